@@ -8,20 +8,20 @@ import android.view.View;
 /**
  * Share within the app, then close the popup.
  */
-final class ChatRoomGalleryFragment$1 implements ActionItem.OnClickListener {
+final class ChatRoomGalleryFragment$1 implements DialogMenuItem.OnItemClickListener {
     private TalkInfo item;
-    private PopupListDialog popupDialog;
+    private ConfirmDialog popupDialog;
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$1(ChatRoomGalleryFragment fragment, TalkInfo item,
-            PopupListDialog popupDialog) {
+            ConfirmDialog popupDialog) {
         this.fragment = fragment;
         this.item = item;
         this.popupDialog = popupDialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         fragment.shareItem(item);
         Dialog dialog = popupDialog;
         if (dialog != null) {

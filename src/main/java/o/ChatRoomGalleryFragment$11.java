@@ -9,13 +9,13 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
 
-final class ChatRoomGalleryFragment$11 implements ActionItem.OnClickListener {
-    private PopupListDialog popupDialog;
+final class ChatRoomGalleryFragment$11 implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popupDialog;
     private RoomInfo room;
     final ChatRoomGalleryFragment fragment;
     final TalkInfo item;
 
-    ChatRoomGalleryFragment$11(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
+    ChatRoomGalleryFragment$11(ChatRoomGalleryFragment fragment, ConfirmDialog popupDialog,
             RoomInfo room, TalkInfo item) {
         this.fragment = fragment;
         this.popupDialog = popupDialog;
@@ -28,7 +28,7 @@ final class ChatRoomGalleryFragment$11 implements ActionItem.OnClickListener {
      * after it is confirmed.
      */
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         Dialog dialog = popupDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -8,12 +8,12 @@ import android.view.View;
 /**
  * Delete from the long press menu; closes the menu and asks for confirmation before deleting.
  */
-final class ChatRoomGalleryFragment$13 implements ActionItem.OnClickListener {
-    private PopupListDialog popupDialog;
+final class ChatRoomGalleryFragment$13 implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popupDialog;
     private TalkInfo item;
     private ChatRoomGalleryFragment fragment;
 
-    ChatRoomGalleryFragment$13(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
+    ChatRoomGalleryFragment$13(ChatRoomGalleryFragment fragment, ConfirmDialog popupDialog,
             TalkInfo item) {
         this.fragment = fragment;
         this.popupDialog = popupDialog;
@@ -21,14 +21,14 @@ final class ChatRoomGalleryFragment$13 implements ActionItem.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         Dialog popupDialog1 = popupDialog;
         if (popupDialog1 != null) {
             popupDialog1.dismiss();
         }
 
-        PopupListDialog dialog = new PopupListDialog(fragment.getActivity());
-        dialog.setConfirmContent(fragment.getString(R.string.dontalk_imagedetail_delete), null, null, fragment.getString(R.string.menu_delete),
+        ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+        dialog.setContents(fragment.getString(R.string.dontalk_imagedetail_delete), null, null, fragment.getString(R.string.menu_delete),
                 new ChatRoomGalleryFragment$4(fragment, item, dialog));
 
         dialog.show();

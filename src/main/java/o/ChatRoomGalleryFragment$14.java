@@ -5,12 +5,12 @@ import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
 import android.view.View;
 
-final class ChatRoomGalleryFragment$14 implements ActionItem.OnClickListener {
-    private PopupListDialog popupDialog;
+final class ChatRoomGalleryFragment$14 implements DialogMenuItem.OnItemClickListener {
+    private ConfirmDialog popupDialog;
     private TalkInfo item;
     private ChatRoomGalleryFragment fragment;
 
-    ChatRoomGalleryFragment$14(ChatRoomGalleryFragment fragment, PopupListDialog popupDialog,
+    ChatRoomGalleryFragment$14(ChatRoomGalleryFragment fragment, ConfirmDialog popupDialog,
             TalkInfo item) {
         this.fragment = fragment;
         this.popupDialog = popupDialog;
@@ -22,22 +22,22 @@ final class ChatRoomGalleryFragment$14 implements ActionItem.OnClickListener {
      * away. Other types do nothing.
      */
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         Dialog dialog = popupDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
 
         if ("image".equals(item.getType())) {
-            PopupListDialog imagePopupDialog = new PopupListDialog(fragment.getActivity());
-            ActionItem item2 = new ActionItem(fragment.getString(R.string.dontalk_gallery_share_dontalk), false,
+            ConfirmDialog imagePopupDialog = new ConfirmDialog(fragment.getActivity());
+            DialogMenuItem item2 = new DialogMenuItem(fragment.getString(R.string.dontalk_gallery_share_dontalk), false,
                     new ChatRoomGalleryFragment$1(fragment, item, imagePopupDialog));
-            ActionItem[] actionItems = {item2,
-                    new ActionItem(fragment.getString(R.string.dontalk_gallery_share_other), false,
+            DialogMenuItem[] actionItems = {item2,
+                    new DialogMenuItem(fragment.getString(R.string.dontalk_gallery_share_other), false,
                             new ChatRoomGalleryFragment$5(fragment, item, imagePopupDialog))};
-            if (imagePopupDialog.itemList == null)
-                imagePopupDialog.itemList = new PopupItemList(imagePopupDialog.contentView);
-            imagePopupDialog.itemList.setItems(actionItems);
+            if (imagePopupDialog.menuAdapter == null)
+                imagePopupDialog.menuAdapter = new DialogMenuAdapter(imagePopupDialog.context);
+            imagePopupDialog.menuAdapter.setItems(actionItems);
             imagePopupDialog.show();
             return;
         }

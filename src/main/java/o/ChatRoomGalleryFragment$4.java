@@ -10,16 +10,16 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.List;
 
-public final class ChatRoomGalleryFragment$4 implements DialogListeners.OnButtonClickListener {
+public final class ChatRoomGalleryFragment$4 implements DialogCallbacks.OnConfirmListener {
     public static int lastRequestCode;
     public static int requestCounter;
     private TalkInfo item;
-    private PopupListDialog popupDialog;
+    private ConfirmDialog popupDialog;
     private ChatRoomGalleryFragment fragment;
 
 
     ChatRoomGalleryFragment$4(ChatRoomGalleryFragment fragment, TalkInfo item,
-            PopupListDialog popupDialog) {
+            ConfirmDialog popupDialog) {
         this.fragment = fragment;
         this.item = item;
         this.popupDialog = popupDialog;
@@ -30,7 +30,7 @@ public final class ChatRoomGalleryFragment$4 implements DialogListeners.OnButton
      * Clears the main photo if it belongs to this room.
      */
     @Override
-    public final void onClick(View v) {
+    public final void onConfirm(View v) {
         if (fragment.detached)
             return;
 

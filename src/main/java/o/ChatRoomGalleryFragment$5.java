@@ -5,20 +5,20 @@ import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
-final class ChatRoomGalleryFragment$5 implements ActionItem.OnClickListener {
+final class ChatRoomGalleryFragment$5 implements DialogMenuItem.OnItemClickListener {
     private TalkInfo item;
-    private PopupListDialog popupDialog;
+    private ConfirmDialog popupDialog;
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$5(ChatRoomGalleryFragment fragment, TalkInfo item,
-            PopupListDialog popupDialog) {
+            ConfirmDialog popupDialog) {
         this.fragment = fragment;
         this.item = item;
         this.popupDialog = popupDialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onItemClick(View v) {
         final ChatRoomGalleryFragment fragment = this.fragment;
         final TalkInfo item = this.item;
 

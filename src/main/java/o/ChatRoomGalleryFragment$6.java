@@ -36,16 +36,16 @@ final class ChatRoomGalleryFragment$6 implements AdapterView.OnItemLongClickList
             }
             if (room != null) {
 
-                final PopupListDialog popupList = new PopupListDialog(fragment.getActivity());
+                final ConfirmDialog popupList = new ConfirmDialog(fragment.getActivity());
 
-                ActionItem item1 = new ActionItem(fragment.getString(R.string.save), false,
+                DialogMenuItem item1 = new DialogMenuItem(fragment.getString(R.string.save), false,
                         new ChatRoomGalleryFragment$11(fragment, popupList, room, item));
-                ActionItem item2 = new ActionItem(fragment.getString(R.string.share), false,
+                DialogMenuItem item2 = new DialogMenuItem(fragment.getString(R.string.share), false,
                         new ChatRoomGalleryFragment$14(fragment, popupList, item));
-                ActionItem item3 = new ActionItem(fragment.getString(R.string.menu_delete), false,
+                DialogMenuItem item3 = new DialogMenuItem(fragment.getString(R.string.menu_delete), false,
                         new ChatRoomGalleryFragment$13(fragment, popupList, item));
 
-                ArrayList<ActionItem> items = new ArrayList<ActionItem>();
+                ArrayList<DialogMenuItem> items = new ArrayList<DialogMenuItem>();
                 // Expired or read-only items get no save or share, only delete, and only for
                 // images and videos.
                 if (!"expired".equals(item.getThumbUrl()) && !item.isReadOnly()) {
@@ -63,9 +63,9 @@ final class ChatRoomGalleryFragment$6 implements AdapterView.OnItemLongClickList
 
                 // The menu shows only when at least one action is left.
                 if (!items.isEmpty()) {
-                    if (popupList.itemList == null)
-                        popupList.itemList = new PopupItemList(popupList.contentView);
-                    popupList.itemList.setItemList(items);
+                    if (popupList.menuAdapter == null)
+                        popupList.menuAdapter = new DialogMenuAdapter(popupList.context);
+                    popupList.menuAdapter.setItems(items);
                     popupList.show();
                 }
             }

@@ -24,12 +24,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.ForwardActivity;
 
 import java.io.FileNotFoundException;
 import java.util.AbstractMap;
@@ -42,8 +52,8 @@ import java.util.List;
  * Grid of a room's image, video and, when the room allows it, audio items. Selection keeps adapter
  * positions, in tap order, in selectedPositions.
  */
-public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
-    public GalleryGridView gridView;
+public class ChatRoomGalleryFragment extends Fragment {
+    public HeaderGridView gridView;
     private LinearLayout emptyLayout;
     private View bottomBar;
     View headerView;
@@ -151,7 +161,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
         bottomBar = getView().findViewById(R.id.ll_dontalk_gather_view_menu);
         emptyLayout = (LinearLayout) getView().findViewById(R.id.ll_items_list_no_share_item_view);
 
-        gridView = (GalleryGridView) getView().findViewById(R.id.staggeredGridView1);
+        gridView = (HeaderGridView) getView().findViewById(R.id.staggeredGridView1);
         gridView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         if (getActivity() != null) {
@@ -253,7 +263,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
             return;
 
         // Sends a copy of the item with version and receiver cleared, then closes this activity.
-        Intent intent = new Intent(getActivity(), ForwardTalkActivity.class);
+        Intent intent = new Intent(getActivity(), ForwardActivity.class);
         ArrayList<TalkInfo> shareItems = new ArrayList<>();
         TalkInfo shareItem = new TalkInfo(item);
         shareItem.setTalkVersion(null);
@@ -642,12 +652,12 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
                     imageKey = val;
             }
 
-            ((getRoomOutFlag) Glide.with(view)).AudioAttributesCompatParcelizer(imageView);
+            Glide.with(view).clear(imageView);
 
             if (imageKey == null || imageKey.isEmpty()) {
                 if ("video".equals(chatroomGalleryItem.getType())) {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                    Drawable drawable = onBluetoothScoDisconnected.getDrawable(getContext(), R.drawable.ic_video_expired);
+                    Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expired);
                     if (null != drawable) {
                         drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                         imageView.setImageDrawable(drawable);
@@ -656,9 +666,9 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
             } else {
                 Drawable drawable = null;
                 if ("image".equals(chatroomGalleryItem.getType())) {
-                    drawable = onBluetoothScoDisconnected.getDrawable(getContext(), R.drawable.ic_photo_expired);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
                 } else if ("video".equals(chatroomGalleryItem.getType())) {
-                    drawable = onBluetoothScoDisconnected.getDrawable(getContext(), R.drawable.ic_video_expired);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expired);
                 }
 
                 if (null != drawable) {
@@ -676,14 +686,14 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-                    ((getRoomOutFlag) Glide.with(view))
-                            .IconCompatParcelizer(AppHelper.getFileUrl(imageKey))
-                            .read(new onInAppMessageResponse() {
+                    Glide.with(view)
+                            .load(AppHelper.getFileUrl(imageKey))
+                            .listener(new RequestListener() {
                                 @Override
-                                public final boolean IconCompatParcelizer(Object resource,
+                                public final boolean onResourceReady(Object resource,
                                                                           Object model,
-                                                                          ProductDetailsInstallmentPlanDetails target,
-                                                                          zza dataSource,
+                                                                          Target target,
+                                                                          DataSource dataSource,
                                                                           boolean isFirstResource) {
                                     // Returning false lets the load carry on as normal.
                                     if (detached)
@@ -705,18 +715,18 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
                                 }
 
                                 @Override
-                                public final boolean AudioAttributesCompatParcelizer(zzG e,
-                                                                                     ProductDetailsInstallmentPlanDetails target) {
+                                public final boolean onLoadFailed(GlideException e, Object model,
+                                                                                     Target target, boolean isFirstResource) {
                                     if (detached)
                                         return false;
 
                                     if (e != null) {
                                         List<Throwable> throwableList = new ArrayList<>();
-                                        e.read(e, throwableList);
+                                        throwableList.addAll(e.getRootCauses());
 
                                         if (throwableList.size() > 0) {
                                             throwableList = new ArrayList<>();
-                                            e.read(e, throwableList);
+                                            throwableList.addAll(e.getRootCauses());
 
                                             // A missing file means the content has expired on the server
                                             if (throwableList.get(0) instanceof FileNotFoundException) {
@@ -742,9 +752,9 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
 
                                     Drawable drawable = null;
                                     if ("image".equals(chatroomGalleryItem.getType())) {
-                                        drawable = onBluetoothScoDisconnected.getDrawable(getContext(), R.drawable.ic_photo_expired);
+                                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
                                     } else if ("video".equals(chatroomGalleryItem.getType())) {
-                                        drawable = onBluetoothScoDisconnected.getDrawable(getContext(), R.drawable.ic_video_expired);
+                                        drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_video_expired);
                                     }
 
                                     if (null != drawable) {
@@ -754,7 +764,7 @@ public class ChatRoomGalleryFragment extends ChatRoomGalleryFragmentBase {
 
                                     return false;
                                 }
-                            }).AudioAttributesCompatParcelizer(imageView);
+                            }).into(imageView);
                 }
             }
 
