@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 final class ChatRoomGalleryFragment$11 implements DialogMenuItem.OnItemClickListener {
@@ -33,7 +35,7 @@ final class ChatRoomGalleryFragment$11 implements DialogMenuItem.OnItemClickList
         if (dialog != null) {
             dialog.dismiss();
         }
-        DeviceDiscoveryOnDevicesChangedListener fm = fragment.getActivity().getSupportFragmentManager();
+        FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
         ContentShareAlertDialogFragment.Companion companion = ContentShareAlertDialogFragment.Companion;
         String roomIdx = room.getRoomIdx();
         boolean tordaNexRoom = room.isTordaNexRoom();

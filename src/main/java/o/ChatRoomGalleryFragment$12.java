@@ -32,12 +32,12 @@ final class ChatRoomGalleryFragment$12 implements ShareDialogFragment.Listener {
         // -2 deleted file, -5 generic alert, -3 exception notice, -4 low storage; other codes show
         // nothing.
         if (errorCode == -2)
-            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dongwon_file_deleted_message), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dongwon_file_deleted_message), 0);
         else if (errorCode == -5)
             AppUtils.showErrorAlert(fragment.getActivity());
         else if (errorCode == -3)
-            AppUtils.showToastMessage(fragment.getActivity(), AppHelper.getString(fragment.getActivity(), R.string.dontalk_exception_notice), 0);
+            AppUtils.showToast(fragment.getActivity(), AppConfig.getString(fragment.getActivity(), R.string.dontalk_exception_notice), 0);
         else if (errorCode == -4)
-            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
     }
 }

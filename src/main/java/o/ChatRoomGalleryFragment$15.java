@@ -31,12 +31,12 @@ final class ChatRoomGalleryFragment$15 implements AppUtils.ShareCallback {
             fragment.listener.onHideBottomBar(View.GONE);
 
         if (resultCode == -2)
-            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dongwon_file_deleted_message), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dongwon_file_deleted_message), 0);
         else if (resultCode == -5)
             AppUtils.showErrorAlert(fragment.getActivity());
         else if (resultCode == -3)
-            AppUtils.showToastMessage(fragment.getActivity(), AppHelper.getString(fragment.getActivity(), R.string.dontalk_exception_notice), 0);
+            AppUtils.showToast(fragment.getActivity(), AppConfig.getString(fragment.getActivity(), R.string.dontalk_exception_notice), 0);
         else if (resultCode == -4)
-            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dontalk_no_have_enough_memory), 0);
     }
 }

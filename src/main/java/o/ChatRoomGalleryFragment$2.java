@@ -23,7 +23,7 @@ final class ChatRoomGalleryFragment$2 implements AdapterView.OnItemClickListener
         if (fragment.selectionMode) {
             // Read-only items cannot be selected, and they show a toast instead.
             if (item.isReadOnly()) {
-                AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.readonly_content_cannot_selected), 0);
+                AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.readonly_content_cannot_selected), 0);
                 return;
             }
             if (fragment.selectedPositions != null) {

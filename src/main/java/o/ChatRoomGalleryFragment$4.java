@@ -34,7 +34,7 @@ public final class ChatRoomGalleryFragment$4 implements DialogCallbacks.OnConfir
         if (fragment.detached)
             return;
 
-        CacheManager mCacheManager = CacheManager.getInstance(fragment.getActivity());
+        RoomManager mCacheManager = RoomManager.getInstance(fragment.getActivity());
         List<RoomInfo> roomList = mCacheManager.getRoomList();
         RoomInfo currentRoom = null;
         if (fragment.roomIdx != null) {

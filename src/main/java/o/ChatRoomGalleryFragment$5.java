@@ -37,7 +37,7 @@ final class ChatRoomGalleryFragment$5 implements DialogMenuItem.OnItemClickListe
             AppUtils.shareImage(fragment.getActivity(), item.getUrl(), new ChatRoomGalleryFragment$15(fragment));
         } else if ("video".equals(type)) {
             FragmentActivity activity = fragment.getActivity();
-            AppUtils.shareVideo(activity, AppHelper.getFileUrl(item.getUrl()));
+            AppUtils.shareVideo(activity, AppConfig.buildImageUrl(item.getUrl()));
         }
 
         if (popupDialog != null)

@@ -30,7 +30,7 @@ final class ChatRoomGalleryFragment$6 implements AdapterView.OnItemLongClickList
         if (item != null && !fragment.detached) {
             RoomInfo room = null;
             if (fragment.roomIdx != null) {
-                AbstractMap roomMap = CacheManager.getInstance(fragment.getContext()).roomMap;
+                AbstractMap roomMap = RoomManager.getInstance(fragment.getContext()).roomMap;
                 if (roomMap != null)
                     room = (RoomInfo) roomMap.get(fragment.roomIdx);
             }

@@ -16,7 +16,7 @@ final class ChatRoomGalleryFragment$9 implements ShareDialogFragment.Listener {
      */
     @Override
     public final boolean onComplete() {
-        if (FragmentUtils.isInvalid(fragment))
+        if (FragmentChecker.isInvalid(fragment))
             return false;
 
         fragment.selectionMode = false;
@@ -82,6 +82,6 @@ final class ChatRoomGalleryFragment$9 implements ShareDialogFragment.Listener {
         }
 
         // The failure toast shows even when nothing was selected.
-        AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.dontalk_multi_content_save_fail), 0);
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.dontalk_multi_content_save_fail), 0);
     }
 }

@@ -96,7 +96,7 @@ public class ChatRoomGalleryFragment extends Fragment {
             filter.addAction(AppUtils.ACTION_ROOM_CONTENTS_CHANGED);
             // Registered with the activity here and unregistered in onDestroyView, so the receiver
             // lives as long as the view.
-            ReceiverUtils.registerReceiver(getActivity(), receiver, filter);
+            ReceiverCompat.register(getActivity(), receiver, filter);
         }
 
         return rootView;
@@ -118,7 +118,7 @@ public class ChatRoomGalleryFragment extends Fragment {
         @Override
         public final void onReceive(Context context, Intent intent) {
             // Broadcasts can arrive after the fragment has gone; no UI work is done then.
-            if (FragmentUtils.isInvalid(ChatRoomGalleryFragment.this))
+            if (FragmentChecker.isInvalid(ChatRoomGalleryFragment.this))
                 return;
 
             if (getActivity() == null)
@@ -182,7 +182,7 @@ public class ChatRoomGalleryFragment extends Fragment {
         loadItems();
 
         if (getContext() != null) {
-            CacheManager mCacheManager = CacheManager.getInstance(getContext());
+            RoomManager mCacheManager = RoomManager.getInstance(getContext());
             RoomInfo mRoom = null;
 
             if (roomIdx != null && mCacheManager.roomMap != null)
@@ -323,7 +323,7 @@ public class ChatRoomGalleryFragment extends Fragment {
     public final void loadItems() {
         this.items = new ArrayList<>();
 
-        CacheManager mCacheManager = CacheManager.getInstance(getActivity());
+        RoomManager mCacheManager = RoomManager.getInstance(getActivity());
         List<RoomInfo> roomList = mCacheManager.getRoomList();
 
         // Without a signed-in user idx the list stays empty and the grid is left as it was.
@@ -687,7 +687,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
                     Glide.with(view)
-                            .load(AppHelper.getFileUrl(imageKey))
+                            .load(AppConfig.buildImageUrl(imageKey))
                             .listener(new RequestListener() {
                                 @Override
                                 public final boolean onResourceReady(Object resource,
@@ -772,7 +772,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                 audio_layout.setVisibility(View.VISIBLE);
                 RoomInfo room = null;
                 if (roomIdx != null) {
-                    AbstractMap roomMap = CacheManager.getInstance(getContext()).roomMap;
+                    AbstractMap roomMap = RoomManager.getInstance(getContext()).roomMap;
                     if (roomMap != null)
                         room = (RoomInfo) roomMap.get(roomIdx);
                 }
@@ -790,7 +790,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                         }
 
                         if(!url.isEmpty())
-                            url = AppHelper.getFileUrl(url);
+                            url = AppConfig.buildImageUrl(url);
 
                         ProfileImageUtils.setImage(audio_profile_image, url);
                         audio_profile_name.setText(profile.getNickname());
@@ -803,7 +803,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                             }
 
                             if (!url.isEmpty())
-                                url = AppHelper.getFileUrl(url);
+                                url = AppConfig.buildImageUrl(url);
 
                             ProfileImageUtils.setImage(audio_profile_image, url);
                             audio_profile_name.setText(userInfo.getUserName(getContext()));

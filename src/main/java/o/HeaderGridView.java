@@ -112,6 +112,45 @@ public class HeaderGridView extends GridView {
         }
     }
 
+    /**
+     * Adds a view that fills a whole row above the items. Like addFooterView, it is accepted only
+     * while there is no adapter or the adapter is already the wrapper.
+     */
+    public final void addHeaderView(View view) {
+        ListAdapter adapter = getAdapter();
+        if (adapter == null || (adapter instanceof HeaderViewListAdapter)) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            FixedViewInfo fixedViewInfo = new FixedViewInfo((byte) 0);
+            HeaderFrameLayout headerFrameLayout = new HeaderFrameLayout(getContext());
+            if (layoutParams != null) {
+                view.setLayoutParams(new FrameLayout.LayoutParams(layoutParams.width, layoutParams.height));
+                headerFrameLayout.setLayoutParams(new AbsListView.LayoutParams(layoutParams.width, layoutParams.height));
+            }
+            headerFrameLayout.addView(view);
+            fixedViewInfo.view = view;
+            fixedViewInfo.container = headerFrameLayout;
+            fixedViewInfo.data = null;
+            fixedViewInfo.selectable = true;
+            this.headerInfos.add(fixedViewInfo);
+            // The wrapper shares headerInfos, so a notify is enough for it to pick up the new row.
+            if (adapter != null) {
+                ((HeaderViewListAdapter) adapter).observable.notifyChanged();
+            }
+            return;
+        }
+        throw new IllegalStateException("Cannot add header view to grid -- setAdapter has already been called.");
+    }
+
+    public final boolean removeHeaderView(View view) {
+        if (this.headerInfos.size() > 0) {
+            ListAdapter adapter = getAdapter();
+            boolean z = adapter != null && ((HeaderViewListAdapter) adapter).removeHeaderView(view);
+            removeFixedView(view, this.headerInfos);
+            return z;
+        }
+        return false;
+    }
+
     public final void addFooterView(View view) {
         ListAdapter adapter = getAdapter();
         // Footers are accepted only while there is no adapter or the adapter is already the
@@ -306,6 +345,18 @@ public class HeaderGridView extends GridView {
                 }
             }
             return true;
+        }
+
+        public final boolean removeHeaderView(View view) {
+            for (int i = 0; i < this.headers.size(); i++) {
+                if (this.headers.get(i).view == view) {
+                    this.headers.remove(i);
+                    this.areAllEnabled = allSelectable(this.headers) && allSelectable(this.footers);
+                    this.observable.notifyChanged();
+                    return true;
+                }
+            }
+            return false;
         }
 
         public final boolean removeFooterView(View view) {
