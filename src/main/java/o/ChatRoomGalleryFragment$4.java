@@ -46,14 +46,15 @@ public final class ChatRoomGalleryFragment$4 implements DialogCallbacks.OnConfir
             }
         }
         if (currentRoom != null) {
-            CacheManager.ItemDataList itemDataList = mCacheManager.getItemDataList(fragment.roomIdx);
-            if (itemDataList != null && itemDataList.items != null) {
-                for (TalkInfo data : itemDataList.items) {
+            FileLogManager.RoomFileLogs itemDataList = mCacheManager.getItemDataList(fragment.roomIdx);
+            if (itemDataList != null && itemDataList.logs != null) {
+                for (TalkInfo data : itemDataList.logs) {
                     if (data.getCkey() != null && data.getCkey().equals(item.getCkey())) {
                         mCacheManager.removeItem(fragment.getActivity(), itemDataList, data);
-                        if (mCacheManager.mainPhoto != null && mCacheManager.mainPhoto.room.getRoomIdx() != null
-                                && mCacheManager.mainPhoto.room.getRoomIdx().equals(fragment.roomIdx)) {
-                            mCacheManager.mainPhoto.reset();
+                        ChatRoomActivity mainPhoto = FileLogManager.getInstance(fragment.getActivity()).activeChatRoom;
+                        if (mainPhoto != null && mainPhoto.presenter.getRoomIdx() != null
+                                && mainPhoto.presenter.getRoomIdx().equals(fragment.roomIdx)) {
+                            mainPhoto.refreshList();
                         }
                         break;
                     }

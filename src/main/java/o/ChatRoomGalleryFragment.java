@@ -339,10 +339,10 @@ public class ChatRoomGalleryFragment extends Fragment {
                 }
 
         if (currentRoom != null) {
-            CacheManager.ItemDataList itemDataList = mCacheManager.getItemDataList(roomIdx);
+            FileLogManager.RoomFileLogs itemDataList = mCacheManager.getItemDataList(roomIdx);
             boolean checkAudio = mCacheManager.isAudioEnabled(roomIdx);
-            if (itemDataList != null && itemDataList.items != null)
-                for (TalkInfo data : itemDataList.items) {
+            if (itemDataList != null && itemDataList.logs != null)
+                for (TalkInfo data : itemDataList.logs) {
                     // maxIdx of -1 or 0 means no upper limit.
                     if (maxIdx > 0 && data.getIdx() > maxIdx)
                         continue;

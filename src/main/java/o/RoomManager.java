@@ -346,6 +346,28 @@ public final class RoomManager {
         return getRooms();
     }
 
+    /** The room's messages kept in memory (FileLogManager's list, which the room screen fills). */
+    public FileLogManager.RoomFileLogs getItemDataList(String roomIdx) {
+        return FileLogManager.getInstance(null).getRoomFileLogs(roomIdx);
+    }
+
+    /**
+     * Whether the room's albums list voice messages too: those of a bubble (TordaNex) room, whose
+     * audio cells show the sender's open chat profile.
+     */
+    public boolean isAudioEnabled(String roomIdx) {
+        RoomInfo room = roomIdx == null ? null : roomMap.get(roomIdx);
+        return room != null && room.isTordaNexRoom();
+    }
+
+    /** Deletes one message from the device: from the chat store, then from the room's kept list. */
+    public void removeItem(Context context, FileLogManager.RoomFileLogs list, TalkInfo item) {
+        BaseRequest.removeChat(item.getId());
+        if (list != null) {
+            list.logs.remove(item);
+        }
+    }
+
     /** The known room whose members (the user indexes in its name) are exactly these users. */
     public RoomInfo findRoomByUsers(List<String> users) {
         if (users == null) {
