@@ -91,6 +91,7 @@ public final class AppUtils {
     public static String ACTION_DELETE_FILE = "com.tordanex.bubble.soosoo.service.delete_file";
     public static String ACTION_OPEN_ROOM = "com.tordanex.bubble.soosoo.service.open_room";
     public static String ACTION_ROOM_TOAST = "com.tordanex.bubble.soosoo.service.room_toast";
+    public static String ACTION_ROOM_CONTENTS_CHANGED = "com.tordanex.bubble.soosoo.service.room_contents_changed";
     public static String ACTION_FRIEND_NOTIFY_DATA_SET_CHANGED = "com.tordanex.bubble.soosoo.friend_notifyDataSetChanged";
     public static String ACTION_MAIN_FRAGMENT_INIT_VIEW_FLAG = "com.tordanex.bubble.soosoo.mainFragmentInitViewFlag";
     public static String ACTION_MAIN_FRAGMENT_SET_CHATTING_BTN = "com.tordanex.bubble.soosoo.mainFragmentSetChattingBtn";
@@ -322,6 +323,11 @@ public final class AppUtils {
         }
         updateScreenMetrics(context);
         return screenHeight;
+    }
+
+    /** The width the window has now (it follows the orientation, unlike the cached screen width). */
+    public static int getWindowWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenWidth(Context context) {
@@ -933,6 +939,14 @@ public final class AppUtils {
             return false;
         }
         return true;
+    }
+
+    /** The alert for a failure with no message of its own: the unknown error's message. */
+    public static void showErrorAlert(final Context context) {
+        if (context == null)
+            return;
+
+        AlertDialogs.show(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), null);
     }
 
     public static void showNetworkError(final Context context) {

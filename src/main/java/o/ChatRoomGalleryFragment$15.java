@@ -6,7 +6,7 @@ import android.view.View;
  * Result of sharing an image elsewhere. On both outcomes the bottom bar is hidden; failures also
  * show a message for the known codes.
  */
-final class ChatRoomGalleryFragment$15 implements AppUtils.ShareCallback {
+final class ChatRoomGalleryFragment$15 implements AppUtils.DownloadListener {
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$15(ChatRoomGalleryFragment fragment) {
@@ -14,7 +14,7 @@ final class ChatRoomGalleryFragment$15 implements AppUtils.ShareCallback {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onComplete() {
         if (fragment.detached)
             return;
 
@@ -23,7 +23,7 @@ final class ChatRoomGalleryFragment$15 implements AppUtils.ShareCallback {
     }
 
     @Override
-    public final void onFailure(int resultCode) {
+    public final void onError(int resultCode) {
         if (fragment.detached)
             return;
 

@@ -34,10 +34,10 @@ final class ChatRoomGalleryFragment$5 implements DialogMenuItem.OnItemClickListe
         if ("image".equals(type)) {
             if (fragment.listener != null)
                 fragment.listener.onHideBottomBar(View.VISIBLE);
-            AppUtils.shareImage(fragment.getActivity(), item.getUrl(), new ChatRoomGalleryFragment$15(fragment));
+            AppUtils.downloadImage(fragment.getActivity(), item.getUrl(), new ChatRoomGalleryFragment$15(fragment));
         } else if ("video".equals(type)) {
             FragmentActivity activity = fragment.getActivity();
-            AppUtils.shareVideo(activity, AppConfig.buildImageUrl(item.getUrl()));
+            AppUtils.shareText(activity, AppConfig.buildImageUrl(item.getUrl()));
         }
 
         if (popupDialog != null)

@@ -744,7 +744,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                                                     } else if ("video".equals(chatroomGalleryItem.getType())) {
                                                         expiredItem.setUrl("expired");
                                                     }
-                                                    TalkItemStore.update(expiredItem);
+                                                    BaseRequest.saveChat(expiredItem);
                                                 }
                                             }
                                         }
@@ -792,7 +792,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                         if(!url.isEmpty())
                             url = AppConfig.buildImageUrl(url);
 
-                        ProfileImageUtils.setImage(audio_profile_image, url);
+                        ViewBindingAdapters.loadImage(audio_profile_image, url);
                         audio_profile_name.setText(profile.getNickname());
                     }else {
                         UserInfo userInfo =UserInfoManager.inst().getUserInfoWithIdx(senderIdx);
@@ -805,7 +805,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                             if (!url.isEmpty())
                                 url = AppConfig.buildImageUrl(url);
 
-                            ProfileImageUtils.setImage(audio_profile_image, url);
+                            ViewBindingAdapters.loadImage(audio_profile_image, url);
                             audio_profile_name.setText(userInfo.getUserName(getContext()));
                         }
                     }
