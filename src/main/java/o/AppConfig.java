@@ -16,6 +16,13 @@ public final class AppConfig {
         return INSTANCE;
     }
 
+    /** The pin code that saved media are handed with; no part of these sources sets one (null: none). */
+    public String pinCode;
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
     public String getBaseUrl() {
         return ApiHost.getBaseUrl();
     }

@@ -44,10 +44,10 @@ final class ChatRoomGalleryFragment$11 implements DialogMenuItem.OnItemClickList
             public final void onAction() {
                 // Only media types can be saved; others do nothing on confirm.
                 if ("image".equals(item.getType()) || "video".equals(item.getType()) || "audio".equals(item.getType())) {
-                    ShareDialogFragment shareDialog = new ShareDialogFragment();
+                    SaveMediaDialog shareDialog = new SaveMediaDialog();
                     ArrayList<TalkInfo> shareItems = new ArrayList<>();
                     shareItems.add(item);
-                    shareDialog.setData(shareItems, AppHelper.getInstance().getPinCode());
+                    shareDialog.setData(shareItems, AppConfig.getInstance().getPinCode());
                     shareDialog.listener = new ChatRoomGalleryFragment$12(fragment);
                     if (fragment.getFragmentManager() != null) {
                         shareDialog.show(fragment.getFragmentManager(), "popup");

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Save listener for single items. Only errors are handled; completion and expiry do nothing to the
  * grid.
  */
-final class ChatRoomGalleryFragment$12 implements ShareDialogFragment.Listener {
+final class ChatRoomGalleryFragment$12 implements SaveMediaDialog.Listener {
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$12(ChatRoomGalleryFragment fragment) {

@@ -4,7 +4,7 @@ import android.widget.AbsListView;
 
 import java.util.ArrayList;
 
-final class ChatRoomGalleryFragment$9 implements ShareDialogFragment.Listener {
+final class ChatRoomGalleryFragment$9 implements SaveMediaDialog.Listener {
     private ChatRoomGalleryFragment fragment;
 
     ChatRoomGalleryFragment$9(ChatRoomGalleryFragment fragment) {

@@ -250,8 +250,8 @@ public class ChatRoomGalleryFragment extends Fragment {
     void saveSelectedItems() {
         ArrayList<TalkInfo> selectedItems = adapter.getSelectedItems();
 
-        String pinCode = AppHelper.getInstance().getPinCode();
-        ShareDialogFragment dialog = new ShareDialogFragment();
+        String pinCode = AppConfig.getInstance().getPinCode();
+        SaveMediaDialog dialog = new SaveMediaDialog();
         dialog.setData(selectedItems, pinCode);
         dialog.listener = new ChatRoomGalleryFragment$9(this);
         if (getFragmentManager() != null)

@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import app.FileDownloadTask;
+import com.soldeno.lysn.TalkInfo;
+
 import util.ImageUtils;
 
 /**
@@ -46,6 +49,52 @@ public final class SaveMediaDialog extends DialogFragment {
     /** Set when the files are only wanted in the download cache, not copied to their targets. */
     public boolean skipCopy;
     public DownloadTask downloadTask;
+
+    /**
+     * Told how a batch handed in with setData ended, with the media keys (the messages' urls) of
+     * the items that were not saved: all saved, some gone from the server, or some failed.
+     */
+    public interface Listener {
+        boolean onComplete();
+
+        void onExpired(ArrayList<String> expiredKeys);
+
+        void onError(int errorCode, ArrayList<String> failedKeys);
+    }
+
+    public Listener listener;
+    /** The pin code the batch was handed with. */
+    public String pinCode;
+
+    /**
+     * The messages whose media (image, video or audio at each one's url) are saved, each to a new
+     * entry of the device's media of its kind.
+     */
+    public void setData(ArrayList<TalkInfo> talks, String pinCode) {
+        this.pinCode = pinCode;
+        this.items.clear();
+        for (TalkInfo talk : talks) {
+            String key = talk.getUrl();
+            if (key == null || key.isEmpty()) {
+                continue;
+            }
+            int mediaType = "video".equals(talk.getType()) ? 1 : "audio".equals(talk.getType()) ? 2 : 0;
+            String name = Uri.parse(key).getLastPathSegment();
+            Uri target = FileDownloadTask.insertMediaUri(mediaType, name != null ? name : Long.toString(talk.getIdx()));
+            this.items.add(new MediaItem(AppConfig.buildImageUrl(key), key, target));
+        }
+    }
+
+    /** The media keys of the items that were not saved. */
+    private ArrayList<String> failedKeys() {
+        ArrayList<String> keys = new ArrayList<>();
+        for (MediaItem item : this.items) {
+            if (this.failed.contains(item.key) || this.failed.contains(item.label)) {
+                keys.add(item.label);
+            }
+        }
+        return keys;
+    }
 
     public static SaveMediaDialog newInstance(ArrayList<MediaItem> items, boolean skipCopy) {
         SaveMediaDialog dialog = new SaveMediaDialog();
@@ -94,7 +143,17 @@ public final class SaveMediaDialog extends DialogFragment {
     /** Closes the dialog; with report set, first tells the user how the batch went. */
     public final void finish(boolean report) {
         FragmentActivity activity = getActivity();
-        if (report && activity != null) {
+        if (report && this.listener != null) {
+            ArrayList<String> keys = failedKeys();
+            if (keys.isEmpty()) {
+                this.listener.onComplete();
+            } else if (this.lastErrorCode == DownloadTask.ERROR_HTTP) {
+                this.listener.onExpired(keys);
+            } else {
+                this.listener.onError(this.lastErrorCode, keys);
+            }
+        }
+        if (report && activity != null && (this.listener == null || this.failed.isEmpty())) {
             Toast.makeText(activity, this.failed.isEmpty() ? R.string.file_save_success
                     : R.string.dontalk_multi_content_save_fail, Toast.LENGTH_SHORT).show();
         }
