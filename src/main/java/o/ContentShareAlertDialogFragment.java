@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil;
  * Dialog that asks the user to confirm a content share, and calls the callback once the view model
  * emits its confirm event.
  */
-public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeannotations {
+public final class ContentShareAlertDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
-    private MediaInfo binding;
+    private ContentShareAlertDialogFragmentBinding binding;
     /**
      * Set only by Companion.show, so a fragment re-created by the system holds null here and
      * confirms nothing.
@@ -48,8 +48,8 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         ContentShareAlertDialogFragment$OwnerProvider contentShareAlertDialogFragment$OwnerProvider = new ContentShareAlertDialogFragment$OwnerProvider(contentShareAlertDialogFragment);
         // The view model is owned by the fragment itself, looked up lazily on first use rather
         // than in the constructor.
-        Lazy ownerLazy = isNarrowBandValidFrameType.write(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(contentShareAlertDialogFragment, Reflection.AudioAttributesCompatParcelizer(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(contentShareAlertDialogFragment, Reflection.getOrCreateKotlinClass(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
         // Style 1 with the custom theme; must run before the dialog is created to take effect.
         setStyle(1, R.style.CustomDialogTheme);
     }
@@ -62,7 +62,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         setCancelable(false);
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, R.layout.content_share_alert_dialog_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "");
-        MediaInfo mediaInfo = (MediaInfo) inflatedBinding;
+        ContentShareAlertDialogFragmentBinding mediaInfo = (ContentShareAlertDialogFragmentBinding) inflatedBinding;
         this.binding = mediaInfo;
         if (mediaInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -73,8 +73,8 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         mediaInfo.setLifecycleOwner((LifecycleOwner) this);
         // Binds the shared view model; this first access creates it, after the fragment is
         // attached.
-        mediaInfo.IconCompatParcelizer((getBlocked) this.viewModel.RemoteActionCompatParcelizer());
-        MediaInfo mediaInfo2 = this.binding;
+        mediaInfo.IconCompatParcelizer((getBlocked) this.viewModel.getValue());
+        ContentShareAlertDialogFragmentBinding mediaInfo2 = this.binding;
         if (mediaInfo2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             mediaInfo2 = null;
@@ -87,11 +87,11 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
-        SharedFlow events = ((getBlocked) this.viewModel.RemoteActionCompatParcelizer()).AudioAttributesCompatParcelizer();
+        SharedFlow events = ((getBlocked) this.viewModel.getValue()).AudioAttributesCompatParcelizer();
         ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this, null);
         // Events are collected only while the fragment is at least resumed, so a confirm never
         // dismisses a stopped dialog.
-        UserInfo1.read(contentShareAlertDialogFragment, removeSlot.RemoteActionCompatParcelizer.RESUMED, events, contentShareAlertDialogFragment$observeDismiss);
+        app.FragmentFlowsKt.collectWithViewLifecycle(contentShareAlertDialogFragment, androidx.lifecycle.Lifecycle.State.RESUMED, events, contentShareAlertDialogFragment$observeDismiss);
     }
 
     public static final class Companion {
@@ -102,7 +102,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
          * When z is false, or the stored value is already at least the current one, the callback
          * runs at once and no dialog is shown.
          */
-        public static void show(String str, String str2, boolean z, DeviceDiscoveryOnDevicesChangedListener deviceDiscoveryOnDevicesChangedListener, ShareAlertCallback shareAlertCallback) {
+        public static void show(String str, String str2, boolean z, androidx.fragment.app.FragmentManager deviceDiscoveryOnDevicesChangedListener, ShareAlertCallback shareAlertCallback) {
             Intrinsics.checkNotNullParameter(deviceDiscoveryOnDevicesChangedListener, "");
             Intrinsics.checkNotNullParameter(shareAlertCallback, "");
             if (!z) {
@@ -112,14 +112,14 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
             // The dialog is skipped when the stored value has already reached the current one
             LongPreference preference = AppVersionInfo.Companion.getInstance().contentShareAlertTime;
             Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[5], "");
-            if (preference.preferences.getLong(preference.key, preference.defaultValue) >= getTotalCountLikesFree.read()) {
+            if (preference.preferences.getLong(preference.key, preference.defaultValue) >= AppPreferences.getServerTimeMillis()) {
                 shareAlertCallback.onConfirmed();
                 return;
             }
             Bundle bundle = new Bundle();
             // Both strings go into the arguments so they survive re-creation, unlike the callback.
-            bundle.putString(getAutopung.MediaDescriptionCompat, str2);
-            bundle.putString(getAutopung.MediaMetadataCompat, str);
+            bundle.putString(getAutopung.roomIdxExtra, str2);
+            bundle.putString(getAutopung.useridxExtra, str);
             ContentShareAlertDialogFragment contentShareAlertDialogFragment = new ContentShareAlertDialogFragment();
             contentShareAlertDialogFragment.setArguments(bundle);
             contentShareAlertDialogFragment.callback = shareAlertCallback;

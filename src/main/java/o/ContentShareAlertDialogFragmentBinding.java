@@ -10,8 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout content_share_alert_dialog_fragment: holds the views of it that its users read.
  */
 public class ContentShareAlertDialogFragmentBinding extends ViewDataBinding {
+    /** The confirm button: it sends the view model's confirm. */
+    public final View confirmButton;
+
     public ContentShareAlertDialogFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.confirmButton = root.findViewById(R.id.btn_content_share_alert_confirm);
+    }
+
+    /** Binds the view model: the confirm button confirms through it. */
+    public void IconCompatParcelizer(final getBlocked viewModel) {
+        confirmButton.setOnClickListener(v -> viewModel.confirm());
     }
 
     public static ContentShareAlertDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -1,10 +1,26 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * State holder of the broadcast popup dialog (getMyUserIdx), created through the fragment's view
- * model store; the dialog keeps no state in it yet.
+ * State holder of the broadcast popup dialog (getMyUserIdx) and of the content share alert
+ * (ContentShareAlertDialogFragment, as getBlocked), created through the fragment's view model
+ * store: the alert's confirm is handed to its dialog as an event.
  */
-public final class getBanCanceled extends ViewModel {
+public final class getBanCanceled extends ViewModel implements getBlocked {
+    /** One event is kept, so a confirm is not lost while the dialog's collector restarts. */
+    private final MutableSharedFlow<component32> events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    @Override
+    public SharedFlow<component32> AudioAttributesCompatParcelizer() {
+        return events;
+    }
+
+    @Override
+    public void confirm() {
+        events.tryEmit(component32.read.INSTANCE);
+    }
 }

@@ -1,0 +1,15 @@
+package o;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+/**
+ * The content share alert's view model (ContentShareAlertDialogFragment): the events its dialog
+ * collects, and the confirm its button sends.
+ */
+public interface getBlocked {
+    /** The events for the dialog (component32). */
+    SharedFlow<component32> AudioAttributesCompatParcelizer();
+
+    /** The user confirmed the share. */
+    void confirm();
+}
