@@ -230,10 +230,10 @@ public class ChatRoomGalleryFragment extends Fragment {
         if (activity == null || activity.isDestroyed())
             return;
 
-        ImageDetailExtras extras = new ImageDetailExtras();
-        extras.selectedTabIndex = 1;
+        OpenChatRoomData extras = new OpenChatRoomData();
+        extras.viewerType = 1;
         extras.roomIdx = item.getRoomIdx();
-        extras.maxIdx = maxIdx;
+        extras.lastIdx = maxIdx;
         extras.ckey = item.getCkey();
 
         Intent intent = new Intent(activity, ImageDetailActivity.class);
