@@ -15,7 +15,9 @@ final class ChatRoomGalleryFragment$2 implements AdapterView.OnItemClickListener
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Clicks on the header spacer or stale positions past the end are ignored.
-        if (fragment.adapter.getCount() <= position) return;
+        // The grid counts the header rows' cells first; the adapter's positions start after them.
+        position -= fragment.gridView.getHeaderViewCount() * fragment.gridView.getNumColumns();
+        if (position < 0 || fragment.adapter.getCount() <= position) return;
 
         final TalkInfo item = fragment.adapter.getItemAt(position);
         if (item == null) return;

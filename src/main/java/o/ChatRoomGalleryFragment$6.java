@@ -25,6 +25,10 @@ final class ChatRoomGalleryFragment$6 implements AdapterView.OnItemLongClickList
         if (fragment.selectionMode)
             return false;
 
+        // The grid counts the header rows' cells first; header and padding cells hold no item.
+        position -= fragment.gridView.getHeaderViewCount() * fragment.gridView.getNumColumns();
+        if (position < 0 || fragment.adapter.getCount() <= position)
+            return false;
         final TalkInfo item = fragment.adapter.getItemAt(position);
 
         if (item != null && !fragment.detached) {

@@ -141,6 +141,11 @@ public class HeaderGridView extends GridView {
         throw new IllegalStateException("Cannot add header view to grid -- setAdapter has already been called.");
     }
 
+    /** How many header rows stand above the items (each takes numColumns positions). */
+    public final int getHeaderViewCount() {
+        return this.headerInfos.size();
+    }
+
     public final boolean removeHeaderView(View view) {
         if (this.headerInfos.size() > 0) {
             ListAdapter adapter = getAdapter();
