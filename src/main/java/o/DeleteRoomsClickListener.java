@@ -24,7 +24,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
     final ExitClickListener exitListener;
     private ConfirmDialog pending;
 
-    @Override // o.DialogActions.OnActionListener
+    @Override // o.DialogCallbacks.OnConfirmListener
     public final void onConfirm(View v) {
         ConfirmDialog dialog = this.pending;
         if (dialog != null) {

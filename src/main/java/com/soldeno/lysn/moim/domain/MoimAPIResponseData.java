@@ -22,6 +22,8 @@ public class MoimAPIResponseData {
     public List<String> subManagers;
     public SettingInfo settingInfo;
     public MembershipInfo membershipInfo;
+    /** The user's membership cards (the card request's answer). */
+    public List<MembershipCardInfo> membershipCardList;
     public InviteInfo inviteInfo;
     public List<MoimMenu> menuList;
     public List<MoimMenu> favoriteMenuList;
@@ -36,6 +38,7 @@ public class MoimAPIResponseData {
     public List<String> successUserList;
     public List<String> failUserList;
     public long searchIdx;
+    public long moimIdx;
     public int moimJoinRequestTotalCount;
     public int myInviteTotalCount;
     public PageInfo pageInfo;
@@ -61,6 +64,8 @@ public class MoimAPIResponseData {
     public Long postRedbellIdx;
     public List<OpenChatDefaultImageItem> defaultImageList;
     public String msg;
+    /** Whether the server did what was asked (an event apply's answer). */
+    public boolean ret;
     public List<Post> joinPostsList;
     public List<Post> completedJoinPostsList;
     public List<Long> delCalendarIdxList;
