@@ -230,10 +230,10 @@ public class ChatRoomGalleryFragment extends Fragment {
         if (activity == null || activity.isDestroyed())
             return;
 
-        ImageDetailExtras extras = new ImageDetailExtras();
-        extras.selectedTabIndex = 1;
+        OpenChatRoomData extras = new OpenChatRoomData();
+        extras.viewerType = 1;
         extras.roomIdx = item.getRoomIdx();
-        extras.maxIdx = maxIdx;
+        extras.lastIdx = maxIdx;
         extras.ckey = item.getCkey();
 
         Intent intent = new Intent(activity, ImageDetailActivity.class);
@@ -250,8 +250,8 @@ public class ChatRoomGalleryFragment extends Fragment {
     void saveSelectedItems() {
         ArrayList<TalkInfo> selectedItems = adapter.getSelectedItems();
 
-        String pinCode = AppHelper.getInstance().getPinCode();
-        ShareDialogFragment dialog = new ShareDialogFragment();
+        String pinCode = AppConfig.getInstance().getPinCode();
+        SaveMediaDialog dialog = new SaveMediaDialog();
         dialog.setData(selectedItems, pinCode);
         dialog.listener = new ChatRoomGalleryFragment$9(this);
         if (getFragmentManager() != null)
@@ -339,10 +339,10 @@ public class ChatRoomGalleryFragment extends Fragment {
                 }
 
         if (currentRoom != null) {
-            CacheManager.ItemDataList itemDataList = mCacheManager.getItemDataList(roomIdx);
+            FileLogManager.RoomFileLogs itemDataList = mCacheManager.getItemDataList(roomIdx);
             boolean checkAudio = mCacheManager.isAudioEnabled(roomIdx);
-            if (itemDataList != null && itemDataList.items != null)
-                for (TalkInfo data : itemDataList.items) {
+            if (itemDataList != null && itemDataList.logs != null)
+                for (TalkInfo data : itemDataList.logs) {
                     // maxIdx of -1 or 0 means no upper limit.
                     if (maxIdx > 0 && data.getIdx() > maxIdx)
                         continue;
@@ -744,7 +744,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                                                     } else if ("video".equals(chatroomGalleryItem.getType())) {
                                                         expiredItem.setUrl("expired");
                                                     }
-                                                    TalkItemStore.update(expiredItem);
+                                                    BaseRequest.saveChat(expiredItem);
                                                 }
                                             }
                                         }
@@ -792,7 +792,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                         if(!url.isEmpty())
                             url = AppConfig.buildImageUrl(url);
 
-                        ProfileImageUtils.setImage(audio_profile_image, url);
+                        ViewBindingAdapters.loadImage(audio_profile_image, url);
                         audio_profile_name.setText(profile.getNickname());
                     }else {
                         UserInfo userInfo =UserInfoManager.inst().getUserInfoWithIdx(senderIdx);
@@ -805,7 +805,7 @@ public class ChatRoomGalleryFragment extends Fragment {
                             if (!url.isEmpty())
                                 url = AppConfig.buildImageUrl(url);
 
-                            ProfileImageUtils.setImage(audio_profile_image, url);
+                            ViewBindingAdapters.loadImage(audio_profile_image, url);
                             audio_profile_name.setText(userInfo.getUserName(getContext()));
                         }
                     }
