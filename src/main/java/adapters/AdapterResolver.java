@@ -19,6 +19,10 @@ public final class AdapterResolver {
         return resolveToken(gson, TypeToken.get(declaredClass), value);
     }
 
+    public static TypeAdapter<Object> resolve(Gson gson, TypeToken<?> declaredType, Object value) {
+        return resolveToken(gson, declaredType, value);
+    }
+
     @SuppressWarnings("unchecked")
     public static TypeAdapter<Object> resolveToken(Gson gson, TypeToken<?> declaredType, Object value) {
         Type type = declaredType.getType();

@@ -1,5 +1,10 @@
 package app;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.live.broadcaster.model.BroadcastPrivateData;
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveHiddenChat;
@@ -16,12 +21,12 @@ import java.io.IOException;
  * Gson adapter for BroadcastPrivateData that maps names through numeric ids instead of field-name
  * strings.
  */
-public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
-    private FieldNameReader fieldNamingPolicy;
+public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
+    private FieldNameIndexer fieldNamingPolicy;
     private Gson gson;
-    private FieldNameWriter nameWriter;
+    private NameWriter nameWriter;
 
-    public BroadcastPrivateDataTypeAdapter(Gson gson, FieldNameReader fieldNamingPolicy, FieldNameWriter liveTbMessageCreator) {
+    public BroadcastPrivateDataTypeAdapter(Gson gson, FieldNameIndexer fieldNamingPolicy, NameWriter liveTbMessageCreator) {
         this.gson = gson;
         this.fieldNamingPolicy = fieldNamingPolicy;
         this.nameWriter = liveTbMessageCreator;
@@ -36,24 +41,24 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
         }
         BroadcastPrivateData broadcastPrivateData = (BroadcastPrivateData) obj;
         Gson gson = this.gson;
-        FieldNameWriter liveTbMessageCreator = this.nameWriter;
+        NameWriter liveTbMessageCreator = this.nameWriter;
         logWriter.beginObject();
         LiveChat liveChat = broadcastPrivateData.chat;
         // Each field name is written through the name writer by id; the write and read id tables
         // differ, so both sides must stay matched.
-        liveTbMessageCreator.writeName(logWriter, 289);
+        liveTbMessageCreator.write(logWriter, 289);
         // Picks the adapter from the runtime value so subclasses serialize with their own fields;
         // null fields are still written.
-        RuntimeTypeAdapters.forValue(gson, LiveChat.class, broadcastPrivateData.chat).write(logWriter, broadcastPrivateData.chat);
+        AdapterResolver.resolve(gson, LiveChat.class, broadcastPrivateData.chat).write(logWriter, broadcastPrivateData.chat);
         LiveHiddenChat liveHiddenChat = broadcastPrivateData.hiddenChat;
-        liveTbMessageCreator.writeName(logWriter, 258);
-        RuntimeTypeAdapters.forValue(gson, LiveHiddenChat.class, broadcastPrivateData.hiddenChat).write(logWriter, broadcastPrivateData.hiddenChat);
+        liveTbMessageCreator.write(logWriter, 258);
+        AdapterResolver.resolve(gson, LiveHiddenChat.class, broadcastPrivateData.hiddenChat).write(logWriter, broadcastPrivateData.hiddenChat);
         LiveSimpleInfo liveSimpleInfo = broadcastPrivateData.info;
-        liveTbMessageCreator.writeName(logWriter, 445);
-        RuntimeTypeAdapters.forValue(gson, LiveSimpleInfo.class, broadcastPrivateData.info).write(logWriter, broadcastPrivateData.info);
+        liveTbMessageCreator.write(logWriter, 445);
+        AdapterResolver.resolve(gson, LiveSimpleInfo.class, broadcastPrivateData.info).write(logWriter, broadcastPrivateData.info);
         Long l = broadcastPrivateData.traceIdx;
-        liveTbMessageCreator.writeName(logWriter, 67);
-        RuntimeTypeAdapters.forValue(gson, Long.class, broadcastPrivateData.traceIdx).write(logWriter, broadcastPrivateData.traceIdx);
+        liveTbMessageCreator.write(logWriter, 67);
+        AdapterResolver.resolve(gson, Long.class, broadcastPrivateData.traceIdx).write(logWriter, broadcastPrivateData.traceIdx);
         logWriter.endObject();
     }
 
@@ -66,10 +71,10 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
         }
         BroadcastPrivateData broadcastPrivateData = new BroadcastPrivateData();
         Gson gson = this.gson;
-        FieldNameReader fieldNamingPolicy = this.fieldNamingPolicy;
+        FieldNameIndexer fieldNamingPolicy = this.fieldNamingPolicy;
         logReader.beginObject();
         while (logReader.hasNext()) {
-            int nameId = fieldNamingPolicy.readNameId(logReader);
+            int nameId = fieldNamingPolicy.nextFieldIndex(logReader);
             boolean hasValue = true;
             // Peek first so explicit nulls set the field to null and are consumed with nextNull.
             if (logReader.peek() == JsonToken.NULL) {

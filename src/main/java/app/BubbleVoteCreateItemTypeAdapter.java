@@ -1,5 +1,10 @@
 package app;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -11,17 +16,17 @@ import java.io.IOException;
 import java.util.List;
 
 // Field names are written and read as numeric ids.
-public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
    /**
     * Gson is kept so nested values go through the adapters it has registered.
     */
    private Gson gson;
-   private FieldNameReader nameReader;
-   private FieldNameWriter nameWriter;
+   private FieldNameIndexer nameReader;
+   private NameWriter nameWriter;
 
 
-   public BubbleVoteCreateItemTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public BubbleVoteCreateItemTypeAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
       this.gson = gson;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
@@ -36,27 +41,27 @@ public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implement
       } else {
          BubbleVoteCreateItem item = (BubbleVoteCreateItem)object;
          Gson gson = this.gson;
-         FieldNameWriter nameWriter = this.nameWriter;
+         NameWriter nameWriter = this.nameWriter;
          writer.beginObject();
          if((Object)item != item.coordinate) {
-            nameWriter.writeFieldName(writer, 362);
+            nameWriter.write(writer, 362);
             Class<Integer> type = Integer.class;
             Integer coordinate = item.coordinate;
-            AdapterLookup.adapterForClass(gson, type, coordinate).write(writer, coordinate);
+            AdapterResolver.resolve(gson, type, coordinate).write(writer, coordinate);
          }
 
          if((Object)item != item.files) {
-            nameWriter.writeFieldName(writer, 241);
+            nameWriter.write(writer, 241);
             ImageFileListTypeToken token = new ImageFileListTypeToken();
             List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files = item.files;
-            AdapterLookup.adapterForType(gson, token, files).write(writer, files);
+            AdapterResolver.resolve(gson, token, files).write(writer, files);
          }
 
          // Name and order are always written; an int order cannot be null.
          String name = item.name;
-         nameWriter.writeFieldName(writer, 256);
+         nameWriter.write(writer, 256);
          writer.value(item.name);
-         nameWriter.writeFieldName(writer, 281);
+         nameWriter.write(writer, 281);
          Object order = Integer.valueOf(item.order);
          writer.value((Number)order);
          writer.endObject();
@@ -74,13 +79,13 @@ public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implement
 
       BubbleVoteCreateItem item = new BubbleVoteCreateItem();
       Gson gson = this.gson;
-      FieldNameReader nameReader = this.nameReader;
+      FieldNameIndexer nameReader = this.nameReader;
       reader.beginObject();
 
       // Fields may arrive in any order, and unknown ids are skipped so extra fields do not fail
       // the read.
       while(reader.hasNext()) {
-         int fieldId = nameReader.readFieldId(reader);
+         int fieldId = nameReader.nextFieldIndex(reader);
          boolean hasValue;
          // Peeking for null before dispatch lets each branch clear its field, then consume the
          // null at the end of the loop.

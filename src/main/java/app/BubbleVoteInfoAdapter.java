@@ -1,5 +1,9 @@
 package app;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.data.local.message.BubbleVoteInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,12 +16,12 @@ import java.io.IOException;
 /**
  * Serializes BubbleVoteInfo. The reader and writer tables map property names to integer indices.
  */
-public final class BubbleVoteInfoAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class BubbleVoteInfoAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public BubbleVoteInfoAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public BubbleVoteInfoAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -31,13 +35,13 @@ public final class BubbleVoteInfoAdapter extends TypeAdapter implements Generate
             return;
         }
         BubbleVoteInfo info = (BubbleVoteInfo) value;
-        JsonNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        nameWriter.writeName(jsonWriter, 163);
+        nameWriter.write(jsonWriter, 163);
         jsonWriter.value(info.endDateTime);
-        nameWriter.writeName(jsonWriter, 483);
+        nameWriter.write(jsonWriter, 483);
         jsonWriter.value(info.voteId);
-        nameWriter.writeName(jsonWriter, 452);
+        nameWriter.write(jsonWriter, 452);
         jsonWriter.value(info.webCache);
         jsonWriter.endObject();
     }
@@ -50,10 +54,10 @@ public final class BubbleVoteInfoAdapter extends TypeAdapter implements Generate
             return null;
         }
         BubbleVoteInfo bubbleVoteInfo = new BubbleVoteInfo();
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameIndexer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int index = nameReader.readNameIndex(jsonReader);
+            int index = nameReader.nextFieldIndex(jsonReader);
             // Checked before the switch. A null value breaks out of the switch so that nextNull
             // below consumes it.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,10 @@
 package app;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -11,17 +16,17 @@ import java.io.IOException;
 import java.util.List;
 
 // Field names are written and read as numeric ids.
-public final class CloseWebViewTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class CloseWebViewTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
    /**
     * Gson is kept to resolve the adapter for the nested item list.
     */
    private Gson gson;
-   private FieldNameReader nameReader;
-   private FieldNameWriter nameWriter;
+   private FieldNameIndexer nameReader;
+   private NameWriter nameWriter;
 
 
-   public CloseWebViewTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public CloseWebViewTypeAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
       this.gson = gson;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
@@ -33,23 +38,23 @@ public final class CloseWebViewTypeAdapter extends TypeAdapter implements Genera
       } else {
          BubbleVoteCreateRequest request = (BubbleVoteCreateRequest)object;
          Gson gson = this.gson;
-         FieldNameWriter nameWriter = this.nameWriter;
+         NameWriter nameWriter = this.nameWriter;
          writer.beginObject();
          // When the items list is written, each element goes through the adapter Gson holds for
          // BubbleVoteCreateItem.
          List<BubbleVoteCreateItem> currentItems = request.items;
          if((Object)request != currentItems) {
-            nameWriter.writeFieldName(writer, 240);
+            nameWriter.write(writer, 240);
             BubbleVoteCreateItemListTypeToken token = new BubbleVoteCreateItemListTypeToken();
             List<BubbleVoteCreateItem> items = request.items;
-            AdapterLookup.adapterForType(gson, token, items).write(writer, items);
+            AdapterResolver.resolve(gson, token, items).write(writer, items);
          }
 
          // Text and value are always written; a null text is emitted as JSON null.
          String text = request.text;
-         nameWriter.writeFieldName(writer, 291);
+         nameWriter.write(writer, 291);
          writer.value(request.text);
-         nameWriter.writeFieldName(writer, 455);
+         nameWriter.write(writer, 455);
          Object value = Integer.valueOf(request.value);
          writer.value((Number)value);
          writer.endObject();
@@ -64,12 +69,12 @@ public final class CloseWebViewTypeAdapter extends TypeAdapter implements Genera
 
       BubbleVoteCreateRequest request = new BubbleVoteCreateRequest();
       Gson gson = this.gson;
-      FieldNameReader nameReader = this.nameReader;
+      FieldNameIndexer nameReader = this.nameReader;
       reader.beginObject();
 
       // Fields may arrive in any order, and unknown ids are skipped without failing.
       while(reader.hasNext()) {
-         int fieldId = nameReader.readFieldId(reader);
+         int fieldId = nameReader.nextFieldIndex(reader);
          boolean hasValue;
          if(reader.peek() != JsonToken.NULL) {
             hasValue = true;

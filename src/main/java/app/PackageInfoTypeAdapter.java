@@ -1,5 +1,10 @@
 package app;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.google.gson.Gson;
@@ -15,12 +20,12 @@ import java.util.List;
  * Gson adapter for PackageInfo that writes and reads property names through numeric ids instead of
  * string literals.
  */
-public final class PackageInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldIdReader fieldIds;
+public final class PackageInfoTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
+    private FieldNameIndexer fieldIds;
     private Gson gson;
-    private FieldNameWriter nameWriter;
+    private NameWriter nameWriter;
 
-    public PackageInfoTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public PackageInfoTypeAdapter(Gson gson, FieldNameIndexer fieldIdReader, NameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIds = fieldIdReader;
         this.nameWriter = fieldNameWriter;
@@ -34,45 +39,45 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
         }
         PackageInfo packageInfo = (PackageInfo) obj;
         Gson gson = this.gson;
-        FieldNameWriter fieldNameWriter = this.nameWriter;
+        NameWriter fieldNameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // Each field is written only when this identity check passes, and it compares the object
         // to its own field, so keep the same guard shape when adding fields.
         if ((Object) packageInfo != packageInfo.downloadUrl) {
-            fieldNameWriter.writeName(jsonWriter, 385);
+            fieldNameWriter.write(jsonWriter, 385);
             jsonWriter.value(packageInfo.downloadUrl);
         }
         if ((Object) packageInfo != packageInfo.itemList) {
-            fieldNameWriter.writeName(jsonWriter, 195);
+            fieldNameWriter.write(jsonWriter, 195);
             // The list goes through a type token so the element type of itemList is kept when the
             // adapter is looked up.
             PackageItemListType itemListType = new PackageItemListType();
             List list = packageInfo.itemList;
-            GsonAdapters.adapterForType(gson, itemListType, list).write(jsonWriter, list);
+            AdapterResolver.resolve(gson, itemListType, list).write(jsonWriter, list);
         }
         if ((Object) packageInfo != packageInfo.itemType) {
-            fieldNameWriter.writeName(jsonWriter, 277);
+            fieldNameWriter.write(jsonWriter, 277);
             jsonWriter.value(packageInfo.itemType);
         }
         if ((Object) packageInfo != packageInfo.packageIconOff) {
-            fieldNameWriter.writeName(jsonWriter, 179);
+            fieldNameWriter.write(jsonWriter, 179);
             // Both icon fields use the adapter registered for PackageItemInfo.
             Class cls = PackageItemInfo.class;
             PackageItemInfo packageItemInfo = packageInfo.packageIconOff;
-            GsonAdapters.adapterForClass(gson, cls, packageItemInfo).write(jsonWriter, packageItemInfo);
+            AdapterResolver.resolve(gson, cls, packageItemInfo).write(jsonWriter, packageItemInfo);
         }
         if ((Object) packageInfo != packageInfo.packageIconOn) {
-            fieldNameWriter.writeName(jsonWriter, 444);
+            fieldNameWriter.write(jsonWriter, 444);
             Class cls2 = PackageItemInfo.class;
             PackageItemInfo packageItemInfo2 = packageInfo.packageIconOn;
-            GsonAdapters.adapterForClass(gson, cls2, packageItemInfo2).write(jsonWriter, packageItemInfo2);
+            AdapterResolver.resolve(gson, cls2, packageItemInfo2).write(jsonWriter, packageItemInfo2);
         }
         if ((Object) packageInfo != packageInfo.packageId) {
-            fieldNameWriter.writeName(jsonWriter, 247);
+            fieldNameWriter.write(jsonWriter, 247);
             jsonWriter.value(packageInfo.packageId);
         }
         if ((Object) packageInfo != packageInfo.packageName) {
-            fieldNameWriter.writeName(jsonWriter, 166);
+            fieldNameWriter.write(jsonWriter, 166);
             jsonWriter.value(packageInfo.packageName);
         }
         jsonWriter.endObject();
@@ -86,11 +91,11 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
         }
         PackageInfo packageInfo = new PackageInfo();
         Gson gson = this.gson;
-        FieldIdReader fieldIds = this.fieldIds;
+        FieldNameIndexer fieldIds = this.fieldIds;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Each property name is resolved to a numeric field id.
-            int fieldId = fieldIds.readFieldId(jsonReader);
+            int fieldId = fieldIds.nextFieldIndex(jsonReader);
             // Checked before the switch so that each known field can take an explicit JSON null
             // and store null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,7 @@
 package app;
 
+import adapters.JsonAdapterFactory;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -9,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter that delegates to RequestGetLobbyStatus's own read and write methods
-public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
     private JsonReadContext readContext;
     private JsonWriteContext writeContext;

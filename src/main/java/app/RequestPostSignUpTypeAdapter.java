@@ -1,5 +1,9 @@
 package app;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.data.model.api.RequestPostSignUp;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +17,12 @@ import java.io.IOException;
  * Gson adapter that hands field writing and reading to RequestPostSignUp, passing the numeric name
  * writer and id reader.
  */
-public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldIdReader fieldIds;
+public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
+    private FieldNameIndexer fieldIds;
     private Gson gson;
-    private FieldNameWriter nameWriter;
+    private NameWriter nameWriter;
 
-    public RequestPostSignUpTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostSignUpTypeAdapter(Gson gson, FieldNameIndexer fieldIdReader, NameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIds = fieldIdReader;
         this.nameWriter = fieldNameWriter;

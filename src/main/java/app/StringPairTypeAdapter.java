@@ -1,5 +1,9 @@
 package app;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -9,13 +13,13 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and matched by index through the name helpers
-public final class StringPairTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class StringPairTypeAdapter extends TypeAdapter implements JsonAdapterFactory
 {
     private Gson gson;
-    private JsonNameReader helper;
-    private JsonNameWriter scheduler;
+    private FieldNameIndexer helper;
+    private NameWriter scheduler;
     
-    public StringPairTypeAdapter(final Gson gson, final JsonNameReader helper, final JsonNameWriter scheduler) {
+    public StringPairTypeAdapter(final Gson gson, final FieldNameIndexer helper, final NameWriter scheduler) {
         this.gson = gson;
         this.helper = helper;
         this.scheduler = scheduler;
@@ -29,15 +33,15 @@ public final class StringPairTypeAdapter extends TypeAdapter implements Generate
             return;
         }
         final JsonModels.StringPair item = (JsonModels.StringPair)o;
-        final JsonNameWriter scheduler = this.scheduler;
+        final NameWriter scheduler = this.scheduler;
         jsonWriter.beginObject();
         if ((Object)item != item.first) {
             // Names are written by index through the name writer: 19 for first and 219 for second.
-            scheduler.writeName(jsonWriter, 19);
+            scheduler.write(jsonWriter, 19);
             jsonWriter.value(item.first);
         }
         if ((Object)item != item.second) {
-            scheduler.writeName(jsonWriter, 219);
+            scheduler.write(jsonWriter, 219);
             jsonWriter.value(item.second);
         }
         jsonWriter.endObject();
@@ -51,11 +55,11 @@ public final class StringPairTypeAdapter extends TypeAdapter implements Generate
             return null;
         }
         final JsonModels.StringPair item = new JsonModels.StringPair();
-        final JsonNameReader helper = this.helper;
+        final FieldNameIndexer helper = this.helper;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Index 105 fills first and 81 fills second; any other name has its value skipped.
-            final int fieldIndex = helper.readNameIndex(jsonReader);
+            final int fieldIndex = helper.nextFieldIndex(jsonReader);
             final boolean b = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 81) {
                 if (fieldIndex != 105) {

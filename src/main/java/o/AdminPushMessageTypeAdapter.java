@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.AdminPushMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -14,12 +18,12 @@ import java.io.IOException;
  * Gson adapter for AdminPushMessage, using the same numeric-id field scheme as the other generated
  * adapters.
  */
-public final class AdminPushMessageTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class AdminPushMessageTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public AdminPushMessageTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public AdminPushMessageTypeAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,26 +36,26 @@ public final class AdminPushMessageTypeAdapter extends TypeAdapter implements Ge
             return;
         }
         AdminPushMessage adminPushMessage = (AdminPushMessage) obj;
-        FieldNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // reference checks against the object itself, so every field is written
         if ((Object) adminPushMessage != adminPushMessage.content) {
-            nameWriter.writeFieldName(jsonWriter, 202);
+            nameWriter.write(jsonWriter, 202);
             jsonWriter.value(adminPushMessage.content);
         }
         // pushIdx is a primitive int, so unlike the string fields it is written unconditionally.
-        nameWriter.writeFieldName(jsonWriter, 79);
+        nameWriter.write(jsonWriter, 79);
         jsonWriter.value(Integer.valueOf(adminPushMessage.pushIdx));
         if ((Object) adminPushMessage != adminPushMessage.rDateString) {
-            nameWriter.writeFieldName(jsonWriter, 348);
+            nameWriter.write(jsonWriter, 348);
             jsonWriter.value(adminPushMessage.rDateString);
         }
         if ((Object) adminPushMessage != adminPushMessage.scheme) {
-            nameWriter.writeFieldName(jsonWriter, 326);
+            nameWriter.write(jsonWriter, 326);
             jsonWriter.value(adminPushMessage.scheme);
         }
         if ((Object) adminPushMessage != adminPushMessage.title) {
-            nameWriter.writeFieldName(jsonWriter, 33);
+            nameWriter.write(jsonWriter, 33);
             jsonWriter.value(adminPushMessage.title);
         }
         jsonWriter.endObject();
@@ -68,10 +72,10 @@ public final class AdminPushMessageTypeAdapter extends TypeAdapter implements Ge
             return null;
         }
         AdminPushMessage adminPushMessage = new AdminPushMessage();
-        FieldNameReader nameReader = this.nameReader;
+        FieldNameIndexer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int read = nameReader.readFieldId(jsonReader);
+            int read = nameReader.nextFieldIndex(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             String value = null;
             if (read != 50) {

@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +18,12 @@ import java.io.IOException;
  * Gson adapter for AvailablePackageInfo. Fields are read and written by numeric ids, which go
  * through nameReader and nameWriter rather than reflection.
  */
-public final class AvailablePackageInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class AvailablePackageInfoTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public AvailablePackageInfoTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public AvailablePackageInfoTypeAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -37,46 +42,46 @@ public final class AvailablePackageInfoTypeAdapter extends TypeAdapter implement
         }
         AvailablePackageInfo availablePackageInfo = (AvailablePackageInfo) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // reference checks against the object itself, so every field is written
         if ((Object) availablePackageInfo != availablePackageInfo.downloadStatus) {
-            nameWriter.writeFieldName(jsonWriter, 418);
+            nameWriter.write(jsonWriter, 418);
             Integer downloadStatus = availablePackageInfo.downloadStatus;
             // downloadStatus is a boxed Integer and may be null, so it goes through a Gson adapter
             // instead of a primitive value call.
-            AdapterLookup.adapterFor(gson, Integer.class, downloadStatus).write(jsonWriter, downloadStatus);
+            AdapterResolver.resolve(gson, Integer.class, downloadStatus).write(jsonWriter, downloadStatus);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.expires) {
-            nameWriter.writeFieldName(jsonWriter, 401);
+            nameWriter.write(jsonWriter, 401);
             jsonWriter.value(availablePackageInfo.expires);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.itemType) {
-            nameWriter.writeFieldName(jsonWriter, 277);
+            nameWriter.write(jsonWriter, 277);
             jsonWriter.value(availablePackageInfo.itemType);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.packageId) {
-            nameWriter.writeFieldName(jsonWriter, 247);
+            nameWriter.write(jsonWriter, 247);
             jsonWriter.value(availablePackageInfo.packageId);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.packageName) {
-            nameWriter.writeFieldName(jsonWriter, 166);
+            nameWriter.write(jsonWriter, 166);
             jsonWriter.value(availablePackageInfo.packageName);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.productDescription) {
-            nameWriter.writeFieldName(jsonWriter, 404);
+            nameWriter.write(jsonWriter, 404);
             jsonWriter.value(availablePackageInfo.productDescription);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.productEmoticonIDOff) {
-            nameWriter.writeFieldName(jsonWriter, 391);
+            nameWriter.write(jsonWriter, 391);
             jsonWriter.value(availablePackageInfo.productEmoticonIDOff);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.productEmoticonIDOn) {
-            nameWriter.writeFieldName(jsonWriter, 75);
+            nameWriter.write(jsonWriter, 75);
             jsonWriter.value(availablePackageInfo.productEmoticonIDOn);
         }
         if ((Object) availablePackageInfo != availablePackageInfo.productName) {
-            nameWriter.writeFieldName(jsonWriter, 458);
+            nameWriter.write(jsonWriter, 458);
             jsonWriter.value(availablePackageInfo.productName);
         }
         jsonWriter.endObject();
@@ -94,11 +99,11 @@ public final class AvailablePackageInfoTypeAdapter extends TypeAdapter implement
         }
         AvailablePackageInfo availablePackageInfo = new AvailablePackageInfo();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        FieldNameIndexer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Only the returned id picks the field; the name text is never compared here.
-            int read = nameReader.readFieldId(jsonReader);
+            int read = nameReader.nextFieldIndex(jsonReader);
             // This is checked before any branch, so each field can take its null path without
             // reading the token.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

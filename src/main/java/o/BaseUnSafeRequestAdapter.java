@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.data.model.api.BaseUnSafeRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -14,12 +19,12 @@ import java.io.IOException;
  * Gson adapter for BaseUnSafeRequest that writes and reads field names through indices of a shared
  * name table instead of literal strings.
  */
-public final class BaseUnSafeRequestAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class BaseUnSafeRequestAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameReader factory;
-    private FieldNameWriter fieldBinder;
+    private FieldNameIndexer factory;
+    private NameWriter fieldBinder;
 
-    public BaseUnSafeRequestAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public BaseUnSafeRequestAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
         this.gson = gson;
         this.factory = nameReader;
         this.fieldBinder = nameWriter;
@@ -33,7 +38,7 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
         }
         BaseUnSafeRequest request = (BaseUnSafeRequest) obj;
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.fieldBinder;
+        NameWriter nameWriter = this.fieldBinder;
         jsonwriter.beginObject();
         // The request is never one of its own fields, so every field is written, null included.
         if (request != (Object) request.appGroup) {
@@ -61,7 +66,7 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
             Integer version = request.version;
             // version goes through a runtime-chosen Integer adapter, so a null version is passed
             // on to that adapter rather than handled here.
-            RuntimeAdapters.forValue(gson, type, version).write(jsonwriter, version);
+            AdapterResolver.resolve(gson, type, version).write(jsonwriter, version);
         }
         jsonwriter.endObject();
     }
@@ -75,7 +80,7 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
         int i;
         BaseUnSafeRequest baseUnSafeRequest = new BaseUnSafeRequest();
         Gson gson2 = this.gson;
-        FieldNameReader nameReader = this.factory;
+        FieldNameIndexer nameReader = this.factory;
         jsonreader.beginObject();
         while (jsonreader.hasNext()) {
             boolean z;

@@ -1,5 +1,8 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.JsonAdapterFactory;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
 import com.soldeno.lysn.data.local.message.BubbleVoteResult;
 import com.google.gson.Gson;
@@ -15,7 +18,7 @@ import java.util.List;
  * Gson adapter for BubbleVoteResult; only the voteItems field is written and read.
  */
 public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
-        implements GeneratedAdapter {
+        implements JsonAdapterFactory {
 
     private Gson gson;
     private JsonKeySelector selector;
@@ -47,7 +50,7 @@ public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
             keyWriter.writeKey(out, 240);
             BubbleVoteItemListTypeToken token = new BubbleVoteItemListTypeToken();
             List<BubbleVoteItem> voteItems = value.voteItems;
-            TypeAdapterResolver.resolve(gson, token, voteItems).write(out, voteItems);
+            AdapterResolver.resolve(gson, token, voteItems).write(out, voteItems);
         }
         out.endObject();
     }

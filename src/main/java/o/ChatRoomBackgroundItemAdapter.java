@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -14,12 +18,12 @@ import java.io.IOException;
  * Gson adapter for ChatRoomBackgroundItem that writes and reads field names as numeric indices
  * through the supplied name writer and reader.
  */
-public final class ChatRoomBackgroundItemAdapter extends TypeAdapter implements TypeAdapterMarker {
+public final class ChatRoomBackgroundItemAdapter extends TypeAdapter implements JsonAdapterFactory {
     private final Gson gson;
-    private final FieldNameReader fieldNameReader;
-    private final FieldNameWriter fieldNameWriter;
+    private final FieldNameIndexer fieldNameReader;
+    private final NameWriter fieldNameWriter;
 
-    public ChatRoomBackgroundItemAdapter(final Gson gson, final FieldNameReader fieldNameReader, final FieldNameWriter fieldNameWriter) {
+    public ChatRoomBackgroundItemAdapter(final Gson gson, final FieldNameIndexer fieldNameReader, final NameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -32,7 +36,7 @@ public final class ChatRoomBackgroundItemAdapter extends TypeAdapter implements 
             return;
         }
         final ChatRoomBackgroundItem value = (ChatRoomBackgroundItem) chatRoomBackgroundItem;
-        final FieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        final NameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         if (!(value.color == null)) {
             fieldNameWriter.write(jsonWriter, 31);
@@ -91,12 +95,12 @@ public final class ChatRoomBackgroundItemAdapter extends TypeAdapter implements 
         }
         final ChatRoomBackgroundItem chatRoomBackgroundItem = new ChatRoomBackgroundItem();
         final ChatRoomBackgroundItem value = chatRoomBackgroundItem;
-        final FieldNameReader fieldNameReader = this.fieldNameReader;
+        final FieldNameIndexer fieldNameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The write and read indices for the same field differ (color is 31 on write, 422 on
             // read), so both tables must be changed together.
-            final int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            final int fieldIndex = fieldNameReader.nextFieldIndex(jsonReader);
             final boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Fields whose value is null leave the switch so the null token is consumed below.
             switch (fieldIndex) {

@@ -1,5 +1,8 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.CommonPushMessage;
 import com.soldeno.lysn.domains.StarChatInfo;
 import com.google.gson.Gson;
@@ -17,10 +20,10 @@ import java.io.IOException;
  */
 public final class CommonPushMessageAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private final Gson gson;
-    private final FieldNameReader reader;
+    private final FieldNameIndexer reader;
     private final WorkScheduler writer;
 
-    public CommonPushMessageAdapter(Gson gson, FieldNameReader reader, WorkScheduler writer) {
+    public CommonPushMessageAdapter(Gson gson, FieldNameIndexer reader, WorkScheduler writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
@@ -41,7 +44,7 @@ public final class CommonPushMessageAdapter extends TypeAdapter implements WorkI
         writer.write(out, 424);
         // commonIdx goes through the Gson adapter for long, so the number format follows that
         // adapter.
-        TypeAdapterLookup.adapterFor(gson, long.class, obj.commonIdx).write(out, obj.commonIdx);
+        AdapterResolver.resolve(gson, long.class, obj.commonIdx).write(out, obj.commonIdx);
         writer.write(out, 470);
         // commonType is a primitive int, so it is always written as a number.
         out.value(Integer.valueOf(obj.commonType));
@@ -69,7 +72,7 @@ public final class CommonPushMessageAdapter extends TypeAdapter implements WorkI
         StarChatInfo starChatInfo = obj.starChat;
         if ((Object) obj != starChatInfo) {
             writer.write(out, 34);
-            TypeAdapterLookup.adapterFor(gson, StarChatInfo.class, obj.starChat).write(out, obj.starChat);
+            AdapterResolver.resolve(gson, StarChatInfo.class, obj.starChat).write(out, obj.starChat);
         }
         String str4 = obj.useridx;
         if ((Object) obj != str4) {
@@ -88,14 +91,14 @@ public final class CommonPushMessageAdapter extends TypeAdapter implements WorkI
             return null;
         }
         Gson gson = this.gson;
-        FieldNameReader readerWrap = this.reader;
+        FieldNameIndexer readerWrap = this.reader;
         // Fields absent from the input keep the values a new CommonPushMessage starts with.
         CommonPushMessage instance = new CommonPushMessage();
         in.beginObject();
         while (in.hasNext()) {
             // Each name is resolved to its id before the value is read; the if-chain then selects
             // the field by that id.
-            int i = readerWrap.readFieldId(in);
+            int i = readerWrap.nextFieldIndex(in);
             // hasValue is taken before any branch reads the value, so a JSON null is consumed by
             // nextNull instead of failing a typed read.
             boolean hasValue = in.peek() != JsonToken.NULL;

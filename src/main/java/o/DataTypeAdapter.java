@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.translate.flitto.FlittoResponseData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,15 +19,15 @@ import java.util.ArrayList;
  * Gson adapter for FlittoResponseData.Data; field names pass through shared numeric indices, not
  * literal keys.
  */
-public final class DataTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class DataTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
     private Gson gson;
 
-    private FieldNameWriter fieldNameWriter;
+    private NameWriter fieldNameWriter;
 
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameIndexer fieldIndexReader;
 
-    public DataTypeAdapter(Gson gson, FieldIndexReader trackingJsonElementTypeAdapter, FieldNameWriter trackingJsonElementTypeAdapter2) {
+    public DataTypeAdapter(Gson gson, FieldNameIndexer trackingJsonElementTypeAdapter, NameWriter trackingJsonElementTypeAdapter2) {
         this.gson = gson;
         this.fieldIndexReader = trackingJsonElementTypeAdapter;
         this.fieldNameWriter = trackingJsonElementTypeAdapter2;
@@ -37,7 +42,7 @@ public final class DataTypeAdapter extends TypeAdapter implements AdapterFactory
         }
         FlittoResponseData.Data data = (FlittoResponseData.Data) obj;
         Gson gson = this.gson;
-        FieldNameWriter trackingJsonElementTypeAdapter = this.fieldNameWriter;
+        NameWriter trackingJsonElementTypeAdapter = this.fieldNameWriter;
         bitmapPool.beginObject();
         // Compares the object to its own field by reference, so for any string value this is true
         // and the key is written even when the field is null.
@@ -54,7 +59,7 @@ public final class DataTypeAdapter extends TypeAdapter implements AdapterFactory
         }
         if (i != 0) {
             trackingJsonElementTypeAdapter.write(bitmapPool, 447);
-            CollectionAdapters.newListAdapter(gson, new TranslationsListToken(), data.translations).write(bitmapPool, data.translations);
+            AdapterResolver.resolve(gson, new TranslationsListToken(), data.translations).write(bitmapPool, data.translations);
         }
         bitmapPool.endObject();
     }
@@ -69,11 +74,11 @@ public final class DataTypeAdapter extends TypeAdapter implements AdapterFactory
         String str;
         FlittoResponseData.Data data3 = new FlittoResponseData.Data();
         Gson gson = this.gson;
-        FieldIndexReader trackingJsonElementTypeAdapter = this.fieldIndexReader;
+        FieldNameIndexer trackingJsonElementTypeAdapter = this.fieldIndexReader;
         bitmapPool.beginObject();
         while (bitmapPool.hasNext()) {
             // field names are mapped to shared indices by the reader
-            int fieldIndex = trackingJsonElementTypeAdapter.readFieldIndex(bitmapPool);
+            int fieldIndex = trackingJsonElementTypeAdapter.nextFieldIndex(bitmapPool);
             // Checked before the switch so a null value can be consumed with nextNull after the
             // field is cleared.
             if (bitmapPool.peek() != JsonToken.NULL) {

@@ -1,5 +1,7 @@
 package o;
 
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.domains.EnterAppearResId;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,10 +17,10 @@ import java.io.IOException;
  */
 public final class EnterAppearResIdAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private final Gson gson;
-    private final FieldNameReader reader;
+    private final FieldNameIndexer reader;
     private final WorkScheduler writer;
 
-    public EnterAppearResIdAdapter(Gson gson, FieldNameReader reader, WorkScheduler writer) {
+    public EnterAppearResIdAdapter(Gson gson, FieldNameIndexer reader, WorkScheduler writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
@@ -52,13 +54,13 @@ public final class EnterAppearResIdAdapter extends TypeAdapter implements WorkIn
             in.skipValue();
             return null;
         }
-        FieldNameReader readerWrap = this.reader;
+        FieldNameIndexer readerWrap = this.reader;
         EnterAppearResId instance = new EnterAppearResId();
         in.beginObject();
         while (in.hasNext()) {
             // Any id other than the two handled here is skipped, so extra input fields are
             // ignored.
-            int i = readerWrap.readFieldId(in);
+            int i = readerWrap.nextFieldIndex(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             if (i != 141) {
                 if (i != 343) {

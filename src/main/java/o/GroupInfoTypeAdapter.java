@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.fragments.GroupInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -14,12 +18,12 @@ import java.io.IOException;
  * Gson adapter for GroupInfo that writes and reads keys as numeric field ids through the given
  * writer and reader.
  */
-public final class GroupInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class GroupInfoTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private JsonFieldReader fieldReader;
-    private JsonFieldWriter fieldIds;
+    private FieldNameIndexer fieldReader;
+    private NameWriter fieldIds;
 
-    public GroupInfoTypeAdapter(Gson gson, JsonFieldReader fieldReader, JsonFieldWriter fieldWriter) {
+    public GroupInfoTypeAdapter(Gson gson, FieldNameIndexer fieldReader, NameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldIds = fieldWriter;
@@ -33,18 +37,18 @@ public final class GroupInfoTypeAdapter extends TypeAdapter implements Generated
             return;
         }
         GroupInfo groupInfo = (GroupInfo) value;
-        JsonFieldWriter fieldWriter = this.fieldIds;
+        NameWriter fieldWriter = this.fieldIds;
         jsonWriter.beginObject();
         if (groupInfo.groupName != null) {
-            fieldWriter.writeFieldName(jsonWriter, 3);
+            fieldWriter.write(jsonWriter, 3);
             jsonWriter.value(groupInfo.groupName);
         }
         // groupType is always written because it is a primitive; the name and package id are left
         // out when null.
-        fieldWriter.writeFieldName(jsonWriter, 226);
+        fieldWriter.write(jsonWriter, 226);
         jsonWriter.value(Integer.valueOf(groupInfo.groupType));
         if (groupInfo.packageId != null) {
-            fieldWriter.writeFieldName(jsonWriter, 247);
+            fieldWriter.write(jsonWriter, 247);
             jsonWriter.value(groupInfo.packageId);
         }
         jsonWriter.endObject();
@@ -57,10 +61,10 @@ public final class GroupInfoTypeAdapter extends TypeAdapter implements Generated
             return null;
         }
         GroupInfo groupInfo = new GroupInfo();
-        JsonFieldReader fieldReader = this.fieldReader;
+        FieldNameIndexer fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldReader.readFieldId(jsonReader);
+            int fieldId = fieldReader.nextFieldIndex(jsonReader);
             // A JSON null is consumed explicitly so the reader moves on to the next name.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 190) {

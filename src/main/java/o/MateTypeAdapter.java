@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.EnterAppearResId;
 import com.soldeno.lysn.domains.Mate;
 import com.soldeno.lysn.domains.MateResource;
@@ -18,13 +23,13 @@ import java.util.List;
  * id, and fieldIdResolver turns the next name into an id.
  */
 public final class MateTypeAdapter extends TypeAdapter
-        implements GeneratedTypeAdapter {
+        implements JsonAdapterFactory {
 
     private Gson gson;
-    private FieldIdResolver fieldIdResolver;
-    private FieldWriter fieldWriter;
+    private FieldNameIndexer fieldIdResolver;
+    private NameWriter fieldWriter;
 
-    public MateTypeAdapter(Gson gson, FieldIdResolver fieldIdResolver, FieldWriter fieldWriter) {
+    public MateTypeAdapter(Gson gson, FieldNameIndexer fieldIdResolver, NameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdResolver = fieldIdResolver;
         this.fieldWriter = fieldWriter;
@@ -39,7 +44,7 @@ public final class MateTypeAdapter extends TypeAdapter
         }
         Mate original = (Mate) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        NameWriter fieldWriter = this.fieldWriter;
 
         out.beginObject();
         // A Mate reference never equals a List field, so these guards always pass and each list is
@@ -48,13 +53,13 @@ public final class MateTypeAdapter extends TypeAdapter
             fieldWriter.write(out, 372);
             DefaultResIdListType defaultResIdListType = new DefaultResIdListType();
             List<String> defaultResIdList = original.defaultResIdList;
-            ListAdapterFactory.createListAdapter(gson, defaultResIdListType, defaultResIdList).write(out, defaultResIdList);
+            AdapterResolver.resolve(gson, defaultResIdListType, defaultResIdList).write(out, defaultResIdList);
         }
         if(original != original.dormantResIdList) {
             fieldWriter.write(out, 74);
             DormantResIdListType dormantResIdListType = new DormantResIdListType();
             List<String> dormantResIdList = original.dormantResIdList;
-            ListAdapterFactory.createListAdapter(gson, dormantResIdListType, dormantResIdList).write(out, dormantResIdList);
+            AdapterResolver.resolve(gson, dormantResIdListType, dormantResIdList).write(out, dormantResIdList);
         }
         // Primitive fields are always written, and lang is written even when it is null.
         fieldWriter.write(out, 426);
@@ -63,7 +68,7 @@ public final class MateTypeAdapter extends TypeAdapter
             fieldWriter.write(out, 428);
             EnterAppearResIdListType enterAppearResIdListType = new EnterAppearResIdListType();
             List<EnterAppearResId> enterAppearResIdList = original.enterAppearResIdList;
-            ListAdapterFactory.createListAdapter(gson, enterAppearResIdListType, enterAppearResIdList).write(out, enterAppearResIdList);
+            AdapterResolver.resolve(gson, enterAppearResIdListType, enterAppearResIdList).write(out, enterAppearResIdList);
         }
         String lang = original.lang;
         fieldWriter.write(out, 215);
@@ -72,7 +77,7 @@ public final class MateTypeAdapter extends TypeAdapter
             fieldWriter.write(out, 405);
             ResListType resListType = new ResListType();
             List<MateResource> resList = original.resList;
-            ListAdapterFactory.createListAdapter(gson, resListType, resList).write(out, resList);
+            AdapterResolver.resolve(gson, resListType, resList).write(out, resList);
         }
         fieldWriter.write(out, 269);
         out.value(Integer.valueOf(original.sendStatus));
@@ -80,7 +85,7 @@ public final class MateTypeAdapter extends TypeAdapter
             fieldWriter.write(out, 129);
             TouchResIdListType touchResIdListType = new TouchResIdListType();
             List<String> touchResIdList = original.touchResIdList;
-            ListAdapterFactory.createListAdapter(gson, touchResIdListType, touchResIdList).write(out, touchResIdList);
+            AdapterResolver.resolve(gson, touchResIdListType, touchResIdList).write(out, touchResIdList);
         }
         out.endObject();
     }
@@ -95,13 +100,13 @@ public final class MateTypeAdapter extends TypeAdapter
         }
         Mate obj = new Mate();
         Gson gson = this.gson;
-        FieldIdResolver fieldIdResolver = this.fieldIdResolver;
+        FieldNameIndexer fieldIdResolver = this.fieldIdResolver;
         in.beginObject();
         while (in.hasNext()) {
             boolean hasValue;
             // The ids returned when reading differ from the ids passed to fieldWriter when
             // writing, so the two numbering schemes must not be mixed.
-            int nextFieldId = fieldIdResolver.nextFieldId(in);
+            int nextFieldId = fieldIdResolver.nextFieldIndex(in);
             // For a null value the matching field is cleared and the null token is consumed, so
             // the reader stays aligned with the next name.
             if (in.peek() != JsonToken.NULL) {

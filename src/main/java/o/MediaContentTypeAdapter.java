@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.webviewExtension.LysnContentsJS.MediaContent;
 import com.google.gson.Gson;
@@ -14,13 +19,13 @@ import java.io.IOException;
  * Gson adapter for MediaContent. Field names are written and read as numeric ids through the
  * encoder and decoder. The ids used for writing differ from the ids matched while reading.
  */
-public final class MediaContentTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class MediaContentTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
     private Gson gson;
-    private FieldNameDecoder fieldNameReader;
-    private FieldNameEncoder fieldNameWriter;
+    private FieldNameIndexer fieldNameReader;
+    private NameWriter fieldNameWriter;
 
-    public MediaContentTypeAdapter(Gson gson, FieldNameDecoder fieldNameReader, FieldNameEncoder fieldNameWriter) {
+    public MediaContentTypeAdapter(Gson gson, FieldNameIndexer fieldNameReader, NameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -34,30 +39,30 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements Genera
         }
         MediaContent src = (MediaContent) value;
         Gson gson = this.gson;
-        FieldNameEncoder fieldNameWriter = this.fieldNameWriter;
+        NameWriter fieldNameWriter = this.fieldNameWriter;
         out.beginObject();
         // imagerate and mediaTime are written through their boxed adapters without any null check.
-        fieldNameWriter.writeFieldName(out, 270);
+        fieldNameWriter.write(out, 270);
         Class<Float> floatType = float.class;
         Float imagerate = src.imagerate;
         AdapterResolver.resolve(gson, floatType, imagerate).write(out, imagerate);
         // identity comparison against the object itself, so these fields are always written
         if ((Object) src != src.media) {
-            fieldNameWriter.writeFieldName(out, 200);
+            fieldNameWriter.write(out, 200);
             Class<MediaInfo> mediaType = MediaInfo.class;
             MediaInfo mediaInfo = src.media;
             AdapterResolver.resolve(gson, mediaType, mediaInfo).write(out, mediaInfo);
         }
-        fieldNameWriter.writeFieldName(out, 185);
+        fieldNameWriter.write(out, 185);
         Class<Long> longType = long.class;
         Long mediaTime = src.mediaTime;
         AdapterResolver.resolve(gson, longType, mediaTime).write(out, mediaTime);
         if ((Object) src != src.thumbUrl) {
-            fieldNameWriter.writeFieldName(out, 96);
+            fieldNameWriter.write(out, 96);
             out.value(src.thumbUrl);
         }
         if ((Object) src != src.url) {
-            fieldNameWriter.writeFieldName(out, 396);
+            fieldNameWriter.write(out, 396);
             out.value(src.url);
         }
         out.endObject();
@@ -72,10 +77,10 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements Genera
         }
         MediaContent dst = new MediaContent();
         Gson gson = this.gson;
-        FieldNameDecoder fieldNameReader = this.fieldNameReader;
+        FieldNameIndexer fieldNameReader = this.fieldNameReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldName = fieldNameReader.readFieldId(in);
+            int fieldName = fieldNameReader.nextFieldIndex(in);
             int hasValue;
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;

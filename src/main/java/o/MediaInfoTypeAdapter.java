@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.MediaInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -14,12 +19,12 @@ import java.io.IOException;
  * Gson adapter for MediaInfo; field names are written and read as integer indices through the name
  * writer and reader, so those indices must match the ones used in read.
  */
-public final class MediaInfoTypeAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class MediaInfoTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public MediaInfoTypeAdapter(final Gson gson, final FieldNameReader fieldNameReader, final FieldNameWriter fieldNameWriter) {
+    public MediaInfoTypeAdapter(final Gson gson, final FieldNameIndexer fieldNameReader, final NameWriter fieldNameWriter) {
         super();
         this.gson = gson;
         this.nameReader = fieldNameReader;
@@ -35,16 +40,16 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements GsonAdapt
         } else {
             final MediaInfo mediaInfo = (MediaInfo) obj;
             final Gson gson = this.gson;
-            final FieldNameWriter nameWriter = this.nameWriter;
+            final NameWriter nameWriter = this.nameWriter;
             value.beginObject();
             // fileSize and mediaTime are always written, even when null, through the adapter Gson
             // resolves for long.
             nameWriter.write(value, 131);
             Long fileSize = mediaInfo.fileSize;
-            TypeAdapterResolver.resolve(gson, long.class, fileSize).write(value, fileSize);
+            AdapterResolver.resolve(gson, long.class, fileSize).write(value, fileSize);
             nameWriter.write(value, 185);
             Long mediaTime = mediaInfo.mediaTime;
-            TypeAdapterResolver.resolve(gson, long.class, mediaTime).write(value, mediaTime);
+            AdapterResolver.resolve(gson, long.class, mediaTime).write(value, mediaTime);
             nameIndex = 59;
             // mediaType is left out entirely when null rather than written as null.
             if (mediaInfo.mediaType != null) {
@@ -67,12 +72,12 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements GsonAdapt
         }
         final MediaInfo mediaInfo = new MediaInfo();
         final Gson gson = this.gson;
-        final FieldNameReader fieldNameReader = this.nameReader;
+        final FieldNameIndexer fieldNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Each field index is matched below; unknown indices have their value skipped, so
             // extra fields do not break parsing.
-            final int nextInt = fieldNameReader.readFieldIndex(jsonReader);
+            final int nextInt = fieldNameReader.nextFieldIndex(jsonReader);
             JsonToken peek = jsonReader.peek();
             final JsonToken jsonToken = JsonToken.NULL;
             // notNull is 1 unless the next token is JSON null, in which case the null is consumed

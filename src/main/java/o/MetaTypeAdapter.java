@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.translate.flitto.FlittoResponseData;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -13,15 +17,15 @@ import java.io.IOException;
 /**
  * Gson adapter for FlittoResponseData.Meta, keyed by shared field indices.
  */
-public final class MetaTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class MetaTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
-    private FieldNameWriter fieldNameWriter;
+    private NameWriter fieldNameWriter;
 
     private Gson gson;
 
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameIndexer fieldIndexReader;
 
-    public MetaTypeAdapter(Gson gson, FieldIndexReader trackingJsonElementTypeAdapter, FieldNameWriter trackingJsonElementTypeAdapter2) {
+    public MetaTypeAdapter(Gson gson, FieldNameIndexer trackingJsonElementTypeAdapter, NameWriter trackingJsonElementTypeAdapter2) {
         this.gson = gson;
         this.fieldIndexReader = trackingJsonElementTypeAdapter;
         this.fieldNameWriter = trackingJsonElementTypeAdapter2;
@@ -35,7 +39,7 @@ public final class MetaTypeAdapter extends TypeAdapter implements AdapterFactory
             return;
         }
         FlittoResponseData.Meta meta = (FlittoResponseData.Meta) obj;
-        FieldNameWriter trackingJsonElementTypeAdapter = this.fieldNameWriter;
+        NameWriter trackingJsonElementTypeAdapter = this.fieldNameWriter;
         bitmapPool.beginObject();
         // The code is a primitive int, so it is always written; there is no null case.
         trackingJsonElementTypeAdapter.write(bitmapPool, 395);
@@ -63,11 +67,11 @@ public final class MetaTypeAdapter extends TypeAdapter implements AdapterFactory
             return null;
         }
         FlittoResponseData.Meta meta2 = new FlittoResponseData.Meta();
-        FieldIndexReader trackingJsonElementTypeAdapter = this.fieldIndexReader;
+        FieldNameIndexer trackingJsonElementTypeAdapter = this.fieldIndexReader;
         bitmapPool.beginObject();
         while (bitmapPool.hasNext()) {
             // field names are mapped to shared indices by the reader
-            int fieldIndex = trackingJsonElementTypeAdapter.readFieldIndex(bitmapPool);
+            int fieldIndex = trackingJsonElementTypeAdapter.nextFieldIndex(bitmapPool);
             if (bitmapPool.peek() != JsonToken.NULL) {
                 z = true;
             } else {

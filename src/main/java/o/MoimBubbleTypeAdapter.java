@@ -1,5 +1,9 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+
 import com.soldeno.lysn.moim.domain.MoimBubble;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -13,14 +17,14 @@ import java.util.List;
 
 /**
  * Gson adapter for MoimBubble; names go out through a WorkScheduler and come back as integer
- * indices from a JsonFieldIndexReader, so write and read use different numbers for the same field.
+ * indices from a FieldNameIndexer, so write and read use different numbers for the same field.
  */
-public final class MoimBubbleTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class MoimBubbleTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
    private Gson gson;
-   private JsonFieldIndexReader fieldResolver;
+   private FieldNameIndexer fieldResolver;
    private WorkScheduler nameWriter;
 
-   public MoimBubbleTypeAdapter(Gson gson, JsonFieldIndexReader fieldResolver, WorkScheduler nameWriter) {
+   public MoimBubbleTypeAdapter(Gson gson, FieldNameIndexer fieldResolver, WorkScheduler nameWriter) {
       this.gson = gson;
       this.fieldResolver = fieldResolver;
       this.nameWriter = nameWriter;
@@ -52,14 +56,14 @@ public final class MoimBubbleTypeAdapter extends TypeAdapter implements Generate
             List memberInfoList = bubble.memberInfoList;
             // Goes through the list adapter so each profile element is serialized by its
             // registered adapter.
-            GsonAdapters.forToken(gson, memberListToken, memberInfoList).write(writer, memberInfoList);
+            AdapterResolver.resolve(gson, memberListToken, memberInfoList).write(writer, memberInfoList);
          }
 
          nameWriter.write(writer, 14);
          Class<Long> longType = long.class;
          Long moimIdx = bubble.moimIdx;
          // moimIdx is written through Gson's long adapter, not through writer.value.
-         GsonAdapters.forClass(gson, longType, moimIdx).write(writer, moimIdx);
+         AdapterResolver.resolve(gson, longType, moimIdx).write(writer, moimIdx);
          nameWriter.write(writer, 371);
          writer.value(bubble.openChatProfileImg);
          nameWriter.write(writer, 164);
@@ -76,7 +80,7 @@ public final class MoimBubbleTypeAdapter extends TypeAdapter implements Generate
             nameWriter.write(writer, 363);
             StringListToken starUserToken = new StringListToken();
             List teamStarUser = bubble.teamStarUser;
-            GsonAdapters.forToken(gson, starUserToken, teamStarUser).write(writer, teamStarUser);
+            AdapterResolver.resolve(gson, starUserToken, teamStarUser).write(writer, teamStarUser);
          }
 
          nameWriter.write(writer, 43);
@@ -95,13 +99,13 @@ public final class MoimBubbleTypeAdapter extends TypeAdapter implements Generate
 
       MoimBubble bubble = new MoimBubble();
       Gson gson = this.gson;
-      JsonFieldIndexReader fieldResolver = this.fieldResolver;
+      FieldNameIndexer fieldResolver = this.fieldResolver;
       reader.beginObject();
 
       while(reader.hasNext()) {
          // Each key is mapped to an index; an index with no case below is skipped whole, value and
          // all.
-         int fieldIndex = fieldResolver.readFieldIndex(reader);
+         int fieldIndex = fieldResolver.nextFieldIndex(reader);
          // Checked before the switch so every case can tell a JSON null from a real value.
          boolean hasValue = reader.peek() != JsonToken.NULL;
 

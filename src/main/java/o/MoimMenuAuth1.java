@@ -1,5 +1,9 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+
 import com.soldeno.lysn.moim.domain.MoimPushEtcMessage;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,12 +18,12 @@ import java.util.List;
  * Gson adapter for MoimPushEtcMessage. Field names are written and read as numeric indexes through
  * tagWriter and fieldIndexer, not as strings.
  */
-public final class MoimMenuAuth1 extends TypeAdapter implements GeneratedAdapter {
+public final class MoimMenuAuth1 extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldIndexer fieldIndexer;
+    private FieldNameIndexer fieldIndexer;
     private WorkScheduler tagWriter;
 
-    public MoimMenuAuth1(Gson gson, FieldIndexer fieldIndexer, WorkScheduler tagWriter) {
+    public MoimMenuAuth1(Gson gson, FieldNameIndexer fieldIndexer, WorkScheduler tagWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.tagWriter = tagWriter;
@@ -42,7 +46,7 @@ public final class MoimMenuAuth1 extends TypeAdapter implements GeneratedAdapter
         // divisionKey, etc, moimIdx, objectIdx, rdateString, requestUser.
         Class type = long.class;
         Object value = moimPushEtcMessage.divisionKey;
-        AdapterResolver.forClass(gson, type, value).write(jsonWriter, value);
+        AdapterResolver.resolve(gson, type, value).write(jsonWriter, value);
         // Always true: these fields are written even when null
         if ((Object) moimPushEtcMessage != moimPushEtcMessage.etc) {
             tagWriter.write(jsonWriter, 27);
@@ -53,11 +57,11 @@ public final class MoimMenuAuth1 extends TypeAdapter implements GeneratedAdapter
         tagWriter.write(jsonWriter, 14);
         type = long.class;
         value = moimPushEtcMessage.moimIdx;
-        AdapterResolver.forClass(gson, type, value).write(jsonWriter, value);
+        AdapterResolver.resolve(gson, type, value).write(jsonWriter, value);
         tagWriter.write(jsonWriter, 70);
         type = long.class;
         value = moimPushEtcMessage.objectIdx;
-        AdapterResolver.forClass(gson, type, value).write(jsonWriter, value);
+        AdapterResolver.resolve(gson, type, value).write(jsonWriter, value);
         if ((Object) moimPushEtcMessage != moimPushEtcMessage.rdateString) {
             tagWriter.write(jsonWriter, 244);
             jsonWriter.value(moimPushEtcMessage.rdateString);
@@ -78,7 +82,7 @@ public final class MoimMenuAuth1 extends TypeAdapter implements GeneratedAdapter
         }
         MoimPushEtcMessage moimPushEtcMessage = new MoimPushEtcMessage();
         Gson gson = this.gson;
-        FieldIndexer fieldIndexer = this.fieldIndexer;
+        FieldNameIndexer fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Read indexes differ from write indexes. For example, moimIdx is written as 14 but

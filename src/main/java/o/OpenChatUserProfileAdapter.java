@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -14,12 +18,12 @@ import java.io.IOException;
  * Gson adapter for OpenChatUserProfile; JSON keys are addressed by numeric index through
  * nameWriter and nameResolver.
  */
-public final class OpenChatUserProfileAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class OpenChatUserProfileAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameResolver nameResolver;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameResolver;
+    private NameWriter nameWriter;
     
-    public OpenChatUserProfileAdapter(Gson gson, FieldNameResolver fieldnameresolver, FieldNameWriter fieldnamewriter) {
+    public OpenChatUserProfileAdapter(Gson gson, FieldNameIndexer fieldnameresolver, NameWriter fieldnamewriter) {
         this.gson = gson;
         nameResolver = fieldnameresolver;
         nameWriter = fieldnamewriter;
@@ -32,7 +36,7 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements Gen
             jsonwriter.nullValue();
         } else {
             OpenChatUserProfile openchatuserprofile = (OpenChatUserProfile)o;
-            FieldNameWriter fieldnamewriter = nameWriter;
+            NameWriter fieldnamewriter = nameWriter;
             jsonwriter.beginObject();
             String s = openchatuserprofile.imageKey;
             // All seven fields are written with no null check. Indices are nameWriter's and differ
@@ -77,10 +81,10 @@ public final class OpenChatUserProfileAdapter extends TypeAdapter implements Gen
         } else {
             // Keys absent from the JSON keep the values new OpenChatUserProfile() gives them.
             OpenChatUserProfile openchatuserprofile = new OpenChatUserProfile();
-            FieldNameResolver fieldnameresolver = nameResolver;
+            FieldNameIndexer fieldnameresolver = nameResolver;
             jsonreader.beginObject();
             while (jsonreader.hasNext()) {
-                int i = fieldnameresolver.readNameIndex(jsonreader);
+                int i = fieldnameresolver.nextFieldIndex(jsonreader);
                 boolean flag;
                 // flag is false only for an explicit JSON null, which every branch consumes with
                 // nextNull so the reader moves past the value.

@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +17,12 @@ import java.io.IOException;
  * Gson adapter for PackageItemInfo; JSON keys are addressed by numeric index through nameWriter
  * and nameResolver rather than by field name.
  */
-public final class PackageItemInfoAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class PackageItemInfoAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameResolver nameResolver;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameResolver;
+    private NameWriter nameWriter;
     
-    public PackageItemInfoAdapter(Gson gson, FieldNameResolver fieldnameresolver, FieldNameWriter fieldnamewriter) {
+    public PackageItemInfoAdapter(Gson gson, FieldNameIndexer fieldnameresolver, NameWriter fieldnamewriter) {
         this.gson = gson;
         nameResolver = fieldnameresolver;
         nameWriter = fieldnamewriter;
@@ -31,7 +35,7 @@ public final class PackageItemInfoAdapter extends TypeAdapter implements Generat
             jsonwriter.nullValue();
         } else {
             PackageItemInfo packageiteminfo = (PackageItemInfo)o;
-            FieldNameWriter fieldnamewriter = nameWriter;
+            NameWriter fieldnamewriter = nameWriter;
             jsonwriter.beginObject();
             // The item is never the same reference as one of its own String fields, so all nine
             // fields are passed to the writer, null ones too.
@@ -96,11 +100,11 @@ public final class PackageItemInfoAdapter extends TypeAdapter implements Generat
         } else {
             // Keys missing from the JSON keep whatever new PackageItemInfo() sets.
             PackageItemInfo packageiteminfo = new PackageItemInfo();
-            FieldNameResolver fieldnameresolver = nameResolver;
+            FieldNameIndexer fieldnameresolver = nameResolver;
             jsonreader.beginObject();
             while (jsonreader.hasNext()) {
                 // The key is consumed here; the next token is its value.
-                int i = fieldnameresolver.readNameIndex(jsonreader);
+                int i = fieldnameresolver.nextFieldIndex(jsonreader);
                 boolean flag;
                 // flag is false only for an explicit JSON null; each branch must then call
                 // nextNull, or the reader would stay on the value.

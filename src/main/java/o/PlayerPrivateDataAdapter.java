@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.live.player.model.PlayerPrivateData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +18,12 @@ import java.io.IOException;
  * Gson adapter for PlayerPrivateData that writes and reads names through numeric indices, not
  * literal strings.
  */
-public final class PlayerPrivateDataAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class PlayerPrivateDataAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public PlayerPrivateDataAdapter(Gson gson2, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public PlayerPrivateDataAdapter(Gson gson2, FieldNameIndexer nameReader, NameWriter nameWriter) {
         this.gson = gson2;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -33,14 +38,14 @@ public final class PlayerPrivateDataAdapter extends TypeAdapter implements Gener
         }
         PlayerPrivateData playerPrivateData = (PlayerPrivateData) obj;
         Gson gson2 = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // 255 and 381 are the name indices of chatBan and liveBan
-        nameWriter.writeName(jsonWriter, 255);
+        nameWriter.write(jsonWriter, 255);
         // The adapter is resolved from the runtime value, and a null field is still written by
         // that adapter.
         AdapterResolver.resolve(gson2, Integer.class, playerPrivateData.chatBan).write(jsonWriter, playerPrivateData.chatBan);
-        nameWriter.writeName(jsonWriter, 381);
+        nameWriter.write(jsonWriter, 381);
         AdapterResolver.resolve(gson2, Integer.class, playerPrivateData.liveBan).write(jsonWriter, playerPrivateData.liveBan);
         jsonWriter.endObject();
     }
@@ -54,11 +59,11 @@ public final class PlayerPrivateDataAdapter extends TypeAdapter implements Gener
         }
         PlayerPrivateData playerPrivateData = new PlayerPrivateData();
         Gson gson2 = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameIndexer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // 137 is chatBan, 361 is liveBan
-            int nameIndex = nameReader.readNameIndex(jsonReader);
+            int nameIndex = nameReader.nextFieldIndex(jsonReader);
             // Explicit JSON nulls are consumed with nextNull and set the field to null; the
             // Integer adapter is used only for non-null values.
             boolean z = jsonReader.peek() != JsonToken.NULL;

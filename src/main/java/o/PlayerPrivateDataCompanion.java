@@ -1,5 +1,8 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
 import com.google.gson.Gson;
@@ -16,10 +19,10 @@ import java.io.IOException;
  */
 public final class PlayerPrivateDataCompanion extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private FieldNameReader fieldSelector;
+    private FieldNameIndexer fieldSelector;
     private WorkScheduler fieldNameWriter;
 
-    public PlayerPrivateDataCompanion(Gson gson, FieldNameReader fieldSelector, WorkScheduler fieldNameWriter) {
+    public PlayerPrivateDataCompanion(Gson gson, FieldNameIndexer fieldSelector, WorkScheduler fieldNameWriter) {
         this.gson = gson;
         this.fieldSelector = fieldSelector;
         this.fieldNameWriter = fieldNameWriter;
@@ -41,11 +44,11 @@ public final class PlayerPrivateDataCompanion extends TypeAdapter implements Wor
         workScheduler.write(jsonWriter, 289);
         // The adapter is looked up from the field's value as well as its declared type, which lets
         // a subtype value use its own adapter.
-        AdapterLookup.adapterFor(gson, LiveChat.class, playerPublicData.chat).write(jsonWriter, playerPublicData.chat);
+        AdapterResolver.resolve(gson, LiveChat.class, playerPublicData.chat).write(jsonWriter, playerPublicData.chat);
         workScheduler.write(jsonWriter, 445);
-        AdapterLookup.adapterFor(gson, LiveSimpleInfo.class, playerPublicData.info).write(jsonWriter, playerPublicData.info);
+        AdapterResolver.resolve(gson, LiveSimpleInfo.class, playerPublicData.info).write(jsonWriter, playerPublicData.info);
         workScheduler.write(jsonWriter, 67);
-        AdapterLookup.adapterFor(gson, Long.class, playerPublicData.traceIdx).write(jsonWriter, playerPublicData.traceIdx);
+        AdapterResolver.resolve(gson, Long.class, playerPublicData.traceIdx).write(jsonWriter, playerPublicData.traceIdx);
         jsonWriter.endObject();
     }
 
@@ -58,12 +61,12 @@ public final class PlayerPrivateDataCompanion extends TypeAdapter implements Wor
         }
         com.soldeno.lysn.live.player.model.PlayerPublicData playerPublicData = new com.soldeno.lysn.live.player.model.PlayerPublicData();
         Gson gson = this.gson;
-        FieldNameReader fieldNameReader = this.fieldSelector;
+        FieldNameIndexer fieldNameReader = this.fieldSelector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Read ids 61, 237 and 304 select traceIdx, chat and info. These differ from the ids
             // used in write, so the field-name reader and writer must stay in step.
-            int fieldId = fieldNameReader.nextFieldId(jsonReader);
+            int fieldId = fieldNameReader.nextFieldIndex(jsonReader);
             // The null check is made before dispatch, so an explicit null clears the field and the
             // null token is still consumed.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

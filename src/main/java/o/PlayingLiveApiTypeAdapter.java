@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -12,12 +16,12 @@ import java.io.IOException;
  * Gson adapter for PlayingLiveApi that maps JSON field names to and from integer indices through
  * the name reader and writer.
  */
-public final class PlayingLiveApiTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class PlayingLiveApiTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public PlayingLiveApiTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public PlayingLiveApiTypeAdapter(Gson gson, FieldNameIndexer nameReader, NameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -30,12 +34,12 @@ public final class PlayingLiveApiTypeAdapter extends TypeAdapter implements Gene
             return;
         }
         PlayingLiveApi playingLiveApi = (PlayingLiveApi) obj;
-        FieldNameWriter writer = this.nameWriter;
+        NameWriter writer = this.nameWriter;
         jsonWriter.beginObject();
         // field names are written by index through the name writer
-        writer.writeName(jsonWriter, 403);
+        writer.write(jsonWriter, 403);
         jsonWriter.value(playingLiveApi.name);
-        writer.writeName(jsonWriter, 99);
+        writer.write(jsonWriter, 99);
         jsonWriter.value(playingLiveApi.value);
         jsonWriter.endObject();
     }
@@ -47,10 +51,10 @@ public final class PlayingLiveApiTypeAdapter extends TypeAdapter implements Gene
             return null;
         }
         PlayingLiveApi playingLiveApi = new PlayingLiveApi();
-        FieldNameReader reader = this.nameReader;
+        FieldNameIndexer reader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = reader.readName(jsonReader);
+            int nameIndex = reader.nextFieldIndex(jsonReader);
             // A JSON null stores null in a known field and is consumed by nextNull after the
             // branch.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.translate.flitto.FlittoResponseData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,15 +18,15 @@ import java.io.IOException;
  * Gson adapter for the top-level FlittoResponseData, delegating data and meta to the Gson adapters
  * for those types.
  */
-public final class ResponseTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class ResponseTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameIndexer fieldIndexReader;
 
     private Gson gson;
 
-    private FieldNameWriter fieldNameWriter;
+    private NameWriter fieldNameWriter;
 
-    public ResponseTypeAdapter(Gson gson, FieldIndexReader trackingJsonElementTypeAdapter, FieldNameWriter trackingJsonElementTypeAdapter2) {
+    public ResponseTypeAdapter(Gson gson, FieldNameIndexer trackingJsonElementTypeAdapter, NameWriter trackingJsonElementTypeAdapter2) {
         this.gson = gson;
         this.fieldIndexReader = trackingJsonElementTypeAdapter;
         this.fieldNameWriter = trackingJsonElementTypeAdapter2;
@@ -37,7 +42,7 @@ public final class ResponseTypeAdapter extends TypeAdapter implements AdapterFac
         }
         FlittoResponseData flittoResponseData = (FlittoResponseData) obj;
         Gson gson = this.gson;
-        FieldNameWriter trackingJsonElementTypeAdapter = this.fieldNameWriter;
+        NameWriter trackingJsonElementTypeAdapter = this.fieldNameWriter;
         bitmapPool.beginObject();
         // Reference test against the object itself, so the data key is written unless data is that
         // same object, and a null data is written too.
@@ -51,7 +56,7 @@ public final class ResponseTypeAdapter extends TypeAdapter implements AdapterFac
             FlittoResponseData.Data data = flittoResponseData.data;
             // The nested value goes through the Gson adapter for Data, so the DataTypeAdapter
             // rules apply inside.
-            CollectionAdapters.newAdapter(gson, FlittoResponseData.Data.class, data).write(bitmapPool, data);
+            AdapterResolver.resolve(gson, FlittoResponseData.Data.class, data).write(bitmapPool, data);
         }
         // Same reference test for meta: written whenever meta is not the response object itself.
         if ((Object) flittoResponseData == flittoResponseData.meta) {
@@ -62,7 +67,7 @@ public final class ResponseTypeAdapter extends TypeAdapter implements AdapterFac
         if (i2 != 0) {
             trackingJsonElementTypeAdapter.write(bitmapPool, 439);
             FlittoResponseData.Meta meta = flittoResponseData.meta;
-            CollectionAdapters.newAdapter(gson, FlittoResponseData.Meta.class, meta).write(bitmapPool, meta);
+            AdapterResolver.resolve(gson, FlittoResponseData.Meta.class, meta).write(bitmapPool, meta);
         }
         bitmapPool.endObject();
     }
@@ -76,11 +81,11 @@ public final class ResponseTypeAdapter extends TypeAdapter implements AdapterFac
         }
         FlittoResponseData flittoResponseData3 = new FlittoResponseData();
         Gson gson = this.gson;
-        FieldIndexReader trackingJsonElementTypeAdapter = this.fieldIndexReader;
+        FieldNameIndexer trackingJsonElementTypeAdapter = this.fieldIndexReader;
         bitmapPool.beginObject();
         while (bitmapPool.hasNext()) {
             // field names are mapped to shared indices by the reader
-            int fieldIndex = trackingJsonElementTypeAdapter.readFieldIndex(bitmapPool);
+            int fieldIndex = trackingJsonElementTypeAdapter.nextFieldIndex(bitmapPool);
             if (bitmapPool.peek() != JsonToken.NULL) {
                 z = true;
             } else {

@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.StarTalkData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,14 +17,14 @@ import java.io.IOException;
 /**
  * Reads and writes StarTalkData using numeric field ids rather than literal names.
  */
-public final class StarTalkDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class StarTalkDataTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
    private Gson gson;
-   private FieldIdReader fieldNamer;
-   private FieldIdWriter idWriter;
+   private FieldNameIndexer fieldNamer;
+   private NameWriter idWriter;
 
 
-   public StarTalkDataTypeAdapter(Gson gson, FieldIdReader fieldNamer, FieldIdWriter idWriter) {
+   public StarTalkDataTypeAdapter(Gson gson, FieldNameIndexer fieldNamer, NameWriter idWriter) {
       this.gson = gson;
       this.fieldNamer = fieldNamer;
       this.idWriter = idWriter;
@@ -34,13 +39,13 @@ public final class StarTalkDataTypeAdapter extends TypeAdapter implements Genera
       } else {
          StarTalkData data = new StarTalkData();
          Gson gson = this.gson;
-         FieldIdReader fieldIds = this.fieldNamer;
+         FieldNameIndexer fieldIds = this.fieldNamer;
          reader.beginObject();
 
          while(reader.hasNext()) {
             // The ids read here (403, 410, 440) differ from the ids written in write (87, 340,
             // 461).
-            int fieldId = fieldIds.readFieldId(reader);
+            int fieldId = fieldIds.nextFieldIndex(reader);
             boolean hasValue;
             if(reader.peek() != JsonToken.NULL) {
                hasValue = true;
@@ -100,17 +105,17 @@ public final class StarTalkDataTypeAdapter extends TypeAdapter implements Genera
       } else {
          StarTalkData data = (StarTalkData)value;
          Gson gson = this.gson;
-         FieldIdWriter ids = this.idWriter;
+         NameWriter ids = this.idWriter;
          writer.beginObject();
          // All three fields are always written, with null values written as JSON null.
-         ids.writeName(writer, 87);
+         ids.write(writer, 87);
          writer.value(data.endDT);
-         ids.writeName(writer, 340);
+         ids.write(writer, 340);
          writer.value(data.startDT);
-         ids.writeName(writer, 461);
+         ids.write(writer, 461);
          Integer subType = data.subType;
          // The adapter is picked from the runtime value, falling back to Integer.
-         RuntimeAdapters.forValue(gson, Integer.class, subType).write(writer, subType);
+         AdapterResolver.resolve(gson, Integer.class, subType).write(writer, subType);
          writer.endObject();
       }
    }

@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,13 +19,13 @@ import java.util.Map;
  * Gson adapter for SystemInfo. Field names go through the resolver and writer as numeric ids, not
  * literal strings.
  */
-public final class SystemInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SystemInfoTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
 
     private Gson gson;
-    private FieldNameResolver fieldNameResolver;
-    private FieldNameWriter fieldIdWriter;
+    private FieldNameIndexer fieldNameResolver;
+    private NameWriter fieldIdWriter;
 
-    public SystemInfoTypeAdapter(Gson gson, FieldNameResolver fieldNameResolver, FieldNameWriter fieldIdWriter) {
+    public SystemInfoTypeAdapter(Gson gson, FieldNameIndexer fieldNameResolver, NameWriter fieldIdWriter) {
         this.gson = gson;
         this.fieldNameResolver = fieldNameResolver;
         this.fieldIdWriter = fieldIdWriter;
@@ -34,31 +39,31 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
         }
         SystemInfo object = (SystemInfo) value;
         Gson context = this.gson;
-        FieldNameWriter adapter = this.fieldIdWriter;
+        NameWriter adapter = this.fieldIdWriter;
         out.beginObject();
         // This compares the object with its own field, so the test passes whenever the field is
         // not the same object; a null field is still written.
         if (object != object.desc) {
-            adapter.writeFieldName(out, 52);
+            adapter.write(out, 52);
             DescMapTypeToken token = new DescMapTypeToken();
             Map<String, String> object2 = object.desc;
             // The map adapter is chosen from the runtime value, so a map subtype may get its own
             // adapter.
-            RuntimeTypeAdapters.forValue(context, token, object2).write(out, object2);
+            AdapterResolver.resolve(context, token, object2).write(out, object2);
         }
         if ((Object) object != object.mtDT1) {
-            adapter.writeFieldName(out, 482);
+            adapter.write(out, 482);
             out.value(object.mtDT1);
         }
         if ((Object) object != object.mtDT2) {
-            adapter.writeFieldName(out, 152);
+            adapter.write(out, 152);
             out.value(object.mtDT2);
         }
         if (object != object.title) {
-            adapter.writeFieldName(out, 33);
+            adapter.write(out, 33);
             TitleMapTypeToken token2 = new TitleMapTypeToken();
             Map<String, String> object3 = object.title;
-            RuntimeTypeAdapters.forValue(context, token2, object3).write(out, object3);
+            AdapterResolver.resolve(context, token2, object3).write(out, object3);
         }
         out.endObject();
     }
@@ -72,11 +77,11 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
         }
         SystemInfo SystemInfo = new SystemInfo();
         Gson context = this.gson;
-        FieldNameResolver adapter = this.fieldNameResolver;
+        FieldNameIndexer adapter = this.fieldNameResolver;
         in.beginObject();
         while (in.hasNext()) {
             // Field ids are resolved from the JSON names by the shared name table
-            int nextName = adapter.nextFieldId(in);
+            int nextName = adapter.nextFieldIndex(in);
             // Checked before the value is read so explicit nulls can be set on the field and then
             // consumed by nextNull.
             boolean has = in.peek() != JsonToken.NULL;

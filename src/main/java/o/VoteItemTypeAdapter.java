@@ -1,5 +1,10 @@
 package o;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.VoteItem;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -15,12 +20,12 @@ import java.util.ArrayList;
  * Gson adapter for VoteItem that writes and reads fields through numeric ids mapped to names by
  * the writer and reader, so the ids here must agree with theirs.
  */
-public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class VoteItemTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldNameReader nameReader;
-    private FieldNameWriter nameWriter;
+    private FieldNameIndexer nameReader;
+    private NameWriter nameWriter;
 
-    public VoteItemTypeAdapter(Gson gson, FieldNameReader reader, FieldNameWriter writer) {
+    public VoteItemTypeAdapter(Gson gson, FieldNameIndexer reader, NameWriter writer) {
         this.gson = gson;
         this.nameReader = reader;
         this.nameWriter = writer;
@@ -38,7 +43,7 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedT
         // Gson and the name writer are copied to locals once; the user list and the two index
         // fields need Gson to find their adapters.
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // The item is never its own field, so these fields are written even when null
         if (voteItem != (Object) voteItem.attachKey) {
@@ -76,14 +81,14 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedT
             // The type token carries the list's generic element type, which a raw ArrayList class
             // would lose.
             VoteUserListTypeToken userListType = new VoteUserListTypeToken();
-            RuntimeTypeAdapters.forTypeToken(gson, userListType, voteItem.userList).write(jsonWriter, voteItem.userList);
+            AdapterResolver.resolve(gson, userListType, voteItem.userList).write(jsonWriter, voteItem.userList);
         }
         nameWriter.write(jsonWriter, 312);
         // Long.TYPE selects the primitive long adapter; the value is boxed, so it is never null
         // here.
-        RuntimeTypeAdapters.forClass(gson, Long.TYPE, voteItem.voteIdx).write(jsonWriter, voteItem.voteIdx);
+        AdapterResolver.resolve(gson, Long.TYPE, voteItem.voteIdx).write(jsonWriter, voteItem.voteIdx);
         nameWriter.write(jsonWriter, 349);
-        RuntimeTypeAdapters.forClass(gson, Long.TYPE, voteItem.voteItemIdx).write(jsonWriter, voteItem.voteItemIdx);
+        AdapterResolver.resolve(gson, Long.TYPE, voteItem.voteItemIdx).write(jsonWriter, voteItem.voteItemIdx);
         nameWriter.write(jsonWriter, 402);
         jsonWriter.value(Integer.valueOf(voteItem.voteNumber));
         nameWriter.write(jsonWriter, 318);
@@ -100,12 +105,12 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedT
         } else {
             obj = new VoteItem();
             Gson gson = this.gson;
-            FieldNameReader nameReader = this.nameReader;
+            FieldNameIndexer nameReader = this.nameReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Field ids on read differ from those used on write, so each direction has its own
                 // id table; changing one side does not change the other.
-                int fieldId = nameReader.readFieldId(jsonReader);
+                int fieldId = nameReader.nextFieldIndex(jsonReader);
                 // Checked before the switch so every case can consume a JSON null itself and keep
                 // the reader in step.
                 boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,9 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.soldeno.lysn.domains.VoteItem.VoteUser;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,13 +16,13 @@ import java.io.IOException;
 /**
  * Gson adapter for VoteUser that maps JSON names through indices held by the writer and indexer.
  */
-public final class VoteUserTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class VoteUserTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     
     private final Gson gson;
-    private final FieldWriter fieldWriter;
-    private final NameIndexer nameIndexer;
+    private final NameWriter fieldWriter;
+    private final FieldNameIndexer nameIndexer;
 
-    public VoteUserTypeAdapter(Gson gson, NameIndexer nameIndexer, FieldWriter fieldWriter) {
+    public VoteUserTypeAdapter(Gson gson, FieldNameIndexer nameIndexer, NameWriter fieldWriter) {
         this.gson = gson;
         this.nameIndexer = nameIndexer;
         this.fieldWriter = fieldWriter;
@@ -33,17 +37,17 @@ public final class VoteUserTypeAdapter extends TypeAdapter implements GeneratedA
         }
         VoteUser value = (VoteUser) object;
 
-        FieldWriter fieldWriter = this.fieldWriter;
+        NameWriter fieldWriter = this.fieldWriter;
         
         writer.beginObject();
         // The instance is compared with its own field, so each field is always written, null or not.
         if ((Object) value != value.createDate) {
             // Name index 407 is resolved by the field writer; 474 below is the user index name.
-            fieldWriter.writeName(writer, 407);
+            fieldWriter.write(writer, 407);
             writer.value(value.createDate);
         }
         if ((Object) value != value.useridx) {
-            fieldWriter.writeName(writer, 474);
+            fieldWriter.write(writer, 474);
             writer.value(value.useridx);
         }
         writer.endObject();
@@ -58,13 +62,13 @@ public final class VoteUserTypeAdapter extends TypeAdapter implements GeneratedA
         }
 
         VoteUser instance = new VoteUser();
-        NameIndexer nameIndexer = this.nameIndexer;
+        FieldNameIndexer nameIndexer = this.nameIndexer;
         
         reader.beginObject();
         while (reader.hasNext()) {
             // Indices come from the name indexer; they differ from the write-side indices 407 and
             // 474.
-            int ordinal = nameIndexer.nextNameIndex(reader);
+            int ordinal = nameIndexer.nextFieldIndex(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
             switch (ordinal) {
             // Booleans are accepted and stored as "true" or "false"; other tokens are read as
