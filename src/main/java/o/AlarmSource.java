@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes the alarm id together with its event and result streams.
  */
 public interface AlarmSource {
     Long getAlarmIdx();
 
-    DataFlow<AlarmEvent> getEvents();
+    Flow<AlarmEvent> getEvents();
 
     ResultFlow<AlarmResult> getResult();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import java.util.List;
@@ -10,9 +12,9 @@ import java.util.List;
 public interface BoxLocalDataSource {
     void clearBoxes(String str);
 
-    DataFlow<Box> observeBox(String str);
+    Flow<Box> observeBox(String str);
 
-    DataFlow<List<Box>> observeBoxes(String str);
+    Flow<List<Box>> observeBoxes(String str);
 
     String getValue(String str);
 

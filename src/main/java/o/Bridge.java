@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class Bridge {
         return EqualityPolicies.createSecondaryPolicy();
     }
 
-    public static final <T> ValueStream<T> streamOf(Function0<? extends T> calculation) {
+    public static final <T> Flow<T> streamOf(Function0<? extends T> calculation) {
         return StateStreams.createStream(calculation);
     }
 
@@ -73,7 +75,7 @@ public final class Bridge {
         return DerivedStates.createDerived(calculation);
     }
 
-    public static final <T extends R, R> ReadableState<R> collectStream(ValueStream<? extends T> stream, R initialValue, CoroutineContext executionContext, RenderContext context, int flags, int mask) {
+    public static final <T extends R, R> ReadableState<R> collectStream(Flow<? extends T> stream, R initialValue, CoroutineContext executionContext, RenderContext context, int flags, int mask) {
         // Unlike the other overloads, flags and mask are passed through unchanged here.
         return StateStreams.collectStreamInto(stream, initialValue, executionContext, context, flags, mask);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ public interface BubbleVoteSource {
     /**
      * Votes grouped by a string key.
      */
-    ObservableData<Map<String, List<ChatItem>>> getAllVotes();
+    Flow<Map<String, List<ChatItem>>> getAllVotes();
 
     ResponseGetChatRoomsVotesByVoteIdx getVotesByVoteIdx(String str);
 

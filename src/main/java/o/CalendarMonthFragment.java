@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
@@ -25,7 +27,7 @@ import android.widget.GridView;
  */
 public class CalendarMonthFragment extends BaseCalendarFragment {
     // The alarm dot is shown while the latest alarm index is not -1
-    private ObservableData<Boolean> alarmDotVisible = LiveDataUtils.map(AlarmRepository.Companion.getInstance().latestAlarmIdx,
+    private LiveData<Boolean> alarmDotVisible = LiveDataUtils.map(AlarmRepository.Companion.getInstance().latestAlarmIdx,
             idx -> idx.longValue() != -1L);
     /**
      * Starts empty and is set in onViewCreated; the title TextView observes it instead of being

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 public interface ConfigSource {
 
-  ValueStream<List<ConfigItem>> items();
+  Flow<List<ConfigItem>> items();
 
-  ValueStream<Boolean> enabled();
+  Flow<Boolean> enabled();
 
   ValueHolder<ConfigListener> listener();
 

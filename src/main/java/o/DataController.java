@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface DataController {
     public void stop();
 
-    public ValueStream<Boolean> flagStream();
+    public Flow<Boolean> flagStream();
 
     public Flow<VideoLength> dataStream();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds decoder info from the flag and four string settings of the injected version info.
  */
 public final class DecoderFactoryImpl implements DecoderFactory {
-    private final ValueStream<String> fourth;
-    private final ValueStream<String> third;
-    private final ValueStream<Boolean> flag;
-    private final ValueStream<String> second;
-    private final ValueStream<String> first;
+    private final Flow<String> fourth;
+    private final Flow<String> third;
+    private final Flow<Boolean> flag;
+    private final Flow<String> second;
+    private final Flow<String> first;
     private final AppVersionInfo appVersionInfo;
 
     @Inject
@@ -27,7 +29,7 @@ public final class DecoderFactoryImpl implements DecoderFactory {
     }
 
     @Override
-    public final ValueStream<DecoderInfo> observeDecoderInfo() {
+    public final Flow<DecoderInfo> observeDecoderInfo() {
         // Emits a new value whenever any of the five streams changes, combined by a fresh
         // continuation.
         return StreamCombiner.combine(flag, first, second, third, fourth, (CombineFunction6) new DecoderContinuation(null));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 public interface DiaryDataSource {
@@ -17,7 +19,7 @@ public interface DiaryDataSource {
 
     Object find(String memberId, ContinuationCallback<? super Long> continuation);
 
-    DataFlow<Diary> find(long diaryId, String memberId);
+    Flow<Diary> find(long diaryId, String memberId);
 
     /**
      * Saves the diaries and yields a list of Long values.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +14,7 @@ public final class H262Reader<T> implements H264Reader<T>, CancellableStream<T>,
     private final H264Reader<T> source;
 
     @Override
-    public final ValueStream<T> createFindingState(CoroutineContext context, int size, Ac3Reader ac3Reader) {
+    public final Flow<T> createFindingState(CoroutineContext context, int size, Ac3Reader ac3Reader) {
         // Fusion is delegated to StreamFusion with this stream as upstream.
         return StreamFusion.fuseState(this, context, size, ac3Reader);
     }

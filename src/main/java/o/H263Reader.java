@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Maps an integer stream to a stream of start commands.
  */
 public interface H263Reader {
     Starters Companion = Starters.INSTANCE;
 
-    ValueStream<StartCommand> read(H264Reader<Integer> h264Reader);
+    Flow<StartCommand> read(H264Reader<Integer> h264Reader);
 
     public static final class Starters {
         static final Starters INSTANCE = new Starters();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Callers start and stop the controller and watch its result, count and enabled state through
  * observables.
@@ -12,10 +14,10 @@ public interface KeywordController {
 
     void clear();
 
-    ObservableData<KeywordResult> observeResult();
+    LiveData<KeywordResult> observeResult();
 
-    ObservableData<Integer> observeCount();
+    LiveData<Integer> observeCount();
 
-    ObservableData<Boolean> observeEnabled();
+    LiveData<Boolean> observeEnabled();
 
 }

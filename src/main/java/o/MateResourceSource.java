@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface MateResourceSource {
     /**
      * Observes MateResource values for one string key as a stream.
      */
-    ValueStream<com.soldeno.lysn.domains.MateResource> observeMateResource(String str);
+    Flow<com.soldeno.lysn.domains.MateResource> observeMateResource(String str);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,5 +16,5 @@ public interface PlayingLiveRepository {
      */
     Object requestPlayingLive(String id, Continuation<? super Unit> continuation);
 
-    DataFlow<List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo>> playingLiveInfos();
+    Flow<List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo>> playingLiveInfos();
 }

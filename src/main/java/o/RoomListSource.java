@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 public interface RoomListSource {
@@ -8,7 +10,7 @@ public interface RoomListSource {
     /**
      * Observable stream of room pages.
      */
-    DataFlow<List<ContentsPage>> getRoomsFlow();
+    Flow<List<ContentsPage>> getRoomsFlow();
 
     Object saveRoom(ContentsPage contentsPage);
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SessionSource {
     /**
      * Observable session data and its store.
      */
-    ObservableData<ArtistQnAData> getSession();
+    Flow<ArtistQnAData> getSession();
 
     void saveSession(ArtistQnAData artistQnAData);
 }

@@ -1,4 +1,6 @@
 package o;
+
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 
 /**
@@ -6,33 +8,33 @@ import java.util.ArrayList;
  * the only write method declared here.
  */
 public interface StateSource {
-    ValueStream<String> getEmail();
-    ValueStream<String> getName();
-    ValueStream<String> getPassword();
-    ValueStream<Boolean> isLoggedIn();
-    ValueStream<Boolean> isRequired();
+    Flow<String> getEmail();
+    Flow<String> getName();
+    Flow<String> getPassword();
+    Flow<Boolean> isLoggedIn();
+    Flow<Boolean> isRequired();
 
-    ValueStream<String> getId();
-    ValueStream<Boolean> isChecked();
+    Flow<String> getId();
+    Flow<Boolean> isChecked();
 
-    ValueStream<String> getTitle();
-    ValueStream<String> getMessage();
-    ValueStream<Boolean> isEnabled();
-    ValueStream<Boolean> isVisible();
-    ValueStream<Boolean> isReadOnly();
-    ValueStream<Boolean> isOptional();
-    ValueStream<Boolean> isSelected();
-    ValueStream<Boolean> isSelectable();
-    ValueStream<Boolean> isActive();
-    ValueStream<Boolean> isHidden();
-    ValueStream<Boolean> isExpanded();
-    ValueStream<Boolean> isRetryEnabled();
-    ValueStream<Boolean> isDebugMode();
-    ValueStream<Boolean> isEditable();
-    ValueStream<Boolean> isPremiumEnabled();
+    Flow<String> getTitle();
+    Flow<String> getMessage();
+    Flow<Boolean> isEnabled();
+    Flow<Boolean> isVisible();
+    Flow<Boolean> isReadOnly();
+    Flow<Boolean> isOptional();
+    Flow<Boolean> isSelected();
+    Flow<Boolean> isSelectable();
+    Flow<Boolean> isActive();
+    Flow<Boolean> isHidden();
+    Flow<Boolean> isExpanded();
+    Flow<Boolean> isRetryEnabled();
+    Flow<Boolean> isDebugMode();
+    Flow<Boolean> isEditable();
+    Flow<Boolean> isPremiumEnabled();
     EventStream<ControlEvent> getControl();
-    ValueStream<UrlHistory> getUrlHistory();
-    ValueStream<UserInfo> getUserInfo();
+    Flow<UrlHistory> getUrlHistory();
+    Flow<UserInfo> getUserInfo();
     void setValue(ValueUpdate repo);
 
     /**

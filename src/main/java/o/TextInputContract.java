@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import android.text.Editable;
 import android.widget.EditText;
 
@@ -10,7 +12,7 @@ import android.widget.EditText;
 public interface TextInputContract {
     void onTextChanged(Editable editable);
 
-    ObservableData<String> messageText();
+    LiveData<String> messageText();
 
     ReadableState<Boolean> validState();
 
@@ -39,7 +41,7 @@ public interface TextInputContract {
 
     void cancel();
 
-    ObservableData<InputResult> result();
+    LiveData<InputResult> result();
 
-    ObservableData<InputState> inputState();
+    LiveData<InputState> inputState();
 }

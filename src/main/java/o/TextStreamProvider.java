@@ -1,17 +1,19 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface TextStreamProvider
 {
     /**
      * Each stream gives text values as the session produces them.
      */
-    ValueStream<String> primaryTexts();
+    Flow<String> primaryTexts();
 
     long timestamp();
 
     void setCallback(final ChatSession.Callback callback);
 
-    ValueStream<String> secondaryTexts();
+    Flow<String> secondaryTexts();
 
-    ValueStream<String> extraTexts();
+    Flow<String> extraTexts();
 }

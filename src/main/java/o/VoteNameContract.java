@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Contract for the vote name screen: it exposes the box name and forwards clear and submit to a
  * listener.
@@ -7,7 +9,7 @@ package o;
 public interface VoteNameContract {
     void clear();
 
-    ObservableData<String> observeName();
+    LiveData<String> observeName();
 
     void setListener(VoteNameListener voteNameListener);
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
@@ -9,9 +11,9 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
  */
 public final class VoteNamePresenter extends BaseViewModel implements VoteNameContract {
     private VoteNameListener listener;
-    private final ObservableData<Box> box;
+    private final LiveData<Box> box;
     private final LazyValue boxIdx;
-    private final ObservableData<String> name;
+    private final LiveData<String> name;
     private final LazyValue roomIdx;
 
     @Override
@@ -20,7 +22,7 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
     }
 
     @Override
-    public ObservableData<String> observeName() {
+    public LiveData<String> observeName() {
         return this.name;
     }
 
