@@ -1,6 +1,8 @@
 package app;
 
-public final class CheckModeObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class CheckModeObserver implements Observer {
     private CheckListFragment fragment;
 
     @Override // app.ValueObserver

@@ -1,17 +1,21 @@
 package app;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
-final class DetailActivity$ObserverAdapter implements ValueObserver, FunctionHolder {
+final class DetailActivity$ObserverAdapter implements Observer, FunctionAdapter {
     private final UnaryFunction delegate;
 
     @Override
     public final boolean equals(Object obj) {
         // Equality goes by the wrapped function, so two adapters around the same function count as
         // the same observer.
-        if (obj instanceof ValueObserver
-                && (obj instanceof FunctionHolder)) {
-            return Intrinsics.areEqual(this.delegate, ((FunctionHolder) obj).getFunctionDelegate());
+        if (obj instanceof Observer
+                && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -27,8 +31,8 @@ final class DetailActivity$ObserverAdapter implements ValueObserver, FunctionHol
     }
 
     @Override
-    public final FunctionMarker<?> getFunctionDelegate() {
-        return (FunctionMarker<?>) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) this.delegate;
     }
 
     DetailActivity$ObserverAdapter(UnaryFunction aspect) {

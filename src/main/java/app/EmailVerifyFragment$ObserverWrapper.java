@@ -1,19 +1,23 @@
 package app;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// Adapts a one-argument function to a ValueObserver.
-final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, FunctionHolder {
+// Adapts a one-argument function to a Observer.
+final class EmailVerifyFragment$ObserverWrapper implements Observer, FunctionAdapter {
    private final Function1 delegate;
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      // Only instances that are both a ValueObserver and a FunctionHolder can be equal; any other
+      // Only instances that are both a Observer and a FunctionAdapter can be equal; any other
       // object gives false.
-      if (other instanceof ValueObserver && other instanceof FunctionHolder) {
-         result = Intrinsics.areEqual((BaseFunction)this.delegate, ((FunctionHolder)other).getFunction());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual((Function)this.delegate, ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }
@@ -23,7 +27,7 @@ final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, Functi
 
    @Override
    public final int hashCode() {
-      return ((BaseFunction)this.delegate).hashCode();
+      return ((Function)this.delegate).hashCode();
    }
 
    @Override
@@ -32,8 +36,8 @@ final class EmailVerifyFragment$ObserverWrapper implements ValueObserver, Functi
    }
 
    @Override
-   public final BaseFunction<?> getFunction() {
-      return (BaseFunction)this.delegate;
+   public final Function<?> getFunctionDelegate() {
+      return (Function)this.delegate;
    }
 
    EmailVerifyFragment$ObserverWrapper(Function1 function) {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -118,7 +120,7 @@ public final class EmailVerifyFragment extends Fragment {
             return Unit.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new RevealHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new RevealHandler((EmailVerifyFragment)this)))));
       // Focus for this event goes through a 100 ms delayed post instead of a direct request.
       final class DelayedFocusHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
@@ -135,7 +137,7 @@ public final class EmailVerifyFragment extends Fragment {
             return Unit.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new DelayedFocusHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new DelayedFocusHandler((EmailVerifyFragment)this)))));
       // Requests focus on focusView at once; the payload value is ignored.
       final class FocusHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
@@ -159,7 +161,7 @@ public final class EmailVerifyFragment extends Fragment {
             return Unit.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (ValueObserver)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler((EmailVerifyFragment)this)))));
       FragmentEmailVerifyBinding rootBinding;
       if (this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");

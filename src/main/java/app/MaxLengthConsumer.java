@@ -1,12 +1,15 @@
 package app;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a UnaryFunction to a ChangeObserver. Equality and hashing go by the wrapped function, so
  * two wrappers of the same function are treated as one.
  */
-final class MaxLengthConsumer implements ChangeObserver, FunctionHolder {
+final class MaxLengthConsumer implements ChangeObserver, FunctionAdapter {
     private final UnaryFunction delegate;
 
     MaxLengthConsumer(UnaryFunction delegate) {
@@ -15,10 +18,10 @@ final class MaxLengthConsumer implements ChangeObserver, FunctionHolder {
     }
 
     @Override
-    public final AnyFunction<?> getFunction() {
-        // Unchecked cast: the delegate must also be an AnyFunction, or this call and hashCode
+    public final Function<?> getFunctionDelegate() {
+        // Unchecked cast: the delegate must also be an Function, or this call and hashCode
         // throw.
-        return (AnyFunction) delegate;
+        return (Function) delegate;
     }
 
     @Override
@@ -28,13 +31,13 @@ final class MaxLengthConsumer implements ChangeObserver, FunctionHolder {
 
     @Override
     public final boolean equals(Object other) {
-        // Any object that is both a ChangeObserver and a FunctionHolder with an equal function
+        // Any object that is both a ChangeObserver and a FunctionAdapter with an equal function
         // counts as equal, even if it is a different class.
-        return (other instanceof ChangeObserver) && (other instanceof FunctionHolder) && Intrinsics.areEqual(delegate, ((FunctionHolder) other).getFunction());
+        return (other instanceof ChangeObserver) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(delegate, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((AnyFunction) delegate).hashCode();
+        return ((Function) delegate).hashCode();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ final class PendingValue<T> {
      * Raw cast gives an empty mutable list; callers add waiters through getWaiters.
      */
     private List<Waiter<T>> waiters = (List) new ArrayList();
-    private ValueObserver observer;
+    private Observer observer;
 
     public PendingValue() {
     }
@@ -29,11 +31,11 @@ final class PendingValue<T> {
         return this.waiters;
     }
 
-    public final ValueObserver getObserver() {
+    public final Observer getObserver() {
         return this.observer;
     }
 
-    public final void setObserver(ValueObserver observer) {
+    public final void setObserver(Observer observer) {
         this.observer = observer;
     }
 }

@@ -1,12 +1,16 @@
 package app;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer; equality and hash follow the wrapped function, so two adapters
  * of one function count as the same observer.
  */
-final class RedBellFragment$ObserverAdapter implements ValueObserver, FunctionHolder {
+final class RedBellFragment$ObserverAdapter implements Observer, FunctionAdapter {
     private final UnaryFunction callback;
 
     RedBellFragment$ObserverAdapter(UnaryFunction callback) {
@@ -22,19 +26,19 @@ final class RedBellFragment$ObserverAdapter implements ValueObserver, FunctionHo
     @Override
     public final boolean equals(Object obj) {
         // Only observers that also expose a function can be equal.
-        if ((obj instanceof ValueObserver) && (obj instanceof FunctionHolder)) {
-            return Intrinsics.areEqual((Object) (FunctionMarker) this.callback, (Object) ((FunctionHolder) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((Object) (Function) this.callback, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionMarker) this.callback).hashCode();
+        return ((Function) this.callback).hashCode();
     }
 
     @Override
-    public final FunctionMarker<?> getFunction() {
-        return (FunctionMarker) this.callback;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.callback;
     }
 }

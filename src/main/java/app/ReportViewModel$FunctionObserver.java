@@ -1,10 +1,14 @@
 package app;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards every change to the wrapped function.
-final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionHolder {
+final class ReportViewModel$FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     /**
@@ -13,15 +17,15 @@ final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionH
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ValueObserver && obj instanceof FunctionHolder
-                ? Intrinsics.areEqual((AnyFunction) this.function, ((FunctionHolder) obj).getFunctionDelegate())
+        return obj instanceof Observer && obj instanceof FunctionAdapter
+                ? Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate())
                 : false;
     }
 
     @Override
     public final int hashCode() {
         // Matches equals by hashing only the wrapped function.
-        return ((AnyFunction) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override
@@ -31,8 +35,8 @@ final class ReportViewModel$FunctionObserver implements ValueObserver, FunctionH
     }
 
     @Override
-    public final AnyFunction<?> getFunctionDelegate() {
-        return (AnyFunction) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     ReportViewModel$FunctionObserver(Function1 function) {

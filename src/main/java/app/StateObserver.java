@@ -1,8 +1,10 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Random;
 
-public final class StateObserver implements ValueObserver {
+public final class StateObserver implements Observer {
     private DetailActivity redbell;
     public static int randomCallCount;
     public static int cachedRandom;

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a function as an observer; two adapters are equal when they wrap equal functions, so
  * observing twice with the same function matches.
  */
-final class StoreWaitFragment$ObserverAdapter implements ValueObserver, FunctionHolder {
+final class StoreWaitFragment$ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(Object o) {
         boolean flag;
-        if (o instanceof ValueObserver && o instanceof FunctionHolder) {
-            flag = Intrinsics.areEqual((FunctionType)function, ((FunctionHolder)o).getFunction());
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
+            flag = Intrinsics.areEqual((Function)function, ((FunctionAdapter)o).getFunctionDelegate());
         } else {
             flag = false;
         }
@@ -23,7 +27,7 @@ final class StoreWaitFragment$ObserverAdapter implements ValueObserver, Function
 
     @Override
     public final int hashCode() {
-        return ((FunctionType)function).hashCode();
+        return ((Function)function).hashCode();
     }
 
     @Override
@@ -32,8 +36,8 @@ final class StoreWaitFragment$ObserverAdapter implements ValueObserver, Function
     }
 
     @Override
-    public final FunctionType<?> getFunction() {
-        return (FunctionType)function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function)function;
     }
 
     StoreWaitFragment$ObserverAdapter(Function1 oneArgFunction) {

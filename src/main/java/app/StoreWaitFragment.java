@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
@@ -115,7 +117,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
 
         ((StoreWaitModel)viewModel.getValue()).getDismissEvent().observe(
             getViewLifecycleOwner(),
-            (ValueObserver)new StoreWaitFragment$ObserverAdapter(
+            (Observer)new StoreWaitFragment$ObserverAdapter(
                 (Function1)new DismissListener(this)
             )
         );
@@ -150,7 +152,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
 
         ((StoreWaitModel)viewModel.getValue()).getShareEvent().observe(
             getViewLifecycleOwner(),
-            (ValueObserver)new StoreWaitFragment$ObserverAdapter(
+            (Observer)new StoreWaitFragment$ObserverAdapter(
                 (Function1)new SelectShareListener(this)
             )
         );

@@ -1,8 +1,10 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
-public final class VisibilityObserver implements ValueObserver {
+public final class VisibilityObserver implements Observer {
     private UserDatabase database;
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
-public final class DevicesChangedCallback implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class DevicesChangedCallback implements Observer {
     public final DeviceDiscoveryOnDevicesChangedListener listener;
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         DeviceDiscoveryOnDevicesChangedListener currentListener = this.listener;
         // A non-Integer value throws ClassCastException, and null throws NullPointerException on
         // intValue.

@@ -1,9 +1,13 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class FunctionEqualityWrapper implements ValueObserver, FunctionAdapter {
+final class FunctionEqualityWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionEqualityWrapper(Function1 rechunker) {
@@ -18,7 +22,7 @@ final class FunctionEqualityWrapper implements ValueObserver, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!((obj instanceof ValueObserver) && (obj instanceof FunctionAdapter))) {
+        if (!((obj instanceof Observer) && (obj instanceof FunctionAdapter))) {
             return false;
         }
         Function delegate = ((Function) this.function);

@@ -1,6 +1,8 @@
 package o;
 
-public final class LongValueObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class LongValueObserver implements Observer {
     private ChatRoomActivity activity;
 
     @Override

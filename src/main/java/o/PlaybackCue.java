@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class PlaybackCue<T> implements ValueObserver<T> {
+public abstract class PlaybackCue<T> implements Observer<T> {
     public final List<String> matches = new ArrayList<>();
     public ValueTracker<T> rules;
     public Listener listener;
@@ -55,7 +57,7 @@ public abstract class PlaybackCue<T> implements ValueObserver<T> {
     }
 
     @Override // o.ValueObserver
-    public final void onValueChanged(T value) {
+    public final void onChanged(T value) {
         this.value = value;
         notifyListener(listener, value);
     }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a one-argument function to an observer. Equality and hash depend only on the wrapped
  * function, so two wrappers around the same function compare equal.
  */
-final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedFunction {
+final class PlayerPrivateData$FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 delegate;
 
     @Override
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces before its delegate is compared.
-        if (!(obj instanceof ValueObserver) || !(obj instanceof AdaptedFunction)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.delegate, (Object) ((AdaptedFunction) obj).getFunctionDelegate());
+        return Intrinsics.areEqual((Object) this.delegate, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -25,13 +29,13 @@ final class PlayerPrivateData$FunctionWrapper implements ValueObserver, AdaptedF
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void onChanged(Object obj) {
         this.delegate.invoke(obj);
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
-        return (FunctionType<?>) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) this.delegate;
     }
 
     PlayerPrivateData$FunctionWrapper(Function1 function) {

@@ -1,11 +1,15 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// Adapts a UnaryFunction to DataObserver; equality and hash follow the wrapped function.
+// Adapts a UnaryFunction to Observer; equality and hash follow the wrapped function.
 final class TranslationSettingFragment$ObserverAdapter
-implements DataObserver, FunctionHolder {
+implements Observer, FunctionAdapter {
     private final Function1 delegate;
 
     TranslationSettingFragment$ObserverAdapter(Function1 function) {
@@ -20,20 +24,20 @@ implements DataObserver, FunctionHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof DataObserver)) return false;
-        if (obj instanceof FunctionHolder) {
-            return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+        if (!(obj instanceof Observer)) return false;
+        if (obj instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final FunctionMarker<?> getFunction() {
-        return (FunctionMarker) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.delegate;
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Shows or hides the owner's toggle view as boolean values arrive.
  */
-public final class ViewVisibilityObserver implements ValueObserver {
+public final class ViewVisibilityObserver implements Observer {
     private ViewOwner target;
 
     @Override
-    public final void onValue(final Object o) {
+    public final void onChanged(final Object o) {
         // A null value throws when unboxed.
         final Boolean visible = (Boolean)o;
         if (visible) {
