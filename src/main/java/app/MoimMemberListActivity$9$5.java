@@ -1,6 +1,6 @@
 package app;
 
-import o.DeviceDiscoveryOnDevicesChangedListener;
+import androidx.fragment.app.FragmentManager;
 
 final class MoimMemberListActivity$9$5 implements MoimProfileSettingFragment.Listener {
     private MoimMemberListActivity$9 listener;
@@ -16,8 +16,8 @@ final class MoimMemberListActivity$9$5 implements MoimProfileSettingFragment.Lis
 
         // When the settings fragment closes, calls write on the fragment manager with null, -1 and
         // 0, and passes false.
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = this.listener.this$0.getSupportFragmentManager();
-        supportFragmentManager.write(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        FragmentManager supportFragmentManager = this.listener.this$0.getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
     }
 
     public final void onSaved(boolean success, int errorCode) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import o.DeviceDiscoveryOnDevicesChangedListener;
+import androidx.fragment.app.FragmentManager;
 import o.FlacBinarySearchSeeker1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
@@ -59,7 +59,7 @@ public final class TeamUserFragment extends Fragment {
                 TeamUserFragment current = target;
                 // Stops the view model while another fragment covers the content area,
                 // and leaves it untouched while the voice recorder is shown.
-                return (DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) () -> {
+                return (FragmentManager.OnBackStackChangedListener) () -> {
                     // Re-examines the whole fragment list on every change rather than tracking
                     // deltas, so the order of changes does not matter.
                     Intrinsics.checkNotNullParameter(current, "");
@@ -112,7 +112,7 @@ public final class TeamUserFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Registered per view and removed in onDestroyView, so a recreated view does not leave
         // duplicate listeners on the activity.
-        requireActivity().getSupportFragmentManager().IconCompatParcelizer_4.add((DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) this.backStackListener.RemoteActionCompatParcelizer());
+        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this.backStackListener.RemoteActionCompatParcelizer());
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class TeamUserFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        requireActivity().getSupportFragmentManager().IconCompatParcelizer_4.remove((DeviceDiscoveryOnDevicesChangedListener.AudioAttributesImplApi26Parcelizer) this.backStackListener.RemoteActionCompatParcelizer());
+        requireActivity().getSupportFragmentManager().removeOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this.backStackListener.RemoteActionCompatParcelizer());
     }
 
     public static final class Companion {

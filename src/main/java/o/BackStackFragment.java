@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 
 public class BackStackFragment extends OAuthSignUpJSrequestPostSignInValidateWithOAuth1 {
@@ -22,8 +24,8 @@ public class BackStackFragment extends OAuthSignUpJSrequestPostSignInValidateWit
     public void onResume() {
         super.onResume();
         if (!this.detached && getFragmentManager() != null && this.pendingPop) {
-            DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
-            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -34,8 +36,8 @@ public class BackStackFragment extends OAuthSignUpJSrequestPostSignInValidateWit
                 this.pendingPop = true;
                 return;
             }
-            DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
-            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 }

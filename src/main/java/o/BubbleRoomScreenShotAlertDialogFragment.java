@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,7 +114,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
          * Does nothing when a fragment with this tag is already present, so repeated calls show at
          * most one dialog.
          */
-        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, String nickname, String fileUriAlbumPath, Function0<Unit> onDismiss) {
+        public static void show(FragmentManager fragmentManager, String nickname, String fileUriAlbumPath, Function0<Unit> onDismiss) {
             Intrinsics.checkNotNullParameter(fragmentManager, "");
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") != null) {
                 return;

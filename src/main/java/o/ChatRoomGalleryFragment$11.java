@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -31,7 +33,7 @@ final class ChatRoomGalleryFragment$11 implements ActionItem.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        DeviceDiscoveryOnDevicesChangedListener fm = fragment.getActivity().getSupportFragmentManager();
+        FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
         ContentShareAlertDialogFragment.Companion companion = ContentShareAlertDialogFragment.Companion;
         String roomIdx = room.getRoomIdx();
         boolean tordaNexRoom = room.isTordaNexRoom();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -102,7 +104,7 @@ public final class ContentShareAlertDialogFragment extends getNotUsedSendTimeann
          * When z is false, or the stored value is already at least the current one, the callback
          * runs at once and no dialog is shown.
          */
-        public static void show(String str, String str2, boolean z, DeviceDiscoveryOnDevicesChangedListener deviceDiscoveryOnDevicesChangedListener, ShareAlertCallback shareAlertCallback) {
+        public static void show(String str, String str2, boolean z, FragmentManager deviceDiscoveryOnDevicesChangedListener, ShareAlertCallback shareAlertCallback) {
             Intrinsics.checkNotNullParameter(deviceDiscoveryOnDevicesChangedListener, "");
             Intrinsics.checkNotNullParameter(shareAlertCallback, "");
             if (!z) {

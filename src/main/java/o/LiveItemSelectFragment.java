@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
@@ -189,7 +191,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     // reads.
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
                     AlreadyHaveItemFragment.Companion companion = AlreadyHaveItemFragment.Companion;
-                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     Intrinsics.checkNotNullParameter(supportFragmentManager, "");
                     Intrinsics.checkNotNullParameter(bundle, "");
@@ -220,7 +222,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 if (activity != null) {
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
                     ItemPurchaseFragment.Companion companion = ItemPurchaseFragment.Companion;
-                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     // Same "productItem" argument as the already-owned path, but shown through the
                     // purchase fragment's own helper.
@@ -246,7 +248,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     CoinChargeFragment.Companion companion = CoinChargeFragment.Companion;
-                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     // The charge screen reads its data from the "coin_charge_share_data" key.
                     CoinChargeFragment.Companion.show(supportFragmentManager,
@@ -322,7 +324,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     LiveItemSelectFragment.dismissDialog(fragment);
                     Bundle bundle = getzIndex.read(new peekAmrSignature<>("live_item_share_data", shareData));
                     StoreWaitFragment.Companion companion = StoreWaitFragment.Companion;
-                    DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     Intrinsics.checkNotNullParameter(supportFragmentManager, "");
                     Intrinsics.checkNotNullParameter(bundle, "");
@@ -420,7 +422,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
          * Creates a fresh sheet with the given arguments; the bundle should carry
          * "live_item_select_share_data" for the refresh path to work.
          */
-        public static void show(DeviceDiscoveryOnDevicesChangedListener fragmentManager, Bundle bundle) {
+        public static void show(FragmentManager fragmentManager, Bundle bundle) {
             Intrinsics.checkNotNullParameter(fragmentManager, "");
             Intrinsics.checkNotNullParameter(bundle, "");
             LiveItemSelectFragment fragment = new LiveItemSelectFragment();

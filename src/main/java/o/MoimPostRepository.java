@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1283,7 +1285,7 @@ public final class MoimPostRepository {
      * The parameter names do not match their use: okString is stored as the file name and
      * cancelString as the file path. Download type 1 opens the finished file.
      */
-    public static void showSaveContentsDialog(Context context, DeviceDiscoveryOnDevicesChangedListener listener, String contents, String cancelString, String okString) {
+    public static void showSaveContentsDialog(Context context, FragmentManager listener, String contents, String cancelString, String okString) {
         if (listener != null && contents != null) {
             ContentsDownloadDialog dialog = new ContentsDownloadDialog();
             dialog.contentsKey = contents;
@@ -1321,7 +1323,7 @@ public final class MoimPostRepository {
     /**
      * Download type 0 only reports completion with a toast.
      */
-    public static void showDownloadContentsDialog(Context context, DeviceDiscoveryOnDevicesChangedListener listener, String contentsIdx, String filePath, String fileName) {
+    public static void showDownloadContentsDialog(Context context, FragmentManager listener, String contentsIdx, String filePath, String fileName) {
         if (listener != null && contentsIdx != null && filePath != null) {
             ContentsDownloadDialog dialog = new ContentsDownloadDialog();
             dialog.contentsKey = contentsIdx;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -662,8 +664,8 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
         if (getActivity() != null) {
             getActivity().finish();
         } else if (getFragmentManager() != null) {
-            DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
-            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = getFragmentManager();
+            fragmentManager.popBackStack();
             if (this.resultCallback != null) {
                 this.resultCallback.onResult(true, 0);
             }
@@ -680,8 +682,8 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
                     return;
                 }
                 if (getFragmentManager() != null) {
-                    DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
-                    fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                    FragmentManager fragmentManager = getFragmentManager();
+                    fragmentManager.popBackStack();
                     if (this.resultCallback != null) {
                         this.resultCallback.onResult(true, 0);
                     }
@@ -744,8 +746,8 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
      */
     static void popBackStackIfPossible(MoimProfileSelectFragment fragment) {
         if (fragment.getFragmentManager() != null && !fragment.destroyed && !fragment.isRemoving() && !fragment.isStateSaved()) {
-            DeviceDiscoveryOnDevicesChangedListener fragmentManager = fragment.getFragmentManager();
-            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = fragment.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 

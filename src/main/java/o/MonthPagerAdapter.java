@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -21,7 +23,7 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
      * Month pages already held by the manager are removed and committed before the cache starts
      * empty, so stale pages never mix with new ones.
      */
-    public MonthPagerAdapter(DeviceDiscoveryOnDevicesChangedListener manager) {
+    public MonthPagerAdapter(FragmentManager manager) {
         super(manager);
         List fragments = manager.MediaSessionCompatResultReceiverWrapper();
         if (fragments != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +16,7 @@ public final class RequestPostCalendar extends ImageDeviceFrameCallback
     public getVoteIdx.IconCompatParcelizer read;
     public int write;
 
-    public RequestPostCalendar(DeviceDiscoveryOnDevicesChangedListener source)
+    public RequestPostCalendar(FragmentManager source)
     {
         super(source);
         
