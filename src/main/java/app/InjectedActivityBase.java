@@ -1,5 +1,7 @@
 package app;
 
+import o.ComponentHolder;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;

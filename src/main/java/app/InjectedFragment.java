@@ -1,5 +1,7 @@
 package app;
 
+import o.ComponentHolder;
+
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ComponentHolder;
+
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +14,7 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager manager = null;
+    private volatile FragmentComponentManager manager = null;
     private boolean injected = false;
 
     ComponentFragment(int contentLayoutId) {
@@ -80,14 +82,14 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    this.manager = new ComponentManager(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +15,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragment<T extends ScreenBinding> extends BindingFragment<T> implements ComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableContextWrapping;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -98,13 +100,13 @@ public abstract class HiltFragment<T extends ScreenBinding> extends BindingFragm
         return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
-        // Double-checked locking on a volatile field means only one ComponentManager is created
+    private FragmentComponentManager componentManager() {
+        // Double-checked locking on a volatile field means only one FragmentComponentManager is created
         // even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +16,7 @@ import androidx.fragment.app.Fragment;
 public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
     private ContextWrapper baseContext;
     private boolean contextInjected;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -93,16 +95,16 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override // o.ComponentHolder
     public final Object getComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked creation: the field is volatile so other threads see the manager fully
         // built, and the lock prevents two managers from being created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +17,7 @@ import androidx.fragment.app.Fragment;
  * whichever onAttach overload comes first.
  */
 public abstract class InjectableFragment extends Fragment implements ComponentHolder {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextFixDisabled;
     private final Object componentManagerLock=new Object();
@@ -63,13 +65,13 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
     public LayoutInflater onGetLayoutInflater(Bundle bundle){LayoutInflater inflater=super.onGetLayoutInflater(bundle);return inflater.cloneInContext((Context)new ContextWrappers.FragmentContext(inflater,InjectableFragment.this));
     }
     @Override
-    public final Object generatedComponent(){return getComponentManager().getComponent();
+    public final Object generatedComponent(){return getComponentManager().generatedComponent();
     }
-    private ComponentManager getComponentManager(){
+    private FragmentComponentManager getComponentManager(){
         // Double-checked locking; the volatile field lets other threads see a fully built manager,
         // so one manager exists per fragment.
         if(componentManager==null){synchronized(componentManagerLock){
-            if(componentManager==null){componentManager=new ComponentManager(InjectableFragment.this);}}}
+            if(componentManager==null){componentManager=new FragmentComponentManager(InjectableFragment.this);}}}
         return componentManager;
     }
     @Override

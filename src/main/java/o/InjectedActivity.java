@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,7 +11,7 @@ import android.os.Bundle;
 public abstract class InjectedActivity extends BaseActivity implements ComponentHolder {
     private StateHandleHolder helper;
 
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     boolean initialized = false;
@@ -69,18 +71,18 @@ public abstract class InjectedActivity extends BaseActivity implements Component
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation: the volatile field lets callers skip the lock once set, and the
      * second null check under the lock keeps concurrent callers from building two managers.
      */
-    private ComponentManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
@@ -11,7 +13,7 @@ import android.os.Bundle;
  */
 abstract class InjectingActivity extends BaseActivity implements ComponentHolder {
     private ExtrasHolder componentDelegate;
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
 
@@ -65,18 +67,18 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field makes the new manager visible to other threads,
      * so each activity gets one manager.
      */
-    private ComponentManager getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
