@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,25 +9,25 @@ import kotlin.jvm.internal.Intrinsics;
  * through its read-only view.
  */
 public final class LanguageFilterViewModel extends BaseViewModel implements LanguageFilterContract {
-    private final MutableValue<String> languageFilterMutable;
+    private final MutableLiveData<String> languageFilterMutable;
     private final ReadOnlyValue<String> languageFilter;
-    private final MutableValue<String> pendingMutable;
+    private final MutableLiveData<String> pendingMutable;
     private final ReadOnlyValue<String> pending;
-    private final MutableValue<Boolean> loadingMutable;
+    private final MutableLiveData<Boolean> loadingMutable;
     private final ReadOnlyValue<Boolean> loading;
-    private final MutableValue<Boolean> visibleMutable;
+    private final MutableLiveData<Boolean> visibleMutable;
     private final ReadOnlyValue<Boolean> visible;
 
     @Inject
     public LanguageFilterViewModel(SettingsStore preferences) {
         super();
-        this.loadingMutable = new MutableValue<Boolean>();
+        this.loadingMutable = new MutableLiveData<Boolean>();
         this.loading = (ReadOnlyValue)this.loadingMutable;
-        this.visibleMutable = new MutableValue<Boolean>();
+        this.visibleMutable = new MutableLiveData<Boolean>();
         this.visible = (ReadOnlyValue)this.visibleMutable;
-        this.languageFilterMutable = new MutableValue<String>();
+        this.languageFilterMutable = new MutableLiveData<String>();
         this.languageFilter = this.languageFilterMutable;
-        this.pendingMutable = new MutableValue<String>();
+        this.pendingMutable = new MutableLiveData<String>();
         this.pending = this.pendingMutable;
         Intrinsics.checkNotNullParameter((Object)preferences, "");
         // A missing stored filter becomes the empty string, so languageFilter always holds a

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class MediaItemBitmapAction extends Lambda implements Function0 {
     private TaskScope atom;
-    private MutableValue<Bitmap> bitmapSource;
+    private MutableState<Bitmap> bitmapSource;
     private EventSink out;
 
     @Override
@@ -20,7 +22,7 @@ final class MediaItemBitmapAction extends Lambda implements Function0 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemBitmapAction(TaskScope atom, MutableValue<Bitmap> bitmapSource, EventSink out) {
+    MediaItemBitmapAction(TaskScope atom, MutableState<Bitmap> bitmapSource, EventSink out) {
         super(0);
         this.atom = atom;
         this.bitmapSource = bitmapSource;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 final class MediaItemBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int index;
-    private MutableValue<Bitmap> bitmapSource;
+    private MutableState<Bitmap> bitmapSource;
     private EventSink out;
 
     @Override
@@ -47,7 +49,7 @@ final class MediaItemBitmapCoroutine extends SuspendLambda implements Function2<
         return (ResumeHandle) new MediaItemBitmapCoroutine(this.bitmapSource, this.out, (ResumeHandle) completion);
     }
 
-    MediaItemBitmapCoroutine(MutableValue<Bitmap> bitmapSource, EventSink out, ResumeHandle<? super MediaItemBitmapCoroutine> completion) {
+    MediaItemBitmapCoroutine(MutableState<Bitmap> bitmapSource, EventSink out, ResumeHandle<? super MediaItemBitmapCoroutine> completion) {
         super(2, (ResumeHandle) completion);
         this.bitmapSource = bitmapSource;
         this.out = out;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * navigates to the item route.
  */
 final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
-    private MutableValue<Bitmap> bitmapSource;
+    private MutableState<Bitmap> bitmapSource;
     private TaskScope atom;
     private EventSink out;
     private NavigatorHost descriptor;
@@ -31,7 +33,7 @@ final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemBitmapLoadAction(MutableValue<Bitmap> bitmapSource, TaskScope atom, EventSink out, NavigatorHost descriptor, String uri) {
+    MediaItemBitmapLoadAction(MutableState<Bitmap> bitmapSource, TaskScope atom, EventSink out, NavigatorHost descriptor, String uri) {
         super(4);
         this.bitmapSource = bitmapSource;
         this.atom = atom;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class MediaItemLoadAction extends Lambda implements Function4 {
     private String mediaId;
-    private MutableValue<String> source;
+    private MutableState<String> source;
     private NavigatorHost descriptor;
 
     @Override
@@ -30,7 +32,7 @@ final class MediaItemLoadAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemLoadAction(String mediaId, MutableValue<String> source, NavigatorHost descriptor) {
+    MediaItemLoadAction(String mediaId, MutableState<String> source, NavigatorHost descriptor) {
         super(4);
         this.mediaId = mediaId;
         this.source = source;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class MediaItemUpdateAction extends Lambda implements Function4 {
     private ContentArgs time;
     private Context context;
-    private MutableValue<String> source;
+    private MutableState<String> source;
     private NavigatorHost descriptor;
     private String mediaId;
 
@@ -31,7 +33,7 @@ final class MediaItemUpdateAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemUpdateAction(ContentArgs time, Context context, MutableValue<String> source, NavigatorHost descriptor, String mediaId) {
+    MediaItemUpdateAction(ContentArgs time, Context context, MutableState<String> source, NavigatorHost descriptor, String mediaId) {
         super(4);
         this.time = time;
         this.context = context;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +13,14 @@ public final class MemberTypeSelectViewModel extends BaseViewModel implements Me
     public static int priorityCallCount;
     public static int cachedPriority;
     private final EventValue<MemberTypeSelectEvent> navigationEvent = new EventValue<>();
-    private final MutableValue<Boolean> loading = new MutableValue<>(Boolean.FALSE);
-    private final MutableValue<Integer> infoTextRes;
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    private final MutableLiveData<Integer> infoTextRes;
     private SignUpMode mode;
 
     @Inject
     public MemberTypeSelectViewModel(SavedState savedState) {
         Intrinsics.checkNotNullParameter(savedState, "");
-        this.infoTextRes = new MutableValue<>(Integer.valueOf(R.string.member_type_info));
+        this.infoTextRes = new MutableLiveData<>(Integer.valueOf(R.string.member_type_info));
         // A missing "mode" entry in saved state falls back to join mode, so mode is never null.
         SignUpMode signUpMode = (SignUpMode) savedState.get("mode");
         if (signUpMode == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import android.app.Application;
 import android.media.AudioManager;
@@ -10,15 +12,15 @@ import android.media.AudioManager;
  */
 public final class RingerModeState extends BaseViewModel implements RingerModeSource {
     private final Application application;
-    private final MutableValue<Boolean> extraState;
+    private final MutableLiveData<Boolean> extraState;
     private final LiveData<Boolean> extraStateView;
-    private final MutableValue<Boolean> secondaryRequested;
+    private final MutableLiveData<Boolean> secondaryRequested;
     private final LiveData<Boolean> secondaryRequestedView;
-    private final MutableValue<Boolean> primaryRequested;
+    private final MutableLiveData<Boolean> primaryRequested;
     private final LiveData<Boolean> primaryRequestedView;
-    private final MutableValue<Boolean> ringerNormal;
+    private final MutableLiveData<Boolean> ringerNormal;
     private final LiveData<Boolean> ringerNormalView;
-    private final MutableValue<Boolean> ringerVibrate;
+    private final MutableLiveData<Boolean> ringerVibrate;
     private final LiveData<Boolean> ringerVibrateView;
 
     public static final class Companion {
@@ -39,23 +41,23 @@ public final class RingerModeState extends BaseViewModel implements RingerModeSo
         this.application = application;
         // These flags start without a value, so observers see nothing until a request sets them to
         // true.
-        MutableValue<Boolean> extra = new MutableValue<>();
+        MutableLiveData<Boolean> extra = new MutableLiveData<>();
         this.extraState = extra;
         // Each mutable value is also kept under its read-only type, so callers of the getters
         // cannot set it.
         this.extraStateView = extra;
-        MutableValue<Boolean> secondary = new MutableValue<>();
+        MutableLiveData<Boolean> secondary = new MutableLiveData<>();
         this.secondaryRequested = secondary;
         this.secondaryRequestedView = secondary;
-        MutableValue<Boolean> primary = new MutableValue<>();
+        MutableLiveData<Boolean> primary = new MutableLiveData<>();
         this.primaryRequested = primary;
         this.primaryRequestedView = primary;
         // Both ringer flags start false, so silent or any other mode leaves them false and the
         // constructor returns early.
-        MutableValue<Boolean> normal = new MutableValue<>(Boolean.FALSE);
+        MutableLiveData<Boolean> normal = new MutableLiveData<>(Boolean.FALSE);
         this.ringerNormal = normal;
         this.ringerNormalView = normal;
-        MutableValue<Boolean> vibrate = new MutableValue<>(Boolean.FALSE);
+        MutableLiveData<Boolean> vibrate = new MutableLiveData<>(Boolean.FALSE);
         this.ringerVibrate = vibrate;
         this.ringerVibrateView = vibrate;
         // The mode is not observed afterwards; a later change on the device is not reflected here.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -9,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class RoomDetailAction extends Lambda implements Function4 {
     private String key;
-    private MutableValue<RoomUiState.DetailState> detailState;
+    private MutableState<RoomUiState.DetailState> detailState;
     private NavController viewModel;
 
-    RoomDetailAction(String key, MutableValue<RoomUiState.DetailState> detailState, NavController viewModel) {
+    RoomDetailAction(String key, MutableState<RoomUiState.DetailState> detailState, NavController viewModel) {
         super(4);
         this.key = key;
         this.detailState = detailState;

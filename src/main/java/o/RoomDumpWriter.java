@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RoomDumpWriter extends Lambda implements Function1 {
-    private MutableValue<RoomUiState.DetailState> detailState;
+    private MutableState<RoomUiState.DetailState> detailState;
 
-    RoomDumpWriter(MutableValue<RoomUiState.DetailState> detailState) {
+    RoomDumpWriter(MutableState<RoomUiState.DetailState> detailState) {
         super(1);
         this.detailState = detailState;
     }

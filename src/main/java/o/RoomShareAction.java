@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.navigation.NavController;
 import android.content.Intent;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 final class RoomShareAction extends Lambda implements Function4 {
     private String key;
     private RoomViewFactory viewFactory;
-    private MutableValue<RoomUiState.LinkState> linkState;
+    private MutableState<RoomUiState.LinkState> linkState;
     private NavController viewModel;
 
-    RoomShareAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, NavController viewModel) {
+    RoomShareAction(RoomViewFactory viewFactory, String key, MutableState<RoomUiState.LinkState> linkState, NavController viewModel) {
         super(4);
         this.viewFactory = viewFactory;
         this.key = key;

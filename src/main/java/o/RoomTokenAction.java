@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.navigation.NavController;
 import android.content.Intent;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 final class RoomTokenAction extends Lambda implements Function4 {
     private NavController viewModel;
     private String key;
-    private MutableValue<RoomUiState.LinkState> linkState;
+    private MutableState<RoomUiState.LinkState> linkState;
     private RoomViewFactory viewFactory;
 
-    RoomTokenAction(RoomViewFactory viewFactory, String key, MutableValue<RoomUiState.LinkState> linkState, NavController viewModel) {
+    RoomTokenAction(RoomViewFactory viewFactory, String key, MutableState<RoomUiState.LinkState> linkState, NavController viewModel) {
         super(4);
         this.viewFactory = viewFactory;
         this.key = key;
