@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 // Maps a Boolean value to its negation.
-final class BooleanInverter extends Lambda implements ValueMapper {
+final class BooleanInverter extends Lambda implements Function1 {
     public static final BooleanInverter INSTANCE = new BooleanInverter();
 
     BooleanInverter() {
@@ -11,7 +13,7 @@ final class BooleanInverter extends Lambda implements ValueMapper {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         return !(Boolean) it;
     }
 

@@ -1,6 +1,9 @@
 package app;
 
-final class CountryNameCheck extends AbstractLambda implements ValueMapper {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class CountryNameCheck extends Lambda implements Function1 {
     public static final CountryNameCheck INSTANCE = new CountryNameCheck();
 
     CountryNameCheck() {
@@ -8,7 +11,7 @@ final class CountryNameCheck extends AbstractLambda implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         // Region counts as selected only when its country name is non-empty; a null region maps to
         // false.
         com.soldeno.lysn.domains.CountryData it = (com.soldeno.lysn.domains.CountryData) obj;

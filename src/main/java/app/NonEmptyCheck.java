@@ -1,6 +1,9 @@
 package app;
 
-final class NonEmptyCheck extends AbstractLambda implements ValueMapper {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NonEmptyCheck extends Lambda implements Function1 {
     public static final NonEmptyCheck INSTANCE = new NonEmptyCheck();
 
     NonEmptyCheck() {
@@ -8,7 +11,7 @@ final class NonEmptyCheck extends AbstractLambda implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         // Maps a birthday string to whether one has been entered.
         String it = (String) obj;
         return Boolean.valueOf(!(it == null || it.length() == 0));
