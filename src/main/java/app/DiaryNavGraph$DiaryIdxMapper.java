@@ -1,5 +1,10 @@
 package app;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Declares diaryIdx as a long argument with default 0, so a route without it still matches.
  */
-final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Fn1 {
+final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Function1 {
     public static final DiaryNavGraph$DiaryIdxMapper INSTANCE;
     
     static {
@@ -19,17 +24,14 @@ final class DiaryNavGraph$DiaryIdxMapper extends Lambda implements Fn1 {
     }
     
     @Override
-    public final Object apply(final Object o) {
-        final ArgumentBuilder argument = (ArgumentBuilder)o;
+    public final Object invoke(final Object o) {
+        final NavArgumentBuilder argument = (NavArgumentBuilder)o;
         Intrinsics.checkNotNull(argument, "");
-        final ArgumentType<Long> longType = ArgumentType.LONG;
+        final NavType<Long> longType = NavType.LongType;
         Intrinsics.checkNotNull(longType, "");
-        argument.type = longType;
-        argument.spec.setType(longType);
+        argument.setType(longType);
         // Zero is the value RouteAction treats as "no diary selected".
-        argument.defaultValue = 0;
-        argument.spec.value = 0;
-        argument.spec.hasValue = true;
+        argument.setDefaultValue(0L);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Declares entry_screen as an int argument with default 0, so routes that leave it out still
  * resolve.
  */
-final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Fn1 {
+final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Function1 {
     public static final DiaryNavGraph$EntryScreenMapper INSTANCE;
     
     static {
@@ -20,17 +25,14 @@ final class DiaryNavGraph$EntryScreenMapper extends Lambda implements Fn1 {
     }
     
     @Override
-    public final Object apply(final Object o) {
-        final ArgumentBuilder argument = (ArgumentBuilder)o;
+    public final Object invoke(final Object o) {
+        final NavArgumentBuilder argument = (NavArgumentBuilder)o;
         Intrinsics.checkNotNull(argument, "");
-        final ArgumentType<Integer> intType = ArgumentType.INT;
+        final NavType<Integer> intType = NavType.IntType;
         Intrinsics.checkNotNull(intType, "");
-        argument.type = intType;
-        argument.spec.setType(intType);
+        argument.setType(intType);
         // The builder and its spec both get the default, and hasValue marks it as present.
-        argument.defaultValue = 0;
-        argument.spec.value = 0;
-        argument.spec.hasValue = true;
+        argument.setDefaultValue(0);
         return Unit.INSTANCE;
     }
 }

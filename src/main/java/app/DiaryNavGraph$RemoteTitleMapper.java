@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit transition for the host that always returns no animation.
  */
-final class DiaryNavGraph$RemoteTitleMapper extends Lambda implements Fn1 {
+final class DiaryNavGraph$RemoteTitleMapper extends Lambda implements Function1 {
     public static final DiaryNavGraph$RemoteTitleMapper INSTANCE;
     
     static {
@@ -18,7 +20,7 @@ final class DiaryNavGraph$RemoteTitleMapper extends Lambda implements Fn1 {
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         // The scope is checked but not used.
         final TransitionScope scope = (TransitionScope)o;
         Intrinsics.checkNotNull(scope, "");

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Declares roomIdx as a string argument with an empty-string default, so the route still matches
  * when it is left out.
  */
-final class DiaryNavGraph$RoomIdxMapper extends Lambda implements Fn1 {
+final class DiaryNavGraph$RoomIdxMapper extends Lambda implements Function1 {
     public static final DiaryNavGraph$RoomIdxMapper INSTANCE;
     
     static {
@@ -20,17 +25,14 @@ final class DiaryNavGraph$RoomIdxMapper extends Lambda implements Fn1 {
     }
     
     @Override
-    public final Object apply(final Object o) {
-        final ArgumentBuilder argument = (ArgumentBuilder)o;
+    public final Object invoke(final Object o) {
+        final NavArgumentBuilder argument = (NavArgumentBuilder)o;
         Intrinsics.checkNotNull(argument, "");
-        final ArgumentType<String> stringType = ArgumentType.STRING;
+        final NavType<String> stringType = NavType.StringType;
         Intrinsics.checkNotNull(stringType, "");
-        argument.type = stringType;
-        argument.spec.setType(stringType);
+        argument.setType(stringType);
         // The builder and its spec both get the default, and hasValue marks it as present.
-        argument.defaultValue = "";
-        argument.spec.value = "";
-        argument.spec.hasValue = true;
+        argument.setDefaultValue("");
         return Unit.INSTANCE;
     }
 }

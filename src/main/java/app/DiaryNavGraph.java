@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -78,7 +81,7 @@ public final class DiaryNavGraph {
             final HostController descriptor = Controllers.remember(new DestinationNavigator[0], composer);
             // Graph content that captures the current arguments and registers each destination on
             // the builder.
-            final class DiaryGraphContent extends Lambda implements Fn1 {
+            final class DiaryGraphContent extends Lambda implements Function1 {
                 private long diaryIdx;
                 private HostController descriptor;
                 private String roomIdx;
@@ -95,21 +98,21 @@ public final class DiaryNavGraph {
                 }
 
                 @Override
-                public final Object apply(final Object o) {
+                public final Object invoke(final Object o) {
                     final GraphBuilder graphBuilder = (GraphBuilder)o;
                     Intrinsics.checkNotNull(graphBuilder, "");
                     // The start destination only forwards to a concrete route built from the
                     // captured arguments.
-                    Destinations.screen(graphBuilder, DiaryDestination.ROUTE.route, null, null, null, null, null, (Fn4)ComposableLambdas.wrap(290221044, true, new DiaryNavGraph$RouteAction(diaryIdx, descriptor, roomIdx, entryScreen)), 126);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Fn1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(-258623829, true, new DiaryNavGraph$DiaryListAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Fn1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Fn1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Fn1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("diaryIdx", (Fn1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Fn1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Fn4)ComposableLambdas.wrap(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.ROUTE.route, null, null, null, null, null, (Function4)ComposableLambdas.wrap(290221044, true, new DiaryNavGraph$RouteAction(diaryIdx, descriptor, roomIdx, entryScreen)), 126);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(-258623829, true, new DiaryNavGraph$DiaryListAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
                     return Unit.INSTANCE;
                 }
             }
             // Enter and exit transitions are all disabled through the four mappers.
-            RouteHosts.host(descriptor, DiaryDestination.ROUTE.route, null, null, null, (Fn1)DiaryNavGraph$SplitBackgroundMapper.INSTANCE, (Fn1)DiaryNavGraph$TabContainerMapper.INSTANCE, (Fn1)DiaryNavGraph$TitleMapper.INSTANCE, (Fn1)DiaryNavGraph$RemoteTitleMapper.INSTANCE, (Fn1)new DiaryGraphContent(diaryIdx, descriptor, roomIdx, entryScreen, type), composer, 115015736, 28);
+            RouteHosts.host(descriptor, DiaryDestination.ROUTE.route, null, null, null, (Function1)DiaryNavGraph$SplitBackgroundMapper.INSTANCE, (Function1)DiaryNavGraph$TabContainerMapper.INSTANCE, (Function1)DiaryNavGraph$TitleMapper.INSTANCE, (Function1)DiaryNavGraph$RemoteTitleMapper.INSTANCE, (Function1)new DiaryGraphContent(diaryIdx, descriptor, roomIdx, entryScreen, type), composer, 115015736, 28);
         }
         // A non-null scope means this group can be recomposed alone, so a restart lambda is stored
         // to call showRoute again.

@@ -1,17 +1,21 @@
 package o;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
-final class SaveableFilterLambda extends Lambda implements Fn1
+final class SaveableFilterLambda extends Lambda implements Function1
 {
-    final StateRegistry filter;
+    final SaveableStateRegistry filter;
     
     @Override
     public final Object invoke(final Object o) {
         return this.canSave(o);
     }
     
-    SaveableFilterLambda(final StateRegistry filter) {
+    SaveableFilterLambda(final SaveableStateRegistry filter) {
         super(1);
         this.filter = filter;
     }
@@ -21,9 +25,9 @@ final class SaveableFilterLambda extends Lambda implements Fn1
      * decides.
      */
     private Boolean canSave(final Object o) {
-        final StateRegistry filter = this.filter;
+        final SaveableStateRegistry filter = this.filter;
         if (filter != null) {
-            return filter.canSave(o);
+            return filter.canBeSaved(o);
         }
         return true;
     }
