@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class AccountLinks {
         else {
             final Modifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((Modifier)Modifier.BASE));
             final int whiteColor = R.color.clr_wh;
-            final Context context = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The background is drawn before the padding, so the 30 dp bottom padding is white
             // too; the 7 tells padding that only the bottom value is given, and the row is then
@@ -128,7 +130,7 @@ public final class AccountLinks {
             final String newMemberText = StringLookup.getString(R.string.new_member, group);
             final long newMemberSize = TextUnits.sp(14);
             final int mainColor = R.color.clr_main;
-            final Context mainContext = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final Context mainContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup mainLookup = ColorLookup.INSTANCE;
             final long newMemberColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(mainContext, mainColor)));
             final FontWeights.Defaults weightDefaults = FontWeights.DEFAULTS;
@@ -173,7 +175,7 @@ public final class AccountLinks {
             final String forgotPasswordText = StringLookup.getString(R.string.dontalk_dontalk_account_login_forgot_password, group);
             final long forgotPasswordSize = TextUnits.sp(14);
             final int hintColor = R.color.clr_bk_30;
-            final Context hintContext = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final Context hintContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup hintLookup = ColorLookup.INSTANCE;
             final long forgotPasswordColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(hintContext, hintColor)));
             final long forgotPasswordLineHeight = TextUnits.sp(16);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class ActionTitleBar {
         // always redraws.
         Composer composer = parent.startReplaceableGroup(1373291949);
         int colorRes = R.color.clr_wh;
-        Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
+        Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
         RecomposeScope scope = composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class AlarmSoundSettingScreen {
                     } else {
                         Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.BASE);
                         int backgroundColor = R.color.clr_wh;
-                        Context context = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
+                        Context context = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
                         ResourceColors colors = ResourceColors.INSTANCE;
                         Modifier rootModifier = Backgrounds.background(fullSize,
                                 ResourceColors.colorOf(context, backgroundColor), Shapes.rectangle());
@@ -104,7 +106,7 @@ public final class AlarmSoundSettingScreen {
                         Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.BASE,
                                 Dimensions.dp(56.0F)));
                         int barColor = R.color.clr_wh;
-                        Context barContext = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
+                        Context barContext = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
                         ResourceColors barColors = ResourceColors.INSTANCE;
                         // The confirm button's enabled look and the ConfirmAction check read the
                         // same state, so a tap is ignored while it is false.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +87,7 @@ public final class BackHandlerSupport {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
             final BackDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
-            final LifecycleSource lifecycleSource = (LifecycleSource) restartComposer.consume((LocalKey) LifecycleLocals.lifecycleOwner());
+            final LifecycleSource lifecycleSource = (LifecycleSource) restartComposer.consume((CompositionLocal) LifecycleLocals.lifecycleOwner());
             restartComposer.startReplaceGroup(-971159120);
             boolean dispatcherChanged = restartComposer.changedInstance(onBackPressedDispatcher);
             boolean lifecycleChanged = restartComposer.changedInstance(lifecycleSource);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class BackTitleBar {
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
             Modifier modifier = Modifier.DEFAULT;
             int colorRes = R.color.clr_wh;
-            Context context = (Context) composer.consume((LocalValue) AndroidLocals.localContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
             ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The literal 432 passes the changed flags for the content lambdas to topBar.
             TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 120248226, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 355110075, new BackButtonContent(onBack)), null, composer, 432, 8);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class CenteringModifier extends UiModifier.Node implements LocalValueConsumer, MeasuringNode {
     @Override // app.MeasuringNode
     public final MeasureOutcome measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
@@ -7,7 +9,7 @@ public final class CenteringModifier extends UiModifier.Node implements LocalVal
         int height;
         // The minimum size applies only when the node is attached and the local enforcement flag
         // is true.
-        boolean enforced = isAttached() && ((Boolean) LocalValues.currentValue(this, (LocalKey) SizeDefaults.enforcementKey())).booleanValue();
+        boolean enforced = isAttached() && ((Boolean) LocalValues.currentValue(this, (CompositionLocal) SizeDefaults.enforcementKey())).booleanValue();
         long minSize = SizeDefaults.minimumSize();
         PlaceableChild placeable = measurable.measureWith(constraints);
         // Each dimension grows to at least the minimum, converted to px, and never shrinks. For

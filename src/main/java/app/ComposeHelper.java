@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -111,7 +113,7 @@ public final class ComposeHelper {
             }
             // The context is read here and captured by the body, which uses it to format the
             // header message.
-            Context context = (Context) activeComposer.consume((LocalKey) AndroidLocals.localContext());
+            Context context = (Context) activeComposer.consume((CompositionLocal) AndroidLocals.localContext());
             // Title slot for the scaffold; shows the age check title and passes the title callback
             // to the title bar.
             final class TitleContent extends Lambda implements BiCallback {
@@ -164,7 +166,7 @@ public final class ComposeHelper {
                         Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.Companion,
                                 padding));
                         int clr_gray_f5 = R.color.clr_gray_f5;
-                        Context boxContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+                        Context boxContext = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
                         ColorResources colors = ColorResources.INSTANCE;
                         Modifier rootModifier = BackgroundModifiers.background(paddedModifier,
                                 ColorResources.colorOf(boxContext, clr_gray_f5), Shapes.defaultShape());
@@ -301,7 +303,7 @@ public final class ComposeHelper {
                                 R.string.member_type_kid_verification_message,
                                 Integer.valueOf(14));
                         int clr_bk_30 = R.color.clr_bk_30;
-                        Context textContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+                        Context textContext = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
                         ColorResources colors2 = ColorResources.INSTANCE;
                         long textColor = ColorResources.colorOf(textContext, clr_bk_30);
                         long fontSize = TextUnits.sp(13);
@@ -324,7 +326,7 @@ public final class ComposeHelper {
                         // Body box with the form and the button
                         Modifier bodyBase = (Modifier) Modifier.Companion;
                         int clr_wh = R.color.clr_wh;
-                        Context bodyContext = (Context) composer.consume((LocalKey) AndroidLocals.localContext());
+                        Context bodyContext = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
                         ColorResources colors3 = ColorResources.INSTANCE;
                         // Weight 1 lets the white body take all the column height that the header
                         // and divider leave over.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 public final class ContrastResolver {
@@ -16,7 +18,7 @@ public final class ContrastResolver {
     long textColor;
     // With no palette content color for this background, the ambient content color is used.
     if (contentColor == PackedColor.Companion.unspecified()) {
-      textColor = ((PackedColor)composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
+      textColor = ((PackedColor)composer.consume((CompositionLocal) ColorLocals.contentColor())).unbox();
     }
     else {
       textColor = contentColor;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -75,7 +77,7 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
         // Opened from OUR_SCREEN means finish the whole activity; any other value, or no
         // arguments, pops one entry.
         if (entryArguments != null && entryArguments.getInt("entry_screen") == EntrySource.OUR_SCREEN.ordinal()) {
-            final Activity activity = ContextUtils.findActivity((Context)composer.consume((LocalValue)LocalContextKey.get()));
+            final Activity activity = ContextUtils.findActivity((Context)composer.consume((CompositionLocal)LocalContextKey.get()));
             // When no activity is found from the context, nothing happens.
             if (activity != null) {
                 activity.finish();

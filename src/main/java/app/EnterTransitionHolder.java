@@ -1,14 +1,16 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import java.util.Set;
 
 public final class EnterTransitionHolder {
     /**
      * Static local value whose default comes from the empty-set factory.
      */
-    private static final LocalValue<Set<CompositionInfo>> CACHED = LocalValues.staticOf(EmptySetFunction.INSTANCE);
+    private static final CompositionLocal<Set<CompositionInfo>> CACHED = LocalValues.staticOf(EmptySetFunction.INSTANCE);
 
-    public static final LocalValue<Set<CompositionInfo>> get() {
+    public static final CompositionLocal<Set<CompositionInfo>> get() {
         return CACHED;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,7 +19,7 @@ final class KeylineProvider implements KeylineStrategy {
   @Override
   public final long detent(Composer composer) {
     composer.startReplaceableGroup(550536719);
-    long contentColor = ((PackedColor) composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
+    long contentColor = ((PackedColor) composer.consume((CompositionLocal) ColorLocals.contentColor())).unbox();
     long value = KeylineStrategy.Companion.defaultDetent(contentColor,
         AppTheme.colors(composer).isLight());
     composer.endReplaceableGroup();
@@ -27,7 +29,7 @@ final class KeylineProvider implements KeylineStrategy {
   @Override
   public final KeylineState calculate(Composer composer) {
     composer.startReplaceableGroup(-1419762518);
-    long contentColor = ((PackedColor) composer.consume((LocalValue) ColorLocals.contentColor())).unbox();
+    long contentColor = ((PackedColor) composer.consume((CompositionLocal) ColorLocals.contentColor())).unbox();
     KeylineState keyline = KeylineStrategy.Companion.defaultKeyline(contentColor,
         AppTheme.colors(composer).isLight());
     composer.endReplaceableGroup();

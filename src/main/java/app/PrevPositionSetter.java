@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class PrevPositionSetter {
             int clr_wh = R.color.clr_wh;
             // The Context comes from the composition local, so the colour resource resolves
             // against the current configuration.
-            Context context = (Context) composer.consume((LocalKey) AndroidLocals.getLocalContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.getLocalContext());
             ColorValue colors = ColorValue.COMPANION;
             // The background is applied after clipping and before the 30 dp padding. The white
             // fill therefore follows the rounded shape and also covers the padded area.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class RoomActionComposables {
         } else {
             // The composition's context must be a HostActivity, because the fragment is added to
             // its content view and its fragment manager.
-            Object current = group.consume((LocalKey) UiLocals.context());
+            Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
             FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
@@ -197,7 +199,7 @@ public final class RoomActionComposables {
         Intrinsics.checkNotNullParameter(onDone, "");
         Composer group = composer.startReplaceableGroup(-404495461);
         // The context is used only to build the explicit Intent.
-        Context context = (Context) group.consume((LocalKey) UiLocals.context());
+        Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
         final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
             private int label;
             private Action0<Unit> onDone;
@@ -355,7 +357,7 @@ public final class RoomActionComposables {
                 model = (RoomStateModel) created;
             }
             group.endDefaults();
-            Object current = group.consume((LocalKey) UiLocals.context());
+            Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
             group.startReplaceableGroup(-1563723518);
@@ -427,7 +429,7 @@ public final class RoomActionComposables {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
         Composer group = composer.startReplaceableGroup(-1473719551);
-        Context context = (Context) group.consume((LocalKey) UiLocals.context());
+        Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;
             private Action0<Unit> onDone;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -31,7 +33,7 @@ final class RoomSettingComposables$TitleContent extends ArityFunction implements
             long fontSize = TextUnits.sp(18);
             int colorRes = R.color.clr_bk;
             // Reads the Context from the composition so the colour resource can be resolved.
-            Context context = (Context) composer.consume((LocalValue) LocalValues.context());
+            Context context = (Context) composer.consume((CompositionLocal) LocalValues.context());
             ComposeColors colors = ComposeColors.INSTANCE;
             // The trailing ints encode which arguments were given or defaulted, so they must be
             // updated whenever arguments change.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -127,7 +129,7 @@ public final class SettingScreen
             if (!(Boolean)atTop.getValue()) {
                 final Modifier dividerModifier = SizeModifiers.fillWidth((Modifier)Modifier.Companion);
                 final int clr_gray_ee = R.color.clr_gray_ee;
-                final Context context = (Context)composer.consume((LocalKey)Locals.context());
+                final Context context = (Context)composer.consume((CompositionLocal)Locals.context());
                 final ColorTools colorTools = ColorTools.instance;
                 // Drawn as a full-width line, 0.5 dp thick, in the gray color resource.
                 Separator.show(dividerModifier, ColorTools.colorOf(context, clr_gray_ee), Dimens.dp(0.5f), 0.0f, composer, 390, 8);

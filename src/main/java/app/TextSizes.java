@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,6 +9,6 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextSizes {
     public static final long resolve(int i, Composer composer) {
-        return ((ScreenDensity) composer.consume((LocalValue) DensityLocals.localDensity())).convert(Dimensions.fromInt(i));
+        return ((ScreenDensity) composer.consume((CompositionLocal) DensityLocals.localDensity())).convert(Dimensions.fromInt(i));
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -141,7 +143,7 @@ public final class TitleBar {
             Modifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
                     DimenResources.dimension(R.dimen.main_title_bar_height, started));
             int barColorId = R.color.clr_wh;
-            Context barContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            Context barContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             Modifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
                     Shapes.rectangle());
             Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
@@ -208,7 +210,7 @@ public final class TitleBar {
             int titleOverflow = TextOverflows.ellipsis();
             long titleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
             int titleColorId = R.color.clr_bk;
-            Context titleContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            Context titleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             long titleColor = ColorLoader.load(titleContext, titleColorId);
             FontWeights titleWeight = FontWeights.Companion.medium();
             // The title and subtitle are each capped at one line and end with an ellipsis when too
@@ -253,7 +255,7 @@ public final class TitleBar {
             int subtitleOverflow = TextOverflows.ellipsis();
             long subtitleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
             int subtitleColorId = R.color.clr_bk_30;
-            Context subtitleContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            Context subtitleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             long subtitleColor = ColorLoader.load(subtitleContext, subtitleColorId);
             FontWeights subtitleWeight = FontWeights.Companion.medium();
             TextViews.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
@@ -313,7 +315,7 @@ public final class TitleBar {
             if (!(Boolean) atTop.getValue()) {
                 Modifier dividerModifier = Sizing.fillWidth((Modifier) Modifier.DEFAULT);
                 int dividerColorId = R.color.clr_gray_ee;
-                Context dividerContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+                Context dividerContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
                 Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),
                         Dimens.dp(0.5F), 0.0F, started, 390, 8);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +36,7 @@ public final class AnimateItemElement
       private Modifier build(Composer composer)
       {
         composer.startReplaceableGroup(805428266);
-        boolean rtl = composer.consume((LocalKey)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
+        boolean rtl = composer.consume((CompositionLocal)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
         // False only for horizontal scrolling in right-to-left layout.
         boolean reverse = position.orientation() == ScrollOrientation.Vertical || !rtl;
         composer.startReplaceableGroup(753734506);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +85,7 @@ public final class CalendarInfoRenderer {
             // 25dp corner clip.
             Modifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
             int backgroundColor = R.color.clr_gray_f5;
-            Context context = (Context) composer.consume((LocalKey) LocalValues.context());
+            Context context = (Context) composer.consume((CompositionLocal) LocalValues.context());
             Modifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
             float verticalPadding = Dimensions.dp(10.0f);
             Modifier padded = AxisPadding.padding(background, Dimensions.dp(15.0f), verticalPadding);
@@ -121,13 +123,13 @@ public final class CalendarInfoRenderer {
                 composer.startReplaceableGroup(1948646833);
                 Modifier a = (Modifier) Modifier.EMPTY;
                 int textBackgroundColor = R.color.clr_gray_f5;
-                Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 Modifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 long textSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.Companion.normal();
                 long lineHeight = TextUnits.sp(18);
                 int textColor = R.color.clr_main_30;
-                Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context textContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 long color = ThemeColors.color(textContext, textColor);
                 // i7 & 0x70 forwards only title's changed bits in its slot for the text call.
                 StyledText.show(modifier2, title, 0L, textSize, LineHeights.of(lineHeight), weight, 1, 0, color, 4, composer, i7 & 0x70 | 0x301b6c00, 132);
@@ -136,12 +138,12 @@ public final class CalendarInfoRenderer {
                 composer.startReplaceableGroup(1949079748);
                 Modifier a2 = (Modifier) Modifier.EMPTY;
                 int textBackgroundColor = R.color.clr_gray_f5;
-                Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 Modifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 TextWeight weight = TextWeight.Companion.normal();
                 long textSize = TextUnits.sp(18);
                 int titleTextColor = R.color.clr_bk;
-                Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context textContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 // Title's slot is shifted down by 3 so that it sits in the first parameter slot of
                 // PlainText.show.
                 PlainText.show(title, modifier2, ThemeColors.color(textContext, titleTextColor), null, null, 0L, 0L, textSize, null, weight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, i7 >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
@@ -102,7 +104,7 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(2058660585);
             long textSize = TextSizes.of(15);
             int textColorRes = R.color.clr_bk;
-            Context context = (Context) current.consume((LocalKey) Locals.context());
+            Context context = (Context) current.consume((CompositionLocal) Locals.context());
             // The str slot is shifted down by 6 into bits 1-3, the position of the first argument
             // of UiText.render.
             UiText.render(str, null, Colors.fromResource(context, textColorRes), textSize, null, null, null, 0L,

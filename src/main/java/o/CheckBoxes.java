@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
@@ -100,7 +102,7 @@ public final class CheckBoxes {
         final long textSize = TextUnits.sp(font);
         // isDarkMode picks resColorDay, and light mode picks resColorNight.
         final int textColorRes = isDarkMode ? resColorDay : resColorNight;
-        final Context context = (Context) composer.consume((LocalKey) AndroidLocals.context());
+        final Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.context());
         final ResourceColors resourceColors = ResourceColors.INSTANCE;
         final long textColor = ResourceColors.colorOf(context, textColorRes);
         // Shifting changed right by 3 and masking with 0xE moves this row's flag bits for text
@@ -112,7 +114,7 @@ public final class CheckBoxes {
         if (charSequence != null && charSequence.length() != 0) {
             final long descriptionSize = TextUnits.sp(decFont);
             final int descriptionColorRes = isDarkMode ? decResColorDay : decResColorNight;
-            final Context context2 = (Context) composer.consume((LocalKey) AndroidLocals.context());
+            final Context context2 = (Context) composer.consume((CompositionLocal) AndroidLocals.context());
             final ResourceColors resourceColors2 = ResourceColors.INSTANCE;
             final long descriptionColor = ResourceColors.colorOf(context2, descriptionColorRes);
             final Modifier descriptionModifier = Paddings.paddingWithDefaults((Modifier) Modifier.EMPTY, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -78,7 +80,7 @@ public final class ColorPalettes {
          */
         public static final long resolveContentColor(long color, Composer composer) {
         long contentColor = contentColorFor(ThemeAccess.currentPalette(composer), color);
-        return contentColor == ColorValue.Presets.unset() ? ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed() : contentColor;
+        return contentColor == ColorValue.Presets.unset() ? ((ColorValue) composer.consume((CompositionLocal) ContentColorLocal.local())).packed() : contentColor;
     }
 
         /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ComposableHelper {
         // Index and parent are set on each pass, not only on creation, because they can change
         // while key and list stay the same.
         handle.setIndex(index);
-        handle.setParent((ItemContainer)current.consume((LocalKey)ItemContainerLocals.local()));
+        handle.setParent((ItemContainer)current.consume((CompositionLocal)ItemContainerLocals.local()));
         current.startReplaceableGroup(-913235405);
         final boolean handleChanged = current.changed(handle);
         Object rememberedEffect = current.rememberedValue();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public final class Composables {
         } else {
             Object[] objArr = new Object[1];
             // The current context is the key for remember, so a new context gives a new state.
-            final StateContext context = (StateContext) restartComposer.consume((LocalKey) ContentLocals.local());
+            final StateContext context = (StateContext) restartComposer.consume((CompositionLocal) ContentLocals.local());
             objArr[0] = context;
             ContentState.Companion companion = ContentState.Companion;
             final class MemoFactory extends Lambda implements Lambda0 {

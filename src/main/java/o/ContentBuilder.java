@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
@@ -59,7 +61,7 @@ public final class ContentBuilder {
                     else {
                         final Modifier filled = SizeModifiers.fill((Modifier)Modifier.BASE);
                         final int backgroundColor = R.color.clr_wh;
-                        final Context context = (Context)ctx.current((LocalKey)Locals.context());
+                        final Context context = (Context)ctx.current((CompositionLocal)Locals.context());
                         final UiColor colors = UiColor.INSTANCE;
                         final Modifier background = Backgrounds.background(filled, UiColor.fromResource(context, backgroundColor), Shapes.rectangle());
                         final ValueHolder<SettingEntry> primaryEntry = this.primaryEntry;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LocalValues {
@@ -7,9 +9,9 @@ public final class LocalValues {
     /**
      * The local defaults to null when nothing provides a value.
      */
-    private static final LocalKey<PairedValue> LOCAL = LocalFactory.create((Function0) NullProvider.INSTANCE);
+    private static final CompositionLocal<PairedValue> LOCAL = LocalFactory.create((Function0) NullProvider.INSTANCE);
 
-    public static final LocalKey<PairedValue> getLocal() {
+    public static final CompositionLocal<PairedValue> getLocal() {
         return LOCAL;
     }
 
