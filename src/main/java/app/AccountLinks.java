@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -194,7 +196,7 @@ public final class AccountLinks {
         }
         // A restart scope exists only when this body read state that can change; without one there
         // is nothing to re-run.
-        final RestartScope restartScope = group.endRestartGroup();
+        final ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function on recomposition with the same callbacks.
             final class Restart extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -153,7 +155,7 @@ public final class AlarmSoundSettingScreen {
         }
         // A non-null scope means this call can be restarted on its own, so it records how to call
         // render again.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 private AlarmSoundSettingViewModel listener;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -117,7 +119,7 @@ public final class BackHandlerSupport {
             restartComposer.endReplaceGroup();
             Effects.disposableEffect(lifecycleSource, onBackPressedDispatcher, registration, restartComposer);
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final boolean restartEnabled = z;
             final class Restart extends Lambda implements Function2 {

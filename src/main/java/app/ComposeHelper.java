@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
@@ -424,7 +426,7 @@ public final class ComposeHelper {
         }
         // A null scope means nothing can ask this call to run again, so no restart callback is
         // registered.
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated
             final class RecomposeCallback extends Lambda implements BiCallback {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -224,7 +226,7 @@ public final class DialogContentKt {
         }
         // A non-null scope means this call read state and can be recomposed alone; the lambda
         // registered here re-invokes Content with the same arguments.
-        RestartScope endRestartGroup = composer1.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -323,7 +325,7 @@ public final class DialogContentKt {
             // compares the new padded modifier itself.
             Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentWithStateRestart extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -425,7 +427,7 @@ public final class DialogContentKt {
             float end = Dps.of(16.0f);
             Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentWithStateAndLabelRestart extends Lambda implements Function2 {
                 private Modifier modifier;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -16,7 +18,7 @@ public final class DiaryNavGraph {
     public static final void showRoute(final DiaryModel type, final String roomIdx, final long diaryIdx, final int entryScreen, Composer composer, final int changed) {
         Intrinsics.checkNotNull(type, "");
         Intrinsics.checkNotNull(roomIdx, "");
-        composer = composer.startReplaceableGroup(1078681106);
+        composer = composer.startRestartGroup(1078681106);
         // Collect the change bits for every argument the caller did not already report
         int dirty;
         // Each argument owns a three-bit field in changed; a zero field means the caller left it
@@ -116,7 +118,7 @@ public final class DiaryNavGraph {
         }
         // A non-null scope means this group can be recomposed alone, so a restart lambda is stored
         // to call showRoute again.
-        final RestartScope restartScope = composer.endReplaceableGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class ShowRouteRestart extends Lambda implements Fn2 {
                 private DiaryModel type;

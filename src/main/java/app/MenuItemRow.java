@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -275,7 +277,7 @@ public final class MenuItemRow {
         current.endNode();
         current.endReplaceableGroup();
         current.endReplaceableGroup();
-        RestartScope restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no recompose callback is
         // registered.
         if (restartScope != null) {

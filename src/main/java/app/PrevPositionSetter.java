@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -424,7 +426,7 @@ public final class PrevPositionSetter {
         }
         // Reading a null scope here means no restart was recorded. In that case there is nothing
         // to register.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The refresh keeps the original changedFlags, not dirtyAll. The bits are converted
             // again each time the scope restarts.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -145,7 +147,7 @@ public final class RoomActionComposables {
         }
         // A non-null restart scope means this group can be recomposed on its own. The restart
         // lambda then calls this method again with the same arguments.
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class ProfileSettingRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -184,7 +186,7 @@ public final class RoomActionComposables {
                     this.changed = changed;
                 }
             }
-            scope.onRestart((Action2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
+            scope.updateScope((Action2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
         }
     }
 
@@ -255,7 +257,7 @@ public final class RoomActionComposables {
         // callback changes.
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class RoomDetailRestart extends Lambda implements Action2 {
                 private IntentLauncher<Intent> launcher;
@@ -287,7 +289,7 @@ public final class RoomActionComposables {
                     this.changed = changed;
                 }
             }
-            scope.onRestart((Action2) new RoomDetailRestart(launcher, roomIdx,
+            scope.updateScope((Action2) new RoomDetailRestart(launcher, roomIdx,
                     onDone, changed));
         }
     }
@@ -376,7 +378,7 @@ public final class RoomActionComposables {
                     (EffectBlock) new FavoriteStateEffect(checked, state,
                     activity, usedModel = model, onDone, roomIdx), group);
         }
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class FavoriteEffectRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -414,7 +416,7 @@ public final class RoomActionComposables {
                     this.defaults = defaults;
                 }
             }
-            scope.onRestart((Action2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
+            scope.updateScope((Action2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
                     defaults));
         }
     }
@@ -484,9 +486,9 @@ public final class RoomActionComposables {
         }
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
-            scope.onRestart((Action2) new RoomSettingsRestart(launcher,
+            scope.updateScope((Action2) new RoomSettingsRestart(launcher,
                     roomIdx, onDone, changed));
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -166,7 +168,7 @@ public final class SettingScreen
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can change, so no restart is registered.
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Action2)new Restart(viewModel, n));
         }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -1406,7 +1408,7 @@ public final class TitleBarKt {
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
-        RestartScope activities = composer2.endRestartGroup();
+        ScopeUpdateScope activities = composer2.endRestartGroup();
         if (activities != null) {
             // Captures the arguments so the composer can rerun TitleBar on its own when the scope
             // is invalidated.

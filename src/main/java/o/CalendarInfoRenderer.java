@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -156,7 +158,7 @@ public final class CalendarInfoRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // renders again with the same arguments when the scope restarts
             final class RestartLambda extends Lambda implements Action2 {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -161,7 +163,7 @@ public final class CheckBoxRow {
             current.endReplaceableGroup();
             current.endReplaceableGroup();
         }
-        RestartScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // The scope replays render with the same arguments when only this part needs
             // recomposing.

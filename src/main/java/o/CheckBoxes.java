@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -136,7 +138,7 @@ public final class CheckBoxes {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Null when nothing in this row read observable state, so no restart is needed.
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this row with the same arguments when it has to be drawn again.
             final class RestartRow extends Lambda implements Function2 {
@@ -272,7 +274,7 @@ public final class CheckBoxes {
             // flag and the dark-mode switch.
             checkBoxRow(Paddings.padding(SizeModifiers.sizeIn(ClickModifiers.clickable(modifier, isChecked, clickAction, 6), 0.0f, Dimensions.dp(60.0f), 1), Dimensions.dp(20.0f), Dimensions.dp(10.0f), Dimensions.dp(16.0f), Dimensions.dp(10.0f)), readParcelable.text, readParcelable.fontSize, readParcelable.textColorDay, readParcelable.textColorNight, readParcelable.description, readParcelable.descriptionFontSize, readParcelable.descriptionColorDay, readParcelable.descriptionColorNight, readParcelable.checked, readParcelable.active, PainterResources.painterOf(readParcelable.dayIcon, composer, 0), PainterResources.painterOf(readParcelable.nightIcon, composer, 0), PainterResources.painterOf(readParcelable.darkUncheckedIcon, composer, 0), PainterResources.painterOf(readParcelable.checkedIcon, composer, 0), composer, 0, 37440);
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this check box with the same arguments when it has to be drawn again.
             final class RestartCheckBox extends Lambda implements Function2 {

@@ -104,7 +104,7 @@ public final class ComposableContent
             restartable.endNode();
             restartable.endReplaceableGroup();
         }
-        final RestartScope activities = restartable.endRestartGroup();
+        final ScopeUpdateScope activities = restartable.endRestartGroup();
         // A restarter is registered only when a scope is returned.
         if (activities != null) {
             final Modifier modifierLocal = modifier;

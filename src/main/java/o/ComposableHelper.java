@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
@@ -62,7 +64,7 @@ public final class ComposableHelper {
         // Moves the body's change bits 10–12 of changed into bits 4–6; changed = 0x1C00 gives
         // 0x70.
         LocalProviders.provide(ItemContainerLocals.local().provides(handle), body, current, (changed >> 6 & 0x70));
-        final RestartScope scope = current.endRestartGroup();
+        final ScopeUpdateScope scope = current.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
         if (scope != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class Composables {
             }
             LocalProviders.provide(ContentLocals.local().provides(state), (Lambda2) ComposableLambdas.create(restartComposer, 1863926504, new ProvidedContent()), restartComposer, 56);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Lambda2 {
                 Recompose() {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -153,7 +155,7 @@ public final class ContentBuilder {
             }
             Surfaces.show((Fn2)Lambdas.composable(restarted, 351095010, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
         }
-        final RestartScope scope = restarted.endRestartable();
+        final ScopeUpdateScope scope = restarted.endRestartable();
         if (scope != null) {
             class Restart extends Lambda implements Fn2
             {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -404,7 +406,7 @@ public final class ContentPanel {
         }
         // A null restart scope means nothing read state inside this call, so no recomposition
         // entry point is registered.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 private String text;
