@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -59,12 +62,12 @@ public final class AccountLinks {
             group.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeSupport.currentKeyHash(group);
             final LocalValues localValues = group.getCurrentCompositionLocalMap();
-            final UiNode.Setters setters = UiNode.SETTERS;
-            final Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-            final Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
+            final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
             // A row node can only be created under a node applier; any other applier stops
             // composition here.
-            if (!(group.getApplier() instanceof NodeApplier)) {
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
             group.startReusableNode();
@@ -77,12 +80,12 @@ public final class AccountLinks {
                 group.useNode();
             }
             final Composer updater = NodeUpdates.of(group);
-            final UiNode.Setters measureSetters = UiNode.SETTERS;
-            NodeUpdates.set(updater, measureRule, UiNode.Setters.setMeasurePolicy());
-            final UiNode.Setters localSetters = UiNode.SETTERS;
-            NodeUpdates.set(updater, localValues, UiNode.Setters.setResolvedLocals());
-            final UiNode.Setters keySetters = UiNode.SETTERS;
-            final Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash();
+            final ComposeUiNode.Companion measureSetters = ComposeUiNode.Companion;
+            NodeUpdates.set(updater, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion localSetters = ComposeUiNode.Companion;
+            NodeUpdates.set(updater, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion keySetters = ComposeUiNode.Companion;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only on first insert or when it differs from the
             // remembered one, avoiding redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -66,12 +69,12 @@ public final class AlarmSoundSettingScreen {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = ComposeRuntime.currentKeyHash(composer);
                         LocalMap localMap = composer.getCurrentLocalMap();
-                        UiNode.Setters nodeSetters = UiNode.SETTERS;
-                        Function0<UiNode> factory = UiNode.Setters.factory();
-                        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
+                        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -83,12 +86,12 @@ public final class AlarmSoundSettingScreen {
                             composer.useNode();
                         }
                         Composer updater = NodeUpdates.of(composer);
-                        UiNode.Setters policySetters = UiNode.SETTERS;
-                        NodeUpdates.set(updater, policy, UiNode.Setters.setPolicy());
-                        UiNode.Setters mapSetters = UiNode.SETTERS;
-                        NodeUpdates.set(updater, localMap, UiNode.Setters.setLocalMap());
-                        UiNode.Setters keySetters = UiNode.SETTERS;
-                        Function2 setKeyHash = UiNode.Setters.setKeyHash();
+                        ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
+                        NodeUpdates.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion mapSetters = ComposeUiNode.Companion;
+                        NodeUpdates.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion keySetters = ComposeUiNode.Companion;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant updates.
                         if (updater.getInserting()

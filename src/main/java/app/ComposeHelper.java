@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -185,12 +188,12 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = ComposeRuntime.compositeKeyHash(composer);
                         ResolvedLayoutParams rootLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Factory nodeFactory = UiNode.FACTORY;
-                        NoArgCallback<UiNode> rootCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> rootContent = LayoutMaterializer.of(rootModifier);
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        NoArgCallback<ComposeUiNode> rootCreator = ComposeUiNode.Companion.getConstructor();
+                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutMaterializer.of(rootModifier);
                         // Layout nodes can only be emitted into a node applier; anything else
                         // aborts composition.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -201,12 +204,12 @@ public final class ComposeHelper {
                             composer.useNode();
                         }
                         Composer rootUpdater = NodeUpdater.of(composer);
-                        UiNode.Factory nodeFactory2 = UiNode.FACTORY;
-                        NodeUpdater.set(rootUpdater, rootPolicy, UiNode.Factory.measurePolicySetter());
-                        UiNode.Factory nodeFactory3 = UiNode.FACTORY;
-                        NodeUpdater.set(rootUpdater, rootLocals, UiNode.Factory.localsSetter());
-                        UiNode.Factory nodeFactory4 = UiNode.FACTORY;
-                        BiCallback rootKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
+                        NodeUpdater.set(rootUpdater, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeFactory3 = ComposeUiNode.Companion;
+                        NodeUpdater.set(rootUpdater, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion nodeFactory4 = ComposeUiNode.Companion;
+                        BiCallback rootKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids redundant node updates.
                         if (rootUpdater.getInserting()
@@ -231,10 +234,10 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposeRuntime.compositeKeyHash(composer);
                         ResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Factory nodeFactory5 = UiNode.FACTORY;
-                        NoArgCallback<UiNode> columnCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
+                        NoArgCallback<ComposeUiNode> columnCreator = ComposeUiNode.Companion.getConstructor();
+                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -244,12 +247,12 @@ public final class ComposeHelper {
                             composer.useNode();
                         }
                         Composer columnUpdater = NodeUpdater.of(composer);
-                        UiNode.Factory nodeFactory6 = UiNode.FACTORY;
-                        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Factory.measurePolicySetter());
-                        UiNode.Factory nodeFactory7 = UiNode.FACTORY;
-                        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Factory.localsSetter());
-                        UiNode.Factory nodeFactory8 = UiNode.FACTORY;
-                        BiCallback columnKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        ComposeUiNode.Companion nodeFactory6 = ComposeUiNode.Companion;
+                        NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeFactory7 = ComposeUiNode.Companion;
+                        NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion nodeFactory8 = ComposeUiNode.Companion;
+                        BiCallback columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting()
                                 || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                                 Integer.valueOf(columnKeyHash))) {
@@ -270,10 +273,10 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = ComposeRuntime.compositeKeyHash(composer);
                         ResolvedLayoutParams headerLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Factory nodeFactory9 = UiNode.FACTORY;
-                        NoArgCallback<UiNode> headerCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> headerContent = LayoutMaterializer.of(headerModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        ComposeUiNode.Companion nodeFactory9 = ComposeUiNode.Companion;
+                        NoArgCallback<ComposeUiNode> headerCreator = ComposeUiNode.Companion.getConstructor();
+                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutMaterializer.of(headerModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -283,12 +286,12 @@ public final class ComposeHelper {
                             composer.useNode();
                         }
                         Composer headerUpdater = NodeUpdater.of(composer);
-                        UiNode.Factory nodeFactory10 = UiNode.FACTORY;
-                        NodeUpdater.set(headerUpdater, headerPolicy, UiNode.Factory.measurePolicySetter());
-                        UiNode.Factory nodeFactory11 = UiNode.FACTORY;
-                        NodeUpdater.set(headerUpdater, headerLocals, UiNode.Factory.localsSetter());
-                        UiNode.Factory nodeFactory12 = UiNode.FACTORY;
-                        BiCallback headerKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        ComposeUiNode.Companion nodeFactory10 = ComposeUiNode.Companion;
+                        NodeUpdater.set(headerUpdater, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeFactory11 = ComposeUiNode.Companion;
+                        NodeUpdater.set(headerUpdater, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion nodeFactory12 = ComposeUiNode.Companion;
+                        BiCallback headerKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (headerUpdater.getInserting()
                                 || !Intrinsics.areEqual(headerUpdater.rememberedValue(),
                                 Integer.valueOf(headerKeyHash))) {
@@ -342,10 +345,10 @@ public final class ComposeHelper {
                         composer.startReplaceableGroup(-1323940314);
                         int bodyKeyHash = ComposeRuntime.compositeKeyHash(composer);
                         ResolvedLayoutParams bodyLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Factory nodeFactory13 = UiNode.FACTORY;
-                        NoArgCallback<UiNode> bodyCreator = UiNode.Factory.creator();
-                        TriCallback<SkippableUpdater<UiNode>, Composer, Integer, Unit> bodyContent = LayoutMaterializer.of(bodyModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        ComposeUiNode.Companion nodeFactory13 = ComposeUiNode.Companion;
+                        NoArgCallback<ComposeUiNode> bodyCreator = ComposeUiNode.Companion.getConstructor();
+                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = LayoutMaterializer.of(bodyModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -355,12 +358,12 @@ public final class ComposeHelper {
                             composer.useNode();
                         }
                         Composer bodyUpdater = NodeUpdater.of(composer);
-                        UiNode.Factory nodeFactory14 = UiNode.FACTORY;
-                        NodeUpdater.set(bodyUpdater, bodyPolicy, UiNode.Factory.measurePolicySetter());
-                        UiNode.Factory nodeFactory15 = UiNode.FACTORY;
-                        NodeUpdater.set(bodyUpdater, bodyLocals, UiNode.Factory.localsSetter());
-                        UiNode.Factory nodeFactory16 = UiNode.FACTORY;
-                        BiCallback bodyKeyHashSetter = UiNode.Factory.keyHashSetter();
+                        ComposeUiNode.Companion nodeFactory14 = ComposeUiNode.Companion;
+                        NodeUpdater.set(bodyUpdater, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeFactory15 = ComposeUiNode.Companion;
+                        NodeUpdater.set(bodyUpdater, bodyLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion nodeFactory16 = ComposeUiNode.Companion;
+                        BiCallback bodyKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (bodyUpdater.getInserting()
                                 || !Intrinsics.areEqual(bodyUpdater.rememberedValue(),
                                 Integer.valueOf(bodyKeyHash))) {

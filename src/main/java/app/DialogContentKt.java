@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -51,12 +54,12 @@ public final class DialogContentKt {
             composer1.startReplaceableGroup(-1323940314);
             int keyHash = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals = composer1.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes = UiNode.COMPANION;
-            Function0<UiNode> factory = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
-            // Layout nodes need a NodeApplier; any other applier is rejected before a node is
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
+            // Layout nodes need a Applier; any other applier is rejected before a node is
             // created or reused.
-            if (!(composer1.getApplier() instanceof NodeApplier)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
             }
             composer1.startReusableNode();
@@ -68,12 +71,12 @@ public final class DialogContentKt {
                 composer1.useNode();
             }
             Composer updater = ComposerUpdater.of(composer1);
-            UiNode.Companion nodes2 = UiNode.COMPANION;
-            ComposerUpdater.set(updater, rowPolicy, UiNode.Companion.setMeasurePolicy());
-            UiNode.Companion nodes3 = UiNode.COMPANION;
-            ComposerUpdater.set(updater, locals, UiNode.Companion.setLocals());
-            UiNode.Companion nodes4 = UiNode.COMPANION;
-            Function2 block = UiNode.Companion.setCompositeKeyHash();
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
+            ComposerUpdater.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            ComposerUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered one, so an unchanged hash costs no node update.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -94,10 +97,10 @@ public final class DialogContentKt {
             composer1.startReplaceableGroup(-1323940314);
             int keyHash2 = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals2 = composer1.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes5 = UiNode.COMPANION;
-            Function0<UiNode> factory2 = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
-            if (!(composer1.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
+            if (!(composer1.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
             }
             composer1.startReusableNode();
@@ -107,12 +110,12 @@ public final class DialogContentKt {
                 composer1.useNode();
             }
             Composer updater2 = ComposerUpdater.of(composer1);
-            UiNode.Companion nodes6 = UiNode.COMPANION;
-            ComposerUpdater.set(updater2, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            UiNode.Companion nodes7 = UiNode.COMPANION;
-            ComposerUpdater.set(updater2, locals2, UiNode.Companion.setLocals());
-            UiNode.Companion nodes8 = UiNode.COMPANION;
-            Function2 block2 = UiNode.Companion.setCompositeKeyHash();
+            ComposeUiNode.Companion nodes6 = ComposeUiNode.Companion;
+            ComposerUpdater.set(updater2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
+            ComposerUpdater.set(updater2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
+            Function2 block2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), block2);
@@ -130,10 +133,10 @@ public final class DialogContentKt {
             composer1.startReplaceableGroup(-1323940314);
             int keyHash3 = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals3 = composer1.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes9 = UiNode.COMPANION;
-            Function0<UiNode> factory3 = UiNode.Companion.nodeFactory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
-            if (!(composer1.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
+            if (!(composer1.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
             }
             composer1.startReusableNode();
@@ -143,12 +146,12 @@ public final class DialogContentKt {
                 composer1.useNode();
             }
             Composer updater3 = ComposerUpdater.of(composer1);
-            UiNode.Companion nodes10 = UiNode.COMPANION;
-            ComposerUpdater.set(updater3, titleRowPolicy, UiNode.Companion.setMeasurePolicy());
-            UiNode.Companion nodes11 = UiNode.COMPANION;
-            ComposerUpdater.set(updater3, locals3, UiNode.Companion.setLocals());
-            UiNode.Companion nodes12 = UiNode.COMPANION;
-            Function2 block3 = UiNode.Companion.setCompositeKeyHash();
+            ComposeUiNode.Companion nodes10 = ComposeUiNode.Companion;
+            ComposerUpdater.set(updater3, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes11 = ComposeUiNode.Companion;
+            ComposerUpdater.set(updater3, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes12 = ComposeUiNode.Companion;
+            Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), block3);

@@ -1,15 +1,17 @@
 package app;
 
+import androidx.compose.runtime.Applier;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 
 public final class GroupOperations {
-    public static final void closeGroupsToRoot(GroupWriter writer, NodeApplier applier) {
+    public static final void closeGroupsToRoot(GroupWriter writer, Applier applier) {
         closeGroupsUntil(writer, applier, 0);
     }
 
-    public static final int moveToInsertPosition(GroupWriter writer, GroupAnchor anchor, NodeApplier applier) {
+    public static final int moveToInsertPosition(GroupWriter writer, GroupAnchor anchor, Applier applier) {
         return findInsertPosition(writer, anchor, applier);
     }
 
@@ -41,7 +43,7 @@ public final class GroupOperations {
         return nodeCount;
     }
 
-    private static final int findInsertPosition(GroupWriter writer, GroupAnchor anchor, NodeApplier<Object> applier) {
+    private static final int findInsertPosition(GroupWriter writer, GroupAnchor anchor, Applier<Object> applier) {
         int destination = writer.indexOf(anchor);
         // The anchor must lie after the current group, since the writer only moves forward.
         RuntimeChecks.check(writer.getCurrentGroup() < destination);
@@ -141,7 +143,7 @@ public final class GroupOperations {
     }
 
     // Closes groups until the given index lies within the writer's parent group, moving the applier up past nodes.
-    private static final void closeGroupsUntil(GroupWriter writer, NodeApplier<Object> applier, int index) {
+    private static final void closeGroupsUntil(GroupWriter writer, Applier<Object> applier, int index) {
         while (!writer.isInParent(index)) {
             writer.skipToEnd();
             // The applier moves up before endGroup, while getParent still returns the group being

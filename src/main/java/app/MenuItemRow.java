@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -39,12 +42,12 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap columnLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters = UiNode.Companion;
-        Invokable0<UiNode> columnConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
+        ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
         // Every node below is created through the applier, so a composer whose applier is not a
-        // NodeApplier is rejected before any node is started.
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        // Applier is rejected before any node is started.
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -56,12 +59,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer columnUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters2 = UiNode.Companion;
-        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters3 = UiNode.Companion;
-        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters4 = UiNode.Companion;
-        Invokable2 columnKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters3 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters4 = ComposeUiNode.Companion;
+        Invokable2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node only when it is first inserted or when it differs
         // from the remembered one, which avoids redundant updates on every recomposition.
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -94,10 +97,10 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap rowLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters5 = UiNode.Companion;
-        Invokable0<UiNode> rowConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -107,12 +110,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer rowUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters6 = UiNode.Companion;
-        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters7 = UiNode.Companion;
-        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters8 = UiNode.Companion;
-        Invokable2 rowKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters6 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters7 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters8 = ComposeUiNode.Companion;
+        Invokable2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.applyUpdate(Integer.valueOf(rowKeyHash), rowKeySetter);
@@ -130,10 +133,10 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int contentKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap contentLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters9 = UiNode.Companion;
-        Invokable0<UiNode> contentConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion setters9 = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> contentConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -143,12 +146,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer contentUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters10 = UiNode.Companion;
-        NodeUpdater.set(contentUpdater, contentPolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters11 = UiNode.Companion;
-        NodeUpdater.set(contentUpdater, contentLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters12 = UiNode.Companion;
-        Invokable2 contentKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters10 = ComposeUiNode.Companion;
+        NodeUpdater.set(contentUpdater, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters11 = ComposeUiNode.Companion;
+        NodeUpdater.set(contentUpdater, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters12 = ComposeUiNode.Companion;
+        Invokable2 contentKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
             contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
             contentUpdater.applyUpdate(Integer.valueOf(contentKeyHash), contentKeySetter);
@@ -204,10 +207,10 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int titleKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap titleLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters13 = UiNode.Companion;
-        Invokable0<UiNode> titleConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion setters13 = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> titleConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -217,12 +220,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer titleUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters14 = UiNode.Companion;
-        NodeUpdater.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters15 = UiNode.Companion;
-        NodeUpdater.set(titleUpdater, titleLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters16 = UiNode.Companion;
-        Invokable2 titleKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters14 = ComposeUiNode.Companion;
+        NodeUpdater.set(titleUpdater, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters15 = ComposeUiNode.Companion;
+        NodeUpdater.set(titleUpdater, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters16 = ComposeUiNode.Companion;
+        Invokable2 titleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
             titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
             titleUpdater.applyUpdate(Integer.valueOf(titleKeyHash), titleKeySetter);

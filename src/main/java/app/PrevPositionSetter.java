@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -56,12 +59,12 @@ public final class PrevPositionSetter {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes2 = UiNode.COMPANION;
-            Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
-            // Layout nodes need a NodeApplier. Any other applier is reported before a node is
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            // Layout nodes need a Applier. Any other applier is reported before a node is
             // created or reused.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
             composer.startReusableNode();
@@ -73,12 +76,12 @@ public final class PrevPositionSetter {
                 composer.useNode();
             }
             Composer columnUpdater = NodeUpdates.of(composer);
-            UiNode.Companion nodes3 = UiNode.COMPANION;
-            NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodes4 = UiNode.COMPANION;
-            NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValues());
-            UiNode.Companion nodes5 = UiNode.COMPANION;
-            Function2 columnKeyHashSetter = UiNode.Companion.getSetKeyHash();
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
+            Function2 columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
             // remembered value. This avoids reapplying it on every pass. Each row below repeats
             // this step.
@@ -100,10 +103,10 @@ public final class PrevPositionSetter {
             composer.startReplaceableGroup(-1323940314);
             int row1KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row1Locals = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes7 = UiNode.COMPANION;
-            Function0<UiNode> row1Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
             composer.startReusableNode();
@@ -113,12 +116,12 @@ public final class PrevPositionSetter {
                 composer.useNode();
             }
             Composer row1Updater = NodeUpdates.of(composer);
-            UiNode.Companion nodes8 = UiNode.COMPANION;
-            NodeUpdates.set(row1Updater, row1Policy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodes9 = UiNode.COMPANION;
-            NodeUpdates.set(row1Updater, row1Locals, UiNode.Companion.getSetLocalValues());
-            UiNode.Companion nodes10 = UiNode.COMPANION;
-            Function2 row1KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
+            NodeUpdates.set(row1Updater, row1Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
+            NodeUpdates.set(row1Updater, row1Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes10 = ComposeUiNode.Companion;
+            Function2 row1KeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (row1Updater.getInserting() || !Intrinsics.areEqual(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
                 row1Updater.updateRememberedValue(Integer.valueOf(row1KeyHash));
                 row1Updater.apply(Integer.valueOf(row1KeyHash), row1KeyHashSetter);
@@ -191,10 +194,10 @@ public final class PrevPositionSetter {
             composer.startReplaceableGroup(-1323940314);
             int row2KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row2Locals = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes15 = UiNode.COMPANION;
-            Function0<UiNode> row2Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes15 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
             composer.startReusableNode();
@@ -204,12 +207,12 @@ public final class PrevPositionSetter {
                 composer.useNode();
             }
             Composer row2Updater = NodeUpdates.of(composer);
-            UiNode.Companion nodes16 = UiNode.COMPANION;
-            NodeUpdates.set(row2Updater, row2Policy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodes17 = UiNode.COMPANION;
-            NodeUpdates.set(row2Updater, row2Locals, UiNode.Companion.getSetLocalValues());
-            UiNode.Companion nodes18 = UiNode.COMPANION;
-            Function2 row2KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            ComposeUiNode.Companion nodes16 = ComposeUiNode.Companion;
+            NodeUpdates.set(row2Updater, row2Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes17 = ComposeUiNode.Companion;
+            NodeUpdates.set(row2Updater, row2Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes18 = ComposeUiNode.Companion;
+            Function2 row2KeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (row2Updater.getInserting() || !Intrinsics.areEqual(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
                 row2Updater.updateRememberedValue(Integer.valueOf(row2KeyHash));
                 row2Updater.apply(Integer.valueOf(row2KeyHash), row2KeyHashSetter);
@@ -270,10 +273,10 @@ public final class PrevPositionSetter {
             composer.startReplaceableGroup(-1323940314);
             int row3KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row3Locals = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes23 = UiNode.COMPANION;
-            Function0<UiNode> row3Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes23 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
             composer.startReusableNode();
@@ -283,12 +286,12 @@ public final class PrevPositionSetter {
                 composer.useNode();
             }
             Composer row3Updater = NodeUpdates.of(composer);
-            UiNode.Companion nodes24 = UiNode.COMPANION;
-            NodeUpdates.set(row3Updater, row3Policy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodes25 = UiNode.COMPANION;
-            NodeUpdates.set(row3Updater, row3Locals, UiNode.Companion.getSetLocalValues());
-            UiNode.Companion nodes26 = UiNode.COMPANION;
-            Function2 row3KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            ComposeUiNode.Companion nodes24 = ComposeUiNode.Companion;
+            NodeUpdates.set(row3Updater, row3Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes25 = ComposeUiNode.Companion;
+            NodeUpdates.set(row3Updater, row3Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes26 = ComposeUiNode.Companion;
+            Function2 row3KeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (row3Updater.getInserting() || !Intrinsics.areEqual(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
                 row3Updater.updateRememberedValue(Integer.valueOf(row3KeyHash));
                 row3Updater.apply(Integer.valueOf(row3KeyHash), row3KeyHashSetter);
@@ -351,10 +354,10 @@ public final class PrevPositionSetter {
             composer.startReplaceableGroup(-1323940314);
             int row4KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row4Locals = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes31 = UiNode.COMPANION;
-            Function0<UiNode> row4Factory = UiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes31 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
             composer.startReusableNode();
@@ -364,12 +367,12 @@ public final class PrevPositionSetter {
                 composer.useNode();
             }
             Composer row4Updater = NodeUpdates.of(composer);
-            UiNode.Companion nodes32 = UiNode.COMPANION;
-            NodeUpdates.set(row4Updater, row4Policy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodes33 = UiNode.COMPANION;
-            NodeUpdates.set(row4Updater, row4Locals, UiNode.Companion.getSetLocalValues());
-            UiNode.Companion nodes34 = UiNode.COMPANION;
-            Function2 row4KeyHashSetter = UiNode.Companion.getSetKeyHash();
+            ComposeUiNode.Companion nodes32 = ComposeUiNode.Companion;
+            NodeUpdates.set(row4Updater, row4Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes33 = ComposeUiNode.Companion;
+            NodeUpdates.set(row4Updater, row4Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes34 = ComposeUiNode.Companion;
+            Function2 row4KeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (row4Updater.getInserting() || !Intrinsics.areEqual(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
                 row4Updater.updateRememberedValue(Integer.valueOf(row4KeyHash));
                 row4Updater.apply(Integer.valueOf(row4KeyHash), row4KeyHashSetter);

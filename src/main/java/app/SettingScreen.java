@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -44,12 +47,12 @@ public final class SettingScreen
             composer.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeRuntime.keyHash(composer);
             final LocalValues locals = composer.getCurrentCompositionLocalMap();
-            final UiNode.Hooks hooks = UiNode.hooks;
-            final Action0<UiNode> factory = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
-            // The node factory only works with a NodeApplier; any other applier ends composition
+            final ComposeUiNode.Companion hooks = ComposeUiNode.Companion;
+            final Action0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            final Action3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
+            // The node factory only works with a Applier; any other applier ends composition
             // with an error here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.failInvalidApplier();
             }
             composer.startReusableNode();
@@ -62,12 +65,12 @@ public final class SettingScreen
                 composer.useNode();
             }
             final Composer updater = NodeUpdater.of(composer);
-            final UiNode.Hooks hooks2 = UiNode.hooks;
-            NodeUpdater.set(updater, boxPolicy, UiNode.Hooks.setPolicy());
-            final UiNode.Hooks hooks3 = UiNode.hooks;
-            NodeUpdater.set(updater, locals, UiNode.Hooks.setLocals());
-            final UiNode.Hooks hooks4 = UiNode.hooks;
-            final Action2 setKeyHash = UiNode.Hooks.setKeyHash();
+            final ComposeUiNode.Companion hooks2 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion hooks3 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion hooks4 = ComposeUiNode.Companion;
+            final Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is inserted or the hash differs from
             // the remembered one, so unchanged recompositions do no extra work.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -87,10 +90,10 @@ public final class SettingScreen
             composer.startReplaceableGroup(-1323940314);
             final int keyHash2 = ComposeRuntime.keyHash(composer);
             final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
-            final UiNode.Hooks hooks5 = UiNode.hooks;
-            final Action0<UiNode> factory2 = UiNode.Hooks.nodeFactory();
-            final Action3<SkipUpdater<UiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            final ComposeUiNode.Companion hooks5 = ComposeUiNode.Companion;
+            final Action0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            final Action3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.failInvalidApplier();
             }
             composer.startReusableNode();
@@ -101,12 +104,12 @@ public final class SettingScreen
                 composer.useNode();
             }
             final Composer updater2 = NodeUpdater.of(composer);
-            final UiNode.Hooks hooks6 = UiNode.hooks;
-            NodeUpdater.set(updater2, columnPolicy, UiNode.Hooks.setPolicy());
-            final UiNode.Hooks hooks7 = UiNode.hooks;
-            NodeUpdater.set(updater2, locals2, UiNode.Hooks.setLocals());
-            final UiNode.Hooks hooks8 = UiNode.hooks;
-            final Action2 setKeyHash2 = UiNode.Hooks.setKeyHash();
+            final ComposeUiNode.Companion hooks6 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion hooks7 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion hooks8 = ComposeUiNode.Companion;
+            final Action2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -110,8 +112,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int columnHash = ComposeSupport.currentKeyHash(started);
             LocalsMap columnLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> columnFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
+            Lambda0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
             if (!(started.getApplier() instanceof UiApplier)) {
@@ -126,9 +128,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer columnUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.setLocals());
-            Lambda2 columnSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, avoiding a node update on every pass.
             if (columnUpdater.getInserting()
@@ -152,8 +154,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int barHash = ComposeSupport.currentKeyHash(started);
             LocalsMap barLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> barFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
+            Lambda0<ComposeUiNode> barFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -164,9 +166,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer barUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(barUpdater, barPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(barUpdater, barLocals, UiNode.Companion.setLocals());
-            Lambda2 barSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(barUpdater, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(barUpdater, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (barUpdater.getInserting()
                     || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
                 barUpdater.updateRememberedValue(Integer.valueOf(barHash));
@@ -185,8 +187,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int textRowHash = ComposeSupport.currentKeyHash(started);
             LocalsMap textRowLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> textRowFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
+            Lambda0<ComposeUiNode> textRowFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -197,9 +199,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer textRowUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(textRowUpdater, textRowPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(textRowUpdater, textRowLocals, UiNode.Companion.setLocals());
-            Lambda2 textRowSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(textRowUpdater, textRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(textRowUpdater, textRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 textRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (textRowUpdater.getInserting()
                     || !Intrinsics.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
                 textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
@@ -277,8 +279,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int actionsHash = ComposeSupport.currentKeyHash(started);
             LocalsMap actionsLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> actionsFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
+            Lambda0<ComposeUiNode> actionsFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -289,9 +291,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer actionsUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(actionsUpdater, actionsPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(actionsUpdater, actionsLocals, UiNode.Companion.setLocals());
-            Lambda2 actionsSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(actionsUpdater, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(actionsUpdater, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (actionsUpdater.getInserting()
                     || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));

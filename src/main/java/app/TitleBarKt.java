@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -1279,12 +1282,12 @@ public final class TitleBarKt {
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = ComposeHelpers.currentKeyHash(composer2);
             LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes = UiNode.Companion;
-            NodeFactory<UiNode> factory = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
             // Layout nodes need the node applier, so any other applier is rejected before a node
             // is emitted.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }
             composer2.startReusableNode();
@@ -1296,12 +1299,12 @@ public final class TitleBarKt {
                 composer2.useNode();
             }
             Composer updater = NodeUpdater.of(composer2);
-            UiNode.Companion nodes2 = UiNode.Companion;
-            NodeUpdater.set(updater, rowPolicy, UiNode.Companion.setLayoutPolicy());
-            UiNode.Companion nodes3 = UiNode.Companion;
-            NodeUpdater.set(updater, localValues, UiNode.Companion.setLocalValues());
-            UiNode.Companion nodes4 = UiNode.Companion;
-            Lambda2<UiNode, Integer, Unit> setKeyHash = UiNode.Companion.setKeyHash();
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            Lambda2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a redundant node update every pass.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -1325,10 +1328,10 @@ public final class TitleBarKt {
             composer2.startReplaceableGroup(-1323940314);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer2);
             LocalValuesMap localValues2 = composer2.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes5 = UiNode.Companion;
-            NodeFactory<UiNode> factory2 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
+            NodeFactory<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }
             composer2.startReusableNode();
@@ -1338,12 +1341,12 @@ public final class TitleBarKt {
                 composer2.useNode();
             }
             Composer updater2 = NodeUpdater.of(composer2);
-            UiNode.Companion nodes6 = UiNode.Companion;
-            NodeUpdater.set(updater2, rowPolicy2, UiNode.Companion.setLayoutPolicy());
-            UiNode.Companion nodes7 = UiNode.Companion;
-            NodeUpdater.set(updater2, localValues2, UiNode.Companion.setLocalValues());
-            UiNode.Companion nodes8 = UiNode.Companion;
-            Lambda2<UiNode, Integer, Unit> setKeyHash2 = UiNode.Companion.setKeyHash();
+            ComposeUiNode.Companion nodes6 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater2, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
+            Lambda2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
@@ -1367,10 +1370,10 @@ public final class TitleBarKt {
             composer2.startReplaceableGroup(-1323940314);
             int keyHash3 = ComposeHelpers.currentKeyHash(composer2);
             LocalValuesMap localValues3 = composer2.getCurrentCompositionLocalMap();
-            UiNode.Companion nodes9 = UiNode.Companion;
-            NodeFactory<UiNode> factory3 = UiNode.Companion.constructor();
-            Lambda3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.EMPTY);
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
+            NodeFactory<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
+            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.EMPTY);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }
             composer2.startReusableNode();
@@ -1380,12 +1383,12 @@ public final class TitleBarKt {
                 composer2.useNode();
             }
             Composer updater3 = NodeUpdater.of(composer2);
-            UiNode.Companion nodes10 = UiNode.Companion;
-            NodeUpdater.set(updater3, rowPolicy3, UiNode.Companion.setLayoutPolicy());
-            UiNode.Companion nodes11 = UiNode.Companion;
-            NodeUpdater.set(updater3, localValues3, UiNode.Companion.setLocalValues());
-            UiNode.Companion nodes12 = UiNode.Companion;
-            Lambda2<UiNode, Integer, Unit> setKeyHash3 = UiNode.Companion.setKeyHash();
+            ComposeUiNode.Companion nodes10 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater3, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes11 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater3, localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes12 = ComposeUiNode.Companion;
+            Lambda2<ComposeUiNode, Integer, Unit> setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -97,8 +99,8 @@ public final class CalendarInfoRenderer {
             composer.startReplaceableGroup(-1323940314);
             int i8 = Compositions.currentKeyHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Function3<UpdaterBox<UiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
+            Action0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.
             if (!(composer.getApplier() instanceof UiApplier)) {
                 Compositions.invalidApplier();
@@ -110,9 +112,9 @@ public final class CalendarInfoRenderer {
                 composer.useNode();
             }
             Composer updater = Updaters.of(composer);
-            Updaters.set(updater, measurePolicy, UiNode.Companion.measurePolicySetter());
-            Updaters.set(updater, localMap, UiNode.Companion.localMapSetter());
-            Action2 keyHashSetter = UiNode.Companion.keyHashSetter();
+            Updaters.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when it is new or differs from the stored
             // one, which avoids a redundant apply.
             if (updater.getInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {

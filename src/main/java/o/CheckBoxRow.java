@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -52,8 +54,8 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1323940314);
             int rowKeyHash = Composables.currentKeyHash(current);
             LocalMap rowLocals = current.getCurrentCompositionLocalMap();
-            Function0<UiNode> rowFactory = UiNode.Companion.factory();
-            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
             // The node can only be built under a UiApplier; any other applier is reported.
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
@@ -65,9 +67,9 @@ public final class CheckBoxRow {
                 current.useNode();
             }
             Composer rowUpdater = NodeUpdates.of(current);
-            NodeUpdates.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
-            NodeUpdates.set(rowUpdater, rowLocals, UiNode.Companion.setLocalMap());
-            Function2 setRowKeyHash = UiNode.Companion.setKeyHash();
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, to avoid redundant node updates.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
@@ -83,8 +85,8 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1323940314);
             int columnKeyHash = Composables.currentKeyHash(current);
             LocalMap columnLocals = current.getCurrentCompositionLocalMap();
-            Function0<UiNode> columnFactory = UiNode.Companion.factory();
-            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
             }
@@ -95,9 +97,9 @@ public final class CheckBoxRow {
                 current.useNode();
             }
             Composer columnUpdater = NodeUpdates.of(current);
-            NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.setLocalMap());
-            Function2 setColumnKeyHash = UiNode.Companion.setKeyHash();
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);

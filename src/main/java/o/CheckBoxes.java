@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -38,10 +41,10 @@ public final class CheckBoxes {
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-        UiNode.Setters nodeSetters = UiNode.SETTERS;
-        Function0<UiNode> rowFactory = UiNode.Setters.factory();
-        Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
         }
         composer.startReusableNode();
@@ -51,12 +54,12 @@ public final class CheckBoxes {
             composer.useNode();
         }
         Composer rowUpdater = NodeUpdater.of(composer);
-        UiNode.Setters nodeSetters2 = UiNode.SETTERS;
-        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setLayoutPolicy());
-        UiNode.Setters nodeSetters3 = UiNode.SETTERS;
-        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalValues());
-        UiNode.Setters nodeSetters4 = UiNode.SETTERS;
-        final Function2 setRowKeyHash = UiNode.Setters.setCompositeKeyHash();
+        ComposeUiNode.Companion nodeSetters2 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeSetters3 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion nodeSetters4 = ComposeUiNode.Companion;
+        final Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value.
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -75,10 +78,10 @@ public final class CheckBoxes {
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
         final LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-        UiNode.Setters nodeSetters5 = UiNode.SETTERS;
-        final Function0<UiNode> columnFactory = UiNode.Setters.factory();
-        Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion nodeSetters5 = ComposeUiNode.Companion;
+        final Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
         }
         composer.startReusableNode();
@@ -88,12 +91,12 @@ public final class CheckBoxes {
             composer.useNode();
         }
         Composer columnUpdater = NodeUpdater.of(composer);
-        UiNode.Setters nodeSetters6 = UiNode.SETTERS;
-        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setLayoutPolicy());
-        UiNode.Setters nodeSetters7 = UiNode.SETTERS;
-        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalValues());
-        UiNode.Setters nodeSetters8 = UiNode.SETTERS;
-        final Function2 setColumnKeyHash = UiNode.Setters.setCompositeKeyHash();
+        ComposeUiNode.Companion nodeSetters6 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeSetters7 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion nodeSetters8 = ComposeUiNode.Companion;
+        final Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);

@@ -1,4 +1,7 @@
 package o;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -66,10 +69,10 @@ public final class ComposableContent
             restartable.startReplaceableGroup(-1323940314);
             int hashCode = ComposerSupport.currentKeyHash(restartable);
             LocalValues resolvedLayoutParams = restartable.getCurrentCompositionLocalMap();
-            UiNode.Companion companion = UiNode.COMPANION;
-            NodeFactory<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-            final Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> materializer = ModifierMaterializer.forModifier(modifier);
-            if (!(restartable.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            NodeFactory<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> materializer = ModifierMaterializer.forModifier(modifier);
+            if (!(restartable.getApplier() instanceof Applier)) {
                 ComposerSupport.reportInvalidApplier();
             }
             restartable.startReusableNode();
@@ -80,12 +83,12 @@ public final class ComposableContent
                 restartable.useNode();
             }
             final Composer appliedComposer = NodeUpdater.of(restartable);
-            companion = UiNode.COMPANION;
-            NodeUpdater.set(appliedComposer, scopeMeasure, UiNode.Companion.setMeasurePolicy());
-            companion = UiNode.COMPANION;
-            NodeUpdater.set(appliedComposer, resolvedLayoutParams, UiNode.Companion.setLocals());
-            companion = UiNode.COMPANION;
-            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
+            companion = ComposeUiNode.Companion;
+            NodeUpdater.set(appliedComposer, scopeMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            companion = ComposeUiNode.Companion;
+            NodeUpdater.set(appliedComposer, resolvedLayoutParams, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            companion = ComposeUiNode.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered one.
             // It is remembered first so the next pass compares against it.
             if (appliedComposer.getInserting() || !Intrinsics.areEqual(appliedComposer.rememberedValue(), Integer.valueOf(hashCode))) {

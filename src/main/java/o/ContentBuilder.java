@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -82,10 +85,10 @@ public final class ContentBuilder {
                         ctx.startGroup(-1323940314);
                         final int keyHash = Groups.keyHash(ctx);
                         final LocalMap locals = ctx.localMap();
-                        final UiNode.Ops ops = UiNode.OPS;
-                        final Fn0<UiNode> factory = UiNode.Ops.factory();
-                        final Fn3<Updater<UiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
-                        if (!(ctx.applier() instanceof NodeApplier)) {
+                        final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
+                        final Fn0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        final Fn3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
+                        if (!(ctx.applier() instanceof Applier)) {
                             Groups.invalidApplier();
                         }
                         ctx.startNode();
@@ -98,12 +101,12 @@ public final class ContentBuilder {
                             ctx.useNode();
                         }
                         final RenderContext updater = NodeUpdater.of(ctx);
-                        final UiNode.Ops ops2 = UiNode.OPS;
-                        NodeUpdater.set(updater, rule, UiNode.Ops.setRule());
-                        final UiNode.Ops ops3 = UiNode.OPS;
-                        NodeUpdater.set(updater, locals, UiNode.Ops.setLocals());
-                        final UiNode.Ops ops4 = UiNode.OPS;
-                        final Fn2 setKeyHash = UiNode.Ops.setKeyHash();
+                        final ComposeUiNode.Companion ops2 = ComposeUiNode.Companion;
+                        NodeUpdater.set(updater, rule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        final ComposeUiNode.Companion ops3 = ComposeUiNode.Companion;
+                        NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        final ComposeUiNode.Companion ops4 = ComposeUiNode.Companion;
+                        final Fn2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insert or when it differs
                         // from the remembered one.
                         if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {

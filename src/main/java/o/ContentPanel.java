@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
@@ -95,9 +97,9 @@ public final class ContentPanel {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiNode.Factory nodeFactory = UiNode.FACTORY;
-            Function0<UiNode> columnConstructor = UiNode.Factory.nodeConstructor();
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -108,12 +110,12 @@ public final class ContentPanel {
                 composer.useNode();
             }
             Composer columnUpdater = Updater.of(composer);
-            UiNode.Factory nodeFactory2 = UiNode.FACTORY;
-            Updater.set(columnUpdater, columnPolicy, UiNode.Factory.setMeasurePolicy());
-            UiNode.Factory nodeFactory3 = UiNode.FACTORY;
-            Updater.set(columnUpdater, columnLocals, UiNode.Factory.setLocals());
-            UiNode.Factory nodeFactory4 = UiNode.FACTORY;
-            Function2 setColumnKeyHash = UiNode.Factory.setCompositeKeyHash();
+            ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
+            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeFactory3 = ComposeUiNode.Companion;
+            Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeFactory4 = ComposeUiNode.Companion;
+            Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insertion or when it differs
             // from the remembered one, avoiding a redundant update each recomposition.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -134,9 +136,9 @@ public final class ContentPanel {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiNode.Factory nodeFactory5 = UiNode.FACTORY;
-            Function0<UiNode> rowConstructor = UiNode.Factory.nodeConstructor();
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
+            ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -147,12 +149,12 @@ public final class ContentPanel {
                 composer.useNode();
             }
             Composer rowUpdater = Updater.of(composer);
-            UiNode.Factory nodeFactory6 = UiNode.FACTORY;
-            Updater.set(rowUpdater, rowPolicy, UiNode.Factory.setMeasurePolicy());
-            UiNode.Factory nodeFactory7 = UiNode.FACTORY;
-            Updater.set(rowUpdater, rowLocals, UiNode.Factory.setLocals());
-            UiNode.Factory nodeFactory8 = UiNode.FACTORY;
-            Function2 setRowKeyHash = UiNode.Factory.setCompositeKeyHash();
+            ComposeUiNode.Companion nodeFactory6 = ComposeUiNode.Companion;
+            Updater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeFactory7 = ComposeUiNode.Companion;
+            Updater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeFactory8 = ComposeUiNode.Companion;
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
@@ -269,9 +271,9 @@ public final class ContentPanel {
                         boxComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
                         LocalsMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
-                        UiNode.Factory nodeFactory = UiNode.FACTORY;
-                        Function0<UiNode> boxConstructor = UiNode.Factory.nodeConstructor();
-                        Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
+                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof Applier)) {
                             ComposeSupport.invalidApplier();
                         }
@@ -282,12 +284,12 @@ public final class ContentPanel {
                             boxComposer.useNode();
                         }
                         Composer boxUpdater = Updater.of(boxComposer);
-                        UiNode.Factory nodeFactory2 = UiNode.FACTORY;
-                        Updater.set(boxUpdater, boxPolicy, UiNode.Factory.setMeasurePolicy());
-                        UiNode.Factory nodeFactory3 = UiNode.FACTORY;
-                        Updater.set(boxUpdater, boxLocals, UiNode.Factory.setLocals());
-                        UiNode.Factory nodeFactory4 = UiNode.FACTORY;
-                        Function2 setBoxKeyHash = UiNode.Factory.setCompositeKeyHash();
+                        ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
+                        Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion nodeFactory3 = ComposeUiNode.Companion;
+                        Updater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion nodeFactory4 = ComposeUiNode.Companion;
+                        Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class PositionActions {
      * The key passed to LambdaFactory identifies this lambda and should stay stable between
      * builds.
      */
-    public static final Function3<UpdateScope<UiNode>, NodeComposer, Integer, Unit> create(Modifier modifier) {
+    public static final Function3<UpdateScope<ComposeUiNode>, NodeComposer, Integer, Unit> create(Modifier modifier) {
         return (Function3) LambdaFactory.create(-1586257396, true, new PositionAction(modifier));
     }
 
@@ -27,7 +29,7 @@ public final class PositionActions {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            UpdateScope<UiNode> scope = (UpdateScope) obj;
+            UpdateScope<ComposeUiNode> scope = (UpdateScope) obj;
             NodeComposer composer = (NodeComposer) obj2;
             // The changed flags are read but not used.
             Number changed = (Number) obj3;
@@ -45,10 +47,10 @@ public final class PositionActions {
             // The group key must match on every run so the updater's remembered values line up.
             updaterComposer.startGroup(509942095);
             NodeComposer updater = Updaters.of(updaterComposer);
-            UiNode.Setters setters = UiNode.COMPANION;
-            Updaters.set(updater, materialized, UiNode.Setters.modifierSetter());
-            UiNode.Setters setters2 = UiNode.COMPANION;
-            Function2 keyHashSetter = UiNode.Setters.keyHashSetter();
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            Updaters.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied again only when inserting or when it changed.
             if (updater.isInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue((Object) Integer.valueOf(keyHash));
