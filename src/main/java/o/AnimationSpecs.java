@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 public final class AnimationSpecs {
@@ -43,7 +45,7 @@ public final class AnimationSpecs {
         }
         // The delay is tracked as updated state rather than as a key, so changing it reaches the
         // existing indication without rebuilding it.
-        StateHolder buildSpec = StateTracking.rememberUpdated(ColorValue.box(delayMillis), composer, ($changed >> 6) & 14);
+        State buildSpec = StateTracking.rememberUpdated(ColorValue.box(delayMillis), composer, ($changed >> 6) & 14);
         Dimension overflowReserved = Dimension.box(from);
         composer.startReplaceableGroup(511388516);
         // A new indication is built only when one of the inputs changed or nothing was remembered yet.

@@ -1,19 +1,21 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import android.os.SystemClock;
 
 final class H263ReaderCsdBuffer<T> {
     public static int cachedTime;
     public static int timeCounter;
 
-    public final StateHolder<T> state;
+    public final State<T> state;
     public final int index;
 
     public final Ac3Reader reader;
     public final EntryHandle entry;
 
-    public H263ReaderCsdBuffer(StateHolder<? extends T> state, int index, Ac3Reader reader, EntryHandle entry) {
-      this.state = (StateHolder<T>) state;
+    public H263ReaderCsdBuffer(State<? extends T> state, int index, Ac3Reader reader, EntryHandle entry) {
+      this.state = (State<T>) state;
       this.index = index;
       this.reader = reader;
       this.entry = entry;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * from the one captured at creation.
  */
 final class PaneStateSupplier extends Lambda implements Function0 {
-    final StateHolder<Function0<PaneState>> stateHolder;
+    final State<Function0<PaneState>> stateHolder;
 
-    PaneStateSupplier(StateHolder<? extends Function0<? extends PaneState>> stateHolder) {
+    PaneStateSupplier(State<? extends Function0<? extends PaneState>> stateHolder) {
         super(0);
-        this.stateHolder = (StateHolder<Function0<PaneState>>) (StateHolder) stateHolder;
+        this.stateHolder = (State<Function0<PaneState>>) (StateHolder) stateHolder;
     }
 
     private PaneState currentState() {

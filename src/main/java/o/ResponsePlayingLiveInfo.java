@@ -1,16 +1,18 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.LiveData;
 import kotlin.Pair;
 import android.view.Surface;
 
 /**
- * Player contract: size comes as a StateHolder of an Integer pair, and surface, url and store are
+ * Player contract: size comes as a State of an Integer pair, and surface, url and store are
  * set separately from onStart and onStop.
  */
 public interface ResponsePlayingLiveInfo {
     LiveData<ReplayUrlResponse> getReplayUrl();
-    StateHolder<Pair<Integer, Integer>> getSize();
+    State<Pair<Integer, Integer>> getSize();
     void onStart();
     void onStop();
     void release();

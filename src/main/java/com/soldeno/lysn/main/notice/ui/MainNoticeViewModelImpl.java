@@ -21,7 +21,7 @@ import o.NoticeStore;
 import o.NoticeViewModel;
 import o.SettableLiveData;
 import o.SingleLiveEvent;
-import o.StateHolder;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Steps through the notice pop-ups in list order; current always points at the one last sent to
@@ -35,10 +35,10 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
     private NoticeListener listener;
 
     @Inject
-    public MainNoticeViewModelImpl(StateHolder stateHolder) {
+    public MainNoticeViewModelImpl(SavedStateHandle stateHolder) {
         super();
         // A missing list falls back to an empty list.
-        List list = (List) stateHolder.values.get("noticePopUpList");
+        List list = (List) stateHolder.get("noticePopUpList");
         if (list == null) {
             list = ListUtils.emptyList();
         }

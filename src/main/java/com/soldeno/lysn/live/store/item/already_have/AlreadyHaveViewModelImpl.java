@@ -11,7 +11,7 @@ import o.BaseViewModel;
 import o.ProductId;
 import o.ProductItem;
 import o.SettableLiveData;
-import o.StateHolder;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the product passed in through the state holder and reports whether to show it as owned or
@@ -30,7 +30,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     private final ProductItem productItem;
 
     @Inject
-    public AlreadyHaveViewModelImpl(StateHolder stateHolder, Application application) {
+    public AlreadyHaveViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
         this.application = application;
         this.mutableProductId = new SettableLiveData<>();
@@ -43,7 +43,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
         this.product = this.mutableProduct;
         // Missing "productItem" leaves the item null, which leaves the message unset and makes
         // later id requests do nothing.
-        ProductItem item = (ProductItem) stateHolder.values.get("productItem");
+        ProductItem item = (ProductItem) stateHolder.get("productItem");
         this.productItem = item;
         if (item != null) {
             SettableLiveData<String> messageData = this.mutableMessage;

@@ -15,7 +15,7 @@ import o.BuyItemStyle;
 import o.BuyLiveItemSuccessViewModel;
 import o.ProductItem;
 import o.SettableLiveData;
-import o.StateHolder;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Shows a purchase confirmation built from the product stored in the state holder.
@@ -27,12 +27,12 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     private final ProductItem productItem;
 
     @Inject
-    public BuyLiveItemSuccessViewModelImpl(StateHolder stateHolder, Application application) {
+    public BuyLiveItemSuccessViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
         this.application = application;
         this.mutableDismissed = new SettableLiveData<>();
         this.dismissed = this.mutableDismissed;
-        this.productItem = (ProductItem) stateHolder.values.get("productItem");
+        this.productItem = (ProductItem) stateHolder.get("productItem");
     }
 
     @Override
