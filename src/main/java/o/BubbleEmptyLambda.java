@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -18,12 +20,12 @@ final class BubbleEmptyLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposerContext composer = (ComposerContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Fails fast on a null scope before any composer call.
         Intrinsics.checkNotNullParameter(scope, "");
         // nothing changed and the composer may skip this group
-        if ((changed & 81) == 16 && composer.isSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             // With no content to emit, both branches return the same result.
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -10,21 +12,21 @@ public final class BubbleLambdas {
      * getLambda hands out this same instance to every caller. Each create call in this class
      * passes its own distinct key, so any new entry needs a key not used here.
      */
-    private static Function3<ContentScope, ComposerContext, Integer, Unit> LAMBDA = (Function3) LambdaFactory.create(-1259046649, false, BubbleEmptyLambda.INSTANCE);
+    private static Function3<ContentScope, Composer, Integer, Unit> LAMBDA = (Function3) LambdaFactory.create(-1259046649, false, BubbleEmptyLambda.INSTANCE);
 
     static {
         // the remaining lambda instances are created but not stored
-        Function3<Object, ComposerContext, Integer, Object> readLambda = (Function3) LambdaFactory.create(-1280149990, false, BubbleReadLambda.INSTANCE);
-        Function3<Object, ComposerContext, Integer, Object> writeLambda = (Function3) LambdaFactory.create(-1322331773, false, BubbleWriteLambda.INSTANCE);
-        Function3<Object, ComposerContext, Integer, Object> setNLambda = (Function3) LambdaFactory.create(-1037195870, false, BubbleSetNLambda.INSTANCE);
-        Function3<Object, ComposerContext, Integer, Object> setNThenLambda = (Function3) LambdaFactory.create(-752059967, false, BubbleSetNThenLambda.INSTANCE);
-        Function3<Object, ComposerContext, Integer, Object> setNSearchLambda = (Function3) LambdaFactory.create(-466924064, false, BubbleSetNSearchLambda.INSTANCE);
+        Function3<Object, Composer, Integer, Object> readLambda = (Function3) LambdaFactory.create(-1280149990, false, BubbleReadLambda.INSTANCE);
+        Function3<Object, Composer, Integer, Object> writeLambda = (Function3) LambdaFactory.create(-1322331773, false, BubbleWriteLambda.INSTANCE);
+        Function3<Object, Composer, Integer, Object> setNLambda = (Function3) LambdaFactory.create(-1037195870, false, BubbleSetNLambda.INSTANCE);
+        Function3<Object, Composer, Integer, Object> setNThenLambda = (Function3) LambdaFactory.create(-752059967, false, BubbleSetNThenLambda.INSTANCE);
+        Function3<Object, Composer, Integer, Object> setNSearchLambda = (Function3) LambdaFactory.create(-466924064, false, BubbleSetNSearchLambda.INSTANCE);
     }
 
     /**
      * Never null after class init, because LAMBDA is assigned in its declaration.
      */
-    public static Function3<ContentScope, ComposerContext, Integer, Unit> getLambda() {
+    public static Function3<ContentScope, Composer, Integer, Unit> getLambda() {
         return LAMBDA;
     }
 }

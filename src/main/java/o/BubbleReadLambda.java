@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,11 +17,11 @@ final class BubbleReadLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposerContext composer = (ComposerContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
         // nothing changed and the composer may skip this group
-        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+        if (!((changed & 81) != 16 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // The painter, description and size all resolve through the composer. The description

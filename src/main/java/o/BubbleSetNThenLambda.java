@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +16,11 @@ final class BubbleSetNThenLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposerContext composer = (ComposerContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
         // nothing changed and the composer may skip this group
-        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+        if (!((changed & 81) != 16 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // The icon is placed before the text. Swapping these calls reverses their order on

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,11 +18,11 @@ final class BubbleWriteLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposerContext composer = (ComposerContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "");
         // nothing changed and the composer may skip this group
-        if (!((changed & 81) != 16 || !composer.isSkipping())) {
+        if (!((changed & 81) != 16 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // Identical arguments to BubbleReadLambda's image call, so a change to one should be

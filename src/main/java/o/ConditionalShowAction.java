@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import kotlin.Unit;
  * the tap.
  */
 final class ConditionalShowAction extends Lambda implements Function0 {
-    private ObservedState<Boolean> enabled;
+    private State<Boolean> enabled;
     private BubbleVoteViewModel viewModel;
 
-    ConditionalShowAction(ObservedState<Boolean> enabled, BubbleVoteViewModel viewModel) {
+    ConditionalShowAction(State<Boolean> enabled, BubbleVoteViewModel viewModel) {
         super(0);
         this.enabled = enabled;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +12,10 @@ import kotlin.Unit;
  * taps in every other state.
  */
 final class InProgressMessageAction extends Lambda implements Function0 {
-    private ObservedState<? extends BubbleVoteStatus> status;
+    private State<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel model;
 
-    InProgressMessageAction(ObservedState<? extends BubbleVoteStatus> status, BubbleVoteViewModel model) {
+    InProgressMessageAction(State<? extends BubbleVoteStatus> status, BubbleVoteViewModel model) {
         super(0);
         this.status = status;
         this.model = model;

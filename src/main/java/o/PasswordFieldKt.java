@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -104,8 +106,8 @@ public final class PasswordFieldKt {
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposeRuntime.currentKeyHash(group);
             LocalValueMap columnLocals = group.getCurrentCompositionLocalMap();
-            Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Node creation requires the UI applier. With any other applier the runtime call is
             // made before the node is started.
             if (!(group.getApplier() instanceof UiApplier)) {
@@ -120,9 +122,9 @@ public final class PasswordFieldKt {
                 group.useNode();
             }
             Composer columnUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocals());
-            Function2 columnSetKeyHash = UiNode.Companion.getSetKeyHash();
+            NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only when inserting or when it differs from the remembered
             // one. This avoids a node update on every pass.
             if (columnUpdater.getInserting()
@@ -146,8 +148,8 @@ public final class PasswordFieldKt {
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposeRuntime.currentKeyHash(group);
             LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
-            Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 ComposeRuntime.invalidApplier();
             }
@@ -158,9 +160,9 @@ public final class PasswordFieldKt {
                 group.useNode();
             }
             Composer rowUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocals());
-            Function2 rowSetKeyHash = UiNode.Companion.getSetKeyHash();
+            NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting()
                     || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowKeyHash))) {
@@ -290,8 +292,8 @@ public final class PasswordFieldKt {
                         boxComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = ComposeRuntime.currentKeyHash(boxComposer);
                         LocalValueMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
-                        Function0<UiNode> boxFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+                        Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof UiApplier)) {
                             ComposeRuntime.invalidApplier();
                         }
@@ -302,9 +304,9 @@ public final class PasswordFieldKt {
                             boxComposer.useNode();
                         }
                         Composer boxUpdater = NodeUpdater.of(boxComposer);
-                        NodeUpdater.set(boxUpdater, boxPolicy, UiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(boxUpdater, boxLocals, UiNode.Companion.getSetLocals());
-                        Function2 boxSetKeyHash = UiNode.Companion.getSetKeyHash();
+                        NodeUpdater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting()
                                 || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                                 Integer.valueOf(boxKeyHash))) {

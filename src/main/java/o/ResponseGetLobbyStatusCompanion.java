@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
@@ -273,12 +276,12 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposeNodes.currentCompositeKeyHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Function3<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Action0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.materializerOf(rowModifier);
             // Row nodes must be built by a node applier; anything else is rejected before emitting
             // a node.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
             }
             composer.startReusableNode();
@@ -289,12 +292,12 @@ public final class ResponseGetLobbyStatusCompanion {
                 composer.useNode();
             }
             Composer updater = Updaters.create(composer);
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            Updaters.set(updater, localMap, UiNode.Companion.setLocalMap());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            Action2 setKeyHash = UiNode.Companion.setKeyHash();
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updaters.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updaters.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, avoiding redundant node updates.
             if (updater.getInserting()

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +40,11 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
             drawchild.startReplaceableGroup(-1323940314);
             int keyHash = ComposerHelper.compositeKeyHash(drawchild);
             LocalValues locals = drawchild.getCurrentCompositionLocalMap();
-            UiNode.Companion write3 = UiNode.COMPANION;
-            Function0<UiNode> nodeFactory = UiNode.Companion.factory();
-            ContentBlock<SkippableScope<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(rowModifier);
+            ComposeUiNode.Companion write3 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ContentBlock<SkippableScope<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(rowModifier);
             // The row needs a node applier; any other applier is reported as invalid.
-            if (!(drawchild.getApplier() instanceof NodeApplier)) {
+            if (!(drawchild.getApplier() instanceof Applier)) {
                 ComposerHelper.invalidApplier();
             }
             drawchild.startReusableNode();
@@ -53,12 +56,12 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
                 drawchild.useNode();
             }
             Composer updater = NodeUpdater.of(drawchild);
-            UiNode.Companion write4 = UiNode.COMPANION;
-            NodeUpdater.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy());
-            UiNode.Companion write5 = UiNode.COMPANION;
-            NodeUpdater.set(updater, locals, UiNode.Companion.setLocals());
-            UiNode.Companion write6 = UiNode.COMPANION;
-            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
+            ComposeUiNode.Companion write4 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion write5 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion write6 = ComposeUiNode.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {

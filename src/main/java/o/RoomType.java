@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -43,12 +46,12 @@ public final class RoomType {
         group.startReplaceableGroup(-1323940314);
         int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
         LocalValueMap localMap = group.getCurrentCompositionLocalMap();
-        UiNode.Setters nodeSetters = UiNode.SETTERS;
-        Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
+        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
-        if (!(group.getApplier() instanceof NodeApplier)) {
+        if (!(group.getApplier() instanceof Applier)) {
             CompositionHelpers.invalidApplier();
         }
         group.startReusableNode();
@@ -60,12 +63,12 @@ public final class RoomType {
             group.useNode();
         }
         Composer updater = NodeUpdater.wrap(group);
-        UiNode.Setters nodeSetters2 = UiNode.SETTERS;
-        NodeUpdater.set(updater, measurePolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters nodeSetters3 = UiNode.SETTERS;
-        NodeUpdater.set(updater, localMap, UiNode.Setters.setLocalMap());
-        UiNode.Setters nodeSetters4 = UiNode.SETTERS;
-        Function2 setCompositeKeyHash = UiNode.Setters.setCompositeKeyHash();
+        ComposeUiNode.Companion nodeSetters2 = ComposeUiNode.Companion;
+        NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeSetters3 = ComposeUiNode.Companion;
+        NodeUpdater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion nodeSetters4 = ComposeUiNode.Companion;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
         if (updater.getInserting()

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -73,10 +76,10 @@ public final class SectionHeader {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = CompositionHelpers.read(startRestartGroup);
             LocalValues locals = startRestartGroup.getCurrentCompositionLocalMap();
-            UiNode.Factory nodeFactory = UiNode.FACTORY;
-            Function0<UiNode> constructor = UiNode.Factory.write();
-            Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
-            if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 CompositionHelpers.invalidApplier();
             }
             startRestartGroup.startNode();
@@ -86,12 +89,12 @@ public final class SectionHeader {
                 startRestartGroup.useNode();
             }
             Composer updater = NodeUpdater.of(startRestartGroup);
-            UiNode.Factory policyFactory = UiNode.FACTORY;
-            NodeUpdater.write(updater, policy, UiNode.Factory.measurePolicySetter());
-            UiNode.Factory localsFactory = UiNode.FACTORY;
-            NodeUpdater.write(updater, locals, UiNode.Factory.localsSetter());
-            UiNode.Factory hashFactory = UiNode.FACTORY;
-            PairFunction hashSetter = UiNode.Factory.read();
+            ComposeUiNode.Companion policyFactory = ComposeUiNode.Companion;
+            NodeUpdater.write(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion localsFactory = ComposeUiNode.Companion;
+            NodeUpdater.write(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion hashFactory = ComposeUiNode.Companion;
+            PairFunction hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater.getInserting()
                     || !Intrinsics.areEqual(updater.rememberedValue(),
                     Integer.valueOf(keyHash))) {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
@@ -15,10 +20,10 @@ import androidx.compose.runtime.Composer;
  * The last list item, showing the turnout label and a 30 dp bottom spacer.
  */
 final class VoteCountRowRenderer extends Lambda implements Function3 {
-    private ObservedState<? extends BubbleVoteStatus> status;
+    private State<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel viewModel;
 
-    VoteCountRowRenderer(BubbleVoteViewModel viewModel, ObservedState<? extends BubbleVoteStatus> status) {
+    VoteCountRowRenderer(BubbleVoteViewModel viewModel, State<? extends BubbleVoteStatus> status) {
         super(3);
         this.viewModel = viewModel;
         this.status = status;
@@ -38,7 +43,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
             // null; when it is null the label is left out.
             composer.startReplaceableGroup(-415753266);
             if (turnout != null) {
-                ObservedState voteStatus = this.status;
+                State voteStatus = this.status;
                 composer.startReplaceableGroup(-415751076);
                 // While COUNTING, a localized "counting" string replaces the figure. Otherwise the
                 // raw turnout gets a percent sign, so "42" becomes "42%".
@@ -53,10 +58,10 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = ComposeNodes.getCompositeKeyHash(composer);
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                UiNode.Companion nodeCompanion = UiNode.COMPANION;
-                Function0<UiNode> factory = UiNode.Companion.getConstructor();
-                Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeNodes.invalidApplier();
                 }
                 composer.startReusableNode();
@@ -66,12 +71,12 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 Composer updater = NodeUpdater.of(composer);
-                UiNode.Companion policyCompanion = UiNode.COMPANION;
-                NodeUpdater.set(updater, rowPolicy, UiNode.Companion.getSetLayoutPolicy());
-                UiNode.Companion localsCompanion = UiNode.COMPANION;
-                NodeUpdater.set(updater, locals, UiNode.Companion.getSetLocalValueMap());
-                UiNode.Companion hashCompanion = UiNode.COMPANION;
-                Function2 setKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+                NodeUpdater.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion localsCompanion = ComposeUiNode.Companion;
+                NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUiNode.Companion hashCompanion = ComposeUiNode.Companion;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);

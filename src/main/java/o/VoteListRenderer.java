@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 import java.util.List;
@@ -13,12 +15,12 @@ import kotlin.Unit;
  * Builds the lazy list content: a result header row, one row per vote item, and a turnout footer.
  */
 final class VoteListRenderer extends Lambda implements Function1 {
-    private ObservedState<? extends BubbleVoteStatus> status;
+    private State<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel model;
-    private ObservedState<Boolean> enabled;
-    private ObservedState<? extends List<VoteItem>> voteList;
+    private State<Boolean> enabled;
+    private State<? extends List<VoteItem>> voteList;
 
-    VoteListRenderer(ObservedState<? extends List<VoteItem>> voteList, BubbleVoteViewModel model, ObservedState<? extends BubbleVoteStatus> status, ObservedState<Boolean> enabled) {
+    VoteListRenderer(State<? extends List<VoteItem>> voteList, BubbleVoteViewModel model, State<? extends BubbleVoteStatus> status, State<Boolean> enabled) {
         super(1);
         this.voteList = voteList;
         this.model = model;
@@ -34,8 +36,8 @@ final class VoteListRenderer extends Lambda implements Function1 {
         // lambdas, so they cannot disagree in size.
         List list = this.voteList.getValue();
         Function1<VoteItem, Object> keySelector = VoteCountSelector.INSTANCE;
-        ObservedState<Boolean> enabled = this.enabled;
-        ObservedState<? extends BubbleVoteStatus> status = this.status;
+        State<Boolean> enabled = this.enabled;
+        State<? extends BubbleVoteStatus> status = this.status;
         BubbleVoteViewModel model = this.model;
         Function1 contentTypeSelector = NullMapper.INSTANCE;
         // keySelector is never null here, so rows are always keyed by itemId.

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
@@ -56,11 +61,11 @@ public final class VoteRenderer {
             }
             // These states are collected before the content lambda is built, so the lambda reads
             // live values and recomposes when they change.
-            ObservedState voteItems = StateCollectors.collectAsState(viewModel.getVoteItems(), composer);
-            ObservedState itemsEnabled = StateCollectors.collectAsState(viewModel.getItemsEnabled(), composer);
-            ObservedState voteStatus = StateCollectors.collectAsState(viewModel.getVoteStatus(), composer);
-            ObservedState voteButtonEnabled = StateCollectors.collectAsState(viewModel.getVoteButtonEnabled(), composer);
-            ObservedState translationOn = StateCollectors.collectAsState(viewModel.getTranslationOn(), composer);
+            State voteItems = StateCollectors.collectAsState(viewModel.getVoteItems(), composer);
+            State itemsEnabled = StateCollectors.collectAsState(viewModel.getItemsEnabled(), composer);
+            State voteStatus = StateCollectors.collectAsState(viewModel.getVoteStatus(), composer);
+            State voteButtonEnabled = StateCollectors.collectAsState(viewModel.getVoteButtonEnabled(), composer);
+            State translationOn = StateCollectors.collectAsState(viewModel.getTranslationOn(), composer);
             ScreenDensity density = (ScreenDensity) composer.consume((LocalValueKey) DensityLocals.getLocalDensity());
             Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
             // The top inset is remembered with no keys. It is computed once per composition, so
@@ -83,21 +88,21 @@ public final class VoteRenderer {
             final class VoteContent extends Lambda implements Function2 {
                 private float topPadding;
                 private BubbleVoteViewModel viewModel;
-                private ObservedState<BubbleVoteStatus> voteStatus;
-                private ObservedState<Boolean> translationOn;
-                private ObservedState<List<VoteItem>> voteItems;
-                private ObservedState<Boolean> itemsEnabled;
-                private ObservedState<Boolean> voteButtonEnabled;
+                private State<BubbleVoteStatus> voteStatus;
+                private State<Boolean> translationOn;
+                private State<List<VoteItem>> voteItems;
+                private State<Boolean> itemsEnabled;
+                private State<Boolean> voteButtonEnabled;
 
-                VoteContent(float topPadding, BubbleVoteViewModel viewModel, ObservedState<? extends BubbleVoteStatus> voteStatus,
-                        ObservedState<Boolean> translationOn, ObservedState<? extends List<VoteItem>> voteItems,
-                        ObservedState<Boolean> itemsEnabled, ObservedState<Boolean> voteButtonEnabled) {
+                VoteContent(float topPadding, BubbleVoteViewModel viewModel, State<? extends BubbleVoteStatus> voteStatus,
+                        State<Boolean> translationOn, State<? extends List<VoteItem>> voteItems,
+                        State<Boolean> itemsEnabled, State<Boolean> voteButtonEnabled) {
                     super(2);
                     this.topPadding = topPadding;
                     this.viewModel = viewModel;
-                    this.voteStatus = (ObservedState<BubbleVoteStatus>) voteStatus;
+                    this.voteStatus = (State<BubbleVoteStatus>) voteStatus;
                     this.translationOn = translationOn;
-                    this.voteItems = (ObservedState<List<VoteItem>>) (ObservedState) voteItems;
+                    this.voteItems = (State<List<VoteItem>>) (State) voteItems;
                     this.itemsEnabled = itemsEnabled;
                     this.voteButtonEnabled = voteButtonEnabled;
                 }
@@ -112,11 +117,11 @@ public final class VoteRenderer {
                     } else {
                         float topPadding = this.topPadding;
                         BubbleVoteViewModel viewModel = this.viewModel;
-                        ObservedState voteStatus = this.voteStatus;
-                        ObservedState<Boolean> translationOn = this.translationOn;
-                        ObservedState<List<VoteItem>> voteItems = this.voteItems;
-                        ObservedState<Boolean> itemsEnabled = this.itemsEnabled;
-                        ObservedState<Boolean> voteButtonEnabled = this.voteButtonEnabled;
+                        State voteStatus = this.voteStatus;
+                        State<Boolean> translationOn = this.translationOn;
+                        State<List<VoteItem>> voteItems = this.voteItems;
+                        State<Boolean> itemsEnabled = this.itemsEnabled;
+                        State<Boolean> voteButtonEnabled = this.voteButtonEnabled;
                         // Every node block below opens replaceable groups and a reusable node,
                         // then closes them in strict reverse order. Adding or removing a branch
                         // needs a matching start and end, or the slot table gets out of step.
@@ -128,12 +133,12 @@ public final class VoteRenderer {
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion rootNodeCompanion = UiNode.COMPANION;
-                        Function0<UiNode> rootFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        ComposeUiNode.Companion rootNodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeNodes.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -145,12 +150,12 @@ public final class VoteRenderer {
                             composer.useNode();
                         }
                         Composer rootUpdater = NodeUpdater.of(composer);
-                        UiNode.Companion rootPolicyCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(rootUpdater, rootPolicy, UiNode.Companion.getSetLayoutPolicy());
-                        UiNode.Companion rootLocalsCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(rootUpdater, rootLocals, UiNode.Companion.getSetLocalValueMap());
-                        UiNode.Companion rootHashCompanion = UiNode.COMPANION;
-                        Function2 rootSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUiNode.Companion rootPolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(rootUpdater, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion rootLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(rootUpdater, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion rootHashCompanion = ComposeUiNode.Companion;
+                        Function2 rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only when it is new or differs, which
                         // avoids a redundant update on every recomposition.
                         if (rootUpdater.getInserting()
@@ -191,10 +196,10 @@ public final class VoteRenderer {
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion columnNodeCompanion = UiNode.COMPANION;
-                        Function0<UiNode> columnFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeNodes.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -204,12 +209,12 @@ public final class VoteRenderer {
                             composer.useNode();
                         }
                         Composer columnUpdater = NodeUpdater.of(composer);
-                        UiNode.Companion columnPolicyCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.getSetLayoutPolicy());
-                        UiNode.Companion columnLocalsCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.getSetLocalValueMap());
-                        UiNode.Companion columnHashCompanion = UiNode.COMPANION;
-                        Function2 columnSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUiNode.Companion columnPolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion columnLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion columnHashCompanion = ComposeUiNode.Companion;
+                        Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting()
                                 || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -276,10 +281,10 @@ public final class VoteRenderer {
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion rowNodeCompanion = UiNode.COMPANION;
-                        Function0<UiNode> rowFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeNodes.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -289,12 +294,12 @@ public final class VoteRenderer {
                             composer.useNode();
                         }
                         Composer rowUpdater = NodeUpdater.of(composer);
-                        UiNode.Companion rowPolicyCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Companion.getSetLayoutPolicy());
-                        UiNode.Companion rowLocalsCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Companion.getSetLocalValueMap());
-                        UiNode.Companion rowHashCompanion = UiNode.COMPANION;
-                        Function2 rowSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion rowLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion rowHashCompanion = ComposeUiNode.Companion;
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting()
                                 || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
@@ -339,10 +344,10 @@ public final class VoteRenderer {
                             composer.startReplaceableGroup(-1323940314);
                             int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                             LocalValueMap finishLocals = composer.getCurrentCompositionLocalMap();
-                            UiNode.Companion finishNodeCompanion = UiNode.COMPANION;
-                            Function0<UiNode> finishFactory = UiNode.Companion.getConstructor();
-                            Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
-                            if (!(composer.getApplier() instanceof NodeApplier)) {
+                            ComposeUiNode.Companion finishNodeCompanion = ComposeUiNode.Companion;
+                            Function0<ComposeUiNode> finishFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            if (!(composer.getApplier() instanceof Applier)) {
                                 ComposeNodes.invalidApplier();
                             }
                             composer.startReusableNode();
@@ -352,12 +357,12 @@ public final class VoteRenderer {
                                 composer.useNode();
                             }
                             Composer finishUpdater = NodeUpdater.of(composer);
-                            UiNode.Companion finishPolicyCompanion = UiNode.COMPANION;
-                            NodeUpdater.set(finishUpdater, finishPolicy, UiNode.Companion.getSetLayoutPolicy());
-                            UiNode.Companion finishLocalsCompanion = UiNode.COMPANION;
-                            NodeUpdater.set(finishUpdater, finishLocals, UiNode.Companion.getSetLocalValueMap());
-                            UiNode.Companion finishHashCompanion = UiNode.COMPANION;
-                            Function2 finishSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                            ComposeUiNode.Companion finishPolicyCompanion = ComposeUiNode.Companion;
+                            NodeUpdater.set(finishUpdater, finishPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUiNode.Companion finishLocalsCompanion = ComposeUiNode.Companion;
+                            NodeUpdater.set(finishUpdater, finishLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUiNode.Companion finishHashCompanion = ComposeUiNode.Companion;
+                            Function2 finishSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (finishUpdater.getInserting()
                                     || !Intrinsics.areEqual(finishUpdater.rememberedValue(), Integer.valueOf(finishKeyHash))) {
                                 finishUpdater.updateRememberedValue(Integer.valueOf(finishKeyHash));
@@ -416,10 +421,10 @@ public final class VoteRenderer {
                         composer.startReplaceableGroup(-1323940314);
                         int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
                         LocalValueMap voteLocals = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion voteNodeCompanion = UiNode.COMPANION;
-                        Function0<UiNode> voteFactory = UiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<UiNode>, Composer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        ComposeUiNode.Companion voteNodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> voteFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeNodes.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -429,12 +434,12 @@ public final class VoteRenderer {
                             composer.useNode();
                         }
                         Composer voteUpdater = NodeUpdater.of(composer);
-                        UiNode.Companion votePolicyCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(voteUpdater, votePolicy, UiNode.Companion.getSetLayoutPolicy());
-                        UiNode.Companion voteLocalsCompanion = UiNode.COMPANION;
-                        NodeUpdater.set(voteUpdater, voteLocals, UiNode.Companion.getSetLocalValueMap());
-                        UiNode.Companion voteHashCompanion = UiNode.COMPANION;
-                        Function2 voteSetKeyHash = UiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUiNode.Companion votePolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(voteUpdater, votePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion voteLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(voteUpdater, voteLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion voteHashCompanion = ComposeUiNode.Companion;
+                        Function2 voteSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (voteUpdater.getInserting()
                                 || !Intrinsics.areEqual(voteUpdater.rememberedValue(), Integer.valueOf(voteKeyHash))) {
                             voteUpdater.updateRememberedValue(Integer.valueOf(voteKeyHash));

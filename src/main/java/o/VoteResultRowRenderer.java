@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
@@ -12,10 +14,10 @@ import androidx.compose.runtime.Composer;
  * The first list item, holding the author row, the title and the description.
  */
 final class VoteResultRowRenderer extends Lambda implements Function3 {
-    private ObservedState<? extends BubbleVoteStatus> status;
+    private State<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel viewModel;
 
-    VoteResultRowRenderer(BubbleVoteViewModel viewModel, ObservedState<? extends BubbleVoteStatus> status) {
+    VoteResultRowRenderer(BubbleVoteViewModel viewModel, State<? extends BubbleVoteStatus> status) {
         super(3);
         this.viewModel = viewModel;
         this.status = status;

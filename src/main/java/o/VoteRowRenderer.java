@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 import java.util.List;
@@ -13,11 +15,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class VoteRowRenderer extends Lambda implements Function4 {
     private List items;
-    private ObservedState enabled;
-    private ObservedState status;
+    private State enabled;
+    private State status;
     private BubbleVoteViewModel viewModel;
 
-    public VoteRowRenderer(List items, ObservedState enabled, ObservedState status, BubbleVoteViewModel viewModel) {
+    public VoteRowRenderer(List items, State enabled, State status, BubbleVoteViewModel viewModel) {
         super(4);
         this.items = items;
         this.enabled = enabled;

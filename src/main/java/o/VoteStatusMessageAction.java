@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +12,10 @@ import kotlin.Unit;
  * owner and toggles translation for anyone else.
  */
 final class VoteStatusMessageAction extends Lambda implements Function0 {
-    private ObservedState<? extends BubbleVoteStatus> status;
+    private State<? extends BubbleVoteStatus> status;
     private BubbleVoteViewModel viewModel;
 
-    VoteStatusMessageAction(ObservedState<? extends BubbleVoteStatus> status, BubbleVoteViewModel viewModel) {
+    VoteStatusMessageAction(State<? extends BubbleVoteStatus> status, BubbleVoteViewModel viewModel) {
         super(0);
         this.status = status;
         this.viewModel = viewModel;

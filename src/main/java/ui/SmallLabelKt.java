@@ -50,7 +50,7 @@ public final class SmallLabelKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Producer<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             TriFunction<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(boxModifier);
-            // Node creation assumes a NodeApplier, so any other applier is rejected first.
+            // Node creation assumes a Applier, so any other applier is rejected first.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
             }
