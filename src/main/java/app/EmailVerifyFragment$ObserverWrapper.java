@@ -7,14 +7,14 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// Adapts a one-argument function to a Observer.
+// Adapts a one-argument function to an Observer.
 final class EmailVerifyFragment$ObserverWrapper implements Observer, FunctionAdapter {
    private final Function1 delegate;
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      // Only instances that are both a Observer and a FunctionAdapter can be equal; any other
+      // Only instances that are both an Observer and a FunctionAdapter can be equal; any other
       // object gives false.
       if (other instanceof Observer && other instanceof FunctionAdapter) {
          result = Intrinsics.areEqual((Function)this.delegate, ((FunctionAdapter)other).getFunctionDelegate());

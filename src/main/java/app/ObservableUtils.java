@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.MediatorLiveData;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,19 +22,19 @@ public final class ObservableUtils {
      * Returns a mediator that starts at initial and takes a fresh source.invoke() value whenever
      * any upstream value changes. With an empty list, it stays at initial.
      */
-    public static <T> MediatorValue<T> combine(List<? extends ObservableValue<? extends Object>> sources, final Function0<? extends T> source, T initial) {
+    public static <T> MediatorLiveData<T> combine(List<? extends LiveData<? extends Object>> sources, final Function0<? extends T> source, T initial) {
         Intrinsics.checkNotNullParameter(sources, "");
         Intrinsics.checkNotNullParameter(source, "");
-        MediatorValue<T> result = new MediatorValue<>();
+        MediatorLiveData<T> result = new MediatorLiveData<>();
         result.setValue(initial);
-        for (ObservableValue<? extends Object> upstream : sources) {
+        for (LiveData<? extends Object> upstream : sources) {
             // The local class keeps its own typed references to the result and the producer, so
             // every upstream gets the same behavior.
-            final class ValueAppender extends Lambda implements UnaryFunction {
-                private MediatorValue<T> target;
+            final class ValueAppender extends Lambda implements Function1 {
+                private MediatorLiveData<T> target;
                 private Function0<T> source;
 
-                ValueAppender(MediatorValue<T> target, Function0<? extends T> source) {
+                ValueAppender(MediatorLiveData<T> target, Function0<? extends T> source) {
                     super(1);
                     this.target = target;
                     this.source = (Function0<T>) source;
@@ -43,7 +49,7 @@ public final class ObservableUtils {
                 }
             }
 
-            UnaryFunction observer = new ValueAppender(result, source);
+            Function1 observer = new ValueAppender(result, source);
             // Each upstream gets a new wrapper. Wrappers over equal functions compare as equal.
             result.addSource(upstream, new MaxLengthConsumer(observer));
         }

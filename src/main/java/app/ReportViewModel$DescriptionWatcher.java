@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ final class ReportViewModel$DescriptionWatcher extends Lambda implements Functio
     /**
      * The same mediator as hasContent, held so the watcher can push the recomputed flag.
      */
-    private MediatorValue<Boolean> hasContent;
+    private MediatorLiveData<Boolean> hasContent;
     private ReportViewModel viewModel;
 
     /**
@@ -22,7 +24,7 @@ final class ReportViewModel$DescriptionWatcher extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    ReportViewModel$DescriptionWatcher(MediatorValue<Boolean> hasContent, ReportViewModel viewModel) {
+    ReportViewModel$DescriptionWatcher(MediatorLiveData<Boolean> hasContent, ReportViewModel viewModel) {
         super(1);
         this.hasContent = hasContent;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ final class ReportViewModel$EtcTextWatcher extends Lambda implements Function1 {
     /**
      * The same mediator as canSubmit, held so the watcher can push the recomputed flag.
      */
-    private MediatorValue<Boolean> canSubmit;
+    private MediatorLiveData<Boolean> canSubmit;
     private ReportViewModel viewModel;
 
     /**
@@ -22,7 +24,7 @@ final class ReportViewModel$EtcTextWatcher extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ReportViewModel$EtcTextWatcher(MediatorValue<Boolean> canSubmit, ReportViewModel viewModel) {
+    ReportViewModel$EtcTextWatcher(MediatorLiveData<Boolean> canSubmit, ReportViewModel viewModel) {
         super(1);
         this.canSubmit = canSubmit;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.content.res.Resources;
 import android.util.Base64;
 
@@ -30,8 +32,8 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private final MutableValue<String> description;
     private final MutableValue<String> etcText;
     private final MutableValue<ReportEvent> event;
-    private final MediatorValue<Boolean> canSubmit;
-    private final MediatorValue<Boolean> hasContent;
+    private final MediatorLiveData<Boolean> canSubmit;
+    private final MediatorLiveData<Boolean> hasContent;
     /**
      * Upper bound shown next to the free-text length; formatLength only displays it and never
      * truncates the text.
@@ -56,7 +58,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         this.description = new MutableValue<>();
         this.etcText = new MutableValue<>("");
         this.event = new MutableValue<>();
-        MediatorValue<Boolean> submitState = new MediatorValue<>();
+        MediatorLiveData<Boolean> submitState = new MediatorLiveData<>();
         // Both the reason list and the free text feed canSubmit, because an "etc" selection is
         // only valid once text has been typed.
         submitState.addSource(this.reasons,
@@ -64,7 +66,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         submitState.addSource(this.etcText,
                 new ReportViewModel$FunctionObserver(new ReportViewModel$EtcTextWatcher(submitState, this)));
         this.canSubmit = submitState;
-        MediatorValue<Boolean> contentState = new MediatorValue<>();
+        MediatorLiveData<Boolean> contentState = new MediatorLiveData<>();
         contentState.addSource(this.writer,
                 new ReportViewModel$FunctionObserver(new ReportViewModel$WriterWatcher(contentState, this)));
         contentState.addSource(this.description,
