@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ final class EmptyContentSingletons$EmptyContent extends Lambda implements Callba
     public final Object invoke(Object scope, Object params, Object state, Object changed) {
         ContentScope contentScope = (ContentScope) scope;
         ContentParams contentParams = (ContentParams) params;
-        ComposeState composeState = (ComposeState) state;
+        Composer composeState = (Composer) state;
         Number changedFlags = (Number) changed;
         return Unit.INSTANCE;
     }

@@ -1,11 +1,15 @@
 package app;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class EmptyContentSingletons {
     public static final EmptyContentSingletons INSTANCE = new EmptyContentSingletons();
 
-    public static Callback4<ContentScope, ContentParams, ComposeState, Integer, Unit> getContentLambda() {
+    public static Callback4<ContentScope, ContentParams, Composer, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 
@@ -13,5 +17,5 @@ public final class EmptyContentSingletons {
      * Shared instance so every caller gets the same composable content lambda instead of building
      * a new one.
      */
-    private static Callback4<ContentScope, ContentParams, ComposeState, Integer, Unit> contentLambda = (Callback4) ComposableLambdas.create(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
+    private static Callback4<ContentScope, ContentParams, Composer, Integer, Unit> contentLambda = (Callback4) ComposableLambdaKt.composableLambdaInstance(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,17 +14,17 @@ final class SkippableContentSingletons$SecondContent extends Lambda implements F
     }
 
     // Draws nothing; only skips to the group end when skipping is allowed.
-    private static void render(ComposeState state, int changed) {
+    private static void render(Composer state, int changed) {
         // Bits 0, 1 and 3 are checked; exactly 2 lets the group be skipped when the composer is
         // skipping.
-        if ((changed & 11) == 2 && state.isSkipping()) {
+        if ((changed & 11) == 2 && state.getSkipping()) {
             state.skipToGroupEnd();
         }
     }
 
     @Override
     public final Object invoke(Object state, Object changed) {
-        render((ComposeState) state, ((Number) changed).intValue());
+        render((Composer) state, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
