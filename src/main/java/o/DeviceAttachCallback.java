@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Mixer;
 import com.amazonaws.ivs.broadcast.Session;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceAttachCallback implements TypedLambda {
     private LiveDeviceController controller;
-    private Mapper receiver;
+    private Function1 receiver;
 
-    public DeviceAttachCallback(final LiveDeviceController liveDeviceController, final Mapper mapper) {
+    public DeviceAttachCallback(final LiveDeviceController liveDeviceController, final Function1 mapper) {
         this.controller = liveDeviceController;
         this.receiver = mapper;
     }
@@ -21,7 +23,7 @@ public final class DeviceAttachCallback implements TypedLambda {
     @Override // com.amazonaws.ivs.broadcast.TypedLambda
     public final void op(final Object obj) {
         LiveDeviceController liveDeviceController = this.controller;
-        Mapper mapper = this.receiver;
+        Function1 mapper = this.receiver;
         Device device = (Device) obj;
         Intrinsics.checkNotNullParameter(liveDeviceController, "");
         Intrinsics.checkNotNullParameter(mapper, "");
@@ -37,7 +39,7 @@ public final class DeviceAttachCallback implements TypedLambda {
             }
         }
         String friendlyName = device.getDescriptor().friendlyName;
-        mapper.map(device);
+        mapper.invoke(device);
         // Dispatched after the receiver so the refresh sees the state it set.
         TaskDispatcher.dispatch((Task) new LiveDeviceRefreshTask(liveDeviceController, null));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.MotionEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContract {
-  public static final Host wrap(Host host, Mapper<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {
+  public static final Host wrap(Host host, Function1<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {
     Intrinsics.checkNotNull(host, "");
     Intrinsics.checkNotNull(mapper, "");
     Intrinsics.checkNotNull(producer, "");
     // The touch handler is attached through ChildFinder.find, and the result of setListener is
     // returned.
-    return host.setListener(ChildFinder.find(host, (Mapper) new TouchHandler(mapper, invokeOnTap, producer)));
+    return host.setListener(ChildFinder.find(host, (Function1) new TouchHandler(mapper, invokeOnTap, producer)));
   }
 
-  static final class TouchHandler extends Lambda implements Mapper {
-    private Mapper<Boolean, Unit> mapper;
+  static final class TouchHandler extends Lambda implements Function1 {
+    private Function1<Boolean, Unit> mapper;
     private boolean invokeOnTap;
     private Function0<Unit> onTap;
 
@@ -25,7 +27,7 @@ public final class TextContract {
      * Returns true for DOWN and UP and false for MOVE and any other action.
      */
     @Override
-    public final Object map(Object motionEvent) {
+    public final Object invoke(Object motionEvent) {
       MotionEvent event = (MotionEvent) motionEvent;
       boolean held;
       Intrinsics.checkNotNull(event, "");
@@ -43,34 +45,34 @@ public final class TextContract {
           if (!held && invokeOnTap) {
             onTap.invoke();
           }
-          mapper.map(false);
+          mapper.invoke(false);
           tap = true;
           break;
         }
         case MotionEvent.ACTION_DOWN: {
-          mapper.map(true);
+          mapper.invoke(true);
           tap = true;
           break;
         }
         case MotionEvent.ACTION_MOVE: {
           // A long press reports release as soon as it moves.
           if (held) {
-            mapper.map(false);
+            mapper.invoke(false);
           }
           tap = false;
           break;
         }
         // Any other action, such as cancel, clears the pressed state.
         default:
-          mapper.map(false);
+          mapper.invoke(false);
           tap = false;
       }
       return tap;
     }
 
-    TouchHandler(Mapper<? super Boolean, Unit> mapper, boolean invokeOnTap, Function0<Unit> producer) {
+    TouchHandler(Function1<? super Boolean, Unit> mapper, boolean invokeOnTap, Function0<Unit> producer) {
         super(1);
-        this.mapper = (Mapper<Boolean, Unit>) mapper;
+        this.mapper = (Function1<Boolean, Unit>) mapper;
         this.invokeOnTap = invokeOnTap;
         onTap = producer;
     }
