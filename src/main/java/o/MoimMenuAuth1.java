@@ -52,7 +52,7 @@ public final class MoimMenuAuth1 extends TypeAdapter implements JsonAdapterFacto
             tagWriter.write(jsonWriter, 27);
             StringListTypeToken typeToken = new StringListTypeToken();
             Object list = moimPushEtcMessage.etc;
-            AdapterResolver.forType(gson, typeToken, list).write(jsonWriter, list);
+            AdapterResolver.resolve(gson, typeToken, list).write(jsonWriter, list);
         }
         tagWriter.write(jsonWriter, 14);
         type = long.class;

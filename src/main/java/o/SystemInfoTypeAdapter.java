@@ -45,7 +45,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements JsonAdap
         // not the same object; a null field is still written.
         if (object != object.desc) {
             adapter.write(out, 52);
-            DescMapTypeToken token = new DescMapTypeToken();
+            StringMapTypeToken token = new StringMapTypeToken();
             Map<String, String> object2 = object.desc;
             // The map adapter is chosen from the runtime value, so a map subtype may get its own
             // adapter.
@@ -61,7 +61,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements JsonAdap
         }
         if (object != object.title) {
             adapter.write(out, 33);
-            TitleMapTypeToken token2 = new TitleMapTypeToken();
+            StringMapTypeToken token2 = new StringMapTypeToken();
             Map<String, String> object3 = object.title;
             AdapterResolver.resolve(context, token2, object3).write(out, object3);
         }
@@ -96,7 +96,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements JsonAdap
                             // parse.
                             continue;
                         } else if (has) {
-                            SystemInfo.title = (Map) context.getAdapter(new TitleMapTypeToken()).read(in);
+                            SystemInfo.title = (Map) context.getAdapter(new StringMapTypeToken()).read(in);
                             continue;
                         } else {
                             SystemInfo.title = null;
@@ -110,7 +110,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements JsonAdap
                         SystemInfo.mtDT2 = null;
                     }
                 } else if (has) {
-                    SystemInfo.desc = (Map) context.getAdapter(new DescMapTypeToken()).read(in);
+                    SystemInfo.desc = (Map) context.getAdapter(new StringMapTypeToken()).read(in);
                     continue;
                 } else {
                     SystemInfo.desc = null;

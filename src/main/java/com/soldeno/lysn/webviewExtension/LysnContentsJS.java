@@ -57,7 +57,7 @@ public class LysnContentsJS {
     private Handler mHandler;
     private UploadProgressbarFragment mUploadProgressbar;
 
-    public class MediaContent {
+    public static class MediaContent {
         public String url;
         public float imagerate;
         public String thumbUrl;

@@ -6,7 +6,7 @@ public class FlittoResponseData {
     public Meta meta;
     
     @SuppressWarnings("unused")
-	public class Meta {
+	public static class Meta {
         public int code;
         public String message;
     }
@@ -30,7 +30,7 @@ public class FlittoResponseData {
     }
     
     @SuppressWarnings("unused")
-	public class Data {
+	public static class Data {
         public String cp_content_id;
         public ArrayList<Translations> translations;
     
