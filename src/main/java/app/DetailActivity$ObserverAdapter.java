@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 final class DetailActivity$ObserverAdapter implements Observer, FunctionAdapter {
-    private final UnaryFunction delegate;
+    private final Function1 delegate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -35,7 +37,7 @@ final class DetailActivity$ObserverAdapter implements Observer, FunctionAdapter 
         return (Function<?>) this.delegate;
     }
 
-    DetailActivity$ObserverAdapter(UnaryFunction aspect) {
+    DetailActivity$ObserverAdapter(Function1 aspect) {
         Intrinsics.checkNotNullParameter(aspect, "");
         this.delegate = aspect;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * of one function count as the same observer.
  */
 final class RedBellFragment$ObserverAdapter implements Observer, FunctionAdapter {
-    private final UnaryFunction callback;
+    private final Function1 callback;
 
-    RedBellFragment$ObserverAdapter(UnaryFunction callback) {
+    RedBellFragment$ObserverAdapter(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }

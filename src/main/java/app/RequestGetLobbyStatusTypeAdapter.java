@@ -1,5 +1,9 @@
 package app;
 
+import adapters.FieldNameIndexer;
+
+import adapters.NameWriter;
+
 import adapters.JsonAdapterFactory;
 
 import com.google.gson.Gson;
@@ -13,10 +17,10 @@ import java.io.IOException;
 // Gson adapter that delegates to RequestGetLobbyStatus's own read and write methods
 public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private JsonReadContext readContext;
-    private JsonWriteContext writeContext;
+    private FieldNameIndexer readContext;
+    private NameWriter writeContext;
 
-    public RequestGetLobbyStatusTypeAdapter(Gson gson, JsonReadContext readContext, JsonWriteContext writeContext) {
+    public RequestGetLobbyStatusTypeAdapter(Gson gson, FieldNameIndexer readContext, NameWriter writeContext) {
         this.gson = gson;
         this.readContext = readContext;
         this.writeContext = writeContext;
@@ -30,7 +34,7 @@ public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implemen
         if (obj == null) {
             jsonWriter.nullValue();
         } else {
-            ((com.soldeno.lysn.data.model.api.RequestGetLobbyStatus) obj).write(this.gson, jsonWriter, this.writeContext);
+            ((com.soldeno.lysn.data.model.api.RequestGetLobbyStatus) obj).writeTo(this.gson, jsonWriter, this.writeContext);
         }
     }
 
@@ -42,7 +46,7 @@ public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implemen
         }
         // A fresh instance fills itself from the stream using the shared read context.
         com.soldeno.lysn.data.model.api.RequestGetLobbyStatus requestGetLobbyStatus = new com.soldeno.lysn.data.model.api.RequestGetLobbyStatus();
-        requestGetLobbyStatus.read(this.gson, jsonReader, this.readContext);
+        requestGetLobbyStatus.readFrom(this.gson, jsonReader, this.readContext);
         return requestGetLobbyStatus;
     }
 }
