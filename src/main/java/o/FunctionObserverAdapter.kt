@@ -1,11 +1,12 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserverAdapter(
     private val function: (Any?) -> Unit,
 ) : ValueObserver<Any?>, FunctionAdapter {
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
@@ -15,10 +16,9 @@ internal class FunctionObserverAdapter(
      */
     override fun equals(other: Any?): Boolean =
         other is ValueObserver<*> && other is FunctionAdapter &&
-                function == other.functionDelegate
+                function == other.getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
