@@ -4,6 +4,7 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.State as ObservedState
 
 internal class BackButtonRenderer(
     private val toolbarState: ObservedState<ToolbarState>,

@@ -4,6 +4,7 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.State as ObservedState
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
