@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import android.content.res.Resources;
@@ -23,7 +25,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private static int guardResult = 1;
     private static byte decodeKey = -115;
     private static int guardSeed;
-    private final SavedState savedState;
+    private final SavedStateHandle savedState;
     private final MutableValue<Boolean> loading;
     private final MutableValue<Boolean> etcSelected;
     private final MutableValue<Boolean> etcInputActive;
@@ -46,7 +48,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private int targetMode;
 
     @InjectConstructor
-    public ReportViewModel(SavedState savedState) {
+    public ReportViewModel(SavedStateHandle savedState) {
         super();
         this.savedState = savedState;
         Boolean initial = Boolean.FALSE;

@@ -1,12 +1,15 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies boxIdx from saved state, falling back to an empty string when the key is absent.
  */
-final class BoxIdxSupplier extends Lambda implements ValueSupplier {
-    private SavedState source;
+final class BoxIdxSupplier extends Lambda implements Function0 {
+    private SavedStateHandle source;
 
     @Override
     public final Object invoke() {
@@ -20,7 +23,7 @@ final class BoxIdxSupplier extends Lambda implements ValueSupplier {
         return value;
     }
 
-    BoxIdxSupplier(SavedState savedState) {
+    BoxIdxSupplier(SavedStateHandle savedState) {
         super(0);
         this.source = savedState;
     }

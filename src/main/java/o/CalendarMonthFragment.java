@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 
 import android.content.Intent;
@@ -33,7 +35,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
      * Starts empty and is set in onViewCreated; the title TextView observes it instead of being
      * set directly.
      */
-    MutableObservableData<String> selectedDateText = new MutableObservableData<>("");
+    MutableLiveData<String> selectedDateText = new MutableLiveData<>("");
 
     @Override
     public void onEventClicked(CalendarInfo calendarInfo) {

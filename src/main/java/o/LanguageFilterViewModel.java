@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageFilterViewModel extends BaseViewModel implements LanguageFilterContract {
     private final MutableLiveData<String> languageFilterMutable;
-    private final ReadOnlyValue<String> languageFilter;
+    private final LiveData<String> languageFilter;
     private final MutableLiveData<String> pendingMutable;
-    private final ReadOnlyValue<String> pending;
+    private final LiveData<String> pending;
     private final MutableLiveData<Boolean> loadingMutable;
-    private final ReadOnlyValue<Boolean> loading;
+    private final LiveData<Boolean> loading;
     private final MutableLiveData<Boolean> visibleMutable;
-    private final ReadOnlyValue<Boolean> visible;
+    private final LiveData<Boolean> visible;
 
     @Inject
     public LanguageFilterViewModel(SettingsStore preferences) {
         super();
         this.loadingMutable = new MutableLiveData<Boolean>();
-        this.loading = (ReadOnlyValue)this.loadingMutable;
+        this.loading = (LiveData)this.loadingMutable;
         this.visibleMutable = new MutableLiveData<Boolean>();
-        this.visible = (ReadOnlyValue)this.visibleMutable;
+        this.visible = (LiveData)this.visibleMutable;
         this.languageFilterMutable = new MutableLiveData<String>();
         this.languageFilter = this.languageFilterMutable;
         this.pendingMutable = new MutableLiveData<String>();
@@ -41,12 +43,12 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
     }
 
     @Override
-    public final ReadOnlyValue<String> getLanguageFilter() {
+    public final LiveData<String> getLanguageFilter() {
         return this.languageFilter;
     }
 
     @Override
-    public final ReadOnlyValue<String> getPending() {
+    public final LiveData<String> getPending() {
         return this.pending;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
@@ -18,7 +20,7 @@ public final class MemberTypeSelectViewModel extends BaseViewModel implements Me
     private SignUpMode mode;
 
     @Inject
-    public MemberTypeSelectViewModel(SavedState savedState) {
+    public MemberTypeSelectViewModel(SavedStateHandle savedState) {
         Intrinsics.checkNotNullParameter(savedState, "");
         this.infoTextRes = new MutableLiveData<>(Integer.valueOf(R.string.member_type_info));
         // A missing "mode" entry in saved state falls back to join mode, so mode is never null.

@@ -1,13 +1,16 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies roomIdx from saved state, falling back to an empty string when the key is
  * absent.
  */
-final class RoomIdxSupplier extends Lambda implements ValueSupplier {
-    private SavedState source;
+final class RoomIdxSupplier extends Lambda implements Function0 {
+    private SavedStateHandle source;
 
     @Override
     public final Object invoke() {
@@ -21,7 +24,7 @@ final class RoomIdxSupplier extends Lambda implements ValueSupplier {
         return value;
     }
 
-    RoomIdxSupplier(SavedState savedState) {
+    RoomIdxSupplier(SavedStateHandle savedState) {
         super(0);
         this.source = savedState;
     }

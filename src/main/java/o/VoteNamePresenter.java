@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.LiveData;
 
 import javax.inject.Inject;
@@ -51,7 +53,7 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
     }
 
     @Inject
-    public VoteNamePresenter(SavedState savedState, BoxRepository boxRepository) {
+    public VoteNamePresenter(SavedStateHandle savedState, BoxRepository boxRepository) {
         this.roomIdx = new SynchronizedLazy(new RoomIdxSupplier(savedState));
         this.boxIdx = new SynchronizedLazy(new BoxIdxSupplier(savedState));
         // Resolving boxIdx here forces its lazy value at construction, so a missing saved boxIdx

@@ -19,7 +19,7 @@ import o.NoticeListHelper;
 import o.NoticeListener;
 import o.NoticeStore;
 import o.NoticeViewModel;
-import o.SettableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import o.SingleLiveEvent;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -30,7 +30,7 @@ import androidx.lifecycle.SavedStateHandle;
 public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
     private final List<PopUpInfo> notices;
     private final SingleLiveEvent<NoticeItem> noticeEvent;
-    private final SettableLiveData<Boolean> hasNext;
+    private final MutableLiveData<Boolean> hasNext;
     private PopUpInfo current;
     private NoticeListener listener;
 
@@ -45,7 +45,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
 
         this.notices = list;
         this.noticeEvent = new SingleLiveEvent<>();
-        this.hasNext = new SettableLiveData<>(true);
+        this.hasNext = new MutableLiveData<>(true);
         // The first notice is shown at once; on an empty list this relies on
         // NoticeListHelper.first, which is not guarded here.
         this.showNotice(NoticeListHelper.first(this.notices));
@@ -74,7 +74,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         int next = this.notices.indexOf(this.current) + 1;
         if (next <= ListUtils.lastIndex(this.notices)) {
             this.showNotice(this.notices.get(next));
-            SettableLiveData<Boolean> hasNextData = this.hasNext;
+            MutableLiveData<Boolean> hasNextData = this.hasNext;
             // With three notices, moving to index 1 gives hasNext true (1 < 2) and moving to index
             // 2 gives false.
             boolean hasMore = next < ListUtils.lastIndex(this.notices);

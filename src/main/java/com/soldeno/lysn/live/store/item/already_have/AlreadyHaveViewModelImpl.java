@@ -10,7 +10,7 @@ import o.AlreadyHaveViewModel;
 import o.BaseViewModel;
 import o.ProductId;
 import o.ProductItem;
-import o.SettableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -19,13 +19,13 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class AlreadyHaveViewModelImpl extends BaseViewModel implements AlreadyHaveViewModel {
     private final Application application;
-    private final SettableLiveData<ProductId> mutableProductId;
+    private final MutableLiveData<ProductId> mutableProductId;
     private final LiveData<ProductId> productId;
-    private final SettableLiveData<Boolean> mutableDismissed;
+    private final MutableLiveData<Boolean> mutableDismissed;
     private final LiveData<Boolean> dismissed;
-    private final SettableLiveData<String> mutableMessage;
+    private final MutableLiveData<String> mutableMessage;
     private final LiveData<String> message;
-    private final SettableLiveData<ProductItem> mutableProduct;
+    private final MutableLiveData<ProductItem> mutableProduct;
     private final LiveData<ProductItem> product;
     private final ProductItem productItem;
 
@@ -33,20 +33,20 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     public AlreadyHaveViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
         this.application = application;
-        this.mutableProductId = new SettableLiveData<>();
+        this.mutableProductId = new MutableLiveData<>();
         this.productId = this.mutableProductId;
-        this.mutableDismissed = new SettableLiveData<>();
+        this.mutableDismissed = new MutableLiveData<>();
         this.dismissed = this.mutableDismissed;
-        this.mutableMessage = new SettableLiveData<>();
+        this.mutableMessage = new MutableLiveData<>();
         this.message = this.mutableMessage;
-        this.mutableProduct = new SettableLiveData<>();
+        this.mutableProduct = new MutableLiveData<>();
         this.product = this.mutableProduct;
         // Missing "productItem" leaves the item null, which leaves the message unset and makes
         // later id requests do nothing.
         ProductItem item = (ProductItem) stateHolder.get("productItem");
         this.productItem = item;
         if (item != null) {
-            SettableLiveData<String> messageData = this.mutableMessage;
+            MutableLiveData<String> messageData = this.mutableMessage;
             // The resource string is formatted with the item name as its only argument; a null
             // name is passed through as is.
             String text = application.getString(2131756964, new Object[]{item.name});

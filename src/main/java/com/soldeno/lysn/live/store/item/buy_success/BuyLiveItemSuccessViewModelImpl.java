@@ -14,7 +14,7 @@ import o.BaseViewModel;
 import o.BuyItemStyle;
 import o.BuyLiveItemSuccessViewModel;
 import o.ProductItem;
-import o.SettableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -22,7 +22,7 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
-    private final SettableLiveData<Boolean> mutableDismissed;
+    private final MutableLiveData<Boolean> mutableDismissed;
     private final LiveData<Boolean> dismissed;
     private final ProductItem productItem;
 
@@ -30,7 +30,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     public BuyLiveItemSuccessViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
         this.application = application;
-        this.mutableDismissed = new SettableLiveData<>();
+        this.mutableDismissed = new MutableLiveData<>();
         this.dismissed = this.mutableDismissed;
         this.productItem = (ProductItem) stateHolder.get("productItem");
     }
