@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class SelectionMagnifier$ModifierFactory extends Lambda implements 
         Number number = (Number) third;
         // Every startGroup is matched by an endGroup before return, so the nesting stays balanced.
         composer.startReplaceableGroup(1980580247);
-        ScreenDensity density = (ScreenDensity) composer.consume((CompositionLocalKey) UiLocals.localDensity());
+        ScreenDensity density = (ScreenDensity) composer.consume((CompositionLocal) UiLocals.localDensity());
         composer.startReplaceableGroup(-492369756);
         // magnifier size is remembered across recompositions and starts at zero
         Object sizeState = composer.rememberedValue();

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 final class DividerStateProvider extends ModifierChain.Node implements LocalValueProvider {
     private final LocalValueMap enabledState;
     private boolean enabled;
 
     public DividerStateProvider(boolean initialState) {
-        final LocalKey scope = LocalKeys.enabledFlag();
+        final CompositionLocal scope = LocalKeys.enabledFlag();
         this.enabled = initialState;
         // The map is built once, and enabled only picks between it and the empty map, so toggling
         // allocates nothing.

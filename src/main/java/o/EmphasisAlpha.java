@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 public final class EmphasisAlpha {
@@ -40,7 +42,7 @@ public final class EmphasisAlpha {
         private static float alphaFor(float matchingAlpha, float contrastingAlpha, Composer composer) {
         float alpha;
         composer.startReplaceableGroup(-1528360391);
-        long contentColor = ((ColorValue) composer.consume((LocalKey) ContentColorLocal.local())).packed();
+        long contentColor = ((ColorValue) composer.consume((CompositionLocal) ContentColorLocal.local())).packed();
         boolean isLight = ThemeAccess.currentPalette(composer).isLight();
         double luminance = ColorMath.luminance(contentColor);
         // dark content on a light palette, or light content on a dark palette

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +49,7 @@ public final class FlowPanel {
             restartable.endReplaceableGroup();
             ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
-        RestartScope scope = restartable.endRestartGroup();
+        ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
             final class PanelBlock extends Lambda implements Function2 {
                 private ViewModifier modifier;

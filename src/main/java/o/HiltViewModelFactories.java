@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -14,7 +16,7 @@ public final class HiltViewModelFactories {
         composer.startReplaceableGroup(1770922558);
         ViewModelProviderCompat.Factory factory;
         if (owner instanceof BackStackEntry) {
-            Object context = composer.consume((CompositionLocalKey) LocalContexts.current());
+            Object context = composer.consume((CompositionLocal) LocalContexts.current());
             BackStackEntry entry = (BackStackEntry) owner;
             // Unwrap context wrappers until the hosting Activity is reached.
             while (true) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -116,7 +120,7 @@ public final class IndicatorDefaults {
                     height = INDICATOR_HEIGHT;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ThemeColors) restarted.consume((LocalValue) ThemeLocals.colors())).contentColor();
+                    color = ((ThemeColors) restarted.consume((CompositionLocal) ThemeLocals.colors())).contentColor();
                 }
             } else {
                 restarted.skipToGroupEnd();
@@ -129,7 +133,7 @@ public final class IndicatorDefaults {
         }
         // endRestartGroup returns null when nothing can restart this call. Otherwise the scope
         // keeps the original changed and defaults, so a restart fills in the same defaults again.
-        RestartScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Callable2) new IndicatorRestart(this, modifier, height, color, changed, defaults));
         }
@@ -202,7 +206,7 @@ public final class IndicatorDefaults {
                     dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ThemeColors.withAlpha(((ThemeColors) restarted.consume((LocalValue) ThemeLocals.colors())).contentColor(), 0.12f);
+                    color = ThemeColors.withAlpha(((ThemeColors) restarted.consume((CompositionLocal) ThemeLocals.colors())).contentColor(), 0.12f);
                     dirty &= -897;
                 }
             } else {
@@ -222,7 +226,7 @@ public final class IndicatorDefaults {
         } else {
             restarted.skipToGroupEnd();
         }
-        RestartScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Callable2) new DividerRestart(this, modifier, thickness, color, changed, defaults));
         }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * reads with nothing provided see 1.0.
  */
 public final class InterpolatedProgress {
-    private static final LocalValue<Float> progress =
-            LocalValues.create((Function0) InterpolatedProgressSupplier.INSTANCE);
+    private static final CompositionLocal<Float> progress =
+            CompositionLocalKt.staticCompositionLocalOf((Function0) InterpolatedProgressSupplier.INSTANCE);
 
-    public static final LocalValue<Float> getProgress() {
+    public static final CompositionLocal<Float> getProgress() {
         return progress;
     }
 }

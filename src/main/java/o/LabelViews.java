@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.util.Base64;
@@ -40,7 +44,7 @@ public final class LabelViews {
         } else {
             String text = label.text;
             int colorId = R.color.clr_bk_30;
-            Context context = (Context)group.readLocal((LocalKey)Locals.context());
+            Context context = (Context)group.readLocal((CompositionLocal)Locals.context());
             long color = ColorResolver.resolve(context, colorId);
             long fontSize = TextUnits.sp(12);
             int alignment = AlignmentValue.defaultValue();
@@ -48,7 +52,7 @@ public final class LabelViews {
             // parameter, which is where the modifier is passed.
             TextRenderer.text(text, modifier, color, fontSize, null, FontOption.Defaults.regular(), null, 0L, null, AlignmentValue.of(alignment), 0L, 0, false, 0, 0, null, null, group, (flags << 3 & 0x70) | 0x30C00, 0, 130512);
         }
-        RestartScope scope = group.endGroup();
+        ScopeUpdateScope scope = group.endGroup();
         if (scope != null) {
             final class RenderWithManagerLambda
             extends Lambda
@@ -76,7 +80,7 @@ public final class LabelViews {
                     this.flags = flags;
                 }
             }
-            scope.onRestart((Function2)new RenderWithManagerLambda(modifier, label, changed));
+            scope.updateScope((Function2)new RenderWithManagerLambda(modifier, label, changed));
         }
     }
 
@@ -106,7 +110,7 @@ public final class LabelViews {
         } else {
             Modifier modifier = SizeModifiers.fillWidth((Modifier)Modifier.EMPTY);
             int colorId = R.color.clr_wh;
-            Context context = (Context)group.readLocal((LocalKey)Locals.context());
+            Context context = (Context)group.readLocal((CompositionLocal)Locals.context());
             Modifier background = BackgroundModifiers.background(modifier, ColorResolver.resolve(context, colorId), Shapes.rectangle());
             float start = Dimensions.dp(20.0f);
             float end = Dimensions.dp(16.0f);
@@ -114,7 +118,7 @@ public final class LabelViews {
             // label's position in renderWithManager.
             LabelViews.renderWithManager(PaddingModifiers.padding(background, start, Dimensions.dp(4.0f), end, Dimensions.dp(4.0f)), label, group, dirty << 3 & 0x70);
         }
-        RestartScope scope = group.endGroup();
+        ScopeUpdateScope scope = group.endGroup();
         if (scope != null) {
             final class RenderDefaultLambda
             extends Lambda
@@ -138,7 +142,7 @@ public final class LabelViews {
                     this.flags = flags;
                 }
             }
-            scope.onRestart((Function2)new RenderDefaultLambda(label, changed));
+            scope.updateScope((Function2)new RenderDefaultLambda(label, changed));
         }
     }
 

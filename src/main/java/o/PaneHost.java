@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +126,7 @@ public final class PaneHost {
         }
         LayoutModifier finalModifier = modifier;
         PaneDecoration finalDecoration = decoration;
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Runs this function again with the same arguments when the scope is invalidated.
             final class Recompose extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +52,7 @@ public final class PersonalMsgListContent {
             read.skipToGroupEnd();
         }
         // The restart scope reruns Content with the same arguments when it is invalidated.
-        RestartScope scope = read.endRestartGroup();
+        ScopeUpdateScope scope = read.endRestartGroup();
         if (scope != null) {
             scope.update(new RestartBlock(z, mqttMessage, i));
         }

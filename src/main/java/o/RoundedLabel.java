@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -39,7 +43,7 @@ public final class RoundedLabel {
       if((dirty & 731) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         Context context = (Context)group.consume((LocalKey)CompositionLocals.localContext());
+         Context context = (Context)group.consume((CompositionLocal)CompositionLocals.localContext());
 
          // Loads the image with a light gray rounded placeholder of the same size
          final class BadgeImageLoader extends Lambda implements Function1 {
@@ -84,7 +88,7 @@ public final class RoundedLabel {
       }
 
       // A null scope means no recomposition can be requested, so no restart action is registered.
-      RestartScope scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if(scope != null) {
          // Redraws with the same arguments when the group is recomposed
          final class BadgeDrawAction extends Lambda implements Function2 {

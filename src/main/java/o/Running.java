@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +42,7 @@ public final class Running {
                 (Function2) ComposableLambdas.composableLambda(restartComposer, -52928304, new ContentBody()), restartComposer, 56);
 
         // A null scope means the group cannot be restarted, so no restart lambda is registered.
-        final RestartScope endRestartGroupScope = restartComposer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroupScope = restartComposer.endRestartGroup();
         if (endRestartGroupScope != null) {
             final class ContentRestart extends Lambda implements Function2 {
                 @Override
@@ -92,7 +94,7 @@ public final class Running {
 
         state.render(contentViewModel.holder, content, restartComposer, changed & 0x70 | 0x208);
 
-        final RestartScope endRestartGroupScope = restartComposer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroupScope = restartComposer.endRestartGroup();
         if (endRestartGroupScope != null) {
             endRestartGroupScope.updateScope((Function2) new RunningContentLambda(state, content, changed));
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
@@ -8,6 +10,6 @@ public final class ScrollAmountCalculator {
     public static final float scrollAmount(int i, Composer composer) {
         // Example: a 48 px dimension at scale 2.0 gives 24 dp. The composer must provide both
         // locals.
-        return DpUnits.of(((Context) composer.consume((LocalKey) ContextLocal.key())).getResources().getDimension(i) / ((DisplayDensity) composer.consume((LocalKey) DensityLocal.key())).scale());
+        return DpUnits.of(((Context) composer.consume((CompositionLocal) ContextLocal.key())).getResources().getDimension(i) / ((DisplayDensity) composer.consume((CompositionLocal) DensityLocal.key())).scale());
     }
 }

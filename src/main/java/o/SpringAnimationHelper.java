@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -92,7 +94,7 @@ public final class SpringAnimationHelper {
             SharedComposables.contentBox(callback, LayoutAlignment.TopMiddle,
                     (BiCallback) ComposableLambdas.wrap($composer2, -1458480226, new ContentLambda()), $composer2, 432);
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends Lambda implements BiCallback {
                 @Override
@@ -118,7 +120,7 @@ public final class SpringAnimationHelper {
                             low << 1 & high | (flags & 0xc9249249 | (high >> 1 | low)));
                 }
             }
-            endRestartGroup.onRestart(new RestartLambda());
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 
@@ -136,7 +138,7 @@ public final class SpringAnimationHelper {
             // drawing is layered on top.
             PlainBox.render(wrapModifier(SizeModifiers.withSize(modifier, sizeFactor, baseSize)), $composer2);
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends Lambda implements BiCallback {
                 @Override
@@ -159,7 +161,7 @@ public final class SpringAnimationHelper {
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
                 }
             }
-            endRestartGroup.onRestart(new RestartLambda());
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 

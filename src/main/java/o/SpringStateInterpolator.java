@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +17,7 @@ final class SpringStateInterpolator extends Lambda implements TriCallback {
     private static Modifier interpolate(Modifier it, ComposeHost $composer) {
         $composer.beginReplaceableGroup(-2126899193);
         // The outline color follows the current content color local.
-        long contentColor = ((ColorBox) $composer.readLocal((LocalKey) ContentColors.local())).packed;
+        long contentColor = ((ColorBox) $composer.readLocal((CompositionLocal) ContentColors.local())).packed;
         Modifier base = (Modifier) Modifier.NONE;
         $composer.beginReplaceableGroup(-1739374137);
         boolean colorChanged = $composer.hasLongChanged(contentColor);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -33,9 +35,9 @@ public final class TextLines {
                     composer.endReplaceableGroup();
                     return (Modifier) empty;
                 }
-                DensityScope density = (DensityScope) composer.consume((LocalKey) Locals.density());
-                FontFamilySpec.Resolver resolver = (FontFamilySpec.Resolver) composer.consume((LocalKey) Locals.fontResolver());
-                Direction direction = (Direction) composer.consume((LocalKey) Locals.layoutDirection());
+                DensityScope density = (DensityScope) composer.consume((CompositionLocal) Locals.density());
+                FontFamilySpec.Resolver resolver = (FontFamilySpec.Resolver) composer.consume((CompositionLocal) Locals.fontResolver());
+                Direction direction = (Direction) composer.consume((CompositionLocal) Locals.layoutDirection());
                 TextStyleSpec baseStyle = style;
                 composer.startReplaceableGroup(511388516);
                 boolean styleChanged = composer.changed(baseStyle);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -299,7 +301,7 @@ public final class TransitionHelper {
             Dimension.AudioAttributesCompatParcelizer companion = Dimension.COMPANION;
             // The companion's marker value resolves to 1 / density of the current screen.
             float resolvedAlpha = Dimension.equal(alpha, ((Dimension.AudioAttributesCompatParcelizer) null).IconCompatParcelizer())
-                    ? Dimension.of(1.0f / ((ScreenDensity) group.consume((LocalKey) Locals.densityKey())).value())
+                    ? Dimension.of(1.0f / ((ScreenDensity) group.consume((CompositionLocal) Locals.densityKey())).value())
                     : alpha;
             group.endReplaceGroup();
             // The box fills the width, takes resolvedAlpha as its size, and draws contentColor

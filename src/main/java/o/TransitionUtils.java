@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +176,7 @@ public final class TransitionUtils {
         group.endNode();
         group.endReplaceableGroup();
         group.endReplaceableGroup();
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope needs no restart. Otherwise the rerun uses the resolved values with the
         // same defaults mask.
         if (scope != null) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +14,7 @@ public final class ViewEffects {
         // Each start call here needs its matching end call with the same key, or the group
         // structure is broken.
         Composer group = composer.startRestartGroup(1113453182);
-        View view = (View) group.consume((LocalKey) ViewLocals.getLocalView());
+        View view = (View) group.consume((CompositionLocal) ViewLocals.getLocalView());
         group.startReplaceGroup(1618982084);
         // The non-short-circuit | below makes all three changed checks run on every pass.
         boolean handlerChanged = group.changed(handler);
@@ -23,7 +27,7 @@ public final class ViewEffects {
             group.updateRememberedValue(new ViewEffect(state, handler, options, view));
         }
         group.endReplaceGroup();
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class ChildAction extends Lambda implements BinaryCallback {
                 @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
@@ -73,7 +75,7 @@ public final class WebpPanel {
             // Shifting moves modifier's flags into the second slot used by androidView.
             ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
-        RestartScope scope = restartable.endRestartGroup();
+        ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
                 private ViewModifier modifier;

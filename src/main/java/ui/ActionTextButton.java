@@ -1,5 +1,9 @@
 package ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -162,7 +166,7 @@ public final class ActionTextButton
             if (!(Boolean)((ValueState)pressed).value() && enabled) {
                 group.startReplaceableGroup(71977862);
                 final int normalColor = R.color.clr_bk;
-                final Context context = (Context)group.consume((LocalKey)AndroidLocals.write());
+                final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.write());
                 final Colors colors = Colors.INSTANCE;
                 textColor = Colors.write(context, normalColor);
                 group.endReplaceableGroup();
@@ -170,7 +174,7 @@ public final class ActionTextButton
             else {
                 group.startReplaceableGroup(71903555);
                 final int dimmedColor = R.color.clr_bk_30;
-                final Context context = (Context)group.consume((LocalKey)AndroidLocals.write());
+                final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.write());
                 final Colors colors = Colors.INSTANCE;
                 textColor = Colors.write(context, dimmedColor);
                 group.endReplaceableGroup();
@@ -185,7 +189,7 @@ public final class ActionTextButton
             group.endReplaceableGroup();
             group.endReplaceableGroup();
         }
-        final RestartScope scope = group.endRestartGroup();
+        final ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The substituted modifierArg, clickArg and enabled are stored together with the
             // original defaults. On restart they are therefore substituted again.

@@ -1,5 +1,9 @@
 package ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +107,7 @@ public final class LoadingOverlay
             group.startReplaceableGroup(2058660585);
             final BoxArea box = (BoxArea)BoxAreaInstance.read;
             final int mainColor = R.color.clr_main;
-            final Context context = (Context)group.consume((LocalKey)AndroidLocals.write());
+            final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.write());
             final Colors colors = Colors.INSTANCE;
             ProgressIndicators.circular(null, Colors.write(context, mainColor), 0.0f, 0L, 0, group, 0, 29);
             // These four calls close 2058660585, the node, -1323940314 and 733328855 in reverse
@@ -114,7 +118,7 @@ public final class LoadingOverlay
             group.endReplaceableGroup();
             group.endReplaceableGroup();
         }
-        final RestartScope scope = group.endRestartGroup();
+        final ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart receives the original changed and defaults, not dirty, so defaults are
             // resolved again on every restart.
