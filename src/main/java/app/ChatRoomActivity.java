@@ -1,4 +1,6 @@
 package app;
+
+import androidx.fragment.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1622,7 +1624,7 @@ public class ChatRoomActivity extends BaseChatActivity {
     }
 
     public void onBackPressed() {
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         int backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
         if (backStackEntryCount > 0) {
             // The name of the top back-stack entry is used as the fragment tag.
@@ -1643,7 +1645,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             }
             // In every other case the top back-stack entry is popped after any fragment handler
             // has run.
-            supportFragmentManager.write(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         } else if (this.m_mode == 1 || this.m_mode == 2) {
             if (this.m_mode != 0) {
                 // Returning the mode to 0 leaves mode 1 or 2, and both adapters are redrawn.
@@ -3879,7 +3881,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         String roomId = this.roomDataManager.getRoomIdx();
         RoomSheetFragment.Companion builder = RoomSheetFragment.Companion;
 
-        DeviceDiscoveryOnDevicesChangedListener fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         RequestPostEmotion updateListener = new RequestPostEmotion(this);
 
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "");

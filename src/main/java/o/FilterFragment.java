@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -234,7 +236,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                 }.execute(new ArrayList[]{items});
                             }
                         } else if (callback == null) {
-                            DeviceDiscoveryOnDevicesChangedListener fm = getActivity().getSupportFragmentManager();
+                            FragmentManager fm = getActivity().getSupportFragmentManager();
                             fm.write(fm.new MediaBrowserCompatItemReceiver(null,
                                     -1,
                                     0), false);
@@ -479,7 +481,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
             @Override
             public final void RemoteActionCompatParcelizer() {
                 if (FilterFragment.this.getParentFragmentManager() != null) {
-                    DeviceDiscoveryOnDevicesChangedListener fm = FilterFragment.this.getParentFragmentManager();
+                    FragmentManager fm = FilterFragment.this.getParentFragmentManager();
                     fm.write(fm.new MediaBrowserCompatItemReceiver(null,
                         -1,
                         0), false);
@@ -494,7 +496,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         // Debounced clicks and clicks after teardown are ignored.
         if (!UiUtils.isClickAllowed() || destroyed) return;
         if (view.getId() == backView.getId()) {
-            DeviceDiscoveryOnDevicesChangedListener fm = getFragmentManager();
+            FragmentManager fm = getFragmentManager();
             if (fm != null) {
                 fm.write(fm.new MediaBrowserCompatItemReceiver(null,
                     -1,

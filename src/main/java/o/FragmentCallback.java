@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Listener for the profile settings fragment. Cancelling pops only that fragment.
  */
@@ -13,8 +15,8 @@ final class FragmentCallback implements MoimProfileSettingFragment.Listener {
     @Override
     public final void onCancel() {
         if (owner.getFragmentManager() != null) {
-            DeviceDiscoveryOnDevicesChangedListener fragmentManager = owner.getFragmentManager();
-            fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager fragmentManager = owner.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 

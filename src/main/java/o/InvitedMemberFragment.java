@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.content.Context;
 import android.os.Bundle;
@@ -106,8 +108,8 @@ public class InvitedMemberFragment extends Fragment {
                     return;
                 }
                 if (InvitedMemberFragment.this.getFragmentManager() != null) {
-                    DeviceDiscoveryOnDevicesChangedListener fragmentManager = InvitedMemberFragment.this.getFragmentManager();
-                    fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                    FragmentManager fragmentManager = InvitedMemberFragment.this.getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             }
         });

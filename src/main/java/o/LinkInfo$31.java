@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.soldeno.lysn.data.model.api.RequestPostMoimUserPolicyAgreement;
 
 import java.util.List;
@@ -24,8 +26,8 @@ final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParceliz
      */
     @Override
     public final void RemoteActionCompatParcelizer() {
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = this.linkInfo.getSupportFragmentManager();
-        supportFragmentManager.write(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        FragmentManager supportFragmentManager = this.linkInfo.getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
         this.linkInfo.finish();
     }
 

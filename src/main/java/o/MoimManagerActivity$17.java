@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Editor fragment callbacks: completion refreshes the moim, and close pops the back stack.
  */
@@ -23,11 +25,10 @@ final class MoimManagerActivity$17 implements EditorFragment.Listener {
     @Override
     public void onClose() {
         if (!this.subManager.destroyed) {
-            DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = this.subManager.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = this.subManager.getSupportFragmentManager();
             // A null name with flags 0 pops only the top back-stack entry. The pop is enqueued,
             // not run at once.
-            DeviceDiscoveryOnDevicesChangedListener.PopBackStackOp entry = supportFragmentManager.new PopBackStackOp(null, -1, 0);
-            supportFragmentManager.enqueueOperation(entry, false);
+            supportFragmentManager.popBackStack();
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +109,7 @@ public class MoimMembershipJoinCompleteFragment extends Fragment {
             // the dialog cannot be shown.
             this.winnerNames.remove(0);
             if (!this.destroyed) {
-                DeviceDiscoveryOnDevicesChangedListener fm = this.getFragmentManager();
+                FragmentManager fm = this.getFragmentManager();
                 if (fm != null) {
                     MoimApplyWinnerDialog fragment = new MoimApplyWinnerDialog();
                     fragment.winnerName = winnerName;

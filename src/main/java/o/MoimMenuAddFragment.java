@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -65,10 +67,10 @@ public class MoimMenuAddFragment extends Fragment {
             if (ClickGuard.isClickAllowed() && !this.fragment.destroyed) {
                 if (view.getId() == this.fragment.backView.getId()) {
                     if (this.fragment.getFragmentManager() != null) {
-                        DeviceDiscoveryOnDevicesChangedListener fragmentManager = this.fragment.getFragmentManager();
+                        FragmentManager fragmentManager = this.fragment.getFragmentManager();
                         // Back pops the fragment manager's back stack instead of finishing the
                         // activity.
-                        fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 } else if (view.getId() == this.fragment.confirmView.getId()) {
                     MoimMenu moimMenu = new MoimMenu();

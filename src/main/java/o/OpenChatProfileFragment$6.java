@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.net.Uri;
 
 import com.soldeno.lysn.RoomInfo;
@@ -34,10 +36,10 @@ final class OpenChatProfileFragment$6 implements OpenChattingProfileSelectFragme
             return;
         }
         // Pop the parent back stack
-        DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = this.fragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
         // Only the top back stack entry is popped, and the pop is queued rather than run
         // immediately.
-        parentFragmentManager.write(parentFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        parentFragmentManager.popBackStack();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 final class OpenChatProfileFragment$8 implements ProfileDetailFragment.OnDetailListener {
     private OpenChatProfileFragment fragment;
 
@@ -13,8 +15,8 @@ final class OpenChatProfileFragment$8 implements ProfileDetailFragment.OnDetailL
         // tag; if that fragment is gone, the detail is dropped.
         if (!FragmentUtil.isNotAvailable(this.fragment)) {
             // Pop the parent back stack
-            DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = this.fragment.getParentFragmentManager();
-            parentFragmentManager.write(parentFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+            parentFragmentManager.popBackStack();
             OpenChattingProfileSelectFragment profileSelectFragment = (OpenChattingProfileSelectFragment) this.fragment.getParentFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
             if (profileSelectFragment != null) {
                 profileSelectFragment.applyDetail(detail);
@@ -27,8 +29,8 @@ final class OpenChatProfileFragment$8 implements ProfileDetailFragment.OnDetailL
         // Cancelling only pops the detail screen; nothing is applied.
         if (!this.fragment.isDestroyed) {
             // Pop the parent back stack
-            DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = this.fragment.getParentFragmentManager();
-            parentFragmentManager.write(parentFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+            FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+            parentFragmentManager.popBackStack();
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.app.Dialog;
@@ -205,7 +207,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         SupportActivity activity = playerPrivateData.getActivity();
         if (activity != null) {
             NickNameDialog.Companion companion = NickNameDialog.companion;
-            DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             NickNameDialog.Companion.write(supportFragmentManager, bundle, null);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -160,8 +162,8 @@ public class ProfileFragment extends Fragment {
                 } else {
                     if (getFragmentManager() != null) {
                         // pop the back stack
-                        DeviceDiscoveryOnDevicesChangedListener fragmentManager = getFragmentManager();
-                        fragmentManager.write(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                        FragmentManager fragmentManager = getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                 }
             }

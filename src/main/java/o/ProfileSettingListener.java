@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.List;
 
 /**
@@ -16,8 +18,8 @@ final class ProfileSettingListener implements IOnRequestListener.Listener {
 
     @Override
     public final void onClose() {
-        DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = owner.getParentFragmentManager();
-        parentFragmentManager.write(parentFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        FragmentManager parentFragmentManager = owner.getParentFragmentManager();
+        parentFragmentManager.popBackStack();
         // Pops the policy fragment first, then finishes or pops this screen as well.
         owner.finishOrPop();
     }
@@ -26,7 +28,7 @@ final class ProfileSettingListener implements IOnRequestListener.Listener {
     public final void onPolicySelected(List<String> list, int i) {
         owner.selectedPolicyList = list;
         owner.policyType = i;
-        DeviceDiscoveryOnDevicesChangedListener parentFragmentManager = owner.getParentFragmentManager();
-        parentFragmentManager.write(parentFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        FragmentManager parentFragmentManager = owner.getParentFragmentManager();
+        parentFragmentManager.popBackStack();
     }
 }

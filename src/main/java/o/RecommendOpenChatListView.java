@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -44,7 +46,7 @@ public class RecommendOpenChatListView extends LinearLayout {
         final RecommendOpenChatListView self = this;
         // The context must be the activity type that owns a support fragment manager; any other
         // context fails this cast with a ClassCastException.
-        DeviceDiscoveryOnDevicesChangedListener fm = ((FragmentActivity) context).getSupportFragmentManager();
+        FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
         // The lookup is by tag in the activity's manager, so every instance of this view in one
         // activity resolves to the same fragment.
         ResponseGetPopUpListCompanion fragment = (ResponseGetPopUpListCompanion) fm.findFragmentByTag(ResponseGetPopUpListCompanion.RemoteActionCompatParcelizer);
@@ -95,7 +97,7 @@ public class RecommendOpenChatListView extends LinearLayout {
 
         // The list is stored even when no fragment is attached, but it only reaches a fragment
         // found by tag at this moment.
-        DeviceDiscoveryOnDevicesChangedListener fm = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        FragmentManager fm = ((FragmentActivity) getContext()).getSupportFragmentManager();
         ResponseGetPopUpListCompanion fragment = (ResponseGetPopUpListCompanion) fm.findFragmentByTag(ResponseGetPopUpListCompanion.RemoteActionCompatParcelizer);
         if (fragment == null) {
             return;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -189,8 +191,8 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
         // Back and confirm both close the screen the same way; only confirm reports the selection.
         if (v.getId() == backButton.getId()) {
             if (getFragmentManager() != null) {
-                DeviceDiscoveryOnDevicesChangedListener fm = getFragmentManager();
-                fm.write(fm.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                FragmentManager fm = getFragmentManager();
+                fm.popBackStack();
             }
         } else if (v.getId() == rightText.getId()) {
             // The listener is told before the screen is closed, so it gets the selection while
@@ -199,8 +201,8 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
                 listener.onSelectionChanged(selectedItems);
             }
             if (getFragmentManager() != null) {
-                DeviceDiscoveryOnDevicesChangedListener fm2 = getFragmentManager();
-                fm2.write(fm2.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+                FragmentManager fm2 = getFragmentManager();
+                fm2.popBackStack();
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -677,7 +679,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             TalkRoomData type = roomData instanceof TalkRoomData ? (TalkRoomData) roomData : null;
             roomIdx = type != null ? type.roomIdx : null;
         }
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The capture log is sent only if the notice dialog calls this callback. The unconditional
         // call below logs the capture with every argument null.
         Function0<Unit> callback = () -> {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
@@ -211,13 +213,13 @@ public final class getRoomInputType {
 			// fragment manager and addContentView come from it.
 			Intrinsics.checkNotNull(activityObject, "");
 			final getOnBackPressedDispatcher activity = (getOnBackPressedDispatcher)activityObject;
-			final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+			final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
 			final class ShowProfileSelect extends SuspendLambda implements Function2<Object, Object, Object> {
 				private int label;
 				private Function0<Unit> onShown;
 				private getOnBackPressedDispatcher activity;
-				private DeviceDiscoveryOnDevicesChangedListener fragmentManager;
+				private FragmentManager fragmentManager;
 				private getLastChatTime chatListener;
 				private Function1<setDetail, Unit> onSelected;
 				private String roomIdx;
@@ -275,7 +277,7 @@ public final class getRoomInputType {
 				}
 
 				@SuppressWarnings("unchecked")
-				ShowProfileSelect(final Function0<Unit> onShown, final getOnBackPressedDispatcher activity, final DeviceDiscoveryOnDevicesChangedListener fragmentManager, final getLastChatTime chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
+				ShowProfileSelect(final Function0<Unit> onShown, final getOnBackPressedDispatcher activity, final FragmentManager fragmentManager, final getLastChatTime chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
 					super(2, (Continuation)matroskaExtractor);
 					this.onShown = onShown;
 					this.activity = activity;
@@ -712,7 +714,7 @@ public final class getRoomInputType {
             // The value from the context local is cast straight to the activity type. Any other
             // host fails here with a ClassCastException.
             final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((Composer)read).consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-            final DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
+            final FragmentManager supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // Runs the callback, then shows the exit popup in a new full-size fragment container
@@ -720,10 +722,10 @@ public final class getRoomInputType {
                 private int label;
                 private Function0<Unit> callback;
                 private getOnBackPressedDispatcher activity;
-                private DeviceDiscoveryOnDevicesChangedListener fragmentManager;
+                private FragmentManager fragmentManager;
                 private Function1<Integer, Unit> onResult;
 
-                ShowExitPopupEffect(Function0<Unit> callback, getOnBackPressedDispatcher activity, DeviceDiscoveryOnDevicesChangedListener fragmentManager, Function1<? super Integer, Unit> onResult, Continuation<? super ShowExitPopupEffect> extractor) {
+                ShowExitPopupEffect(Function0<Unit> callback, getOnBackPressedDispatcher activity, FragmentManager fragmentManager, Function1<? super Integer, Unit> onResult, Continuation<? super ShowExitPopupEffect> extractor) {
                     super(2, (Continuation)extractor);
                     this.callback = callback;
                     this.activity = activity;
@@ -759,7 +761,7 @@ public final class getRoomInputType {
                         view.setLayoutParams((ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
                         this.activity.addContentView(view, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
                         final ResponsePostChatRoomsVotesVoteItem responsePostChatRoomsVotesVoteItem = new ResponsePostChatRoomsVotesVoteItem();
-                        final DeviceDiscoveryOnDevicesChangedListener manager = this.fragmentManager;
+                        final FragmentManager manager = this.fragmentManager;
                         final Function1<Integer, Unit> listener = this.onResult;
                         // The popup's result handler gets the fragment manager and the listener.
                         // Results reach onResult through it, not through this effect.

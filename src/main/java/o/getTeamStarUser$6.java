@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.List;
 
 final class getTeamStarUser$6 implements IOnRequestListener.RemoteActionCompatParcelizer {
@@ -11,14 +13,14 @@ final class getTeamStarUser$6 implements IOnRequestListener.RemoteActionCompatPa
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = this.owner.getSupportFragmentManager();
-        supportFragmentManager.write(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        FragmentManager supportFragmentManager = this.owner.getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
     }
 
     @Override
     public final void IconCompatParcelizer(List<String> list, int i) {
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = this.owner.getSupportFragmentManager();
-        supportFragmentManager.write(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
+        FragmentManager supportFragmentManager = this.owner.getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
         getTeamStarUser.access$13100(this.owner, list, i);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +34,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
         if (getonbackpresseddispatcher == null || getonbackpresseddispatcher.isFinishing() || getonbackpresseddispatcher.isDestroyed()) {
             return null;
         }
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getonbackpresseddispatcher.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getonbackpresseddispatcher.getSupportFragmentManager();
         if (supportFragmentManager == null || !supportFragmentManager.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
             return getonbackpresseddispatcher;
         }
@@ -130,7 +132,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
             // screen began closing.
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     getbanned.show(supportFragmentManager, "popup");
                 }
