@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
@@ -9,7 +11,7 @@ import java.util.Map;
 
 abstract class AbstractBaseActivity extends ActivityBase implements ComponentProvider {
 
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private ResourceHolder resourceHolder;
     private final Object lock = new Object();
     /**
@@ -79,18 +81,18 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
 
     @Override
     public final Object getComponent() {
-        return this.componentManager().getComponent();
+        return this.componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking
-    private ComponentManager componentManager() {
+    private ActivityComponentManager componentManager() {
         // The field is volatile so a thread that sees it non-null outside the lock also sees a
         // fully built manager; the second check inside the lock stops two threads from each
         // creating one.
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.os.Bundle;
  * available.
  */
 public abstract class BaseLifecycleActivity extends AppActivity implements ComponentManagerHolder {
-    private volatile ComponentManager componentHolder;
+    private volatile ActivityComponentManager componentHolder;
     private final Object lock = new Object();
     private StateHandleHolder delegate;
 
@@ -23,11 +25,11 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
      * Double-checked locking; the volatile field makes the instance built under the lock visible
      * to other threads.
      */
-    private ComponentManager getComponent() {
+    private ActivityComponentManager getComponent() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFragment implements ComponentProvider {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextAvailable;
@@ -85,13 +87,13 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
         return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a second thread never sees a partly
         // built manager.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +19,7 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
     private boolean injected;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     InjectedFragmentBase() {
         injected = false;
@@ -85,18 +87,18 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation: the volatile field lets the unlocked read see a fully built
      * manager, and the lock keeps two threads from building two.
      */
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
