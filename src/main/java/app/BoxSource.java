@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 public interface BoxSource
@@ -7,5 +9,5 @@ public interface BoxSource
     /**
      * Flow of the box list for the given id.
      */
-    DataFlow<List<com.tordanex.bubble.domain.entity.our.box.Box>> observeBoxes(final String id);
+    Flow<List<com.tordanex.bubble.domain.entity.our.box.Box>> observeBoxes(final String id);
 }

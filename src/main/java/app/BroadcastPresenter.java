@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;
@@ -24,7 +26,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
     private final LiveValue<Boolean> micEnabled;
     private final LiveValue<Boolean> videoEnabled;
     private final LiveValue<Boolean> previewVisible;
-    private final ValueStream<TextureView> previewTexture;
+    private final Flow<TextureView> previewTexture;
 
     @Injectable
     public BroadcastPresenter(BroadcastManager m) {
@@ -66,7 +68,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
     }
 
     @Override
-    public final ValueStream<TextureView> previewTexture() {
+    public final Flow<TextureView> previewTexture() {
         return previewTexture;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -174,7 +176,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         KeyboardPreferences.init();
         messageInput.setKeyboardEnterKeyMode(KeyboardPreferences.getEnterKeyMode((Context) getActivity()));
         messageInput.setOnEditTextImeBackListener(new ImeBackHandler(this));
-        ObservableData<Typeface> typefaceData = ((MessageEditViewModel) this.viewModelLazy.getValue()).getTypeface();
+        LiveData<Typeface> typefaceData = ((MessageEditViewModel) this.viewModelLazy.getValue()).getTypeface();
         // The typeface source may be null. In that case the input keeps its layout typeface.
         if (typefaceData != null) {
             typefaceData.observe(getViewLifecycleOwner(), new BubbleMessageEditFragment$ObserverAdapter(new BubbleMessageEditFragment$TypefaceHandler(this)));

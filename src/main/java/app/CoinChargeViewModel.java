@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -13,39 +15,39 @@ import java.util.List;
 public interface CoinChargeViewModel {
     ObservableEvent<Bundle> bundleEvent();
 
-    ObservableData<String> primaryText();
+    LiveData<String> primaryText();
 
     ObservableEvent<Bundle> secondaryBundleEvent();
 
-    ObservableData<CoinChargeShareData> shareData();
+    LiveData<CoinChargeShareData> shareData();
 
-    ObservableData<CoinChargeViewData> selectedItem();
+    LiveData<CoinChargeViewData> selectedItem();
 
     void selectItem(CoinChargeViewData item);
 
-    ObservableData<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
-    ObservableData<Integer> count();
+    LiveData<Integer> count();
 
-    ObservableData<View.OnClickListener> primaryClickListener();
+    LiveData<View.OnClickListener> primaryClickListener();
 
-    ObservableData<Boolean> isVisible();
+    LiveData<Boolean> isVisible();
 
-    ObservableData<Boolean> isSelected();
+    LiveData<Boolean> isSelected();
 
-    ObservableData<View.OnClickListener> secondaryClickListener();
+    LiveData<View.OnClickListener> secondaryClickListener();
 
-    ObservableData<Boolean> isChecked();
+    LiveData<Boolean> isChecked();
 
-    ObservableData<List<CoinChargeViewData>> items();
+    LiveData<List<CoinChargeViewData>> items();
 
-    ObservableData<String> secondaryText();
+    LiveData<String> secondaryText();
 
     void clickItem(CoinChargeViewData item);
 
-    ObservableData<Boolean> isLoading();
+    LiveData<Boolean> isLoading();
 
-    ObservableData<Boolean> isEmpty();
+    LiveData<Boolean> isEmpty();
 
     void start(Activity activity);
 

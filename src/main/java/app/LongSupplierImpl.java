@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Streams the long value of the registry's shared source.
  */
@@ -9,7 +11,7 @@ public final class LongSupplierImpl implements LongStreamProvider {
   public LongSupplierImpl() {}
 
   @Override
-  public final ValueStream<Long> stream() {
+  public final Flow<Long> stream() {
     // Reads the registry's shared source on every call and casts it to ValueSource.
     ValueSource payloadConfig = (ValueSource) SourceRegistry.Holder.instance().source;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +23,9 @@ public final class ArtistQnaSessionSource implements SessionSource {
     }
 
     @Override
-    public final DataFlow<ArtistQnAData> observe() {
+    public final Flow<ArtistQnAData> observe() {
         // Wraps the state read-only so observers cannot push values back into it.
-        return (DataFlow<ArtistQnAData>) (StateDataFlow<ArtistQnAData>) new ReadOnlyStateDataFlow<ArtistQnAData>(
+        return (Flow<ArtistQnAData>) (StateDataFlow<ArtistQnAData>) new ReadOnlyStateDataFlow<ArtistQnAData>(
                 (StateDataFlow<ArtistQnAData>) this.state, null);
     }
 }

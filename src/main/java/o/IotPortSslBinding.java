@@ -80,7 +80,7 @@ public final class IotPortSslBinding extends PolicyListBinding {
         // Local field 0 is the indicator live value, 1 the included title bar.
         switch (localFieldId) {
             case 0:
-                ObservableData data = (ObservableData) object;
+                LiveData data = (LiveData) object;
                 return this.handleFieldOne(fieldId);
             case 1:
                 TitleBarBinding binding = (TitleBarBinding) object;
