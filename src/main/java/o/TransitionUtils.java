@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
@@ -136,7 +138,7 @@ public final class TransitionUtils {
         group.startReplaceableGroup(1405779621);
         // A node may only be emitted under a NodeApplier; any other applier goes to
         // invalidApplier.
-        if (!(group.getApplier() instanceof NodeApplier)) {
+        if (!(group.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         group.startReusableNode();

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import o.ActionGuard;
 import o.BaseViewModel;
 import o.PlayReceiveViewModel;
-import o.SettableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes ringer and playback flags as read-only LiveData; each read-only field is the same object
@@ -17,15 +17,15 @@ import o.SettableLiveData;
  */
 public final class PlayReceiveViewModelImpl extends BaseViewModel implements PlayReceiveViewModel {
     private final Application application;
-    private final SettableLiveData<Boolean> mutableAudioState;
+    private final MutableLiveData<Boolean> mutableAudioState;
     private final LiveData<Boolean> audioState;
-    private final SettableLiveData<Boolean> mutableMute;
+    private final MutableLiveData<Boolean> mutableMute;
     private final LiveData<Boolean> mute;
-    private final SettableLiveData<Boolean> mutableSilent;
+    private final MutableLiveData<Boolean> mutableSilent;
     private final LiveData<Boolean> silent;
-    private final SettableLiveData<Boolean> mutableSoundOn;
+    private final MutableLiveData<Boolean> mutableSoundOn;
     private final LiveData<Boolean> soundOn;
-    private final SettableLiveData<Boolean> mutableVibrate;
+    private final MutableLiveData<Boolean> mutableVibrate;
     private final LiveData<Boolean> vibrate;
 
     static {
@@ -36,17 +36,17 @@ public final class PlayReceiveViewModelImpl extends BaseViewModel implements Pla
     public PlayReceiveViewModelImpl(Application application) {
         super();
         this.application = application;
-        this.mutableAudioState = new SettableLiveData<>();
+        this.mutableAudioState = new MutableLiveData<>();
         this.audioState = this.mutableAudioState;
-        this.mutableMute = new SettableLiveData<>();
+        this.mutableMute = new MutableLiveData<>();
         this.mute = this.mutableMute;
-        this.mutableSilent = new SettableLiveData<>();
+        this.mutableSilent = new MutableLiveData<>();
         this.silent = this.mutableSilent;
         // Sound-on and vibrate start false so silent ringer mode leaves both off; mute and silent
         // start with no value at all.
-        this.mutableSoundOn = new SettableLiveData<>(false);
+        this.mutableSoundOn = new MutableLiveData<>(false);
         this.soundOn = this.mutableSoundOn;
-        this.mutableVibrate = new SettableLiveData<>(false);
+        this.mutableVibrate = new MutableLiveData<>(false);
         this.vibrate = this.mutableVibrate;
         // The cast assumes the "audio" service is an AudioManager; a null service would throw here
         // during construction.
@@ -55,9 +55,9 @@ public final class PlayReceiveViewModelImpl extends BaseViewModel implements Pla
 
         // Start from the device's current ringer mode.
         if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-            this.mutableSoundOn.setData(true);
+            this.mutableSoundOn.setValue(true);
         } else if (ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
-            this.mutableVibrate.setData(true);
+            this.mutableVibrate.setValue(true);
         }
 
     }
@@ -87,14 +87,14 @@ public final class PlayReceiveViewModelImpl extends BaseViewModel implements Pla
         // Requests are dropped when ActionGuard reports disabled, so repeated taps while it is off
         // change nothing.
         if (ActionGuard.isEnabled()) {
-            this.mutableSilent.setData(true);
+            this.mutableSilent.setValue(true);
         }
     }
 
     @Override
     public void onMuteRequested() {
         if (ActionGuard.isEnabled()) {
-            this.mutableMute.setData(true);
+            this.mutableMute.setValue(true);
         }
     }
 

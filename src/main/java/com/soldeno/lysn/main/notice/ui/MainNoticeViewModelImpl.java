@@ -51,7 +51,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         this.showNotice(NoticeListHelper.first(this.notices));
         // With three notices lastIndex is 2, so hasNext starts true; with a single notice it is 0
         // and hasNext is false.
-        this.hasNext.updateData(ListUtils.lastIndex(this.notices) > 0);
+        this.hasNext.setValue(ListUtils.lastIndex(this.notices) > 0);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
             // With three notices, moving to index 1 gives hasNext true (1 < 2) and moving to index
             // 2 gives false.
             boolean hasMore = next < ListUtils.lastIndex(this.notices);
-            hasNextData.updateData(hasMore);
+            hasNextData.setValue(hasMore);
         } else {
             // Leaving the last notice notifies the listener instead of showing another; no
             // listener means nothing happens.

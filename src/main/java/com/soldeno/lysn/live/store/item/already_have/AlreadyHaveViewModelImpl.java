@@ -50,7 +50,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
             // The resource string is formatted with the item name as its only argument; a null
             // name is passed through as is.
             String text = application.getString(2131756964, new Object[]{item.name});
-            messageData.setData(text);
+            messageData.setValue(text);
         }
 
     }
@@ -78,7 +78,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     @Override
     public void onDismiss() {
         if (ActionGuard.isEnabled()) {
-            this.mutableDismissed.setData(true);
+            this.mutableDismissed.setValue(true);
         }
     }
 
@@ -91,7 +91,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
             ProductItem item = productItem;
             // A null owned flag counts as not owned, so that item falls through to the id request.
             if (item.owned != null && item.owned) {
-                this.mutableProduct.setData(productItem);
+                this.mutableProduct.setValue(productItem);
                 return;
             }
 
@@ -102,7 +102,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
             }
 
             String id = current.id;
-            this.mutableProductId.setData(new ProductId(id));
+            this.mutableProductId.setValue(new ProductId(id));
         }
 
     }

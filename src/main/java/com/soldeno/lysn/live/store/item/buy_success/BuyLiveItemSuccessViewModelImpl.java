@@ -43,7 +43,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     @Override
     public void onConfirm() {
         if (ActionGuard.isEnabled()) {
-            this.mutableDismissed.setData(true);
+            this.mutableDismissed.setValue(true);
         }
 
     }
