@@ -14,7 +14,7 @@ final class PaneStateSupplier extends Lambda implements Function0 {
 
     PaneStateSupplier(State<? extends Function0<? extends PaneState>> stateHolder) {
         super(0);
-        this.stateHolder = (State<Function0<PaneState>>) (StateHolder) stateHolder;
+        this.stateHolder = (State<Function0<PaneState>>) (State) stateHolder;
     }
 
     private PaneState currentState() {
