@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.State as ObservedState
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction

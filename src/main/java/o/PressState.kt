@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueStream
 import java.util.ArrayList
 
 /**

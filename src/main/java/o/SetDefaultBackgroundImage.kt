@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueStream
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State as StateHolder
+
 internal var priorityCallCounter = 0
 
 internal var priority = 0
@@ -23,7 +25,7 @@ internal suspend fun sendVoteResult(viewModel: BubbleVoteViewModel) {
 
     // Only selected items are sent, in list order; with none selected an empty option list is
     // still submitted.
-    val participants = ((viewModel.voteItems as StateHolder).value as List<VoteItem>).filter {
+    val participants = ((viewModel.voteItems as StateHolder<*>).value as List<VoteItem>).filter {
         it.isSelected
     }.map {
         it.optionId

@@ -58,7 +58,7 @@ import shared.TranslateMessageUseCase
 import shared.TranslateRequest
 import shared.TranslateResult
 import shared.TranslateUtil
-import shared.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class ChatRoomViewModel @Injectable constructor(val application: Application,
     holder: StateHandle,
