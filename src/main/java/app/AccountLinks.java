@@ -1,5 +1,12 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -40,7 +47,7 @@ public final class AccountLinks {
         else {
             final Modifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((Modifier)Modifier.BASE));
             final int whiteColor = R.color.clr_wh;
-            final Context context = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The background is drawn before the padding, so the 30 dp bottom padding is white
             // too; the 7 tells padding that only the bottom value is given, and the row is then
@@ -55,12 +62,12 @@ public final class AccountLinks {
             group.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeSupport.currentKeyHash(group);
             final LocalValues localValues = group.getCurrentCompositionLocalMap();
-            final UiNode.Setters setters = UiNode.SETTERS;
-            final Function0<UiNode> nodeFactory = UiNode.Setters.factory();
-            final Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
+            final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
             // A row node can only be created under a node applier; any other applier stops
             // composition here.
-            if (!(group.getApplier() instanceof NodeApplier)) {
+            if (!(group.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
             }
             group.startReusableNode();
@@ -73,12 +80,12 @@ public final class AccountLinks {
                 group.useNode();
             }
             final Composer updater = NodeUpdates.of(group);
-            final UiNode.Setters measureSetters = UiNode.SETTERS;
-            NodeUpdates.set(updater, measureRule, UiNode.Setters.setMeasurePolicy());
-            final UiNode.Setters localSetters = UiNode.SETTERS;
-            NodeUpdates.set(updater, localValues, UiNode.Setters.setResolvedLocals());
-            final UiNode.Setters keySetters = UiNode.SETTERS;
-            final Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash();
+            final ComposeUiNode.Companion measureSetters = ComposeUiNode.Companion;
+            NodeUpdates.set(updater, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion localSetters = ComposeUiNode.Companion;
+            NodeUpdates.set(updater, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion keySetters = ComposeUiNode.Companion;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only on first insert or when it differs from the
             // remembered one, avoiding redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -128,7 +135,7 @@ public final class AccountLinks {
             final String newMemberText = StringLookup.getString(R.string.new_member, group);
             final long newMemberSize = TextUnits.sp(14);
             final int mainColor = R.color.clr_main;
-            final Context mainContext = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final Context mainContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup mainLookup = ColorLookup.INSTANCE;
             final long newMemberColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(mainContext, mainColor)));
             final FontWeights.Defaults weightDefaults = FontWeights.DEFAULTS;
@@ -173,7 +180,7 @@ public final class AccountLinks {
             final String forgotPasswordText = StringLookup.getString(R.string.dontalk_dontalk_account_login_forgot_password, group);
             final long forgotPasswordSize = TextUnits.sp(14);
             final int hintColor = R.color.clr_bk_30;
-            final Context hintContext = (Context)group.consume((LocalKey)AndroidLocals.localContext());
+            final Context hintContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup hintLookup = ColorLookup.INSTANCE;
             final long forgotPasswordColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(hintContext, hintColor)));
             final long forgotPasswordLineHeight = TextUnits.sp(16);
@@ -192,7 +199,7 @@ public final class AccountLinks {
         }
         // A restart scope exists only when this body read state that can change; without one there
         // is nothing to re-run.
-        final RestartScope restartScope = group.endRestartGroup();
+        final ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function on recomposition with the same callbacks.
             final class Restart extends Lambda implements Function2 {

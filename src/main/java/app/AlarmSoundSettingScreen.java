@@ -1,5 +1,12 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -45,7 +52,7 @@ public final class AlarmSoundSettingScreen {
                     } else {
                         Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.BASE);
                         int backgroundColor = R.color.clr_wh;
-                        Context context = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
+                        Context context = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
                         ResourceColors colors = ResourceColors.INSTANCE;
                         Modifier rootModifier = Backgrounds.background(fullSize,
                                 ResourceColors.colorOf(context, backgroundColor), Shapes.rectangle());
@@ -62,12 +69,12 @@ public final class AlarmSoundSettingScreen {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = ComposeRuntime.currentKeyHash(composer);
                         LocalMap localMap = composer.getCurrentLocalMap();
-                        UiNode.Setters nodeSetters = UiNode.SETTERS;
-                        Function0<UiNode> factory = UiNode.Setters.factory();
-                        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
+                        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposeRuntime.invalidApplier();
                         }
                         composer.startReusableNode();
@@ -79,12 +86,12 @@ public final class AlarmSoundSettingScreen {
                             composer.useNode();
                         }
                         Composer updater = NodeUpdates.of(composer);
-                        UiNode.Setters policySetters = UiNode.SETTERS;
-                        NodeUpdates.set(updater, policy, UiNode.Setters.setPolicy());
-                        UiNode.Setters mapSetters = UiNode.SETTERS;
-                        NodeUpdates.set(updater, localMap, UiNode.Setters.setLocalMap());
-                        UiNode.Setters keySetters = UiNode.SETTERS;
-                        Function2 setKeyHash = UiNode.Setters.setKeyHash();
+                        ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
+                        NodeUpdates.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion mapSetters = ComposeUiNode.Companion;
+                        NodeUpdates.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion keySetters = ComposeUiNode.Companion;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant updates.
                         if (updater.getInserting()
@@ -104,7 +111,7 @@ public final class AlarmSoundSettingScreen {
                         Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.BASE,
                                 Dimensions.dp(56.0F)));
                         int barColor = R.color.clr_wh;
-                        Context barContext = (Context) composer.consume((LocalKey) CompositionLocals.localContext());
+                        Context barContext = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
                         ResourceColors barColors = ResourceColors.INSTANCE;
                         // The confirm button's enabled look and the ConfirmAction check read the
                         // same state, so a tap is ignored while it is false.
@@ -151,7 +158,7 @@ public final class AlarmSoundSettingScreen {
         }
         // A non-null scope means this call can be restarted on its own, so it records how to call
         // render again.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 private AlarmSoundSettingViewModel listener;

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +89,7 @@ public final class BackHandlerSupport {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
             final BackDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
-            final LifecycleSource lifecycleSource = (LifecycleSource) restartComposer.consume((LocalKey) LifecycleLocals.lifecycleOwner());
+            final LifecycleSource lifecycleSource = (LifecycleSource) restartComposer.consume((CompositionLocal) LifecycleLocals.lifecycleOwner());
             restartComposer.startReplaceGroup(-971159120);
             boolean dispatcherChanged = restartComposer.changedInstance(onBackPressedDispatcher);
             boolean lifecycleChanged = restartComposer.changedInstance(lifecycleSource);
@@ -115,7 +119,7 @@ public final class BackHandlerSupport {
             restartComposer.endReplaceGroup();
             Effects.disposableEffect(lifecycleSource, onBackPressedDispatcher, registration, restartComposer);
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final boolean restartEnabled = z;
             final class Restart extends Lambda implements Function2 {

@@ -1,5 +1,12 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -35,12 +42,12 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap columnLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters = UiNode.Companion;
-        Invokable0<UiNode> columnConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
+        ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
         // Every node below is created through the applier, so a composer whose applier is not a
-        // NodeApplier is rejected before any node is started.
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        // Applier is rejected before any node is started.
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -52,12 +59,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer columnUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters2 = UiNode.Companion;
-        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters3 = UiNode.Companion;
-        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters4 = UiNode.Companion;
-        Invokable2 columnKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters3 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters4 = ComposeUiNode.Companion;
+        Invokable2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node only when it is first inserted or when it differs
         // from the remembered one, which avoids redundant updates on every recomposition.
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -71,7 +78,7 @@ public final class MenuItemRow {
         ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
         Modifier rowBase = (Modifier) Modifier.Companion;
         int rowColor = R.color.clr_wh;
-        Context context = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+        Context context = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         // Clickable row: image, title with optional badge, arrow
         Modifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<Unit>() {
@@ -90,10 +97,10 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap rowLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters5 = UiNode.Companion;
-        Invokable0<UiNode> rowConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -103,12 +110,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer rowUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters6 = UiNode.Companion;
-        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters7 = UiNode.Companion;
-        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters8 = UiNode.Companion;
-        Invokable2 rowKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters6 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters7 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters8 = ComposeUiNode.Companion;
+        Invokable2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.applyUpdate(Integer.valueOf(rowKeyHash), rowKeySetter);
@@ -126,10 +133,10 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int contentKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap contentLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters9 = UiNode.Companion;
-        Invokable0<UiNode> contentConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion setters9 = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> contentConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -139,12 +146,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer contentUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters10 = UiNode.Companion;
-        NodeUpdater.set(contentUpdater, contentPolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters11 = UiNode.Companion;
-        NodeUpdater.set(contentUpdater, contentLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters12 = UiNode.Companion;
-        Invokable2 contentKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters10 = ComposeUiNode.Companion;
+        NodeUpdater.set(contentUpdater, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters11 = ComposeUiNode.Companion;
+        NodeUpdater.set(contentUpdater, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters12 = ComposeUiNode.Companion;
+        Invokable2 contentKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
             contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
             contentUpdater.applyUpdate(Integer.valueOf(contentKeyHash), contentKeySetter);
@@ -174,7 +181,7 @@ public final class MenuItemRow {
                     Modifier placeholderModifier = SizeModifiers.size((Modifier) Modifier.Companion, imageSize);
                     TintFilter.Tints tints = TintFilter.Companion;
                     int tintColor = R.color.clr_bk_20;
-                    Context slotContext = (Context) slotComposer.consumeLocal((LocalKey) Locals.localContext());
+                    Context slotContext = (Context) slotComposer.consumeLocal((CompositionLocal) Locals.localContext());
                     ColorLookup slotColorLookup = ColorLookup.INSTANCE;
                     long tint = ColorLookup.colorOf(slotContext, tintColor);
                     BlendKind.Modes modes = BlendKind.Companion;
@@ -200,10 +207,10 @@ public final class MenuItemRow {
         current.startReplaceableGroup(-1323940314);
         int titleKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap titleLocals = current.getCurrentCompositionLocalMap();
-        UiNode.Setters setters13 = UiNode.Companion;
-        Invokable0<UiNode> titleConstructor = UiNode.Setters.constructor();
-        Invokable3<SkipUpdater<UiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
-        if (!(current.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion setters13 = ComposeUiNode.Companion;
+        Invokable0<ComposeUiNode> titleConstructor = ComposeUiNode.Companion.getConstructor();
+        Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);
+        if (!(current.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         current.startReusableNode();
@@ -213,12 +220,12 @@ public final class MenuItemRow {
             current.applyPendingChanges();
         }
         Composer titleUpdater = NodeUpdater.of(current);
-        UiNode.Setters setters14 = UiNode.Companion;
-        NodeUpdater.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters setters15 = UiNode.Companion;
-        NodeUpdater.set(titleUpdater, titleLocals, UiNode.Setters.setLocalMap());
-        UiNode.Setters setters16 = UiNode.Companion;
-        Invokable2 titleKeySetter = UiNode.Setters.setKeyHash();
+        ComposeUiNode.Companion setters14 = ComposeUiNode.Companion;
+        NodeUpdater.set(titleUpdater, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion setters15 = ComposeUiNode.Companion;
+        NodeUpdater.set(titleUpdater, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion setters16 = ComposeUiNode.Companion;
+        Invokable2 titleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
             titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
             titleUpdater.applyUpdate(Integer.valueOf(titleKeyHash), titleKeySetter);
@@ -228,7 +235,7 @@ public final class MenuItemRow {
         RowArea titleArea = (RowArea) RowAreaImpl.INSTANCE;
         String title = item.title;
         int titleColor = R.color.clr_bk;
-        Context titleContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+        Context titleContext = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
         ColorLookup titleColorLookup = ColorLookup.INSTANCE;
         Texts.text(title, null, ColorLookup.colorOf(titleContext, titleColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
         // The badge dot sits right after the title text and exists only while showBadge is true;
@@ -236,7 +243,7 @@ public final class MenuItemRow {
         if (item.showBadge) {
             Modifier badgeModifier = Paddings.padding((Modifier) Modifier.Companion, DpUnits.dp(6.0F), 0.0F, 0.0F, 0.0F, 14);
             int badgeColor = R.color.clr_more_new;
-            Context badgeContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+            Context badgeContext = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
             ColorLookup badgeColorLookup = ColorLookup.INSTANCE;
             Badges.dot(badgeModifier, ColorLookup.colorOf(badgeContext, badgeColor), DpUnits.dp(4.0F), current, 390, 0);
         }
@@ -264,7 +271,7 @@ public final class MenuItemRow {
         if (item.showDivider) {
             Modifier dividerModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), DpUnits.dp(2.75F));
             int dividerColor = R.color.clr_gray_ee;
-            Context dividerContext = (Context) current.consumeLocal((LocalKey) Locals.localContext());
+            Context dividerContext = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
             ColorLookup dividerColorLookup = ColorLookup.INSTANCE;
             Dividers.divider(dividerModifier, ColorLookup.colorOf(dividerContext, dividerColor), DpUnits.dp(0.5F), 0.0F, current, 384, 8);
         }
@@ -273,7 +280,7 @@ public final class MenuItemRow {
         current.endNode();
         current.endReplaceableGroup();
         current.endReplaceableGroup();
-        RestartScope restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no recompose callback is
         // registered.
         if (restartScope != null) {

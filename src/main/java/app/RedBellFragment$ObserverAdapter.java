@@ -1,15 +1,21 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an observer; equality and hash follow the wrapped function, so two adapters
  * of one function count as the same observer.
  */
-final class RedBellFragment$ObserverAdapter implements ValueObserver, FunctionHolder {
-    private final UnaryFunction callback;
+final class RedBellFragment$ObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 callback;
 
-    RedBellFragment$ObserverAdapter(UnaryFunction callback) {
+    RedBellFragment$ObserverAdapter(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
@@ -22,19 +28,19 @@ final class RedBellFragment$ObserverAdapter implements ValueObserver, FunctionHo
     @Override
     public final boolean equals(Object obj) {
         // Only observers that also expose a function can be equal.
-        if ((obj instanceof ValueObserver) && (obj instanceof FunctionHolder)) {
-            return Intrinsics.areEqual((Object) (FunctionMarker) this.callback, (Object) ((FunctionHolder) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((Object) (Function) this.callback, (Object) ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionMarker) this.callback).hashCode();
+        return ((Function) this.callback).hashCode();
     }
 
     @Override
-    public final FunctionMarker<?> getFunction() {
-        return (FunctionMarker) this.callback;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.callback;
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.lifecycle.MediatorLiveData;
+
 import android.content.res.Resources;
 import android.util.Base64;
 
@@ -21,7 +25,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private static int guardResult = 1;
     private static byte decodeKey = -115;
     private static int guardSeed;
-    private final SavedState savedState;
+    private final SavedStateHandle savedState;
     private final MutableValue<Boolean> loading;
     private final MutableValue<Boolean> etcSelected;
     private final MutableValue<Boolean> etcInputActive;
@@ -30,8 +34,8 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private final MutableValue<String> description;
     private final MutableValue<String> etcText;
     private final MutableValue<ReportEvent> event;
-    private final MediatorValue<Boolean> canSubmit;
-    private final MediatorValue<Boolean> hasContent;
+    private final MediatorLiveData<Boolean> canSubmit;
+    private final MediatorLiveData<Boolean> hasContent;
     /**
      * Upper bound shown next to the free-text length; formatLength only displays it and never
      * truncates the text.
@@ -44,7 +48,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private int targetMode;
 
     @InjectConstructor
-    public ReportViewModel(SavedState savedState) {
+    public ReportViewModel(SavedStateHandle savedState) {
         super();
         this.savedState = savedState;
         Boolean initial = Boolean.FALSE;
@@ -56,7 +60,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         this.description = new MutableValue<>();
         this.etcText = new MutableValue<>("");
         this.event = new MutableValue<>();
-        MediatorValue<Boolean> submitState = new MediatorValue<>();
+        MediatorLiveData<Boolean> submitState = new MediatorLiveData<>();
         // Both the reason list and the free text feed canSubmit, because an "etc" selection is
         // only valid once text has been typed.
         submitState.addSource(this.reasons,
@@ -64,7 +68,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         submitState.addSource(this.etcText,
                 new ReportViewModel$FunctionObserver(new ReportViewModel$EtcTextWatcher(submitState, this)));
         this.canSubmit = submitState;
-        MediatorValue<Boolean> contentState = new MediatorValue<>();
+        MediatorLiveData<Boolean> contentState = new MediatorLiveData<>();
         contentState.addSource(this.writer,
                 new ReportViewModel$FunctionObserver(new ReportViewModel$WriterWatcher(contentState, this)));
         contentState.addSource(this.description,

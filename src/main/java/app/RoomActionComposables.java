@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -32,7 +36,7 @@ public final class RoomActionComposables {
         } else {
             // The composition's context must be a HostActivity, because the fragment is added to
             // its content view and its fragment manager.
-            Object current = group.consume((LocalKey) UiLocals.context());
+            Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
             FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
@@ -143,7 +147,7 @@ public final class RoomActionComposables {
         }
         // A non-null restart scope means this group can be recomposed on its own. The restart
         // lambda then calls this method again with the same arguments.
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class ProfileSettingRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -182,7 +186,7 @@ public final class RoomActionComposables {
                     this.changed = changed;
                 }
             }
-            scope.onRestart((Action2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
+            scope.updateScope((Action2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
         }
     }
 
@@ -197,7 +201,7 @@ public final class RoomActionComposables {
         Intrinsics.checkNotNullParameter(onDone, "");
         Composer group = composer.startReplaceableGroup(-404495461);
         // The context is used only to build the explicit Intent.
-        Context context = (Context) group.consume((LocalKey) UiLocals.context());
+        Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
         final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
             private int label;
             private Action0<Unit> onDone;
@@ -253,7 +257,7 @@ public final class RoomActionComposables {
         // callback changes.
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class RoomDetailRestart extends Lambda implements Action2 {
                 private IntentLauncher<Intent> launcher;
@@ -285,7 +289,7 @@ public final class RoomActionComposables {
                     this.changed = changed;
                 }
             }
-            scope.onRestart((Action2) new RoomDetailRestart(launcher, roomIdx,
+            scope.updateScope((Action2) new RoomDetailRestart(launcher, roomIdx,
                     onDone, changed));
         }
     }
@@ -355,7 +359,7 @@ public final class RoomActionComposables {
                 model = (RoomStateModel) created;
             }
             group.endDefaults();
-            Object current = group.consume((LocalKey) UiLocals.context());
+            Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
             HostActivity activity = (HostActivity) current;
             group.startReplaceableGroup(-1563723518);
@@ -374,7 +378,7 @@ public final class RoomActionComposables {
                     (EffectBlock) new FavoriteStateEffect(checked, state,
                     activity, usedModel = model, onDone, roomIdx), group);
         }
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
             final class FavoriteEffectRestart extends Lambda implements Action2 {
                 private String roomIdx;
@@ -412,7 +416,7 @@ public final class RoomActionComposables {
                     this.defaults = defaults;
                 }
             }
-            scope.onRestart((Action2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
+            scope.updateScope((Action2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
                     defaults));
         }
     }
@@ -427,7 +431,7 @@ public final class RoomActionComposables {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
         Composer group = composer.startReplaceableGroup(-1473719551);
-        Context context = (Context) group.consume((LocalKey) UiLocals.context());
+        Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
         final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
             private int label;
             private Action0<Unit> onDone;
@@ -482,9 +486,9 @@ public final class RoomActionComposables {
         }
         Effects.launchEffect(Unit.INSTANCE,
                 (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
-        RestartScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
-            scope.onRestart((Action2) new RoomSettingsRestart(launcher,
+            scope.updateScope((Action2) new RoomSettingsRestart(launcher,
                     roomIdx, onDone, changed));
         }
     }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -108,8 +112,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int columnHash = ComposeSupport.currentKeyHash(started);
             LocalsMap columnLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> columnFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
+            Lambda0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
             if (!(started.getApplier() instanceof UiApplier)) {
@@ -124,9 +128,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer columnUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, UiNode.Companion.setLocals());
-            Lambda2 columnSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, avoiding a node update on every pass.
             if (columnUpdater.getInserting()
@@ -141,7 +145,7 @@ public final class TitleBar {
             Modifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
                     DimenResources.dimension(R.dimen.main_title_bar_height, started));
             int barColorId = R.color.clr_wh;
-            Context barContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            Context barContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             Modifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
                     Shapes.rectangle());
             Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
@@ -150,8 +154,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int barHash = ComposeSupport.currentKeyHash(started);
             LocalsMap barLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> barFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
+            Lambda0<ComposeUiNode> barFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -162,9 +166,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer barUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(barUpdater, barPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(barUpdater, barLocals, UiNode.Companion.setLocals());
-            Lambda2 barSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(barUpdater, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(barUpdater, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (barUpdater.getInserting()
                     || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
                 barUpdater.updateRememberedValue(Integer.valueOf(barHash));
@@ -183,8 +187,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int textRowHash = ComposeSupport.currentKeyHash(started);
             LocalsMap textRowLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> textRowFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
+            Lambda0<ComposeUiNode> textRowFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -195,9 +199,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer textRowUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(textRowUpdater, textRowPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(textRowUpdater, textRowLocals, UiNode.Companion.setLocals());
-            Lambda2 textRowSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(textRowUpdater, textRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(textRowUpdater, textRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 textRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (textRowUpdater.getInserting()
                     || !Intrinsics.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
                 textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
@@ -208,7 +212,7 @@ public final class TitleBar {
             int titleOverflow = TextOverflows.ellipsis();
             long titleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
             int titleColorId = R.color.clr_bk;
-            Context titleContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            Context titleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             long titleColor = ColorLoader.load(titleContext, titleColorId);
             FontWeights titleWeight = FontWeights.Companion.medium();
             // The title and subtitle are each capped at one line and end with an ellipsis when too
@@ -253,7 +257,7 @@ public final class TitleBar {
             int subtitleOverflow = TextOverflows.ellipsis();
             long subtitleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
             int subtitleColorId = R.color.clr_bk_30;
-            Context subtitleContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+            Context subtitleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             long subtitleColor = ColorLoader.load(subtitleContext, subtitleColorId);
             FontWeights subtitleWeight = FontWeights.Companion.medium();
             TextViews.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
@@ -275,8 +279,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int actionsHash = ComposeSupport.currentKeyHash(started);
             LocalsMap actionsLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<UiNode> actionsFactory = UiNode.Companion.constructor();
-            Lambda3<NodeSkipper<UiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
+            Lambda0<ComposeUiNode> actionsFactory = ComposeUiNode.Companion.getConstructor();
+            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -287,9 +291,9 @@ public final class TitleBar {
                 started.useNode();
             }
             Composer actionsUpdater = NodeUpdater.of(started);
-            NodeUpdater.set(actionsUpdater, actionsPolicy, UiNode.Companion.setPolicy());
-            NodeUpdater.set(actionsUpdater, actionsLocals, UiNode.Companion.setLocals());
-            Lambda2 actionsSetHash = UiNode.Companion.setHash();
+            NodeUpdater.set(actionsUpdater, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(actionsUpdater, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (actionsUpdater.getInserting()
                     || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));
@@ -313,7 +317,7 @@ public final class TitleBar {
             if (!(Boolean) atTop.getValue()) {
                 Modifier dividerModifier = Sizing.fillWidth((Modifier) Modifier.DEFAULT);
                 int dividerColorId = R.color.clr_gray_ee;
-                Context dividerContext = (Context) started.consume((LocalKey) AndroidLocals.context());
+                Context dividerContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
                 Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),
                         Dimens.dp(0.5F), 0.0F, started, 390, 8);
             }

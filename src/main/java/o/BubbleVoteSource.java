@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +89,7 @@ public final class CalendarInfoRenderer {
             // 25dp corner clip.
             Modifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
             int backgroundColor = R.color.clr_gray_f5;
-            Context context = (Context) composer.consume((LocalKey) LocalValues.context());
+            Context context = (Context) composer.consume((CompositionLocal) LocalValues.context());
             Modifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
             float verticalPadding = Dimensions.dp(10.0f);
             Modifier padded = AxisPadding.padding(background, Dimensions.dp(15.0f), verticalPadding);
@@ -93,8 +99,8 @@ public final class CalendarInfoRenderer {
             composer.startReplaceableGroup(-1323940314);
             int i8 = Compositions.currentKeyHash(composer);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Action0<UiNode> nodeFactory = UiNode.Companion.factory();
-            Function3<UpdaterBox<UiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
+            Action0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.
             if (!(composer.getApplier() instanceof UiApplier)) {
                 Compositions.invalidApplier();
@@ -106,9 +112,9 @@ public final class CalendarInfoRenderer {
                 composer.useNode();
             }
             Composer updater = Updaters.of(composer);
-            Updaters.set(updater, measurePolicy, UiNode.Companion.measurePolicySetter());
-            Updaters.set(updater, localMap, UiNode.Companion.localMapSetter());
-            Action2 keyHashSetter = UiNode.Companion.keyHashSetter();
+            Updaters.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when it is new or differs from the stored
             // one, which avoids a redundant apply.
             if (updater.getInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
@@ -121,13 +127,13 @@ public final class CalendarInfoRenderer {
                 composer.startReplaceableGroup(1948646833);
                 Modifier a = (Modifier) Modifier.EMPTY;
                 int textBackgroundColor = R.color.clr_gray_f5;
-                Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 Modifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 long textSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.Companion.normal();
                 long lineHeight = TextUnits.sp(18);
                 int textColor = R.color.clr_main_30;
-                Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context textContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 long color = ThemeColors.color(textContext, textColor);
                 // i7 & 0x70 forwards only title's changed bits in its slot for the text call.
                 StyledText.show(modifier2, title, 0L, textSize, LineHeights.of(lineHeight), weight, 1, 0, color, 4, composer, i7 & 0x70 | 0x301b6c00, 132);
@@ -136,12 +142,12 @@ public final class CalendarInfoRenderer {
                 composer.startReplaceableGroup(1949079748);
                 Modifier a2 = (Modifier) Modifier.EMPTY;
                 int textBackgroundColor = R.color.clr_gray_f5;
-                Context backgroundContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 Modifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
                 TextWeight weight = TextWeight.Companion.normal();
                 long textSize = TextUnits.sp(18);
                 int titleTextColor = R.color.clr_bk;
-                Context textContext = (Context) composer.consume((LocalKey) LocalValues.context());
+                Context textContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 // Title's slot is shifted down by 3 so that it sits in the first parameter slot of
                 // PlainText.show.
                 PlainText.show(title, modifier2, ThemeColors.color(textContext, titleTextColor), null, null, 0L, 0L, textSize, null, weight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, i7 >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
@@ -154,7 +160,7 @@ public final class CalendarInfoRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // renders again with the same arguments when the scope restarts
             final class RestartLambda extends Lambda implements Action2 {

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Dialog;
 import android.view.View;

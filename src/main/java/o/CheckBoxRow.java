@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
@@ -48,8 +54,8 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1323940314);
             int rowKeyHash = Composables.currentKeyHash(current);
             LocalMap rowLocals = current.getCurrentCompositionLocalMap();
-            Function0<UiNode> rowFactory = UiNode.Companion.factory();
-            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
             // The node can only be built under a UiApplier; any other applier is reported.
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
@@ -61,9 +67,9 @@ public final class CheckBoxRow {
                 current.useNode();
             }
             Composer rowUpdater = NodeUpdates.of(current);
-            NodeUpdates.set(rowUpdater, rowPolicy, UiNode.Companion.setMeasurePolicy());
-            NodeUpdates.set(rowUpdater, rowLocals, UiNode.Companion.setLocalMap());
-            Function2 setRowKeyHash = UiNode.Companion.setKeyHash();
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, to avoid redundant node updates.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
@@ -79,8 +85,8 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(-1323940314);
             int columnKeyHash = Composables.currentKeyHash(current);
             LocalMap columnLocals = current.getCurrentCompositionLocalMap();
-            Function0<UiNode> columnFactory = UiNode.Companion.factory();
-            Function3<SkippableNodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
             if (!(current.getApplier() instanceof UiApplier)) {
                 Composables.reportInvalidApplier();
             }
@@ -91,9 +97,9 @@ public final class CheckBoxRow {
                 current.useNode();
             }
             Composer columnUpdater = NodeUpdates.of(current);
-            NodeUpdates.set(columnUpdater, columnPolicy, UiNode.Companion.setMeasurePolicy());
-            NodeUpdates.set(columnUpdater, columnLocals, UiNode.Companion.setLocalMap());
-            Function2 setColumnKeyHash = UiNode.Companion.setKeyHash();
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -102,7 +108,7 @@ public final class CheckBoxRow {
             current.startReplaceableGroup(2058660585);
             long textSize = TextSizes.of(15);
             int textColorRes = R.color.clr_bk;
-            Context context = (Context) current.consume((LocalKey) Locals.context());
+            Context context = (Context) current.consume((CompositionLocal) Locals.context());
             // The str slot is shifted down by 6 into bits 1-3, the position of the first argument
             // of UiText.render.
             UiText.render(str, null, Colors.fromResource(context, textColorRes), textSize, null, null, null, 0L,
@@ -159,7 +165,7 @@ public final class CheckBoxRow {
             current.endReplaceableGroup();
             current.endReplaceableGroup();
         }
-        RestartScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // The scope replays render with the same arguments when only this part needs
             // recomposing.

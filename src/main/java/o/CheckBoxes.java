@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
@@ -34,10 +41,10 @@ public final class CheckBoxes {
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-        UiNode.Setters nodeSetters = UiNode.SETTERS;
-        Function0<UiNode> rowFactory = UiNode.Setters.factory();
-        Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
         }
         composer.startReusableNode();
@@ -47,12 +54,12 @@ public final class CheckBoxes {
             composer.useNode();
         }
         Composer rowUpdater = NodeUpdater.of(composer);
-        UiNode.Setters nodeSetters2 = UiNode.SETTERS;
-        NodeUpdater.set(rowUpdater, rowPolicy, UiNode.Setters.setLayoutPolicy());
-        UiNode.Setters nodeSetters3 = UiNode.SETTERS;
-        NodeUpdater.set(rowUpdater, rowLocals, UiNode.Setters.setLocalValues());
-        UiNode.Setters nodeSetters4 = UiNode.SETTERS;
-        final Function2 setRowKeyHash = UiNode.Setters.setCompositeKeyHash();
+        ComposeUiNode.Companion nodeSetters2 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeSetters3 = ComposeUiNode.Companion;
+        NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion nodeSetters4 = ComposeUiNode.Companion;
+        final Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value.
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -71,10 +78,10 @@ public final class CheckBoxes {
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
         final LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-        UiNode.Setters nodeSetters5 = UiNode.SETTERS;
-        final Function0<UiNode> columnFactory = UiNode.Setters.factory();
-        Function3<UpdaterScope<UiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        ComposeUiNode.Companion nodeSetters5 = ComposeUiNode.Companion;
+        final Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
         }
         composer.startReusableNode();
@@ -84,12 +91,12 @@ public final class CheckBoxes {
             composer.useNode();
         }
         Composer columnUpdater = NodeUpdater.of(composer);
-        UiNode.Setters nodeSetters6 = UiNode.SETTERS;
-        NodeUpdater.set(columnUpdater, columnPolicy, UiNode.Setters.setLayoutPolicy());
-        UiNode.Setters nodeSetters7 = UiNode.SETTERS;
-        NodeUpdater.set(columnUpdater, columnLocals, UiNode.Setters.setLocalValues());
-        UiNode.Setters nodeSetters8 = UiNode.SETTERS;
-        final Function2 setColumnKeyHash = UiNode.Setters.setCompositeKeyHash();
+        ComposeUiNode.Companion nodeSetters6 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeSetters7 = ComposeUiNode.Companion;
+        NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion nodeSetters8 = ComposeUiNode.Companion;
+        final Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -100,7 +107,7 @@ public final class CheckBoxes {
         final long textSize = TextUnits.sp(font);
         // isDarkMode picks resColorDay, and light mode picks resColorNight.
         final int textColorRes = isDarkMode ? resColorDay : resColorNight;
-        final Context context = (Context) composer.consume((LocalKey) AndroidLocals.context());
+        final Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.context());
         final ResourceColors resourceColors = ResourceColors.INSTANCE;
         final long textColor = ResourceColors.colorOf(context, textColorRes);
         // Shifting changed right by 3 and masking with 0xE moves this row's flag bits for text
@@ -112,7 +119,7 @@ public final class CheckBoxes {
         if (charSequence != null && charSequence.length() != 0) {
             final long descriptionSize = TextUnits.sp(decFont);
             final int descriptionColorRes = isDarkMode ? decResColorDay : decResColorNight;
-            final Context context2 = (Context) composer.consume((LocalKey) AndroidLocals.context());
+            final Context context2 = (Context) composer.consume((CompositionLocal) AndroidLocals.context());
             final ResourceColors resourceColors2 = ResourceColors.INSTANCE;
             final long descriptionColor = ResourceColors.colorOf(context2, descriptionColorRes);
             final Modifier descriptionModifier = Paddings.paddingWithDefaults((Modifier) Modifier.EMPTY, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13);
@@ -134,7 +141,7 @@ public final class CheckBoxes {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Null when nothing in this row read observable state, so no restart is needed.
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this row with the same arguments when it has to be drawn again.
             final class RestartRow extends Lambda implements Function2 {
@@ -270,7 +277,7 @@ public final class CheckBoxes {
             // flag and the dark-mode switch.
             checkBoxRow(Paddings.padding(SizeModifiers.sizeIn(ClickModifiers.clickable(modifier, isChecked, clickAction, 6), 0.0f, Dimensions.dp(60.0f), 1), Dimensions.dp(20.0f), Dimensions.dp(10.0f), Dimensions.dp(16.0f), Dimensions.dp(10.0f)), readParcelable.text, readParcelable.fontSize, readParcelable.textColorDay, readParcelable.textColorNight, readParcelable.description, readParcelable.descriptionFontSize, readParcelable.descriptionColorDay, readParcelable.descriptionColorNight, readParcelable.checked, readParcelable.active, PainterResources.painterOf(readParcelable.dayIcon, composer, 0), PainterResources.painterOf(readParcelable.nightIcon, composer, 0), PainterResources.painterOf(readParcelable.darkUncheckedIcon, composer, 0), PainterResources.painterOf(readParcelable.checkedIcon, composer, 0), composer, 0, 37440);
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this check box with the same arguments when it has to be drawn again.
             final class RestartCheckBox extends Lambda implements Function2 {

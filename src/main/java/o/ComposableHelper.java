@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +32,7 @@ public final class ComposableHelper {
         // Index and parent are set on each pass, not only on creation, because they can change
         // while key and list stay the same.
         handle.setIndex(index);
-        handle.setParent((ItemContainer)current.consume((LocalKey)ItemContainerLocals.local()));
+        handle.setParent((ItemContainer)current.consume((CompositionLocal)ItemContainerLocals.local()));
         current.startReplaceableGroup(-913235405);
         final boolean handleChanged = current.changed(handle);
         Object rememberedEffect = current.rememberedValue();
@@ -60,7 +64,7 @@ public final class ComposableHelper {
         // Moves the body's change bits 10–12 of changed into bits 4–6; changed = 0x1C00 gives
         // 0x70.
         LocalProviders.provide(ItemContainerLocals.local().provides(handle), body, current, (changed >> 6 & 0x70));
-        final RestartScope scope = current.endRestartGroup();
+        final ScopeUpdateScope scope = current.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // registered.
         if (scope != null) {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer as ValueObserver
 
@@ -16,7 +17,7 @@ internal class FunctionObserverAdapter(
      */
     override fun equals(other: Any?): Boolean =
         other is ValueObserver<*> && other is FunctionAdapter &&
-                function == other.functionDelegate
+                function == other.getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,25 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
  * through its read-only view.
  */
 public final class LanguageFilterViewModel extends BaseViewModel implements LanguageFilterContract {
-    private final MutableValue<String> languageFilterMutable;
-    private final ReadOnlyValue<String> languageFilter;
-    private final MutableValue<String> pendingMutable;
-    private final ReadOnlyValue<String> pending;
-    private final MutableValue<Boolean> loadingMutable;
-    private final ReadOnlyValue<Boolean> loading;
-    private final MutableValue<Boolean> visibleMutable;
-    private final ReadOnlyValue<Boolean> visible;
+    private final MutableLiveData<String> languageFilterMutable;
+    private final LiveData<String> languageFilter;
+    private final MutableLiveData<String> pendingMutable;
+    private final LiveData<String> pending;
+    private final MutableLiveData<Boolean> loadingMutable;
+    private final LiveData<Boolean> loading;
+    private final MutableLiveData<Boolean> visibleMutable;
+    private final LiveData<Boolean> visible;
 
     @Inject
     public LanguageFilterViewModel(SettingsStore preferences) {
         super();
-        this.loadingMutable = new MutableValue<Boolean>();
-        this.loading = (ReadOnlyValue)this.loadingMutable;
-        this.visibleMutable = new MutableValue<Boolean>();
-        this.visible = (ReadOnlyValue)this.visibleMutable;
-        this.languageFilterMutable = new MutableValue<String>();
+        this.loadingMutable = new MutableLiveData<Boolean>();
+        this.loading = (LiveData)this.loadingMutable;
+        this.visibleMutable = new MutableLiveData<Boolean>();
+        this.visible = (LiveData)this.visibleMutable;
+        this.languageFilterMutable = new MutableLiveData<String>();
         this.languageFilter = this.languageFilterMutable;
-        this.pendingMutable = new MutableValue<String>();
+        this.pendingMutable = new MutableLiveData<String>();
         this.pending = this.pendingMutable;
         Intrinsics.checkNotNullParameter((Object)preferences, "");
         // A missing stored filter becomes the empty string, so languageFilter always holds a
@@ -39,12 +43,12 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
     }
 
     @Override
-    public final ReadOnlyValue<String> getLanguageFilter() {
+    public final LiveData<String> getLanguageFilter() {
         return this.languageFilter;
     }
 
     @Override
-    public final ReadOnlyValue<String> getPending() {
+    public final LiveData<String> getPending() {
         return this.pending;
     }
 

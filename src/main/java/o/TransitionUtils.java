@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +138,7 @@ public final class TransitionUtils {
         group.startReplaceableGroup(1405779621);
         // A node may only be emitted under a NodeApplier; any other applier goes to
         // invalidApplier.
-        if (!(group.getApplier() instanceof NodeApplier)) {
+        if (!(group.getApplier() instanceof Applier)) {
             CompositionKeys.invalidApplier();
         }
         group.startReusableNode();
@@ -174,7 +178,7 @@ public final class TransitionUtils {
         group.endNode();
         group.endReplaceableGroup();
         group.endReplaceableGroup();
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope needs no restart. Otherwise the rerun uses the resolved values with the
         // same defaults mask.
         if (scope != null) {

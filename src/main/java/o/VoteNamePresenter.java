@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.lifecycle.LiveData;
+
 import javax.inject.Inject;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
@@ -9,9 +13,9 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
  */
 public final class VoteNamePresenter extends BaseViewModel implements VoteNameContract {
     private VoteNameListener listener;
-    private final ObservableData<Box> box;
+    private final LiveData<Box> box;
     private final LazyValue boxIdx;
-    private final ObservableData<String> name;
+    private final LiveData<String> name;
     private final LazyValue roomIdx;
 
     @Override
@@ -20,7 +24,7 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
     }
 
     @Override
-    public ObservableData<String> observeName() {
+    public LiveData<String> observeName() {
         return this.name;
     }
 
@@ -49,7 +53,7 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
     }
 
     @Inject
-    public VoteNamePresenter(SavedState savedState, BoxRepository boxRepository) {
+    public VoteNamePresenter(SavedStateHandle savedState, BoxRepository boxRepository) {
         this.roomIdx = new SynchronizedLazy(new RoomIdxSupplier(savedState));
         this.boxIdx = new SynchronizedLazy(new BoxIdxSupplier(savedState));
         // Resolving boxIdx here forces its lazy value at construction, so a missing saved boxIdx

@@ -19,9 +19,9 @@ import o.NoticeListHelper;
 import o.NoticeListener;
 import o.NoticeStore;
 import o.NoticeViewModel;
-import o.SettableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import o.SingleLiveEvent;
-import o.StateHolder;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Steps through the notice pop-ups in list order; current always points at the one last sent to
@@ -30,28 +30,28 @@ import o.StateHolder;
 public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
     private final List<PopUpInfo> notices;
     private final SingleLiveEvent<NoticeItem> noticeEvent;
-    private final SettableLiveData<Boolean> hasNext;
+    private final MutableLiveData<Boolean> hasNext;
     private PopUpInfo current;
     private NoticeListener listener;
 
     @Inject
-    public MainNoticeViewModelImpl(StateHolder stateHolder) {
+    public MainNoticeViewModelImpl(SavedStateHandle stateHolder) {
         super();
         // A missing list falls back to an empty list.
-        List list = (List) stateHolder.values.get("noticePopUpList");
+        List list = (List) stateHolder.get("noticePopUpList");
         if (list == null) {
             list = ListUtils.emptyList();
         }
 
         this.notices = list;
         this.noticeEvent = new SingleLiveEvent<>();
-        this.hasNext = new SettableLiveData<>(true);
+        this.hasNext = new MutableLiveData<>(true);
         // The first notice is shown at once; on an empty list this relies on
         // NoticeListHelper.first, which is not guarded here.
         this.showNotice(NoticeListHelper.first(this.notices));
         // With three notices lastIndex is 2, so hasNext starts true; with a single notice it is 0
         // and hasNext is false.
-        this.hasNext.updateData(ListUtils.lastIndex(this.notices) > 0);
+        this.hasNext.setValue(ListUtils.lastIndex(this.notices) > 0);
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         int next = this.notices.indexOf(this.current) + 1;
         if (next <= ListUtils.lastIndex(this.notices)) {
             this.showNotice(this.notices.get(next));
-            SettableLiveData<Boolean> hasNextData = this.hasNext;
+            MutableLiveData<Boolean> hasNextData = this.hasNext;
             // With three notices, moving to index 1 gives hasNext true (1 < 2) and moving to index
             // 2 gives false.
             boolean hasMore = next < ListUtils.lastIndex(this.notices);
-            hasNextData.updateData(hasMore);
+            hasNextData.setValue(hasMore);
         } else {
             // Leaving the last notice notifies the listener instead of showing another; no
             // listener means nothing happens.

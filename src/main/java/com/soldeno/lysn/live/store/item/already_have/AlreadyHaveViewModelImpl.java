@@ -10,8 +10,8 @@ import o.AlreadyHaveViewModel;
 import o.BaseViewModel;
 import o.ProductId;
 import o.ProductItem;
-import o.SettableLiveData;
-import o.StateHolder;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the product passed in through the state holder and reports whether to show it as owned or
@@ -19,38 +19,38 @@ import o.StateHolder;
  */
 public final class AlreadyHaveViewModelImpl extends BaseViewModel implements AlreadyHaveViewModel {
     private final Application application;
-    private final SettableLiveData<ProductId> mutableProductId;
+    private final MutableLiveData<ProductId> mutableProductId;
     private final LiveData<ProductId> productId;
-    private final SettableLiveData<Boolean> mutableDismissed;
+    private final MutableLiveData<Boolean> mutableDismissed;
     private final LiveData<Boolean> dismissed;
-    private final SettableLiveData<String> mutableMessage;
+    private final MutableLiveData<String> mutableMessage;
     private final LiveData<String> message;
-    private final SettableLiveData<ProductItem> mutableProduct;
+    private final MutableLiveData<ProductItem> mutableProduct;
     private final LiveData<ProductItem> product;
     private final ProductItem productItem;
 
     @Inject
-    public AlreadyHaveViewModelImpl(StateHolder stateHolder, Application application) {
+    public AlreadyHaveViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
         this.application = application;
-        this.mutableProductId = new SettableLiveData<>();
+        this.mutableProductId = new MutableLiveData<>();
         this.productId = this.mutableProductId;
-        this.mutableDismissed = new SettableLiveData<>();
+        this.mutableDismissed = new MutableLiveData<>();
         this.dismissed = this.mutableDismissed;
-        this.mutableMessage = new SettableLiveData<>();
+        this.mutableMessage = new MutableLiveData<>();
         this.message = this.mutableMessage;
-        this.mutableProduct = new SettableLiveData<>();
+        this.mutableProduct = new MutableLiveData<>();
         this.product = this.mutableProduct;
         // Missing "productItem" leaves the item null, which leaves the message unset and makes
         // later id requests do nothing.
-        ProductItem item = (ProductItem) stateHolder.values.get("productItem");
+        ProductItem item = (ProductItem) stateHolder.get("productItem");
         this.productItem = item;
         if (item != null) {
-            SettableLiveData<String> messageData = this.mutableMessage;
+            MutableLiveData<String> messageData = this.mutableMessage;
             // The resource string is formatted with the item name as its only argument; a null
             // name is passed through as is.
             String text = application.getString(2131756964, new Object[]{item.name});
-            messageData.setData(text);
+            messageData.setValue(text);
         }
 
     }
@@ -78,7 +78,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     @Override
     public void onDismiss() {
         if (ActionGuard.isEnabled()) {
-            this.mutableDismissed.setData(true);
+            this.mutableDismissed.setValue(true);
         }
     }
 
@@ -91,7 +91,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
             ProductItem item = productItem;
             // A null owned flag counts as not owned, so that item falls through to the id request.
             if (item.owned != null && item.owned) {
-                this.mutableProduct.setData(productItem);
+                this.mutableProduct.setValue(productItem);
                 return;
             }
 
@@ -102,7 +102,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
             }
 
             String id = current.id;
-            this.mutableProductId.setData(new ProductId(id));
+            this.mutableProductId.setValue(new ProductId(id));
         }
 
     }

@@ -14,25 +14,25 @@ import o.BaseViewModel;
 import o.BuyItemStyle;
 import o.BuyLiveItemSuccessViewModel;
 import o.ProductItem;
-import o.SettableLiveData;
-import o.StateHolder;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Shows a purchase confirmation built from the product stored in the state holder.
  */
 public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
-    private final SettableLiveData<Boolean> mutableDismissed;
+    private final MutableLiveData<Boolean> mutableDismissed;
     private final LiveData<Boolean> dismissed;
     private final ProductItem productItem;
 
     @Inject
-    public BuyLiveItemSuccessViewModelImpl(StateHolder stateHolder, Application application) {
+    public BuyLiveItemSuccessViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
         this.application = application;
-        this.mutableDismissed = new SettableLiveData<>();
+        this.mutableDismissed = new MutableLiveData<>();
         this.dismissed = this.mutableDismissed;
-        this.productItem = (ProductItem) stateHolder.values.get("productItem");
+        this.productItem = (ProductItem) stateHolder.get("productItem");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     @Override
     public void onConfirm() {
         if (ActionGuard.isEnabled()) {
-            this.mutableDismissed.setData(true);
+            this.mutableDismissed.setValue(true);
         }
 
     }
