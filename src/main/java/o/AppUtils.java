@@ -92,6 +92,7 @@ public final class AppUtils {
     public static String ACTION_OPEN_ROOM = "com.tordanex.bubble.soosoo.service.open_room";
     public static String ACTION_ROOM_TOAST = "com.tordanex.bubble.soosoo.service.room_toast";
     public static String ACTION_ROOM_CONTENTS_CHANGED = "com.tordanex.bubble.soosoo.service.room_contents_changed";
+    public static String ACTION_ROOM_CLOSED = "com.tordanex.bubble.soosoo.service.room_closed";
     public static String ACTION_FRIEND_NOTIFY_DATA_SET_CHANGED = "com.tordanex.bubble.soosoo.friend_notifyDataSetChanged";
     public static String ACTION_MAIN_FRAGMENT_INIT_VIEW_FLAG = "com.tordanex.bubble.soosoo.mainFragmentInitViewFlag";
     public static String ACTION_MAIN_FRAGMENT_SET_CHATTING_BTN = "com.tordanex.bubble.soosoo.mainFragmentSetChattingBtn";

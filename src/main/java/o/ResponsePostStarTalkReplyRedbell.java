@@ -11,7 +11,11 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.TalkInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,6 +25,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 /**
  * Full-screen viewer for one room's media, post items or vote items, chosen by the RoomData passed
@@ -34,7 +39,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
 
     public static ArrayList<com.soldeno.lysn.moim.domain.PostItem> postItems = new ArrayList<>();
     public static ArrayList<com.soldeno.lysn.domains.VoteItem> voteItems = new ArrayList<>();
-    public static ArrayList<MediaItem> mediaItems = new ArrayList<>();
+    public static ArrayList<TalkInfo> mediaItems = new ArrayList<>();
     private RoomData roomData;
     private ListController listController;
     private RedbellIdxList<?> redbellIdxList;
@@ -55,7 +60,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 RoomData cnt = roomData;
                 OpenChatRoomData manager = cnt instanceof OpenChatRoomData ? (OpenChatRoomData) cnt : null;
                 if (Objects.equals(stringExtra, manager != null ? manager.roomIdx : null)) {
-                    AppUtils.showMessage(ResponsePostStarTalkReplyRedbell.this, R.string.wibeetalk_moim_error_code_unknown);
+                    AppUtils.showToast(ResponsePostStarTalkReplyRedbell.this, R.string.wibeetalk_moim_error_code_unknown);
                     finish();
                 }
             }
@@ -110,7 +115,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         }
         Serializable serializableExtra = getIntent().getSerializableExtra("extras");
         this.roomData = (RoomData) serializableExtra;
-        AppUtils.setupWindow(this);
+        AppUtils.setTransparentStatusBar(this);
         this.viewBinder = (ViewBinder) DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
         viewBinder.read(this);
         viewBinder.setActivity(this);
@@ -132,17 +137,17 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     // The shared list is cleared before the cache is read. If the room has no
                     // cache, the viewer opens with an empty list.
                     mediaItems.clear();
-                    ArrayList<MediaItem> target = mediaItems;
-                    ChatRoomRepository.RoomCache roomCache = ChatRoomRepository.from(this).getRoomCache(roomIdx);
-                    boolean audioEnabled = ChatRoomRepository.from(this).isAudioEnabled(roomIdx);
-                    ArrayList<MediaItem> list = new ArrayList<>();
+                    ArrayList<TalkInfo> target = mediaItems;
+                    FileLogManager.RoomFileLogs roomCache = RoomManager.get(this).getItemDataList(roomIdx);
+                    boolean audioEnabled = RoomManager.get(this).isAudioEnabled(roomIdx);
+                    ArrayList<TalkInfo> list = new ArrayList<>();
                     if (roomCache != null) {
-                        roomCache.mediaList.size();
-                        ArrayList<MediaItem> cached = roomCache.mediaList;
+                        roomCache.logs.size();
+                        ArrayList<TalkInfo> cached = roomCache.logs;
                         if (cached != null) {
                             // Only image and video items are kept, plus audio items when audio is
                             // enabled for the room. Every other type is dropped.
-                            for (MediaItem zone : cached) {
+                            for (TalkInfo zone : cached) {
                                 // Items newer than the given index are left out
                                 if (lastIdx > 0L && zone.getIdx() > lastIdx) {
                                     continue;
@@ -172,7 +177,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     // Points the start position at the first sorted item whose ckey matches. With
                     // no match, position keeps the value it arrived with.
                     if (ckey != null) {
-                        for (MediaItem zone : list) {
+                        for (TalkInfo zone : list) {
                             if (Objects.equals(ckey, zone.getCkey())) {
                                 // A break follows the first match, so indexOf finds the same item.
                                 // With duplicate ckeys the earliest sorted one wins.
@@ -228,7 +233,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             roomIdx = talkRoom != null ? talkRoom.roomIdx : null;
         }
         if (roomIdx != null) {
-            Map roomInfoMap = ChatRoomRepository.getInstance().roomInfoMap;
+            Map roomInfoMap = RoomManager.get(this).roomInfoMap;
             com.soldeno.lysn.RoomInfo info = roomInfoMap != null ? (com.soldeno.lysn.RoomInfo) roomInfoMap.get(roomIdx) : null;
             if (info != null && info.isTordaNexRoom()) {
                 // For rooms whose info reports isTordaNexRoom, screen capture is marked as blocked
@@ -319,7 +324,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         }
         String viewModelRoomIdx = viewModel.roomIdx;
         if (viewModelRoomIdx != null) {
-            Map roomInfoMap = ChatRoomRepository.getInstance().roomInfoMap;
+            Map roomInfoMap = RoomManager.get(this).roomInfoMap;
             com.soldeno.lysn.RoomInfo info = roomInfoMap != null ? (com.soldeno.lysn.RoomInfo) roomInfoMap.get(viewModelRoomIdx) : null;
             if (info != null && info.isTordaNexRoom()) {
                 viewModel.tordaNexRoom = true;
@@ -340,31 +345,20 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
                 ResponsePostSignUpConfirmEmailCode holderState = (ResponsePostSignUpConfirmEmailCode) tag;
                 int newState;
-                onDisconnected observable;
+                ObservableInt observable;
                 // If there is no view holder or state for the position, 100 is used as a sentinel
                 // and the click is ignored.
                 if (holderState != null && (observable = holderState.state) != null) {
-                    newState = observable.IconCompatParcelizer;
+                    newState = observable.get();
                 } else {
                     newState = 100;
                 }
                 if (newState != 100) {
                     ResponsePostSignUpConfirmEmailCode itemState = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItemState(position);
-                    onDisconnected itemObservable = itemState.state;
+                    ObservableInt itemObservable = itemState.state;
                     // Copies the holder's state into the adapter's item state. Callbacks are
                     // notified only when the value actually changes.
-                    if (newState != itemObservable.IconCompatParcelizer) {
-                        itemObservable.IconCompatParcelizer = newState;
-                        setStageCaptureParameters callbacks;
-                        // The callback reference is read under the observable's lock, and the call
-                        // is made outside the lock.
-                        synchronized (itemObservable) {
-                            callbacks = itemObservable.read_5;
-                        }
-                        if (callbacks != null) {
-                            callbacks.RemoteActionCompatParcelizer(itemObservable, 0);
-                        }
-                    }
+                    itemObservable.set(newState);
                     Object item = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItem(position);
                     ArrayList<Integer> options = itemState.menuOptions;
                     if (options != null) {
@@ -392,7 +386,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                                         return;
                                     }
                                 }
-                            } else if (itemState.state.IconCompatParcelizer == 0) {
+                            } else if (itemState.state.get() == 0) {
                                 RedbellIdxList vm = viewBinder.getViewModel();
                                 if (vm != null) {
                                     vm.source.save(item, new RedbellIdxList$SaveCallback(vm));
@@ -450,17 +444,17 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     }
                     ResponsePostSignUpConfirmEmailCode holderState = (ResponsePostSignUpConfirmEmailCode) tag;
                     if (holderState != null) {
-                        onDisconnected observable = holderState.state;
+                        ObservableInt observable = holderState.state;
                         // An item is marked expired only when its holder shows state 201. Image
                         // and video URLs become "expired", and every other type is passed on to
                         // updateMediaItem as it is.
-                        if (observable != null && observable.IconCompatParcelizer == 201) {
-                            MediaItem zone = (MediaItem) provider.getItem(intValue);
+                        if (observable != null && observable.get() == 201) {
+                            TalkInfo zone = (TalkInfo) provider.getItem(intValue);
                             if ("image".equals(zone.getType()) || "video".equals(zone.getType())) {
                                 zone.setUrl("expired");
                                 zone.setThumbUrl("expired");
                             }
-                            BaseRequest.Companion.updateMediaItem(zone);
+                            BaseRequest.saveChat(zone);
                         }
                     }
                 }
@@ -475,7 +469,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             intentFilter.addAction(AppUtils.ACTION_ROOM_CLOSED);
         }
         if (intentFilter.countActions() > 0) {
-            ProxyBillingActivityV2.registerLocalReceiver(this, roomReceiver, intentFilter);
+            ReceiverCompat.register(this, roomReceiver, intentFilter);
         }
     }
 
@@ -502,15 +496,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     private final void updateAdapterItems() {
         RoomData cnt = roomData;
         if (cnt instanceof OpenChatRoomData) {
-            ((ResponsePutPassword) viewBinder.recyclerView.getAdapter()).setItems(FlvExtractorExternalSyntheticLambda0.write(mediaItems));
+            ((ResponsePutPassword) viewBinder.recyclerView.getAdapter()).setItems(kotlin.collections.CollectionsKt.toMutableList(mediaItems));
             return;
         }
         if (cnt instanceof TalkRoomData) {
-            ((TalkMediaAdapter) viewBinder.recyclerView.getAdapter()).setItems(FlvExtractorExternalSyntheticLambda0.write(voteItems));
+            ((TalkMediaAdapter) viewBinder.recyclerView.getAdapter()).setItems(kotlin.collections.CollectionsKt.toMutableList(voteItems));
             return;
         }
         if (cnt instanceof PostRoomData) {
-            ((ResponsePutOpenChatBanRejoin) viewBinder.recyclerView.getAdapter()).setItems(FlvExtractorExternalSyntheticLambda0.write(postItems));
+            ((ResponsePutOpenChatBanRejoin) viewBinder.recyclerView.getAdapter()).setItems(kotlin.collections.CollectionsKt.toMutableList(postItems));
         }
     }
 
@@ -594,21 +588,21 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     }
 
     private final void updateHeader(ResponsePostSignUpConfirmEmailCode itemState) {
-        ProfileImageLoader.load(viewBinder.profileImage, itemState.profileUrl);
+        ViewBindingAdapters.loadImage(viewBinder.profileImage, itemState.profileUrl);
         viewBinder.nameText.setText(itemState.name);
         viewBinder.dateText.setText(itemState.date);
         if (itemState.dimmed) {
             // Dimmed items darken the profile image, fade the text and show the dim overlay. The
             // else branch undoes each change, because views are reused between items.
-            viewBinder.profileImage.setColorFilter(onBluetoothScoDisconnected.getColor(this, R.color.clr_bk_50));
-            viewBinder.nameText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh_20));
-            viewBinder.dateText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh_20));
+            viewBinder.profileImage.setColorFilter(ContextCompat.getColor(this, R.color.clr_bk_50));
+            viewBinder.nameText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_20));
+            viewBinder.dateText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_20));
             viewBinder.dimView.setVisibility(0);
             return;
         }
         viewBinder.profileImage.clearColorFilter();
-        viewBinder.nameText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh));
-        viewBinder.dateText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh_50));
+        viewBinder.nameText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh));
+        viewBinder.dateText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_50));
         viewBinder.dimView.setVisibility(8);
     }
 
@@ -653,7 +647,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     } else {
                         builder.addItem(new BroadcastPrivateData(R.string.share, 20, true, new ShareClickListener(this, item)));
                     }
-                } else if (itemState.state.IconCompatParcelizer == 0) {
+                } else if (itemState.state.get() == 0) {
                     builder.addItem(new BroadcastPrivateData(R.string.save, 20, true, new SaveClickListener(this, item)));
                 }
             }
@@ -677,7 +671,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             TalkRoomData type = roomData instanceof TalkRoomData ? (TalkRoomData) roomData : null;
             roomIdx = type != null ? type.roomIdx : null;
         }
-        DeviceDiscoveryOnDevicesChangedListener supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The capture log is sent only if the notice dialog calls this callback. The unconditional
         // call below logs the capture with every argument null.
         Function0<Unit> callback = () -> {
@@ -685,7 +679,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             return Unit.INSTANCE;
         };
         CaptureNoticeDialog.Companion.show(supportFragmentManager, null, roomIdx, callback);
-        BroadcastRepositoryImplemitLiveInfo1.logScreenCapture(null, null, null, null);
+        BroadcastRepositoryImplemitLiveInfo1.sendBubbleScreenshotRoom(null, null, null, null);
     }
 
     public static void shareItem(ResponsePostStarTalkReplyRedbell redbell, Object item) {
@@ -732,15 +726,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             Object item = ((MediaPagerAdapter) redbell.viewBinder.recyclerView.getAdapter()).getItem(position);
             String url = null;
             // Media items log their URL, while vote and post items log their attach key.
-            if (item instanceof MediaItem) {
-                url = ((MediaItem) item).getUrl();
+            if (item instanceof TalkInfo) {
+                url = ((TalkInfo) item).getUrl();
             } else if (item instanceof com.soldeno.lysn.domains.VoteItem) {
                 url = ((com.soldeno.lysn.domains.VoteItem) item).getAttachKey();
             } else if (item instanceof com.soldeno.lysn.moim.domain.PostItem) {
                 url = ((com.soldeno.lysn.moim.domain.PostItem) item).getAttachKey();
             }
             if (url != null && url.length() != 0) {
-                BroadcastRepositoryImplemitLiveInfo1.logScreenCapture(captured, roomIdx, url, "ImageDetail");
+                BroadcastRepositoryImplemitLiveInfo1.sendBubbleScreenshotRoom(captured, roomIdx, url, "ImageDetail");
             }
         }
     }
