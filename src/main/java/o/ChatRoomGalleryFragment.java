@@ -236,7 +236,7 @@ public class ChatRoomGalleryFragment extends Fragment {
         extras.lastIdx = maxIdx;
         extras.ckey = item.getCkey();
 
-        Intent intent = new Intent(activity, ImageDetailActivity.class);
+        Intent intent = new Intent(activity, ResponsePostStarTalkReplyRedbell.class);
         intent.putExtra("extras", extras);
         // Request code 1000 is matched in onActivityResult to reload after a delete in the detail
         // screen.

@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +12,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.TalkInfo;
@@ -41,9 +42,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     public static ArrayList<com.soldeno.lysn.domains.VoteItem> voteItems = new ArrayList<>();
     public static ArrayList<TalkInfo> mediaItems = new ArrayList<>();
     private RoomData roomData;
-    private ListController listController;
+    private PagerSnapHelper listController;
     private RedbellIdxList<?> redbellIdxList;
-    private ViewBinder viewBinder;
+    private ActivityContentsViewerBinding viewBinder;
     /**
      * Closes the viewer when the open chat room it shows is closed. Only open chat rooms match
      * here, because any other RoomData gives a null room index and the intent's index is compared
@@ -70,7 +71,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     public ResponsePostStarTalkReplyRedbell() {
     }
 
-    public static final ViewBinder getViewBinder(ResponsePostStarTalkReplyRedbell redbell) {
+    public static final ActivityContentsViewerBinding getViewBinder(ResponsePostStarTalkReplyRedbell redbell) {
         return redbell.viewBinder;
     }
 
@@ -82,7 +83,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         redbell.updateAdapterItems();
     }
 
-    public static final ListController getListController(ResponsePostStarTalkReplyRedbell redbell) {
+    public static final PagerSnapHelper getListController(ResponsePostStarTalkReplyRedbell redbell) {
         return redbell.listController;
     }
 
@@ -116,8 +117,8 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         Serializable serializableExtra = getIntent().getSerializableExtra("extras");
         this.roomData = (RoomData) serializableExtra;
         AppUtils.setTransparentStatusBar(this);
-        this.viewBinder = (ViewBinder) DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
-        viewBinder.read(this);
+        this.viewBinder = (ActivityContentsViewerBinding) DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
+        viewBinder.setLifecycleOwner(this);
         viewBinder.setActivity(this);
         // Types 0 and 1 rebuild the media list from the room cache and type 100 rebuilds the post
         // list. Other types leave the static lists as they are.
@@ -199,7 +200,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 postItems.clear();
                 ArrayList<com.soldeno.lysn.moim.domain.PostItem> target = postItems;
                 ArrayList<com.soldeno.lysn.moim.domain.PostItem> list = new ArrayList<>();
-                com.soldeno.lysn.moim.domain.Post post = PostRepository.Companion.getInstance().postMap.get(postIdx);
+                com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
                 if (post != null && post.getPostItemList() != null) {
                     for (com.soldeno.lysn.moim.domain.PostItem item : post.getPostItemList()) {
                         int itemType = item.getItemType();
@@ -274,8 +275,8 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             // NullPointerException.
             this.redbellIdxList = boundViewModel;
         }
-        this.listController = new ListController();
-        this.listController.attach(viewBinder.recyclerView);
+        this.listController = new PagerSnapHelper();
+        this.listController.attachToRecyclerView(viewBinder.recyclerView);
         viewBinder.recyclerView.addOnScrollListener(new ResponsePostStarTalkReplyRedbell$ScrollListener(this));
         // Runs one millisecond later, once the RecyclerView has laid out, so scrolling to the
         // start position takes effect. The destroyed and finishing check covers an activity that
@@ -304,7 +305,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 selectPosition(position);
             }
         }, 1L);
-        redbellIdxList.finishEvent.write(this, (createNetworkLinkInfo<Boolean>) finished -> {
+        redbellIdxList.finishEvent.observe(this, (Observer<Boolean>) finished -> {
             if (finished) {
                 finish();
             }
@@ -330,9 +331,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 viewModel.tordaNexRoom = true;
             }
         }
-        redbellIdxList.pairStateFlow.write(this,
+        redbellIdxList.pairStateFlow.observe(this,
                 new ResponsePostStarTalkReplyRedbell$ObserverWrapper(new ResponsePostStarTalkReplyRedbell$PairStateHandler(this)));
-        redbellIdxList.menuClickEvent.write(this, (createNetworkLinkInfo<Integer>) clicked -> {
+        redbellIdxList.menuClickEvent.observe(this, (Observer<Integer>) clicked -> {
             if (clicked != null) {
                 int position = clicked.intValue();
                 RecyclerView.ViewHolder viewHolder = viewBinder.recyclerView.findViewHolderForAdapterPosition(position);
@@ -397,15 +398,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.playEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.playEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 playItem(position.intValue());
             }
         });
-        redbellIdxList.reloadEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.reloadEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 int intValue = position.intValue();
-                ItemProvider provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
+                MediaPagerAdapter provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
                 RedbellIdxList vm = viewBinder.getViewModel();
                 if (vm != null) {
                     Object item = provider.getItem(intValue);
@@ -413,12 +414,12 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.progressEvent.write(this,
+        redbellIdxList.progressEvent.observe(this,
                 new ResponsePostStarTalkReplyRedbell$ObserverWrapper(new ResponsePostStarTalkReplyRedbell$ProgressHandler(this)));
-        redbellIdxList.refreshEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.refreshEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 int intValue = position.intValue();
-                ItemProvider provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
+                MediaPagerAdapter provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
                 RedbellIdxList vm = viewBinder.getViewModel();
                 if (vm != null) {
                     Object item = provider.getItem(intValue);
@@ -426,14 +427,14 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.expiredEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.expiredEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 int intValue = position.intValue();
                 int type = roomData.viewerType;
                 // Expiry handling covers viewer types 0, 1 and 3 and casts the adapter to
                 // ResponsePutPassword, the adapter installed for open chat rooms.
                 if (type == 0 || type == 1 || type == 3) {
-                    ItemProvider provider = (ResponsePutPassword) viewBinder.recyclerView.getAdapter();
+                    MediaPagerAdapter provider = (ResponsePutPassword) viewBinder.recyclerView.getAdapter();
                     RecyclerView.ViewHolder viewHolder = viewBinder.recyclerView.findViewHolderForAdapterPosition(intValue);
                     Object tag = null;
                     if (viewHolder != null) {
@@ -460,7 +461,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.messageEvent.write(this, new ResponsePostStarTalkSubscribeDelete(this));
+        redbellIdxList.messageEvent.observe(this, new ResponsePostStarTalkSubscribeDelete(this));
         IntentFilter intentFilter = new IntentFilter();
         int filterType = roomData.viewerType;
         // Only types 0, 1 and 2 listen for room closing. For the other types the receiver is never
@@ -509,7 +510,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     }
 
     private final void playItem(int position) {
-        ItemProvider provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
+        MediaPagerAdapter provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
         RedbellIdxList viewModel = viewBinder.getViewModel();
         if (viewModel != null) {
             Object item = provider.getItem(position);
@@ -524,7 +525,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             RedbellIdxList viewModel = viewBinder.getViewModel();
             int current = -1;
             if (viewModel != null) {
-                Integer value = (Integer) viewModel.currentPosition.AudioAttributesCompatParcelizer();
+                Integer value = (Integer) viewModel.currentPosition.get();
                 if (value != null) {
                     current = value.intValue();
                 }
@@ -550,7 +551,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             redbellIdxList.source.stop();
             RedbellIdxList currentViewModel = viewBinder.getViewModel();
             if (currentViewModel != null) {
-                currentViewModel.currentPosition.AudioAttributesCompatParcelizer(Integer.valueOf(position));
+                currentViewModel.currentPosition.set(Integer.valueOf(position));
             }
             ResponsePostSignUpConfirmEmailCode itemState = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItemState(position);
             updateMenuButton(itemState);
@@ -636,26 +637,26 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     private final void showMenuDialog(ResponsePostSignUpConfirmEmailCode itemState, Object item) {
         ArrayList<Integer> options = itemState.menuOptions;
         if (options != null) {
-            MenuDialog.Builder builder = new MenuDialog.Builder(this);
+            ConfirmDialog dialog = new ConfirmDialog(this);
+            ArrayList<DialogMenuItem> menu = new ArrayList<>();
             for (Integer option : options) {
                 int value = option.intValue();
                 if (value != 0) {
                     if (value != 1) {
                         if (value == 2) {
-                            builder.addItem(new BroadcastPrivateData(R.string.menu_delete, 20, true, new DeleteClickListener(this, item)));
+                            menu.add(new DialogMenuItem(getString(R.string.menu_delete), false, new ViewerMenuClickListener(dialog, this, item, 2)));
                         }
                     } else {
-                        builder.addItem(new BroadcastPrivateData(R.string.share, 20, true, new ShareClickListener(this, item)));
+                        menu.add(new DialogMenuItem(getString(R.string.share), false, new ViewerMenuClickListener(dialog, this, item, 1)));
                     }
                 } else if (itemState.state.get() == 0) {
-                    builder.addItem(new BroadcastPrivateData(R.string.save, 20, true, new SaveClickListener(this, item)));
+                    menu.add(new DialogMenuItem(getString(R.string.save), false, new ViewerMenuClickListener(dialog, this, item, 0)));
                 }
             }
-            builder.setCancelButton(true, null);
-            Dialog dialog = new MenuDialog(builder.context, (MenuDialogConfig) builder.params.build(), (byte) 0);
-            // The dialog can be dismissed by touching outside only when the cancel button has a
-            // click listener.
-            dialog.setCancelable(((MenuDialogConfig) builder.params.build()).binding.cancelButton.hasOnClickListeners());
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+            dialog.menuAdapter.setItems(menu);
+            // The menu can be dismissed with back or by touching outside.
+            dialog.setCancelable(true);
             dialog.show();
         }
     }
@@ -692,7 +693,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     public static void downloadItem(ResponsePostStarTalkReplyRedbell redbell, Object item) {
         RedbellIdxList viewModel = redbell.viewBinder.getViewModel();
         if (viewModel != null) {
-            DownloadListener listener = new ResponsePostStarTalkReplyRedbell$DownloadHandler(redbell, item);
+            AppUtils.DownloadListener listener = new ResponsePostStarTalkReplyRedbell$DownloadHandler(redbell, item);
             viewModel.source.download(item, listener);
         }
     }
@@ -715,7 +716,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         RedbellIdxList viewModel = redbell.viewBinder.getViewModel();
         int position = -1;
         if (viewModel != null) {
-            Integer value = (Integer) viewModel.currentPosition.AudioAttributesCompatParcelizer();
+            Integer value = (Integer) viewModel.currentPosition.get();
             if (value != null) {
                 position = value.intValue();
             }

@@ -1,0 +1,19 @@
+package o;
+
+import androidx.databinding.ObservableInt;
+
+import java.util.ArrayList;
+
+/**
+ * What the media viewer shows about one page: its sender's picture, name and date, whether it is
+ * dimmed, the menu's options (0 save, 1 share, 2 delete) and the page's state (0 shown, 201
+ * expired).
+ */
+public final class ResponsePostSignUpConfirmEmailCode {
+    public ArrayList<Integer> menuOptions = new ArrayList<>();
+    public String profileUrl;
+    public String name;
+    public String date;
+    public boolean dimmed;
+    public final ObservableInt state = new ObservableInt(0);
+}
