@@ -18,13 +18,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The media viewer's pages, one item each: an image, or a video or audio item that plays in the
- * page when its play button is tapped. A page whose media can't be loaded is marked expired (state
- * 201) and reported to the view model.
+ * page when its play button is tapped. A page whose media is missing on the server is marked
+ * expired (state 201) and reported to the view model; one that failed otherwise reloads on a tap.
  */
 public abstract class MediaPagerAdapter extends RecyclerView.Adapter<MediaPagerAdapter.PlayerViewHolder> {
     protected final Activity activity;
@@ -88,8 +89,11 @@ public abstract class MediaPagerAdapter extends RecyclerView.Adapter<MediaPagerA
         boolean playable = "video".equals(type) || "audio".equals(type);
         holder.playButton.setVisibility(playable ? View.VISIBLE : View.GONE);
         holder.playButton.setOnClickListener(v -> viewModel.playEvent.setValue(holder.getBindingAdapterPosition()));
+        holder.loadFailed = false;
         holder.imageView.setOnClickListener(v -> {
-            if (state.state.get() == 201) {
+            // A page that failed to load for another reason than expiry is loaded again on a tap.
+            if (holder.loadFailed && state.state.get() != 201) {
+                holder.loadFailed = false;
                 viewModel.reloadEvent.setValue(holder.getBindingAdapterPosition());
             }
         });
@@ -107,10 +111,14 @@ public abstract class MediaPagerAdapter extends RecyclerView.Adapter<MediaPagerA
         Glide.with(holder.imageView).load(url).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                state.state.set(201);
-                int at = holder.getBindingAdapterPosition();
-                if (at != RecyclerView.NO_POSITION) {
-                    viewModel.expiredEvent.setValue(at);
+                holder.loadFailed = true;
+                // A file missing on the server means the media has expired, as in the gallery.
+                if (e != null && !e.getRootCauses().isEmpty() && e.getRootCauses().get(0) instanceof FileNotFoundException) {
+                    state.state.set(201);
+                    int at = holder.getBindingAdapterPosition();
+                    if (at != RecyclerView.NO_POSITION) {
+                        viewModel.expiredEvent.setValue(at);
+                    }
                 }
                 return false;
             }
@@ -132,6 +140,7 @@ public abstract class MediaPagerAdapter extends RecyclerView.Adapter<MediaPagerA
         final ImageView imageView;
         final VideoView videoView;
         final ImageView playButton;
+        boolean loadFailed;
 
         PlayerViewHolder(View view) {
             super(view);

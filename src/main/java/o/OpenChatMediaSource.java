@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.soldeno.lysn.TalkInfo;
 
-/** The media viewer's source for a chat room's messages (TalkInfo). */
+/** The media viewer's source for a chat room's messages (TalkInfo; the url is a path on the server). */
 public final class OpenChatMediaSource extends ViewerMediaSource {
     final OpenChatRoomData data;
 
@@ -20,6 +20,7 @@ public final class OpenChatMediaSource extends ViewerMediaSource {
 
     @Override
     public String getUrl(Object item) {
-        return ((TalkInfo) item).getUrl();
+        String url = ((TalkInfo) item).getUrl();
+        return url == null || "expired".equals(url) ? url : AppConfig.buildImageUrl(url);
     }
 }
