@@ -1,20 +1,24 @@
 package o;
 
 /**
- * A BaseActivity that watches for screen captures while it is visible and hands each one to
- * onScreenCaptured. A subclass that sets captureBlocked (and clears captureObserver and
- * captureListener) before onStart gets no capture callbacks.
+ * A BaseActivity whose screen captures can be guarded: when a subclass sets captureBlocked before
+ * onStart, each capture taken while the screen is started is handed to onScreenCaptured (the
+ * media viewer does so for bubble rooms, whose captures it reports). Clearing captureObserver and
+ * captureListener makes the next onStart watch with new ones.
  */
 public abstract class ResponsePutChatRoomsName extends BaseActivity {
     public boolean captureBlocked;
     public ScreenshotWatcher captureObserver;
-    public ScreenshotWatcher.Listener captureListener = this::onScreenCaptured;
+    public ScreenshotWatcher.Listener captureListener;
 
     @Override
     public void onStart() {
         super.onStart();
-        if (captureBlocked || captureListener == null) {
+        if (!captureBlocked) {
             return;
+        }
+        if (captureListener == null) {
+            captureListener = this::onScreenCaptured;
         }
         if (captureObserver == null) {
             captureObserver = new ScreenshotWatcher(this, captureListener);
@@ -30,7 +34,7 @@ public abstract class ResponsePutChatRoomsName extends BaseActivity {
         }
     }
 
-    /** Called for each screen capture taken while this screen is started. */
+    /** Called for each screen capture taken while captures are guarded and this screen is started. */
     public void onScreenCaptured() {
     }
 }
