@@ -470,6 +470,8 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             intentFilter.addAction(AppUtils.ACTION_ROOM_CLOSED);
         }
         if (intentFilter.countActions() > 0) {
+            // The app's own broadcasts carry the package name as their category.
+            intentFilter.addCategory(getPackageName());
             ReceiverCompat.register(this, roomReceiver, intentFilter);
         }
     }
