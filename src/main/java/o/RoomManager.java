@@ -242,6 +242,8 @@ public final class RoomManager {
             roomMap.remove(roomIdx);
             lastChatMap.remove(roomIdx);
             chatIndexMap.remove(roomIdx);
+            // A media viewer still showing the room closes.
+            ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, new Intent(AppUtils.ACTION_ROOM_CLOSED).putExtra("roomidx", roomIdx));
         }
         notifyChanged();
     }
