@@ -1,6 +1,13 @@
 package o;
 
 import android.app.Activity;
+import android.net.Uri;
+
+import app.FileDownloadTask;
+import app.HttpDownloader;
+
+import java.io.OutputStream;
+import java.util.function.Consumer;
 
 import kotlin.Pair;
 
@@ -44,7 +51,7 @@ public abstract class ViewerMediaSource {
         }
     }
 
-    /** An image is downloaded and then shared as a file; other media are shared as their link. */
+    /** An image is downloaded and then shared as a file (AppUtils.downloadImage); other media are shared as their link. */
     public void share(Object item, RedbellIdxList.Callback callback) {
         String url = getUrl(item);
         if (!usable(url)) {
@@ -80,29 +87,54 @@ public abstract class ViewerMediaSource {
             return;
         }
         callback.onProgress(true);
-        AppUtils.saveImageAsync(activity, url, String.valueOf(System.currentTimeMillis()), new AppUtils.SaveCallback() {
-            @Override
-            public void onSuccess() {
-                callback.onProgress(false);
+        saveToDevice(item, url, saved -> {
+            callback.onProgress(false);
+            if (saved) {
                 callback.onSuccess(url);
-            }
-
-            @Override
-            public void onFailure() {
-                callback.onProgress(false);
+            } else {
                 callback.onError(0);
             }
         });
     }
 
-    /** Downloads the item into the app's files. */
+    /** Downloads the item to the device's media store, as save does, telling the listener. */
     public void download(Object item, AppUtils.DownloadListener listener) {
         String url = getUrl(item);
         if (!usable(url)) {
             listener.onError(0);
             return;
         }
-        AppUtils.downloadImage(activity, url, listener);
+        saveToDevice(item, url, saved -> {
+            if (saved) {
+                listener.onComplete();
+            } else {
+                listener.onError(0);
+            }
+        });
+    }
+
+    /**
+     * Fetches the url into a new entry of the device's media of the item's kind (image, video or
+     * audio, as SaveMediaDialog does) off the main thread; the result comes back on the main thread.
+     */
+    private void saveToDevice(Object item, String url, Consumer<Boolean> result) {
+        String type = getType(item);
+        int mediaType = "video".equals(type) ? 1 : "audio".equals(type) ? 2 : 0;
+        String name = Uri.parse(url).getLastPathSegment();
+        String fileName = name != null ? name : String.valueOf(System.currentTimeMillis());
+        new Thread(() -> {
+            boolean saved = false;
+            Uri target = FileDownloadTask.insertMediaUri(mediaType, fileName);
+            if (target != null) {
+                try (OutputStream out = activity.getContentResolver().openOutputStream(target)) {
+                    saved = out != null && HttpDownloader.download(activity, url, null, out, null) > 0;
+                } catch (Exception e) {
+                    saved = false;
+                }
+            }
+            boolean done = saved;
+            activity.runOnUiThread(() -> result.accept(done));
+        }).start();
     }
 
     /** Reads the item's address again, for a page whose load failed. */
