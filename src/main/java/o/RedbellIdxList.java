@@ -30,7 +30,7 @@ public final class RedbellIdxList<T> {
     /** A page whose item the source read again (-1: every page). */
     public final MutableLiveData<Integer> itemChanged = new MutableLiveData<>();
     public String roomIdx;
-    /** The room is a bubble room: its media can't be saved or shared. */
+    /** The room is a bubble (TordaNex) room. */
     public boolean tordaNexRoom;
 
     public RedbellIdxList(ViewerMediaSource source) {

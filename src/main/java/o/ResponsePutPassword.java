@@ -44,7 +44,8 @@ public final class ResponsePutPassword extends MediaPagerAdapter {
         state.profileUrl = key == null || key.isEmpty() ? "" : AppConfig.buildImageUrl(key);
         state.date = item.getTime();
         state.dimmed = "expired".equals(item.getUrl());
-        if (!viewModel.tordaNexRoom && !state.dimmed) {
+        // The view model's tordaNexRoom is set only after the first pages are made, so the room is asked.
+        if (!(room != null && room.isTordaNexRoom()) && !state.dimmed) {
             state.menuOptions.add(0);
             state.menuOptions.add(1);
         }

@@ -2,11 +2,12 @@ package o;
 
 import android.app.Activity;
 
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.VoteItem;
 
 import java.util.List;
 
-/** The media viewer's pages for a room's vote items: each can be saved and shared. */
+/** The media viewer's pages for a room's vote items: each can be saved and shared, but not in a bubble room. */
 public final class TalkMediaAdapter extends MediaPagerAdapter {
     private final TalkRoomData data;
 
@@ -20,7 +21,8 @@ public final class TalkMediaAdapter extends MediaPagerAdapter {
         VoteItem item = (VoteItem) object;
         ResponsePostSignUpConfirmEmailCode state = new ResponsePostSignUpConfirmEmailCode();
         state.name = item.getDescription();
-        if (!viewModel.tordaNexRoom) {
+        RoomInfo room = data.roomIdx == null ? null : RoomManager.get(activity).roomMap.get(data.roomIdx);
+        if (!(room != null && room.isTordaNexRoom())) {
             state.menuOptions.add(0);
             state.menuOptions.add(1);
         }
