@@ -1,8 +1,5 @@
 package o;
 
-import androidx.fragment.app.FragmentManager;
-
-import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +10,13 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.TalkInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 /**
  * Full-screen viewer for one room's media, post items or vote items, chosen by the RoomData passed
@@ -36,11 +40,11 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
 
     public static ArrayList<com.soldeno.lysn.moim.domain.PostItem> postItems = new ArrayList<>();
     public static ArrayList<com.soldeno.lysn.domains.VoteItem> voteItems = new ArrayList<>();
-    public static ArrayList<MediaItem> mediaItems = new ArrayList<>();
+    public static ArrayList<TalkInfo> mediaItems = new ArrayList<>();
     private RoomData roomData;
-    private ListController listController;
+    private PagerSnapHelper listController;
     private RedbellIdxList<?> redbellIdxList;
-    private ViewBinder viewBinder;
+    private ActivityContentsViewerBinding viewBinder;
     /**
      * Closes the viewer when the open chat room it shows is closed. Only open chat rooms match
      * here, because any other RoomData gives a null room index and the intent's index is compared
@@ -57,7 +61,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 RoomData cnt = roomData;
                 OpenChatRoomData manager = cnt instanceof OpenChatRoomData ? (OpenChatRoomData) cnt : null;
                 if (Objects.equals(stringExtra, manager != null ? manager.roomIdx : null)) {
-                    AppUtils.showMessage(ResponsePostStarTalkReplyRedbell.this, R.string.wibeetalk_moim_error_code_unknown);
+                    AppUtils.showToast(ResponsePostStarTalkReplyRedbell.this, R.string.wibeetalk_moim_error_code_unknown);
                     finish();
                 }
             }
@@ -67,7 +71,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     public ResponsePostStarTalkReplyRedbell() {
     }
 
-    public static final ViewBinder getViewBinder(ResponsePostStarTalkReplyRedbell redbell) {
+    public static final ActivityContentsViewerBinding getViewBinder(ResponsePostStarTalkReplyRedbell redbell) {
         return redbell.viewBinder;
     }
 
@@ -79,7 +83,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         redbell.updateAdapterItems();
     }
 
-    public static final ListController getListController(ResponsePostStarTalkReplyRedbell redbell) {
+    public static final PagerSnapHelper getListController(ResponsePostStarTalkReplyRedbell redbell) {
         return redbell.listController;
     }
 
@@ -112,9 +116,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         }
         Serializable serializableExtra = getIntent().getSerializableExtra("extras");
         this.roomData = (RoomData) serializableExtra;
-        AppUtils.setupWindow(this);
-        this.viewBinder = (ViewBinder) DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
-        viewBinder.read(this);
+        AppUtils.setTransparentStatusBar(this);
+        this.viewBinder = (ActivityContentsViewerBinding) DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
+        viewBinder.setLifecycleOwner(this);
         viewBinder.setActivity(this);
         // Types 0 and 1 rebuild the media list from the room cache and type 100 rebuilds the post
         // list. Other types leave the static lists as they are.
@@ -134,17 +138,17 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     // The shared list is cleared before the cache is read. If the room has no
                     // cache, the viewer opens with an empty list.
                     mediaItems.clear();
-                    ArrayList<MediaItem> target = mediaItems;
-                    ChatRoomRepository.RoomCache roomCache = ChatRoomRepository.from(this).getRoomCache(roomIdx);
-                    boolean audioEnabled = ChatRoomRepository.from(this).isAudioEnabled(roomIdx);
-                    ArrayList<MediaItem> list = new ArrayList<>();
+                    ArrayList<TalkInfo> target = mediaItems;
+                    FileLogManager.RoomFileLogs roomCache = RoomManager.get(this).getItemDataList(roomIdx);
+                    boolean audioEnabled = RoomManager.get(this).isAudioEnabled(roomIdx);
+                    ArrayList<TalkInfo> list = new ArrayList<>();
                     if (roomCache != null) {
-                        roomCache.mediaList.size();
-                        ArrayList<MediaItem> cached = roomCache.mediaList;
+                        roomCache.logs.size();
+                        ArrayList<TalkInfo> cached = roomCache.logs;
                         if (cached != null) {
                             // Only image and video items are kept, plus audio items when audio is
                             // enabled for the room. Every other type is dropped.
-                            for (MediaItem zone : cached) {
+                            for (TalkInfo zone : cached) {
                                 // Items newer than the given index are left out
                                 if (lastIdx > 0L && zone.getIdx() > lastIdx) {
                                     continue;
@@ -174,7 +178,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     // Points the start position at the first sorted item whose ckey matches. With
                     // no match, position keeps the value it arrived with.
                     if (ckey != null) {
-                        for (MediaItem zone : list) {
+                        for (TalkInfo zone : list) {
                             if (Objects.equals(ckey, zone.getCkey())) {
                                 // A break follows the first match, so indexOf finds the same item.
                                 // With duplicate ckeys the earliest sorted one wins.
@@ -196,7 +200,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 postItems.clear();
                 ArrayList<com.soldeno.lysn.moim.domain.PostItem> target = postItems;
                 ArrayList<com.soldeno.lysn.moim.domain.PostItem> list = new ArrayList<>();
-                com.soldeno.lysn.moim.domain.Post post = PostRepository.Companion.getInstance().postMap.get(postIdx);
+                com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
                 if (post != null && post.getPostItemList() != null) {
                     for (com.soldeno.lysn.moim.domain.PostItem item : post.getPostItemList()) {
                         int itemType = item.getItemType();
@@ -230,7 +234,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             roomIdx = talkRoom != null ? talkRoom.roomIdx : null;
         }
         if (roomIdx != null) {
-            Map roomInfoMap = ChatRoomRepository.getInstance().roomInfoMap;
+            Map roomInfoMap = RoomManager.get(this).roomInfoMap;
             com.soldeno.lysn.RoomInfo info = roomInfoMap != null ? (com.soldeno.lysn.RoomInfo) roomInfoMap.get(roomIdx) : null;
             if (info != null && info.isTordaNexRoom()) {
                 // For rooms whose info reports isTordaNexRoom, screen capture is marked as blocked
@@ -271,8 +275,8 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             // NullPointerException.
             this.redbellIdxList = boundViewModel;
         }
-        this.listController = new ListController();
-        this.listController.attach(viewBinder.recyclerView);
+        this.listController = new PagerSnapHelper();
+        this.listController.attachToRecyclerView(viewBinder.recyclerView);
         viewBinder.recyclerView.addOnScrollListener(new ResponsePostStarTalkReplyRedbell$ScrollListener(this));
         // Runs one millisecond later, once the RecyclerView has laid out, so scrolling to the
         // start position takes effect. The destroyed and finishing check covers an activity that
@@ -301,7 +305,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 selectPosition(position);
             }
         }, 1L);
-        redbellIdxList.finishEvent.write(this, (createNetworkLinkInfo<Boolean>) finished -> {
+        redbellIdxList.finishEvent.observe(this, (Observer<Boolean>) finished -> {
             if (finished) {
                 finish();
             }
@@ -321,15 +325,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         }
         String viewModelRoomIdx = viewModel.roomIdx;
         if (viewModelRoomIdx != null) {
-            Map roomInfoMap = ChatRoomRepository.getInstance().roomInfoMap;
+            Map roomInfoMap = RoomManager.get(this).roomInfoMap;
             com.soldeno.lysn.RoomInfo info = roomInfoMap != null ? (com.soldeno.lysn.RoomInfo) roomInfoMap.get(viewModelRoomIdx) : null;
             if (info != null && info.isTordaNexRoom()) {
                 viewModel.tordaNexRoom = true;
             }
         }
-        redbellIdxList.pairStateFlow.write(this,
+        redbellIdxList.pairStateFlow.observe(this,
                 new ResponsePostStarTalkReplyRedbell$ObserverWrapper(new ResponsePostStarTalkReplyRedbell$PairStateHandler(this)));
-        redbellIdxList.menuClickEvent.write(this, (createNetworkLinkInfo<Integer>) clicked -> {
+        redbellIdxList.menuClickEvent.observe(this, (Observer<Integer>) clicked -> {
             if (clicked != null) {
                 int position = clicked.intValue();
                 RecyclerView.ViewHolder viewHolder = viewBinder.recyclerView.findViewHolderForAdapterPosition(position);
@@ -342,31 +346,20 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
                 ResponsePostSignUpConfirmEmailCode holderState = (ResponsePostSignUpConfirmEmailCode) tag;
                 int newState;
-                onDisconnected observable;
+                ObservableInt observable;
                 // If there is no view holder or state for the position, 100 is used as a sentinel
                 // and the click is ignored.
                 if (holderState != null && (observable = holderState.state) != null) {
-                    newState = observable.IconCompatParcelizer;
+                    newState = observable.get();
                 } else {
                     newState = 100;
                 }
                 if (newState != 100) {
                     ResponsePostSignUpConfirmEmailCode itemState = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItemState(position);
-                    onDisconnected itemObservable = itemState.state;
+                    ObservableInt itemObservable = itemState.state;
                     // Copies the holder's state into the adapter's item state. Callbacks are
                     // notified only when the value actually changes.
-                    if (newState != itemObservable.IconCompatParcelizer) {
-                        itemObservable.IconCompatParcelizer = newState;
-                        setStageCaptureParameters callbacks;
-                        // The callback reference is read under the observable's lock, and the call
-                        // is made outside the lock.
-                        synchronized (itemObservable) {
-                            callbacks = itemObservable.read_5;
-                        }
-                        if (callbacks != null) {
-                            callbacks.RemoteActionCompatParcelizer(itemObservable, 0);
-                        }
-                    }
+                    itemObservable.set(newState);
                     Object item = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItem(position);
                     ArrayList<Integer> options = itemState.menuOptions;
                     if (options != null) {
@@ -394,7 +387,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                                         return;
                                     }
                                 }
-                            } else if (itemState.state.IconCompatParcelizer == 0) {
+                            } else if (itemState.state.get() == 0) {
                                 RedbellIdxList vm = viewBinder.getViewModel();
                                 if (vm != null) {
                                     vm.source.save(item, new RedbellIdxList$SaveCallback(vm));
@@ -405,15 +398,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.playEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.playEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 playItem(position.intValue());
             }
         });
-        redbellIdxList.reloadEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.reloadEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 int intValue = position.intValue();
-                ItemProvider provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
+                MediaPagerAdapter provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
                 RedbellIdxList vm = viewBinder.getViewModel();
                 if (vm != null) {
                     Object item = provider.getItem(intValue);
@@ -421,12 +414,12 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.progressEvent.write(this,
+        redbellIdxList.progressEvent.observe(this,
                 new ResponsePostStarTalkReplyRedbell$ObserverWrapper(new ResponsePostStarTalkReplyRedbell$ProgressHandler(this)));
-        redbellIdxList.refreshEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.refreshEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 int intValue = position.intValue();
-                ItemProvider provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
+                MediaPagerAdapter provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
                 RedbellIdxList vm = viewBinder.getViewModel();
                 if (vm != null) {
                     Object item = provider.getItem(intValue);
@@ -434,14 +427,14 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                 }
             }
         });
-        redbellIdxList.expiredEvent.write(this, (createNetworkLinkInfo<Integer>) position -> {
+        redbellIdxList.expiredEvent.observe(this, (Observer<Integer>) position -> {
             if (position != null) {
                 int intValue = position.intValue();
                 int type = roomData.viewerType;
                 // Expiry handling covers viewer types 0, 1 and 3 and casts the adapter to
                 // ResponsePutPassword, the adapter installed for open chat rooms.
                 if (type == 0 || type == 1 || type == 3) {
-                    ItemProvider provider = (ResponsePutPassword) viewBinder.recyclerView.getAdapter();
+                    MediaPagerAdapter provider = (ResponsePutPassword) viewBinder.recyclerView.getAdapter();
                     RecyclerView.ViewHolder viewHolder = viewBinder.recyclerView.findViewHolderForAdapterPosition(intValue);
                     Object tag = null;
                     if (viewHolder != null) {
@@ -452,23 +445,23 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     }
                     ResponsePostSignUpConfirmEmailCode holderState = (ResponsePostSignUpConfirmEmailCode) tag;
                     if (holderState != null) {
-                        onDisconnected observable = holderState.state;
+                        ObservableInt observable = holderState.state;
                         // An item is marked expired only when its holder shows state 201. Image
                         // and video URLs become "expired", and every other type is passed on to
                         // updateMediaItem as it is.
-                        if (observable != null && observable.IconCompatParcelizer == 201) {
-                            MediaItem zone = (MediaItem) provider.getItem(intValue);
+                        if (observable != null && observable.get() == 201) {
+                            TalkInfo zone = (TalkInfo) provider.getItem(intValue);
                             if ("image".equals(zone.getType()) || "video".equals(zone.getType())) {
                                 zone.setUrl("expired");
                                 zone.setThumbUrl("expired");
                             }
-                            BaseRequest.Companion.updateMediaItem(zone);
+                            BaseRequest.saveChat(zone);
                         }
                     }
                 }
             }
         });
-        redbellIdxList.messageEvent.write(this, new ResponsePostStarTalkSubscribeDelete(this));
+        redbellIdxList.messageEvent.observe(this, new ResponsePostStarTalkSubscribeDelete(this));
         IntentFilter intentFilter = new IntentFilter();
         int filterType = roomData.viewerType;
         // Only types 0, 1 and 2 listen for room closing. For the other types the receiver is never
@@ -477,7 +470,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             intentFilter.addAction(AppUtils.ACTION_ROOM_CLOSED);
         }
         if (intentFilter.countActions() > 0) {
-            ProxyBillingActivityV2.registerLocalReceiver(this, roomReceiver, intentFilter);
+            // The app's own broadcasts carry the package name as their category.
+            intentFilter.addCategory(getPackageName());
+            ReceiverCompat.register(this, roomReceiver, intentFilter);
         }
     }
 
@@ -504,20 +499,20 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     private final void updateAdapterItems() {
         RoomData cnt = roomData;
         if (cnt instanceof OpenChatRoomData) {
-            ((ResponsePutPassword) viewBinder.recyclerView.getAdapter()).setItems(FlvExtractorExternalSyntheticLambda0.write(mediaItems));
+            ((ResponsePutPassword) viewBinder.recyclerView.getAdapter()).setItems(kotlin.collections.CollectionsKt.toMutableList(mediaItems));
             return;
         }
         if (cnt instanceof TalkRoomData) {
-            ((TalkMediaAdapter) viewBinder.recyclerView.getAdapter()).setItems(FlvExtractorExternalSyntheticLambda0.write(voteItems));
+            ((TalkMediaAdapter) viewBinder.recyclerView.getAdapter()).setItems(kotlin.collections.CollectionsKt.toMutableList(voteItems));
             return;
         }
         if (cnt instanceof PostRoomData) {
-            ((ResponsePutOpenChatBanRejoin) viewBinder.recyclerView.getAdapter()).setItems(FlvExtractorExternalSyntheticLambda0.write(postItems));
+            ((ResponsePutOpenChatBanRejoin) viewBinder.recyclerView.getAdapter()).setItems(kotlin.collections.CollectionsKt.toMutableList(postItems));
         }
     }
 
     private final void playItem(int position) {
-        ItemProvider provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
+        MediaPagerAdapter provider = (MediaPagerAdapter) viewBinder.recyclerView.getAdapter();
         RedbellIdxList viewModel = viewBinder.getViewModel();
         if (viewModel != null) {
             Object item = provider.getItem(position);
@@ -532,7 +527,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             RedbellIdxList viewModel = viewBinder.getViewModel();
             int current = -1;
             if (viewModel != null) {
-                Integer value = (Integer) viewModel.currentPosition.AudioAttributesCompatParcelizer();
+                Integer value = (Integer) viewModel.currentPosition.get();
                 if (value != null) {
                     current = value.intValue();
                 }
@@ -558,7 +553,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             redbellIdxList.source.stop();
             RedbellIdxList currentViewModel = viewBinder.getViewModel();
             if (currentViewModel != null) {
-                currentViewModel.currentPosition.AudioAttributesCompatParcelizer(Integer.valueOf(position));
+                currentViewModel.currentPosition.set(Integer.valueOf(position));
             }
             ResponsePostSignUpConfirmEmailCode itemState = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItemState(position);
             updateMenuButton(itemState);
@@ -596,21 +591,21 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     }
 
     private final void updateHeader(ResponsePostSignUpConfirmEmailCode itemState) {
-        ProfileImageLoader.load(viewBinder.profileImage, itemState.profileUrl);
+        ViewBindingAdapters.loadImage(viewBinder.profileImage, itemState.profileUrl);
         viewBinder.nameText.setText(itemState.name);
         viewBinder.dateText.setText(itemState.date);
         if (itemState.dimmed) {
             // Dimmed items darken the profile image, fade the text and show the dim overlay. The
             // else branch undoes each change, because views are reused between items.
-            viewBinder.profileImage.setColorFilter(onBluetoothScoDisconnected.getColor(this, R.color.clr_bk_50));
-            viewBinder.nameText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh_20));
-            viewBinder.dateText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh_20));
+            viewBinder.profileImage.setColorFilter(ContextCompat.getColor(this, R.color.clr_bk_50));
+            viewBinder.nameText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_20));
+            viewBinder.dateText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_20));
             viewBinder.dimView.setVisibility(0);
             return;
         }
         viewBinder.profileImage.clearColorFilter();
-        viewBinder.nameText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh));
-        viewBinder.dateText.setTextColor(onBluetoothScoDisconnected.getColor(this, R.color.clr_wh_50));
+        viewBinder.nameText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh));
+        viewBinder.dateText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_50));
         viewBinder.dimView.setVisibility(8);
     }
 
@@ -644,26 +639,26 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     private final void showMenuDialog(ResponsePostSignUpConfirmEmailCode itemState, Object item) {
         ArrayList<Integer> options = itemState.menuOptions;
         if (options != null) {
-            MenuDialog.Builder builder = new MenuDialog.Builder(this);
+            ConfirmDialog dialog = new ConfirmDialog(this);
+            ArrayList<DialogMenuItem> menu = new ArrayList<>();
             for (Integer option : options) {
                 int value = option.intValue();
                 if (value != 0) {
                     if (value != 1) {
                         if (value == 2) {
-                            builder.addItem(new BroadcastPrivateData(R.string.menu_delete, 20, true, new DeleteClickListener(this, item)));
+                            menu.add(new DialogMenuItem(getString(R.string.menu_delete), false, new ViewerMenuClickListener(dialog, this, item, 2)));
                         }
                     } else {
-                        builder.addItem(new BroadcastPrivateData(R.string.share, 20, true, new ShareClickListener(this, item)));
+                        menu.add(new DialogMenuItem(getString(R.string.share), false, new ViewerMenuClickListener(dialog, this, item, 1)));
                     }
-                } else if (itemState.state.IconCompatParcelizer == 0) {
-                    builder.addItem(new BroadcastPrivateData(R.string.save, 20, true, new SaveClickListener(this, item)));
+                } else if (itemState.state.get() == 0) {
+                    menu.add(new DialogMenuItem(getString(R.string.save), false, new ViewerMenuClickListener(dialog, this, item, 0)));
                 }
             }
-            builder.setCancelButton(true, null);
-            Dialog dialog = new MenuDialog(builder.context, (MenuDialogConfig) builder.params.build(), (byte) 0);
-            // The dialog can be dismissed by touching outside only when the cancel button has a
-            // click listener.
-            dialog.setCancelable(((MenuDialogConfig) builder.params.build()).binding.cancelButton.hasOnClickListeners());
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+            dialog.menuAdapter.setItems(menu);
+            // The menu can be dismissed with back or by touching outside.
+            dialog.setCancelable(true);
             dialog.show();
         }
     }
@@ -687,7 +682,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             return Unit.INSTANCE;
         };
         CaptureNoticeDialog.Companion.show(supportFragmentManager, null, roomIdx, callback);
-        BroadcastRepositoryImplemitLiveInfo1.logScreenCapture(null, null, null, null);
+        BroadcastRepositoryImplemitLiveInfo1.sendBubbleScreenshotRoom(null, null, null, null);
     }
 
     public static void shareItem(ResponsePostStarTalkReplyRedbell redbell, Object item) {
@@ -700,7 +695,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
     public static void downloadItem(ResponsePostStarTalkReplyRedbell redbell, Object item) {
         RedbellIdxList viewModel = redbell.viewBinder.getViewModel();
         if (viewModel != null) {
-            DownloadListener listener = new ResponsePostStarTalkReplyRedbell$DownloadHandler(redbell, item);
+            AppUtils.DownloadListener listener = new ResponsePostStarTalkReplyRedbell$DownloadHandler(redbell, item);
             viewModel.source.download(item, listener);
         }
     }
@@ -723,7 +718,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         RedbellIdxList viewModel = redbell.viewBinder.getViewModel();
         int position = -1;
         if (viewModel != null) {
-            Integer value = (Integer) viewModel.currentPosition.AudioAttributesCompatParcelizer();
+            Integer value = (Integer) viewModel.currentPosition.get();
             if (value != null) {
                 position = value.intValue();
             }
@@ -734,15 +729,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             Object item = ((MediaPagerAdapter) redbell.viewBinder.recyclerView.getAdapter()).getItem(position);
             String url = null;
             // Media items log their URL, while vote and post items log their attach key.
-            if (item instanceof MediaItem) {
-                url = ((MediaItem) item).getUrl();
+            if (item instanceof TalkInfo) {
+                url = ((TalkInfo) item).getUrl();
             } else if (item instanceof com.soldeno.lysn.domains.VoteItem) {
                 url = ((com.soldeno.lysn.domains.VoteItem) item).getAttachKey();
             } else if (item instanceof com.soldeno.lysn.moim.domain.PostItem) {
                 url = ((com.soldeno.lysn.moim.domain.PostItem) item).getAttachKey();
             }
             if (url != null && url.length() != 0) {
-                BroadcastRepositoryImplemitLiveInfo1.logScreenCapture(captured, roomIdx, url, "ImageDetail");
+                BroadcastRepositoryImplemitLiveInfo1.sendBubbleScreenshotRoom(captured, roomIdx, url, "ImageDetail");
             }
         }
     }
