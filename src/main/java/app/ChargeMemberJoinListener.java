@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+import o.IntentKeys;
 import o.DialogCallbacks;
 import o.ConfirmDialog;
 import o.AdminPushMessage;

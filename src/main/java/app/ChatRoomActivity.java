@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import o.IntentKeys;
 import o.addOnNewIntentListener;
 import o.getDefaultViewModelProviderFactory;
 import o.ConfirmDialog;

@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import o.IntentKeys;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

@@ -3,6 +3,7 @@ package app;
 import android.os.Bundle;
 import android.view.View;
 
+import o.IntentKeys;
 import o.onFrame;
 
 final class MoimMemberListActivity$8 implements View.OnClickListener {

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Bundle;
 
+import o.IntentKeys;
 import o.onFrame;
 
 /**

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import o.IntentKeys;
 
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
 import com.soldeno.lysn.domains.ErrorCode;

@@ -3,6 +3,7 @@ package app
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import o.IntentKeys
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.IntentKeys;
 import o.AdminPushMessage;
 
 /**

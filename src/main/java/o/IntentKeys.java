@@ -18,6 +18,32 @@ public final class IntentKeys {
     /** Query names in a chat's action link: the action type, and the vote it opens. */
     public static final String KEY_ACTION_TYPE = "actionType";
     public static final String KEY_VOTE_IDX = "voteIdx";
+    /** A moim's, post's, comment's, album's and menu's index, as PostDetailActivity, MoimMenuEditActivity
+     * and the launcher's extras read them. */
+    public static final String MOIM_IDX = "moimIdx";
+    public static final String POST_IDX = "postIdx";
+    public static final String EXTRA_POST_IDX = POST_IDX;
+    public static final String COMMENT_IDX = "commentIdx";
+    public static final String ALBUM_IDX = "albumIdx";
+    public static final String MENU_IDX = "menuIdx";
+    /** A user's index (UserProfileActivity reads "useridx"), a room's, a calendar event's (CalendarEditActivity). */
+    public static final String USER_IDX = "useridx";
+    public static final String EXTRA_USER_IDX = USER_IDX;
+    public static final String KEY_USER_IDX = USER_IDX;
+    public static final String ROOM_IDX = "roomIdx";
+    public static final String KEY_CALENDAR_IDX = "calendarIdx";
+    /** The address a web screen opens (WebViewActivity reads "link"). */
+    public static final String LINK = "link";
+    /** Names that no screen of the tree reads back: the moim's id code, the member a list starts at,
+     * an open chat's index, and the boolean of the refresh/update broadcasts and results. */
+    public static final String MOIM_ID = "moimId";
+    public static final String TARGET_IDX = "targetIdx";
+    public static final String OPEN_CHAT_IDX = "openChatIdx";
+    public static final String STATUS_FLAG = "statusFlag";
+    public static final String UPDATE_FLAG = "updateFlag";
+    public static final String REFRESH_FLAG = "refreshFlag";
+    public static final String EXTRA_FLAG = "flag";
+    public static final String EXTRA_ACTIVE = "active";
 
     private IntentKeys() {
     }
