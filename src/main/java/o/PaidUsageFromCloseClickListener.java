@@ -15,7 +15,7 @@ final class PaidUsageFromCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!CommonUtil.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
 
