@@ -25,7 +25,7 @@ final class AlarmMenuClickListener implements DialogMenuItem.OnItemClickListener
         }
         long j = this.moimIdx;
         if (!(fragment.getActivity() == null || !fragment.canOpenMoim(j) || fragment.isDestroyed)) {
-            Intent intent = new Intent(fragment.getActivity(), MoimAlarmSettingActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), setActiveFlag.class);
             intent.putExtra(IntentKeys.MOIM_IDX, j);
             fragment.startActivity(intent);
         }

@@ -14,6 +14,12 @@ public class SettingInfo {
     private int artistAlarmFlag;
     private int activeOpenFlag;
     private int addFriendFlag;
+    /** The member's alarms of the moim's alarm settings (o.setActiveFlag), under the keys it sends. */
+    private int taggedMeAlarmFlag;
+    private int partOfAlarmFlag;
+    private int commentOnAlarmFlag;
+    private int myAlarmFlag;
+    private int noticeAlarmFlag;
 
     /** Takes every value of the given settings; null changes nothing. */
     public void putAll(SettingInfo settingInfo) {
@@ -29,6 +35,11 @@ public class SettingInfo {
         this.artistAlarmFlag = settingInfo.artistAlarmFlag;
         this.activeOpenFlag = settingInfo.activeOpenFlag;
         this.addFriendFlag = settingInfo.addFriendFlag;
+        this.taggedMeAlarmFlag = settingInfo.taggedMeAlarmFlag;
+        this.partOfAlarmFlag = settingInfo.partOfAlarmFlag;
+        this.commentOnAlarmFlag = settingInfo.commentOnAlarmFlag;
+        this.myAlarmFlag = settingInfo.myAlarmFlag;
+        this.noticeAlarmFlag = settingInfo.noticeAlarmFlag;
     }
 
     public int getMoimType() {
@@ -77,5 +88,25 @@ public class SettingInfo {
 
     public void setAddFriendFlag(int addFriendFlag) {
         this.addFriendFlag = addFriendFlag;
+    }
+
+    public int getTaggedMeAlarmFlag() {
+        return this.taggedMeAlarmFlag;
+    }
+
+    public int getPartOfAlarmFlag() {
+        return this.partOfAlarmFlag;
+    }
+
+    public int getCommentOnAlarmFlag() {
+        return this.commentOnAlarmFlag;
+    }
+
+    public int getMyAlarmFlag() {
+        return this.myAlarmFlag;
+    }
+
+    public int getNoticeAlarmFlag() {
+        return this.noticeAlarmFlag;
     }
 }
