@@ -27,6 +27,6 @@ final class MoimActivity$6
         }
         AppUtils.showToast(this.activity, toastMessage, 0);
         // A refresh broadcast is sent whether the cancel succeeded or failed.
-        ProxyBillingActivityV2.read(this.activity, AppUtils.ACTION_REFRESH);
+        ProxyBillingActivityV2.read(this.activity, AppUtils.ACTION_MOIM_INFO_REFRESH);
     }
 }

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
  * results (any other viewMode). The list holds only post ids; adapter rows come from these id
  * lists plus header and footer rows.
  */
-public class PendingJob extends Fragment {
+public class MoimPostListFragment extends Fragment {
     private final int memberRequestCode;
     private final int menuRequestCode;
     public MoimPostAdapter adapter;
@@ -50,7 +50,7 @@ public class PendingJob extends Fragment {
     /**
      * Callback used when the user is a member. syncAdapter picks between this and rowCallback.
      */
-    private MoimPostAdapter.Callback postCallback = new getLocation$17(this);
+    private MoimPostAdapter.Callback postCallback = new MoimPostListFragment$17(this);
     /**
      * Guards paging so only one post request runs at a time. It is cleared only inside a callback
      * that runs while the view is alive.
@@ -209,14 +209,14 @@ public class PendingJob extends Fragment {
     /**
      * The no-argument constructor leaves moimIdx at 0 and viewMode at 0, the feed mode.
      */
-    public PendingJob() {
+    public MoimPostListFragment() {
         // Request codes are matched in onActivityResult. The menu settings screen uses 1992 and
         // post detail uses 1993.
         menuRequestCode = 1992;
         memberRequestCode = 1993;
     }
 
-    public PendingJob(long moimIdx, int viewMode, long targetIdx) {
+    public MoimPostListFragment(long moimIdx, int viewMode, long targetIdx) {
         menuRequestCode = 1992;
         memberRequestCode = 1993;
         this.moimIdx = moimIdx;
@@ -227,7 +227,7 @@ public class PendingJob extends Fragment {
     /**
      * Single-id form opens in viewMode 1, the search mode, with no target post.
      */
-    public PendingJob(long moimIdx) {
+    public MoimPostListFragment(long moimIdx) {
         this(moimIdx, 1, 0);
     }
 
@@ -277,8 +277,8 @@ public class PendingJob extends Fragment {
                 if (!isDestroyed) {
                     // Load-more starts only after the first page is known and the server reports
                     // another page.
-                    if (recyclerView.getLayoutManager() != null && PendingJob.this.recyclerView.getAdapter() != null && pageInfo != null && pageInfo.isHasNextPage()) {
-                        int totalItemCount = PendingJob.this.recyclerView.getAdapter().getItemCount();
+                    if (recyclerView.getLayoutManager() != null && MoimPostListFragment.this.recyclerView.getAdapter() != null && pageInfo != null && pageInfo.isHasNextPage()) {
+                        int totalItemCount = MoimPostListFragment.this.recyclerView.getAdapter().getItemCount();
                         // Prefetch threshold. With 120 adapter items, scrolling so that item 100
                         // is fully visible triggers the next page.
                         if (((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() >= totalItemCount - 20) {
@@ -326,7 +326,7 @@ public class PendingJob extends Fragment {
             postIdxs.clear();
             if (targetIdx > 0 && !isDestroyed) {
                 AdminPushMessage.Companion.getInstance()
-                        .requestTargetPost(getContext(), moimIdx, targetIdx, new getLocation$13(this));
+                        .requestTargetPost(getContext(), moimIdx, targetIdx, new MoimPostListFragment$13(this));
             }
 
         } else {
@@ -494,8 +494,8 @@ public class PendingJob extends Fragment {
                     }
                     if (success && errorCode == 0) {
                         if (pageInfo != null) {
-                            PendingJob.this.pageInfo = pageInfo;
-                            adapter.totalCount = PendingJob.this.pageInfo.getTotalCount();
+                            MoimPostListFragment.this.pageInfo = pageInfo;
+                            adapter.totalCount = MoimPostListFragment.this.pageInfo.getTotalCount();
                         }
 
                         if (postList != null) {
@@ -616,8 +616,8 @@ public class PendingJob extends Fragment {
                             if (success) {
                                 if (errorCode == 0) {
                                     if (pageInfo != null) {
-                                        PendingJob.this.pageInfo = pageInfo;
-                                        adapter.totalCount = PendingJob.this.pageInfo.getTotalCount();
+                                        MoimPostListFragment.this.pageInfo = pageInfo;
+                                        adapter.totalCount = MoimPostListFragment.this.pageInfo.getTotalCount();
                                     }
 
                                     if (postList != null) {
@@ -786,7 +786,7 @@ public class PendingJob extends Fragment {
 
     void requestMemberCheck(long idx) {
         if (MoimAuthUtil.isMember(moimIdx)) {
-            MoimAuthUtil.checkMember(getActivity(), idx, new getLocation$23(this));
+            MoimAuthUtil.checkMember(getActivity(), idx, new MoimPostListFragment$23(this));
         }
     }
 
@@ -810,7 +810,7 @@ public class PendingJob extends Fragment {
             // With no emotion of the user's own, the picker starts on type 0.
             emotionView.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
             emotionView.setVisibility(View.VISIBLE);
-            emotionView.setIOnMoimEmotionChooseCallback(new getLocation$11(this, post));
+            emotionView.setIOnMoimEmotionChooseCallback(new MoimPostListFragment$11(this, post));
         }
     }
 
@@ -827,7 +827,7 @@ public class PendingJob extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
             MoimPostManager.Companion.getInstance().deletePost(getActivity(), postIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(),
-                    new getLocation$2(this, message, postIdx));
+                    new MoimPostListFragment$2(this, message, postIdx));
         }
     }
 
@@ -841,7 +841,7 @@ public class PendingJob extends Fragment {
                 progressBar.setVisibility(View.VISIBLE);
                 MoimPostManager.Companion.getInstance().setHomeNotice(getActivity(), postIdx, moimIdx,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), noticeFlag, noticeOrder,
-                        new getLocation$1(this, homeNoticeFlag, postIdx));
+                        new MoimPostListFragment$1(this, homeNoticeFlag, postIdx));
             }
         }
     }
@@ -850,7 +850,7 @@ public class PendingJob extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         MoimPostManager.Companion.getInstance().scrapPost(postIdx, moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, 0L,
-                new getLocation$5(this, postIdx));
+                new MoimPostListFragment$5(this, postIdx));
     }
 
     void movePost(long postIdx, com.soldeno.lysn.moim.domain.MoimMenu menu) {
@@ -861,21 +861,21 @@ public class PendingJob extends Fragment {
             errorCodes.add(2070083);
             progressBar.setVisibility(View.VISIBLE);
             MoimPostManager.Companion.getInstance().movePost(getActivity(), moimIdx, postIdx,
-                    menu.getMenuIdx(), errorCodes, new getLocation$15(this, menu, postIdx));
+                    menu.getMenuIdx(), errorCodes, new MoimPostListFragment$15(this, menu, postIdx));
         }
     }
 
     void hidePost(long postIdx) {
         if (!isDestroyed) {
             progressBar.setVisibility(View.VISIBLE);
-            MoimPostManager.Companion.getInstance().hidePost(getActivity(), postIdx, new getLocation$7(this, postIdx));
+            MoimPostManager.Companion.getInstance().hidePost(getActivity(), postIdx, new MoimPostListFragment$7(this, postIdx));
         }
     }
 
     void blockWriter(long postIdx) {
         progressBar.setVisibility(View.VISIBLE);
         MoimPostManager.Companion.getInstance().blockWriter(getActivity(), postIdx,
-                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new getLocation$3(this, postIdx));
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimPostListFragment$3(this, postIdx));
     }
 
     /**
@@ -960,11 +960,11 @@ public class PendingJob extends Fragment {
         private int headerCount;
         private int footerCount;
         private int spacing = 0;
-        private PendingJob pendingJob;
+        private MoimPostListFragment pendingJob;
 
         public ItemSpacingDecoration(int headerCount, int footerCount) {
             super();
-            pendingJob = PendingJob.this;
+            pendingJob = MoimPostListFragment.this;
             this.headerCount = headerCount;
             this.footerCount = footerCount;
         }

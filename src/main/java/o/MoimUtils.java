@@ -2,9 +2,18 @@ package o;
 
 import android.content.Context;
 
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.text.DateFormat;
+import java.util.Date;
+
 import app.FileDownloadTask;
 
-/** Files of moim posts: where attachments are kept and how their names are stamped. */
+/**
+ * Files of moim posts (where attachments are kept and how their names are stamped), and the
+ * user's standing in a moim as the cached moim info tells it.
+ */
 public final class MoimUtils {
     private MoimUtils() {
     }
@@ -17,5 +26,77 @@ public final class MoimUtils {
     /** A stamp for new attachment names: the current time in milliseconds. */
     public static String createTimeStamp() {
         return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** Whether the user is the moim's owner (its manager in the moim info). */
+    public static boolean isMoimOwner(Context context, long moimIdx, String useridx) {
+        return MoimUserUtils.hasOwnerAuth(context, moimIdx, useridx);
+    }
+
+    /** The moim's master is its owner. */
+    public static boolean isMoimMaster(Context context, long moimIdx, String useridx) {
+        return MoimUserUtils.hasOwnerAuth(context, moimIdx, useridx);
+    }
+
+    /** Whether the user is one of the moim's sub-managers. */
+    public static boolean isMoimManager(Context context, long moimIdx, String useridx) {
+        return MoimUserUtils.hasManagerAuth(context, moimIdx, useridx);
+    }
+
+    /**
+     * Whether the signed-in user belongs to the moim: its relation is "join", or "leaveRequest"
+     * while a leave waits. A moim that is not cached yet counts as not joined.
+     */
+    public static boolean isMember(long moimIdx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        String relation = moimInfo != null ? moimInfo.getRelationStatus() : null;
+        return "join".equals(relation) || "leaveRequest".equals(relation);
+    }
+
+    public static boolean isMoimMember(long moimIdx) {
+        return isMember(moimIdx);
+    }
+
+    public static boolean isJoined(long moimIdx) {
+        return isMember(moimIdx);
+    }
+
+    public static boolean isJoinedMoim(long moimIdx) {
+        return isMember(moimIdx);
+    }
+
+    /** The moim's name, or an empty string while the moim is not cached. */
+    public static String getMoimName(Context context, long moimIdx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        String name = moimInfo != null ? moimInfo.getName() : null;
+        return name != null ? name : "";
+    }
+
+    /** The member's nickname in the moim, or an empty string for an unknown member. */
+    public static String getMemberName(Context context, long moimIdx, String useridx) {
+        return MoimUserUtils.getNickname(context, moimIdx, useridx);
+    }
+
+    /** The member's profile in the moim, or null while the moim or the member is not cached. */
+    public static MoimUserProfile getMoimUserProfile(long moimIdx, String useridx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        return moimInfo != null && useridx != null ? moimInfo.getUserInfo(useridx) : null;
+    }
+
+    /** A time stamp in milliseconds as a medium date in the context's locale. */
+    public static String formatDate(Context context, long timestamp) {
+        return FormatUtils.formatDate(context, new Date(timestamp), DateFormat.MEDIUM);
+    }
+
+    /** Moim indexes start at 1; 0 or less means none. */
+    public static boolean isValidIdx(long moimIdx) {
+        return moimIdx > 0;
+    }
+
+    /** Told when a user's mention or profile in linked text is tapped. */
+    public interface OnLinkClickListener {
+        void onUserClick(String useridx);
+
+        void onUserProfileClick(String useridx);
     }
 }
