@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.text.DateFormat;
@@ -86,6 +88,34 @@ public final class MoimUtils {
     /** A time stamp in milliseconds as a medium date in the context's locale. */
     public static String formatDate(Context context, long timestamp) {
         return FormatUtils.formatDate(context, new Date(timestamp), DateFormat.MEDIUM);
+    }
+
+    /** The notice list of a moim opens for its members. */
+    public static boolean canOpenNoticeList(long moimIdx) {
+        return isMember(moimIdx);
+    }
+
+    /**
+     * A cached notice's one-line title: the post's title, else the text of its text items (item
+     * type 8), else an empty string; also empty while the post is not cached.
+     */
+    public static String getNoticeTitle(Context context, long postIdx) {
+        Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
+        if (post == null) {
+            return "";
+        }
+        if (post.getTitle() != null && !post.getTitle().isEmpty()) {
+            return post.getTitle();
+        }
+        StringBuilder text = new StringBuilder();
+        if (post.getPostItemList() != null) {
+            for (PostItem item : post.getPostItemList()) {
+                if (item.getItemType() == 8 && item.getDescription() != null) {
+                    text.append(item.getDescription());
+                }
+            }
+        }
+        return text.toString();
     }
 
     /** Moim indexes start at 1; 0 or less means none. */

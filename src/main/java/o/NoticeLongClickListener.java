@@ -23,7 +23,7 @@ final class NoticeLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Returns true while clicks are throttled, so the long press is consumed without opening a
         // menu.
-        if (CommonUtils.isClickAllowed() == false)
+        if (ClickGuard.isClickAllowed() == false)
             return true;
 
         final ConfirmDialog popup = new ConfirmDialog(noticeView.getContext());

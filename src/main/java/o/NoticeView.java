@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -69,12 +70,12 @@ public final class NoticeView extends FrameLayout {
         freeNoticeList.setAdapter(freeNoticeAdapter);
         // The snap helper is attached to the list and also passed to the scroll listener, which
         // asks it for the snapped view to work out the current page.
-        onNetworkLost snapHelper = new NoticeSnapHelper(this);
-        snapHelper.RemoteActionCompatParcelizer(freeNoticeList);
+        SnapHelper snapHelper = new NoticeSnapHelper(this);
+        snapHelper.attachToRecyclerView(freeNoticeList);
         freeNoticeList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         freeNoticeList.setNestedScrollingEnabled(false);
         freeNoticeList.setHasFixedSize(true);
-        freeNoticeList.addItemDecoration(new NoticeView.SpacingDecoration(CommonUtils.dpToPx(context, 8f)));
+        freeNoticeList.addItemDecoration(new NoticeView.SpacingDecoration(AppUtils.dpToPx(context, 8f)));
         // The page listener only refreshes the "n / total" indicator. The null-context check skips
         // updates after the view has lost its context.
         freeNoticeList.addOnScrollListener(new NoticeView.SnapPageScrollListener(snapHelper, new NoticeView.PageChangeListener() {
@@ -96,7 +97,7 @@ public final class NoticeView extends FrameLayout {
         }
         // Shows the position as 1-based, so position 0 reads "1". A position of -1, when no snap
         // view is found, reads "0".
-        indicatorCurrent.setText(String.valueOf(CommonUtils.formatNumber(position + 1)));
+        indicatorCurrent.setText(String.valueOf(position + 1));
         indicatorTotal.setText(String.format(" / %d", freeNoticeAdapter.getItemCount()));
     }
 
@@ -181,7 +182,7 @@ public final class NoticeView extends FrameLayout {
             if (MoimUtils.canOpenNoticeList(moimIdx) == true) {
                 noticeHeader.setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
-                        if (CommonUtils.isClickAllowed() == false)
+                        if (ClickGuard.isClickAllowed() == false)
                             return;
                         if (callback != null) {
                             callback.onHeaderClick();
@@ -199,7 +200,7 @@ public final class NoticeView extends FrameLayout {
             // list, so a skipped last post can leave a trailing dash on the row before it.
             for (int i = 0; i < total; i++) {
                 long postIdx = homeNoticeIdxs.get(i);
-                Post notiPost = MoimPostManager.Companion.getInstance().posts.get(postIdx);
+                Post notiPost = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
                 if (notiPost == null) {
                     continue;
                 }
@@ -233,10 +234,10 @@ public final class NoticeView extends FrameLayout {
 
         v.setOnLongClickListener(new NoticeLongClickListener(this, post));
         v.setOnClickListener(new OnClickListener() {
-            // Clicks are dropped when CommonUtils.isClickAllowed() is false. A click reaches the
+            // Clicks are dropped when ClickGuard.isClickAllowed() is false. A click reaches the
             // callback only if one is set.
             public void onClick(View v) {
-                if (CommonUtils.isClickAllowed() == false)
+                if (ClickGuard.isClickAllowed() == false)
                     return;
                 if (callback != null) {
                     post.getMoimIdx();
@@ -284,7 +285,7 @@ public final class NoticeView extends FrameLayout {
             viewHolder.countText.setText(String.format("%02d", position + 1));
 
             long postIdx = noticeIdxs.get(position);
-            Post post = MoimPostManager.Companion.getInstance().posts.get(postIdx);
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
             // A post missing from the cache leaves the title and click handlers as they were from
             // the holder's earlier binding.
             if (post == null) {
@@ -332,9 +333,9 @@ public final class NoticeView extends FrameLayout {
         public SpacingDecoration(int spacing) {
             this.noticeView = NoticeView.this;
             this.spacing = spacing;
-            availableWidth = CommonUtils.getScreenWidth(context) - (spacing << 1);
+            availableWidth = AppUtils.getScreenWidth(context) - (spacing << 1);
 
-            itemHeight = CommonUtils.dpToPx(context, 100f);
+            itemHeight = AppUtils.dpToPx(context, 100f);
         }
 
         @Override
@@ -376,13 +377,13 @@ public final class NoticeView extends FrameLayout {
      * initial -1 is reported because notifyFirst is set.
      */
     public static final class SnapPageScrollListener extends RecyclerView.OnScrollListener {
-        private final onNetworkLost snapHelper;
+        private final SnapHelper snapHelper;
         private final int startPosition;
         private final boolean notifyFirst;
         private final NoticeView.PageChangeListener listener;
         private int lastPosition;
 
-        public SnapPageScrollListener(onNetworkLost snapHelper, NoticeView.PageChangeListener listener) {
+        public SnapPageScrollListener(SnapHelper snapHelper, NoticeView.PageChangeListener listener) {
             this.snapHelper = snapHelper;
             this.startPosition = 0;
             this.notifyFirst = true;
@@ -399,7 +400,7 @@ public final class NoticeView extends FrameLayout {
             // a page change.
             int position = -1;
             if (layoutManager != null) {
-                View snapView = snapHelper.AudioAttributesCompatParcelizer(layoutManager);
+                View snapView = snapHelper.findSnapView(layoutManager);
                 if (snapView != null) {
                     position = layoutManager.getPosition(snapView);
                 }
