@@ -24,28 +24,28 @@ implements MoimPostRepository.PostCallback {
         // string lookup runs on a dead fragment.
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressBar.setVisibility(8);
             if (success) {
                 if (errorCode == 0) {
                     // Type 2 uses notice toasts and type 4 the free-notice toast; any other type
                     // shows no toast but still refreshes.
                     if (post.getPostType() == 2) {
                         if (post.getHomeNoticeFlag() == 1) {
-                            ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.moim_post_home_notice_registration_success), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_post_home_notice_registration_success), 0);
                         } else if (this.val$mode == 1) {
-                            ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.moim_post_home_notice_unregistration_success), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_post_home_notice_unregistration_success), 0);
                         } else {
-                            ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.wibeetalk_moim_post_notice_success), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.wibeetalk_moim_post_notice_success), 0);
                         }
                     } else if (post.getPostType() == 4) {
-                        ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.register_notification_free_notice_success), 0);
+                        AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.register_notification_free_notice_success), 0);
                     }
                     this.fragment.refresh();
                     return;
                 }
                 // Error 2040008 retries with the original target index instead of refreshing.
                 if (errorCode == 2040008) {
-                    this.fragment.retry(this.val$targetIdx);
+                    this.fragment.removePost(this.val$targetIdx);
                     return;
                 }
                 // Error 2040017 closes the hosting activity; any other error code is ignored.

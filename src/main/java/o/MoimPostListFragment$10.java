@@ -35,7 +35,7 @@ implements MoimPostRepository.OnResponseListener {
             }
             // If the post is no longer in the list indexOf gives -1, so the redrawn position is
             // headerCount - 1.
-            int position = this.fragment.postIdxList.indexOf(this.post.getPostIdx());
+            int position = this.fragment.postIdxs.indexOf(this.post.getPostIdx());
             if (this.fragment.adapter != null) {
                 this.fragment.adapter.notifyItemChanged(position + this.fragment.adapter.headerCount);
             }
@@ -46,7 +46,7 @@ implements MoimPostRepository.OnResponseListener {
             view.setVisibility(8);
         }
         if (errorCode == 2040008) {
-            this.fragment.retry(this.post.getPostIdx());
+            this.fragment.removePost(this.post.getPostIdx());
         } else if (errorCode == 2040017) {
             if (this.fragment.getActivity() != null) {
                 this.fragment.getActivity().finish();
@@ -54,6 +54,6 @@ implements MoimPostRepository.OnResponseListener {
             // Returning here leaves the progress view as is, since the activity is finishing.
             return;
         }
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressBar.setVisibility(8);
     }
 }

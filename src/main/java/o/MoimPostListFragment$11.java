@@ -28,19 +28,19 @@ implements EmotionSelector.OnEmotionSelectedListener {
                 // An existing emotion with type 0 or less leads to no request at all.
                 if (post.getMyEmotionInfo().getEmotionType() > 0) {
                     if (emotionType != post.getMyEmotionInfo().getEmotionType()) {
-                        listFragment.progressView.setVisibility(0);
+                        listFragment.progressBar.setVisibility(0);
                         MoimPostManager.Companion.getInstance().updateEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new MoimPostListFragment$10(listFragment, post));
                         return;
                     }
                     // Selecting the current emotion again removes it.
-                    listFragment.progressView.setVisibility(0);
+                    listFragment.progressBar.setVisibility(0);
                     MoimPostManager.Companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostListFragment$8(listFragment, post));
                     return;
                 }
             } else {
                 // A type of 0 or less cannot be added, so nothing is sent.
                 if (emotionType <= 0) return;
-                listFragment.progressView.setVisibility(0);
+                listFragment.progressBar.setVisibility(0);
                 MoimPostManager.Companion.getInstance().addEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new MoimPostListFragment$6(listFragment, post));
                 return;
             }

@@ -43,7 +43,7 @@ implements AlbumManager.AlbumCallback {
                 return;
             }
             String message = this.fragment.getString(R.string.moim_album_auth_changed_error);
-            ToastUtils.show(this.fragment.getContext(), message, 0);
+            AppUtils.showToast(this.fragment.getContext(), message, 0);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
+import app.MessageDialog;
+
 /**
  * Handles the reply to moving a post to another menu.
  */
@@ -24,19 +26,19 @@ implements MoimPostRepository.OnResponseListener {
     public final void onResponse(boolean success, MoimAPIResponseData moimAPIResponseData, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressBar.setVisibility(8);
             if (success && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-                ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.post_move_success), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.post_move_success), 0);
                 // The list is reloaded when a target menu is set and differs from the chosen one,
                 // or the chosen menu is not in use.
                 if (!(this.fragment.targetMenuIdx <= 0 || this.fragment.targetMenuIdx == this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {
-                    this.fragment.retry(this.postIdx);
+                    this.fragment.removePost(this.postIdx);
                 }
             }
             // Error codes are checked even after a success, so a result with postInfo and one of
             // these codes runs both branches.
             if (errorCode == 2040008) {
-                this.fragment.retry(this.postIdx);
+                this.fragment.removePost(this.postIdx);
                 return;
             }
             if (errorCode == 2040017) {

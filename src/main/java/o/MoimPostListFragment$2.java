@@ -21,17 +21,17 @@ implements MoimPostRepository.PostCallback {
     public final void onResult(boolean success, Post post, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressBar.setVisibility(8);
             if (success) {
                 if (errorCode == 0) {
-                    ToastUtils.show(this.fragment.getActivity(), this.message, 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.message, 0);
                     this.fragment.refresh();
                     return;
                 }
                 // 2040008 retries this post; 2040017 closes the activity; any other code does
                 // nothing.
                 if (errorCode == 2040008) {
-                    this.fragment.retry(this.postIdx);
+                    this.fragment.removePost(this.postIdx);
                     return;
                 }
                 if (errorCode != 2040017) return;

@@ -29,7 +29,7 @@ implements PostMenuHelper.Listener {
     public final void onAlbumClicked(long l) {
         // The progress view is shown before the album request; AlbumItemCallback receives the
         // reply.
-        this.fragment.progressView.setVisibility(0);
+        this.fragment.progressBar.setVisibility(0);
         AlbumManager.Companion.getInstance().requestAlbumItem(l, new AlbumItemCallback(this, l));
     }
 
@@ -54,7 +54,7 @@ implements PostMenuHelper.Listener {
             @Override
             public final void onLoading(boolean loading) {
                 if (fragment.isDestroyed) return;
-                fragment.progressView.setVisibility(loading ? 0 : 8);
+                fragment.progressBar.setVisibility(loading ? 0 : 8);
             }
 
             @Override

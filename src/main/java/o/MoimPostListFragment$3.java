@@ -16,14 +16,14 @@ implements MoimPostRepository.ResultCallback {
     @Override
     public final void onResult(boolean success, int errorCode) {
         if (this.fragment.isDestroyed) return;
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressBar.setVisibility(8);
         if (success) {
             // Success and 2040008 both retry and then also refresh; 2040017 only finishes the
             // activity.
             if (errorCode == 0) {
-                this.fragment.retry(this.postIdx);
+                this.fragment.removePost(this.postIdx);
             } else if (errorCode == 2040008) {
-                this.fragment.retry(this.postIdx);
+                this.fragment.removePost(this.postIdx);
             } else if (errorCode == 2040017) {
                 if (this.fragment.getActivity() == null) return;
                 this.fragment.getActivity().finish();

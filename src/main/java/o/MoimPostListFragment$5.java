@@ -25,13 +25,13 @@ implements MoimPostRepository.PostCallback {
     public final void onResult(boolean success, Post post, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressBar.setVisibility(8);
             if (success && errorCode == 0 && post != null) {
                 // Blinded posts show an alert and a toast and are never forwarded.
                 if (post.isBlindPost()) {
                     BlindPostAlert alert = BlindPostAlert.INSTANCE;
                     BlindPostAlert.show(this.fragment.getActivity(), ToastUtils.blindPostMessageType);
-                    ToastUtils.show(this.fragment.getActivity(), this.fragment.getString(R.string.blind_redbell_post), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.blind_redbell_post), 0);
                     return;
                 }
                 MoimPostRepository.companion.getInstance();
@@ -46,7 +46,7 @@ implements MoimPostRepository.PostCallback {
             // forward.
             ErrorCode.onShowErrorToast(this.fragment.getActivity(), errorCode, null);
             if (errorCode == 2040008) {
-                this.fragment.retry(this.postIdx);
+                this.fragment.removePost(this.postIdx);
                 return;
             }
             if (errorCode != 2040017) return;

@@ -244,7 +244,7 @@ public class MoimPostListFragment extends Fragment {
         swipeRefresh = view.findViewById(R.id.swipe_moim_activity_swipe_refresh_layout);
         // Pull to refresh reloads only in feed mode. The same listener is disabled for search mode
         // further down.
-        swipeRefresh.setOnRefreshListener(new PullToRefreshLayout.RefreshListener() {
+        swipeRefresh.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 if (!isDestroyed) {
@@ -373,7 +373,7 @@ public class MoimPostListFragment extends Fragment {
         }
         // Membership decides which callback set the rows use. Non-members get the restricted
         // rowCallback.
-        if (MoimAuthUtil.isMember(moimIdx)) {
+        if (MoimUtils.isMember(moimIdx)) {
             adapter.callback = postCallback;
         } else {
             adapter.callback = rowCallback;
@@ -454,7 +454,7 @@ public class MoimPostListFragment extends Fragment {
         }
         isLoading = true;
         // Keyboard is hidden before every load, refreshes included.
-        CommonUtil.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         long lastCursor = -1;
         if (!isRefresh) {
             if (pageInfo != null && !pageInfo.isHasNextPage()) {
@@ -580,7 +580,7 @@ public class MoimPostListFragment extends Fragment {
                     return;
                 }
                 isLoading = true;
-                CommonUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 long lastCursor = -1;
                 if (!isRefresh) {
                     if (pageInfo != null && !pageInfo.isHasNextPage()) {
@@ -656,7 +656,7 @@ public class MoimPostListFragment extends Fragment {
      */
     private void showNotJoinedToast() {
         String message = getString(R.string.moim_not_join_toast_message);
-        CommonUtil.showToast(getContext(), message, Toast.LENGTH_SHORT);
+        AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
         if (actionListener != null) {
             actionListener.onNotJoined();
         }
@@ -669,7 +669,7 @@ public class MoimPostListFragment extends Fragment {
      */
     final void openPostDetail(long postIdx, long commentInfoIdx, boolean moveToBottom, boolean moveToArtistEmotion) {
         if (!isDestroyed && getActivity() != null) {
-            com.soldeno.lysn.moim.domain.Post postInfo = MoimPostManager.Companion.getInstance().postMap.get(postIdx);
+            com.soldeno.lysn.moim.domain.Post postInfo = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
             if (postInfo == null) {
                 removePost(postIdx);
                 return;
@@ -677,7 +677,7 @@ public class MoimPostListFragment extends Fragment {
             if (MoimAuthUtil.hasMenuAuth(getContext(), moimIdx, postInfo.getMenuIdx(), "readAuth")) {
                 if (postInfo.isBlindPost()) {
                     ProxyBillingActivityV2.logEvent(getActivity(), CommonUtil.blindPostEvent);
-                    CommonUtil.showToast(getActivity(), getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getActivity(), getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
                     return;
                 }
                 if (MoimAuthUtil.canReadPosts(moimIdx)) {
@@ -753,7 +753,7 @@ public class MoimPostListFragment extends Fragment {
             ResponsePostStarTalkReplyRedbell.itemList.clear();
         } else if (requestCode == 3) {
             String message = getContext().getString(R.string.moim_menu_delete_success);
-            CommonUtil.showToast(getContext(), message, Toast.LENGTH_SHORT);
+            AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
         }
     }
 
@@ -785,7 +785,7 @@ public class MoimPostListFragment extends Fragment {
     }
 
     void requestMemberCheck(long idx) {
-        if (MoimAuthUtil.isMember(moimIdx)) {
+        if (MoimUtils.isMember(moimIdx)) {
             MoimAuthUtil.checkMember(getActivity(), idx, new MoimPostListFragment$23(this));
         }
     }
@@ -795,7 +795,7 @@ public class MoimPostListFragment extends Fragment {
      * room above it, and otherwise above the row.
      */
     void showEmotionPopup(long postIdx, int touchY, int rowHeight) {
-        com.soldeno.lysn.moim.domain.Post post = MoimPostManager.Companion.getInstance().postMap.get(postIdx);
+        com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
         if (post != null) {
             int headerHeight = actionListener != null ? actionListener.getHeaderHeight() : 0;
             int layoutHeight = emotionLayout.getMeasuredHeight();
@@ -803,9 +803,9 @@ public class MoimPostListFragment extends Fragment {
             // For example, touchY 900, header 100, layout 300 and row 250 give top 800 and popupY
             // 550. With touchY 250 instead, top is 150, which is less than 300, so popupY is 450.
             int popupY = top >= layoutHeight ? top - rowHeight : top + layoutHeight;
-            int offset = CommonUtil.dpToPx(getActivity(), 16.0F);
+            int offset = AppUtils.dpToPx(getActivity(), 16.0F);
             ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) emotionLayout.getLayoutParams();
-            layoutParams.setMargins(CommonUtil.dpToPx(getActivity(), 10.0F), popupY - offset, 0, 0);
+            layoutParams.setMargins(AppUtils.dpToPx(getActivity(), 10.0F), popupY - offset, 0, 0);
             emotionLayout.setLayoutParams(layoutParams);
             // With no emotion of the user's own, the picker starts on type 0.
             emotionView.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
@@ -833,7 +833,7 @@ public class MoimPostListFragment extends Fragment {
 
     void changeNoticeFlag(long postIdx, int noticeFlag, int noticeOrder) {
         if (!isDestroyed) {
-            com.soldeno.lysn.moim.domain.Post post = MoimPostManager.Companion.getInstance().postMap.get(postIdx);
+            com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
             if (post != null) {
                 // The previous home notice flag is passed to the result callback along with the
                 // request.
@@ -855,7 +855,7 @@ public class MoimPostListFragment extends Fragment {
 
     void movePost(long postIdx, com.soldeno.lysn.moim.domain.MoimMenu menu) {
         if (!isDestroyed && menu != null
-                && MoimPostManager.Companion.getInstance().postMap.get(postIdx) != null) {
+                && MoimPostRepository.companion.getInstance().postCache.get(postIdx) != null) {
             // Error code 2070083 is passed to movePost in its error code list.
             List<Integer> errorCodes = new ArrayList<>();
             errorCodes.add(2070083);
@@ -883,7 +883,7 @@ public class MoimPostListFragment extends Fragment {
      * the title, then to a fixed empty-description string.
      */
     void showRedBellReport(long postIdx) {
-        com.soldeno.lysn.moim.domain.Post post = MoimPostManager.Companion.getInstance().postMap.get(postIdx);
+        com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
         if (post != null) {
             List<com.soldeno.lysn.moim.domain.PostItem> postItemList = post.getPostItemList();
             String description = "";
@@ -901,10 +901,10 @@ public class MoimPostListFragment extends Fragment {
                     description = getString(R.string.wibeetalk_moim_red_bell_activity_report_empty_description);
                 }
             }
-            String writer = MoimAuthUtil.getMemberName(getActivity(), moimIdx, post.getUseridx());
+            String writer = MoimUtils.getMemberName(getActivity(), moimIdx, post.getUseridx());
             // Mentions in the text are converted before display, with no click handling.
-            String convertedDescription = MoimAuthUtil.convertMentionText((Context) getActivity(), moimIdx,
-                    description, (MoimAuthUtil.TextClickListener) null).toString();
+            String convertedDescription = MoimUserUtils.getMentionText((Context) getActivity(), moimIdx,
+                    description, (MoimUserUtils.MentionListener) null).toString();
             RedBellFragment redBellFragment = new RedBellFragment();
             redBellFragment.listener = new RedBellListener(this, redBellFragment, postIdx);
             Bundle bundle = new Bundle();
@@ -988,7 +988,7 @@ public class MoimPostListFragment extends Fragment {
             int itemCount = adapter.getItemCount();
             // Computed once from the parent's context and then reused.
             if (spacing <= 0) {
-                spacing = CommonUtil.dpToPx(parent.getContext(), 6);
+                spacing = AppUtils.dpToPx(parent.getContext(), 6);
             }
             if (headerCount > 0) {
                 if (pendingJob.viewMode == 0) {
