@@ -50,7 +50,7 @@ public class MoimPostListFragment extends Fragment {
     /**
      * Callback used when the user is a member. syncAdapter picks between this and rowCallback.
      */
-    private MoimPostAdapter.Callback postCallback = new MoimPostListFragment$17(this);
+    private MoimPostAdapter.Callback postCallback = new getLocation$17(this);
     /**
      * Guards paging so only one post request runs at a time. It is cleared only inside a callback
      * that runs while the view is alive.
@@ -326,7 +326,7 @@ public class MoimPostListFragment extends Fragment {
             postIdxs.clear();
             if (targetIdx > 0 && !isDestroyed) {
                 AdminPushMessage.Companion.getInstance()
-                        .requestTargetPost(getContext(), moimIdx, targetIdx, new MoimPostListFragment$13(this));
+                        .requestTargetPost(getContext(), moimIdx, targetIdx, new getLocation$13(this));
             }
 
         } else {
@@ -786,7 +786,7 @@ public class MoimPostListFragment extends Fragment {
 
     void requestMemberCheck(long idx) {
         if (MoimUtils.isMember(moimIdx)) {
-            MoimAuthUtil.checkMember(getActivity(), idx, new MoimPostListFragment$23(this));
+            MoimAuthUtil.checkMember(getActivity(), idx, new getLocation$23(this));
         }
     }
 
@@ -810,7 +810,7 @@ public class MoimPostListFragment extends Fragment {
             // With no emotion of the user's own, the picker starts on type 0.
             emotionView.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
             emotionView.setVisibility(View.VISIBLE);
-            emotionView.setIOnMoimEmotionChooseCallback(new MoimPostListFragment$11(this, post));
+            emotionView.setIOnMoimEmotionChooseCallback(new getLocation$11(this, post));
         }
     }
 
@@ -827,7 +827,7 @@ public class MoimPostListFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
             MoimPostManager.Companion.getInstance().deletePost(getActivity(), postIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(),
-                    new MoimPostListFragment$2(this, message, postIdx));
+                    new getLocation$2(this, message, postIdx));
         }
     }
 
@@ -841,7 +841,7 @@ public class MoimPostListFragment extends Fragment {
                 progressBar.setVisibility(View.VISIBLE);
                 MoimPostManager.Companion.getInstance().setHomeNotice(getActivity(), postIdx, moimIdx,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), noticeFlag, noticeOrder,
-                        new MoimPostListFragment$1(this, homeNoticeFlag, postIdx));
+                        new getLocation$1(this, homeNoticeFlag, postIdx));
             }
         }
     }
@@ -850,7 +850,7 @@ public class MoimPostListFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         MoimPostManager.Companion.getInstance().scrapPost(postIdx, moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, 0L,
-                new MoimPostListFragment$5(this, postIdx));
+                new getLocation$5(this, postIdx));
     }
 
     void movePost(long postIdx, com.soldeno.lysn.moim.domain.MoimMenu menu) {
@@ -861,21 +861,21 @@ public class MoimPostListFragment extends Fragment {
             errorCodes.add(2070083);
             progressBar.setVisibility(View.VISIBLE);
             MoimPostManager.Companion.getInstance().movePost(getActivity(), moimIdx, postIdx,
-                    menu.getMenuIdx(), errorCodes, new MoimPostListFragment$15(this, menu, postIdx));
+                    menu.getMenuIdx(), errorCodes, new getLocation$15(this, menu, postIdx));
         }
     }
 
     void hidePost(long postIdx) {
         if (!isDestroyed) {
             progressBar.setVisibility(View.VISIBLE);
-            MoimPostManager.Companion.getInstance().hidePost(getActivity(), postIdx, new MoimPostListFragment$7(this, postIdx));
+            MoimPostManager.Companion.getInstance().hidePost(getActivity(), postIdx, new getLocation$7(this, postIdx));
         }
     }
 
     void blockWriter(long postIdx) {
         progressBar.setVisibility(View.VISIBLE);
         MoimPostManager.Companion.getInstance().blockWriter(getActivity(), postIdx,
-                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimPostListFragment$3(this, postIdx));
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new getLocation$3(this, postIdx));
     }
 
     /**

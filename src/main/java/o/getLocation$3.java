@@ -3,12 +3,12 @@ package o;
 /**
  * Handles a plain success or failure result for one post.
  */
-final class MoimPostListFragment$3
+final class getLocation$3
 implements MoimPostRepository.ResultCallback {
     private MoimPostListFragment fragment;
     private long postIdx;
 
-    MoimPostListFragment$3(MoimPostListFragment fragment, long postIdx) {
+    getLocation$3(MoimPostListFragment fragment, long postIdx) {
         this.fragment = fragment;
         this.postIdx = postIdx;
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * Adapter listener forwarding list events to the fragment; most events are ignored once the
  * fragment is destroyed.
  */
-final class MoimPostListFragment$17
+final class getLocation$17
 implements PostListAdapter.Listener {
     /**
      * Shared across all instances; set by getCachedUptime.
@@ -22,7 +22,7 @@ implements PostListAdapter.Listener {
     public static int callCount;
     private MoimPostListFragment fragment;
 
-    MoimPostListFragment$17(MoimPostListFragment fragment) {
+    getLocation$17(MoimPostListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -166,9 +166,9 @@ implements PostListAdapter.Listener {
     public static int getCachedUptime() {
         // A count of 0 gives remainder 0, so the first call always reads the uptime; the int
         // counter can overflow after enough calls.
-        int count = MoimPostListFragment$17.callCount;
+        int count = getLocation$17.callCount;
         int remainder = count % 8910052;
-        MoimPostListFragment$17.callCount = count + 1;
+        getLocation$17.callCount = count + 1;
         if (remainder != 0) {
             return cachedUptime;
         }

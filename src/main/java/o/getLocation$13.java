@@ -10,11 +10,11 @@ import java.util.Date;
  * Handles the album item response; on success it records when the album was last checked for this
  * item.
  */
-final class MoimPostListFragment$13
+final class getLocation$13
 implements AlbumManager.AlbumCallback {
     private MoimPostListFragment fragment;
 
-    MoimPostListFragment$13(MoimPostListFragment fragment) {
+    getLocation$13(MoimPostListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,13 +6,13 @@ import com.soldeno.lysn.moim.domain.Post;
  * Callback for a post status change started with a mode and a target post index; the mode decides
  * which toast a type-2 post without the home-notice flag gets.
  */
-final class MoimPostListFragment$1
+final class getLocation$1
 implements MoimPostRepository.PostCallback {
     private int val$mode;
     private long val$targetIdx;
     private MoimPostListFragment fragment;
 
-    MoimPostListFragment$1(MoimPostListFragment fragment, int mode, long targetIdx) {
+    getLocation$1(MoimPostListFragment fragment, int mode, long targetIdx) {
         this.fragment = fragment;
         this.val$mode = mode;
         this.val$targetIdx = targetIdx;

@@ -6,12 +6,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Decides whether a picked emotion adds, changes or removes the user's emotion on the post.
  */
-final class MoimPostListFragment$11
+final class getLocation$11
 implements EmotionSelector.OnEmotionSelectedListener {
     private Post post;
     private MoimPostListFragment fragment;
 
-    MoimPostListFragment$11(MoimPostListFragment fragment, Post post) {
+    getLocation$11(MoimPostListFragment fragment, Post post) {
         this.fragment = fragment;
         this.post = post;
     }
@@ -29,19 +29,19 @@ implements EmotionSelector.OnEmotionSelectedListener {
                 if (post.getMyEmotionInfo().getEmotionType() > 0) {
                     if (emotionType != post.getMyEmotionInfo().getEmotionType()) {
                         listFragment.progressBar.setVisibility(0);
-                        MoimPostManager.Companion.getInstance().updateEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new MoimPostListFragment$10(listFragment, post));
+                        MoimPostManager.Companion.getInstance().updateEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new getLocation$10(listFragment, post));
                         return;
                     }
                     // Selecting the current emotion again removes it.
                     listFragment.progressBar.setVisibility(0);
-                    MoimPostManager.Companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostListFragment$8(listFragment, post));
+                    MoimPostManager.Companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new getLocation$8(listFragment, post));
                     return;
                 }
             } else {
                 // A type of 0 or less cannot be added, so nothing is sent.
                 if (emotionType <= 0) return;
                 listFragment.progressBar.setVisibility(0);
-                MoimPostManager.Companion.getInstance().addEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new MoimPostListFragment$6(listFragment, post));
+                MoimPostManager.Companion.getInstance().addEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new getLocation$6(listFragment, post));
                 return;
             }
         }

@@ -8,12 +8,12 @@ import com.soldeno.lysn.moim.domain.Post;
 /**
  * Handles the server reply to an emotion update on one post.
  */
-final class MoimPostListFragment$10
+final class getLocation$10
 implements MoimPostRepository.OnResponseListener {
     private MoimPostListFragment fragment;
     private Post post;
 
-    MoimPostListFragment$10(MoimPostListFragment fragment, Post post) {
+    getLocation$10(MoimPostListFragment fragment, Post post) {
         this.fragment = fragment;
         this.post = post;
     }

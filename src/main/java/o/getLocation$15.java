@@ -10,13 +10,13 @@ import app.MessageDialog;
 /**
  * Handles the reply to moving a post to another menu.
  */
-final class MoimPostListFragment$15
+final class getLocation$15
 implements MoimPostRepository.OnResponseListener {
     private MoimMenu menu;
     private long postIdx;
     private MoimPostListFragment fragment;
 
-    MoimPostListFragment$15(MoimPostListFragment fragment, MoimMenu menu, long postIdx) {
+    getLocation$15(MoimPostListFragment fragment, MoimMenu menu, long postIdx) {
         this.fragment = fragment;
         this.menu = menu;
         this.postIdx = postIdx;

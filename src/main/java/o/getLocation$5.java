@@ -11,12 +11,12 @@ import java.util.ArrayList;
 /**
  * Fetches a post to forward it into a talk, unless the post is blinded.
  */
-final class MoimPostListFragment$5
+final class getLocation$5
 implements MoimPostRepository.PostCallback {
     private MoimPostListFragment fragment;
     private long postIdx;
 
-    MoimPostListFragment$5(MoimPostListFragment fragment, long postIdx) {
+    getLocation$5(MoimPostListFragment fragment, long postIdx) {
         this.fragment = fragment;
         this.postIdx = postIdx;
     }

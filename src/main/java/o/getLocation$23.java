@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
  * Forwards post menu actions to the fragment; the two int arguments to updateStatus are a post
  * type and a home-notice flag.
  */
-final class MoimPostListFragment$23
+final class getLocation$23
 implements PostMenuHelper.Listener {
     final MoimPostListFragment fragment;
 
-    MoimPostListFragment$23(MoimPostListFragment fragment) {
+    getLocation$23(MoimPostListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,13 +5,13 @@ import com.soldeno.lysn.moim.domain.Post;
 /**
  * Shows a given success message after a post status change, then refreshes the list.
  */
-final class MoimPostListFragment$2
+final class getLocation$2
 implements MoimPostRepository.PostCallback {
     private String message;
     private MoimPostListFragment fragment;
     private long postIdx;
 
-    MoimPostListFragment$2(MoimPostListFragment fragment, String message, long postIdx) {
+    getLocation$2(MoimPostListFragment fragment, String message, long postIdx) {
         this.fragment = fragment;
         this.message = message;
         this.postIdx = postIdx;
