@@ -3,12 +3,12 @@ package o;
 /**
  * Handles a plain success or failure result for one post.
  */
-final class MoimPostListFragment$3
+final class getLocation$3
 implements MoimPostRepository.ResultCallback {
     private MoimPostListFragment fragment;
     private long postIdx;
 
-    MoimPostListFragment$3(MoimPostListFragment fragment, long postIdx) {
+    getLocation$3(MoimPostListFragment fragment, long postIdx) {
         this.fragment = fragment;
         this.postIdx = postIdx;
     }
@@ -16,14 +16,14 @@ implements MoimPostRepository.ResultCallback {
     @Override
     public final void onResult(boolean success, int errorCode) {
         if (this.fragment.isDestroyed) return;
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressBar.setVisibility(8);
         if (success) {
             // Success and 2040008 both retry and then also refresh; 2040017 only finishes the
             // activity.
             if (errorCode == 0) {
-                this.fragment.retry(this.postIdx);
+                this.fragment.removePost(this.postIdx);
             } else if (errorCode == 2040008) {
-                this.fragment.retry(this.postIdx);
+                this.fragment.removePost(this.postIdx);
             } else if (errorCode == 2040017) {
                 if (this.fragment.getActivity() == null) return;
                 this.fragment.getActivity().finish();

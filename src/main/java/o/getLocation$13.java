@@ -10,11 +10,11 @@ import java.util.Date;
  * Handles the album item response; on success it records when the album was last checked for this
  * item.
  */
-final class MoimPostListFragment$13
+final class getLocation$13
 implements AlbumManager.AlbumCallback {
     private MoimPostListFragment fragment;
 
-    MoimPostListFragment$13(MoimPostListFragment fragment) {
+    getLocation$13(MoimPostListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -43,7 +43,7 @@ implements AlbumManager.AlbumCallback {
                 return;
             }
             String message = this.fragment.getString(R.string.moim_album_auth_changed_error);
-            ToastUtils.show(this.fragment.getContext(), message, 0);
+            AppUtils.showToast(this.fragment.getContext(), message, 0);
         }
     }
 }

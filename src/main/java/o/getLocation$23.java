@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
  * Forwards post menu actions to the fragment; the two int arguments to updateStatus are a post
  * type and a home-notice flag.
  */
-final class MoimPostListFragment$23
+final class getLocation$23
 implements PostMenuHelper.Listener {
     final MoimPostListFragment fragment;
 
-    MoimPostListFragment$23(MoimPostListFragment fragment) {
+    getLocation$23(MoimPostListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -29,7 +29,7 @@ implements PostMenuHelper.Listener {
     public final void onAlbumClicked(long l) {
         // The progress view is shown before the album request; AlbumItemCallback receives the
         // reply.
-        this.fragment.progressView.setVisibility(0);
+        this.fragment.progressBar.setVisibility(0);
         AlbumManager.Companion.getInstance().requestAlbumItem(l, new AlbumItemCallback(this, l));
     }
 
@@ -54,7 +54,7 @@ implements PostMenuHelper.Listener {
             @Override
             public final void onLoading(boolean loading) {
                 if (fragment.isDestroyed) return;
-                fragment.progressView.setVisibility(loading ? 0 : 8);
+                fragment.progressBar.setVisibility(loading ? 0 : 8);
             }
 
             @Override
