@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import android.view.View;
 import o.ConfirmDialog;
 import o.DialogMenuItem;
@@ -8,11 +10,11 @@ import o.DialogMenuItem;
  * Menu item handler that closes its dialog and then runs an access check before the first menu
  * action proceeds.
  */
-final class AlbumPostFragment$1 implements DialogMenuItem.OnItemClickListener {
+public final class AlbumPostFragment$1 implements DialogMenuItem.OnItemClickListener {
     private ConfirmDialog dialog;
-    final AlbumPostFragment fragment;
+    final MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$1(AlbumPostFragment fragment, ConfirmDialog dialog) {
+    public AlbumPostFragment$1(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,8 +11,8 @@ import java.util.List;
  * Save listener that keeps the selection on the posts whose attach keys the save reported, then
  * redraws the grid.
  */
-final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
-    final AlbumPostFragment owner;
+public final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
+    final MoimAlbumDetailFragment owner;
 
     /**
      * Posted to the recycler view so the redraw runs after the current layout pass, and only if
@@ -25,23 +27,23 @@ final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
 
         @Override
         public final void run() {
-            if (!this.callback.owner.isDetached() && !this.callback.owner.isLoading && this.callback.owner.adapter != null) {
+            if (!this.callback.owner.isDetached() && !this.callback.owner.isDestroyed && this.callback.owner.adapter != null) {
                 // Redraws every post item, since any of them may have changed selection state.
                 this.callback.owner.adapter.notifyItemRangeChanged(0, this.callback.owner.postItems.size());
             }
         }
     }
 
-    AlbumPostFragment$10(AlbumPostFragment owner) {
+    public AlbumPostFragment$10(MoimAlbumDetailFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean onBeforeSave() {
         // Leaves selection mode before saving, unless the fragment is detached or loading.
-        if (!(this.owner.isDetached() || this.owner.isLoading)) {
-            AlbumPostFragment.class.getClass();
-            this.owner.setViewMode(0);
+        if (!(this.owner.isDetached() || this.owner.isDestroyed)) {
+            MoimAlbumDetailFragment.class.getClass();
+            this.owner.setMode(0);
         }
         // Returning false here never blocks the save.
         return false;
@@ -50,7 +52,7 @@ final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
     @Override
     public final void onSaved(ArrayList<String> attachKeys) {
         if (!this.owner.isDetached()) {
-            if (!this.owner.isLoading) {
+            if (!this.owner.isDestroyed) {
                 // A null key list leaves the selection and grid untouched.
                 if (attachKeys != null) {
                     List matchedItems = new ArrayList();
@@ -81,7 +83,7 @@ final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
     @Override
     public final void onSaveFailed(int i, ArrayList<String> attachKeys) {
         if (!this.owner.isDetached()) {
-            if (!this.owner.isLoading) {
+            if (!this.owner.isDestroyed) {
                 List matchedItems = new ArrayList();
                 // Unlike onSaved, attachKeys is not null-checked here.
                 for (int i2 = 0; i2 < attachKeys.size(); i2++) {
@@ -101,7 +103,7 @@ final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
                 this.owner.recyclerView.post(new RefreshItemsTask(this));
                 // The failure toast follows the same reselect-and-redraw steps as a successful
                 // save.
-                ViewUtil.showToast(this.owner.getActivity(), this.owner.getString(R.string.dontalk_multi_content_save_fail), 0);
+                o.AppUtils.showToast(this.owner.getActivity(), this.owner.getString(R.string.dontalk_multi_content_save_fail), 0);
             }
         }
     }

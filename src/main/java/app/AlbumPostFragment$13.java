@@ -1,25 +1,27 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import android.view.View;
 
 /**
  * Toggles between normal mode and selection mode.
  */
-final class AlbumPostFragment$13 implements View.OnClickListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$13 implements View.OnClickListener {
+    private MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$13(AlbumPostFragment fragment) {
+    public AlbumPostFragment$13(MoimAlbumDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         // Clicks that come too fast, or that arrive with no activity, are ignored.
-        if (ViewUtil.isClickAllowed() && this.fragment.getActivity() != null) {
+        if (o.ClickGuard.isClickAllowed() && this.fragment.getActivity() != null) {
             if (this.fragment.mode == 0) {
-                this.fragment.setViewMode(1);
+                this.fragment.setMode(1);
             } else {
-                AlbumPostFragment.exitSelectionMode(this.fragment);
+                this.fragment.showSelectionPopup();
             }
         }
     }

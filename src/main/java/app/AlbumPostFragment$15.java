@@ -1,22 +1,24 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import android.view.View;
 import o.ConfirmDialog;
 
 /**
  * Close button of a dialog. It only dismisses the dialog.
  */
-final class AlbumPostFragment$15 implements DialogActions.OnCloseClickListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$15 implements o.DialogCallbacks.ButtonClickListener {
+    private MoimAlbumDetailFragment fragment;
     private ConfirmDialog dialog;
 
-    AlbumPostFragment$15(AlbumPostFragment fragment, ConfirmDialog dialog) {
+    public AlbumPostFragment$15(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onCloseClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
     }
 }

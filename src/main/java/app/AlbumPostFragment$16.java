@@ -1,15 +1,17 @@
 package app;
+
+import o.MoimAlbumDetailFragment;
 import o.ConfirmDialog;
 import o.DialogCallbacks;
 
 /**
  * Delete confirmation. Only the positive answer goes on to delete.
  */
-final class AlbumPostFragment$16 implements DialogCallbacks.TwoButtonListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$16 implements DialogCallbacks.TwoButtonListener {
+    private MoimAlbumDetailFragment fragment;
     private ConfirmDialog dialog;
 
-    AlbumPostFragment$16(AlbumPostFragment fragment, ConfirmDialog dialog) {
+    public AlbumPostFragment$16(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -23,6 +25,6 @@ final class AlbumPostFragment$16 implements DialogCallbacks.TwoButtonListener {
     public final void onRightClick() {
         this.dialog.dismiss();
         // The dialog is dismissed before the delete starts.
-        AlbumPostFragment.deleteSelectedItems(this.fragment);
+        this.fragment.deleteSelectedItems();
     }
 }

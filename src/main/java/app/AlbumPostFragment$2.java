@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import android.view.View;
 import o.ConfirmDialog;
 import o.DialogMenuItem;
@@ -7,11 +9,11 @@ import o.DialogMenuItem;
 /**
  * Passes the current selection to the listener.
  */
-final class AlbumPostFragment$2 implements DialogMenuItem.OnItemClickListener {
+public final class AlbumPostFragment$2 implements DialogMenuItem.OnItemClickListener {
     private ConfirmDialog dialog;
-    private AlbumPostFragment fragment;
+    private MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$2(AlbumPostFragment fragment, ConfirmDialog dialog) {
+    public AlbumPostFragment$2(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -24,8 +26,8 @@ final class AlbumPostFragment$2 implements DialogMenuItem.OnItemClickListener {
         // A null or empty selection is not passed on, so the listener never receives an empty
         // list.
         if (this.fragment.selectedItems != null && this.fragment.selectedItems.size() != 0) {
-            if (this.fragment.listener != null) {
-                this.fragment.listener.onItemsPicked(this.fragment.selectedItems);
+            if (this.fragment.uploadListener != null) {
+                this.fragment.uploadListener.onSelect(this.fragment.selectedItems);
             }
         }
     }

@@ -1,22 +1,24 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import o.RefreshEnableSwipeLayout;
 
 /**
  * Pull-to-refresh handler. It is ignored while the fragment is detached or loading.
  */
-final class AlbumPostFragment$24 implements RefreshEnableSwipeLayout.OnRefreshListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$24 implements RefreshEnableSwipeLayout.OnRefreshListener {
+    private MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$24(AlbumPostFragment fragment) {
+    public AlbumPostFragment$24(MoimAlbumDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onRefresh() {
         if (!this.fragment.isDetached()) {
-            if (!this.fragment.isLoading) {
-                AlbumPostFragment.refreshPosts(this.fragment);
+            if (!this.fragment.isDestroyed) {
+                this.fragment.checkReadAuth();
             }
         }
     }

@@ -1,21 +1,23 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 /**
  * Reloads the album list and then the posts on refresh.
  */
-final class AlbumPostFragment$25 implements MoimAlbumApi.AlbumCallback {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$25 implements o.AdminPushMessage.AlbumCallback {
+    private MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$25(AlbumPostFragment fragment) {
+    public AlbumPostFragment$25(MoimAlbumDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onAlbum(MoimAlbum moimAlbum, int i) {
+    public final void onResult(MoimAlbum moimAlbum, int i) {
         if (!this.fragment.isDetached()) {
-            if (!this.fragment.isLoading) {
+            if (!this.fragment.isDestroyed) {
                 // The spinner is stopped first, then turned on again only if an album list came
                 // back.
                 this.fragment.refreshLayout.setRefreshing(false);
@@ -23,10 +25,10 @@ final class AlbumPostFragment$25 implements MoimAlbumApi.AlbumCallback {
                     if (moimAlbum.getAlbumList() != null) {
                         this.fragment.albumList = moimAlbum.getAlbumList();
                         // The adapter gets the same list reference as the fragment.
-                        this.fragment.adapter.albumList = this.fragment.albumList;
+                        this.fragment.adapter.albumInfos = this.fragment.albumList;
                         this.fragment.refreshLayout.setRefreshing(true);
                         // true starts the post list over rather than appending.
-                        this.fragment.loadPosts(true);
+                        this.fragment.loadPage(true);
                     }
                 }
             }

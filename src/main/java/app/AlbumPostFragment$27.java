@@ -1,25 +1,27 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 /**
  * Connects the selection panel to the fragment.
  */
-final class AlbumPostFragment$27 implements SelectionPanel.OnSelectionListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$27 implements o.MoimPostUploadView.UploadCallback {
+    private MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$27(AlbumPostFragment fragment) {
+    public AlbumPostFragment$27(MoimAlbumDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onSelectionCanceled() {
-        AlbumPostFragment.cancelSelection(this.fragment);
+    public final void onCancel() {
+        this.fragment.showCancelDialog(false);
     }
 
     @Override
-    public final void onSelectionApplied() {
+    public final void onRetry() {
         // Apply does nothing when there are no pending items.
         if (this.fragment.pendingItems != null) {
-            AlbumPostFragment.applyPendingItems(this.fragment, this.fragment.pendingItems, true);
+            this.fragment.startUpload(this.fragment.pendingItems, true);
         }
     }
 }

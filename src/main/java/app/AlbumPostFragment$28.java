@@ -1,37 +1,39 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 /**
  * Item actions from the adapter.
  */
-final class AlbumPostFragment$28 implements AlbumPostAdapter.OnItemActionListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$28 implements o.MoimPostAdapter.Listener {
+    private MoimAlbumDetailFragment fragment;
 
-    AlbumPostFragment$28(AlbumPostFragment fragment) {
+    public AlbumPostFragment$28(MoimAlbumDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onItemPositionChanged(int i, int i2) {
-        AlbumPostFragment.onItemMoved(this.fragment, i, i2);
+    public final void onAuthDenied(int i, int i2) {
+        this.fragment.showAuthDialog(i, i2);
     }
 
     @Override
-    public final boolean hasNoSelectedAlbum() {
+    public final boolean isEnabled() {
         // Reports true only when no album is selected.
-        return this.fragment.selectedAlbum == null;
+        return this.fragment.albumInfo == null;
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemClicked(int i) {
         if (!this.fragment.isDetached()) {
-            if (!this.fragment.isLoading) {
+            if (!this.fragment.isDestroyed) {
                 // Filter changes are ignored while the fragment is busy.
-                if (this.fragment.isBusy) {
+                if (this.fragment.isLoading) {
                     return;
                 }
                 // The filter is applied before refreshing, so the reload uses it.
-                AlbumPostFragment.applyFilter(this.fragment, i);
-                this.fragment.refresh();
+                this.fragment.onItemClick(i);
+                this.fragment.updateButtonsEnabled();
             }
         }
     }

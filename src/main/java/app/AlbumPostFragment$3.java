@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import android.view.View;
 import o.ConfirmDialog;
 import o.DialogMenuItem;
@@ -7,11 +9,11 @@ import o.DialogMenuItem;
 /**
  * Menu item that opens the delete confirmation after closing the menu dialog.
  */
-final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
+    private MoimAlbumDetailFragment fragment;
     private ConfirmDialog dialog;
 
-    AlbumPostFragment$3(AlbumPostFragment fragment, ConfirmDialog dialog) {
+    public AlbumPostFragment$3(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -21,6 +23,6 @@ final class AlbumPostFragment$3 implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        AlbumPostFragment.confirmDelete(this.fragment);
+        this.fragment.confirmDelete();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimAlbumDetailFragment;
+
 import android.view.View;
 import o.ConfirmDialog;
 import o.DialogMenuItem;
@@ -7,11 +9,11 @@ import o.DialogMenuItem;
 /**
  * Menu item that closes the menu dialog and then calls onConfirm.
  */
-final class AlbumPostFragment$30 implements DialogMenuItem.OnItemClickListener {
-    private AlbumPostFragment fragment;
+public final class AlbumPostFragment$30 implements DialogMenuItem.OnItemClickListener {
+    private MoimAlbumDetailFragment fragment;
     private ConfirmDialog dialog;
 
-    AlbumPostFragment$30(AlbumPostFragment fragment, ConfirmDialog dialog) {
+    public AlbumPostFragment$30(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -22,6 +24,6 @@ final class AlbumPostFragment$30 implements DialogMenuItem.OnItemClickListener {
             this.dialog.dismiss();
         }
         // onConfirm runs even if the dialog reference was null.
-        this.fragment.onConfirm();
+        this.fragment.openMediaPicker();
     }
 }

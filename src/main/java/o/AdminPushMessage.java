@@ -35,6 +35,7 @@ import com.soldeno.lysn.data.model.api.RequestGetSearch;
 import com.soldeno.lysn.data.model.api.RequestGetSettings;
 import com.soldeno.lysn.data.model.api.RequestGetUsers;
 import com.soldeno.lysn.data.model.api.RequestPostAlbumFiles;
+import com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles;
 import com.soldeno.lysn.data.model.api.RequestPostCalendar;
 import com.soldeno.lysn.data.model.api.RequestPostInvite;
 import com.soldeno.lysn.data.model.api.RequestPostJoinMoim;
@@ -966,6 +967,16 @@ public final class AdminPushMessage {
         }
         Object api = this.apiProvider.getValue();
         ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+    }
+
+    /** Deletes the album files of the given attach indexes (DELETE /moims/{moimIdx}/albumFiles/). */
+    public final void deleteAlbumFiles(Context context, long moimIdx, List<Long> attachIdxList, ResponseCallback callback) {
+        if (moimIdx <= 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            return;
+        }
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoim(moimIdx, new RequestDeleteAlbumFiles(attachIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {

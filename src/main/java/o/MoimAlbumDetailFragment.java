@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -35,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import o.UploadViewState.State;
+import o.PostUploader.UploadState;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -62,23 +63,23 @@ public class MoimAlbumDetailFragment extends Fragment {
     private TextView emptyCommentView;
     private View menuView;
     int pendingCount;
-    ArrayList<PostItem> pendingItems;
-    PageInfo pageInfo;
+    public ArrayList<PostItem> pendingItems;
+    public PageInfo pageInfo;
     private View setButtonView;
     private View setIconView;
     private TextView titleView;
-    AlbumAdapter adapter;
+    public MoimPostAdapter adapter;
     ArrayList<PostItem> excludedItems;
     private Button floatingUploadButton;
     ImageCopyTask loadTask;
-    ArrayList<PostItem> postItems = new ArrayList();
-    RecyclerView recyclerView;
-    RefreshEnableSwipeLayout refreshLayout;
-    ArrayList<PostItem> selectedItems = new ArrayList();
-    boolean isLoading = false;
+    public ArrayList<PostItem> postItems = new ArrayList();
+    public RecyclerView recyclerView;
+    public RefreshEnableSwipeLayout refreshLayout;
+    public ArrayList<PostItem> selectedItems = new ArrayList();
+    public boolean isLoading = false;
     long moimIdx = 0;
-    int mode = 0;
-    boolean isDestroyed = false;
+    public int mode = 0;
+    public boolean isDestroyed = false;
     boolean uploadShown = false;
     TextView subtitleTextView;
     MoimPostUploadView uploadButton;
@@ -113,28 +114,28 @@ public class MoimAlbumDetailFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_moim_album_detail, container, false);
         inflate.setOnClickListener(null);
         if (getArguments() != null) {
-            moimIdx = getArguments().getLong(MoimExtras.MOIM_IDX);
+            moimIdx = getArguments().getLong(IntentKeys.EXTRA_MOIM_IDX);
         }
         initTitleBar(inflate);
         refreshLayout = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
-        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new app.AlbumPostFragment$24(this));
         recyclerView = (RecyclerView) inflate.findViewById(R.id.lv_moim_recycler);
         recyclerView.setHasFixedSize(false);
-        ((SimpleAnimator) recyclerView.getItemAnimator()).supportsChangeAnimations = false;
-        recyclerView.addOnScrollListener(new ScrollListener(this));
-        SpanLookup spanLookup = new SpanLookup(this);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        recyclerView.addOnScrollListener(new app.AlbumPostFragment$22(this));
+        SpannedGridLayoutManager.SpanLookup spanLookup = new app.AlbumPostFragment$23(this);
         recyclerView.setLayoutManager(new SpannedGridLayoutManager(spanLookup));
         recyclerView.addItemDecoration(new GridSpaceDecoration(getContext()));
-        adapter = new AlbumAdapter(postItems);
-        adapter.albumList = albumList;
-        adapter.listener = new AdapterListener(this);
+        adapter = new MoimPostAdapter(postItems);
+        adapter.albumInfos = albumList;
+        adapter.listener = new app.AlbumPostFragment$28(this);
         recyclerView.setAdapter(adapter);
         emptyCommentView = (TextView) inflate.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         emptyCommentView.setVisibility(8);
         uploadButton = (MoimPostUploadView) inflate.findViewById(R.id.v_moim_album_upload);
-        uploadButton.setState(State.IDLE);
+        uploadButton.setState(UploadState.IDLE);
         uploadButton.setAlbumData();
-        uploadButton.setIOnMoimPostUploadViewCallback(new UploadViewCallback(this));
+        uploadButton.setIOnMoimPostUploadViewCallback(new app.AlbumPostFragment$27(this));
         floatingUploadButton = (Button) inflate.findViewById(R.id.floating_upload_item);
         setMode(0);
         loadPage(true);
@@ -188,7 +189,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         targetView.setText(defaultTitle);
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(0);
-        backView.setOnClickListener(new BackClickListener(this));
+        backView.setOnClickListener(new app.AlbumPostFragment$5(this));
         addButtonView = view.findViewById(R.id.view_dontalk_title_bar_add_btn);
         addIconView = view.findViewById(R.id.view_dontalk_title_bar_add_icon);
         // The owner gets the settings button and never the add button; everyone else gets the add
@@ -198,7 +199,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         } else {
             addButtonView.setVisibility(0);
             addIconView.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
-            addButtonView.setOnClickListener(new AddClickListener(this));
+            addButtonView.setOnClickListener(new app.AlbumPostFragment$13(this));
         }
         menuView = view.findViewById(R.id.view_dontalk_title_bar_menu);
         if (albumInfo != null) {
@@ -227,11 +228,11 @@ public class MoimAlbumDetailFragment extends Fragment {
      * Every mode switch clears the selection, so entering or leaving select mode always starts
      * with nothing selected.
      */
-    final void setMode(int i) {
+    public final void setMode(int i) {
         mode = i;
         selectedItems.clear();
         if (adapter != null) {
-            adapter.mode = i;
+            adapter.selectionMode = i;
             final MoimAlbumDetailFragment owner = this;
             // The full refresh is posted so it runs after the current layout pass. By then the
             // fragment may be gone, hence the liveness checks inside.
@@ -256,7 +257,7 @@ public class MoimAlbumDetailFragment extends Fragment {
 
     private void setupListMode() {
         // Nothing is changed until the moim info is in the cache.
-        if (MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
+        if (AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
             CharSequence defaultTitle;
             if (AuthChecker.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                 addButtonView.setVisibility(8);
@@ -443,7 +444,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                         }
                     }
                 }
-                popup.onResult = new PopupResultListener(this);
+                popup.onResult = new app.AlbumPostFragment$10(this);
                 if (getFragmentManager() != null) {
                     popup.show(getFragmentManager(), "popup");
                 }
@@ -472,7 +473,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                         case 3:
                             BillingProxyActivity.launch(getActivity(), ToastUtils.defaultCreationExtras);
                             loadPage(true);
-                            ToastUtils.showToast(getContext(), getString(R.string.moim_menu_delete_success), 0);
+                            AppUtils.showToast(getContext(), getString(R.string.moim_menu_delete_success), 0);
                             return;
                         default:
                             return;
@@ -496,7 +497,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                             if (mediaList != null) {
                                 Iterator it = mediaList.iterator();
                                 while (it.hasNext()) {
-                                    SelectedMedia selectedMedia = (SelectedMedia) it.next();
+                                    PhotoInfo selectedMedia = (PhotoInfo) it.next();
                                     // If any picked item is a video, the whole list goes through a
                                     // permission request and copying is left to
                                     // PermissionCallback.
@@ -533,7 +534,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         if (!visible) {
             pendingItems = null;
             excludedItems = null;
-            uploadButton.setState(State.IDLE);
+            uploadButton.setState(UploadState.IDLE);
         }
         uploadShown = visible;
     }
@@ -545,29 +546,29 @@ public class MoimAlbumDetailFragment extends Fragment {
     final void uploadPosts(ArrayList<PostItem> itemList, final boolean showMessage) {
         if (!isDetached() && !isDestroyed) {
             if (itemList == null || itemList.size() == 0) {
-                uploadButton.setState(State.FAIL);
+                uploadButton.setState(UploadState.FAIL);
                 return;
             }
             MediaItemProcessor.Companion.getInstance();
             List<Map<String, Object>> albumPostList = MediaItemProcessor.toRequestMaps(itemList);
             final MoimAlbumDetailFragment finalOwner = this;
-            MoimManager.Companion.getInstance().uploadPosts(getContext(), moimIdx, albumPostList, new MoimManager.MoimCallback() {
+            AdminPushMessage.Companion.getInstance().addAlbumFiles(getContext(), moimIdx, albumPostList, new AdminPushMessage.ResponseCallback() {
                 @Override
-                public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                     if (!finalOwner.isDetached() && !finalOwner.isDestroyed) {
                         if (response == null) {
-                            finalOwner.uploadButton.setState(State.FAIL);
+                            finalOwner.uploadButton.setState(UploadState.FAIL);
                         } else if (success && response.getErrorCode() == 0) {
-                            finalOwner.uploadButton.setState(State.COMPLETE);
+                            finalOwner.uploadButton.setState(UploadState.COMPLETE);
                             finalOwner.setUploadVisible(false);
                             finalOwner.loadPage(true);
                             if (response.getData() != null && response.getData().isMediaInspect) {
-                                ToastUtils.showToastResource(finalOwner.getContext(), R.string.illegal_video_identification_in_progress_automatic_posting);
+                                AppUtils.showToast(finalOwner.getContext(), R.string.illegal_video_identification_in_progress_automatic_posting);
                             } else if (showMessage) {
-                                ToastUtils.showToastResource(finalOwner.getContext(), R.string.moim_post_regist_success_partial_toast);
+                                AppUtils.showToast(finalOwner.getContext(), R.string.moim_post_regist_success_partial_toast);
                             }
                         } else {
-                            finalOwner.uploadButton.setState(State.FAIL);
+                            finalOwner.uploadButton.setState(UploadState.FAIL);
                             String errorMsg;
                             // These three error codes show the "auth changed" message; every other
                             // code uses the generic error text.
@@ -577,7 +578,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                             } else {
                                 errorMsg = finalOwner.getString(R.string.moim_album_auth_changed_posting_error);
                             }
-                            ToastUtils.showToast(finalOwner.getContext(), errorMsg, 0);
+                            AppUtils.showToast(finalOwner.getContext(), errorMsg, 0);
                         }
                     }
                 }
@@ -591,7 +592,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      */
     public final void loadPage(final boolean reload) {
         if (!isDetached() && !isDestroyed && adapter != null && !isLoading) {
-            if (ToastUtils.isNetworkAvailable(getContext())) {
+            if (AppUtils.isNetworkConnected(getContext())) {
                 isLoading = true;
                 long albumIdx = 0;
                 if (!(albumInfo == null || albumInfo == null)) {
@@ -604,7 +605,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                     refreshLayout.setRefreshing(true);
                     pageInfo = null;
                 } else if (pageInfo == null || pageInfo.isHasNextPage()) {
-                    adapter.loadingFooter = true;
+                    adapter.loading = true;
                     final MoimAlbumDetailFragment owner = this;
                     recyclerView.post(new Runnable() {
                         @Override
@@ -612,7 +613,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                             if (!owner.isDetached() && !owner.isDestroyed && owner.adapter != null) {
                                 // getItemCount() - headerCount is the footer's position, refreshed
                                 // to show the loading footer.
-                                owner.adapter.notifyItemChanged(owner.adapter.getItemCount() - owner.adapter.headerCount);
+                                owner.adapter.notifyItemChanged(owner.adapter.getItemCount() - owner.adapter.footerCount);
                             }
                         }
                     });
@@ -620,17 +621,17 @@ public class MoimAlbumDetailFragment extends Fragment {
                     return;
                 }
                 PageInfo pageInfo = this.pageInfo;
-                MoimManager.Companion.getInstance().loadAlbumPage(getActivity(), moimIdx, albumIdx, pageInfo != null ? pageInfo.getStrEndCursor() : null, new PostCallback(this, reload));
+                AdminPushMessage.Companion.getInstance().requestAlbumFiles(getActivity(), moimIdx, albumIdx, pageInfo != null ? pageInfo.getStrEndCursor() : null, new app.AlbumPostFragment$14(this, reload));
                 return;
             }
-            ToastUtils.showToast(getContext(), getString(R.string.network_error), 0);
+            AppUtils.showToast(getContext(), getString(R.string.network_error), 0);
         }
     }
 
     /**
      * An empty list hides the count subtitle and shows the empty comment.
      */
-    final void updateEmptyState() {
+    public final void updateEmptyState() {
         if (postItems == null || postItems.size() == 0) {
             subtitleTextView.setVisibility(8);
             emptyCommentView.setVisibility(0);
@@ -680,7 +681,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         } else if (uploadButton == null || uploadButton.getVisibility() != 0) {
             return true;
         } else {
-            if (uploadButton.state == State.UPLOAD || uploadButton.state == State.UPLOADING) {
+            if (uploadButton.state == UploadState.UPLOAD || uploadButton.state == UploadState.UPLOADING) {
                 showErrorDialog(getString(R.string.wibeetalk_moim_now_uploading_noti));
             }
             return false;
@@ -691,12 +692,12 @@ public class MoimAlbumDetailFragment extends Fragment {
      * Any running upload task is cancelled before asking. Confirm resumes the same pendingItems;
      * cancel hides the bar and, when retryWrite is set, restarts the write flow.
      */
-    void showCancelDialog(final boolean retryWrite) {
+    public void showCancelDialog(final boolean retryWrite) {
         if (uploadTask != null) {
             uploadTask.cancel(true);
             uploadTask = null;
         }
-        uploadButton.setState(State.CANCEL);
+        uploadButton.setState(UploadState.CANCEL);
         
         ConfirmDialog dialog = new ConfirmDialog(getContext());
         final MoimAlbumDetailFragment finalOwner = this;
@@ -740,7 +741,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      * In list mode the viewer opens over the items the user may read. In select mode the tap
      * toggles the item's selection.
      */
-    void onItemClick(int position) {
+    public void onItemClick(int position) {
         if (!isDetached() && !isDestroyed) {
             int currentMode = mode;
             if (currentMode == 0) {
@@ -755,7 +756,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                         PostItem item = iterator.next();
                         index++;
                         // Items the user may not view are skipped and shift the start position.
-                        if (myAuth > adapter.getReadAuth(item)) {
+                        if (myAuth > adapter.getAlbumReadAuth(item)) {
                             if (position > index) {
                                 viewPosition--;
                             }
@@ -786,7 +787,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                 } else {
                     selectedItems.add(item);
                 }
-                recyclerView.post(new SelectionRefreshRunnable(this));
+                recyclerView.post(new app.AlbumPostFragment$6(this));
             }
         }
     }
@@ -796,18 +797,18 @@ public class MoimAlbumDetailFragment extends Fragment {
      * listener and buttons are used; at level 700 the paid-member button appears only when the ace
      * flag is on.
      */
-    void showAuthDialog(int authLevel, int requiredLevel) {
+    public void showAuthDialog(int authLevel, int requiredLevel) {
         ConfirmDialog dialog = new ConfirmDialog(getContext());
-        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (info != null) {
             String message = getString(R.string.moim_menu_deficient_auth_message,
                     AuthChecker.getAuthName(getContext(), moimIdx, authLevel),
                     AuthChecker.getAuthName(getContext(), moimIdx, requiredLevel));
             if (authLevel > 800 && requiredLevel >= 800) {
-                dialog.setContent(message, null, getString(R.string.ok), new AdminAuthDialogListener(this, dialog));
+                dialog.setContent(message, null, getString(R.string.ok), new app.AlbumPostFragment$15(this, dialog));
             } else if (authLevel > 700 && requiredLevel >= 700) {
                 if (info.getAceUseFlag() == 0) {
-                    dialog.setContent(message, null, getString(R.string.ok), new NoAceAuthDialogListener(this, dialog));
+                    dialog.setContent(message, null, getString(R.string.ok), new app.AlbumPostFragment$19(this, dialog));
                 } else {
                     dialog.setContent(message, getString(R.string.cancel),
                             String.format(getString(R.string.moim_auth_join_charge_member),
@@ -815,7 +816,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                             new ChargeMemberDialogListener(this, dialog));
                 }
             } else {
-                dialog.setContent(message, null, getString(R.string.ok), new DefaultAuthDialogListener(this, dialog));
+                dialog.setContent(message, null, getString(R.string.ok), new app.AlbumPostFragment$20(this, dialog));
             }
             dialog.show();
         }
@@ -825,7 +826,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      * A fresh start (resume false) resets the exclusions and sets pendingCount from the list size.
      * A resume keeps both, so the total shown stays at the first count.
      */
-    void startUpload(ArrayList<PostItem> items, boolean resume) {
+    public void startUpload(ArrayList<PostItem> items, boolean resume) {
         if (uploadTask != null) {
             uploadTask.cancel(true);
             uploadTask = null;
@@ -840,24 +841,24 @@ public class MoimAlbumDetailFragment extends Fragment {
             // removeAll changes the caller's list, which is also pendingItems.
             items.removeAll(excludedItems);
         }
-        if (ToastUtils.isNetworkAvailable(getContext())) {
+        if (AppUtils.isNetworkConnected(getContext())) {
             setUploadVisible(true);
-            uploadButton.setState(State.UPLOADING);
+            uploadButton.setState(UploadState.UPLOADING);
             uploadButton.setTotalCount(pendingCount);
             uploadTask = new AlbumUploadTask(getContext(), new UploadTaskCallback(this));
             // The list is passed as a one-element varargs array on the dedicated upload executor.
             uploadTask.executeOnExecutor(AlbumExecutors.upload, new ArrayList[]{pendingItems});
             return;
         }
-        ToastUtils.showToast(getContext(), getString(R.string.network_error), 0);
-        uploadButton.setState(State.FAIL);
+        AppUtils.showToast(getContext(), getString(R.string.network_error), 0);
+        uploadButton.setState(UploadState.FAIL);
     }
 
     /**
      * Sends the attach indexes of all selected items in one delete request; an empty selection
      * sends nothing.
      */
-    void deleteSelectedItems() {
+    public void deleteSelectedItems() {
         if (!isDetached() && !isDestroyed) {
             if (selectedItems != null && selectedItems.size() != 0) {
                 if (uploadListener != null) {
@@ -867,19 +868,19 @@ public class MoimAlbumDetailFragment extends Fragment {
                 for (PostItem item : selectedItems) {
                     attachIdxList.add(item.getAttachIdx());
                 }
-                MoimManager.Companion.getInstance().deleteAlbumFiles(getContext(), moimIdx, attachIdxList,
-                        new DeleteFilesCallback(this));
+                AdminPushMessage.Companion.getInstance().deleteAlbumFiles(getContext(), moimIdx, attachIdxList,
+                        new app.AlbumPostFragment$12(this));
             }
         }
     }
 
-    void openMediaPicker() {
+    public void openMediaPicker() {
         if (getActivity() != null) {
-            Intent intent = new Intent(getContext(), MediaPickerActivity.class);
+            Intent intent = new Intent(getContext(), ImageFolderActivity.class);
             // Up to 10 items can be picked, GIFs included; the result arrives as request code 2.
             intent.putExtra("max_select_count", 10);
             intent.putExtra("isGifEnable", true);
-            intent.putExtra("mImageMode", ImageFolderListActivity.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);
+            intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);
             startActivityForResult(intent, 2);
         }
     }
@@ -893,14 +894,14 @@ public class MoimAlbumDetailFragment extends Fragment {
             if (uploadShown) {
                 showCancelDialog(true);
             } else if (!isDestroyed && !isDetached()) {
-                if (ToastUtils.isNetworkAvailable(getContext())) {
+                if (AppUtils.isNetworkConnected(getContext())) {
                     if (uploadListener != null) {
                         uploadListener.setLoading(true);
                     }
-                    MoimManager.Companion.getInstance().checkMenuAuth(getContext(), moimIdx, "writeAuth", new AuthCallback(this));
+                    AdminPushMessage.Companion.getInstance().requestAlbum(getContext(), moimIdx, "writeAuth", new app.AlbumPostFragment$18(this));
                     return;
                 }
-                ToastUtils.showToast(getContext(), getString(R.string.network_error), 0);
+                AppUtils.showToast(getContext(), getString(R.string.network_error), 0);
             }
         }
     }
@@ -975,11 +976,11 @@ public class MoimAlbumDetailFragment extends Fragment {
                     uploadPosts(items, false);
                     return;
                 }
-                MoimManager.Companion.getInstance().requestMediaInspect(requests, new MediaInspectCallback(this, requests, items));
+                AdminPushMessage.Companion.getInstance().requestMediaInspect(requests, new MediaInspectCallback(this, requests, items));
                 return;
             }
             // A null or empty list marks the upload as FAIL.
-            uploadButton.setState(State.FAIL);
+            uploadButton.setState(UploadState.FAIL);
         }
     }
 
@@ -992,11 +993,11 @@ public class MoimAlbumDetailFragment extends Fragment {
             ConfirmDialog dialog = new ConfirmDialog(getActivity());
             ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
             String saveText = getString(R.string.save_image);
-            menuItems.add(new DialogMenuItem(saveText, false, new SaveImageMenuListener(this, dialog)));
+            menuItems.add(new DialogMenuItem(saveText, false, new app.AlbumPostFragment$1(this, dialog)));
             String moveText = getString(R.string.moim_move_album);
-            menuItems.add(new DialogMenuItem(moveText, false, new MoveAlbumMenuListener(this, dialog)));
+            menuItems.add(new DialogMenuItem(moveText, false, new app.AlbumPostFragment$2(this, dialog)));
             String deleteText = getString(R.string.delete);
-            menuItems.add(new DialogMenuItem(deleteText, false, new DeleteMenuListener(this, dialog)));
+            menuItems.add(new DialogMenuItem(deleteText, false, new app.AlbumPostFragment$3(this, dialog)));
             if (dialog.menuAdapter == null) {
                 dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
             }
@@ -1009,7 +1010,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      * With clear set, the selection and list are dropped before the error toast, so the empty view
      * can show.
      */
-    void onLoadFailed(int errorCode, boolean clear) {
+    public void onLoadFailed(int errorCode, boolean clear) {
         if (!isDetached() && !isDestroyed) {
             if (clear) {
                 selectedItems.clear();
@@ -1025,7 +1026,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      * pageInfo is replaced before inserting, so the next paged load uses the new cursor. The
      * insert start is measured after any clear.
      */
-    void onPageLoaded(List<PostItem> items, PageInfo newPageInfo, boolean clear) {
+    public void onPageLoaded(List<PostItem> items, PageInfo newPageInfo, boolean clear) {
         if (!isDetached() && !isDestroyed) {
             pageInfo = newPageInfo;
             if (clear) {
@@ -1033,9 +1034,9 @@ public class MoimAlbumDetailFragment extends Fragment {
                 postItems.clear();
                 adapter.notifyDataSetChanged();
             }
-            AlbumAdapter albumAdapter = adapter;
+            MoimPostAdapter albumAdapter = adapter;
             // Items are inserted just before the footer, at getItemCount() - headerCount.
-            int start = albumAdapter.getItemCount() - albumAdapter.headerCount;
+            int start = albumAdapter.getItemCount() - albumAdapter.footerCount;
             postItems.addAll(items);
             adapter.notifyItemRangeInserted(start, items.size());
             subtitleTextView.setText(String.valueOf(newPageInfo.getTotalCount()));
@@ -1044,10 +1045,10 @@ public class MoimAlbumDetailFragment extends Fragment {
     }
 
     void openAceMembership() {
-        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
             Intent intent = new Intent(getContext(), MoimAceActivity.class);
-            intent.putExtra(MoimExtras.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
             startActivity(intent);
         }
     }
@@ -1056,13 +1057,13 @@ public class MoimAlbumDetailFragment extends Fragment {
      * A write auth number lower than the user's level means the user ranks too low and only gets
      * an error. Without albumInfo no check is made.
      */
-    void onAddClicked() {
+    public void onAddClicked() {
         if (!isDetached() && !isDestroyed) {
             if (uploadShown) {
                 showCancelDialog(true);
                 return;
             }
-            if (MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
+            if (AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
                 int myAuth = AuthChecker.getMyAuthLevel(getContext(), moimIdx);
                 MoimMenuAuth menuAuth;
                 if (albumInfo != null) {
@@ -1079,9 +1080,9 @@ public class MoimAlbumDetailFragment extends Fragment {
                 ConfirmDialog dialog = new ConfirmDialog(getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 String imageText = getString(R.string.moim_album_add_image);
-                menuItems.add(new DialogMenuItem(imageText, false, new AddImageMenuListener(this, dialog)));
+                menuItems.add(new DialogMenuItem(imageText, false, new app.AlbumPostFragment$4(this, dialog)));
                 String videoText = getString(R.string.moim_album_add_video);
-                menuItems.add(new DialogMenuItem(videoText, false, new AddVideoMenuListener(this, dialog)));
+                menuItems.add(new DialogMenuItem(videoText, false, new app.AlbumPostFragment$30(this, dialog)));
                 if (dialog.menuAdapter == null) {
                     dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }
@@ -1091,8 +1092,116 @@ public class MoimAlbumDetailFragment extends Fragment {
         }
     }
 
-    void checkReadAuth() {
-        MoimManager.Companion.getInstance().checkMenuAuth(getActivity(), moimIdx, "readAuth", new ReadAuthCallback(this));
+    public void checkReadAuth() {
+        AdminPushMessage.Companion.getInstance().requestAlbum(getActivity(), moimIdx, "readAuth", new app.AlbumPostFragment$25(this));
+    }
+
+    /** Asks before the selected items are deleted; the confirm button deletes them (app.AlbumPostFragment$16). */
+    public void confirmDelete() {
+        if (!isDetached() && !isDestroyed && selectedItems.size() != 0) {
+            ConfirmDialog dialog = new ConfirmDialog(getContext());
+            dialog.setTwoButtons(getString(R.string.dontalk_file_box_delete_caution), getString(R.string.cancel), getString(R.string.delete), new app.AlbumPostFragment$16(this, dialog));
+            dialog.show();
+        }
+    }
+
+    /** The owner's title-bar button: in list mode it starts select mode, in select mode it opens the save/move/delete menu. */
+    static final class SettingsClickListener implements View.OnClickListener {
+        private final MoimAlbumDetailFragment fragment;
+
+        SettingsClickListener(MoimAlbumDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            if (ClickGuard.isClickAllowed() && fragment.getActivity() != null) {
+                if (fragment.mode == 0) {
+                    fragment.setMode(1);
+                } else {
+                    fragment.showSelectMenu();
+                }
+            }
+        }
+    }
+
+    /** The list button of the "show all" view hands over to the host's album editing. */
+    static final class MenuClickListener implements View.OnClickListener {
+        private final MoimAlbumDetailFragment fragment;
+
+        MenuClickListener(MoimAlbumDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            if (fragment.uploadListener != null && fragment.mode == 0) {
+                fragment.uploadListener.onEdit();
+            }
+        }
+    }
+
+    /** The paid-member button of the auth dialog: closes it and opens the ace membership screen. */
+    static final class ChargeMemberDialogListener implements DialogCallbacks.ButtonClickListener {
+        private final MoimAlbumDetailFragment fragment;
+        private final ConfirmDialog dialog;
+
+        ChargeMemberDialogListener(MoimAlbumDetailFragment fragment, ConfirmDialog dialog) {
+            this.fragment = fragment;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            dialog.dismiss();
+            fragment.openAceMembership();
+        }
+    }
+
+    /** Copies the picked media once the permission is granted; otherwise the loading state ends. */
+    static final class PermissionCallback implements o.PermissionCallback {
+        private final MoimAlbumDetailFragment fragment;
+        private final ArrayList mediaList;
+
+        PermissionCallback(MoimAlbumDetailFragment fragment, ArrayList mediaList) {
+            this.fragment = fragment;
+            this.mediaList = mediaList;
+        }
+
+        @Override
+        public final void onGranted() {
+            if (fragment.isDetached() || fragment.isDestroyed) {
+                return;
+            }
+            fragment.loadTask = fragment.new ImageCopyTask(mediaList);
+            fragment.loadTask.execute(new Void[0]);
+        }
+
+        @Override
+        public final void onDenied() {
+            if (fragment.uploadListener != null) {
+                fragment.uploadListener.setLoading(false);
+            }
+        }
+
+        @Override
+        public final void onSkipped() {
+            onDenied();
+        }
+    }
+
+    /** A 1 dp gap right of and below each cell of the album grid. */
+    static final class GridSpaceDecoration extends RecyclerView.ItemDecoration {
+        private final int space;
+
+        GridSpaceDecoration(Context context) {
+            this.space = AppUtils.dpToPx(context, 1f);
+        }
+
+        @Override
+        public final void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            outRect.set(0, 0, space, space);
+        }
     }
 
     /**
@@ -1100,10 +1209,10 @@ public class MoimAlbumDetailFragment extends Fragment {
      * and hands the list to startUpload.
      */
     final class ImageCopyTask extends AsyncTask<Void, Void, ArrayList<PostItem>> {
-        private ArrayList<SelectedMedia> media = new ArrayList();
+        private ArrayList<PhotoInfo> media = new ArrayList();
         private MoimAlbumDetailFragment owner;
 
-        ImageCopyTask(ArrayList<SelectedMedia> imageList) {
+        ImageCopyTask(ArrayList<PhotoInfo> imageList) {
             owner = MoimAlbumDetailFragment.this;
             if (!(imageList == null || imageList.size() == 0)) {
                 media.addAll(imageList);
@@ -1119,7 +1228,7 @@ public class MoimAlbumDetailFragment extends Fragment {
             Iterator it = media.iterator();
             while (it.hasNext()) {
                 File sourceFile;
-                SelectedMedia md = (SelectedMedia) it.next();
+                PhotoInfo md = (PhotoInfo) it.next();
                 // Stops early with whatever was built if the fragment goes away or the task is
                 // cancelled.
                 if (owner.isDetached() || owner.isDestroyed || owner.getContext() == null) {
@@ -1137,7 +1246,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                     File file = new File(new StringBuilder().append(externalFilesDir).append(File.separator)
                             .append(System.currentTimeMillis()).toString());
                     ImageResizer.resize(sourceFile.getAbsolutePath(), file.getAbsolutePath());
-                    // md.path is overwritten, so the SelectedMedia now points at the copy.
+                    // md.path is overwritten, so the PhotoInfo now points at the copy.
                     md.path = file.getPath();
                     PostItem newPostItem = new PostItem();
                     // isVideo or mediaType 2 gives item type 2, mediaType 0 gives 1, and mediaType

@@ -15,7 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
  * Shows one post upload's writer, count, progress and cancel/retry buttons, driven by state
- * changes pushed from PostUploadManager.
+ * changes pushed from PostUploader.
  */
 public class MoimPostUploadView extends RelativeLayout {
     UploadCallback listener;
@@ -35,7 +35,7 @@ public class MoimPostUploadView extends RelativeLayout {
     /**
      * Starts as IDLE and is overwritten with the manager's state when a listener is registered.
      */
-    public PostUploadManager.UploadState state = PostUploadManager.UploadState.IDLE;
+    public PostUploader.UploadState state = PostUploader.UploadState.IDLE;
     int progress = 0;
     int currentCount = 0;
     int totalCount = 0;
@@ -159,10 +159,10 @@ public class MoimPostUploadView extends RelativeLayout {
      * resetViews reflects it.
      */
     private void registerUploadListener() {
-        PostUploadManager manager = ((PostUploadManager.Holder) null).instance;
-        manager.listeners.add(new PostUploadManager.UploadListener() {
+        PostUploader manager = PostUploader.Instance.INSTANCE;
+        manager.listeners.add(new PostUploader.ItemProgressListener() {
             @Override
-            public void onUploadStateChanged(final PostUploadManager.UploadState state, final int index, final int progress, final PostItem postItem, final int currentCount, final int totalCount) {
+            public void onProgress(final PostUploader.UploadState state, final int index, final int progress, final PostItem postItem, final int currentCount, final int totalCount) {
                 // Events arriving once the view has no context are ignored.
                 if(getContext() == null)
                     return;
@@ -183,7 +183,7 @@ public class MoimPostUploadView extends RelativeLayout {
                 });
             }
         });
-        this.state = ((PostUploadManager.Holder) null).instance.state;
+        this.state = PostUploader.Instance.INSTANCE.state;
     }
 
     /**
@@ -207,7 +207,7 @@ public class MoimPostUploadView extends RelativeLayout {
      * States not listed, such as PREPARE, only change what they name and keep the rest from
      * resetViews.
      */
-    public final void setState(PostUploadManager.UploadState state) {
+    public final void setState(PostUploader.UploadState state) {
         this.state = state;
         switch (state) {
             case IDLE:

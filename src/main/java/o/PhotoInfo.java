@@ -2,10 +2,13 @@ package o;
 
 import java.io.Serializable;
 
-/** A medium picked in the gallery (extra "multiPhotoInfoList"): its file, whether it is a GIF, and its size. */
+/** A medium picked in the gallery (extra "multiPhotoInfoList"): its file, whether it is a GIF, and its size;
+ * the album picker also reads whether it is a video and its media type. */
 public class PhotoInfo implements Serializable {
     public String path;
     public boolean isGif;
     public int width;
     public int height;
+    public boolean isVideo;
+    public int mediaType;
 }
