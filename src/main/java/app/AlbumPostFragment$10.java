@@ -11,7 +11,7 @@ import java.util.List;
  * Save listener that keeps the selection on the posts whose attach keys the save reported, then
  * redraws the grid.
  */
-public final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
+public final class AlbumPostFragment$10 implements o.SaveMediaDialog.Listener {
     final MoimAlbumDetailFragment owner;
 
     /**
@@ -39,7 +39,7 @@ public final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
     }
 
     @Override
-    public final boolean onBeforeSave() {
+    public final boolean onComplete() {
         // Leaves selection mode before saving, unless the fragment is detached or loading.
         if (!(this.owner.isDetached() || this.owner.isDestroyed)) {
             MoimAlbumDetailFragment.class.getClass();
@@ -50,7 +50,7 @@ public final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
     }
 
     @Override
-    public final void onSaved(ArrayList<String> attachKeys) {
+    public final void onExpired(ArrayList<String> attachKeys) {
         if (!this.owner.isDetached()) {
             if (!this.owner.isDestroyed) {
                 // A null key list leaves the selection and grid untouched.
@@ -81,7 +81,7 @@ public final class AlbumPostFragment$10 implements ContentSaver.SaveListener {
     }
 
     @Override
-    public final void onSaveFailed(int i, ArrayList<String> attachKeys) {
+    public final void onError(int i, ArrayList<String> attachKeys) {
         if (!this.owner.isDetached()) {
             if (!this.owner.isDestroyed) {
                 List matchedItems = new ArrayList();

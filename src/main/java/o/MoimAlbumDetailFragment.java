@@ -404,8 +404,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                 item.getItemType();
             }
             if (selectedItems != null && selectedItems.size() != 0) {
-                SelectionPopup popup = new SelectionPopup();
-                String albumFolder = MoimHelper.getInstance().getAlbumFolder(getActivity());
+                ArrayList<SaveMediaDialog.MediaItem> entries = new ArrayList<>();
                 ArrayList<ItemData> list = selectedItems == null ? null : new ArrayList();
                 if (!(selectedItems == null || list == null)) {
                     Iterator it = selectedItems.iterator();
@@ -426,25 +425,18 @@ public class MoimAlbumDetailFragment extends Fragment {
                     }
                 }
                 if (list != null) {
-                    popup.entries = new ArrayList();
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         ItemData data = (ItemData) it2.next();
-                        SelectionPopup.Entry entry = popup.new Entry();
                         if (data.type == 0 || 2 == data.type) {
-                            entry.type = 0;
-                            entry.attachKey = data.imageKey;
-                            entry.folder = albumFolder;
-                            popup.entries.add(entry);
+                            entries.add(saveEntry(0, data.imageKey));
                         } else if (1 == data.type) {
-                            entry.type = 1;
-                            entry.attachKey = data.videoKey;
-                            entry.folder = albumFolder;
-                            popup.entries.add(entry);
+                            entries.add(saveEntry(1, data.videoKey));
                         }
                     }
                 }
-                popup.onResult = new app.AlbumPostFragment$10(this);
+                SaveMediaDialog popup = SaveMediaDialog.newInstance(entries, false);
+                popup.listener = new app.AlbumPostFragment$10(this);
                 if (getFragmentManager() != null) {
                     popup.show(getFragmentManager(), "popup");
                 }
@@ -549,8 +541,8 @@ public class MoimAlbumDetailFragment extends Fragment {
                 uploadButton.setState(UploadState.FAIL);
                 return;
             }
-            MediaItemProcessor.Companion.getInstance();
-            List<Map<String, Object>> albumPostList = MediaItemProcessor.toRequestMaps(itemList);
+            MoimPostRepository.companion.getInstance();
+            List<Map<String, Object>> albumPostList = MoimPostRepository.toPostItemMapList(itemList);
             final MoimAlbumDetailFragment finalOwner = this;
             AdminPushMessage.Companion.getInstance().addAlbumFiles(getContext(), moimIdx, albumPostList, new AdminPushMessage.ResponseCallback() {
                 @Override
@@ -917,14 +909,14 @@ public class MoimAlbumDetailFragment extends Fragment {
             if (item.getSourceAttachKey() != null || item.getLocalPath() != null) {
                 boolean isImage = item.getItemType() == 1 || item.getItemType() == 2;
                 if (isImage) {
-                    MediaItemProcessor.Companion.getInstance();
-                    MediaItemProcessor.processImage(getContext(), item);
+                    MoimPostRepository.companion.getInstance();
+                    MoimPostRepository.prepareImageItem(getContext(), item);
                 } else if (item.getItemType() == 3) {
-                    MediaItemProcessor.Companion.getInstance();
-                    MediaItemProcessor.processVideo(getContext(), item);
+                    MoimPostRepository.companion.getInstance();
+                    MoimPostRepository.prepareVideoItem(getContext(), item);
                 } else if (item.getItemType() == 4) {
-                    MediaItemProcessor.Companion.getInstance();
-                    MediaItemProcessor.processFile(getContext(), item);
+                    MoimPostRepository.companion.getInstance();
+                    MoimPostRepository.prepareFileItem(getContext(), item);
                 }
             }
         }
@@ -954,7 +946,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                 ArrayList<MediaInspectInfoRequest> requests = new ArrayList<>();
                 if (inspectItems.size() > 0) {
                     for (PostItem item : inspectItems) {
-                        String url = MoimHelper.getAttachUrl(getContext(), item.getAttachKey());
+                        String url = AppConfig.buildImageUrl(item.getAttachKey());
                         int type;
                         // Only type 2 items reach this loop, so in practice each request gets type
                         // 1.
@@ -1094,6 +1086,19 @@ public class MoimAlbumDetailFragment extends Fragment {
 
     public void checkReadAuth() {
         AdminPushMessage.Companion.getInstance().requestAlbum(getActivity(), moimIdx, "readAuth", new app.AlbumPostFragment$25(this));
+    }
+
+    /** An attachment to save to the device: downloaded by its key, saved as a new image (0) or video (1) of the device. */
+    private static SaveMediaDialog.MediaItem saveEntry(int type, String attachKey) {
+        String name = android.net.Uri.parse(attachKey).getLastPathSegment();
+        return new SaveMediaDialog.MediaItem(AppConfig.buildImageUrl(attachKey), attachKey, app.FileDownloadTask.insertMediaUri(type, name != null ? name : attachKey));
+    }
+
+    /** What showSelectionPopup takes from a selected post before it is saved: image or video, and its key. */
+    static final class ItemData {
+        int type;
+        String imageKey;
+        String videoKey;
     }
 
     /** Asks before the selected items are deleted; the confirm button deletes them (app.AlbumPostFragment$16). */
@@ -1245,7 +1250,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                     // The copy is named by the current time in milliseconds.
                     File file = new File(new StringBuilder().append(externalFilesDir).append(File.separator)
                             .append(System.currentTimeMillis()).toString());
-                    ImageResizer.resize(sourceFile.getAbsolutePath(), file.getAbsolutePath());
+                    ImageUtil.resizeImage(sourceFile.getAbsolutePath(), file.getAbsolutePath());
                     // md.path is overwritten, so the PhotoInfo now points at the copy.
                     md.path = file.getPath();
                     PostItem newPostItem = new PostItem();
