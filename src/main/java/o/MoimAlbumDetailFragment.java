@@ -194,7 +194,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         addIconView = view.findViewById(R.id.view_dontalk_title_bar_add_icon);
         // The owner gets the settings button and never the add button; everyone else gets the add
         // button instead.
-        if (AuthChecker.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             addButtonView.setVisibility(8);
         } else {
             addButtonView.setVisibility(0);
@@ -215,7 +215,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         }
         setButtonView = view.findViewById(R.id.view_dontalk_title_bar_set);
         setIconView = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
-        if (AuthChecker.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             setButtonView.setVisibility(0);
             setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             setButtonView.setOnClickListener(new SettingsClickListener(this));
@@ -259,7 +259,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         // Nothing is changed until the moim info is in the cache.
         if (AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
             CharSequence defaultTitle;
-            if (AuthChecker.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+            if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                 addButtonView.setVisibility(8);
                 setButtonView.setVisibility(0);
                 setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
@@ -311,7 +311,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         floatingUploadButton.setVisibility(8);
         menuView.setVisibility(8);
         CharSequence defaultTitle;
-        if (AuthChecker.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             sequenceB = (sequenceA + 41) % 128;
             addButtonView.setVisibility(8);
             setButtonView.setVisibility(0);
@@ -373,7 +373,7 @@ public class MoimAlbumDetailFragment extends Fragment {
      * In list mode it is always enabled.
      */
     public final void updateButtonsEnabled() {
-        if (AuthChecker.isOwner(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             if (mode == 0) {
                 setButtonView.setEnabled(true);
                 setIconView.setEnabled(true);

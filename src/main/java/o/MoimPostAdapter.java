@@ -56,10 +56,10 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
     }
 
     public final class PostViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        AlbumItemView button;
+        MoimImageView button;
         MoimPostAdapter adapter = MoimPostAdapter.this;
 
-        public PostViewHolder(AlbumItemView albumItemView) {
+        public PostViewHolder(MoimImageView albumItemView) {
             super(albumItemView);
             this.button = albumItemView;
         }
@@ -99,7 +99,7 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
-            return new PostViewHolder(new AlbumItemView(viewGroup.getContext()));
+            return new PostViewHolder(new MoimImageView(viewGroup.getContext()));
         }
         return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.moim_album_progressbar_layout, viewGroup, false));
     }
