@@ -84,7 +84,7 @@ public class MoimAlbumDetailFragment extends Fragment {
     TextView subtitleTextView;
     MoimPostUploadView uploadButton;
     public UploadListener uploadListener = null;
-    AlbumUploadTask uploadTask;
+    LinkInspectTask uploadTask;
     // Rolling counters updated along the title text paths.
     private static int sequenceA;
     private static int sequenceB = 1;
@@ -837,9 +837,9 @@ public class MoimAlbumDetailFragment extends Fragment {
             setUploadVisible(true);
             uploadButton.setState(UploadState.UPLOADING);
             uploadButton.setTotalCount(pendingCount);
-            uploadTask = new AlbumUploadTask(getContext(), new UploadTaskCallback(this));
+            uploadTask = new LinkInspectTask(getContext(), new UploadTaskCallback(this));
             // The list is passed as a one-element varargs array on the dedicated upload executor.
-            uploadTask.executeOnExecutor(AlbumExecutors.upload, new ArrayList[]{pendingItems});
+            uploadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{pendingItems});
             return;
         }
         AppUtils.showToast(getContext(), getString(R.string.network_error), 0);
@@ -1142,6 +1142,47 @@ public class MoimAlbumDetailFragment extends Fragment {
         public final void onClick(View view) {
             if (fragment.uploadListener != null && fragment.mode == 0) {
                 fragment.uploadListener.onEdit();
+            }
+        }
+    }
+
+    /**
+     * Hears the upload of the picked media: each item that went up moves the bar's progress; when
+     * every item is up they go on to the inspection and the album post request, otherwise the bar
+     * shows the failure (its retry uploads the pending items again).
+     */
+    static final class UploadTaskCallback implements LinkInspectTask.Listener {
+        private final MoimAlbumDetailFragment fragment;
+
+        UploadTaskCallback(MoimAlbumDetailFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onItem(PostItem postItem, int progress, int itemIdx, int totalCount) {
+            if (!fragment.isDetached() && !fragment.isDestroyed) {
+                fragment.updateUploadProgress(itemIdx, totalCount, progress);
+            }
+        }
+
+        @Override
+        public final void onComplete(ArrayList<PostItem> uploadedItems) {
+            if (fragment.isDetached() || fragment.isDestroyed) {
+                return;
+            }
+            fragment.uploadTask = null;
+            if (fragment.pendingItems != null && uploadedItems.size() == fragment.pendingItems.size()) {
+                fragment.inspectAndUpload(uploadedItems);
+            } else {
+                fragment.uploadButton.setState(UploadState.FAIL);
+            }
+        }
+
+        @Override
+        public final void onError(int errorCode) {
+            if (!fragment.isDetached() && !fragment.isDestroyed) {
+                fragment.uploadTask = null;
+                fragment.uploadButton.setState(UploadState.FAIL);
             }
         }
     }
