@@ -154,15 +154,15 @@ public final class PostUploader {
                         int itemType2 = v.getItemType();
                         if (itemType2 != 1 && itemType2 != 2) {
                             if (itemType2 == 3) {
-                                PostApi.Companion.getInstance();
-                                PostApi.prepareFile(this.context, v);
+                                MoimPostRepository.companion.getInstance();
+                                MoimPostRepository.prepareVideoItem(this.context, v);
                             } else if (itemType2 == 4) {
-                                PostApi.Companion.getInstance();
-                                PostApi.prepareImage(this.context, v);
+                                MoimPostRepository.companion.getInstance();
+                                MoimPostRepository.prepareFileItem(this.context, v);
                             }
                         } else {
-                            PostApi.Companion.getInstance();
-                            PostApi.prepareMedia(uploader.context, v);
+                            MoimPostRepository.companion.getInstance();
+                            MoimPostRepository.prepareImageItem(uploader.context, v);
                         }
                     }
                     // Only items with no source attach key and a local path are queued; items with
@@ -288,7 +288,7 @@ public final class PostUploader {
                 uploader.advance();
             }
         });
-        this.filterTask.executeOnExecutor(ThreadPools.executor, new Void[0]);
+        this.filterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     private void inspectLinks() {
@@ -299,7 +299,7 @@ public final class PostUploader {
         // The listener's callbacks set UPLOAD_COMPLETE, UPLOAD_FAIL or ENCODE_FAIL and call
         // advance().
         this.linkTask = new LinkInspectTask(this.context, new PostMediaUploadListener(this));
-        this.linkTask.executeOnExecutor(ThreadPools.executor, new ArrayList[]{this.itemsToUpload});
+        this.linkTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{this.itemsToUpload});
     }
 
     private void registerPost() {
@@ -359,14 +359,14 @@ public final class PostUploader {
                 // These three codes get the posting-permission-changed message; any other FAIL
                 // code gets the generic error toast.
                 if (errorCode == 2070089 || errorCode == 2070087 || errorCode == 2030087) {
-                    WaitMessage.show(mContext, mContext.getString(R.string.moim_menu_auth_changed_posting_error), 0);
+                    AppUtils.showToast(mContext, mContext.getString(R.string.moim_menu_auth_changed_posting_error), 0);
                 } else {
                     ErrorCode.onShowErrorToast(mContext, -1, null);
                 }
             } else if (state == UploadState.ENCODE_FAIL) {
-                WaitMessage.show(mContext, mContext.getString(R.string.toast_crash_files_or_not_support), 0);
+                AppUtils.showToast(mContext, mContext.getString(R.string.toast_crash_files_or_not_support), 0);
             } else if (state == UploadState.UPLOAD_FAIL) {
-                WaitMessage.show(mContext, mContext.getString(R.string.wibeetalk_moim_post_upload_fail), 0);
+                AppUtils.showToast(mContext, mContext.getString(R.string.wibeetalk_moim_post_upload_fail), 0);
             }
         }
     }
@@ -489,6 +489,6 @@ public final class PostUploader {
         this.isInspecting = true;
         // The callback receives the same requests list, so results can be matched to what was
         // sent.
-        MediaInspector.Companion.getInstance().inspect(requests, new MediaInspectCallback(this, requests));
+        AdminPushMessage.Companion.getInstance().requestMediaInspect(requests, new MediaInspectCallback(this, requests));
     }
 }
