@@ -8,17 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.SettingInfo;
-import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,34 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Creating a community: the moim manager posts the form to /moims/ on this machine and caches what comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class MoimCreateTest {
-    private static HttpServer server;
-    private static volatile String posted;
-    private static volatile String answer;
-
     @BeforeClass
     public static void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/moims/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = exchange.getRequestBody()) {
-                in.transferTo(body);
-            }
-            posted = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body.toString("UTF-8");
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("lysn.api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        LocalServer.start();
     }
 
-    @AfterClass
-    public static void stop() {
-        System.clearProperty("lysn.api.baseUrl");
-        server.stop(0);
-    }
+    private static String posted;
 
     /** Sends the creation request and waits for the manager's answer: {success, moim, error code}. */
     private static Object[] create(String name) throws Exception {
@@ -68,6 +39,7 @@ public class MoimCreateTest {
         BlockingQueue<Object[]> answers = new ArrayBlockingQueue<>(1);
         AdminPushMessage.Companion.getInstance().createMoim(RuntimeEnvironment.getApplication(), moim, profile,
                 new ArrayList<Integer>(), (success, created, errorCode) -> answers.add(new Object[] {success, created, errorCode}));
+        posted = LocalServer.next("/moims/");
         Object[] result = answers.poll(10, TimeUnit.SECONDS);
         assertTrue("no answer", result != null);
         return result;
@@ -75,7 +47,7 @@ public class MoimCreateTest {
 
     @Test
     public void createdMoimIsCachedAndListedFirst() throws Exception {
-        answer = "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":77,\"name\":\"Hikers\"}}}";
+        LocalServer.answer("/moims/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":77,\"name\":\"Hikers\"}}}");
         Object[] result = create("Hikers");
         assertTrue(posted, posted.startsWith("POST /moims/ ") && posted.contains("\"Hikers\"")
                 && posted.contains("\"weekend walks\"") && posted.contains("\"Ann\""));
@@ -88,7 +60,7 @@ public class MoimCreateTest {
 
     @Test
     public void refusalPassesItsErrorCodeOn() throws Exception {
-        answer = "{\"errorCode\":4001}";
+        LocalServer.answer("/moims/", "{\"errorCode\":4001}");
         Object[] result = create("Hikers");
         assertFalse((Boolean) result[0]);
         assertNull(result[1]);

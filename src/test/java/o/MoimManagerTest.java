@@ -1,0 +1,56 @@
+package o;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The moim master's settings: the screen loads the moim's settings, and a confirmed flag is stored on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimManagerTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmedOpenFlagIsStored() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimManagerActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 12L);
+        MoimManagerActivity activity = Robolectric.buildActivity(MoimManagerActivity.class, intent).setup().get();
+        String load = LocalServer.next("/moims/12/settings/");
+        assertTrue(String.valueOf(load), load != null && load.startsWith("GET /moims/12/settings/?") && load.contains("useridx=u2"));
+
+        activity.findViewById(R.id.moim_manager_active_open_flag).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(dialog, activity.getString(android.R.string.ok)).performClick();
+        String update = LocalServer.next("/moims/12/settings/");
+        assertTrue(String.valueOf(update), update != null && update.startsWith("POST /moims/12/settings/ ")
+                && update.contains("\"settingType\":\"activeOpenFlag\"") && update.contains("\"settingValue\":1")
+                && update.contains("\"useridx\":\"u2\""));
+    }
+}

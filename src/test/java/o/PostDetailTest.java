@@ -1,0 +1,39 @@
+package o;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A moim post's detail: the post is asked for as the signed-in user, and a written comment is sent to it. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void postIsAskedForAndACommentIsSentToIt() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u7");
+        // As the moim's file box opens a post.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra(IntentKeys.EXTRA_MOIM_IDX, 5L).putExtra("postIdx", 42L).putExtra("needRefreshPost", false);
+        PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        String request = LocalServer.next("/posts/42/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET /posts/42/?") && request.contains("useridx=u7"));
+
+        activity.commentInput.setText("  see you there ");
+        activity.findViewById(R.id.tv_post_detail_send).performClick();
+        String comment = LocalServer.next("/posts/42/comments/");
+        assertTrue(String.valueOf(comment), comment != null && comment.startsWith("POST ")
+                && comment.contains("\"description\":\"see you there\"") && comment.contains("\"useridx\":\"u7\""));
+    }
+}
