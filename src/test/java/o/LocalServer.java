@@ -66,7 +66,12 @@ public final class LocalServer {
 
     /** The next request to a path that starts with the prefix (others are passed over), or null after ten seconds. */
     public static String next(String pathPrefix) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        return next(pathPrefix, 10000);
+    }
+
+    /** The same, waiting at most the given milliseconds. */
+    public static String next(String pathPrefix, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         for (String request; (request = requests.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null; ) {
             if (request.substring(request.indexOf(' ') + 1).startsWith(pathPrefix)) {
                 return request;

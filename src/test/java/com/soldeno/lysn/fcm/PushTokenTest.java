@@ -5,20 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.data.UserRepository;
-import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
 import o.AppPreferences;
 import o.AppUtils;
+import o.LocalServer;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,39 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The push service: a new token is uploaded to this machine while signed in, and kept once the server takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
-    private static HttpServer server;
-    private static final BlockingQueue<String> received = new ArrayBlockingQueue<>(10);
-    private static volatile String answer;
+    private static final String PATH = "/api/v1/myUser/deviceToken/";
 
-    @BeforeClass
-    public static void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/v1/myUser/deviceToken/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = exchange.getRequestBody()) {
-                in.transferTo(body);
-            }
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-            received.add(exchange.getRequestMethod() + " " + body.toString("UTF-8"));
-        });
-        server.start();
-        System.setProperty("lysn.api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stop() {
-        System.clearProperty("lysn.api.baseUrl");
-        server.stop(0);
+    @Before
+    public void serve() throws Exception {
+        LocalServer.start();
     }
 
     @After
     public void signOut() {
         UserRepository.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
-        received.clear();
     }
 
     private static MyFirebaseMessagingService service() {
@@ -77,10 +45,10 @@ public class PushTokenTest {
     @Test
     public void newTokenIsUploadedAndKeptOnceTheServerTakesIt() throws Exception {
         UserRepository.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
-        answer = "{\"ret\":true}";
+        LocalServer.answer(PATH, "{\"ret\":true}");
         MyFirebaseMessagingService service = service();
         service.onNewToken("token-1");
-        String request = received.poll(10, TimeUnit.SECONDS);
+        String request = LocalServer.next(PATH);
         assertTrue(String.valueOf(request), request != null && request.startsWith("PUT ")
                 && request.contains("\"deviceToken\":\"token-1\"") && request.contains("\"os\":\"android\""));
         assertEquals("token-1", savedToken(service, "token-1"));
@@ -88,7 +56,7 @@ public class PushTokenTest {
 
         // The same token again is not sent a second time.
         service.onNewToken("token-1");
-        assertNull(received.poll(1, TimeUnit.SECONDS));
+        assertNull(LocalServer.next(PATH, 1000));
     }
 
     @Test
@@ -96,13 +64,13 @@ public class PushTokenTest {
         MyFirebaseMessagingService service = service();
         AppPreferences.setFirebaseToken(service, "old");
         service.onNewToken("token-2");
-        assertNull("sent while signed out", received.poll(1, TimeUnit.SECONDS));
+        assertNull("sent while signed out", LocalServer.next(PATH, 1000));
         assertEquals("token-2", AppUtils.fcmToken);
 
         UserRepository.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
-        answer = "{\"ret\":false}";
+        LocalServer.answer(PATH, "{\"ret\":false}");
         service.onNewToken("token-2");
-        assertTrue(received.poll(10, TimeUnit.SECONDS) != null);
+        assertTrue(LocalServer.next(PATH) != null);
         Thread.sleep(500);
         assertEquals("old", AppPreferences.getFirebaseToken(service));
     }
