@@ -574,11 +574,11 @@ public final class FileInfoManager {
         TalkInfo talkInfo = TalkManager.createTalkInfo(context, null, fileInfo.getFileName(), "file", null);
         talkInfo.setLocalPath(localPath);
         FileInfo copy = new FileInfo(fileInfo);
-        fileInfo.setRoomIdx(null);
-        fileInfo.setSendType(1);
+        copy.setRoomIdx(null);
+        copy.setSendType(1);
         copy.setCkey(talkInfo.getCkey());
         copy.setLocalPath(localPath);
-        talkInfo.setFileBoxMetaData(fileInfo);
+        talkInfo.setFileBoxMetaData(copy);
         Intent intent = new Intent(context, ForwardActivity.class);
         ArrayList<TalkInfo> talkInfoList = new ArrayList<>();
         talkInfoList.add(talkInfo);

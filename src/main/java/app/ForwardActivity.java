@@ -14,7 +14,8 @@ import o.TalkManager;
 
 /**
  * Forwards the talks it is handed (extra "talkInfo", a list of TalkInfo) to a chat room: it lists
- * the rooms known on this device, and a tap sends each talk, under a new client key, to that room.
+ * the rooms known on this device, and a tap sends each talk to that room (under the client key it
+ * was made with, which its file box metadata names).
  */
 public class ForwardActivity extends BaseActivity {
     public static final String EXTRA_TALK_INFO = "talkInfo";
@@ -33,7 +34,6 @@ public class ForwardActivity extends BaseActivity {
             if (talks != null) {
                 for (TalkInfo talk : talks) {
                     talk.setRoomIdx(roomIdx);
-                    talk.setCkey(TalkManager.newCkey());
                     manager.sendMessage(this, roomIdx, talk);
                 }
             }

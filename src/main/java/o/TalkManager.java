@@ -2,9 +2,16 @@ package o;
 
 import android.content.Context;
 
+import app.MqttManager;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -13,14 +20,15 @@ import java.util.UUID;
 
 /**
  * The chat rooms' messages on this device: each room's talks in the order they were added, the
- * talks handed over for sending, and the chat screen that is open (refreshed when its room
- * changes).
+ * talks handed over for sending (published on the room's MQTT topic through app.MqttManager, as
+ * the send queue's SendTask does), and the chat screen that is open (refreshed when its room
+ * changes). The rooms are those RoomManager knows.
  */
 public final class TalkManager {
     private static TalkManager instance;
 
     private final Map<String, Room> rooms = new HashMap<>();
-    /** Talks handed to sendMessage, oldest first, until the chat connection takes them. */
+    /** Talks handed to sendMessage, oldest first, until the MQTT broker takes them (a failed one stays, marked failed). */
     public final List<TalkInfo> outbox = new ArrayList<>();
     /** The chat screen on view, or null. */
     public ActiveChat activeChat = null;
@@ -62,14 +70,23 @@ public final class TalkManager {
         return talkInfo;
     }
 
-    /** The room's talks, once the room is known here. */
+    /** The room's talks, once the room is known here or to RoomManager. */
     public synchronized Room getRoom(String roomIdx) {
+        if (roomIdx != null && !rooms.containsKey(roomIdx) && RoomManager.getInstance().roomMap.containsKey(roomIdx)) {
+            addRoom(roomIdx);
+        }
         return roomIdx == null ? null : rooms.get(roomIdx);
     }
 
-    /** The rooms known here. */
+    /** The rooms known here: RoomManager's rooms and those added here. */
     public synchronized List<String> roomIds() {
-        return new ArrayList<>(rooms.keySet());
+        List<String> ids = new ArrayList<>(RoomManager.getInstance().roomMap.keySet());
+        for (String roomIdx : rooms.keySet()) {
+            if (!ids.contains(roomIdx)) {
+                ids.add(roomIdx);
+            }
+        }
+        return ids;
     }
 
     /** Makes the room known here (an existing room is kept). */
@@ -82,12 +99,43 @@ public final class TalkManager {
         return room;
     }
 
-    /** Hands the talk over for sending to the room. */
+    /**
+     * Hands the talk over for sending to the room: its map, as JSON, is published on the room's
+     * publish topic (app.MqttManager holds it until the connection is up). TordaNex rooms post
+     * through the bubble API instead, which is not in this build: their talks stay in the outbox.
+     */
     public synchronized void sendMessage(Context context, String roomIdx, TalkInfo message) {
         if (message.getRoomIdx() == null) {
             message.setRoomIdx(roomIdx);
         }
         outbox.add(message);
+        RoomInfo roomInfo = roomIdx == null ? null : RoomManager.getInstance().roomMap.get(roomIdx);
+        if (roomInfo == null && roomIdx != null) {
+            roomInfo = getFileList.getInstance(context).roomInfoMap.get(roomIdx);
+        }
+        if (roomInfo != null && roomInfo.isTordaNexRoom()) {
+            return;
+        }
+        String publishTopic = roomInfo != null && roomInfo.getTopicInfo() != null ? roomInfo.getTopicInfo().getPublishTopic() : null;
+        if (publishTopic == null || publishTopic.isEmpty()) {
+            message.setFailed(true);
+            return;
+        }
+        MqttMessage mqttMessage = new MqttMessage();
+        mqttMessage.setPayload(GsonProvider.lazyGson().getValue().toJson(message.chatToMap()).getBytes(StandardCharsets.UTF_8));
+        MqttManager.Companion.getInstance().publish(publishTopic, mqttMessage, new IMqttActionListener() {
+            @Override
+            public void onSuccess(IMqttToken asyncActionToken) {
+                synchronized (TalkManager.this) {
+                    outbox.remove(message);
+                }
+            }
+
+            @Override
+            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                message.setFailed(true);
+            }
+        });
     }
 
     /** One room's talks. */
