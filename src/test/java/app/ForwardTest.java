@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Forwarding a file box file: the forward screen lists the rooms on this device, and the picked room gets the talk under a new client key. */
+/** Forwarding a file box file: the forward screen lists the rooms on this device, and the picked room gets the talk under the client key that the file box gave it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardTest {
 
@@ -46,6 +45,6 @@ public class ForwardTest {
         TalkInfo sent = manager.outbox.get(manager.outbox.size() - 1);
         assertEquals("r9", sent.getRoomIdx());
         assertEquals("notes.pdf", sent.getMessage());
-        assertNotEquals(handedKey, sent.getCkey());
+        assertEquals(handedKey, sent.getCkey());
     }
 }
