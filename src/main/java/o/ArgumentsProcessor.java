@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * apply maps one argument set to another; execute runs a block taking a continuation.
  */
 public interface ArgumentsProcessor {
-    requireArguments apply(requireArguments arguments);
+    Rect apply(Rect arguments);
 
-    Object execute(Function0<requireArguments> block, Continuation<? super Unit> continuation);
+    Object execute(Function0<Rect> block, Continuation<? super Unit> continuation);
 }

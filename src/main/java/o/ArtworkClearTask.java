@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ArtworkClearTask extends Lambda implements Function0 {
-    private generateDescriptor galleryEventHolder;
+    private NavController galleryEventHolder;
     private String instanceId;
     private MutableState<Uri> onClearUri;
 
@@ -19,7 +19,7 @@ final class ArtworkClearTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    ArtworkClearTask(generateDescriptor galleryEventHolder, String instanceId, MutableState<Uri> onClearUri) {
+    ArtworkClearTask(NavController galleryEventHolder, String instanceId, MutableState<Uri> onClearUri) {
         super(0);
         this.galleryEventHolder = galleryEventHolder;
         this.instanceId = instanceId;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ArtworkDecodeAction extends Lambda implements Function1 {
-    private generateDescriptor galleryEventHolder;
+    private NavController galleryEventHolder;
     private String instanceId;
     private MutableState<Uri> onUri;
     private MutableState<Bitmap> onBitmapArtwork;
@@ -20,11 +22,11 @@ final class ArtworkDecodeAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bitmapArtwork, "");
         this.onBitmapArtwork.setValue(bitmapArtwork);
         this.onUri.setValue(null);
-        this.galleryEventHolder.IconCompatParcelizer(Destination.Image.INSTANCE.route, (Function1) new ArtworkCacheAction(this.instanceId));
+        this.galleryEventHolder.navigate(Destination.Image.INSTANCE.route, (Function1) new ArtworkCacheAction(this.instanceId));
         return Unit.INSTANCE;
     }
 
-    ArtworkDecodeAction(generateDescriptor galleryEventHolder, MutableState<Bitmap> onBitmapArtwork, MutableState<Uri> onUri, String instanceId) {
+    ArtworkDecodeAction(NavController galleryEventHolder, MutableState<Bitmap> onBitmapArtwork, MutableState<Uri> onUri, String instanceId) {
         super(1);
         this.galleryEventHolder = galleryEventHolder;
         this.onBitmapArtwork = onBitmapArtwork;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ArtworkUriClearTaskAlt extends Lambda implements Function0 {
-    private generateDescriptor galleryEventHolder;
+    private NavController galleryEventHolder;
     private String instanceId;
 
     @Override // o.readUint
@@ -15,7 +15,7 @@ final class ArtworkUriClearTaskAlt extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    ArtworkUriClearTaskAlt(generateDescriptor galleryEventHolder, String instanceId) {
+    ArtworkUriClearTaskAlt(NavController galleryEventHolder, String instanceId) {
         super(0);
         this.galleryEventHolder = galleryEventHolder;
         this.instanceId = instanceId;

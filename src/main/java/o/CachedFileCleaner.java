@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 final class CachedFileCleaner extends Lambda implements Function1 {
     private getOnBackPressedDispatcher activity;
     private String fileKey;
-    private generateDescriptor navigator;
+    private NavController navigator;
 
     @Override
     public final Object invoke(Object obj) {
@@ -59,12 +61,12 @@ final class CachedFileCleaner extends Lambda implements Function1 {
             String str2 = this.fileKey;
             // Any other result navigates to a destination built from fileKey, with fixed
             // navigation options.
-            this.navigator.IconCompatParcelizer(new getBgImageList.MediaBrowserCompatCustomActionResultReceiver(str2).IconCompatParcelizer, (Function1) NavigationOptionsLambda.INSTANCE);
+            this.navigator.navigate(new getBgImageList.MediaBrowserCompatCustomActionResultReceiver(str2).IconCompatParcelizer, (Function1) NavigationOptionsLambda.INSTANCE);
         }
         return Unit.INSTANCE;
     }
 
-    CachedFileCleaner(getOnBackPressedDispatcher activity, String fileKey, generateDescriptor navigator) {
+    CachedFileCleaner(getOnBackPressedDispatcher activity, String fileKey, NavController navigator) {
         super(1);
         this.activity = activity;
         this.fileKey = fileKey;

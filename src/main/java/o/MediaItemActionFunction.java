@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
     private Function1<String, Unit> onVolumeSelected;
     private Function0<Unit> volumeExtensionTitle;
     private Function1<Boolean, Unit> onMuteChanged;
-    private generateDescriptor volumeValues;
+    private NavController volumeValues;
     private MutableState<String> volumeLabels;
     private SubtitlesConfiguration volumeOptions;
     private ActionHandler volumeValueActiveIcon;
@@ -114,7 +116,7 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
         return Unit.INSTANCE;
     }
 
-    MediaItemActionFunction(String title, MutableState<String> titleIds, MutableState<String> textIds, SoundSettings soundSettings, Function1<? super String, Unit> onVolumeSelected, Function0<Unit> volumeExtensionTitle, Function1<? super Boolean, Unit> onMuteChanged, generateDescriptor volumeValues, MutableState<String> volumeLabels, SubtitlesConfiguration volumeOptions, ActionHandler volumeValueActiveIcon, MutableState<String> volumeValueMuteIcon) {
+    MediaItemActionFunction(String title, MutableState<String> titleIds, MutableState<String> textIds, SoundSettings soundSettings, Function1<? super String, Unit> onVolumeSelected, Function0<Unit> volumeExtensionTitle, Function1<? super Boolean, Unit> onMuteChanged, NavController volumeValues, MutableState<String> volumeLabels, SubtitlesConfiguration volumeOptions, ActionHandler volumeValueActiveIcon, MutableState<String> volumeValueMuteIcon) {
         // The value 4 passed to the superclass matches the four parameters that read takes.
         super(4);
         this.title = title;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 final class MediaItemArtworkAction extends Lambda implements getConstantBitrateSeeker {
-    private generateDescriptor galleryEventHolder;
+    private NavController galleryEventHolder;
     private String instanceId;
     private MutableState<Uri> onArtworkUri;
     private MutableState<Bitmap> onArtworkBitmap;
@@ -39,7 +41,7 @@ final class MediaItemArtworkAction extends Lambda implements getConstantBitrateS
         return Unit.INSTANCE;
     }
 
-    MediaItemArtworkAction(MutableState<Uri> onArtworkUri, generateDescriptor galleryEventHolder, MutableState<Bitmap> onArtworkBitmap, String instanceId) {
+    MediaItemArtworkAction(MutableState<Uri> onArtworkUri, NavController galleryEventHolder, MutableState<Bitmap> onArtworkBitmap, String instanceId) {
         super(4);
         this.onArtworkUri = onArtworkUri;
         this.galleryEventHolder = galleryEventHolder;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
     private MutableState<Bitmap> bitmapSource;
     private TaskScope atom;
     private EventSink out;
-    private NavigatorHost descriptor;
+    private NavController descriptor;
     private String uri;
 
     @Override
@@ -33,7 +35,7 @@ final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemBitmapLoadAction(MutableState<Bitmap> bitmapSource, TaskScope atom, EventSink out, NavigatorHost descriptor, String uri) {
+    MediaItemBitmapLoadAction(MutableState<Bitmap> bitmapSource, TaskScope atom, EventSink out, NavController descriptor, String uri) {
         super(4);
         this.bitmapSource = bitmapSource;
         this.atom = atom;

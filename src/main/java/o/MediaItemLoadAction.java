@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class MediaItemLoadAction extends Lambda implements Function4 {
     private String mediaId;
     private MutableState<String> source;
-    private NavigatorHost descriptor;
+    private NavController descriptor;
 
     @Override
     public final Object invoke(Object scopeObj, Object entryObj, Object contextObj, Object numberObj) {
@@ -32,7 +34,7 @@ final class MediaItemLoadAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemLoadAction(String mediaId, MutableState<String> source, NavigatorHost descriptor) {
+    MediaItemLoadAction(String mediaId, MutableState<String> source, NavController descriptor) {
         super(4);
         this.mediaId = mediaId;
         this.source = source;

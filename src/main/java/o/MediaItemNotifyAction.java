@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * host types.
  */
 final class MediaItemNotifyAction extends Lambda implements Function0 {
-    private NavigatorHost descriptor;
+    private NavController descriptor;
     private String uri;
 
     @Override
     public final Object invoke() {
-        RouteNavigator.navigate((RouteNavigator) this.descriptor, new Destination.ItemDestination(this.uri).route);
+        this.descriptor.navigate(new Destination.ItemDestination(this.uri).route);
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemNotifyAction(NavigatorHost descriptor, String uri) {
+    MediaItemNotifyAction(NavController descriptor, String uri) {
         super(0);
         this.descriptor = descriptor;
         this.uri = uri;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class MediaItemNotifyLoader extends Lambda implements Function4 {
     private String mediaId;
-    private NavigatorHost descriptor;
+    private NavController descriptor;
 
     @Override
     public final Object invoke(Object scopeObj, Object entryObj, Object contextObj, Object numberObj) {
@@ -27,7 +29,7 @@ final class MediaItemNotifyLoader extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemNotifyLoader(String mediaId, NavigatorHost descriptor) {
+    MediaItemNotifyLoader(String mediaId, NavController descriptor) {
         super(4);
         this.mediaId = mediaId;
         this.descriptor = descriptor;

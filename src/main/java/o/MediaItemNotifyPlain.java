@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Callback that navigates the host to the item route for the stored media id.
  */
 final class MediaItemNotifyPlain extends Lambda implements Function0 {
-    private NavigatorHost descriptor;
+    private NavController descriptor;
     private String mediaId;
 
     @Override
     public final Object invoke() {
-        RouteNavigator.navigate((RouteNavigator) this.descriptor, new Destination.ItemDestination(this.mediaId).route);
+        this.descriptor.navigate(new Destination.ItemDestination(this.mediaId).route);
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemNotifyPlain(NavigatorHost descriptor, String mediaId) {
+    MediaItemNotifyPlain(NavController descriptor, String mediaId) {
         super(0);
         this.descriptor = descriptor;
         this.mediaId = mediaId;

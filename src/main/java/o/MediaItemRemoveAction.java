@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  * Callback that navigates the host to the item route built from the stored uri.
  */
 final class MediaItemRemoveAction extends Lambda implements Function0 {
-    private NavigatorHost descriptor;
+    private NavController descriptor;
     private String uri;
 
     @Override
     public final Object invoke() {
         // The host is cast to RouteNavigator, so a host of another type fails here.
-        RouteNavigator.navigate((RouteNavigator) this.descriptor, new Destination.ItemDestination(this.uri).route);
+        this.descriptor.navigate(new Destination.ItemDestination(this.uri).route);
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemRemoveAction(NavigatorHost descriptor, String uri) {
+    MediaItemRemoveAction(NavController descriptor, String uri) {
         super(0);
         this.descriptor = descriptor;
         this.uri = uri;

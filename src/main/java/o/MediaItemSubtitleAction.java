@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 final class MediaItemSubtitleAction extends Lambda implements getConstantBitrateSeeker {
-    private generateDescriptor externalSubtitleParsers;
+    private NavController externalSubtitleParsers;
     private SubtitlesConfiguration subtitlesConfiguration;
     private MutableState<String> onLanguageChange;
     private MutableState<String> onSubtitleCue;
@@ -26,7 +28,7 @@ final class MediaItemSubtitleAction extends Lambda implements getConstantBitrate
         return Unit.INSTANCE;
     }
 
-    MediaItemSubtitleAction(SubtitlesConfiguration subtitlesConfiguration, String selectedLanguage, MutableState<String> onLanguageChange, MutableState<String> onSubtitleCue, generateDescriptor externalSubtitleParsers) {
+    MediaItemSubtitleAction(SubtitlesConfiguration subtitlesConfiguration, String selectedLanguage, MutableState<String> onLanguageChange, MutableState<String> onSubtitleCue, NavController externalSubtitleParsers) {
         super(4);
         this.subtitlesConfiguration = subtitlesConfiguration;
         this.selectedLanguage = selectedLanguage;

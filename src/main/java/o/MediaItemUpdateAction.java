@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ final class MediaItemUpdateAction extends Lambda implements Function4 {
     private ContentArgs time;
     private Context context;
     private MutableState<String> source;
-    private NavigatorHost descriptor;
+    private NavController descriptor;
     private String mediaId;
 
     @Override
@@ -33,7 +35,7 @@ final class MediaItemUpdateAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemUpdateAction(ContentArgs time, Context context, MutableState<String> source, NavigatorHost descriptor, String mediaId) {
+    MediaItemUpdateAction(ContentArgs time, Context context, MutableState<String> source, NavController descriptor, String mediaId) {
         super(4);
         this.time = time;
         this.context = context;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
@@ -21,14 +23,14 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
     private Function0<Unit> callbackA;
     private Function0<Unit> callbackB;
     private Function0<Unit> callbackC;
-    private generateDescriptor descriptor;
+    private NavController descriptor;
     private Context context;
     private getRoomFavorite favorite;
     private MutableState<getRoomName.write> dump;
     private MutableState<getRoomName.RemoteActionCompatParcelizer> infoDump;
     private MutableState<Boolean> flagDump;
 
-    RoomInputTypeLambda(getLastChatTime time, Function1<? super String, Unit> timeSaver, String name, Function0<Unit> rating, Function0<Unit> callbackA, Function0<Unit> callbackB, Function0<Unit> callbackC, generateDescriptor descriptor, Context context, getRoomFavorite favorite, MutableState<getRoomName.write> dump, MutableState<getRoomName.RemoteActionCompatParcelizer> infoDump, MutableState<Boolean> flagDump) {
+    RoomInputTypeLambda(getLastChatTime time, Function1<? super String, Unit> timeSaver, String name, Function0<Unit> rating, Function0<Unit> callbackA, Function0<Unit> callbackB, Function0<Unit> callbackC, NavController descriptor, Context context, getRoomFavorite favorite, MutableState<getRoomName.write> dump, MutableState<getRoomName.RemoteActionCompatParcelizer> infoDump, MutableState<Boolean> flagDump) {
         // The 4 passed to Atom matches the four parameters of read.
         super(4);
         this.time = time;

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class SizeConstraintNode$ValueApplier extends Lambda implements Function1 {
-    final getChildViewHolderInt $holder;
+    final Placeable $holder;
 
-    SizeConstraintNode$ValueApplier(getChildViewHolderInt holder) {
+    SizeConstraintNode$ValueApplier(Placeable holder) {
         super(1);
         this.$holder = holder;
     }
@@ -18,8 +20,8 @@ final class SizeConstraintNode$ValueApplier extends Lambda implements Function1 
      */
     @Override
     public final Object invoke(Object obj) {
-        getChildViewHolderInt.RemoteActionCompatParcelizer scope = (getChildViewHolderInt.RemoteActionCompatParcelizer) obj;
-        getChildViewHolderInt.RemoteActionCompatParcelizer.read(scope, this.$holder, 0, 0);
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        scope.placeRelative(this.$holder, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

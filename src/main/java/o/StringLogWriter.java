@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class StringLogWriter extends Lambda implements Function1 {
-    private generateDescriptor navigator;
+    private NavController navigator;
     private MutableState<String> state;
 
     @Override
@@ -17,11 +17,11 @@ final class StringLogWriter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "");
         this.state.setValue(str);
         // Order matters: the state already holds the new value when navigation begins.
-        NavController.write((NavController) this.navigator, o.getBgImageList.read.write.IconCompatParcelizer, null, 6);
+        this.navigator.navigate(o.getBgImageList.read.write.IconCompatParcelizer);
         return Unit.INSTANCE;
     }
 
-    StringLogWriter(generateDescriptor navigator, MutableState<String> state) {
+    StringLogWriter(NavController navigator, MutableState<String> state) {
         super(1);
         this.navigator = navigator;
         this.state = state;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.our.box;
 
 import o.AutoFocusManager;
 import o.PlayerState;
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 import o.onAnimationEnd;
 import o.putByteLittleEndian;
 import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
@@ -17,10 +17,10 @@ public final class BoxViewModelImpl extends PlayerState implements onAnimationEn
 
     @AutoFocusManager
     public BoxViewModelImpl(putByteLittleEndian savedStateHandle, r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository) {
-        getFollowRedirects.setObjects(savedStateHandle, "");
-        getFollowRedirects.setObjects(repository, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
-        getFollowRedirects.setObjects("roomIdx", "");
+        Intrinsics.checkNotNullParameter("roomIdx", "");
         String str = (String) savedStateHandle.setObjects.get("roomIdx");
         this.roomIdx = str != null ? str : "";
     }

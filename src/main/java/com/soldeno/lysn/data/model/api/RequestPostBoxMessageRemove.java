@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostBoxMessageRemove extends BaseRequest {
     public List<String> boxChatIdxList;
@@ -13,7 +13,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
 
     public final void setBoxChatIdxList(List<String> list) {
         // Rejects a null list before storing it; an empty list is accepted.
-        getFollowRedirects.setObjects(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.boxChatIdxList = list;
     }
 
@@ -21,7 +21,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
      * The no-argument constructor below leaves the list null, unlike this one and the setter.
      */
     public RequestPostBoxMessageRemove(List<String> list) {
-        getFollowRedirects.setObjects(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.boxChatIdxList = list;
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostBoxMessageSave extends BaseRequest {
     public String chat;
@@ -12,12 +12,12 @@ public final class RequestPostBoxMessageSave extends BaseRequest {
     public final void setChat(String str) {
         // Null is rejected before the message text is stored; the empty constructor skips this
         // check.
-        getFollowRedirects.setObjects(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.chat = str;
     }
 
     public RequestPostBoxMessageSave(String str) {
-        getFollowRedirects.setObjects(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.chat = str;
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostBoxSetting extends BaseRequest {
     public String boxName;
@@ -11,12 +11,12 @@ public final class RequestPostBoxSetting extends BaseRequest {
 
     public final void setBoxName(String str) {
         // Null names are rejected; only the no-argument constructor can leave boxName null.
-        getFollowRedirects.setObjects(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.boxName = str;
     }
 
     public RequestPostBoxSetting(String str) {
-        getFollowRedirects.setObjects(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.boxName = str;
     }
 

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import o.LanguagesLanguageSet;
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> {
     private int initialY;
@@ -34,10 +34,10 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
      * height.
      */
     public BoxOverviewBehavior(Context context, AttributeSet attributeSet) {
-        getFollowRedirects.setObjects(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, LanguagesLanguageSet.setObjects.OurBoxOverviewTitleBehavior);
-            getFollowRedirects.MapBackedMetadataContainer2(typedArray, "");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "");
             this.startOffset = typedArray.getDimension(5, 0.0F);
             this.minHeight = typedArray.getDimension(4, 0.0F);
             this.titleOffset = typedArray.getDimension(2, 0.0F);
@@ -51,18 +51,18 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
     @Override
     public final boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         TextView titleView = (TextView) child;
-        getFollowRedirects.setObjects(parent, "");
-        getFollowRedirects.setObjects(titleView, "");
-        getFollowRedirects.setObjects(dependency, "");
+        Intrinsics.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(titleView, "");
+        Intrinsics.checkNotNullParameter(dependency, "");
         return dependency instanceof AppBarLayout;
     }
 
     @Override
     public final boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         TextView titleView = (TextView) child;
-        getFollowRedirects.setObjects(parent, "");
-        getFollowRedirects.setObjects(titleView, "");
-        getFollowRedirects.setObjects(dependency, "");
+        Intrinsics.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(titleView, "");
+        Intrinsics.checkNotNullParameter(dependency, "");
         // Measurements are taken from the first callback only, so later layout changes to the
         // title or app bar are not picked up.
         if (!this.isInitialized) {
@@ -83,7 +83,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
         // bottom at 200 gives (300-200)/200 = 0.5.
         float progress = ((float) this.dependencyHeight - clampedBottom) / this.scrollRange;
         ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
-        getFollowRedirects.isValidPerfMetric(layoutParams, "");
+        Intrinsics.checkNotNull(layoutParams, "");
         ((CoordinatorLayout.LayoutParams) layoutParams).height = (int) (this.minHeight - this.heightRange * progress);
         titleView.setLayoutParams(layoutParams);
         titleView.setY(this.initialY - progress * this.yOffset);

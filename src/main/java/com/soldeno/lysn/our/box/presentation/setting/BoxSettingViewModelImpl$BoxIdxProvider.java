@@ -1,6 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.setting;
 
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import o.gotoOidcSignUpNextStep;
 import o.putByteLittleEndian;
@@ -15,7 +15,7 @@ final class BoxSettingViewModelImpl$BoxIdxProvider extends gotoOidcSignUpNextSte
     @Override
     public final Object invoke() {
         putByteLittleEndian handle = savedStateHandle;
-        getFollowRedirects.setObjects("boxIdx", "");
+        Intrinsics.checkNotNullParameter("boxIdx", "");
         String boxIdx = (String) handle.setObjects.get("boxIdx");
         return boxIdx != null ? boxIdx : "";
     }

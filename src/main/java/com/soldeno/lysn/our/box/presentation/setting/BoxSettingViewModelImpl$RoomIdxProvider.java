@@ -1,6 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.setting;
 
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import o.gotoOidcSignUpNextStep;
 import o.putByteLittleEndian;
@@ -15,7 +15,7 @@ final class BoxSettingViewModelImpl$RoomIdxProvider extends gotoOidcSignUpNextSt
     @Override
     public final Object invoke() {
         putByteLittleEndian handle = savedStateHandle;
-        getFollowRedirects.setObjects("roomIdx", "");
+        Intrinsics.checkNotNullParameter("roomIdx", "");
         String roomIdx = (String) handle.setObjects.get("roomIdx");
         return roomIdx != null ? roomIdx : "";
     }

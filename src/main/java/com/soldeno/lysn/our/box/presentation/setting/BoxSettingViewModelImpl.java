@@ -8,7 +8,7 @@ import o.AutoFocusManager;
 import o.PlayerState;
 import o.clearPhpMetadataNamespace;
 import o.getErrorCount;
-import o.getFollowRedirects;
+import kotlin.jvm.internal.Intrinsics;
 import o.getMapId;
 import o.getPackageManager;
 import o.isConnectionBased;
@@ -34,8 +34,8 @@ public final class BoxSettingViewModelImpl extends PlayerState implements readDi
     @AutoFocusManager
     public BoxSettingViewModelImpl(putByteLittleEndian savedStateHandle, getMapId boxRepository) {
         super();
-        getFollowRedirects.setObjects(savedStateHandle, "");
-        getFollowRedirects.setObjects(boxRepository, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(boxRepository, "");
         // Lazy, so the saved state entry is read on first use, not here.
         this.roomIdxState = new clearPhpMetadataNamespace<>(new BoxSettingViewModelImpl$RoomIdxProvider(savedStateHandle));
         this.boxIdxState = new clearPhpMetadataNamespace<>(new BoxSettingViewModelImpl$BoxIdxProvider(savedStateHandle));
@@ -51,12 +51,12 @@ public final class BoxSettingViewModelImpl extends PlayerState implements readDi
             return "";
         });
         boxNameLiveData = nameLiveData;
-        getFollowRedirects.MapBackedMetadataContainer2(boxNameLiveData, "");
+        Intrinsics.checkNotNullExpressionValue(boxNameLiveData, "");
     }
 
     @Override
     public final void updateDrmInitData(getPackageManager boxSettingViewEventListener) {
-        getFollowRedirects.setObjects(boxSettingViewEventListener, "");
+        Intrinsics.checkNotNullParameter(boxSettingViewEventListener, "");
         this.listener = boxSettingViewEventListener;
     }
 
