@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import o.LanguagesLanguageSet;
+import com.soldeno.lysn.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> {
@@ -36,7 +36,7 @@ public final class BoxOverviewBehavior extends CoordinatorLayout.Behavior<View> 
     public BoxOverviewBehavior(Context context, AttributeSet attributeSet) {
         Intrinsics.checkNotNullParameter(context, "");
         if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, LanguagesLanguageSet.setObjects.OurBoxOverviewTitleBehavior);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.OurBoxOverviewTitleBehavior);
             Intrinsics.checkNotNullExpressionValue(typedArray, "");
             this.startOffset = typedArray.getDimension(5, 0.0F);
             this.minHeight = typedArray.getDimension(4, 0.0F);
