@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class BubbleLambdas {
      * getLambda hands out this same instance to every caller. Each create call in this class
      * passes its own distinct key, so any new entry needs a key not used here.
      */
-    private static Function3<ContentScope, Composer, Integer, Unit> LAMBDA = (Function3) LambdaFactory.create(-1259046649, false, BubbleEmptyLambda.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> LAMBDA = (Function3) LambdaFactory.create(-1259046649, false, BubbleEmptyLambda.INSTANCE);
 
     static {
         // the remaining lambda instances are created but not stored
@@ -26,7 +28,7 @@ public final class BubbleLambdas {
     /**
      * Never null after class init, because LAMBDA is assigned in its declaration.
      */
-    public static Function3<ContentScope, Composer, Integer, Unit> getLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getLambda() {
         return LAMBDA;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -11,9 +13,9 @@ public final class ComposableLambdas {
      * These three instances are what the getters return. Each key is a fixed integer that pairs a
      * lambda with its composition group.
      */
-    private static Function3<ContentScope, Composer, Integer, Unit> buttonLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(1314893058, false, EmptyLambdaA.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> buttonLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(1314893058, false, EmptyLambdaA.INSTANCE);
     private static Function2<Composer, Integer, Unit> clickLambda = (Function2) ComposeLambdaFactory.composableLambdaInstance(-1197643703, false, EmptyLambdaC.INSTANCE);
-    private static Function3<ContentScope, Composer, Integer, Unit> cancelLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(-1529593561, false, EmptyLambdaB.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> cancelLambda = (Function3) ComposeLambdaFactory.composableLambdaInstance(-1529593561, false, EmptyLambdaB.INSTANCE);
 
     static {
         ComposeLambdaFactory.composableLambdaInstance(18475505, false, ButtonClickLambda.INSTANCE);
@@ -23,7 +25,7 @@ public final class ComposableLambdas {
         ComposeLambdaFactory.composableLambdaInstance(-1647399770, false, CancelTextLambda.INSTANCE);
     }
 
-    public static Function3<ContentScope, Composer, Integer, Unit> getCancelLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getCancelLambda() {
         return cancelLambda;
     }
 
@@ -31,7 +33,7 @@ public final class ComposableLambdas {
         return clickLambda;
     }
 
-    public static Function3<ContentScope, Composer, Integer, Unit> getButtonLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getButtonLambda() {
         return buttonLambda;
     }
 }
