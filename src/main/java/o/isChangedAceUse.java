@@ -16,7 +16,7 @@ import java.util.Collections;
 /**
  * Album list adapter with an edit mode that shows drag and delete handles and supports reordering.
  */
-public final class isChangedAceUse extends RecyclerView.Adapter implements FlittoRequestData.OnItemMoveListener {
+public final class isChangedAceUse extends RecyclerView.Adapter implements ItemReorder.Target {
     public boolean editMode = false;
     public ArrayList<MoimAlbumInfo> albumList;
     public Listener listener;
@@ -109,7 +109,7 @@ public final class isChangedAceUse extends RecyclerView.Adapter implements Flitt
     }
 
     @Override
-    public final boolean onMove(int from, int to) {
+    public final boolean onItemMove(int from, int to) {
         // Swaps neighbouring rows as a drag passes over them; the indexes must be valid for
         // albumList.
         Collections.swap(albumList, from, to);
@@ -119,6 +119,6 @@ public final class isChangedAceUse extends RecyclerView.Adapter implements Flitt
     }
 
     @Override
-    public final void onReset() {
+    public final void onItemMoveFinished() {
     }
 }
