@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,9 +12,9 @@ import android.view.View;
 public final class CustomAlertClickListener implements View.OnClickListener {
     private Context context;
     private com.melrevik.dontalk2.webp.WebpView webpView;
-    private AtomParsers.write item;
+    private Ref.ObjectRef item;
 
-    public CustomAlertClickListener(Context context, com.melrevik.dontalk2.webp.WebpView webpView, AtomParsers.write item) {
+    public CustomAlertClickListener(Context context, com.melrevik.dontalk2.webp.WebpView webpView, Ref.ObjectRef item) {
         this.context = context;
         this.webpView = webpView;
         this.item = item;

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 
-public class DialogDismissHandler implements setUnSelected.RemoteActionCompatParcelizer {
+public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
     private static int tempA = 0;
     private static final int keyLength;
     private static int tempB = 1;
@@ -1058,8 +1058,8 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         this.container = container;
     }
 
-    @Override // setUnSelected$RemoteActionCompatParcelizer
-    public final void read() {
+    @Override // o.DialogCallbacks.TwoButtonListener
+    public final void onRightClick() {
         int ignored = 2 % 2;
         int counter = tempB + 5;
         tempA = counter % 128;
@@ -1102,8 +1102,8 @@ public class DialogDismissHandler implements setUnSelected.RemoteActionCompatPar
         throw null;
     }
 
-    @Override // setUnSelected$RemoteActionCompatParcelizer
-    public final void AudioAttributesCompatParcelizer() {
+    @Override // o.DialogCallbacks.TwoButtonListener
+    public final void onLeftClick() {
         int ignored = 2 % 2;
         int counter = tempB + 69;
         tempA = counter % 128;

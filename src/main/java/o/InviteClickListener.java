@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.view.View;
 
 public final class InviteClickListener implements View.OnClickListener {
     private Context context;
     private InviteMessage msg;
-    private AtomParsers.write listener;
+    private Ref.ObjectRef listener;
 
-    public InviteClickListener(Context context, InviteMessage message, AtomParsers.write listener) {
+    public InviteClickListener(Context context, InviteMessage message, Ref.ObjectRef listener) {
         this.context = context;
         this.msg = message;
         this.listener = listener;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -12,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InviteMessageImageCallback implements StickerManager.Callback {
     private Context context;
-    private AtomParsers.Ref<PackageItemInfo> itemRef;
+    private Ref.ObjectRef<PackageItemInfo> itemRef;
     private String key;
     private InviteMessageViewHolder viewHolder;
 
-    InviteMessageImageCallback(Context context, AtomParsers.Ref<PackageItemInfo> ref, String str, InviteMessageViewHolder inviteMessageViewHolder) {
+    InviteMessageImageCallback(Context context, Ref.ObjectRef<PackageItemInfo> ref, String str, InviteMessageViewHolder inviteMessageViewHolder) {
         this.context = context;
         this.itemRef = ref;
         this.key = str;
@@ -28,12 +30,12 @@ public final class InviteMessageImageCallback implements StickerManager.Callback
         if (this.context != null) {
             // Info that was missing when the load started is looked up again now that loading has
             // finished.
-            if (this.itemRef.value == null) {
-                this.itemRef.value = StickerManager.getInstance().loadItemInfo(this.context, this.key);
+            if (this.itemRef.element == null) {
+                this.itemRef.element = StickerManager.getInstance().loadItemInfo(this.context, this.key);
             }
             // The package image is drawn only for items whose type is "2".
-            if (this.itemRef.value != null && this.itemRef.value.getItemType() != null && Intrinsics.areEqual((Object) this.itemRef.value.getItemType(), (Object) "2")) {
-                RequestPostSignInValidateWithOAuth.loadItemImage(this.context, this.viewHolder.holder.imageView, this.itemRef.value, null);
+            if (this.itemRef.element != null && this.itemRef.element.getItemType() != null && Intrinsics.areEqual((Object) this.itemRef.element.getItemType(), (Object) "2")) {
+                RequestPostSignInValidateWithOAuth.loadItemImage(this.context, this.viewHolder.holder.imageView, this.itemRef.element, null);
             }
         }
     }

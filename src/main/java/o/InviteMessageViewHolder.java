@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,11 +14,11 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
     /**
      * Loads the package image only when ClickGate.read() returns true.
      */
-    public static void loadPackageImage(Context context, InviteMessageViewHolder inviteMessageViewHolder, AtomParsers.Ref ref) {
+    public static void loadPackageImage(Context context, InviteMessageViewHolder inviteMessageViewHolder, Ref.ObjectRef ref) {
         Intrinsics.checkNotNullParameter(inviteMessageViewHolder, "");
         Intrinsics.checkNotNullParameter(ref, "");
         if (ClickGate.read()) {
-            RequestPostSignInValidateWithOAuth.loadItemImage(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.value, null);
+            RequestPostSignInValidateWithOAuth.loadItemImage(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.element, null);
         }
     }
 
@@ -46,8 +48,8 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
             } else {
                 // The ref is shared by the click listener and the load callback, so info found
                 // later by the callback is visible to the click handler.
-                AtomParsers.Ref ref = new AtomParsers.Ref<>();
-                ref.value = StickerManager.getInstance().loadItemInfo(context, str);
+                Ref.ObjectRef ref = new Ref.ObjectRef<>();
+                ref.element = StickerManager.getInstance().loadItemInfo(context, str);
                 this.holder.imageView.setOnClickListener(new InviteStickerClickListener(context, this, ref));
                 // Clear any previously attached drawable tag before loading a new sticker
                 this.holder.imageView.setTag(R.tag.sticon_drawble_tag, null);

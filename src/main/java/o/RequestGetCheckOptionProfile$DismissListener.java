@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 
 public final class RequestGetCheckOptionProfile$DismissListener
-	implements setUnSelected.RemoteActionCompatParcelizer {
+	implements DialogCallbacks.TwoButtonListener {
 
 	private ConfirmDialog dialog;
 	private RequestGetCheckOptionProfile activity;
@@ -18,12 +18,12 @@ public final class RequestGetCheckOptionProfile$DismissListener
 	}
 
 	@Override
-	public final void AudioAttributesCompatParcelizer() {
+	public final void onLeftClick() {
 		dialog.dismiss();
 	}
 
 	@Override
-	public final void read() {
+	public final void onRightClick() {
 		dialog.dismiss();
 		activity.setResult(Activity.RESULT_CANCELED);
 		activity.finish();

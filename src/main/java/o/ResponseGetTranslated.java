@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
-public final class ResponseGetTranslated implements setUnSelected.ClickListener {
+public final class ResponseGetTranslated implements DialogCallbacks.ButtonClickListener {
     private getCountFlag activity;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * returns.
  */
 final class SubscriptionHolderCallback extends Lambda implements Callback {
-    final AtomParsers.Ref<Subscribable> holder;
+    final Ref.ObjectRef<Subscribable> holder;
     final SubscriptionHolder owner;
 
     @Override
@@ -20,10 +22,10 @@ final class SubscriptionHolderCallback extends Lambda implements Callback {
     }
 
     private void readCurrent() {
-        this.holder.value = LocalReader.currentValue(this.owner, SubscriptionLocals.get());
+        this.holder.element = LocalReader.currentValue(this.owner, SubscriptionLocals.get());
     }
 
-    SubscriptionHolderCallback(AtomParsers.Ref<Subscribable> holder, SubscriptionHolder subscriptionHolder) {
+    SubscriptionHolderCallback(Ref.ObjectRef<Subscribable> holder, SubscriptionHolder subscriptionHolder) {
         super(0);
         this.holder = holder;
         this.owner = subscriptionHolder;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-final class UrlOpenListener implements setUnSelected.write {
+final class UrlOpenListener implements DialogCallbacks.OnConfirmListener {
     private setStartDT activity;
     private String url;
 
@@ -14,7 +14,7 @@ final class UrlOpenListener implements setUnSelected.write {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void onConfirm(View view) {
         // The string is parsed as given; a URL that no activity can handle lands in the catch
         // below.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class ViewGroups$ChildIterator implements Iterator, CollectionMarker {
+public final class ViewGroups$ChildIterator implements Iterator, KMappedMarker {
    private int index;
    final ViewGroup group;
 

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.Set;
 
-public class getTeamStarUser$2 implements setUnSelected.write {
+public class getTeamStarUser$2 implements DialogCallbacks.OnConfirmListener {
     private static char[] lookupChars;
     private static char keyChar;
     private static final byte[] stringTableA;
@@ -42,7 +42,7 @@ public class getTeamStarUser$2 implements setUnSelected.write {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void onConfirm(View view) {
         int i = 2 % 2;
         int branch = rotatingIndexC + 91;
         rotatingIndexD = branch % 128;

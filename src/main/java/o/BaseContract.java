@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that ExtendedContract and Periods extend; it declares no members.
+ */
+public interface BaseContract {
+}
