@@ -10,7 +10,7 @@ public final class ResponseGetTranslated implements DialogCallbacks.ButtonClickL
     public final void onClick(View view) {
         // Same guard as other finish handlers: a finishing or unavailable activity is left alone.
         Activity activity = this.activity;
-        if (!convertMultiProfileToList.isUnavailable(activity) && !activity.isFinishing()) {
+        if (!ActivityChecks.isFinishingOrDestroyed(activity) && !activity.isFinishing()) {
             activity.finish();
         }
     }

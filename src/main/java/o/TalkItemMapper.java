@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts paged talk results into display frames, dropping talks that cannot be shown as media.
@@ -20,7 +22,7 @@ public final class TalkItemMapper {
         Iterable<ContentsPage> pages = list;
         Collection<Talk> allTalks = new ArrayList<>();
         for (ContentsPage contentsPage : pages) {
-            Lists.addAll(allTalks, contentsPage.starTalks);
+            CollectionsKt.addAll(allTalks, contentsPage.starTalks);
         }
         Iterable<Talk> talks = (List<Talk>) allTalks;
         Collection<Frame> frames = new ArrayList<>();
@@ -53,7 +55,7 @@ public final class TalkItemMapper {
                     Locale locale = Locale.ROOT;
                     String lowerCase = urlToCheck.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "");
-                    if (lowerCase != null && Strings.endsWith(lowerCase, ".gif")) {
+                    if (lowerCase != null && StringsKt.endsWith(lowerCase, ".gif", false)) {
                         isGif = true;
                     }
                 }

@@ -21,7 +21,7 @@ final class UrlOpenListener implements DialogCallbacks.OnConfirmListener {
         try {
             this.activity.startActivity(intent);
         } catch (Exception e) {
-            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.no_activity_found_error_msg), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(R.string.no_activity_found_error_msg), 0);
         }
         // The activity finishes whether or not the link opened.
         this.activity.finish();
