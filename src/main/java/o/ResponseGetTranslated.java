@@ -3,14 +3,14 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
-public final class ResponseGetTranslated implements setUnSelected.ClickListener {
+public final class ResponseGetTranslated implements DialogCallbacks.ButtonClickListener {
     private getCountFlag activity;
 
     @Override
     public final void onClick(View view) {
         // Same guard as other finish handlers: a finishing or unavailable activity is left alone.
         Activity activity = this.activity;
-        if (!convertMultiProfileToList.isUnavailable(activity) && !activity.isFinishing()) {
+        if (!ActivityChecks.isFinishingOrDestroyed(activity) && !activity.isFinishing()) {
             activity.finish();
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-final class UrlOpenListener implements setUnSelected.write {
+final class UrlOpenListener implements DialogCallbacks.OnConfirmListener {
     private setStartDT activity;
     private String url;
 
@@ -14,14 +14,14 @@ final class UrlOpenListener implements setUnSelected.write {
     }
 
     @Override
-    public final void IconCompatParcelizer(View view) {
+    public final void onConfirm(View view) {
         // The string is parsed as given; a URL that no activity can handle lands in the catch
         // below.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
         try {
             this.activity.startActivity(intent);
         } catch (Exception e) {
-            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.no_activity_found_error_msg), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(R.string.no_activity_found_error_msg), 0);
         }
         // The activity finishes whether or not the link opened.
         this.activity.finish();
