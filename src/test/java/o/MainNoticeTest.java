@@ -1,0 +1,68 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.domains.PopUpInfo;
+import java.time.Duration;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen's notice popup: once the notice image is loaded, the notices show one card at a time, and accepting the last one closes them. */
+@RunWith(RobolectricTestRunner.class)
+public class MainNoticeTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void noticesShowOneByOneAndClose() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)).setup().get();
+        idle();
+        PopupManager popups = activity.viewModel.popupManager;
+        // Popups the start left showing are closed, as their dialogs do when dismissed.
+        for (PopupItem item : popups.getItemList()) {
+            if (item.getState() != 0) {
+                popups.updateItemState(item.getKey(), 3, null);
+            }
+        }
+
+        String base = System.getProperty("lysn.api.baseUrl");
+        // Glide hands the first notice's image over on the main thread.
+        new NoticeImageCallback(popups, Arrays.asList(new PopUpInfo(1, 11L, base + "n1.png", 0, null, 0),
+                new PopUpInfo(2, 12L, base + "n2.png", 0, null, 0))).onResourceReady(new ColorDrawable(), null);
+        idle();
+        MainNoticeDialog notice = (MainNoticeDialog) activity.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment");
+        assertTrue(notice != null && notice.getDialog().isShowing());
+        NoticeViewModel model = MainNoticeDialog.getNoticeViewModel(notice);
+        assertEquals(11L, ((MainNoticeViewData) model.getNoticeData().getValue()).version);
+        android.view.ViewGroup cards = notice.getDialog().findViewById(R.id.notice_container);
+        assertTrue(cards.getChildAt(0) instanceof MainNoticeView);
+
+        notice.getDialog().findViewById(R.id.accept_button).performClick();
+        idle();
+        assertEquals(12L, ((MainNoticeViewData) model.getNoticeData().getValue()).version);
+        notice.getDialog().findViewById(R.id.accept_button).performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") == null);
+    }
+}
