@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes;
+import com.soldeno.lysn.userobject.UserInfo;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A chat room's votes, opened from the room's menu: ongoing votes first under their header, then completed ones; a tap opens the vote. */
+@RunWith(RobolectricTestRunner.class)
+public class VoteListTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    private static List<String> shownTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void roomVotesAreListedOngoingFirstAndOpen() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u3");
+        UserInfo mina = new UserInfo();
+        mina.setUseridx("u8");
+        mina.setUsername("Mina");
+        UserRepository.Companion.getInstance().cacheUserInfo(mina);
+        LocalServer.answer("/api/v1/chatRooms/rl1/votes/", "{\"ret\":true,\"votes\":["
+                + "{\"voteIdx\":5,\"roomIdx\":\"rl1\",\"title\":\"Where to eat\",\"isComplete\":1,\"useridx\":\"u8\"},"
+                + "{\"voteIdx\":6,\"roomIdx\":\"rl1\",\"title\":\"Picnic day\",\"isComplete\":0,\"useridx\":\"u8\"}]}");
+        // As the chat room's menu opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoteListActivity.class).putExtra("roomIdx", "rl1");
+        VoteListActivity activity = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+        String request = LocalServer.next("/api/v1/chatRooms/rl1/votes/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET "));
+
+        // Retrofit answers on OkHttp's thread under the JVM (on the main thread on a device): the
+        // answer's votes go to the screen's own handler on the main thread, as the callback does.
+        ResponseGetChatRoomsVotes answer = RequestProvider.getInstance().openChatApi.getValue()
+                .getChatRoomsVotes("rl1", new BaseRequest().toMap()).execute().body();
+        activity.onVotesLoaded(answer.getVotes(), null, 0);
+
+        assertEquals(View.VISIBLE, activity.listView.getVisibility());
+        assertEquals(View.GONE, activity.emptyView.getVisibility());
+        List<String> first = shownTexts(activity.voteAdapter.getView(0, null, activity.listView), new ArrayList<>());
+        assertTrue(first.toString(), first.contains(activity.getString(R.string.dongwon_vote_ongoing_vote)) && first.contains("Picnic day"));
+        List<String> second = shownTexts(activity.voteAdapter.getView(1, null, activity.listView), new ArrayList<>());
+        assertTrue(second.toString(), second.contains(activity.getString(R.string.dongwon_vote_completed_vote)) && second.contains("Where to eat"));
+
+        activity.listView.performItemClick(null, 1, 5);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VoteDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5L, detail.getLongExtra("voteIdx", 0));
+        assertEquals("rl1", detail.getStringExtra("roomIdx"));
+    }
+}
