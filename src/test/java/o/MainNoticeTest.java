@@ -58,9 +58,11 @@ public class MainNoticeTest {
         android.view.ViewGroup cards = notice.getDialog().findViewById(R.id.notice_container);
         assertTrue(cards.getChildAt(0) instanceof MainNoticeView);
 
+        Taps.fresh();
         notice.getDialog().findViewById(R.id.accept_button).performClick();
         idle();
         assertEquals(12L, ((MainNoticeViewData) model.getNoticeData().getValue()).version);
+        Taps.fresh();
         notice.getDialog().findViewById(R.id.accept_button).performClick();
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") == null);
