@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import java.util.Arrays;
 
 /**
  * Base of the screens that the launcher's links open and whose own layouts the tree does not
@@ -20,7 +21,9 @@ public class HandedExtrasActivity extends Activity {
                 if (text.length() > 0) {
                     text.append('\n');
                 }
-                text.append(key).append(": ").append(extras.get(key));
+                Object value = extras.get(key);
+                // An array extra (the live player's "bansWordList") is shown by its items.
+                text.append(key).append(": ").append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
             }
         }
         TextView view = new TextView(this);
