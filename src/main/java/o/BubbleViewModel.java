@@ -29,8 +29,19 @@ public final class BubbleViewModel extends ViewModel {
     final MutableLiveData<CustomDialogPreset> dialogEvent = new MutableLiveData<>();
     public final LiveData<CustomDialogPreset> dialog = dialogEvent;
 
-    /** Set to true when the OAuth web page comes back with its sign-in result. */
-    public final MutableLiveData<Boolean> webViewResultEvent = new MutableLiveData<>();
+    /**
+     * Set to true when the OAuth web page comes back with its sign-in result (-500, which the page
+     * gives once it has saved the signed-in session): a successful sign-in, as onLoginResult.
+     */
+    public final MutableLiveData<Boolean> webViewResultEvent = new MutableLiveData<Boolean>() {
+        @Override
+        public void setValue(Boolean signedIn) {
+            super.setValue(signedIn);
+            if (Boolean.TRUE.equals(signedIn)) {
+                onLoginResult(true);
+            }
+        }
+    };
 
     /** A successful sign-in opens the main screen; a failed one leaves the choice on screen. */
     public final void onLoginResult(boolean success) {
