@@ -14,7 +14,7 @@ final class JoinButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!UiUtils.checkClickInterval()) {
+        if (!UiUtils.isClickAllowed()) {
             return;
         }
 

@@ -20,7 +20,7 @@ final class ManagerUserLoadListener implements IOnRequestListener<ResponsePostUs
 
     @Override
     public final void onResult(boolean success, ResponsePostUsers response) {
-        if (CommonUtils.isInvalidFragment(this.owner)) {
+        if (this.owner.isFinishingFragment()) {
             return;
         } else if (!success) {
             return;

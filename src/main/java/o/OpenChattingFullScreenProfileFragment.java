@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.bumptech.glide.RequestManager;
+import common.ProfileImageLoader;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -157,8 +159,8 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
         view.setOnClickListener(null);
         // With a transparent status bar the title bar is pushed down by the status bar height so
         // it is not drawn under it.
-        if (UiUtils.isStatusBarTransparent(this.getActivity())) {
-            ((RelativeLayout.LayoutParams)view.findViewById(R.id.ll_open_chat_chatting_full_screen_profile_title_bar_layout).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(this.getActivity());
+        if (AppUtils.isStatusBarTransparent(this.getActivity())) {
+            ((RelativeLayout.LayoutParams)view.findViewById(R.id.ll_open_chat_chatting_full_screen_profile_title_bar_layout).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(this.getActivity());
         }
 
         this.frameView = view.findViewById(R.id.rl_open_chatting_profile_frame);
@@ -170,7 +172,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
             public final void onClick(View clickedView) {
                 // checkClickInterval returning false means the tap came too soon after the last
                 // one and is ignored.
-                if (!UiUtils.checkClickInterval()) {
+                if (!UiUtils.isClickAllowed()) {
                     return;
                 }
 
@@ -191,7 +193,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
             if (!this.isFinishingFragment()) {
                 if (this.listener != null) {
                     this.listener.setLoading(true);
-                    RoomInfoManager.getInstance(this.getContext()).requestRoomInfo(this.roomIdx, new RoomInfoLoadListener(this));
+                    TranslateResult.provider.getValue().fetchChatRoom(this.roomIdx, new RoomInfoLoadListener(this));
                 }
             }
         }
@@ -226,7 +228,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-                if (!UiUtils.checkClickInterval()) {
+                if (!UiUtils.isClickAllowed()) {
                     return;
                 }
 
@@ -245,16 +247,16 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
             public final void onClick(View clickedView) {
                 // Skips the request once the fragment is no longer usable, and when there is no
                 // room id to send.
-                if (CommonUtils.isInvalidFragment(owner)) {
+                if (owner.isFinishingFragment()) {
                     return;
                 } else if (owner.roomIdx != null && !owner.roomIdx.isEmpty()) {
                     if (owner.listener != null) {
                         owner.listener.setLoading(true);
-                        OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
+                        RequestProvider repository = RequestProvider.Companion.getInstance();
                         String targetRoomIdx = owner.roomIdx;
                         JoinRequestListener requestListener = new JoinRequestListener(owner);
-                        Object api = repository.apiLazy.getValue();
-                        ((OpenChatApi) api).getOpenChatRedbell(targetRoomIdx, (new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell()).toMap()).enqueue((Callback)(new OpenChatRepository.ResponseCallback(requestListener)));
+                        Object api = repository.openChatApi.getValue();
+                        ((OpenChatApi) api).getOpenChatRedbell(targetRoomIdx, UserInfoManager.inst().getMyUserIdx(), (new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell()).toMap()).enqueue((Callback)(new RequestProvider$ResponseCallback(requestListener)));
                     }
                 }
             }
@@ -301,7 +303,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                 return;
             } else {
                 if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                    UiUtils.showRestrictedUserDialog((Context) this.getActivity(), (AlertDialogs.OnButtonClickListener) null);
+                    AppUtils.showUserStoppedDialog(this.getActivity(), null);
                     return;
                 }
 
@@ -397,7 +399,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                 requestUserIdxList.remove(UserInfoManager.inst().getMyUserIdx());
                 if (requestUserIdxList.size() != 0) {
                     RequestPostUsers requester = new RequestPostUsers(requestUserIdxList);
-                    UserRepository.Companion.getInstance().postUsers(requester, new ManagerUserLoadListener(this, userIdxList));
+                    UserRepository.Companion.getInstance().requestPostUsers(requester, new ManagerUserLoadListener(this, userIdxList));
                 }
             }
         }
@@ -427,7 +429,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                     for(int charIndex = 0; charIndex < textLength - patternLength + 1; ++charIndex) {
                         String remaining = fullText.substring(charIndex);
 
-                        for(int patternIndex = 0; patternIndex < pattern.length() && CommonUtils.charEqualsIgnoreCase(pattern.charAt(patternIndex), remaining.charAt(patternIndex)); ++patternIndex) {
+                        for(int patternIndex = 0; patternIndex < pattern.length() && kotlin.text.CharsKt.equals(pattern.charAt(patternIndex), remaining.charAt(patternIndex), true); ++patternIndex) {
                             if (patternIndex == pattern.length() - 1) {
                                 int end = charIndex + patternIndex + 1;
                                 // A tag only matches when followed by a space, another tag or the end of the text.
@@ -483,14 +485,14 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
 
     protected void bindManager(com.soldeno.lysn.userobject.UserInfo userInfo, com.soldeno.lysn.domains.OpenChatInfo openChatInfo) {
         String profileKey = userInfo.getUseridx();
-        ProfileImageUtils.loadProfileThumbnail(this.getContext(), this.roomIdx, profileKey, this.thumbnailImage);
+        ProfileImageLoader.loadUserProfile(this.getContext(), com.bumptech.glide.Glide.with(this), this.roomIdx, profileKey, this.thumbnailImage, true);
         String displayName;
         if (openChatInfo != null) {
             com.soldeno.lysn.domains.OpenChatUserProfile userProfile = openChatInfo.getOpenChatUserProfile(userInfo.getUseridx());
             if (userProfile != null) {
                 displayName = userProfile.getNickname();
                 if (this.roomIdx != null) {
-                    RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.getContext());
+                    RoomManager roomInfoManager = RoomManager.getInstance(this.getContext());
                     String cachedRoomIdx = this.roomIdx;
                     com.soldeno.lysn.RoomInfo cachedRoom = null;
                     if (cachedRoomIdx != null) {
@@ -506,10 +508,10 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                         String thumbKey = userProfile.getThumbKey();
                         if (this.getActivity() != null) {
                             if (thumbKey != null && !thumbKey.isEmpty()) {
-                                String thumbnailUrl = ImageUrlUtils.getImageUrl(userProfile.getThumbKey());
-                                ((ImageRequestManager) com.bumptech.glide.Glide.with(this.getActivity())).load(thumbnailUrl).apply(ProfileImageUtils.getDefaultProfileOptions(this.getActivity())).into(this.thumbnailImage);
+                                String thumbnailUrl = AppConfig.buildImageUrl(userProfile.getThumbKey());
+                                ((RequestManager) com.bumptech.glide.Glide.with(this.getActivity())).load(thumbnailUrl).apply(ProfileImageLoader.placeholderRequest(this.getActivity())).into(this.thumbnailImage);
                             } else {
-                                ProfileImageUtils.setDefaultProfileImage(this.getContext(), this.thumbnailImage);
+                                ProfileImageLoader.showPlaceholder(this.getContext(), this.thumbnailImage, true);
                             }
                         }
                     }
@@ -518,7 +520,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                 displayName = userInfo.getUserName(this.getContext());
             }
         } else {
-            displayName = OpenChatNicknameUtils.getNickname(this.getContext(), this.roomIdx, userInfo.getUseridx());
+            displayName = RequestPostSignInValidateWithOAuth.getDisplayName(this.getContext(), this.roomIdx, userInfo.getUseridx());
         }
 
         // An empty name shows the no-name text now and asks the server for the user;
@@ -529,14 +531,14 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
             java.util.ArrayList userIdxList = new java.util.ArrayList();
             userIdxList.add(finalUserIdx);
             RequestPostUsers requester = new RequestPostUsers(userIdxList);
-            UserRepository.Companion.getInstance().postUsers(requester, new ManagerNameLoadListener(this, finalUserIdx));
+            UserRepository.Companion.getInstance().requestPostUsers(requester, new ManagerNameLoadListener(this, finalUserIdx));
         }
 
         this.creatorText.setText(displayName);
     }
 
     public final void loadThumbnail(String filePath) {
-        ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(new File(filePath)).into(this.backgroundImage);
+        ((RequestManager) com.bumptech.glide.Glide.with(this)).load(new File(filePath)).into(this.backgroundImage);
     }
 
     /**
@@ -634,6 +636,16 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
         } else {
             return null;
         }
+    }
+
+    /** Whether the fragment can show nothing more: it has no activity, or its activity is finishing or destroyed. */
+    final boolean isFinishingFragment() {
+        return this.getActivity() == null || ActivityChecks.isFinishingOrDestroyed(this.getActivity());
+    }
+
+    /** Tells the user why the join was refused (the server's message for that error code). */
+    final void showError(int errorCode) {
+        UiUtils.showToast(this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.getContext(), errorCode, null), 0);
     }
 
     @Override

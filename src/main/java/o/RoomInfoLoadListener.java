@@ -9,7 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Handles the room load: closes on failure, shows the unavailable-room dialog when needed,
  * otherwise fills the screen.
  */
-final class RoomInfoLoadListener implements RoomInfoManager.OnRoomInfoListener {
+final class RoomInfoLoadListener implements getFileList.MediaDescriptionCompat {
     private OpenChattingFullScreenProfileFragment owner;
 
     RoomInfoLoadListener(OpenChattingFullScreenProfileFragment owner) {
@@ -17,8 +17,8 @@ final class RoomInfoLoadListener implements RoomInfoManager.OnRoomInfoListener {
     }
 
     @Override
-    public final void onRoomInfo(RoomInfo room, boolean success, int errorCode) {
-        if (CommonUtils.isInvalidFragment(this.owner)) {
+    public final void read(RoomInfo room, boolean success, int errorCode) {
+        if (this.owner.isFinishingFragment()) {
             return;
         } else if (this.owner.listener == null) {
             return;
@@ -34,9 +34,9 @@ final class RoomInfoLoadListener implements RoomInfoManager.OnRoomInfoListener {
             if (room.isOpenChatRoom()) {
                 // Blocked rooms, or status 2 rooms the user is not a member of, show the dialog
                 // instead of the profile.
-                boolean shouldJoin = RoomInfoManager.isUnavailableRoom(room) || room.getOpenChatInfo().getStatus() == 2 && !room.getUsersidxFromName().contains(UserInfoManager.inst().getMyUserIdx());
+                boolean shouldJoin = RoomManager.isUnavailableRoom(room) || room.getOpenChatInfo().getStatus() == 2 && !room.getUsersidxFromName().contains(UserInfoManager.inst().getMyUserIdx());
                 if (shouldJoin) {
-                    RoomInfoManager.showUnavailableRoomDialog(this.owner.getContext(), room, new UnavailableRoomDialogListener(this));
+                    RoomManager.showUnavailableRoomDialog(this.owner.getContext(), room, new UnavailableRoomDialogListener(this));
                     return;
                 }
             }
@@ -59,7 +59,7 @@ final class RoomInfoLoadListener implements RoomInfoManager.OnRoomInfoListener {
             countBuilder.append(maxParticipants);
             String lastChatTime = room.getLastChatTime();
             if (lastChatTime != null) {
-                String timeAgo = UiUtils.getTimeText(this.owner.getContext(), lastChatTime);
+                String timeAgo = AppUtils.formatRelativeTimeMillis(this.owner.getContext(), lastChatTime);
                 countBuilder.append(" ・ ");
                 countBuilder.append(timeAgo);
             }
@@ -78,7 +78,7 @@ final class RoomInfoLoadListener implements RoomInfoManager.OnRoomInfoListener {
             for(int startIndex = 0; startIndex < fullLength - countLength + 1; ++startIndex) {
                 String substring = fullText.substring(startIndex);
 
-                for(int matchIndex = 0; matchIndex < lowerParticipantCount.length() && CommonUtils.charEqualsIgnoreCase(lowerParticipantCount.charAt(matchIndex), substring.charAt(matchIndex)); ++matchIndex) {
+                for(int matchIndex = 0; matchIndex < lowerParticipantCount.length() && kotlin.text.CharsKt.equals(lowerParticipantCount.charAt(matchIndex), substring.charAt(matchIndex), true); ++matchIndex) {
                     if (matchIndex == lowerParticipantCount.length() - 1) {
                         // Flag 18 is SPAN_INCLUSIVE_EXCLUSIVE; the insert of "I " at 0 then shifts
                         // the bold span right with the text.
@@ -98,11 +98,11 @@ final class RoomInfoLoadListener implements RoomInfoManager.OnRoomInfoListener {
 
             if (this.owner.getActivity() != null) {
                 if (room.getOpenChatInfo().getOpenChatProfileImg() != null && !room.getOpenChatInfo().getOpenChatProfileImg().isEmpty()) {
-                    String imageUrl = ImageUrlUtils.getImageUrl(room.getOpenChatInfo().getOpenChatProfileImg());
-                    ImageLoadOptions requestOptions = new ImageLoadOptions().placeholder(bgColorRes);
-                    ((ImageRequestManager) com.bumptech.glide.Glide.with(this.owner.getActivity())).load(imageUrl).apply(requestOptions).into(this.owner.backgroundImage);
+                    String imageUrl = AppConfig.buildImageUrl(room.getOpenChatInfo().getOpenChatProfileImg());
+                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(bgColorRes);
+                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.owner.getActivity())).load(imageUrl).apply(requestOptions).into(this.owner.backgroundImage);
                 } else {
-                    ((ImageRequestManager) com.bumptech.glide.Glide.with(this.owner.getActivity())).clear(this.owner.backgroundImage);
+                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.owner.getActivity())).clear(this.owner.backgroundImage);
                     this.owner.backgroundImage.setImageResource(bgColorRes);
                 }
             }

@@ -407,6 +407,19 @@ public final class RoomManager {
         index.startDIdx = startDIdx;
     }
 
+    /**
+     * An open chat room that can no longer be entered: its open chat status is 1, the state the
+     * app gives a room on the server's open_chat_closed push.
+     */
+    public static boolean isUnavailableRoom(RoomInfo room) {
+        return room != null && room.getOpenChatInfo() != null && room.getOpenChatInfo().getStatus() == 1;
+    }
+
+    /** Tells the user that the open chat room is closed; the listener hears the dialog's button. */
+    public static void showUnavailableRoomDialog(Context context, RoomInfo room, android.content.DialogInterface.OnClickListener listener) {
+        AlertDialogs.show(context, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE, null), listener);
+    }
+
     public static RoomManager get(Context context) {
         return instance;
     }
