@@ -1497,6 +1497,8 @@ public class getAutopung extends Activity
                     }
                     else {
                         intent.setAction("com.tordanex.bubble.soosoo.service.open_chat_invite");
+                        // MainMenuActivity reads the invited room under IntentKeys.EXTRA_ROOM_IDX.
+                        intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx);
                         this.startActivity(intent);
                     }
                 }
