@@ -17,6 +17,9 @@ public final class AppState {
     /** The chat room screen that is open, if any. */
     public ChatRoomActivity chatRoomActivity;
 
+    /** The system check notice that is waiting to be shown; its screen clears it when it closes. */
+    public com.soldeno.lysn.domains.SystemInfo pendingSystemInfo;
+
     private AppState() {
     }
 

@@ -51,7 +51,7 @@ public class BroadcastRepositoryImpl_Factory extends Fragment implements View.On
                 // arrives while the fragment is being torn down.
                 if (popuMessageDisplayFragment.destroyed) return;
                 if (popuMessageDisplayFragment.getActivity() != null) {
-                    popuMessageDisplayFragment.requireActivity().getOnBackPressedDispatcher().read();
+                    popuMessageDisplayFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
             }
         });

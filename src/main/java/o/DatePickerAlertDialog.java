@@ -109,15 +109,15 @@ public final class DatePickerAlertDialog extends AlertDialog implements DialogIn
             String format;
             Intrinsics.checkNotNullParameter(locale, "");
             if (Intrinsics.areEqual(locale, Locale.US)) {
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(month), Integer.valueOf(day), Integer.valueOf(year)}, 3));
                 Intrinsics.checkNotNullExpressionValue((Object) format, "");
             } else if (Intrinsics.areEqual(locale, Locale.UK)) {
-                StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+                kotlin.jvm.internal.StringCompanionObject stringCompanion2 = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 format = String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year)}, 3));
                 Intrinsics.checkNotNullExpressionValue((Object) format, "");
             } else {
-                StringCompanion stringCompanion3 = StringCompanion.INSTANCE;
+                kotlin.jvm.internal.StringCompanionObject stringCompanion3 = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 format = String.format("%04d.%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
                 Intrinsics.checkNotNullExpressionValue((Object) format, "");
             }

@@ -24,7 +24,7 @@ public class SystemInfoActivity extends BaseActivity {
             public final void onClick(View view) {
                 // Drops taps rejected by the shared throttle so a quick double tap cannot run the
                 // close steps twice.
-                if (!ClickThrottle.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 // The pending notice is cleared before leaving, so it is not shown again; back
@@ -89,7 +89,7 @@ public class SystemInfoActivity extends BaseActivity {
         if (context == null || systemInfo == null) {
             return;
         }
-        String language = LocaleUtil.getLanguageCode();
+        String language = AppUtils.getLanguage();
         // A null language code is treated as English.
         if (language == null) {
             language = "en";
