@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class HashTagsFragment<T extends ViewDataBinding> extends Fragment {
     public T binding;
     private final int layoutResId;
+    /** Set in onDestroy; the delayed keyboard and hide calls do nothing after it. */
+    boolean destroyed;
 
     public HashTagsFragment(int layoutResId) {
         this.layoutResId = layoutResId;
@@ -27,18 +29,24 @@ public class HashTagsFragment<T extends ViewDataBinding> extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflated without a parent, so the returned root view is what the fragment hosts.
-        ViewDataBinding dataBinding = BindingUtil.inflate(getLayoutInflater(), this.layoutResId, null, false);
+        ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), this.layoutResId, null, false);
         this.binding = (T) dataBinding;
         Intrinsics.checkNotNull(dataBinding);
         // The binding follows this fragment's lifecycle so its live data updates stop with the
         // fragment.
-        dataBinding.setLifecycleHost((LifecycleHost) this);
+        dataBinding.setLifecycleOwner(this);
         T dataBinding2 = this.binding;
         Intrinsics.checkNotNull(dataBinding2);
-        View view = dataBinding2.rootView;
+        View view = dataBinding2.getRoot();
         // Consumes clicks on the root so they do not reach views beneath this fragment.
         view.setOnClickListener(new ConsumeClickListener());
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.destroyed = true;
     }
 
     public final void showKeyboard(EditText editText) {
