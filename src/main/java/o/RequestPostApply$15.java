@@ -9,7 +9,7 @@ import java.util.List;
  * Server callback that reloads the calendar data on success and hides the progress view either
  * way.
  */
-final class RequestPostApply$15 implements RequestPostChatRoomsVotesCast.ApiCallback {
+final class RequestPostApply$15 implements CalendarManager.Callback {
     private RequestPostApply activity;
 
     RequestPostApply$15(RequestPostApply requestPostApply) {
@@ -22,7 +22,7 @@ final class RequestPostApply$15 implements RequestPostChatRoomsVotesCast.ApiCall
             List arrayList = new ArrayList();
             // Only the current calendar is passed for reading, as a one-element list.
             arrayList.add(RequestPostApply.getCalendarData(this.activity));
-            RequestPostChatRoomsVotesCast.Holder.INSTANCE.read(arrayList);
+            CalendarManager.Holder.INSTANCE.addEvents(arrayList);
         }
         // The reload runs even if the activity is gone; only the view update is guarded.
         if (!RequestPostApply.isActivityGone(this.activity)) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Menu item that closes its dialog, asks the user for alarms, and applies them to the calendar.
  */
-final class RequestPostApply$16 implements ItemView.OnClickListener {
+final class RequestPostApply$16 implements DialogMenuItem.OnItemClickListener {
     private ConfirmDialog dialog;
     final RequestPostApply val$activity;
 
@@ -20,21 +20,21 @@ final class RequestPostApply$16 implements ItemView.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        RequestPostApply.requestAlarmList(this.val$activity, new RequestPostChatRoomsVotes.OnAlarmSelectedListener() {
+        RequestPostApply.requestAlarmList(this.val$activity, new RequestPostChatRoomsVotes.SelectionListener() {
             @Override
-            public final void read(List<Integer> list) {
+            public final void onSelectionChanged(List<Integer> list) {
                 ArrayList<Alarm> arrayList;
                 // A null selection passes null to applyAlarms, the same value the clear-alarms
                 // item uses.
                 if (list != null) {
-                    RequestPostChatRoomsVotesCast instance = RequestPostChatRoomsVotesCast.Holder.INSTANCE;
+                    CalendarManager instance = CalendarManager.Holder.INSTANCE;
                     // Selected values are converted with the calendar's all-day flag and the
                     // activity's alarm types, so the same numbers can map to different alarms.
-                    arrayList = RequestPostChatRoomsVotesCast.toAlarmList(list, RequestPostApply.getCalendarData(RequestPostApply$16.this.val$activity).getCalendarInfo().getAllDayFlag(), RequestPostApply.getAlarmTypes(RequestPostApply$16.this.val$activity));
+                    arrayList = CalendarManager.indexesToAlarms(list, RequestPostApply.getCalendarData(RequestPostApply$16.this.val$activity).getCalendarInfo().getAllDayFlag(), RequestPostApply.getAlarmTypes(RequestPostApply$16.this.val$activity));
                 } else {
                     arrayList = null;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Menu item that closes its dialog and applies a null alarm list to the calendar.
  */
-final class RequestPostApply$17 implements ItemView.OnClickListener {
+final class RequestPostApply$17 implements DialogMenuItem.OnItemClickListener {
     private RequestPostApply activity;
     private ConfirmDialog dialog;
 
@@ -15,7 +15,7 @@ final class RequestPostApply$17 implements ItemView.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

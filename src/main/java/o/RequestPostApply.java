@@ -1,5 +1,211 @@
 package o;
 
-/** A calendar event's screen, opened with its "calendarIdx" (and "moimIdx", "eventMode"). Shows what its caller handed it (HandedExtrasActivity). */
-public class RequestPostApply extends HandedExtrasActivity {
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.EventAlarmView;
+import app.EventMemoView;
+
+import com.soldeno.lysn.calendar.domains.Alarm;
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.MemberInfo;
+import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A calendar event's screen, opened with its "calendarIdx" (and "moimIdx", "eventMode") by the
+ * launcher's links. It shows the event that CalendarManager keeps, asks the server for it again
+ * (CalendarManager.deleteCalendars posts the idx list and answers the events), and lets the user
+ * set the event's alarms: the alarm button opens a menu ($16 picks them in
+ * RequestPostChatRoomsVotes, $17 clears them) and the event goes back to the server
+ * (CalendarManager.updateEvent, answered in $15).
+ */
+public class RequestPostApply extends AppCompatActivity {
+    private long calendarIdx;
+    private Event event;
+    private boolean destroyed;
+    private View progressView;
+    private TextView titleView;
+    private TextView periodView;
+    private TextView attendeesView;
+    private EventAlarmView alarmView;
+    private EventMemoView memoView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_event_detail);
+        calendarIdx = getIntent().getLongExtra(getAutopung.calendarIdxExtra, 0L);
+        progressView = findViewById(R.id.pb_event_detail_progress);
+        titleView = (TextView) findViewById(R.id.tv_event_detail_title);
+        periodView = (TextView) findViewById(R.id.tv_event_detail_period);
+        attendeesView = (TextView) findViewById(R.id.tv_event_detail_attendees);
+        alarmView = (EventAlarmView) findViewById(R.id.v_event_detail_alarm);
+        memoView = (EventMemoView) findViewById(R.id.v_event_detail_memo);
+        memoView.setMode(1);
+        findViewById(R.id.tv_event_detail_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        alarmView.setIOnEventAlarmCallback(new EventAlarmView.OnSetAlarmClickListener() {
+            @Override
+            public void onSetAlarmClick() {
+                showAlarmMenu();
+            }
+        });
+        if (calendarIdx <= 0L) {
+            finish();
+            return;
+        }
+        Event stored = CalendarManager.Holder.INSTANCE.eventsById.get(calendarIdx);
+        if (stored != null && stored.getCalendarInfo() != null) {
+            event = stored;
+            updateViews();
+        }
+        load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    /** Asks the server for this event; a deleted one, or one it doesn't answer, closes the screen. */
+    private void load() {
+        progressView.setVisibility(View.VISIBLE);
+        List<Long> idxList = new ArrayList<>();
+        idxList.add(Long.valueOf(calendarIdx));
+        CalendarManager.Holder.INSTANCE.deleteCalendars(this, idxList, new CalendarManager.Callback() {
+            @Override
+            public void onResult(boolean success, CalendarAPIResponse response) {
+                if (isActivityGone(RequestPostApply.this)) {
+                    return;
+                }
+                progressView.setVisibility(View.GONE);
+                if (success && response != null) {
+                    if (response.delCalendarIdxList != null && response.delCalendarIdxList.contains(Long.valueOf(calendarIdx))) {
+                        ErrorCode.onShowErrorToast(RequestPostApply.this, 7000007, null);
+                        finish();
+                        return;
+                    }
+                    if (response.calendarInfoList != null) {
+                        for (Event found : response.calendarInfoList) {
+                            if (found.getCalendarInfo() != null && found.getCalendarInfo().getCalendarIdx() == calendarIdx) {
+                                event = found;
+                                updateViews();
+                                return;
+                            }
+                        }
+                    }
+                }
+                ErrorCode.onShowErrorToast(RequestPostApply.this, response != null ? response.errorCode : -1, null);
+                // A kept copy stays on screen when the server can't be asked; without one there is nothing to show.
+                if (event == null) {
+                    finish();
+                }
+            }
+        });
+    }
+
+    /** Title, period, attendee count, alarms and memo of the held event. */
+    public void updateViews() {
+        if (event == null || event.getCalendarInfo() == null) {
+            return;
+        }
+        CalendarInfo info = event.getCalendarInfo();
+        titleView.setText(info.getTitle());
+        periodView.setText(CalendarManager.formatPeriod(info.getStartDate(), info.getEndDate(), info.getAllDayFlag() == 1, false));
+        int attendees = info.getAttendeeList() != null ? info.getAttendeeList().size() : 0;
+        attendeesView.setText(getString(R.string.event_detail_attendees, getString(R.string.event_target), attendees));
+        memoView.setText(info.getDescription());
+        refreshAlarmText();
+    }
+
+    private void refreshAlarmText() {
+        StringBuilder text = new StringBuilder();
+        MemberInfo memberInfo = event.getMemberInfo();
+        if (memberInfo != null && memberInfo.getAlarmList() != null && memberInfo.getAlarmList().size() > 0) {
+            int allDayFlag = event.getCalendarInfo().getAllDayFlag();
+            for (Integer index : CalendarManager.alarmsToIndexes(memberInfo.getAlarmList(), allDayFlag, getAlarmTypes(this))) {
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(CalendarManager.getAlarmLabel(this, allDayFlag, index));
+            }
+        }
+        alarmView.setSelectedAlarmList(text.toString());
+    }
+
+    /** The alarm menu: choose alarms ($16) or none ($17). */
+    private void showAlarmMenu() {
+        if (isActivityGone(this) || event == null || event.getCalendarInfo() == null) {
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.menuAdapter = new DialogMenuAdapter(this);
+        dialog.menuAdapter.setItems(new DialogMenuItem[]{
+                new DialogMenuItem(getString(R.string.event_alarm_menu_set), new RequestPostApply$16(this, dialog)),
+                new DialogMenuItem(getString(R.string.event_alarm_menu_clear), new RequestPostApply$17(this, dialog))});
+        dialog.show();
+    }
+
+    public static Event getCalendarData(RequestPostApply activity) {
+        return activity.event;
+    }
+
+    public static boolean isActivityGone(RequestPostApply activity) {
+        return activity.destroyed || activity.isFinishing();
+    }
+
+    public static View getProgressView(RequestPostApply activity) {
+        return activity.progressView;
+    }
+
+    /** The event's start, from which the alarm positions count (CalendarManager.indexesToAlarms). */
+    public static long getAlarmTypes(RequestPostApply activity) {
+        CalendarInfo info = activity.event.getCalendarInfo();
+        return info.getAllDayFlag() == 1 ? CalendarManager.toAllDayMillis(info.getStartDate()) : CalendarManager.toMillis(info.getStartDate());
+    }
+
+    /** Opens the alarm list over the screen, with the event's alarms chosen. */
+    public static void requestAlarmList(RequestPostApply activity, RequestPostChatRoomsVotes.SelectionListener listener) {
+        if (isActivityGone(activity) || activity.getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        int allDayFlag = activity.event.getCalendarInfo().getAllDayFlag();
+        MemberInfo memberInfo = activity.event.getMemberInfo();
+        RequestPostChatRoomsVotes alarmSelect = new RequestPostChatRoomsVotes();
+        alarmSelect.mode = allDayFlag;
+        alarmSelect.initialSelection = memberInfo != null && memberInfo.getAlarmList() != null
+                ? CalendarManager.alarmsToIndexes(memberInfo.getAlarmList(), allDayFlag, getAlarmTypes(activity)) : null;
+        alarmSelect.listener = listener;
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_event_detail_popup, alarmSelect)
+                .addToBackStack(null).commit();
+    }
+
+    /** Sends the event with these alarms (null: none); the screen shows them at once. */
+    public static void applyAlarms(RequestPostApply activity, ArrayList<Alarm> alarms) {
+        if (isActivityGone(activity) || activity.event == null || activity.event.getCalendarInfo() == null) {
+            return;
+        }
+        Event edited = new Event();
+        edited.setCalendarInfo(new CalendarInfo(activity.event.getCalendarInfo()));
+        MemberInfo memberInfo = activity.event.getMemberInfo() != null ? new MemberInfo(activity.event.getMemberInfo()) : new MemberInfo();
+        memberInfo.setAlarmList(alarms != null ? alarms : new ArrayList<Alarm>());
+        edited.setMemberInfo(memberInfo);
+        activity.event = edited;
+        activity.refreshAlarmText();
+        activity.progressView.setVisibility(View.VISIBLE);
+        CalendarManager.Holder.INSTANCE.updateEvent(activity, edited, new RequestPostApply$15(activity));
+    }
 }
