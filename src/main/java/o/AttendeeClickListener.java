@@ -7,7 +7,7 @@ import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 /**
  * Opens a user profile for a tapped attendee of the owning fragment's event.
  */
-public final class AttendeeClickListener implements EventTargetUserProfile.IOnEventTargetUserProfileCallback {
+public final class AttendeeClickListener implements RequestPostBubbleRoomMessage.OnProfileClickListener {
     public static int callCount;
     public static int cachedCpuTime;
     private EventAttendListFragment owner;
@@ -17,7 +17,7 @@ public final class AttendeeClickListener implements EventTargetUserProfile.IOnEv
     }
 
     @Override
-    public final void onProfileClick(AttendeeInfo attendeeInfo) {
+    public final void read(AttendeeInfo attendeeInfo) {
         // Ignores the tap if the fragment is destroyed or the attendee has no user index.
         if (!owner.isDestroyed && attendeeInfo != null && attendeeInfo.getUseridx() != null) {
             Intent intent = new Intent(owner.getActivity(), UserProfileActivity.class);
@@ -27,9 +27,9 @@ public final class AttendeeClickListener implements EventTargetUserProfile.IOnEv
             // normal mode with no moim extra.
             if (relatedMoimIdx > 0) {
                 intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, relatedMoimIdx);
-                intent.putExtra("call_location", UserProfileLauncher.CallLocation.MOIM);
+                intent.putExtra("call_location", app.CallLocation.MOIM);
             } else {
-                intent.putExtra("call_location", UserProfileLauncher.CallLocation.NORMAL);
+                intent.putExtra("call_location", app.CallLocation.NORMAL);
             }
             owner.startActivity(intent);
         }

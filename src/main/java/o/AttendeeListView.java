@@ -27,7 +27,7 @@ public final class AttendeeListView extends RelativeLayout {
     private static int counterState;
     private Context context;
     private ListView listView;
-    private AttendeeAdapter adapter;
+    private RequestPostBubbleRoomMessage adapter;
     private View progressBar;
 
     // Decodes a resource string stored as reversed, XOR-masked Base64.
@@ -58,10 +58,10 @@ public final class AttendeeListView extends RelativeLayout {
         layout.findViewById(R.id.ll_moim_list_view_background).setBackground(getResources().getDrawable(R.drawable.white_background));
         findViewById(R.id.srl_moim_swipe_refresh_layout).setEnabled(false);
         listView = (ListView) layout.findViewById(R.id.lv_moim_list);
-        adapter = new AttendeeAdapter(getContext(), list);
-        adapter.listType = 1;
+        adapter = new RequestPostBubbleRoomMessage(getContext(), list);
+        adapter.mode = 1;
         if (dTimeOffset > 0)
-            adapter.timeOffset = dTimeOffset;
+            adapter.scopeIdx = dTimeOffset;
         listView.setAdapter(adapter);
         this.progressBar = layout.findViewById(R.id.custom_progressbar);
 
@@ -111,8 +111,8 @@ public final class AttendeeListView extends RelativeLayout {
      * Has no effect before the adapter exists; the constructor always creates it, so in practice
      * the callback is always stored.
      */
-    public final void setIOnEventTargetUserProfileCallback(AttendeeAdapter.IOnEventTargetUserProfileCallback iOnEventTargetUserProfileCallback) {
+    public final void setIOnEventTargetUserProfileCallback(RequestPostBubbleRoomMessage.OnProfileClickListener iOnEventTargetUserProfileCallback) {
         if (adapter != null)
-            adapter.profileCallback = iOnEventTargetUserProfileCallback;
+            adapter.write = iOnEventTargetUserProfileCallback;
     }
 }

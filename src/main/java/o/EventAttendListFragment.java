@@ -27,7 +27,7 @@ public class EventAttendListFragment extends Fragment {
     private TextView titleView;
     private LinearLayout attendListLayout;
     private View backButton;
-    private EventTargetUserProfile.IOnEventTargetUserProfileCallback attendeeClickListener = new AttendeeClickListener(this);
+    private RequestPostBubbleRoomMessage.OnProfileClickListener attendeeClickListener = new AttendeeClickListener(this);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -59,7 +59,7 @@ public class EventAttendListFragment extends Fragment {
                 // Pops the back stack only while the fragment is alive, the click guard allows it
                 // and a fragment manager is still attached.
                 if (!fragment.isDestroyed && ClickGuard.isClickAllowed() && fragment.getFragmentManager() != null) {
-                    AppFragmentManager fragmentManager = fragment.getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                     fragmentManager.popBackStack();
                 }
             }
@@ -71,7 +71,7 @@ public class EventAttendListFragment extends Fragment {
         // than the event's list.
         ArrayList<AttendeeInfo> list = new ArrayList<>(event.getCalendarInfo().getAttendeeList());
         // Passes the moim index so the list view can tell group events from normal ones.
-        EventTargetUserListView frag = new EventTargetUserListView(getContext(), list, event.getCalendarInfo().getMoimIdx());
+        AttendeeListView frag = new AttendeeListView(getContext(), list, event.getCalendarInfo().getMoimIdx());
         frag.setIOnEventTargetUserProfileCallback(attendeeClickListener);
         attendListLayout.addView(frag);
 

@@ -25,7 +25,8 @@ import java.util.List;
  * (CalendarManager.deleteCalendars posts the idx list and answers the events), and lets the user
  * set the event's alarms: the alarm button opens a menu ($16 picks them in
  * RequestPostChatRoomsVotes, $17 clears them) and the event goes back to the server
- * (CalendarManager.updateEvent, answered in $15).
+ * (CalendarManager.updateEvent, answered in $15). A tap on the attendee count lists them
+ * (EventAttendListFragment).
  */
 public class RequestPostApply extends AppCompatActivity {
     private long calendarIdx;
@@ -54,6 +55,12 @@ public class RequestPostApply extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 finish();
+            }
+        });
+        attendeesView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showAttendees();
             }
         });
         alarmView.setIOnEventAlarmCallback(new EventAlarmView.OnSetAlarmClickListener() {
@@ -144,6 +151,18 @@ public class RequestPostApply extends AppCompatActivity {
             }
         }
         alarmView.setSelectedAlarmList(text.toString());
+    }
+
+    /** The event's attendees (EventAttendListFragment) over the screen. */
+    private void showAttendees() {
+        if (isActivityGone(this) || event == null || event.getCalendarInfo() == null
+                || event.getCalendarInfo().getAttendeeList() == null || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        EventAttendListFragment attendList = new EventAttendListFragment();
+        attendList.event = event;
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_event_detail_popup, attendList)
+                .addToBackStack(null).commit();
     }
 
     /** The alarm menu: choose alarms ($16) or none ($17). */

@@ -89,9 +89,9 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
             // The avatar loads even when attendeeIdx is null. The name and the avatar click need a
             // non-null index.
             if(scopeIdx > 0)
-                getUserInfoWithIdx.RemoteActionCompatParcelizer(getContext(), setCheckStatus.RemoteActionCompatParcelizer(scopeIdx, attendeeIdx), profile);
+                common.ProfileImageLoader.loadMoimProfile(getContext(), MoimUtils.getMoimUserProfile(scopeIdx, attendeeIdx), profile);
             else
-                getUserInfoWithIdx.IconCompatParcelizer(getContext(), attendee.getUseridx(), profile);
+                common.ProfileImageLoader.loadUserProfile(getContext(), com.bumptech.glide.Glide.with(getContext()), null, attendee.getUseridx(), profile, true);
 
             if (attendeeIdx != null)
             {
@@ -107,7 +107,7 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
                 });
                 
                 if(scopeIdx > 0)
-                    name.setText(setCheckStatus.RemoteActionCompatParcelizer(getContext(), scopeIdx, attendeeIdx));
+                    name.setText(MoimUtils.getMemberName(getContext(), scopeIdx, attendeeIdx));
                 else
                     name.setText(UserInfoManager.inst().getUserInfoWithIdx(attendee.getUseridx()).getUserName(getContext()));
             }
@@ -120,7 +120,7 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
                     public final void onClick(View clickedView)
                     {
                         // getWaitMessage.read() returning false ignores the tap.
-                        if (!getWaitMessage.read())
+                        if (!AppUtils.tryClickDebounce())
                             return;
                         if(read != null)
                             read.read(attendee);
