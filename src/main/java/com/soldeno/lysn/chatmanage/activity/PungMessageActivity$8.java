@@ -4,12 +4,12 @@ import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.AbstractCollection;
 
-import reflection.TranslateCallbacks;
+import o.TranslationRequest;
 
 /**
  * Handles a finished translation for the activity's current message.
  */
-final class PungMessageActivity$8 implements TranslateCallbacks.Callback {
+final class PungMessageActivity$8 implements TranslationRequest.Callback {
     private PungMessageActivity activity;
 
     PungMessageActivity$8(PungMessageActivity pungMessageActivity) {
