@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Call;
 
-/** The sign-in screen: its OAuth text asks this machine for the sign-in page, and the page it answers opens in the web view. */
+/** The sign-in screen: its OAuth text asks this machine for the sign-in page, the page it answers opens in the web view, and a signed-in answer opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -47,5 +47,10 @@ public class SignInTest {
         assertEquals(DontalkWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(22, opened.getIntExtra("dontalk_webview_mode", 0));
         assertEquals("https://sign.example/in?s=1", opened.getStringExtra("url"));
+
+        // The page answers -500 once it has saved the signed-in session: the main screen opens.
+        shadowOf(activity).receiveResult(opened, -500, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.soldeno.lysn.MainMenuActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
