@@ -18,6 +18,7 @@ import o.AppUtils;
 import o.BaseActivity;
 import o.IntentKeys;
 import o.MoimApi;
+import o.MoimAuthFragment;
 import o.MoimRequestCallback;
 import o.RequestProvider;
 
@@ -26,8 +27,10 @@ import o.RequestProvider;
  * (IntentKeys.EXTRA_MOIM_IDX) and "mode": 0 makes an album, 1 changes the one handed in "albumIdx",
  * "albumTitle", "albumAuth" (its MoimMenuAuth) and "publicState". The name takes at most 8
  * characters, counted under it ($InputTextWatcher); the public switch ($SelectToggleClickListener)
- * and the name decide whether the confirm button ($ConfirmClickListener) saves. Results: 3 made,
- * 5 changed, 4 deleted (delete only for a handed album).
+ * and the name decide whether the confirm button ($ConfirmClickListener) saves. The auth row
+ * ($AuthCheckClickListener) opens the album's read and write permissions on MoimAuthFragment; only
+ * the moim's manager and sub-managers may change them there. Results: 3 made, 5 changed, 4 deleted
+ * (delete only for a handed album).
  */
 public class MoimMenuEditActivity extends BaseActivity {
     /** Set once the screen is gone: the answers that come later are dropped. */
@@ -37,6 +40,8 @@ public class MoimMenuEditActivity extends BaseActivity {
     private long albumIdx;
     private String albumTitle;
     private MoimMenuAuth menuAuth;
+    private int handedReadAuth;
+    private int handedWriteAuth;
     private boolean publicState;
     private boolean handedPublicState;
     private EditText inputView;
@@ -55,6 +60,8 @@ public class MoimMenuEditActivity extends BaseActivity {
         this.albumTitle = getIntent().getStringExtra("albumTitle");
         Object auth = getIntent().getSerializableExtra("albumAuth");
         this.menuAuth = auth instanceof MoimMenuAuth ? (MoimMenuAuth) auth : null;
+        this.handedReadAuth = authMap().get("readAuth");
+        this.handedWriteAuth = authMap().get("writeAuth");
         this.publicState = getIntent().getBooleanExtra("publicState", true);
         this.handedPublicState = this.publicState;
         this.inputView = findViewById(R.id.moim_album_setting_name);
@@ -67,6 +74,7 @@ public class MoimMenuEditActivity extends BaseActivity {
         findViewById(R.id.moim_album_setting_clear).setOnClickListener(new MoimMenuEditActivity$ClearInputClickListener(this));
         this.selectableView.setOnClickListener(new MoimMenuEditActivity$SelectToggleClickListener(this));
         this.confirmButton.setOnClickListener(new MoimMenuEditActivity$ConfirmClickListener(this));
+        findViewById(R.id.moim_album_setting_auth).setOnClickListener(new MoimMenuEditActivity$AuthCheckClickListener(this));
         findViewById(R.id.moim_album_setting_back).setOnClickListener(v -> finish());
         this.selectableView.setSelected(this.publicState);
         if (this.mode == 1) {
@@ -124,13 +132,17 @@ public class MoimMenuEditActivity extends BaseActivity {
     }
 
     /**
-     * The listeners' keyed calls with only this screen: 0 saves, 2 ends the progress (an answer
-     * came).
+     * The listeners' keyed calls with only this screen: 0 saves, 1 checks whether the user may
+     * change the album's permissions (0 yes: the moim's manager or a sub-manager), 2 ends the
+     * progress (an answer came).
      */
     public static Object invoke(int key1, int a, int b, Object[] args, int c, int d, int key2) {
         MoimMenuEditActivity activity = (MoimMenuEditActivity) args[0];
         if (key1 + key2 == 0) {
             activity.save();
+        } else if (key1 + key2 == 1) {
+            String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+            return o.MoimUtils.isMoimMaster(activity, activity.moimIdx, me) || o.MoimUtils.isMoimManager(activity, activity.moimIdx, me) ? 0 : 1;
         } else {
             activity.progressView.setVisibility(View.GONE);
         }
@@ -165,14 +177,40 @@ public class MoimMenuEditActivity extends BaseActivity {
         activity.menuAuth = menuAuth;
     }
 
+    static void onAuthGranted(MoimMenuEditActivity activity) {
+        activity.showAuth(true);
+    }
+
+    /** Others see the permissions without changing them. */
+    static void onAuthDenied(MoimMenuEditActivity activity) {
+        activity.showAuth(false);
+    }
+
+    /** MoimAuthFragment in album mode 3 (read and write) over this screen; its confirm comes back to $MenuAuthListener. */
+    private void showAuth(boolean canEdit) {
+        MoimAuthFragment fragment = new MoimAuthFragment();
+        fragment.authMode = 3;
+        fragment.moimIdx = this.moimIdx;
+        fragment.canEdit = canEdit;
+        fragment.listener = new MoimMenuEditActivity$MenuAuthListener(this);
+        Map<String, Integer> auth = authMap();
+        fragment.menuAuth.setReadAuth(auth.get("readAuth"));
+        fragment.menuAuth.setWriteAuth(auth.get("writeAuth"));
+        fragment.menuAuth.setCommentWriteAuth(auth.get("writeAuth"));
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, MoimAuthFragment.CLASS_NAME)
+                .addToBackStack(MoimAuthFragment.CLASS_NAME).commit();
+    }
+
     /**
      * The counter under the name, and the confirm button: a name is needed, and a handed album
-     * must have changed its name or its public switch.
+     * must have changed its name, its public switch or its permissions.
      */
     static void updateCounter(MoimMenuEditActivity activity) {
         String name = activity.inputView.getText().toString().trim();
         activity.counterView.setText(activity.inputView.getText().length() + "/8");
-        boolean changed = activity.mode != 1 || !name.equals(activity.albumTitle) || activity.publicState != activity.handedPublicState;
+        Map<String, Integer> auth = activity.authMap();
+        boolean changed = activity.mode != 1 || !name.equals(activity.albumTitle) || activity.publicState != activity.handedPublicState
+                || auth.get("readAuth") != activity.handedReadAuth || auth.get("writeAuth") != activity.handedWriteAuth;
         activity.confirmButton.setEnabled(!name.isEmpty() && changed);
     }
 }

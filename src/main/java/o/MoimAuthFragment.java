@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class MoimAuthFragment extends Fragment {
     public static final String CLASS_NAME = "com.soldeno.lysn.moim.fragment.MoimAuthFragment";
@@ -37,8 +38,8 @@ public class MoimAuthFragment extends Fragment {
                 // The pop goes through the stack manager's queue and is skipped when the fragment
                 // is no longer attached.
                 if (getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = getFragmentManager();
-                    fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                    FragmentManager fragmentManager = getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -63,7 +64,7 @@ public class MoimAuthFragment extends Fragment {
                 readSeekBar.setListener(new AuthSeekBar.OnAuthChangedListener() {
                     @Override
                     public void onAuthChanged(int authType) {
-                        readText.setText(getString(R.string.moim_menu_auth_read, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        readText.setText(getString(R.string.moim_menu_auth_read, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setReadAuth(authType);
                         menuAuth.setWriteAuth(authType);
                         menuAuth.setCommentWriteAuth(authType);
@@ -86,7 +87,7 @@ public class MoimAuthFragment extends Fragment {
                         // read change lowers their ceiling to the chosen value.
                         writeSeekBar.setMaxAuthType(authType);
                         commentWriteSeekBar.setMaxAuthType(authType);
-                        readText.setText(getString(R.string.moim_menu_auth_read, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        readText.setText(getString(R.string.moim_menu_auth_read, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setReadAuth(authType);
                     }
                 });
@@ -96,7 +97,7 @@ public class MoimAuthFragment extends Fragment {
                 writeSeekBar.setListener(new AuthSeekBar.OnAuthChangedListener() {
                     @Override
                     public void onAuthChanged(int authType) {
-                        writeText.setText(getString(R.string.moim_menu_auth_write, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        writeText.setText(getString(R.string.moim_menu_auth_write, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setWriteAuth(authType);
                     }
                 });
@@ -106,7 +107,7 @@ public class MoimAuthFragment extends Fragment {
                 commentWriteSeekBar.setListener(new AuthSeekBar.OnAuthChangedListener() {
                     @Override
                     public void onAuthChanged(int authType) {
-                        commentWriteText.setText(getString(R.string.moim_menu_auth_comment_write, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        commentWriteText.setText(getString(R.string.moim_menu_auth_comment_write, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setCommentWriteAuth(authType);
                     }
                 });
@@ -123,7 +124,7 @@ public class MoimAuthFragment extends Fragment {
                 readSeekBar.setListener(new AuthSeekBar.OnAuthChangedListener() {
                     @Override
                     public void onAuthChanged(int authType) {
-                        readText.setText(getString(R.string.moim_membership_menu_auth_read, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        readText.setText(getString(R.string.moim_membership_menu_auth_read, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setReadAuth(authType);
                         menuAuth.setWriteAuth(authType);
                         menuAuth.setCommentWriteAuth(authType);
@@ -145,7 +146,7 @@ public class MoimAuthFragment extends Fragment {
                         // In album mode the comment slider is hidden, so only the write slider's
                         // ceiling follows the read value.
                         writeSeekBar.setMaxAuthType(authType);
-                        readText.setText(getString(R.string.moim_membership_menu_auth_read, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        readText.setText(getString(R.string.moim_membership_menu_auth_read, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setReadAuth(authType);
                     }
                 });
@@ -157,7 +158,7 @@ public class MoimAuthFragment extends Fragment {
                     public void onAuthChanged(int authType) {
                         // Comment permission is copied from write here because its own slider is
                         // hidden in this mode.
-                        writeText.setText(getString(R.string.moim_membership_menu_auth_write, AuthLabelHelper.getAuthLabel(getContext(), moimIdx, authType)));
+                        writeText.setText(getString(R.string.moim_membership_menu_auth_write, MoimUtils.getAuthName(getContext(), moimIdx, authType)));
                         menuAuth.setWriteAuth(authType);
                         menuAuth.setCommentWriteAuth(authType);
                     }
@@ -188,8 +189,8 @@ public class MoimAuthFragment extends Fragment {
                 } else {
                     listener.onConfirm(menuAuth);
                     if (getFragmentManager() != null) {
-                        FragmentStackManager fragmentManager = getFragmentManager();
-                        fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                        FragmentManager fragmentManager = getFragmentManager();
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -226,8 +227,8 @@ public class MoimAuthFragment extends Fragment {
             // A detached fragment has no manager, so the pop is skipped and the result is still
             // delivered.
             if (frag.getFragmentManager() != null) {
-                FragmentStackManager fragmentManager = frag.getFragmentManager();
-                fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                FragmentManager fragmentManager = frag.getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
 

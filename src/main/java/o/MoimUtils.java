@@ -118,6 +118,21 @@ public final class MoimUtils {
         return text.toString();
     }
 
+    /**
+     * The name of a permission level (a member's rank; a lower number is a higher rank, 900 is
+     * every member): 100 the moim's manager, 200 its sub-managers. The moim's other grade names
+     * come from its server data, which the app does not keep; those levels show their number.
+     */
+    public static String getAuthName(Context context, long moimIdx, int authType) {
+        if (authType == 100) {
+            return context.getString(R.string.moim_auth_manager_member);
+        }
+        if (authType == 200) {
+            return context.getString(R.string.moim_auth_sub_manager_member);
+        }
+        return String.valueOf(authType);
+    }
+
     /** Moim indexes start at 1; 0 or less means none. */
     public static boolean isValidIdx(long moimIdx) {
         return moimIdx > 0;
