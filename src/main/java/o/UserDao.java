@@ -19,6 +19,10 @@ public interface UserDao {
     @Query("SELECT * FROM users WHERE certi IS NOT NULL AND certi != '' LIMIT 1")
     User getMyUser();
 
+    /** The stored user with this useridx, or null when the table has none. */
+    @Query("SELECT * FROM users WHERE useridx = ? LIMIT 1")
+    User getUser(String useridx);
+
     /** Writes the users, replacing stored rows with the same useridx and container. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<User> users);

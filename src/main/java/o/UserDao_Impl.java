@@ -91,6 +91,19 @@ public final class UserDao_Impl implements UserDao {
     public User getMyUser() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE certi IS NOT NULL AND certi != '' LIMIT 1", 0);
         this.__db.assertNotSuspendingTransaction();
+        return readUser(query);
+    }
+
+    @Override
+    public User getUser(String useridx) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE useridx = ? LIMIT 1", 1);
+        query.bindString(1, useridx);
+        this.__db.assertNotSuspendingTransaction();
+        return readUser(query);
+    }
+
+    /** Runs the query and reads its first row as a User (null when there is none). */
+    private User readUser(RoomSQLiteQuery query) {
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (!cursor.moveToFirst()) {

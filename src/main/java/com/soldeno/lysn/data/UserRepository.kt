@@ -144,7 +144,10 @@ class UserRepository private constructor() {
         loginStatus = LoginStatus.LoginStatusLogin
     }
 
-    /** My user info or, for another useridx, the cached one. */
+    /**
+     * My user info or, for another useridx, the cached one; a user that isn't cached yet is read
+     * from the `users` table (and cached), null when the table has none either.
+     */
     fun getUserInfo(useridx: String?): UserInfo? {
         if (useridx == null) {
             return null
@@ -153,7 +156,7 @@ class UserRepository private constructor() {
         if (useridx == mine.useridx) {
             return mine
         }
-        return userInfoCache[useridx]
+        return userInfoCache[useridx] ?: UserInfoConvertersKt.UserToUserInfo(userDao.getUser(useridx))?.also { cacheUserInfo(it) }
     }
 
     fun cacheUserInfo(userInfo: UserInfo) {
