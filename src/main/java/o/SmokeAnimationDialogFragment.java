@@ -53,7 +53,7 @@ public class SmokeAnimationDialogFragment extends DialogFragment {
         if (getActivity() != null) {
             // The smoke view is only added when an activity exists; otherwise the frames have
             // nowhere visible to draw.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DisplayUtils.dpToPx(getActivity(), 125), DisplayUtils.dpToPx(getActivity(), 125));
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(AppUtils.dpToPx(getActivity(), 125), AppUtils.dpToPx(getActivity(), 125));
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             container.addView(smokeView, params);
         }
