@@ -215,9 +215,9 @@ public class FileDownloadDialog extends BaseDialogFragment {
 
                 // Callbacks can arrive after the dialog has closed. Each one checks isDestroyed,
                 // and most also check isDismissed, before touching views or the callback.
-                downloadTask = new FileDownloadTask(getActivity(), new FileDownloadTask.Listener() {
+                downloadTask = new FileDownloadTask(getActivity(), new FileDownloadTask.DownloadListener() {
                     @Override
-                    public void onCancelled() {
+                    public void onCancel() {
                     }
 
                     @Override
@@ -236,7 +236,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onError(int errorCode) {
+                    public void onResult(int errorCode) {
                         if (isDestroyed || isDismissed)
                             return;
                         // The code stores this on the outer instance because the parameter shadows
@@ -249,7 +249,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onComplete(boolean success) {
+                    public void onFinish(boolean success) {
                         if (isDestroyed || getActivity() == null)
                             return;
                         if (success) {

@@ -218,9 +218,9 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
 
     @Override
     public final void loadEvents(long time, int before, int after, boolean force) {
-        CalendarManager.Holder.INSTANCE.fetchEvents(getActivity(), time, before, after, force, new CalendarManager.ResponseCallback() {
+        CalendarManager.Holder.INSTANCE.getMonthEvents(getActivity(), time, before, after, force, new CalendarManager.Callback() {
             @Override
-            public final void onResponse(boolean success, CalendarAPIResponse calendarAPIResponse) {
+            public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
                 // The callback may arrive after the fragment is destroyed or detached; redraw only
                 // then and only on success.
                 if (!CalendarMonthFragment.this.destroyed && CalendarMonthFragment.this.getActivity() != null && success) {

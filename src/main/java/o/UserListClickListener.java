@@ -11,7 +11,7 @@ public final class UserListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserListAdapter.ViewHolder viewHolder = this.holder;
         if (Utils.isClickAllowed()) {
-            UserListAdapter.Listener listener = viewHolder.owner.listener;
+            UserListAdapter.UserClickListener listener = viewHolder.owner.listener;
         }
     }
 
