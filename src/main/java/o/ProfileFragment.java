@@ -3,6 +3,12 @@ package o;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
+import common.ProfileImageLoader;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,13 +71,21 @@ public class ProfileFragment extends Fragment {
     protected long moimIdx = 0;
     protected String roomIdx = null;
     View customProgressBar;
+    /** Set once the fragment is destroyed; late clicks and callbacks then do nothing. */
+    boolean destroyed;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewGroup root = (ViewGroup) inflater.inflate(R.layout.dontalk_profile_layout_new, container, false);
-        profileViewModel = new MICROPHONE(getActivity()).RemoteActionCompatParcelizer(ProfileViewModel.class);
-        ViewUtil.hideKeyboard(getActivity());
+        profileViewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
+        AppUtils.hideKeyboard(getActivity());
         return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     @Override
@@ -83,7 +97,7 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ViewUtil.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
 
         ViewGroup root = (ViewGroup) getView();
         if( root != null ) {
@@ -137,9 +151,9 @@ public class ProfileFragment extends Fragment {
 
         // Under a translucent status bar the close button would sit behind the bar. Its top margin
         // becomes the bar height plus 5dp.
-        if( ViewUtil.isTranslucentStatusBar(getActivity()) ) {
+        if( AppUtils.isStatusBarTransparent(getActivity()) ) {
             final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
-            params.topMargin = ViewUtil.getStatusBarHeight(getActivity()) + ViewUtil.dpToPx(getActivity(), 5);
+            params.topMargin = AppUtils.getStatusBarHeight(getActivity()) + AppUtils.dpToPx(getActivity(), 5);
         }
 
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -147,17 +161,17 @@ public class ProfileFragment extends Fragment {
             public void onClick(View v) {
                 // Drops taps that come too close after the previous one, so a double tap cannot
                 // finish or pop twice.
-                if( !ViewUtil.checkClickInterval() ) {
+                if( !ClickGuard.isClickAllowed() ) {
                     return;
                 }
-                if( MediaBrowserCompatCustomActionResultReceiver_2) {
+                if( destroyed) {
                     return;
                 }
-                ViewUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
 
                 // When hosted alone in ProfileActivity, closing ends the activity. Otherwise only
                 // this fragment is removed.
-                if (getActivity() instanceof ProfileActivity) {
+                if (getActivity() instanceof UserProfileActivity) {
                     getActivity().finish();
                 } else {
                     if (getFragmentManager() != null) {
@@ -175,8 +189,8 @@ public class ProfileFragment extends Fragment {
      * overwrite the placeholder. Then it loads the bundled img_profile drawable.
      */
     public static void setDefaultPhoto(Context context, final ImageView photoIV) {
-        ((getRoomOutFlag) com.bumptech.glide.Glide.with(context)).AudioAttributesCompatParcelizer(photoIV);
-        ((getRoomOutFlag) com.bumptech.glide.Glide.with(context)).RemoteActionCompatParcelizer(context.getResources().getDrawable(R.drawable.img_profile)).read(ProfileImageOptions.create(context, 0)).AudioAttributesCompatParcelizer(photoIV);
+        com.bumptech.glide.Glide.with(context).clear(photoIV);
+        com.bumptech.glide.Glide.with(context).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageLoader.placeholderRequest(context)).into(photoIV);
     }
 
     /**
@@ -204,7 +218,8 @@ public class ProfileFragment extends Fragment {
                 if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(useridx)) {
                     // me일 때는 메이트아이콘 X
                 } else {
-                    addBadge(MateRepository.Companion.getInstance().isMate(useridx) ? R.drawable.ic_mate : R.drawable.ic_artist);
+                    RoomInfo mateRoom = RoomManager.getInstance().findRoomByUser(useridx);
+                    addBadge(mateRoom != null && mateRoom.isMateBubble() ? R.drawable.ic_mate : R.drawable.ic_artist);
                 }
             }
         }
@@ -218,7 +233,7 @@ public class ProfileFragment extends Fragment {
     public final void addBadge(int resId) {
         SpannableStringBuilder sb = new SpannableStringBuilder(chatName.getText());
         sb.insert(0, "  ");
-        sb.setSpan(new BadgeImageSpan(getContext(), resId), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new CenterImageSpan(getContext(), resId), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         chatName.setText(sb);
     }
 
@@ -263,7 +278,7 @@ public class ProfileFragment extends Fragment {
     private View.OnClickListener userPhotoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if( !ViewUtil.checkClickInterval(500) ) {
+            if( !ClickGuard.isClickAllowed() ) {
                 return;
             }
             if (getActivity() == null) {
@@ -292,15 +307,15 @@ public class ProfileFragment extends Fragment {
     View.OnClickListener moimProfileClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if( !ViewUtil.checkClickInterval(500) ) {
+            if( !ClickGuard.isClickAllowed() ) {
                 return;
             }
             if (getActivity() == null) {
                 return;
             }
 
-            // Stops here when MoimUserChecker reports this member of moimIdx as unavailable.
-            if( MoimUserChecker.isUnavailable(moimIdx, userIdx) ) {
+            // Stops here when this member has left (was dropped from) moimIdx.
+            if( common.DropOutChecker.isDroppedOut(moimIdx, userIdx) ) {
                 return;
             }
 
@@ -315,7 +330,7 @@ public class ProfileFragment extends Fragment {
     private View.OnClickListener openChatPhotoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if( !ViewUtil.checkClickInterval(500) ) {
+            if( !ClickGuard.isClickAllowed() ) {
                 return;
             }
             if (getActivity() == null) {
@@ -325,7 +340,7 @@ public class ProfileFragment extends Fragment {
             // The open-chat profile is looked up again at tap time from the cached room. If the
             // room, its open-chat info, the user's profile or its image key is missing, nothing
             // opens.
-            RoomDataManager roomDataManager = RoomDataManager.getInstance(getActivity());
+            RoomManager roomDataManager = RoomManager.getInstance(getActivity());
             AbstractMap roomInfoMap;
             RoomInfo roomInfo = null;
             if (roomIdx != null && (roomInfoMap = roomDataManager.roomInfoMap) != null)
@@ -360,7 +375,7 @@ public class ProfileFragment extends Fragment {
         // background request is cleared so it cannot land later. No listener is reattached.
         if (info.isDropOut()) {
             setDefaultPhoto(context, photoView);
-            ((getRoomOutFlag) com.bumptech.glide.Glide.with(this)).AudioAttributesCompatParcelizer(backgroundImage);
+            com.bumptech.glide.Glide.with(this).clear(backgroundImage);
             backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
@@ -381,18 +396,18 @@ public class ProfileFragment extends Fragment {
         if (imageKey != null && !imageKey.isEmpty() && !"no_thumbnail".equals(imageKey)) {
             photoView.setVisibility(View.VISIBLE);
 
-            String url = ImageUrlUtil.getUrl(imageKey);
-            getWaitImageKey<Drawable> builder = ((getRoomOutFlag) com.bumptech.glide.Glide.with(this)).IconCompatParcelizer(url).read(ProfileImageOptions.create(context, 0));
+            String url = UrlUtil.toUrl(imageKey);
+            RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(this).load(url).apply(ProfileImageLoader.placeholderRequest(context));
 
             String thumbKey = info.getDefaultThumbnailPhotoKey(context);
             // When a separate thumbnail key exists, it is loaded as a thumbnail request alongside
             // the full image, so something shows before the full image arrives. It uses
             // Integer.MIN_VALUE as its size option.
             if (thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
-                url = ImageUrlUtil.getUrl(thumbKey);
-                builder.RemoteActionCompatParcelizer(((getRoomOutFlag) com.bumptech.glide.Glide.with(this)).IconCompatParcelizer(url).read(ProfileImageOptions.create(context, 0).AudioAttributesCompatParcelizer(Integer.MIN_VALUE)));
+                url = UrlUtil.toUrl(thumbKey);
+                builder.thumbnail(com.bumptech.glide.Glide.with(this).load(url).apply(ProfileImageLoader.placeholderRequest(context).override(Integer.MIN_VALUE)));
             }
-            builder.AudioAttributesCompatParcelizer(photoView);
+            builder.into(photoView);
 
             photoView.setOnClickListener(userPhotoClickListener);
         } else
@@ -406,12 +421,12 @@ public class ProfileFragment extends Fragment {
         // Only a background that exists gets a tap handler. Otherwise the listener is cleared, so
         // a tap on the gray fill does nothing.
         if(bgKey != null && !bgKey.isEmpty()) {
-            String url = ImageUrlUtil.getUrl(bgKey);
-            ((getRoomOutFlag) com.bumptech.glide.Glide.with(context))
-                    .IconCompatParcelizer(url)
-                    .read(new InAppMessageResponseListener().write(bgResId))
-                    .AudioAttributesCompatParcelizer(0.5f)
-                    .AudioAttributesCompatParcelizer(backgroundImage);
+            String url = UrlUtil.toUrl(bgKey);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .apply(new RequestOptions().placeholder(bgResId))
+                    .thumbnail(0.5f)
+                    .into(backgroundImage);
 
             backgroundImage.setOnClickListener(userBgClickListener);
         }
@@ -428,7 +443,7 @@ public class ProfileFragment extends Fragment {
     private View.OnClickListener userBgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if( !ViewUtil.checkClickInterval(500) ) {
+            if( !ClickGuard.isClickAllowed() ) {
                 return;
             }
             if (getActivity() == null) {
@@ -456,13 +471,13 @@ public class ProfileFragment extends Fragment {
     View.OnClickListener moimBgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if( !ViewUtil.checkClickInterval(500) ) {
+            if( !ClickGuard.isClickAllowed() ) {
                 return;
             }
             if (getActivity() == null)
                 return;
 
-            if (MoimUserChecker.isUnavailable(moimIdx, userIdx))
+            if (common.DropOutChecker.isDroppedOut(moimIdx, userIdx))
                 return;
 
             Intent intent = new Intent(getActivity(), ProfileImageViewActivity.class);
@@ -526,15 +541,15 @@ public class ProfileFragment extends Fragment {
                 }
 
                 if (imageKey != null && !imageKey.isEmpty() && !"no_thumbnail".equals(imageKey)) {
-                    String url = ImageUrlUtil.getUrl(imageKey);
-                    getWaitImageKey<Drawable> builder = ((getRoomOutFlag) com.bumptech.glide.Glide.with((Context) context)).IconCompatParcelizer(url).read(ProfileImageOptions.create(context, 0)).RemoteActionCompatParcelizer(res, res);
+                    String url = UrlUtil.toUrl(imageKey);
+                    RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with((Context) context).load(url).apply(ProfileImageLoader.placeholderRequest(context)).override(res, res);
 
                     String thumbKey = profile.getThumbKey();
                     if (thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
-                        url = ImageUrlUtil.getUrl(thumbKey);
-                        builder.RemoteActionCompatParcelizer(((getRoomOutFlag) com.bumptech.glide.Glide.with((Context) context)).IconCompatParcelizer(url).read(ProfileImageOptions.create(context, 0).AudioAttributesCompatParcelizer(Integer.MIN_VALUE)));
+                        url = UrlUtil.toUrl(thumbKey);
+                        builder.thumbnail(com.bumptech.glide.Glide.with((Context) context).load(url).apply(ProfileImageLoader.placeholderRequest(context).override(Integer.MIN_VALUE)));
                     }
-                    builder.AudioAttributesCompatParcelizer(photoIV);
+                    builder.into(photoIV);
 
                 } else
                     setDefaultPhoto(context, photoIV);
@@ -550,12 +565,12 @@ public class ProfileFragment extends Fragment {
 
         String bgKey = profile.getProfileBgImageKey();
         if(bgKey != null && !bgKey.isEmpty()) {
-            String url = ImageUrlUtil.getUrl(bgKey);
-            ((getRoomOutFlag) com.bumptech.glide.Glide.with(getActivity()))
-                    .IconCompatParcelizer(url)
-                    .read(new InAppMessageResponseListener().write(bgResId))
-                    .AudioAttributesCompatParcelizer(0.5f)
-                    .AudioAttributesCompatParcelizer(backgroundImage);
+            String url = UrlUtil.toUrl(bgKey);
+            com.bumptech.glide.Glide.with(getActivity())
+                    .load(url)
+                    .apply(new RequestOptions().placeholder(bgResId))
+                    .thumbnail(0.5f)
+                    .into(backgroundImage);
             backgroundImage.setOnClickListener(openChatBgClickListener);
         } else {
             backgroundImage.setImageResource(bgResId);
@@ -566,14 +581,14 @@ public class ProfileFragment extends Fragment {
     private View.OnClickListener openChatBgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if( !ViewUtil.checkClickInterval(500) ) {
+            if( !ClickGuard.isClickAllowed() ) {
                 return;
             }
             if (getActivity() == null) {
                 return;
             }
 
-            RoomDataManager roomDataManager = RoomDataManager.getInstance(getActivity());
+            RoomManager roomDataManager = RoomManager.getInstance(getActivity());
             AbstractMap roomInfoMap;
             RoomInfo roomInfo = null;
             if (roomIdx != null && (roomInfoMap = roomDataManager.roomInfoMap) != null)
@@ -660,7 +675,7 @@ public class ProfileFragment extends Fragment {
         ((TextView) menu.findViewById(R.id.tv_icon_name)).setText(name);
         menusFrame.addView(menu);
         if (menusFrame.getChildCount() > 1) {
-            ((LinearLayout.LayoutParams) menu.getLayoutParams()).leftMargin = ViewUtil.dpToPx(getActivity(), 20);
+            ((LinearLayout.LayoutParams) menu.getLayoutParams()).leftMargin = AppUtils.dpToPx(getActivity(), 20);
         }
         menu.setOnClickListener(clickListener);
     }
