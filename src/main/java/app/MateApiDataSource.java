@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class MateApiDataSource implements MateDataSource {
     private final MateApi mateApi;
@@ -18,7 +19,7 @@ public final class MateApiDataSource implements MateDataSource {
      * Returns whatever the API call returns, including a suspension marker, unchanged.
      */
     @Override // app.MateDataSource
-    public final Object fetch(String key, SuspendCallback<? super DiarySyncData> callback) {
+    public final Object fetch(String key, Continuation<? super DiarySyncData> callback) {
         return this.mateApi.fetch(key, callback);
     }
 }

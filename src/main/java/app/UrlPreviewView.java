@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Link card showing thumbnail, title, description and URL; every part starts hidden until setData
@@ -68,12 +70,12 @@ public class UrlPreviewView extends LinearLayout {
                 // Without an image URL any pending load is cleared first, so a late result from an
                 // earlier link cannot overwrite the fallback drawable.
                 if (image != null && !image.isEmpty()) {
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this))
+                    ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(linkInfo.getImage())
-                            .apply(new ImageOptions().error(errorImage))
+                            .apply(new RequestOptions().error(errorImage))
                             .into(thumbnail);
                 } else {
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(thumbnail);
+                    ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(thumbnail);
                     thumbnail.setImageResource(errorImage);
                 }
                 // Null fields keep whatever text an earlier call set, so reusing the view with

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registered under the callback interceptor key, so a context lookup by that key finds this
@@ -79,12 +80,12 @@ public abstract class Dispatcher extends ContextElementBase implements CallbackI
     }
 
     @Override
-    public final <T> SuspendCallback<T> intercept(SuspendCallback<? super T> suspendCallback) {
-        return (SuspendCallback) new DispatchedCallback<>(this, suspendCallback);
+    public final <T> Continuation<T> intercept(Continuation<? super T> suspendCallback) {
+        return (Continuation) new DispatchedCallback<>(this, suspendCallback);
     }
 
     @Override
-    public final void release(SuspendCallback<?> suspendCallback) {
+    public final void release(Continuation<?> suspendCallback) {
         DispatchedCallback dispatchedCallback = (DispatchedCallback) suspendCallback;
         AtomicReferenceFieldUpdater updater = DispatchedCallback.REUSABLE_UPDATER;
         // Spin until no other thread holds the reusable callback.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface EntryListController {
     StateSource<Integer> countState();
@@ -28,7 +29,7 @@ public interface EntryListController {
      * Suspending-style call: the result may be a suspension marker, with completion signalled
      * through callback.
      */
-    Object submitEntry(ListEntry entry, SuspendCallback<? super Unit> callback);
+    Object submitEntry(ListEntry entry, Continuation<? super Unit> callback);
 
     DataStream<Long> timestamps();
 

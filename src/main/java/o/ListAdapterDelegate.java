@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ListAdapterDelegate implements ScrollPositionSource {
     private final ListScrollState source;
@@ -65,7 +66,7 @@ public final class ListAdapterDelegate implements ScrollPositionSource {
     }
 
     @Override
-    public final Object scroll(BiBlock<? super ScrollReceiver, ? super SuspendCallback<? super Unit>, ? extends Object> block, SuspendCallback<? super Unit> callback) {
+    public final Object scroll(BiBlock<? super ScrollReceiver, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> callback) {
         Object result = Scrollable.scroll((Scrollable) this.source, block, callback);
         // Passes the suspension marker through; any finished result becomes the unit value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class RequesterNode extends RequestNodeBase {
     private ViewRequester state;
@@ -46,7 +47,7 @@ public final class RequesterNode extends RequestNodeBase {
      * Does nothing while the node has no coordinates. A suspension marker is passed up; any other
      * result becomes VoidResult.
      */
-    public final Object resolve(BoundsRect bounds, SuspendCallback<? super Unit> callback) {
+    public final Object resolve(BoundsRect bounds, Continuation<? super Unit> callback) {
         ViewResponder responder = getResponder();
         NodeCoordinates coordinates = getCoordinates();
         if (coordinates == null) {
