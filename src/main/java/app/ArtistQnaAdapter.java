@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows an intro row, view type 0, followed by question rows, view type 1. The items list is
@@ -112,7 +114,7 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // With no image URL, no load is started and the image view keeps whatever it already
             // showed.
             if (str != null && str.length() != 0) {
-                ImageRequest<Drawable> request = ((ImageRequests) com.bumptech.glide.Glide.with(introHolder.binding.container.getContext())).load(str);
+                RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(introHolder.binding.container.getContext())).load(str);
                 Context context = introHolder.binding.container.getContext();
                 // 12 dp corners on a 180×120 dp gray placeholder keep the space reserved while the
                 // image loads.

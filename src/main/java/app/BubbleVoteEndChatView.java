@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Chat bubble for a finished vote. It shows the vote title, an optional translated title, and one
@@ -291,7 +292,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                 // after reuse.
                 com.bumptech.glide.Glide.with((View) this).clear((View) itemBinding.imageView);
 
-                ImageRequest<Drawable> request = com.bumptech.glide.Glide.with(getContext()).load(imagePath);
+                RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(getContext()).load(imagePath);
 
                 // The crop options are built once and shared through a static field by every later
                 // load.
@@ -299,7 +300,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                     ImageOptions.cachedCropOptions = new ImageOptions().cropOptions().build();
                 }
 
-                ((ImageRequest) request.apply((ImageOptionsType) ImageOptions.cachedCropOptions)
+                ((RequestBuilder) request.apply((ImageOptionsType) ImageOptions.cachedCropOptions)
                         .transition((TransitionArg) new RoundedCornersTransformation(ViewUtils.dpToPx(getContext(), 6.0f))))
                         .into((ImageView) itemBinding.imageView);
             }

@@ -88,6 +88,8 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell;
 import com.soldeno.lysn.file.FileInfo;
 import java.io.File;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 public class ChatRoomActivity extends BaseChatActivity {
     private static final byte[] ENCODED_DATA;
@@ -1365,7 +1367,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             // The URL tag lets a late image load check that it still belongs to the shown notice.
             noticeHolder.iconView.setTag(iconUrl);
 
-            ImageRequest mode = ((ImageRequests) Glide.with(this)).load(iconUrl);
+            RequestBuilder mode = ((RequestManager) Glide.with(this)).load(iconUrl);
             mode.into(new ImageTarget() {
                 @Override
                 public final void onResourceReady(Object resource, ImageTransition transition) {
@@ -2978,7 +2980,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 // The tag records which icon URL the view is currently waiting for. The load
                 // callback compares against it.
                 overlay.contractIconView.setTag(url);
-                ImageRequest request = ((ImageRequests) Glide.with(this)).load(url);
+                RequestBuilder request = ((RequestManager) Glide.with(this)).load(url);
                 final ChatRoomActivity activity = this;
                 request.into(new ImageTarget() {
                     @Override

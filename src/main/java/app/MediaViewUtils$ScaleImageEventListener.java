@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows placeholderView until the subsampling view has loaded, and falls back to a Glide load of
@@ -61,7 +62,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
             ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
             if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
                 this.placeholderView.setVisibility(0);
-                ((ImageRequests) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.placeholderView);
+                ((RequestManager) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.placeholderView);
             }
         }
     }

@@ -12,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestManager;
 
 public final class MediaViewUtils {
     public static int maxMemory;
@@ -69,7 +70,7 @@ public final class MediaViewUtils {
                 return;
             }
         }
-        ((ImageRequests) com.bumptech.glide.Glide.with(context)).clear((View) imageView);
+        ((RequestManager) com.bumptech.glide.Glide.with(context)).clear((View) imageView);
         // Expired items are never loaded; only the container's current tag, when its sourceUrl
         // matches, is set to 201.
         if (Intrinsics.areEqual((Object) item.status, (Object) "expired")) {
@@ -116,7 +117,7 @@ public final class MediaViewUtils {
                     callbacks.notifyChange(state, 0);
                 }
             }
-            ((ImageRequests) com.bumptech.glide.Glide.with(context)).load(url).listener((ImageRequestListener) new ImageRequestListener() {
+            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(url).listener((ImageRequestListener) new ImageRequestListener() {
                 @Override
                 public final boolean onResourceReady(Object resource, Object model, ProductDetailsInstallmentPlanDetails target, ImageDataSource dataSource, boolean isFirstResource) {
                     Intrinsics.checkNotNull((Object) (Drawable) resource, "");

@@ -13,6 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.AbstractMap;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 /**
  * One row in the moim list; everything it shows is read from MoimManager's moimInfoMap under
@@ -125,12 +126,12 @@ public final class MoimListItem extends RelativeLayout {
             float radius = getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
             float strokeSize = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int strokeColor = getResources().getColor(R.color.clr_bk_10);
-            ((ImageRequests) Glide.with(this)).load(url)
+            ((RequestManager) Glide.with(this)).load(url)
                     .apply(ImageOptions.roundedWithStroke(radius, strokeSize, strokeColor, placeholder))
                     .into(this.thumbnailView);
             return;
         }
-        ((ImageRequests) Glide.with(this)).clear(this.thumbnailView);
+        ((RequestManager) Glide.with(this)).clear(this.thumbnailView);
         this.thumbnailView.setImageResource(placeholder);
     }
 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bumptech.glide.RequestManager;
 
 public abstract class MoimListItemView extends RelativeLayout {
 
@@ -193,7 +194,7 @@ public abstract class MoimListItemView extends RelativeLayout {
         // When there is no thumbnail, any pending Glide request is cleared first. Otherwise an
         // earlier load could finish later and replace the placeholder in a recycled view.
         if (thumbImg == null || thumbImg.length() <= 0) {
-            ((ImageRequests) Glide.with(this))
+            ((RequestManager) Glide.with(this))
                     .clear(thumbnailView);
             thumbnailView.setImageResource(placeholder);
         } else {
@@ -201,7 +202,7 @@ public abstract class MoimListItemView extends RelativeLayout {
             float radius = (float) getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
             float strokeSize = (float) getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int strokeColor = getResources().getColor(R.color.clr_gray_dc);
-            ((ImageRequests) Glide.with(this))
+            ((RequestManager) Glide.with(this))
                     .load(url)
                     .apply(ThumbnailTransforms.roundedStroke(radius, strokeSize, strokeColor, placeholder))
                     .into(thumbnailView);

@@ -12,6 +12,11 @@ import com.bumptech.glide.Glide;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows a post image or thumbnail, a gif or video badge, an optional caption, and a bottom dim for
@@ -62,7 +67,7 @@ public class PostImageView extends LayoutBase
         if (!file.exists()) {
             return;
         }
-        ((ImageRequests)Glide.with(this)).loadFile(file).placeholder(n).transform(new LocalImageTransform()).into(this.imageView);
+        ((RequestManager)Glide.with(this)).load(file).placeholder(n).transform(new LocalImageTransform()).into(this.imageView);
     }
     
     /**
@@ -78,7 +83,7 @@ public class PostImageView extends LayoutBase
         else if (postItem.getItemType() == 3) {
             this.albumVideoLogo.setVisibility(0);
         }
-        ((ImageRequests)Glide.with(this)).clearTarget(this.imageView);
+        ((RequestManager)Glide.with(this)).clear(this.imageView);
     }
     
     /**
@@ -129,7 +134,7 @@ public class PostImageView extends LayoutBase
                 if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
                     return;
                 }
-                ((ImageRequests)Glide.with(this)).loadUrl(AttachUrls.resolve(this.getContext(), attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.imageView);
+                ((RequestManager)Glide.with(this)).load(AttachUrls.resolve(this.getContext(), attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.imageView);
             }
         }
         else if (postItem != null) {
@@ -146,20 +151,20 @@ public class PostImageView extends LayoutBase
             if (s == null || s.isEmpty()) {
                 return;
             }
-            final ImageRequest<Drawable> request = ((ImageRequests)Glide.with(this)).loadUrl(AttachUrls.resolve(this.getContext(), s)).placeholder(R.drawable.dontalk_gray_ee_background).withTransition(FadeTransitions.crossFade());
+            final RequestBuilder<Drawable> request = ((RequestManager)Glide.with(this)).load(AttachUrls.resolve(this.getContext(), s)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
             final int width = this.imageView.getLayoutParams().width;
             final int height = this.imageView.getLayoutParams().height;
             // Normal ratio crops from the center; tall images crop from the top so the start stays
             // visible under the dim.
             if (this.isNormalRatio) {
-                request.transform(new CombinedTransform(new ImageTransform[] { new CropTransform(width, height, CropTransform.Anchor.CENTER) }));
+                request.transform(new MultiTransformation(new Transformation[] { new CropTransform(width, height, CropTransform.Anchor.CENTER) }));
             }
             else {
-                request.transform(new CombinedTransform(new ImageTransform[] { new CropTransform(width, height, CropTransform.Anchor.TOP) }));
+                request.transform(new MultiTransformation(new Transformation[] { new CropTransform(width, height, CropTransform.Anchor.TOP) }));
             }
             // For a full gif load, the still thumbnail is shown while the full image loads.
             if (!b && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
-                request.thumbnail(((ImageRequests)Glide.with(this)).loadUrl(AttachUrls.resolve(this.getContext(), postItem.getAttachKeyThumb())));
+                request.thumbnail(((RequestManager)Glide.with(this)).load(AttachUrls.resolve(this.getContext(), postItem.getAttachKeyThumb())));
             }
             request.into(this.imageView).clearOnDetach();
         }

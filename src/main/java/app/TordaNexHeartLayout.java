@@ -16,6 +16,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows the subscription state of an open chat and slides between an expanded panel and a
@@ -61,7 +62,7 @@ public final class TordaNexHeartLayout extends LinearLayout {
 
         LimitedSizeImageTarget limitedSizeImageTarget = new LimitedSizeImageTarget(binding.heartImage);
         // The heart image is loaded through a target that limits animated drawables to one loop.
-        ImageRequest request = (ImageRequest) Glide.with((View) this)
+        RequestBuilder request = (RequestBuilder) Glide.with((View) this)
                 .load(Integer.valueOf(R.drawable.ic_heart_02)).setFlag(true);
         request.into((ImageTarget) limitedSizeImageTarget, null, request, RequestExecutors.defaultExecutor());
 

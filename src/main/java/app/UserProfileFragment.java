@@ -41,6 +41,7 @@ import java.util.List;
 
 import o.IntentKeys;
 import o.AdminPushMessage;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows one user's profile. Its behaviour depends on roomType: a plain friend profile, a moim or
@@ -637,19 +638,19 @@ public class UserProfileFragment extends BaseProfileFragment {
                                 if (profileBgImg != null && !profileBgImg.isEmpty()) {
                                     getActivity();
                                     String imageUrl = UserDataManager.getImageUrl(profile.getProfileBgImg());
-                                    ((ImageRequests) Glide.with(getActivity()))
+                                    ((RequestManager) Glide.with(getActivity()))
                                             .load(imageUrl)
                                             .apply(new InAppMessageResponseListener().placeholder(backgroundRes))
                                             .thumbnail(0.5F)
                                             .into(backgroundImageView);
                                     backgroundImageView.setOnClickListener(backgroundImageClickListener);
                                 } else {
-                                    ((ImageRequests) Glide.with(this)).clear(backgroundImageView);
+                                    ((RequestManager) Glide.with(this)).clear(backgroundImageView);
                                     backgroundImageView.setImageResource(backgroundRes);
                                 }
                             } else {
                                 ProfileImageUtils.setDefaultImage(hostActivity, profileImageView);
-                                ((ImageRequests) Glide.with(this)).clear(backgroundImageView);
+                                ((RequestManager) Glide.with(this)).clear(backgroundImageView);
                                 backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                             }
                         }
