@@ -62,8 +62,8 @@ public final class BubbleMessageEditFragment extends Fragment {
     }
 
     public BubbleMessageEditFragment() {
-        SupportFragment owner = this;
-        Function0<SupportFragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
+        Fragment owner = this;
+        Function0<Fragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
         Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
         // The view model is created on first use and scoped to the owner that ownerLazy produces,
         // which is this fragment. It lives in that owner's store, so it survives view recreation.

@@ -32,10 +32,10 @@ public final class EmailVerifyFragment extends Fragment {
     * model is scoped to the activity and shared with other fragments there, not owned by this
     * fragment.
     */
-   private final Lazy viewModel = ViewModelLazies.createViewModelLazy((SupportFragment)this, ReflectionHelper.getKotlinClass(EmailVerifyViewModel.class),
-                                                                          (Function0)(new EmailVerifyFragment$ViewModelStoreGetter((SupportFragment)this)),
-                                                                          (Function0)(new EmailVerifyFragment$ExtrasGetter((SupportFragment)this)),
-                                                                          (Function0)(new EmailVerifyFragment$ViewModelFactoryGetter((SupportFragment)this)));
+   private final Lazy viewModel = ViewModelLazies.createViewModelLazy((Fragment)this, ReflectionHelper.getKotlinClass(EmailVerifyViewModel.class),
+                                                                          (Function0)(new EmailVerifyFragment$ViewModelStoreGetter((Fragment)this)),
+                                                                          (Function0)(new EmailVerifyFragment$ExtrasGetter((Fragment)this)),
+                                                                          (Function0)(new EmailVerifyFragment$ViewModelFactoryGetter((Fragment)this)));
 
    /**
     * Static accessor so the local handler classes can reach the private binding; it returns null

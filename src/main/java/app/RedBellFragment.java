@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
@@ -24,7 +25,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
     public RedBellFragment() {
         super(R.layout.fragment_red_bell);
         // The view model is scoped to this fragment's own store.
-        SupportFragment fragment = this;
+        Fragment fragment = this;
         Function0 fragmentProducer = new RedBellFragment$FragmentProducer(fragment);
         // NONE mode means no synchronization, so the owner must be first read on the main thread.
         Lazy owner = Lazies.create(LazyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
@@ -34,9 +35,9 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
      * come from the one lazily resolved owner, which is the fragment.
      */
     public StoreWaitFragment() {
-        SupportFragment fragment = this;
-        Function0<SupportFragment> fragmentProducer = 
-            (Function0<SupportFragment>)new StoreWaitFragment$FragmentProducer(fragment);
+        Fragment fragment = this;
+        Function0<Fragment> fragmentProducer = 
+            (Function0<Fragment>)new StoreWaitFragment$FragmentProducer(fragment);
         Lazy ownerLazy = LazyValues.lazy(LazyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
         viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassReferences.getOrCreate(StoreWaitViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
         // Style 1 is passed with the custom bottom sheet theme before any dialog is created, since
