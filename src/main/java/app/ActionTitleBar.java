@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar with a title, a back button and an optional action icon; it never skips, so its body
@@ -27,7 +28,7 @@ public final class ActionTitleBar {
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
-        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 209041658, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 1752539329, new BackButtonContent(onBack)), (Callback3) ComposableLambdas.create(composer, -663368904, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
+        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdaKt.composableLambda(composer, 209041658, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 1752539329, true, new BackButtonContent(onBack)), (Callback3) ComposableLambdaKt.composableLambda(composer, -663368904, true, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
         RecomposeScope scope = composer.endReplaceableGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));

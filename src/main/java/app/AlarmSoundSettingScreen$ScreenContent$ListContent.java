@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy list: one fixed leading item, then a row for each current item.
@@ -22,7 +23,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ListContent extends Lambda imp
         // same snapshot.
         List list = this.items.getValue();
         AlarmSoundSettingScreen$ScreenContent$ListContent$NoContentType noContentType = AlarmSoundSettingScreen$ScreenContent$ListContent$NoContentType.INSTANCE;
-        scope.items(list.size(), null, new AlarmSoundSettingScreen$ScreenContent$ListContent$ContentTypeAt(noContentType, list), ComposableLambdas.create(-632812321, true, new AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent(list)));
+        scope.items(list.size(), null, new AlarmSoundSettingScreen$ScreenContent$ListContent$ContentTypeAt(noContentType, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent(list)));
         return Unit.INSTANCE;
     }
 

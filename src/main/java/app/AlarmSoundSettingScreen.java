@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen for choosing the chat room alarm sound, drawn from the view model's item list and
@@ -153,8 +154,8 @@ public final class AlarmSoundSettingScreen {
                     this.listener = listener;
                 }
             }
-            AppTheme.wrap((Function2) ComposableLambdas.remember(restartComposer,
-                    -16025186, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(restartComposer,
+                    -16025186, true, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
         }
         // A non-null scope means this call can be restarted on its own, so it records how to call
         // render again.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar with a title and a back button on a white background.
@@ -44,7 +45,7 @@ public final class BackTitleBar {
             Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
             ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The literal 432 passes the changed flags for the content lambdas to topBar.
-            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdas.create(composer, 120248226, new TitleContent(str)), (Function2) ComposableLambdas.create(composer, 355110075, new BackButtonContent(onBack)), null, composer, 432, 8);
+            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdaKt.composableLambda(composer, 120248226, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 355110075, true, new BackButtonContent(onBack)), null, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen for the age check: a scaffold whose title bar shows the age check title and whose body
@@ -420,10 +421,10 @@ public final class ComposeHelper {
             // 384 marks its third parameter, the title slot, as unchanged (it is a stable
             // composable lambda).
             ScreenScaffold.show(currentModifier, null,
-                    (BiCallback) ComposableLambdas.create(activeComposer, -1481378169,
+                    (BiCallback) ComposableLambdaKt.composableLambda(activeComposer, -1481378169, true,
                     new TitleContent(currentTitleAction)), null, null, null, 0, false, null, false, null, 0.0F, 0L,
                     0L, 0L, 0L, 0L,
-                    (TriCallback) ComposableLambdas.create(activeComposer, 325330368,
+                    (TriCallback) ComposableLambdaKt.composableLambda(activeComposer, 325330368, true,
                     new BodyContent(context, state, currentFormAction, enabled, currentButtonAction)),
                     activeComposer, dirty >> 6 & 14 | 384, 12582912, 131066);
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the diary navigation host rooted at the ROUTE destination and registers its five screens;
@@ -105,11 +106,11 @@ public final class DiaryNavGraph {
                     Intrinsics.checkNotNull(graphBuilder, "");
                     // The start destination only forwards to a concrete route built from the
                     // captured arguments.
-                    Destinations.screen(graphBuilder, DiaryDestination.ROUTE.route, null, null, null, null, null, (Function4)ComposableLambdas.wrap(290221044, true, new DiaryNavGraph$RouteAction(diaryIdx, descriptor, roomIdx, entryScreen)), 126);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(-258623829, true, new DiaryNavGraph$DiaryListAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdas.wrap(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.ROUTE.route, null, null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(290221044, true, new DiaryNavGraph$RouteAction(diaryIdx, descriptor, roomIdx, entryScreen)), 126);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-258623829, true, new DiaryNavGraph$DiaryListAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
                     return Unit.INSTANCE;
                 }
             }

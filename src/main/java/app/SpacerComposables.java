@@ -3,13 +3,14 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SpacerComposables {
     public static final SpacerComposables INSTANCE = new SpacerComposables();
     /**
      * Built once and shared, so every caller gets the same lambda instance.
      */
-    private static TriFunction<ContentScope, RecomposeContext, Integer, Unit> content = (TriFunction) ComposableLambdas.create(1587899476, false, SpacerLambda.INSTANCE);
+    private static TriFunction<ContentScope, RecomposeContext, Integer, Unit> content = (TriFunction) ComposableLambdaKt.composableLambdaInstance(1587899476, false, SpacerLambda.INSTANCE);
 
     public static TriFunction<ContentScope, RecomposeContext, Integer, Unit> getContent() {
         return content;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class Composables {
     /**
@@ -69,7 +70,7 @@ public final class Composables {
                     content.invoke(state, innerComposer, 8);
                 }
             }
-            LocalProviders.provide(ContentLocals.local().provides(state), (Lambda2) ComposableLambdas.create(restartComposer, 1863926504, new ProvidedContent()), restartComposer, 56);
+            LocalProviders.provide(ContentLocals.local().provides(state), (Lambda2) ComposableLambdaKt.composableLambda(restartComposer, 1863926504, true, new ProvidedContent()), restartComposer, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
@@ -57,14 +58,14 @@ public final class ComposeFragment extends Fragment {
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    AppTheme.apply((Function2) ComposableLambdas.remember(composer, -252555297, new ComposeFragmentContent(this.fragment)), composer, 6);
+                    AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -252555297, true, new ComposeFragmentContent(this.fragment)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }
-        hostView.setContent((Function2) ComposableLambdas.create(-1953723906, true, new ScreenContent(this)));
+        hostView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1953723906, true, new ScreenContent(this)));
         return (View) hostView;
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PaneHost {
     public static final void render(Function0<? extends PaneState> stateProvider, LayoutModifier modifier,
@@ -121,8 +122,8 @@ public final class PaneHost {
                     super(3);
                 }
             }
-            ConstraintsBox.render((Function3) ComposableLambdas.create(group,
-                    -1488997347, new PaneContent()), group, 6);
+            ConstraintsBox.render((Function3) ComposableLambdaKt.composableLambda(group,
+                    -1488997347, true, new PaneContent()), group, 6);
         }
         LayoutModifier finalModifier = modifier;
         PaneDecoration finalDecoration = decoration;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the settings content in AppTheme.
@@ -24,7 +25,7 @@ final class PauseWriteFunction extends Lambda implements Function2 {
         if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme.wrap((Function2) ComposableLambdas.create(composer, -2089315601, new SettingsContentFunction(this.owner)), composer, 6);
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -2089315601, true, new SettingsContentFunction(this.owner)), composer, 6);
         }
         return Unit.INSTANCE;
     }

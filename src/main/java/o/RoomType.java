@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable row of room-type chips: a home action, one chip per entry, a trailing callback chip,
@@ -404,7 +405,7 @@ public final class RoomType {
             }
             Surfaces.surface(clickableManager, started, ColorResolver.colorOf(context, clr_gray_f5),
                     0L, 0.0F,
-                    (Function2) ComposableLambdas.rememberLambda(group, 1192949232,
+                    (Function2) ComposableLambdaKt.composableLambda(group, 1192949232, true,
                     new IndexLabel(idx)), group, 56);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
@@ -500,7 +501,7 @@ public final class RoomType {
             }
             Surfaces.surface(ClickModifiers.clickable(clipped, false, clickAction, 7), started,
                     0L, 0L, 0.0F,
-                    (Function2) ComposableLambdas.rememberLambda(group, -735362335, new ActionIcon(manager)), group, 60);
+                    (Function2) ComposableLambdaKt.composableLambda(group, -735362335, true, new ActionIcon(manager)), group, 60);
         }
         RestartScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {

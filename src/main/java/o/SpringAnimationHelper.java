@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SpringAnimationHelper {
     /**
@@ -92,7 +93,7 @@ public final class SpringAnimationHelper {
             // 432 is the changed mask for the last three parameters of contentBox, passed in by
             // the caller.
             SharedComposables.contentBox(callback, LayoutAlignment.TopMiddle,
-                    (BiCallback) ComposableLambdas.wrap($composer2, -1458480226, new ContentLambda()), $composer2, 432);
+                    (BiCallback) ComposableLambdaKt.composableLambda($composer2, -1458480226, true, new ContentLambda()), $composer2, 432);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
