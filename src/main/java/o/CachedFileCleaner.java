@@ -15,13 +15,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles a result object: a bitmap result replaces the stored file and notifies the user,
  * anything else navigates onward keyed by fileKey.
  */
 final class CachedFileCleaner extends Lambda implements Function1 {
-    private getOnBackPressedDispatcher activity;
+    private FragmentActivity activity;
     private String fileKey;
     private NavController navigator;
 
@@ -66,7 +67,7 @@ final class CachedFileCleaner extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    CachedFileCleaner(getOnBackPressedDispatcher activity, String fileKey, NavController navigator) {
+    CachedFileCleaner(FragmentActivity activity, String fileKey, NavController navigator) {
         super(1);
         this.activity = activity;
         this.fileKey = fileKey;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.FragmentActivity;
 
 public final class RoomSettingsScreen {
 
@@ -28,7 +29,7 @@ public final class RoomSettingsScreen {
      * and returns them bundled. The last argument gives the bit groups used for the two remembered
      * callbacks.
      */
-    private static RoomLaunchers rememberRoomLaunchers(getOnBackPressedDispatcher activity, RoomEventHandler handler,
+    private static RoomLaunchers rememberRoomLaunchers(FragmentActivity activity, RoomEventHandler handler,
             Function0<Unit> onCustomResult, Function1<? super Uri, Unit> onUriPicked,
             Composer composer, int changed) {
         // Each non-null check throws on a null argument before any composer state is touched.
@@ -82,7 +83,7 @@ public final class RoomSettingsScreen {
                 8);
         // Shows a toast when the request was refused.
         final class PermissionCallback extends Lambda implements Function1 {
-            private getOnBackPressedDispatcher activity;
+            private FragmentActivity activity;
 
             @Override
             public final Object invoke(Object result) {
@@ -97,7 +98,7 @@ public final class RoomSettingsScreen {
                 return Unit.INSTANCE;
             }
 
-            PermissionCallback(getOnBackPressedDispatcher activity) {
+            PermissionCallback(FragmentActivity activity) {
                 super(1);
                 this.activity = activity;
             }

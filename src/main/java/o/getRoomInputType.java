@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.FragmentActivity;
 
 public final class getRoomInputType {
 	/**
@@ -212,13 +213,13 @@ public final class getRoomInputType {
 			// The context must be non-null and must be this activity type, because both the
 			// fragment manager and addContentView come from it.
 			Intrinsics.checkNotNull(activityObject, "");
-			final getOnBackPressedDispatcher activity = (getOnBackPressedDispatcher)activityObject;
+			final FragmentActivity activity = (FragmentActivity)activityObject;
 			final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
 			final class ShowProfileSelect extends SuspendLambda implements Function2<Object, Object, Object> {
 				private int label;
 				private Function0<Unit> onShown;
-				private getOnBackPressedDispatcher activity;
+				private FragmentActivity activity;
 				private FragmentManager fragmentManager;
 				private getLastChatTime chatListener;
 				private Function1<setDetail, Unit> onSelected;
@@ -277,7 +278,7 @@ public final class getRoomInputType {
 				}
 
 				@SuppressWarnings("unchecked")
-				ShowProfileSelect(final Function0<Unit> onShown, final getOnBackPressedDispatcher activity, final FragmentManager fragmentManager, final getLastChatTime chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
+				ShowProfileSelect(final Function0<Unit> onShown, final FragmentActivity activity, final FragmentManager fragmentManager, final getLastChatTime chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
 					super(2, (Continuation)matroskaExtractor);
 					this.onShown = onShown;
 					this.activity = activity;
@@ -713,7 +714,7 @@ public final class getRoomInputType {
         else {
             // The value from the context local is cast straight to the activity type. Any other
             // host fails here with a ClassCastException.
-            final getOnBackPressedDispatcher getOnBackPressedDispatcher = (getOnBackPressedDispatcher)((Composer)read).consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+            final FragmentActivity getOnBackPressedDispatcher = (FragmentActivity)((Composer)read).consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             final FragmentManager supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
@@ -721,11 +722,11 @@ public final class getRoomInputType {
             final class ShowExitPopupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
                 private Function0<Unit> callback;
-                private getOnBackPressedDispatcher activity;
+                private FragmentActivity activity;
                 private FragmentManager fragmentManager;
                 private Function1<Integer, Unit> onResult;
 
-                ShowExitPopupEffect(Function0<Unit> callback, getOnBackPressedDispatcher activity, FragmentManager fragmentManager, Function1<? super Integer, Unit> onResult, Continuation<? super ShowExitPopupEffect> extractor) {
+                ShowExitPopupEffect(Function0<Unit> callback, FragmentActivity activity, FragmentManager fragmentManager, Function1<? super Integer, Unit> onResult, Continuation<? super ShowExitPopupEffect> extractor) {
                     super(2, (Continuation)extractor);
                     this.callback = callback;
                     this.activity = activity;

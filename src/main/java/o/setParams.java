@@ -18,9 +18,9 @@ import androidx.fragment.app.FragmentActivity;
  * pending download does not keep a closed screen in memory.
  */
 public abstract class setParams<T> implements getNextChatCursor<T> {
-    private final WeakReference<getOnBackPressedDispatcher> dispatcherRef;
+    private final WeakReference<FragmentActivity> dispatcherRef;
 
-    public setParams(getOnBackPressedDispatcher getonbackpresseddispatcher) {
+    public setParams(FragmentActivity getonbackpresseddispatcher) {
         this.dispatcherRef = new WeakReference<>(getonbackpresseddispatcher);
     }
 
@@ -29,8 +29,8 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
     }
 
     // Returns the activity only while it is alive and its fragment manager is usable.
-    public final getOnBackPressedDispatcher getActivity() {
-        getOnBackPressedDispatcher getonbackpresseddispatcher = this.dispatcherRef.get();
+    public final FragmentActivity getActivity() {
+        FragmentActivity getonbackpresseddispatcher = this.dispatcherRef.get();
         if (getonbackpresseddispatcher == null || getonbackpresseddispatcher.isFinishing() || getonbackpresseddispatcher.isDestroyed()) {
             return null;
         }
@@ -46,7 +46,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
      * lifecycle.
      */
     public final boolean isActivityGone() {
-        getOnBackPressedDispatcher getonbackpresseddispatcher = this.dispatcherRef.get();
+        FragmentActivity getonbackpresseddispatcher = this.dispatcherRef.get();
         return getonbackpresseddispatcher == null || getonbackpresseddispatcher.isFinishing() || getonbackpresseddispatcher.isDestroyed();
     }
 
