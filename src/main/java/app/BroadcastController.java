@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Manages an IVS broadcast session together with its camera and microphone devices.
@@ -65,7 +66,7 @@ public final class BroadcastController {
     public final ReadableFlow<Boolean> toggleState;
     public final ObservableValue<Boolean> mirroredObservable;
 
-    @InjectConstructor
+    @Inject
     public BroadcastController(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

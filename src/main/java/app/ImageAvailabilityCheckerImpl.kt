@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject as InjectConstructor
 
 class ImageAvailabilityCheckerImpl @InjectConstructor constructor(
     private val application: Application

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import javax.inject.Inject;
 
 public final class MateApiDataSource implements MateDataSource {
     private final MateApi mateApi;
@@ -9,7 +10,7 @@ public final class MateApiDataSource implements MateDataSource {
     /**
      * Rejects a null API here, so fetch can delegate without checking.
      */
-    @InjectConstructor
+    @Inject
     public MateApiDataSource(MateApi mateApi) {
         Intrinsics.checkNotNull(mateApi, "");
         this.mateApi = mateApi;

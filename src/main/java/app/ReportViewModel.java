@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Report screen state. The reason list, the free-text reason and the writer/description fields
@@ -47,7 +48,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
      */
     private int targetMode;
 
-    @InjectConstructor
+    @Inject
     public ReportViewModel(SavedStateHandle savedState) {
         super();
         this.savedState = savedState;

@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject as InjectConstructor
 
 class SpecialMessageTranslatorImpl @InjectConstructor constructor(
     private val talkLocalSource: TalkLocalSource

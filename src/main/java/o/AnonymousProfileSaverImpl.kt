@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile
 import com.soldeno.lysn.domains.OpenChatUserProfile
+import javax.inject.Inject as InjectConstructor
 
 class AnonymousProfileSaverImpl @InjectConstructor constructor(
     private val api: OpenChatApi

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as InjectConstructor
+
 public class ApiResultReader @InjectConstructor constructor(private val api: ArtistQnaApi) : ArtistQnaRepository {
 
     override suspend fun postArtistQnaAnswer(

@@ -3,6 +3,7 @@ package o
 import com.tordanex.bubble.domain.entity.our.box.Box
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import javax.inject.Inject as InjectConstructor
 
 // Loads the chat's boxes off the caller's context, stores them, then records
 // the current version either directly or through the returned settings.

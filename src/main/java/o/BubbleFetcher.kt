@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject as InjectConstructor
 
 class BubbleFetcher @InjectConstructor constructor(
     private val talkLocalSource: TalkLocalSource,

@@ -10,6 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
+import javax.inject.Inject as InjectConstructor
 
 // api 介面實作
 class ChatRoomApiImpl @InjectConstructor constructor() : ChatRoomApi {

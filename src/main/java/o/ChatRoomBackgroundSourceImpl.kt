@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import javax.inject.Inject as InjectConstructor
 
 public class ChatRoomBackgroundSourceImpl @InjectConstructor constructor() :
     ChatRoomBackgroundSource {

@@ -3,6 +3,7 @@ package o
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject as InjectConstructor
 
 class ChatRoomBackgroundWriterImpl @InjectConstructor constructor() : ChatRoomBackgroundWriter {
     override fun save(

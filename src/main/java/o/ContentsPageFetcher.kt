@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as InjectConstructor
+
 class ContentsPageFetcher @InjectConstructor constructor(
     private val talkSource: TalkSource,
     private val roomListSource: RoomListSource,

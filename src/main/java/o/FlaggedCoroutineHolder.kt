@@ -1,6 +1,7 @@
 package o
 
 import android.os.Process
+import javax.inject.Inject as InjectConstructor
 
 class FlaggedCoroutineHolder @InjectConstructor constructor(
     private val data: BubbleVoteShareData,

@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
+import javax.inject.Inject as InjectConstructor
 
 class LanguageUpdater @InjectConstructor constructor(
     private val chatRoomApi: ChatRoomApi,

@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.domains.MateResource
+import javax.inject.Inject as InjectConstructor
 
 class MateResourceSourceImpl @InjectConstructor constructor(private val userApi: UserApi) : MateResourceSource {
     override fun getMateResource(mateId: String): Awaitable<MateResource?> {

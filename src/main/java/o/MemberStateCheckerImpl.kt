@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as InjectConstructor
+
 class MemberStateCheckerImpl @InjectConstructor constructor(
     private val api: OpenChatApi
 ) : MemberStateChecker {

@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import javax.inject.Inject as InjectConstructor
 
 class MoimStarUserApiImpl @InjectConstructor constructor() : MoimStarUserApi {
 

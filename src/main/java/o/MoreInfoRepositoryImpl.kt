@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import javax.inject.Inject as InjectConstructor
 
 class MoreInfoRepositoryImpl @InjectConstructor constructor(private val info: AppVersionInfo): MoreInfoRepository {
     /**

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as InjectConstructor
+
 class OpenChatFlagUpdaterImpl @InjectConstructor constructor(
     private val api: OpenChatApi
 ) : OpenChatFlagUpdater {

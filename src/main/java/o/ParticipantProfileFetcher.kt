@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject as InjectConstructor
 
 class ParticipantProfileFetcher @InjectConstructor constructor(
     private val userProfileSource: UserProfileSource,

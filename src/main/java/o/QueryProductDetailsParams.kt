@@ -5,6 +5,7 @@ import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Local store for boxes and talks, backed by OurDatabase. Both repositories come from the same

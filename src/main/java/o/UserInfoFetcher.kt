@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as InjectConstructor
+
 public class UserInfoFetcher @InjectConstructor constructor(
     private val api: MoimStarUserApi,
     private val userStore: StarUserStore
