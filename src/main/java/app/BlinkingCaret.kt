@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.ui.Modifier as UiModifier
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Draws a blinking text caret as a modifier; the blink restarts whenever the text or selection

@@ -14,6 +14,7 @@ import kotlin.Unit as UnitResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
 

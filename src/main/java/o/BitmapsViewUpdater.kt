@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.State as ValueState
 
 class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableValue<List<Bitmap>>) : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
 
@@ -12,7 +13,7 @@ class BitmapsViewUpdater internal constructor(private val position: Int, private
         view.setPosition(this.position)
         // The current value is read on every update, so the view always gets the latest bitmap
         // list.
-        view.setBitmaps((this.dump as ValueState<*>).current() as List<Bitmap>)
+        view.setBitmaps((this.dump as ValueState<*>).value as List<Bitmap>)
         return VoidResult
     }
 

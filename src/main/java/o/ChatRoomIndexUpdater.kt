@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.runtime.State as ValueState
 
 internal class ChatRoomIndexUpdater(
     private val index: Int,
@@ -12,7 +13,7 @@ internal class ChatRoomIndexUpdater(
 ) : Atom<FlacExtractor>(0), NoArgFunction<FlacExtractor> {
 
     override fun invoke(): FlacExtractor {
-        val current = ((selectedIndex as ValueState<*>).current() as Number).toInt()
+        val current = ((selectedIndex as ValueState<*>).value as Number).toInt()
         val target = index
         // Tapping the tab that is already selected changes nothing and does not navigate.
         if (current != target) {
@@ -21,7 +22,7 @@ internal class ChatRoomIndexUpdater(
             // tabs.
             RouteNavigator.write(
                 navigator as RouteNavigator,
-                tabs[((selectedIndex as ValueState<*>).current() as Number).toInt()].route,
+                tabs[((selectedIndex as ValueState<*>).value as Number).toInt()].route,
                 null,
                 6
             )

@@ -37,6 +37,8 @@ import androidx.core.content.ContextCompat as ColorHelper
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Result as ResultBox
 
 fun ChatRoomItem(
     modifier: UiModifier?,

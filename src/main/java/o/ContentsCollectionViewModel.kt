@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject as Injected
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ContentsCollectionViewModel @Injected constructor(
     savedArguments: SavedArguments,

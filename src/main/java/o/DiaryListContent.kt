@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.State as ValueState
 
 /**
  * One header item comes first, then one item per entry, so list index i+1 shows entry i.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4 as Func4
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Renders entry number index; index must be below the size of the current list or the get throws.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Header row: the banner text is read from the state given in, which DiaryScreen supplies as the

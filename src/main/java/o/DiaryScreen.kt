@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Composable screen for the diary list. Bit 2 of mask means no state holder was passed, so one is

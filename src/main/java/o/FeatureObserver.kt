@@ -4,6 +4,7 @@ import android.app.Activity
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class FeatureObserver(
     val infoSource: LayoutInfoSource,

@@ -6,6 +6,8 @@ import com.bumptech.glide.Glide
 import kotlin.Unit as VoidResult
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,

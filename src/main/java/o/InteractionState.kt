@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import androidx.compose.runtime.Composer as GroupComposer
+import kotlin.coroutines.Continuation as SuspendContinuation
+import androidx.compose.runtime.State as ValueState
+import kotlin.Result as ResultBox
 
 object InteractionState {
     @JvmStatic

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 /**
  * Collects the state flow through KeepReplyWrapper, so the downstream collector receives a Boolean
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 class KeepCoroutine(
     private var state: ValueFlow,
     transform: SuspendContinuation<*>
-) : SuspendLambdaBase(2, transform), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), BinaryFunction<Any?, Any?, Any?> {
     private var step: Int = 0
 
     /**

@@ -4,6 +4,8 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 /**
  * Maps each input mode to whether it equals WRITE_REPLY and forwards that Boolean downstream.

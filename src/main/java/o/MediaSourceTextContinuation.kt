@@ -5,6 +5,8 @@ import android.content.Context
 import kotlin.Unit as VoidResult
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,

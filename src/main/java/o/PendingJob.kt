@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 public class PendingJob<T>(
     value: ObservedData<T>,
     nestedTagStateChanged: suspend ValueScope<T>.() -> Unit,

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow as ValueStream
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Gives true while at least one press from source is down and not yet released or cancelled.

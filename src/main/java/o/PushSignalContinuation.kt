@@ -5,6 +5,8 @@ import kotlin.Unit as VoidResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 /**
  * Suspend block of arity 2 whose only work is sending a TRIGGER signal to the controller's event

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit as VoidResult
+import kotlin.coroutines.Continuation as SuspendContinuation
 
 internal class QueryListCollector<T>(private val list: MutableList<ActivationInteraction.Begin>, private val dump: MutableValue<Boolean>) : EventCollector {
 

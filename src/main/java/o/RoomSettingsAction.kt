@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.State as ValueState
 
 internal class RoomSettingsAction(
     private val index: Int,
@@ -23,7 +24,7 @@ internal class RoomSettingsAction(
             composer.startReplaceableGroup(2070895885)
             val color: Long
             // Only the tab whose index matches the selected index gets the selected color.
-            if (((selectedIndex as ValueState<*>).current() as Number).toInt() == index) {
+            if (((selectedIndex as ValueState<*>).value as Number).toInt() == index) {
                 color = UiColor.selectedColor()
             } else {
                 // The Android context is read from the composition to resolve the color resource.

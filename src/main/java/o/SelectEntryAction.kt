@@ -3,6 +3,7 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Reads the list when clicked, not when built, so the id comes from the list current at click

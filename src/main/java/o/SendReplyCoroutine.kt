@@ -6,6 +6,9 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Result as ResultBox
 
 /**
  * Coroutine body that appends a newline to the current text, emits it to the text flow, then posts
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 internal class SendReplyCoroutine(
     private val item: ChatInputController,
     transform: SuspendContinuation<SendReplyCoroutine>
-) : SuspendLambdaBase(2, transform), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), BinaryFunction<Any?, Any?, Any?> {
     /**
      * 0 before the emit; 1 once the emit has been started and may have suspended.
      */

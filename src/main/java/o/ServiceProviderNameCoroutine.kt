@@ -5,6 +5,8 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 /**
  * Builds a Web reply target from the web reply box's provider name and the given key.
@@ -14,7 +16,7 @@ internal class ServiceProviderNameCoroutine(
     private val replyKey: String,
     transform: SuspendContinuation<ServiceProviderNameCoroutine>
 ) :
-    SuspendLambdaBase(1, transform), UnaryFunction<Any?, Any?> {
+    SuspendLambdaBase(1, transform as SuspendContinuation<Any?>), UnaryFunction<Any?, Any?> {
 
     private var label: Int = 0
 

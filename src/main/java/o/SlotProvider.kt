@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 public abstract class SlotProvider : TaskScope {
     /**
      * The returned blocks read this each time they run, not when they are built, so the gate

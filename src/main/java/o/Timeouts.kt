@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Runs the block with a time limit; gives null when the limit is reached first.
 suspend fun <T> readSamples(timeout: Long, seeker: suspend TaskScope.() -> T): T? {

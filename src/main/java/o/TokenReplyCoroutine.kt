@@ -6,6 +6,9 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Result as ResultBox
 
 /**
  * Coroutine body that posts the given text as a Text event; it has no suspension point, so it
@@ -16,8 +19,8 @@ class TokenReplyCoroutine internal constructor(
     private val text: String,
     transform: SuspendContinuation<TokenReplyCoroutine>?
 ) :
-    SuspendLambdaBase(2, transform),
-    BinaryFunction {
+    SuspendLambdaBase(2, transform as SuspendContinuation<Any?>?),
+    BinaryFunction<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val reply = SuspendMarker.COROUTINE_SUSPENDED

@@ -5,6 +5,8 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.Result as ResultBox
 
 /**
  * Maps an input mode and a panel state to one of 0, 4 or 8.
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function3 as TernaryFunction
 internal class VisibilityCoroutine(
     transform: SuspendContinuation<VisibilityCoroutine>?
 ) :
-    SuspendLambdaBase(3, transform), TernaryFunction<Any?, Any?, Any?, Any?> {
+    SuspendLambdaBase(3, transform as SuspendContinuation<Any?>?), TernaryFunction<Any?, Any?, Any?, Any?> {
     private var mode: Any? = null
 
     private var label: Int = 0

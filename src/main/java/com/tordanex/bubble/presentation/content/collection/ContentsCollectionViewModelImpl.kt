@@ -40,7 +40,7 @@ import o.SettingRepository
 import o.SharingPolicy
 import o.StartedFlow
 import o.TalkInfo
-import o.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import o.TopBarState
 import o.ViewModelScopes
 
