@@ -1,17 +1,19 @@
 package app;
 
+import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverProxy {
+final class VerifyEmailFragment$ObserverWrapper implements Observer, FunctionAdapter {
    private final Function1 function;
 
    @Override
    public final boolean equals(Object other) {
       boolean result = false;
-      if (other instanceof Observer && other instanceof ObserverProxy) {
-         result = Intrinsics.areEqual((Function) this.function, ((ObserverProxy) other).getWrapped());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate());
       }
 
       return result;
@@ -29,7 +31,7 @@ final class VerifyEmailFragment$ObserverWrapper implements Observer, ObserverPro
    }
 
    @Override
-   public final Function<?> getWrapped() {
+   public final Function<?> getFunctionDelegate() {
       return (Function) this.function;
    }
 

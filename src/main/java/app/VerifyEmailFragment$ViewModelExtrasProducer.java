@@ -3,6 +3,9 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when the owner provides them, otherwise
@@ -10,14 +13,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class VerifyEmailFragment$ViewModelExtrasProducer extends Lambda implements Function0 {
    private Function0 producer;
-   private ViewModelLazy lazy;
+   private Lazy lazy;
 
    @Override
    public final Object invoke() {
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
-      ExtrasOwner owner;
-      if (storeOwner instanceof ExtrasOwner) {
-         owner = (ExtrasOwner) storeOwner;
+      HasDefaultViewModelProviderFactory owner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         owner = (HasDefaultViewModelProviderFactory) storeOwner;
       } else {
          owner = null;
       }
@@ -26,7 +29,7 @@ public final class VerifyEmailFragment$ViewModelExtrasProducer extends Lambda im
             : (CreationExtras) CreationExtras.Empty.INSTANCE;
    }
 
-   public VerifyEmailFragment$ViewModelExtrasProducer(ViewModelLazy lazy) {
+   public VerifyEmailFragment$ViewModelExtrasProducer(Lazy lazy) {
       super(0);
       this.producer = null;
       this.lazy = lazy;

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory; if the owner provides none or returns null, it falls back
@@ -12,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VerifyEmailFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
    private Fragment fragment;
-   private ViewModelLazy lazy;
+   private Lazy lazy;
 
    @Override
    public final Object invoke() {
       ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
-      ExtrasOwner owner;
-      if (storeOwner instanceof ExtrasOwner) {
-         owner = (ExtrasOwner) storeOwner;
+      HasDefaultViewModelProviderFactory owner;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         owner = (HasDefaultViewModelProviderFactory) storeOwner;
       } else {
          owner = null;
       }
@@ -37,7 +40,7 @@ public final class VerifyEmailFragment$ViewModelFactoryProducer extends Lambda i
       return factory;
    }
 
-   public VerifyEmailFragment$ViewModelFactoryProducer(Fragment fragment, ViewModelLazy lazy) {
+   public VerifyEmailFragment$ViewModelFactoryProducer(Fragment fragment, Lazy lazy) {
       super(0);
       this.fragment = fragment;
       this.lazy = lazy;

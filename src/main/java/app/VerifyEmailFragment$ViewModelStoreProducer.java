@@ -2,16 +2,18 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 public final class VerifyEmailFragment$ViewModelStoreProducer extends Lambda implements Function0 {
-   private ViewModelLazy lazy;
+   private Lazy lazy;
 
    @Override
    public final Object invoke() {
       return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
    }
 
-   public VerifyEmailFragment$ViewModelStoreProducer(ViewModelLazy lazy) {
+   public VerifyEmailFragment$ViewModelStoreProducer(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
