@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Scales the circle-cropped artist image to imageSize and publishes it to the factory's
@@ -19,26 +23,26 @@ final class ArtistTargetHandler$ArtistImageScaler extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ArtistTargetHandler$ArtistImageScaler) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ArtistTargetHandler$ArtistImageScaler) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    ArtistTargetHandler$ArtistImageScaler(LiveParticleFactory owner, Bitmap source, TaskContinuation<? super ArtistTargetHandler$ArtistImageScaler> continuation) {
-        super(2, (TaskContinuation) continuation);
+    ArtistTargetHandler$ArtistImageScaler(LiveParticleFactory owner, Bitmap source, Continuation<? super ArtistTargetHandler$ArtistImageScaler> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = owner;
         this.source = source;
     }
 
     @Override
-    public final TaskContinuation<Unit> create(Object value, TaskContinuation<?> continuation) {
-        return (TaskContinuation) new ArtistTargetHandler$ArtistImageScaler(this.owner, this.source, (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new ArtistTargetHandler$ArtistImageScaler(this.owner, this.source, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = TaskState.COROUTINE_SUSPENDED;
-            if (result instanceof TaskResult.Failure) {
-                throw ((TaskResult.Failure) result).exception;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             int size = this.owner.imageSize;
             // The crop is only as large as the loaded image's shorter side, so scaling here makes

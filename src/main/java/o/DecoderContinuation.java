@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines one flag and four strings into a DecoderInfo, finishing without suspending.
@@ -55,7 +56,7 @@ final class DecoderContinuation extends SuspendLambda implements CombineFunction
         String s2 = (String) o3;
         String s3 = (String) o4;
         String s4 = (String) o5;
-        Resumable completion = (Resumable) o6;
+        Continuation completion = (Continuation) o6;
         // Each invocation builds its own continuation, keeping concurrent combinations from
         // sharing the stored fields.
         DecoderContinuation decoder = new DecoderContinuation(completion);
@@ -67,8 +68,8 @@ final class DecoderContinuation extends SuspendLambda implements CombineFunction
         return decoder.invokeSuspend(Unit.INSTANCE);
     }
 
-    DecoderContinuation(Resumable<? super DecoderContinuation> extractor) {
-        super(6, (Resumable) extractor);
+    DecoderContinuation(Continuation<? super DecoderContinuation> extractor) {
+        super(6, (Continuation) extractor);
     }
 
     /**

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Single-step coroutine body: it never suspends, so label is never advanced.
@@ -13,28 +16,28 @@ final class FirstFrameBitmapContinuation extends SuspendLambda implements Functi
     private String path;
     private long timeUs;
 
-    FirstFrameBitmapContinuation(String str, long j, TaskContinuation<? super FirstFrameBitmapContinuation> continuation) {
-        super(2, (TaskContinuation) continuation);
+    FirstFrameBitmapContinuation(String str, long j, Continuation<? super FirstFrameBitmapContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.path = str;
         this.timeUs = j;
     }
 
-    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance is built for each start, carrying over the path and time captured at
         // construction.
-        return (TaskContinuation) new FirstFrameBitmapContinuation(this.path, this.timeUs, (TaskContinuation) continuation);
+        return (Continuation) new FirstFrameBitmapContinuation(this.path, this.timeUs, (Continuation) continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirstFrameBitmapContinuation) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstFrameBitmapContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any work is done.
-            if (obj instanceof OutcomeValue.Failure) {
-                throw ((OutcomeValue.Failure) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             // write() runs before lookup() on every invocation; keep this order when changing the
             // body.

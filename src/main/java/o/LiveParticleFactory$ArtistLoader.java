@@ -6,6 +6,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.util.Executors;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Coroutine body that asks Glide for the artist image at imageSize. artistName is passed to load
@@ -17,25 +21,25 @@ final class LiveParticleFactory$ArtistLoader extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveParticleFactory$ArtistLoader) (Object) create((TaskScope) scope, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveParticleFactory$ArtistLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    LiveParticleFactory$ArtistLoader(LiveParticleFactory owner, TaskContinuation<? super LiveParticleFactory$ArtistLoader> continuation) {
-        super(2, (TaskContinuation) continuation);
+    LiveParticleFactory$ArtistLoader(LiveParticleFactory owner, Continuation<? super LiveParticleFactory$ArtistLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = owner;
     }
 
     @Override
-    public final TaskContinuation<Unit> create(Object value, TaskContinuation<?> continuation) {
-        return (TaskContinuation) new LiveParticleFactory$ArtistLoader(this.owner, (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new LiveParticleFactory$ArtistLoader(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = TaskState.COROUTINE_SUSPENDED;
-            if (result instanceof TaskResult.Failure) {
-                throw ((TaskResult.Failure) result).exception;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             // override with one argument asks Glide for a square of imageSize pixels in each
             // dimension.

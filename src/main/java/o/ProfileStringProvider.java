@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies a String by delegating to the injected profile source.
@@ -14,7 +15,7 @@ public final class ProfileStringProvider implements StringProvider {
     }
 
     @Override
-    public final Object provide(Resumable<? super String> continuation) {
+    public final Object provide(Continuation<? super String> continuation) {
         return this.source.load(continuation);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ResultWrapper {
 
@@ -58,7 +59,7 @@ public final class ResultWrapper {
 
     public static int counter;
 
-    public static final <T> Object unwrap(Object value, Resumable<? super T> resumable) {
+    public static final <T> Object unwrap(Object value, Continuation<? super T> resumable) {
         // Converts a stored FailedState back into a failed Outcome, with the same optional stack
         // recovery; any other value becomes a successful Outcome.
         if(value instanceof FailedState) {

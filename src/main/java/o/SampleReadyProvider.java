@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completable value job that always reports itself as ready.
@@ -18,9 +19,9 @@ public final class SampleReadyProvider<T> extends JobBase implements Completable
     }
 
     @Override
-    public final Object await(Resumable<? super T> continuation) {
+    public final Object await(Continuation<? super T> continuation) {
         // May return the suspension marker while the value is pending.
-        Object result = awaitValue((Resumable) continuation);
+        Object result = awaitValue((Continuation) continuation);
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }

@@ -1,8 +1,9 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 /**
  * The loaded String goes to the continuation; the return value is untyped Object.
  */
 public interface StringLoader {
-    Object load(SuspendContinuation<? super String> continuation);
+    Object load(Continuation<? super String> continuation);
 }
