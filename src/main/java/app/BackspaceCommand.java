@@ -1,6 +1,7 @@
 package app;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deletes the text a backspace removes, in priority order: composition, then selection, then one
@@ -40,6 +41,6 @@ public final class BackspaceCommand implements TextEditCommand {
 
     @Override
     public final int hashCode() {
-        return ReflectionHelper.classOf(BackspaceCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(BackspaceCommand.class).hashCode();
     }
 }

@@ -26,6 +26,10 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen editor for a bubble message. The view model decides when to show or hide the
@@ -64,10 +68,10 @@ public final class BubbleMessageEditFragment extends Fragment {
     public BubbleMessageEditFragment() {
         Fragment owner = this;
         Function0<Fragment> fragmentProducer = new BubbleMessageEditFragment$FragmentProducer(owner);
-        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BubbleMessageEditFragment$OwnerProducer(fragmentProducer));
         // The view model is created on first use and scoped to the owner that ownerLazy produces,
         // which is this fragment. It lives in that owner's store, so it survives view recreation.
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(owner, ClassReferences.getOrCreateKotlinClass(BubbleMessageEditViewModel.class), new BubbleMessageEditFragment$StoreProducer(ownerLazy), new BubbleMessageEditFragment$ExtrasProducer(ownerLazy), new BubbleMessageEditFragment$FactoryProducer(owner, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(BubbleMessageEditViewModel.class), new BubbleMessageEditFragment$StoreProducer(ownerLazy), new BubbleMessageEditFragment$ExtrasProducer(ownerLazy), new BubbleMessageEditFragment$FactoryProducer(owner, ownerLazy));
     }
 
     // Base64-decodes, reverses and XORs an encoded string; the result goes to out[0]

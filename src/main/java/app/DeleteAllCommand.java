@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Empties the whole buffer by replacing the full range with an empty string.
  */
@@ -16,7 +18,7 @@ public final class DeleteAllCommand implements TextCommand {
     }
 
     public final int hashCode() {
-        return ClassRefs.of(getClass()).hashCode();
+        return Reflection.getOrCreateKotlinClass(getClass()).hashCode();
     }
 
     public final String toString() {

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen image view for a chat image, bound to its own view model and to a source view model
@@ -62,11 +66,11 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
         Function0<Fragment> selfProducer = (Function0) new ImageBoxChatDetailFragment$SelfProducer(fragment);
         // The owner is this fragment itself, so the detail view model is scoped to this fragment's
         // store.
-        Lazy ownerLazy = LazyValues.create(LazyMode.NONE,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 (Function0) new ImageBoxChatDetailFragment$OwnerProducer(selfProducer));
         // Store, extras and factory all read the same lazy owner, so they agree on one owner.
-        this.viewModel = ViewModelLazies.create(fragment,
-                ClassReferences.of(ImageBoxChatDetailViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(ImageBoxChatDetailViewModel.class),
                 (Function0) new ImageBoxChatDetailFragment$StoreProducer(ownerLazy),
                 (Function0) new ImageBoxChatDetailFragment$ExtrasProducer(ownerLazy),
                 (Function0) new ImageBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));

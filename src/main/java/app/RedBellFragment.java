@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
@@ -28,8 +32,8 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
         Fragment fragment = this;
         Function0 fragmentProducer = new RedBellFragment$FragmentProducer(fragment);
         // NONE mode means no synchronization, so the owner must be first read on the main thread.
-        Lazy owner = Lazies.create(LazyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));
-        viewModel = ViewModelLazies.create(fragment, ClassRefs.of(RedBellViewModelImpl.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RedBellFragment$OwnerProducer(fragmentProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RedBellViewModelImpl.class),
                 new RedBellFragment$StoreProducer(owner),
                 new RedBellFragment$ExtrasProducer(owner),
                 new RedBellFragment$FactoryProducer(fragment, owner));

@@ -20,6 +20,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
@@ -38,8 +42,8 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         Fragment fragment = this;
         Function0<Fragment> fragmentProducer = 
             (Function0<Fragment>)new StoreWaitFragment$FragmentProducer(fragment);
-        Lazy ownerLazy = LazyValues.lazy(LazyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
-        viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassReferences.getOrCreate(StoreWaitViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(StoreWaitViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
         // Style 1 is passed with the custom bottom sheet theme before any dialog is created, since
         // the style applies only to dialogs built afterwards.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);

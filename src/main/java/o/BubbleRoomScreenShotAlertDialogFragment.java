@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that shows the screenshot alert and dismisses itself when its view model emits a close
@@ -28,7 +31,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
      * the close event only dismisses.
      */
     Function0<Unit> onDismiss;
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
         BubbleRoomScreenShotAlertDialogFragment$owner ownerGetter;
@@ -37,10 +40,10 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
         storeOwnerGetter = new BubbleRoomScreenShotAlertDialogFragment$storeOwner(ownerGetter);
         // The lazy makes sure the store owner is resolved once, on first use, and shared by the
         // store, extras and factory suppliers.
-        LazyValue storeOwner = LazyValues.lazyOf(LazyMode.NONE, storeOwnerGetter);
+        LazyValue storeOwner = new LazyValue(storeOwnerGetter);
         // The view model is created on first getValue, which here happens in onCreateView, after
         // the fragment is attached.
-        viewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.classOf(ScreenShotAlertViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScreenShotAlertViewModel.class),
                 new BubbleRoomScreenShotAlertDialogFragment$viewModelStore(storeOwner),
                 new BubbleRoomScreenShotAlertDialogFragment$creationExtras(storeOwner),
                 new BubbleRoomScreenShotAlertDialogFragment$factory(this, storeOwner));

@@ -13,24 +13,27 @@ import androidx.fragment.app.Fragment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
  * lazily and only on first access.
  */
 public final class ComposeFragment extends Fragment {
-    private final LazyValue storeOwner;
+    private final Lazy storeOwner;
 
     public ComposeFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = (Function0) new ComposeFragment$OwnerLambda(fragment);
         // LazyMode.NONE gives no synchronization, so the store owner must be read on one thread,
         // the main thread.
-        LazyValue storeOwnerLazy = Lazies.create(LazyMode.NONE,
+        LazyValue storeOwnerLazy = new LazyValue(
                 (Function0) new ComposeFragment$StoreOwnerLambda(ownerProducer));
         // The view model store, creation extras and factory all come from the same lazily resolved
         // owner, which here is this fragment itself.
-        this.storeOwner = ViewModelLazies.create(fragment, ClassRefs.of(BackgroundSelectViewModel.class),
+        this.storeOwner = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(BackgroundSelectViewModel.class),
                 (Function0) new ComposeFragment$ViewModelStoreLambda(storeOwnerLazy),
                 (Function0) new ComposeFragment$DefaultExtrasLambda(storeOwnerLazy),
                 (Function0) new ComposeFragment$ViewModelFactoryLambda(fragment, storeOwnerLazy));
