@@ -2,15 +2,18 @@ package app;
 
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as an observer. Equality and hash depend only on the wrapped function, so two
  * adapters around the same function count as the same observer.
  */
-final class BubbleMessageEditFragment$ObserverAdapter implements DataObserver, DelegatingFunction {
-    private final UnaryFunction function;
+final class BubbleMessageEditFragment$ObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    BubbleMessageEditFragment$ObserverAdapter(UnaryFunction function) {
+    BubbleMessageEditFragment$ObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
@@ -21,20 +24,20 @@ final class BubbleMessageEditFragment$ObserverAdapter implements DataObserver, D
     }
 
     @Override
-    public final Function<?> getDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof DataObserver) || !(obj instanceof DelegatingFunction)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) getDelegate(), (Object) ((DelegatingFunction) obj).getDelegate());
+        return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return getDelegate().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

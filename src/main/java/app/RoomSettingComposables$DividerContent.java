@@ -3,11 +3,12 @@ package app;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable drawing a full-width divider line in the standard line colour.
  */
-final class RoomSettingComposables$DividerContent extends ArityFunction implements Function2 {
+final class RoomSettingComposables$DividerContent extends Lambda implements Function2 {
     public static final RoomSettingComposables$DividerContent INSTANCE = new RoomSettingComposables$DividerContent();
 
     RoomSettingComposables$DividerContent() {

@@ -6,11 +6,12 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable drawing the room setting title at 18sp in the title weight and clr_bk colour.
  */
-final class RoomSettingComposables$TitleContent extends ArityFunction implements Function3 {
+final class RoomSettingComposables$TitleContent extends Lambda implements Function3 {
     public static final RoomSettingComposables$TitleContent INSTANCE = new RoomSettingComposables$TitleContent();
 
     RoomSettingComposables$TitleContent() {

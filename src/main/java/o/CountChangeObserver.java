@@ -1,9 +1,10 @@
 package o;
+import androidx.lifecycle.Observer;
 
 /**
  * The value must be a non-null Integer, otherwise the cast or unboxing throws.
  */
-public final class CountChangeObserver implements DataObserver {
+public final class CountChangeObserver implements Observer {
     private HostActivity manager;
 
     public CountChangeObserver(HostActivity manager) {

@@ -1,10 +1,11 @@
 package o;
+import kotlin.coroutines.Continuation;
 
 public interface DiarySyncDataSource {
     /**
      * The single result is delivered through the continuation.
      */
-    Object find(String memberId, ContinuationCallback<? super DiarySyncData> continuation);
+    Object find(String memberId, Continuation<? super DiarySyncData> continuation);
 
-    Object save(DiarySyncData diarySyncData, ContinuationCallback<? super Long> continuation);
+    Object save(DiarySyncData diarySyncData, Continuation<? super Long> continuation);
 }

@@ -1,9 +1,10 @@
 package o;
+import androidx.lifecycle.Observer;
 
 /**
  * Whatever value arrives is ignored; any change triggers the host's list refresh.
  */
-public final class ListUpdateObserver implements DataObserver {
+public final class ListUpdateObserver implements Observer {
     private HostActivity manager;
 
     public ListUpdateObserver(HostActivity manager) {

@@ -3,8 +3,9 @@ package o;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-final class RegistrySaveFunction extends Lambda implements Fn2
+final class RegistrySaveFunction extends Lambda implements Function2
 {
     public static final RegistrySaveFunction INSTANCE;
     

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier of an ApiService bound to the current server URL; arity 0 is passed to
  * the base.
  */
-final class ScopedServiceSupplier extends ArityFunction implements Function0 {
+final class ScopedServiceSupplier extends Lambda implements Function0 {
     public static final ScopedServiceSupplier INSTANCE = new ScopedServiceSupplier();
 
     @Override // o.NoArgFunction

@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class ViewGroups$Children implements LazySequence<View> {
+public final class ViewGroups$Children implements Sequence<View> {
    final ViewGroup group;
 
    public ViewGroups$Children(ViewGroup group) {

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-public final class ViewGroups$Descendants implements LazySequence<View> {
+public final class ViewGroups$Descendants implements Sequence<View> {
    final ViewGroup group;
 
    public ViewGroups$Descendants(ViewGroup group) {
