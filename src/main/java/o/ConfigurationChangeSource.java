@@ -1,11 +1,12 @@
 package o;
 
 import android.content.res.Configuration;
+import androidx.core.util.Consumer;
 
 /**
  * Lets listeners register for and unregister from configuration change notifications.
  */
 public interface ConfigurationChangeSource {
-    void addOnConfigurationChangedListener(ValueListener<Configuration> listener);
-    void removeOnConfigurationChangedListener(ValueListener<Configuration> listener);
+    void addOnConfigurationChangedListener(Consumer<Configuration> listener);
+    void removeOnConfigurationChangedListener(Consumer<Configuration> listener);
 }

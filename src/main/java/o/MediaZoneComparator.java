@@ -1,14 +1,15 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Items count as the same item by ckey. Content is equal only for the same instance, so any new
  * object forces a rebind.
  */
-public final class MediaZoneComparator extends ItemComparator {
+public final class MediaZoneComparator extends DiffUtil.ItemCallback {
     @Override
-    public final boolean isSameContent(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         MediaZoneItem first = (MediaZoneItem) obj;
         MediaZoneItem second = (MediaZoneItem) obj2;
         Intrinsics.checkNotNullParameter((Object) first, "");
@@ -20,7 +21,7 @@ public final class MediaZoneComparator extends ItemComparator {
     }
 
     @Override
-    public final boolean isSameItem(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         MediaZoneItem first = (MediaZoneItem) obj;
         MediaZoneItem second = (MediaZoneItem) obj2;
         Intrinsics.checkNotNullParameter((Object) first, "");

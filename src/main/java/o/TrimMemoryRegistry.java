@@ -1,10 +1,11 @@
 package o;
+import androidx.core.util.Consumer;
 
 /**
  * Listeners receive the trim-memory level as an Integer.
  */
 public interface TrimMemoryRegistry {
-    void addOnTrimMemoryListener(ValueListener<Integer> listener);
+    void addOnTrimMemoryListener(Consumer<Integer> listener);
 
-    void removeOnTrimMemoryListener(ValueListener<Integer> listener);
+    void removeOnTrimMemoryListener(Consumer<Integer> listener);
 }

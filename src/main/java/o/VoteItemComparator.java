@@ -2,14 +2,15 @@ package o;
 
 import com.soldeno.lysn.domains.VoteItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Vote items count as the same item by attach key. Content is equal only for the same instance, so
  * a replaced object always counts as changed.
  */
-public final class VoteItemComparator extends ItemComparator {
+public final class VoteItemComparator extends DiffUtil.ItemCallback {
     @Override
-    public final boolean isSameContent(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         VoteItem voteItem = (VoteItem) obj;
         VoteItem voteItem2 = (VoteItem) obj2;
         Intrinsics.checkNotNullParameter((Object) voteItem, "");
@@ -21,7 +22,7 @@ public final class VoteItemComparator extends ItemComparator {
     }
 
     @Override
-    public final boolean isSameItem(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         VoteItem voteItem = (VoteItem) obj;
         VoteItem voteItem2 = (VoteItem) obj2;
         Intrinsics.checkNotNullParameter((Object) voteItem, "");
