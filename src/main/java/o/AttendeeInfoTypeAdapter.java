@@ -8,16 +8,17 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import adapters.FieldNameIndexer;
 
 /**
  * Handles only useridx. On read, every other JSON field is skipped.
  */
 public final class AttendeeInfoTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
+    private FieldNameIndexer fieldIndexer;
     private WorkScheduler scheduler;
 
-    public AttendeeInfoTypeAdapter(Gson gson, JsonFieldIndexer fieldIndexer, WorkScheduler workScheduler) {
+    public AttendeeInfoTypeAdapter(Gson gson, FieldNameIndexer fieldIndexer, WorkScheduler workScheduler) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.scheduler = workScheduler;
@@ -50,10 +51,10 @@ public final class AttendeeInfoTypeAdapter extends TypeAdapter implements WorkIn
             return null;
         }
         AttendeeInfo attendeeInfo = new AttendeeInfo();
-        JsonFieldIndexer indexer = this.fieldIndexer;
+        FieldNameIndexer indexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = indexer.readFieldIndex(jsonReader);
+            int fieldIndex = indexer.nextFieldIndex(jsonReader);
             boolean notNull = true;
             // Null is checked before dispatch so a null value is consumed with nextNull, not
             // nextString.

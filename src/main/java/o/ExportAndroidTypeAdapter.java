@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import adapters.FieldNameIndexer;
 
 /**
  * Handles only the android_2 list and delegates its elements to the adapter for
@@ -16,10 +17,10 @@ import java.util.ArrayList;
  */
 public final class ExportAndroidTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private JsonFieldIndexer fieldIndexer;
+    private FieldNameIndexer fieldIndexer;
     private WorkScheduler scheduler;
 
-    public ExportAndroidTypeAdapter(Gson gson, JsonFieldIndexer fieldIndexer, WorkScheduler workScheduler) {
+    public ExportAndroidTypeAdapter(Gson gson, FieldNameIndexer fieldIndexer, WorkScheduler workScheduler) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.scheduler = workScheduler;
@@ -54,10 +55,10 @@ public final class ExportAndroidTypeAdapter extends TypeAdapter implements WorkI
         }
         ExportAndroid exportAndroid = new ExportAndroid();
         Gson gson = this.gson;
-        JsonFieldIndexer indexer = this.fieldIndexer;
+        FieldNameIndexer indexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = indexer.readFieldIndex(jsonReader);
+            int fieldIndex = indexer.nextFieldIndex(jsonReader);
             boolean notNull = true;
             // A null list value is consumed with nextNull rather than handed to the list adapter.
             if (jsonReader.peek() == JsonToken.NULL) {

@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import adapters.FieldNameIndexer;
 
 /**
  * Gson adapter for LiveHiddenChat; write and read map the two fields to different numeric name
@@ -15,10 +16,10 @@ import java.io.IOException;
  */
 public final class LiveHiddenChatTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private NameIndexer nameIndexer;
+    private FieldNameIndexer nameIndexer;
     private WorkScheduler scheduler;
 
-    public LiveHiddenChatTypeAdapter(Gson gson, NameIndexer nameIndexer, WorkScheduler scheduler) {
+    public LiveHiddenChatTypeAdapter(Gson gson, FieldNameIndexer nameIndexer, WorkScheduler scheduler) {
         this.gson = gson;
         this.nameIndexer = nameIndexer;
         this.scheduler = scheduler;
@@ -55,14 +56,14 @@ public final class LiveHiddenChatTypeAdapter extends TypeAdapter implements Work
             return null;
         } else {
             LiveHiddenChat chat = new LiveHiddenChat();
-            NameIndexer indexer = this.nameIndexer;
+            FieldNameIndexer indexer = this.nameIndexer;
             reader.beginObject();
 
             while (true) {
                 while (reader.hasNext()) {
                     // On read, 217 maps to hiddenCkey, 153 to liveID, and any other index is
                     // skipped.
-                    int index = indexer.nextIndex(reader);
+                    int index = indexer.nextFieldIndex(reader);
                     boolean hasValue;
                     if (reader.peek() != JsonToken.NULL) {
                         hasValue = true;

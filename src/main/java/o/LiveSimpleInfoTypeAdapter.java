@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import adapters.FieldNameIndexer;
 
 /**
  * Gson adapter for LiveSimpleInfo; the writer's name indexes differ from the ones the reader
@@ -14,10 +15,10 @@ import java.io.IOException;
  */
 public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements WorkInitializer_Factory {
     private Gson gson;
-    private NameIndexer nameIndexer;
+    private FieldNameIndexer nameIndexer;
     private WorkScheduler scheduler;
 
-    public LiveSimpleInfoTypeAdapter(Gson gson, NameIndexer nameIndexer, WorkScheduler scheduler) {
+    public LiveSimpleInfoTypeAdapter(Gson gson, FieldNameIndexer nameIndexer, WorkScheduler scheduler) {
         this.gson = gson;
         this.nameIndexer = nameIndexer;
         this.scheduler = scheduler;
@@ -87,7 +88,7 @@ public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements Work
         } else {
             com.soldeno.lysn.live.model.LiveSimpleInfo info = new com.soldeno.lysn.live.model.LiveSimpleInfo();
             Gson gson = this.gson;
-            NameIndexer indexer = this.nameIndexer;
+            FieldNameIndexer indexer = this.nameIndexer;
             reader.beginObject();
 
             while (true) {
@@ -95,7 +96,7 @@ public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements Work
                     // Read map: 24 status, 46 endReason, 234 chatFlag, 305 countViewer, 341
                     // countLikesPay, 396 countLikesFree, 448 liveStartDT; any other index is
                     // skipped.
-                    int index = indexer.nextIndex(reader);
+                    int index = indexer.nextFieldIndex(reader);
                     boolean hasValue;
                     // The null check runs before any field branch, so each null branch can clear
                     // its field and consume the token.
