@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Chat bubble that shows an image message, falling back to an expired placeholder when the
@@ -61,7 +62,7 @@ public final class ChatImageView extends TalkItemView {
         image.setImageDrawable(null);
         // get width&height
         image.measure(0, 0);
-        ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).clear(image);
+        ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(image);
 
         gifFlag.setVisibility(View.INVISIBLE);
         expiredIcon.setVisibility(View.INVISIBLE);
@@ -200,15 +201,15 @@ public final class ChatImageView extends TalkItemView {
                     gifFlag.setVisibility(View.VISIBLE);
                     getContext();
                     urlStr = ImageUrlResolver.resolve(talk.getUrl());
-                    ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                    ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(urlStr)
                             .listener(listener)
-                            .thumbnail(((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(thumbUrl).apply(requestOptionsThumb))
+                            .thumbnail(((RequestManager) com.bumptech.glide.Glide.with(this)).load(thumbUrl).apply(requestOptionsThumb))
                             .apply(requestOptionsThumb)
                             .into(image)
                             .clearOnDetach();
                 } else {
-                    ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                    ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(thumbUrl)
                             .listener(listener)
                             .apply(requestOptionsThumb)
@@ -228,7 +229,7 @@ public final class ChatImageView extends TalkItemView {
                 } else {
                     local = new File(talk.getLocalPath());
                 }
-                ((ImageRequestManager) com.bumptech.glide.Glide.with(this))
+                ((RequestManager) com.bumptech.glide.Glide.with(this))
                         .load(local)
                         .listener(listener)
                         .apply(requestOptionsThumb)

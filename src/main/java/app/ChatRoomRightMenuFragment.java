@@ -28,6 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Right-side menu of a chat room: member list, alarm, favorite, album, settings, invite, vote, box
@@ -462,12 +463,12 @@ public class ChatRoomRightMenuFragment extends Fragment {
             // With no image URL, any pending load is cleared first, so a late image from an
             // earlier URL cannot replace the gray placeholder.
             if (roomProfileUrl == null || roomProfileUrl.isEmpty()) {
-                ((ImageRequestManager) Glide.with(this))
+                ((RequestManager) Glide.with(this))
                         .clear(iv_openchat_profile_view_image);
                 iv_openchat_profile_view_image.setImageResource(resId);
             } else {
                 String newUrl = UrlUtil.toImageUrl(roomProfileUrl);
-                ((ImageRequestManager) Glide.with(chatRoomActivity))
+                ((RequestManager) Glide.with(chatRoomActivity))
                         .load(newUrl)
                         .apply(new ImageOptions().placeholder(resId))
                         .into(iv_openchat_profile_view_image);

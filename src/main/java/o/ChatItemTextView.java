@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ChatItemTextView extends ChatItemBaseView {
 
@@ -282,7 +284,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                     return false;
                                 }
                             };
-                            ImageRequest<Drawable> glide = ((ImageRequests) Glide.with(this))
+                            RequestBuilder<Drawable> glide = ((RequestManager) Glide.with(this))
                                     .load(thumbnailUrl)
                                     .listener(listener);
                             int thumbnailRadius = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
@@ -307,7 +309,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                             .fallback(placeHolder))
                                     .into(urlInfoThumbnail);
                         } else {
-                            ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(urlInfoThumbnail);
+                            ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(urlInfoThumbnail);
                             urlInfoThumbnail.setVisibility(GONE);
                         }
 

@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Fills the filter strip for one image. onPreExecute adds one FilterItem per filter name on the
@@ -90,7 +92,7 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
         } else if (selectedFilterName.equals(filterName)) {
             item.setSelected(true);
         }
-        ImageLoadRequest<Drawable> load = ((ImageRequestManager) Glide.with(imageView.getContext())).load(res.bitmap);
+        RequestBuilder<Drawable> load = ((RequestManager) Glide.with(imageView.getContext())).load(res.bitmap);
         CircleCropTransformation circleCropTransformation = new CircleCropTransformation();
         load.apply((InAppMessageResponseListener) new InAppMessageResponseListener().transform(circleCropTransformation)).into(imageView);
         final int finalIndex = index;

@@ -20,6 +20,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Profile card for one group (moimIdx). Content comes from the cached MoimManager.moimInfoMap
@@ -318,7 +320,7 @@ public class GroupProfileFragment extends Fragment {
             imgUrl = ImageUrlUtils.getImageUrl(this.getActivity(), imgUrl);
 
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
-            ImageRequest<Drawable> request = ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
+            RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
             Transformation[] transformations = {new CenterCropTransformation(),
                     new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
             MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
@@ -340,7 +342,7 @@ public class GroupProfileFragment extends Fragment {
                 }
             });
         } else {
-            ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImage);
+            ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImage);
             profileImage.setImageResource(defaultId);
             profileImage.setOnClickListener(null);
         }

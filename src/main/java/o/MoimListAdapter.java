@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import com.bumptech.glide.RequestManager;
 
 /**
  *
@@ -185,11 +186,11 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 float radius = context.getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
                 float borderWidth = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int borderColor = context.getResources().getColor(R.color.clr_gray_dc);
-                ((ImageRequestManager) Glide.with(context)).load(profileImg)
+                ((RequestManager) Glide.with(context)).load(profileImg)
                         .apply(MoimImageOptions.roundedWithBorder(radius, borderWidth, borderColor, placeHolder))
                         .into(holder.thumbnail);
             } else {
-                ((ImageRequestManager) Glide.with(context)).clear(holder.thumbnail);
+                ((RequestManager) Glide.with(context)).clear(holder.thumbnail);
                 holder.thumbnail.setImageResource(placeHolder);
             }
 

@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Profile screen for one open chat room: loads the room by the "roomidx" argument, shows its
@@ -507,7 +508,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                         if (this.getActivity() != null) {
                             if (thumbKey != null && !thumbKey.isEmpty()) {
                                 String thumbnailUrl = ImageUrlUtils.getImageUrl(userProfile.getThumbKey());
-                                ((ImageRequestManager) com.bumptech.glide.Glide.with(this.getActivity())).load(thumbnailUrl).apply(ProfileImageUtils.getDefaultProfileOptions(this.getActivity())).into(this.thumbnailImage);
+                                ((RequestManager) com.bumptech.glide.Glide.with(this.getActivity())).load(thumbnailUrl).apply(ProfileImageUtils.getDefaultProfileOptions(this.getActivity())).into(this.thumbnailImage);
                             } else {
                                 ProfileImageUtils.setDefaultProfileImage(this.getContext(), this.thumbnailImage);
                             }
@@ -536,7 +537,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
     }
 
     public final void loadThumbnail(String filePath) {
-        ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(new File(filePath)).into(this.backgroundImage);
+        ((RequestManager) com.bumptech.glide.Glide.with(this)).load(new File(filePath)).into(this.backgroundImage);
     }
 
     /**

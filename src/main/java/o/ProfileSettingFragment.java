@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Screen for editing a profile's name, status message, profile image and background. profileMode
@@ -512,7 +513,7 @@ public class ProfileSettingFragment extends Fragment {
 
                 // A bitmap already in memory takes precedence over loading the thumbnail by key.
                 if(profile.profileBitmap != null) {
-                    ImageRequests requestManager = (ImageRequests) com.bumptech.glide.Glide.with(getActivity());
+                    RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
                     requestManager
                             .load(profile.profileBitmap)
                             .apply(ProfileImageLoader.defaultOptions(getActivity()))
@@ -522,7 +523,7 @@ public class ProfileSettingFragment extends Fragment {
 
                 if(getActivity() != null && profile.profileBitmap == null && profile.profileThumbKey != null && !profile.profileThumbKey.isEmpty()) {
                     String url = ImageUrls.fromKey(profile.profileThumbKey);
-                    ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+                    ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                             .load(url)
                             .apply(ProfileImageLoader.defaultOptions(getActivity()))
                             .into(profileImage);
@@ -538,7 +539,7 @@ public class ProfileSettingFragment extends Fragment {
 
                 if(getActivity() != null && profile.bgBitmap == null && profile.bgKey != null && !profile.bgKey.isEmpty()) {
                     String url = ImageUrls.fromKey(profile.bgKey);
-                    ((ImageRequests) com.bumptech.glide.Glide.with(getActivity()))
+                    ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                             .load(url)
                             .into(backgroundImage);
                     hasBackground = true;
@@ -732,7 +733,7 @@ public class ProfileSettingFragment extends Fragment {
      */
     public final void setBackgroundBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            ImageRequests requestManager = (ImageRequests) com.bumptech.glide.Glide.with(getActivity());
+            RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
             // Cancels any Glide load into this view so a late result cannot overwrite the new
             // bitmap.
             requestManager.clear(backgroundImage);
@@ -796,7 +797,7 @@ public class ProfileSettingFragment extends Fragment {
                                     ProfileImageLoader.setDefaultImage(getContext(), profileImage);
                                     hasProfileImage = false;
                                 } else {
-                                    ((ImageRequests) com.bumptech.glide.Glide.with(getContext()))
+                                    ((RequestManager) com.bumptech.glide.Glide.with(getContext()))
                                             .load(bitmap)
                                             .apply(ProfileImageLoader.defaultOptions(getContext()))
                                             .into(profileImage);
@@ -893,7 +894,7 @@ public class ProfileSettingFragment extends Fragment {
             profileData.bgKey = urlOfPath;
 
             String url = ImageUrls.fromKey(urlOfPath);
-            ImageRequests re = (ImageRequests) com.bumptech.glide.Glide.with(getActivity());
+            RequestManager re = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
             re.load(url).into(backgroundImage);
 
             hasBackground = true;
