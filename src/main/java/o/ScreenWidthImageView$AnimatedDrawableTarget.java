@@ -3,11 +3,13 @@ package o;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that keeps the drawable on the view, displays it, and starts it when animated.
  */
-public final class ScreenWidthImageView$AnimatedDrawableTarget extends DrawableTarget {
+public final class ScreenWidthImageView$AnimatedDrawableTarget extends CustomTarget {
 
     private ScreenWidthImageView view;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Image view sized from the screen width, not the layout's measure specs.
@@ -12,7 +13,7 @@ public final class ScreenWidthImageView extends BaseImageView {
 
     public Drawable drawable;
 
-    public DrawableTarget<Drawable> target;
+    public CustomTarget<Drawable> target;
 
     /**
      * Static setter that lets the target store the drawable on the view.

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that shows the loaded drawable in the view and starts it when it is animated.
  */
-public final class SwitchableSizeImageView$AnimatedDrawableTarget extends DrawableTarget {
+public final class SwitchableSizeImageView$AnimatedDrawableTarget extends CustomTarget {
 
     private SwitchableSizeImageView view;
 

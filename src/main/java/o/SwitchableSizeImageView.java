@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Image view that reports one of two fixed sizes, wide 300x160 dp or narrow 225x120 dp, ignoring
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SwitchableSizeImageView extends  BaseImageView  {
 
-    public DrawableTarget<Drawable> target;
+    public CustomTarget<Drawable> target;
 
     private final ValueProvider narrowWidth;
 
