@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every default throws, so implementers must override whichever form they use.
@@ -10,14 +11,14 @@ public interface Collapsible {
         throw new IllegalStateException("The method is not implemented");
     }
 
-    default void applyTo(Object obj, Object obj2, TernaryFunction<? super ContentScope, ? super ChildItem, ? super Integer, Unit> content) {
+    default void applyTo(Object obj, Object obj2, Function3<? super ContentScope, ? super ChildItem, ? super Integer, Unit> content) {
         throw new IllegalStateException("The method is not implemented");
     }
 
     /**
      * Calls applyTo with both leading arguments null.
      */
-    static void applyToDefault(Collapsible collapsible, TernaryFunction content) {
+    static void applyToDefault(Collapsible collapsible, Function3 content) {
         collapsible.applyTo((Object) null, (Object) null, content);
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out content that is handed the incoming constraints, by subcomposing it inside each measure
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ConstraintsLayout {
     public static final void Layout(Modifier modifier, Alignment alignment, boolean zoomEnabled,
-            TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> content,
+            Function3<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int $changed, int $default) {
         Modifier modifier2;
         // Each parameter owns a 3-bit slot in $dirty: modifier bits 0-2, alignment 3-5,
@@ -147,7 +148,7 @@ public final class ConstraintsLayout {
                     Modifier modifierArg = restartModifier;
                     Alignment alignmentArg = restartAlignment;
                     boolean zoomArg = restartZoomEnabled;
-                    TernaryFunction<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> contentArg = content;
+                    Function3<? super ConstraintsScope, ? super Composer, ? super Integer, Unit> contentArg = content;
                     // Re-encodes the caller's changed flags for the restarted call.
                     int flags = $changed | 1;
                     int lowBits = 0x12492492 & flags;

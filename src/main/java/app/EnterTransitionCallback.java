@@ -6,17 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class EnterTransitionCallback {
 
     /**
      * Wraps the factory in a composed element with no inspector data.
      */
-    public static Modifier apply(Modifier resumeSession, TernaryFunction factory) {
+    public static Modifier apply(Modifier resumeSession, Function3 factory) {
         return applyTransform(resumeSession, InspectorDefaults.noInspector(), factory);
     }
 
-    public static final Modifier applyTransform(Modifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, TernaryFunction<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+    public static final Modifier applyTransform(Modifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
         return resumeSession.then((Modifier) new ComposedElement(modifier, factory));
     }
 
@@ -37,11 +38,11 @@ public final class EnterTransitionCallback {
             private Modifier step(Modifier next, Modifier.Element element) {
                 Modifier exit;
                 if (element instanceof ComposedElement) {
-                    TernaryFunction<Modifier, Composer, Integer, Modifier> factory = ((ComposedElement) element).factory();
+                    Function3<Modifier, Composer, Integer, Modifier> factory = ((ComposedElement) element).factory();
                     Intrinsics.checkNotNull(factory, "");
                     // The factory is called with an empty modifier and key 0, and its result is
                     // expanded again.
-                    exit = (Modifier) ((TernaryFunction) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.EMPTY, drawable, 0);
+                    exit = (Modifier) ((Function3) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.EMPTY, drawable, 0);
                     exit = EnterTransitionCallback.applyRecursive(drawable, exit);
                 } else {
                     exit = (Modifier) element;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one menu entry: a full-width column holding a clickable 70dp row and, when the item asks
@@ -162,7 +163,7 @@ public final class MenuItemRow {
         // One size is shared by the loaded image and the placeholder so the row does not shift
         // when loading finishes.
         final float imageSize = DpUnits.dp(30.0F);
-        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((Modifier) Modifier.Companion, imageSize), null, (Invokable3) ComposableLambdas.composableLambda(current, -1229741619, new Invokable3<ImageSlotScope, Composer, Integer, Unit>() {
+        AsyncImages.asyncImage(item.imageModel, SizeModifiers.size((Modifier) Modifier.Companion, imageSize), null, (Invokable3) ComposableLambdaKt.composableLambda(current, -1229741619, true, new Invokable3<ImageSlotScope, Composer, Integer, Unit>() {
             @Override
             public final Unit invoke(ImageSlotScope slot, Composer slotComposer, Integer slotChanged) {
                 Intrinsics.checkNotNullParameter(slot, "");

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the settings page: a title bar with back action, a divider shown only after scrolling, the
@@ -49,7 +50,7 @@ public final class SettingScreen
             final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks = ComposeUiNode.Companion;
             final Action0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            final Action3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
+            final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
             // The node factory only works with a Applier; any other applier ends composition
             // with an error here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -92,7 +93,7 @@ public final class SettingScreen
             final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks5 = ComposeUiNode.Companion;
             final Action0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            final Action3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.failInvalidApplier();
             }

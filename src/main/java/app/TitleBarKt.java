@@ -34,6 +34,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TitleBarKt {
     public static final void TitleBar(String title, String actionText, Modifier modifier, boolean actionEnabled,
@@ -100,9 +102,9 @@ public final class TitleBarKt {
             ColorResources colorResources = ColorResources.INSTANCE;
             TopBars.TopBar(Backgrounds.background(resolvedModifier,
                     ColorResources.fromResource(context, backgroundColorRes), Shapes.getRectangle()),
-                    (Action3) ComposableLambdas.composableLambda(current, 1442953460, new TitleContent(title)),
-                    (Action2) ComposableLambdas.composableLambda(current, 1017762637, new NavigationContent(onBack)),
-                    (Action3) ComposableLambdas.composableLambda(current, 129123574,
+                    (Function3) ComposableLambdaKt.composableLambda(current, 1442953460, true, new TitleContent(title)),
+                    (Action2) ComposableLambdaKt.composableLambda(current, 1017762637, true, new NavigationContent(onBack)),
+                    (Function3) ComposableLambdaKt.composableLambda(current, 129123574, true,
                     new ActionContent(actionText, onAction, actionEnabled)), current, 3504, 0);
         }
         ScopeUpdater scopeUpdater = current.endRestartGroup();
@@ -112,7 +114,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class TitleContent extends Lambda implements Action3 {
+    private static final class TitleContent extends Lambda implements Function3 {
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
         private static int flowState;
@@ -1169,7 +1171,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class ActionContent extends Lambda implements Action3 {
+    private static final class ActionContent extends Lambda implements Function3 {
         private String text;
         private Action<Unit> onClick;
         private boolean enabled;

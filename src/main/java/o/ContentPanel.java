@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentPanel {
     public static final void emailField(String text, Function1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
@@ -329,7 +330,7 @@ public final class ContentPanel {
             }
             // The modifier, text handler and decoration box are fixed here; only the text slot
             // (dirty & 14) is forwarded from this call's flags, the rest of the bits are constant.
-            TextFields.basicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Function3) ComposableLambdas.composableLambda(composer, -2139347383, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
+            TextFields.basicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Function3) ComposableLambdaKt.composableLambda(composer, -2139347383, true, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
             // The clear button needs both non-empty text and focus; with either missing no image
             // node is emitted.
             if (((CharSequence) text).length() > 0) {

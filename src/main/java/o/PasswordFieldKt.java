@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a single-line password input with a hint, a clear button, a show/hide toggle and an
@@ -358,7 +359,7 @@ public final class PasswordFieldKt {
             // and trailing masks encode the fixed arguments and which ones are defaulted.
             TextInputs.basicTextField(value, valueForwarder, focusModifier, true, false, textStyle, keyboardSettings, null, true, 0, 0,
                     transform, null, null, (FillBrush) cursorBrush,
-                    (Function3) ComposableLambdas.composableLambda(group, -26297715,
+                    (Function3) ComposableLambdaKt.composableLambda(group, -26297715, true,
                     new DecorationBox(value)), group, dirty & 0xe | 0x6000c00, 196608, 13968);
 
             // clear button, shown while focused with a non-empty value

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class Running {
     /**
@@ -39,7 +40,7 @@ public final class Running {
         LocalProvider.provide(new ProvidedEntry[]{OwnerLocal.provides((StoreOwner) host),
                         OwnerLocals.lifecycleOwnerLocal().provides(host),
                         OwnerLocals.savedStateOwnerLocal().provides(host)},
-                (Function2) ComposableLambdas.composableLambda(restartComposer, -52928304, new ContentBody()), restartComposer, 56);
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -52928304, true, new ContentBody()), restartComposer, 56);
 
         // A null scope means the group cannot be restarted, so no restart lambda is registered.
         final ScopeUpdateScope endRestartGroupScope = restartComposer.endRestartGroup();

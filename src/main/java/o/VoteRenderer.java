@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the bubble vote screen: a header, a lazy list of vote items, a bottom button row, a
@@ -497,8 +498,8 @@ public final class VoteRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            ScreenTheme.render((Function2) ComposableLambdas.composableLambda(composer,
-                    -1565101964, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 6);
+            ScreenTheme.render((Function2) ComposableLambdaKt.composableLambda(composer,
+                    -1565101964, true, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 6);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
