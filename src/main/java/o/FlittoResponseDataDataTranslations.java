@@ -1,6 +1,8 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,26 +27,26 @@ public final class FlittoResponseDataDataTranslations<T> extends MutableLiveData
     }
 
     @Override
-    public final void write(getDisplayOrientation owner, createNetworkLinkInfo<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // Both arguments are checked before registering the observer.
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter(observer, "");
-        write();
+        hasActiveObservers();
         // Only forward a value once per set, so the observer sees each event a single time.
-        super.write(owner, value -> {
+        super.observe(owner, value -> {
             // compareAndSet makes delivery atomic: with several observers only the first gets each
             // value and the rest skip it.
             if (this.pending.compareAndSet(true, false)) {
-                observer.write(value);
+                observer.onChanged(value);
             }
         });
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(T t) {
+    public final void setValue(T t) {
         // The flag is set before the value is posted, so the wrapped observer sees it as pending
         // when it runs.
         this.pending.set(true);
-        super.AudioAttributesCompatParcelizer(t);
+        super.setValue(t);
     }
 }
