@@ -3,6 +3,7 @@ package app;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackRegistry {
     /**
@@ -23,7 +24,7 @@ public final class CallbackRegistry {
         if (entry == null) {
             return null;
         }
-        MatroskaExtractorTrueHdSampleRechunker<String, Unit> callback = entry.callback;
+        Function1<String, Unit> callback = entry.callback;
         if (callback == null) {
             return null;
         }

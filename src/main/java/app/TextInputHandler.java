@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connection between the editor and the platform text input; the layout and bounds updates are
@@ -12,7 +13,7 @@ public interface TextInputHandler {
 
     void updateState(EditorState oldState, EditorState newState);
 
-    default void updateLayout(EditorState state, OffsetMapper offsetMapper, TextLayoutInfo layoutInfo, MatroskaExtractorTrueHdSampleRechunker<? super LayoutTransform, Unit> onTransform, BoundsRect innerBounds, BoundsRect outerBounds) {
+    default void updateLayout(EditorState state, OffsetMapper offsetMapper, TextLayoutInfo layoutInfo, Function1<? super LayoutTransform, Unit> onTransform, BoundsRect innerBounds, BoundsRect outerBounds) {
     }
 
     default void updateBounds(BoundsRect bounds) {
@@ -23,7 +24,7 @@ public interface TextInputHandler {
     /**
      * Edit commands and input actions from the input are delivered through the two callbacks.
      */
-    void startInput(EditorState state, SupportSQLiteDatabase supportSQLiteDatabase, MatroskaExtractorTrueHdSampleRechunker<? super List<? extends EditCommand>, Unit> onEditCommands, MatroskaExtractorTrueHdSampleRechunker<? super InputAction, Unit> onInputAction);
+    void startInput(EditorState state, SupportSQLiteDatabase supportSQLiteDatabase, Function1<? super List<? extends EditCommand>, Unit> onEditCommands, Function1<? super InputAction, Unit> onInputAction);
 
     void hideInput();
 }
