@@ -45,7 +45,7 @@ public final class AccountLinks {
             group.skipToGroupEnd();
         }
         else {
-            final Modifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((Modifier)Modifier.BASE));
+            final Modifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((Modifier)Modifier.Companion));
             final int whiteColor = R.color.clr_wh;
             final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup colorLookup = ColorLookup.INSTANCE;
@@ -97,7 +97,7 @@ public final class AccountLinks {
             materializer.invoke(NodeUpdater.box(NodeUpdater.create(group)), group, 0);
             group.startReplaceableGroup(2058660585);
             final RowScope rowScope = (RowScope)RowScopeHolder.INSTANCE;
-            final Modifier.Base newMemberBase = Modifier.BASE;
+            final Modifier.Companion newMemberBase = Modifier.Companion;
             final float newMemberVertical = Dimens.dp(14.0F);
             final float newMemberHorizontal = Dimens.dp(10.0F);
             final Modifier newMemberPadding = Paddings.symmetricPadding((Modifier)newMemberBase, newMemberHorizontal, newMemberVertical);
@@ -147,7 +147,7 @@ public final class AccountLinks {
             TextViews.text(newMemberText, newMemberModifier, newMemberColor, newMemberSize, null, newMemberWeight, null, 0L, null, null, newMemberLineHeight, 0, false, 0, 0,
                     null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, newMemberExtras, 0, 0, 16252927), group,
                     199680, 6, 64464);
-            final Modifier.Base forgotPasswordBase = Modifier.BASE;
+            final Modifier.Companion forgotPasswordBase = Modifier.Companion;
             final float forgotPasswordVertical = Dimens.dp(14.0F);
             final float forgotPasswordHorizontal = Dimens.dp(10.0F);
             final Modifier forgotPasswordPadding = Paddings.symmetricPadding((Modifier)forgotPasswordBase, forgotPasswordHorizontal, forgotPasswordVertical);

@@ -53,7 +53,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
             composer.startReplaceableGroup(719804202);
             if (item instanceof AlarmSoundItem.Option) {
                 composer.startReplaceableGroup(719868340);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.BASE);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                 composer.startReplaceableGroup(-1362246066);
                 boolean itemChanged = composer.changed((Object) item);
                 Object onClick = composer.rememberedValue();
@@ -68,14 +68,14 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
                 composer.endReplaceableGroup();
             } else if (item instanceof AlarmSoundItem.Section) {
                 composer.startReplaceableGroup(720711540);
-                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.BASE), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) CompositionLocals.localContext()), R.color.clr_wh), Shapes.rectangle()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (Composer) composer, 0);
+                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) CompositionLocals.localContext()), R.color.clr_wh), Shapes.rectangle()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (Composer) composer, 0);
                 composer.endReplaceableGroup();
             } else if (!(item instanceof AlarmSoundItem.Description)) {
                 composer.startReplaceableGroup(721463848);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(721207540);
-                DescriptionText.render(Paddings.paddingWithDefaults((Modifier) Modifier.BASE, Dimensions.dp(20.0f), 0.0f, Dimensions.dp(16.0f), 0.0f, 10), ((AlarmSoundItem.Description) item).text, (Composer) composer, 6);
+                DescriptionText.render(Paddings.paddingWithDefaults((Modifier) Modifier.Companion, Dimensions.dp(20.0f), 0.0f, Dimensions.dp(16.0f), 0.0f, 10), ((AlarmSoundItem.Description) item).text, (Composer) composer, 6);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();

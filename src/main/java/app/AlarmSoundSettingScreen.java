@@ -51,7 +51,7 @@ public final class AlarmSoundSettingScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.BASE);
+                        Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         int backgroundColor = R.color.clr_wh;
                         Context context = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
                         ResourceColors colors = ResourceColors.INSTANCE;
@@ -109,7 +109,7 @@ public final class AlarmSoundSettingScreen {
                                 composer);
                         String confirmText = StringResources.stringOf(R.string.ok,
                                 composer);
-                        Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.BASE,
+                        Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.Companion,
                                 Dimensions.dp(56.0F)));
                         int barColor = R.color.clr_wh;
                         Context barContext = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());

@@ -40,7 +40,7 @@ public final class BackTitleBar {
         // The mask 91 covers the low flag bit and both parameter fields; 18 means both unchanged,
         // so the body may be skipped.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier = Modifier.DEFAULT;
+            Modifier modifier = Modifier.Companion;
             int colorRes = R.color.clr_wh;
             Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
             ColorLookup colorLookup = ColorLookup.INSTANCE;

@@ -88,7 +88,7 @@ public final class DialogContentKt {
             materializer.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             // column with the title row and the subtitle
-            Modifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (Modifier) Modifier.EMPTY), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
+            Modifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (Modifier) Modifier.Companion), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
             composer1.startReplaceableGroup(-483455358);
             LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
             LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.start();
@@ -127,7 +127,7 @@ public final class DialogContentKt {
             LayoutArrangement.Defaults arrangements3 = LayoutArrangement.INSTANCE;
             LayoutArrangement.Horizontal titleArrangement = LayoutArrangement.Defaults.start();
             composer1.startReplaceableGroup(693286680);
-            Modifier titleRowModifier = (Modifier) Modifier.EMPTY;
+            Modifier titleRowModifier = (Modifier) Modifier.Companion;
             LayoutAlignment alignments3 = LayoutAlignment.INSTANCE;
             LayoutPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
@@ -168,8 +168,8 @@ public final class DialogContentKt {
             TextComposables.text(label, null, ColorResources.color(context, labelColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
             // Optional 4 dp circular dot, 8 dp after the title, in the main color resource.
             if (text.showDot) {
-                Spacers.spacer(SizeModifiers.width((Modifier) Modifier.EMPTY, Dps.of(8.0f)), composer1);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size((Modifier) Modifier.EMPTY, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
+                Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, Dps.of(8.0f)), composer1);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size((Modifier) Modifier.Companion, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
                 int dotColorRes = R.color.clr_main;
                 Context dotContext = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
                 ColorResources dotColors = ColorResources.INSTANCE;
@@ -184,7 +184,7 @@ public final class DialogContentKt {
             CharSequence subtitle = (CharSequence) text.subtitle;
             // Subtitle and its 12 dp spacer are left out when the subtitle is null or empty.
             if (subtitle != null && subtitle.length() != 0) {
-                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.EMPTY, Dps.of(defaultMargin)), composer1);
+                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dps.of(defaultMargin)), composer1);
                 String text2 = text.subtitle;
                 int textColor = text.subtitleColor;
                 Context context2 = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
@@ -212,7 +212,7 @@ public final class DialogContentKt {
             // The TextStyleSpec carries PlatformTextOptions; its last argument is a bitmask of
             // which style fields keep defaults.
             TextComposables.text(body2, null, color, fontSize, null, null, null, 0L, null, TextAlignment.box(TextAlignment.value()), 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, new PlatformTextOptions(), 0, 0, 16252927), composer1, 3072, 0, 65010);
-            Spacers.spacer(SizeModifiers.wrapContent(SizeModifiers.size((Modifier) Modifier.EMPTY, Dps.of(defaultPadding))), composer1);
+            Spacers.spacer(SizeModifiers.wrapContent(SizeModifiers.size((Modifier) Modifier.Companion, Dps.of(defaultPadding))), composer1);
             Integer icon = text.iconRes;
             // Icon is optional; a null iconRes draws nothing and leaves the trailing 4 dp spacer
             // as the row end.
@@ -288,7 +288,7 @@ public final class DialogContentKt {
             composer2.skipToGroupEnd();
         } else {
             if (defaultMask2 != 0) {
-                modifier = (Modifier) Modifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             Modifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
             boolean enabled = text.enabled;
@@ -386,7 +386,7 @@ public final class DialogContentKt {
             composer2.skipToGroupEnd();
         } else {
             if (defaultMask2 != 0) {
-                modifier = (Modifier) Modifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             Modifier composeModifier = SizeModifiers.fillMaxWidth(modifier);
             boolean enabled = text.enabled;

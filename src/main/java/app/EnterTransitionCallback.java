@@ -42,7 +42,7 @@ public final class EnterTransitionCallback {
                     Intrinsics.checkNotNull(factory, "");
                     // The factory is called with an empty modifier and key 0, and its result is
                     // expanded again.
-                    exit = (Modifier) ((Function3) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.EMPTY, drawable, 0);
+                    exit = (Modifier) ((Function3) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.Companion, drawable, 0);
                     exit = EnterTransitionCallback.applyRecursive(drawable, exit);
                 } else {
                     exit = (Modifier) element;
@@ -61,7 +61,7 @@ public final class EnterTransitionCallback {
         }
 
         // Folds from the outermost element, appending each expanded part in its original order.
-        Modifier unzip = resumeSession.foldIn(Modifier.EMPTY, (Function2) new RecursiveStep());
+        Modifier unzip = resumeSession.foldIn(Modifier.Companion, (Function2) new RecursiveStep());
         drawable.endReplaceableGroup();
         return unzip;
     }

@@ -35,7 +35,7 @@ public final class MagnifierSupport {
         } else {
             // prepare must run before compose builds the fallback chain.
             FallbackModifiers.prepare();
-            result = FallbackModifiers.compose(modifier, FallbackModifiers.defaultInfo(), (Modifier) Modifier.NONE);
+            result = FallbackModifiers.compose(modifier, FallbackModifiers.defaultInfo(), (Modifier) Modifier.Companion);
         }
         return result;
     }

@@ -96,7 +96,7 @@ public final class PrevPositionSetter {
             ColumnContext columnScope = (ColumnContext) ColumnScopes.INSTANCE;
             // Each of the first three rows fills the width and adds 20 dp of bottom space. The 7
             // is a mask telling paddingSides to use defaults for the three sides not passed.
-            Modifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments6 = Alignments.COMPANION;
             LayoutPolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -129,7 +129,7 @@ public final class PrevPositionSetter {
             row1Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row1Scope = (BoxContext) BoxScopes.INSTANCE;
-            Modifier key1Base = (Modifier) Modifier.COMPANION;
+            Modifier key1Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments11 = Alignments.COMPANION;
             // Within a row the three keys sit at start, centre and end of one box, not in a
             // weighted row. Their spacing depends on the box width.
@@ -153,7 +153,7 @@ public final class PrevPositionSetter {
             // The 48 passed here is the flags value for KeyButton's own change tracking. This same
             // value appears on every key.
             KeyButton.show(key1Modifier, "1", tm_btn_lock_01, key1Callback, composer, 48);
-            Modifier key2Base = (Modifier) Modifier.COMPANION;
+            Modifier key2Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments12 = Alignments.COMPANION;
             Modifier key2Modifier = row1Scope.align(key2Base, Alignments.Companion.getCenter());
             int tm_btn_lock_02 = R.drawable.tm_btn_lock_02;
@@ -167,7 +167,7 @@ public final class PrevPositionSetter {
             Function1 key2Callback = (Function1) key2Action;
             composer.endReplaceableGroup();
             KeyButton.show(key2Modifier, "2", tm_btn_lock_02, key2Callback, composer, 48);
-            Modifier key3Base = (Modifier) Modifier.COMPANION;
+            Modifier key3Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments13 = Alignments.COMPANION;
             Modifier key3Modifier = row1Scope.align(key3Base, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_03 = R.drawable.tm_btn_lock_03;
@@ -187,7 +187,7 @@ public final class PrevPositionSetter {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments14 = Alignments.COMPANION;
             LayoutPolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -220,7 +220,7 @@ public final class PrevPositionSetter {
             row2Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row2Scope = (BoxContext) BoxScopes.INSTANCE;
-            Modifier key4Base = (Modifier) Modifier.COMPANION;
+            Modifier key4Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments19 = Alignments.COMPANION;
             Modifier key4Modifier = row2Scope.align(key4Base, Alignments.Companion.getCenterStart());
             int tm_btn_lock_04 = R.drawable.tm_btn_lock_04;
@@ -234,7 +234,7 @@ public final class PrevPositionSetter {
             Function1 key4Callback = (Function1) key4Action;
             composer.endReplaceableGroup();
             KeyButton.show(key4Modifier, "4", tm_btn_lock_04, key4Callback, composer, 48);
-            Modifier key5Base = (Modifier) Modifier.COMPANION;
+            Modifier key5Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments20 = Alignments.COMPANION;
             Modifier key5Modifier = row2Scope.align(key5Base, Alignments.Companion.getCenter());
             int tm_btn_lock_05 = R.drawable.tm_btn_lock_05;
@@ -248,7 +248,7 @@ public final class PrevPositionSetter {
             Function1 key5Callback = (Function1) key5Action;
             composer.endReplaceableGroup();
             KeyButton.show(key5Modifier, "5", tm_btn_lock_05, key5Callback, composer, 48);
-            Modifier key6Base = (Modifier) Modifier.COMPANION;
+            Modifier key6Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments21 = Alignments.COMPANION;
             Modifier key6Modifier = row2Scope.align(key6Base, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_06 = R.drawable.tm_btn_lock_06;
@@ -266,7 +266,7 @@ public final class PrevPositionSetter {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments22 = Alignments.COMPANION;
             LayoutPolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -299,7 +299,7 @@ public final class PrevPositionSetter {
             row3Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row3Scope = (BoxContext) BoxScopes.INSTANCE;
-            Modifier key7Base = (Modifier) Modifier.COMPANION;
+            Modifier key7Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments27 = Alignments.COMPANION;
             Modifier key7Modifier = row3Scope.align(key7Base, Alignments.Companion.getCenterStart());
             int tm_btn_lock_07 = R.drawable.tm_btn_lock_07;
@@ -313,7 +313,7 @@ public final class PrevPositionSetter {
             Function1 key7Callback = (Function1) key7Action;
             composer.endReplaceableGroup();
             KeyButton.show(key7Modifier, "7", tm_btn_lock_07, key7Callback, composer, 48);
-            Modifier key8Base = (Modifier) Modifier.COMPANION;
+            Modifier key8Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments28 = Alignments.COMPANION;
             Modifier key8Modifier = row3Scope.align(key8Base, Alignments.Companion.getCenter());
             int tm_btn_lock_08 = R.drawable.tm_btn_lock_08;
@@ -327,7 +327,7 @@ public final class PrevPositionSetter {
             Function1 key8Callback = (Function1) key8Action;
             composer.endReplaceableGroup();
             KeyButton.show(key8Modifier, "8", tm_btn_lock_08, key8Callback, composer, 48);
-            Modifier key9Base = (Modifier) Modifier.COMPANION;
+            Modifier key9Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments29 = Alignments.COMPANION;
             Modifier key9Modifier = row3Scope.align(key9Base, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_09 = R.drawable.tm_btn_lock_09;
@@ -347,7 +347,7 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             // The last row has no bottom padding. It holds only 0 in the centre and back at the
             // end, leaving the start position empty.
-            Modifier row4Modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.COMPANION);
+            Modifier row4Modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments30 = Alignments.COMPANION;
             LayoutPolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
@@ -380,7 +380,7 @@ public final class PrevPositionSetter {
             row4Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxContext row4Scope = (BoxContext) BoxScopes.INSTANCE;
-            Modifier key0Base = (Modifier) Modifier.COMPANION;
+            Modifier key0Base = (Modifier) Modifier.Companion;
             Alignments.Companion alignments35 = Alignments.COMPANION;
             Modifier key0Modifier = row4Scope.align(key0Base, Alignments.Companion.getCenter());
             int tm_btn_lock_00 = R.drawable.tm_btn_lock_00;
@@ -394,7 +394,7 @@ public final class PrevPositionSetter {
             Function1 key0Callback = (Function1) key0Action;
             composer.endReplaceableGroup();
             KeyButton.show(key0Modifier, "0", tm_btn_lock_00, key0Callback, composer, 48);
-            Modifier backBase = (Modifier) Modifier.COMPANION;
+            Modifier backBase = (Modifier) Modifier.Companion;
             Alignments.Companion alignments36 = Alignments.COMPANION;
             Modifier backModifier = row4Scope.align(backBase, Alignments.Companion.getCenterEnd());
             int tm_btn_lock_back = R.drawable.tm_btn_lock_back;

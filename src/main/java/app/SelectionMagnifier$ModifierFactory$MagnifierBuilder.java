@@ -22,7 +22,7 @@ final class SelectionMagnifier$ModifierFactory$MagnifierBuilder extends Lambda i
     @Override
     public final Object invoke(Object obj) {
         ZeroArgFunction centerSource = (ZeroArgFunction) obj;
-        Modifier modifier = (Modifier) Modifier.EMPTY;
+        Modifier modifier = (Modifier) Modifier.Companion;
         Function1<ScreenDensity, Position> sourceCenter = (Function1) new SelectionMagnifier$ModifierFactory$MagnifierBuilder$2(centerSource);
         // Reported sizes flow back into magnifierSize, which sets the hide threshold in the center
         // computation.

@@ -71,7 +71,7 @@ public final class TitleBar {
             flowArg = subtitleFlow;
         } else {
             if (modifierDefault != 0) {
-                modifierArg = (Modifier) Modifier.DEFAULT;
+                modifierArg = (Modifier) Modifier.Companion;
             }
             if (flowDefault != 0) {
                 flowArg = null;
@@ -106,7 +106,7 @@ public final class TitleBar {
 
             // Outer column: the bar itself, then a divider once the list has scrolled.
             started.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.DEFAULT;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             Arrangements.Vertical top = Arrangements.top();
             LayoutPolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
             started.startReplaceableGroup(-1323940314);
@@ -179,7 +179,7 @@ public final class TitleBar {
 
             // Title and subtitle row, taking the free space of the bar.
             Modifier textRowModifier = RowLayoutScope.weighted((RowLayoutScope) RowLayoutScopeImpl.INSTANCE,
-                    Paddings.padding(Sizing.fillHeight((Modifier) Modifier.DEFAULT),
+                    Paddings.padding(Sizing.fillHeight((Modifier) Modifier.Companion),
                     Dimens.dp(20.0F), 0.0F, 0.0F, 0.0F, 14));
             Alignments.Vertical textRowAlignment = Alignments.Companion.centerVertically();
             started.startReplaceableGroup(693286680);
@@ -248,7 +248,7 @@ public final class TitleBar {
                 subtitleValue = (ObservedValue) emptyHolder;
             }
             started.endReplaceableGroup();
-            Modifier subtitleModifier = Paddings.padding((Modifier) Modifier.DEFAULT,
+            Modifier subtitleModifier = Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.dp(5.0F), 0.0F, 0.0F, 0.0F, 14);
             String subtitleRaw = (String) subtitleValue.getValue();
             // A null subtitle renders as an empty string rather than hiding the text, so the title
@@ -269,7 +269,7 @@ public final class TitleBar {
             started.endReplaceableGroup();
 
             // Actions row at the end of the bar.
-            Modifier actionsModifier = Paddings.padding(Sizing.fillHeight((Modifier) Modifier.DEFAULT),
+            Modifier actionsModifier = Paddings.padding(Sizing.fillHeight((Modifier) Modifier.Companion),
                     0.0F, 0.0F, Dimens.dp(8.0F), 0.0F, 11);
             Alignments.Vertical actionsAlignment = Alignments.Companion.centerVertically();
             Arrangements.Spaced actionsSpacing = Arrangements.spacedBy(Dimens.dp(4.0F));
@@ -315,7 +315,7 @@ public final class TitleBar {
             // The divider appears only once the list has left its top, giving a separator under
             // the bar while content scrolls beneath it.
             if (!(Boolean) atTop.getValue()) {
-                Modifier dividerModifier = Sizing.fillWidth((Modifier) Modifier.DEFAULT);
+                Modifier dividerModifier = Sizing.fillWidth((Modifier) Modifier.Companion);
                 int dividerColorId = R.color.clr_gray_ee;
                 Context dividerContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
                 Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),

@@ -1257,7 +1257,7 @@ public final class TitleBarKt {
         if ((changedBits & 5851) != 1170 || !composer2.getSkipping()) {
             // Defaults are resolved only here, so a skipped pass keeps the previous values.
             if (modifierDefault != 0) {
-                modifier2 = (Modifier) Modifier.EMPTY;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((defaultFlags & 2) != 0) {
                 TitleBarDefaults defaults = TitleBarDefaults.INSTANCE;
@@ -1321,7 +1321,7 @@ public final class TitleBarKt {
             content2.invoke(composer2, Integer.valueOf((changedBits >> 6) & 14));
             // weighted makes this nested row take the width left over after the other children,
             // and fillMaxHeight makes it span the bar's full height.
-            Modifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (Modifier) Modifier.EMPTY));
+            Modifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (Modifier) Modifier.Companion));
             RowAlignment.Companion alignments2 = RowAlignment.Companion;
             RowAlignment.Vertical verticalAlignment2 = RowAlignment.Companion.centerVertically();
             RowArrangement arrangement2 = RowArrangement.INSTANCE;
@@ -1374,7 +1374,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues3 = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.EMPTY);
+            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.Companion);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }

@@ -28,7 +28,7 @@ final class BubbleReadLambda extends Lambda implements Function3 {
         } else {
             // The painter, description and size all resolve through the composer. The description
             // comes from the settings string resource.
-            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((Modifier) Modifier.BASE, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
+            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((Modifier) Modifier.Companion, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ final class BubbleWriteLambda extends Lambda implements Function3 {
         } else {
             // Identical arguments to BubbleReadLambda's image call, so a change to one should be
             // checked against the other.
-            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((Modifier) Modifier.BASE, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
+            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((Modifier) Modifier.Companion, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
         }
         return Unit.INSTANCE;
     }

@@ -125,7 +125,7 @@ public final class CalendarInfoRenderer {
             composer.startReplaceableGroup(2058660585);
             if (subLabel) {
                 composer.startReplaceableGroup(1948646833);
-                Modifier a = (Modifier) Modifier.EMPTY;
+                Modifier a = (Modifier) Modifier.Companion;
                 int textBackgroundColor = R.color.clr_gray_f5;
                 Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 Modifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
@@ -140,7 +140,7 @@ public final class CalendarInfoRenderer {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1949079748);
-                Modifier a2 = (Modifier) Modifier.EMPTY;
+                Modifier a2 = (Modifier) Modifier.Companion;
                 int textBackgroundColor = R.color.clr_gray_f5;
                 Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
                 Modifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());

@@ -78,7 +78,7 @@ public final class CheckBoxRow {
             }
             rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
             current.startReplaceableGroup(2058660585);
-            Modifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (Modifier) Modifier.DEFAULT);
+            Modifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (Modifier) Modifier.Companion);
             current.startReplaceableGroup(-483455358);
             UiArrangement.Vertical verticalArrangement = UiArrangement.vertical();
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiAlignment.Companion.horizontal(), current);
@@ -117,7 +117,7 @@ public final class CheckBoxRow {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            Modifier.Companion modifierCompanion = Modifier.DEFAULT;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             current.startReplaceableGroup(-1980401045);
             // The interaction tracker is created once and then reused across recompositions.
             Object interactionValue = current.rememberedValue();

@@ -69,7 +69,7 @@ public final class CheckBoxes {
         rowContent.invoke(UpdaterScope.wrap(UpdaterScope.of(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // Gives the text column the remaining row width, so the icon sits at the trailing edge.
-        Modifier columnModifier = RowScopeApi.fill((RowScopeApi) RowScopeImpl.INSTANCE, (Modifier) Modifier.EMPTY);
+        Modifier columnModifier = RowScopeApi.fill((RowScopeApi) RowScopeImpl.INSTANCE, (Modifier) Modifier.Companion);
         composer.startReplaceableGroup(-483455358);
         final LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
         final LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.horizontalDefault();
@@ -122,7 +122,7 @@ public final class CheckBoxes {
             final Context context2 = (Context) composer.consume((CompositionLocal) AndroidLocals.context());
             final ResourceColors resourceColors2 = ResourceColors.INSTANCE;
             final long descriptionColor = ResourceColors.colorOf(context2, descriptionColorRes);
-            final Modifier descriptionModifier = Paddings.paddingWithDefaults((Modifier) Modifier.EMPTY, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13);
+            final Modifier descriptionModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(6.0f), 0.0f, 0.0f, 13);
             // Ored with 0x30, which marks the modifier argument as static.
             TextLabels.label(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((changed >> 15) & 0xE) | 0x30, 0, 131056);
         }
@@ -245,7 +245,7 @@ public final class CheckBoxes {
         if ((changedFlags & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier modifier = SizeModifiers.fillWidth((Modifier) Modifier.EMPTY);
+            final Modifier modifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
             final boolean isChecked = readParcelable.active;
             composer.startReplaceableGroup(841221663);
             final boolean stateChanged = (changedFlags & 0xE) == 0x4;

@@ -63,7 +63,7 @@ public final class ComposableContent
         }
         else {
             if (n3 != 0) {
-                modifier = (Modifier)Modifier.DEFAULT;
+                modifier = (Modifier)Modifier.Companion;
             }
             final LayoutMeasurePolicy scopeMeasure = ChildMeasurePolicy.INSTANCE;
             restartable.startReplaceableGroup(-1323940314);

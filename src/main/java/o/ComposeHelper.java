@@ -15,7 +15,7 @@ public final class ComposeHelper {
      */
     public static final void render(Modifier render, UiShape handle, long endPose, long endMirror, float horizontalRisk, Function2<? super Composer, ? super Integer, Unit> frame, Composer composer, int defaults) {
         composer.startReplaceableGroup(1956755640);
-        Modifier modifier = (defaults & 1) != 0 ? (Modifier) Modifier.DEFAULT : render;
+        Modifier modifier = (defaults & 1) != 0 ? (Modifier) Modifier.Companion : render;
 
         UiShape handle2;
         if ((defaults & 2) != 0) {

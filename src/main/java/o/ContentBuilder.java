@@ -64,7 +64,7 @@ public final class ContentBuilder {
                         ctx.skipToEnd();
                     }
                     else {
-                        final Modifier filled = SizeModifiers.fill((Modifier)Modifier.BASE);
+                        final Modifier filled = SizeModifiers.fill((Modifier)Modifier.Companion);
                         final int backgroundColor = R.color.clr_wh;
                         final Context context = (Context)ctx.current((CompositionLocal)Locals.context());
                         final UiColor colors = UiColor.INSTANCE;

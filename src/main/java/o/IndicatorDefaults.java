@@ -114,7 +114,7 @@ public final class IndicatorDefaults {
             // in that case the stored defaults group is skipped.
             if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = (Modifier) Modifier.COMPANION;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     height = INDICATOR_HEIGHT;
@@ -197,7 +197,7 @@ public final class IndicatorDefaults {
             restarted.startDefaults();
             if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = (Modifier) Modifier.COMPANION;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     thickness = DIVIDER_THICKNESS;

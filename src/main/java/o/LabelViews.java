@@ -108,7 +108,7 @@ public final class LabelViews {
         if ((dirty & 0xB) == 2 && group.isSkipping()) {
             group.skipGroup();
         } else {
-            Modifier modifier = SizeModifiers.fillWidth((Modifier)Modifier.EMPTY);
+            Modifier modifier = SizeModifiers.fillWidth((Modifier)Modifier.Companion);
             int colorId = R.color.clr_wh;
             Context context = (Context)group.readLocal((CompositionLocal)Locals.context());
             Modifier background = BackgroundModifiers.background(modifier, ColorResolver.resolve(context, colorId), Shapes.rectangle());

@@ -119,7 +119,7 @@ public final class LayoutHelper {
                 modifier2 = modifier;
                 interaction2 = interaction;
             } else {
-                modifier2 = modifierDefault != 0 ? (Modifier) Modifier.DEFAULT : modifier;
+                modifier2 = modifierDefault != 0 ? (Modifier) Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
                     interaction2 = InteractionHolders.remember(group);
                     dirty &= -113;
@@ -297,7 +297,7 @@ public final class LayoutHelper {
                 modifier2 = modifier;
                 interaction2 = interaction;
             } else {
-                modifier2 = modifierDefault != 0 ? (Modifier) Modifier.DEFAULT : modifier;
+                modifier2 = modifierDefault != 0 ? (Modifier) Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
                     interaction2 = InteractionHolders.remember(group);
                     dirty &= -113;

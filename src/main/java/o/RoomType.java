@@ -35,13 +35,13 @@ public final class RoomType {
         Composer group = composer.startRestartGroup(502333739);
         // With bit 1 set the caller's modifier is ignored and the empty modifier is used, even if
         // one was passed.
-        Modifier manager = (endIndex & 1) != 0 ? (Modifier) Modifier.EMPTY : managerArg;
+        Modifier manager = (endIndex & 1) != 0 ? (Modifier) Modifier.Companion : managerArg;
         // A default-masked callback becomes null; the click wrappers skip null callbacks, so the
         // item stays inert instead of failing.
         final Function0 resolvedOnFirst = (endIndex & 4) != 0 ? null : onFirst;
         final Function0 resolvedOnSecond = (endIndex & 8) != 0 ? null : onSecond;
         group.startReplaceableGroup(733328855);
-        Modifier boxModifier = (Modifier) Modifier.EMPTY;
+        Modifier boxModifier = (Modifier) Modifier.Companion;
         LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
         LayoutPolicy measurePolicy = BoxLayouts.rememberBoxPolicy(LayoutAlignment.Presets.boxDefault(), false, group);
         group.startReplaceableGroup(-1323940314);
@@ -132,11 +132,11 @@ public final class RoomType {
                 (Function1) new RowContent(list, resolvedOnFirst, resolvedOnSecond), group,
                 221568, 202);
         // Left fade: mask 4 leaves fast at its default of false, so this overlay is not rotated.
-        applyRoomTypeFloat(playButton.fillParent((Modifier) Modifier.EMPTY),
+        applyRoomTypeFloat(playButton.fillParent((Modifier) Modifier.Companion),
                 RowDimens.edgeSize(), false, group, 48, 4);
         // Right fade: fast is true, so the same gradient is turned 180 degrees to face the
         // opposite edge.
-        applyRoomTypeFloat(playButton.fillParent((Modifier) Modifier.EMPTY),
+        applyRoomTypeFloat(playButton.fillParent((Modifier) Modifier.Companion),
                 RowDimens.edgeSize(), true, group, 432, 0);
         // The end calls close the groups in reverse order of opening; changing the count or order
         // breaks the slot table.
@@ -224,7 +224,7 @@ public final class RoomType {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                managerArg = (Modifier) Modifier.EMPTY;
+                managerArg = (Modifier) Modifier.Companion;
             }
             if (fastDefault != 0) {
                 fast = false;
@@ -325,7 +325,7 @@ public final class RoomType {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                manager = (Modifier) Modifier.EMPTY;
+                manager = (Modifier) Modifier.Companion;
             }
             if (actionDefault != 0) {
                 // A defaulted action becomes the no-op instance, so a tap does nothing.
@@ -380,7 +380,7 @@ public final class RoomType {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        Modifier labelModifier = Paddings.padding((Modifier) Modifier.EMPTY,
+                        Modifier labelModifier = Paddings.padding((Modifier) Modifier.Companion,
                                 Dimension.dp(12.0F), Dimension.dp(6.0F));
                         String label = entry.label;
                         int clr_bk_30 = R.color.clr_bk_30;
@@ -442,7 +442,7 @@ public final class RoomType {
             manager = managerArg;
         } else {
             if (modifierDefault != 0) {
-                manager = (Modifier) Modifier.EMPTY;
+                manager = (Modifier) Modifier.Companion;
             } else {
                 manager = managerArg;
             }
@@ -537,7 +537,7 @@ public final class RoomType {
             manager = managerArg;
         } else {
             if (modifierDefault != 0) {
-                manager = (Modifier) Modifier.EMPTY;
+                manager = (Modifier) Modifier.Companion;
             } else {
                 manager = managerArg;
             }

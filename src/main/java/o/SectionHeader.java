@@ -59,7 +59,7 @@ public final class SectionHeader {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (Modifier) Modifier.DEFAULT;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             int backgroundColorId = R.color.clr_wh;
             Context context = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());

@@ -18,7 +18,7 @@ final class SpringStateInterpolator extends Lambda implements TriCallback {
         $composer.beginReplaceableGroup(-2126899193);
         // The outline color follows the current content color local.
         long contentColor = ((ColorBox) $composer.readLocal((CompositionLocal) ContentColors.local())).packed;
-        Modifier base = (Modifier) Modifier.NONE;
+        Modifier base = (Modifier) Modifier.Companion;
         $composer.beginReplaceableGroup(-1739374137);
         boolean colorChanged = $composer.hasLongChanged(contentColor);
         Object rememberedValue = $composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class TextLines {
                 // One line minimum and no maximum means no height limit at all. The group is
                 // closed before the early return so start and end stay balanced.
                 if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
-                    Modifier.Empty empty = Modifier.EMPTY;
+                    Modifier.Empty empty = Modifier.Companion;
                     composer.endReplaceableGroup();
                     return (Modifier) empty;
                 }
@@ -142,7 +142,7 @@ public final class TextLines {
                 if (max != Integer.MAX_VALUE) {
                     maxHeight = firstLineHeight + lineHeight * (max - 1);
                 }
-                Modifier empty = (Modifier) Modifier.EMPTY;
+                Modifier empty = (Modifier) Modifier.Companion;
                 float minDp;
                 if (minHeight != null) {
                     minDp = density.toDp(minHeight.intValue());

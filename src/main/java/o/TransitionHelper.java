@@ -275,7 +275,7 @@ public final class TransitionHelper {
                 group.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = (Modifier) Modifier.DEFAULT;
+                    modifier2 = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     Themes themes = Themes.INSTANCE;
@@ -294,8 +294,8 @@ public final class TransitionHelper {
             // Zero elevation adds no padding; any other value becomes start padding of that size,
             // with 14 marking the remaining three paddings as defaulted.
             Modifier elevationModifier = tonalElevation == 0.0f
-                    ? (Modifier) Modifier.DEFAULT
-                    : Paddings.padding((Modifier) Modifier.DEFAULT, tonalElevation, 0.0f, 0.0f, 0.0f, 14);
+                    ? (Modifier) Modifier.Companion
+                    : Paddings.padding((Modifier) Modifier.Companion, tonalElevation, 0.0f, 0.0f, 0.0f, 14);
             // The replace group keeps the density read in its own slot in the composition.
             group.startReplaceGroup(1228914189);
             Dimension.AudioAttributesCompatParcelizer companion = Dimension.COMPANION;

@@ -57,7 +57,7 @@ public final class TransitionUtils {
         // Bit 4 selects the modifier, 8 the alignment, 0x10 the scale, 0x20 alpha (1.0) and 0x40
         // the filter (none). Painter and description are always used as given.
         if ((defaults & 4) != 0) {
-            usedModifier = (Modifier) Modifier.EMPTY;
+            usedModifier = (Modifier) Modifier.Companion;
         } else {
             usedModifier = modifier;
         }
@@ -88,7 +88,7 @@ public final class TransitionUtils {
         // A null description adds no properties. Otherwise the properties block is stored and
         // rebuilt only when description changes.
         if (description != null) {
-            Modifier emptyModifier = (Modifier) Modifier.EMPTY;
+            Modifier emptyModifier = (Modifier) Modifier.Companion;
             group.startReplaceableGroup(-175855396);
             boolean descriptionChanged = group.changed(description);
             Object remembered = group.rememberedValue();
@@ -119,7 +119,7 @@ public final class TransitionUtils {
             group.endReplaceableGroup();
             propertiesModifier = PropertyModifiers.withProperties(emptyModifier, propertiesBlock);
         } else {
-            propertiesModifier = (Modifier) Modifier.EMPTY;
+            propertiesModifier = (Modifier) Modifier.Companion;
         }
         // The clip wraps the caller's modifier and the properties, and the paint follows it in the
         // chain.

@@ -37,6 +37,6 @@ public final class UnconfinedLong implements ScrollEffect {
 
     @Override // o.ScrollEffect
     public final Modifier getEffectModifier() {
-        return (Modifier) Modifier.EMPTY;
+        return (Modifier) Modifier.Companion;
     }
 }
