@@ -38,7 +38,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
         }
         // 112 masks the index bits, set the same way with 32 or 16.
         if ((changed & 112) == 0) {
-            if (((Composer) composerArg).changedInt(index)) {
+            if (((Composer) composerArg).changed(index)) {
                 indexBit = 32;
             } else {
                 indexBit = 16;

@@ -69,7 +69,7 @@ public final class AlarmSoundSettingScreen {
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = ComposeRuntime.currentKeyHash(composer);
-                        LocalMap localMap = composer.getCurrentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);

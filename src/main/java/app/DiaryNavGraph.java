@@ -53,7 +53,7 @@ public final class DiaryNavGraph {
         // diaryIdx uses bits 7-9, so its values are 256 and 128.
         if ((changed & 0x380) == 0x0) {
             int diaryBits;
-            if (composer.changedLong(diaryIdx)) {
+            if (composer.changed(diaryIdx)) {
                 diaryBits = 256;
             }
             else {
@@ -65,7 +65,7 @@ public final class DiaryNavGraph {
         // entryScreen uses bits 10-12, so its values are 2048 and 1024.
         if ((changed & 0x1C00) == 0x0) {
             int entryBits;
-            if (composer.changedInt(entryScreen)) {
+            if (composer.changed(entryScreen)) {
                 entryBits = 2048;
             }
             else {

@@ -57,7 +57,7 @@ public final class MenuItemRow {
         if (current.getInserting()) {
             current.createNode(columnConstructor);
         } else {
-            current.applyPendingChanges();
+            current.useNode();
         }
         Composer columnUpdater = NodeUpdater.of(current);
         ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
@@ -79,7 +79,7 @@ public final class MenuItemRow {
         ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
         Modifier rowBase = (Modifier) Modifier.Companion;
         int rowColor = R.color.clr_wh;
-        Context context = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
+        Context context = (Context) current.consume((CompositionLocal) Locals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         // Clickable row: image, title with optional badge, arrow
         Modifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(rowBase, ColorLookup.colorOf(context, rowColor), Shapes.rectangle())), DpUnits.dp(70.0F)), false, (Invokable0) new Invokable0<Unit>() {
@@ -108,7 +108,7 @@ public final class MenuItemRow {
         if (current.getInserting()) {
             current.createNode(rowConstructor);
         } else {
-            current.applyPendingChanges();
+            current.useNode();
         }
         Composer rowUpdater = NodeUpdater.of(current);
         ComposeUiNode.Companion setters6 = ComposeUiNode.Companion;
@@ -144,7 +144,7 @@ public final class MenuItemRow {
         if (current.getInserting()) {
             current.createNode(contentConstructor);
         } else {
-            current.applyPendingChanges();
+            current.useNode();
         }
         Composer contentUpdater = NodeUpdater.of(current);
         ComposeUiNode.Companion setters10 = ComposeUiNode.Companion;
@@ -182,7 +182,7 @@ public final class MenuItemRow {
                     Modifier placeholderModifier = SizeModifiers.size((Modifier) Modifier.Companion, imageSize);
                     TintFilter.Tints tints = TintFilter.Companion;
                     int tintColor = R.color.clr_bk_20;
-                    Context slotContext = (Context) slotComposer.consumeLocal((CompositionLocal) Locals.localContext());
+                    Context slotContext = (Context) slotComposer.consume((CompositionLocal) Locals.localContext());
                     ColorLookup slotColorLookup = ColorLookup.INSTANCE;
                     long tint = ColorLookup.colorOf(slotContext, tintColor);
                     BlendKind.Modes modes = BlendKind.Companion;
@@ -218,7 +218,7 @@ public final class MenuItemRow {
         if (current.getInserting()) {
             current.createNode(titleConstructor);
         } else {
-            current.applyPendingChanges();
+            current.useNode();
         }
         Composer titleUpdater = NodeUpdater.of(current);
         ComposeUiNode.Companion setters14 = ComposeUiNode.Companion;
@@ -236,7 +236,7 @@ public final class MenuItemRow {
         RowArea titleArea = (RowArea) RowAreaImpl.INSTANCE;
         String title = item.title;
         int titleColor = R.color.clr_bk;
-        Context titleContext = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
+        Context titleContext = (Context) current.consume((CompositionLocal) Locals.localContext());
         ColorLookup titleColorLookup = ColorLookup.INSTANCE;
         Texts.text(title, null, ColorLookup.colorOf(titleContext, titleColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3072, 0, 131058);
         // The badge dot sits right after the title text and exists only while showBadge is true;
@@ -244,7 +244,7 @@ public final class MenuItemRow {
         if (item.showBadge) {
             Modifier badgeModifier = Paddings.padding((Modifier) Modifier.Companion, DpUnits.dp(6.0F), 0.0F, 0.0F, 0.0F, 14);
             int badgeColor = R.color.clr_more_new;
-            Context badgeContext = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
+            Context badgeContext = (Context) current.consume((CompositionLocal) Locals.localContext());
             ColorLookup badgeColorLookup = ColorLookup.INSTANCE;
             Badges.dot(badgeModifier, ColorLookup.colorOf(badgeContext, badgeColor), DpUnits.dp(4.0F), current, 390, 0);
         }
@@ -272,7 +272,7 @@ public final class MenuItemRow {
         if (item.showDivider) {
             Modifier dividerModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), DimenLookup.dimensionOf(R.dimen.default_side_padding, current), DpUnits.dp(2.75F));
             int dividerColor = R.color.clr_gray_ee;
-            Context dividerContext = (Context) current.consumeLocal((CompositionLocal) Locals.localContext());
+            Context dividerContext = (Context) current.consume((CompositionLocal) Locals.localContext());
             ColorLookup dividerColorLookup = ColorLookup.INSTANCE;
             Dividers.divider(dividerModifier, ColorLookup.colorOf(dividerContext, dividerColor), DpUnits.dp(0.5F), 0.0F, current, 384, 8);
         }

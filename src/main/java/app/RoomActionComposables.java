@@ -317,7 +317,7 @@ public final class RoomActionComposables {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.changedBoolean(checked) ? 32 : 16;
+            dirty |= group.changed(checked) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -333,10 +333,10 @@ public final class RoomActionComposables {
             group.skipToGroupEnd();
             usedModel = model;
         } else {
-            group.beginDefaults();
+            group.startDefaults();
             // On a restart whose defaults are still valid, the default expressions are skipped and
             // the passed-in model is reused.
-            if ((changed & 1) != 0 && !group.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
                 int defaultModel = defaults & 8;
             } else if ((defaults & 8) != 0) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TitleBar {
     public static final void render(Modifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
-        Composer started = composer.startRestart(-603433919);
+        Composer started = composer.startRestartGroup(-603433919);
         int modifierDefault = defaults & 1;
         Modifier modifierArg;
         int dirty;
@@ -328,7 +328,7 @@ public final class TitleBar {
         }
         // A null scope means nothing read here can trigger a restart; otherwise the restart lambda
         // re-invokes render with the same arguments.
-        UpdateScope updateScope = started.endRestart();
+        UpdateScope updateScope = started.endRestartGroup();
         if (updateScope != null) {
             // Passes the resolved arguments, so defaults already applied (DEFAULT modifier,
             // singleton actions) are reused directly on restart.

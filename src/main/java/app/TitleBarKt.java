@@ -73,7 +73,7 @@ public final class TitleBarKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= current.changedBoolean(actionEnabled) ? 2048 : 1024;
+            dirty |= current.changed(actionEnabled) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
