@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import o.onFrame;
+import androidx.fragment.app.FragmentTransaction;
 
 final class MoimMemberListActivity$10 implements View.OnClickListener {
     final MoimMemberListActivity parent;
@@ -29,16 +29,15 @@ final class MoimMemberListActivity$10 implements View.OnClickListener {
         };
         profileListFragment.invitedListener = new MoimMemberListActivity$10$4(this);
 
-        onFrame transaction = this.parent.getSupportFragmentManager().RemoteActionCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, profileListFragment, "MoimInviteUserListFragment", 1);
-        // Throws IllegalStateException when AudioAttributesImplBaseParcelizer is false. Otherwise
-        // the fragment tag is reused as MediaMetadataCompat, and IconCompatParcelizer is called.
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        FragmentTransaction transaction = this.parent.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, profileListFragment, "MoimInviteUserListFragment");
+        // Throws IllegalStateException when the transaction may not join the back stack; otherwise
+        // it is added under the fragment tag and committed.
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
-            transaction.IconCompatParcelizer = true;
-            transaction.MediaMetadataCompat = "MoimInviteUserListFragment";
-            transaction.IconCompatParcelizer();
+            transaction.addToBackStack("MoimInviteUserListFragment");
+            transaction.commit();
         }
     }
 }

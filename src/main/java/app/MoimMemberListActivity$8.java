@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import o.IntentKeys;
-import o.onFrame;
+import androidx.fragment.app.FragmentTransaction;
 
 final class MoimMemberListActivity$8 implements View.OnClickListener {
     final MoimMemberListActivity this$0;
@@ -29,17 +29,15 @@ final class MoimMemberListActivity$8 implements View.OnClickListener {
         profileListFragment.listChangedListener = new MoimMemberListActivity$8$1(this);
         profileListFragment.membersChangedListener = new MoimMemberListActivity$8$2(this);
 
-        onFrame transaction = this.this$0.getSupportFragmentManager().RemoteActionCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, profileListFragment, "MoimUsersListFragment_InviteList", 1);
-        // Throws IllegalStateException when AudioAttributesImplBaseParcelizer is false. Otherwise
-        // the tag passed with the fragment is reused as MediaMetadataCompat before
-        // AudioAttributesCompatParcelizer is called.
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        FragmentTransaction transaction = this.this$0.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, profileListFragment, "MoimUsersListFragment_InviteList");
+        // Throws IllegalStateException when the transaction may not join the back stack; otherwise
+        // it is added under the fragment tag and committed.
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
-            transaction.IconCompatParcelizer = true;
-            transaction.MediaMetadataCompat = "MoimUsersListFragment_InviteList";
-            transaction.AudioAttributesCompatParcelizer();
+            transaction.addToBackStack("MoimUsersListFragment_InviteList");
+            transaction.commit();
         }
     }
 }

@@ -3,7 +3,7 @@ package app;
 import android.os.Bundle;
 
 import o.IntentKeys;
-import o.onFrame;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Every menu action is ignored after the activity is destroyed or when memberId is null.
@@ -28,16 +28,15 @@ final class MoimMemberListActivity$9 implements MoimMemberMenu.Listener {
         arguments.putInt("mode", 2);
         profileListFragment.setArguments(arguments);
         profileListFragment.listener = new MoimMemberListActivity$9$5(this);
-        onFrame transaction = this.this$0.getSupportFragmentManager().RemoteActionCompatParcelizer();
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, profileListFragment, "MoimProfileSettingFragment", 1);
-        // Throws IllegalStateException when AudioAttributesImplBaseParcelizer is false. Otherwise
-        // the fragment tag is reused as MediaMetadataCompat.
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        FragmentTransaction transaction = this.this$0.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, profileListFragment, "MoimProfileSettingFragment");
+        // Throws IllegalStateException when the transaction may not join the back stack; otherwise
+        // it is added under the fragment tag and committed.
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
-            transaction.IconCompatParcelizer = true;
-            transaction.MediaMetadataCompat = "MoimProfileSettingFragment";
-            transaction.AudioAttributesCompatParcelizer();
+            transaction.addToBackStack("MoimProfileSettingFragment");
+            transaction.commit();
         }
     }
 
