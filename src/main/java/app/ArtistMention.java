@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Holds the two injected sources and groups small actions that run their delegate only while
@@ -14,7 +15,7 @@ public final class ArtistMention {
     public final DescriptionSource description;
     public final MenuIndexSource menuIndexSource;
 
-    @Injected
+    @Inject
     public ArtistMention(DescriptionSource description, MenuIndexSource menuIndexSource) {
         // Both sources are required; a null argument fails here instead of at first use.
         Intrinsics.checkNotNullParameter(description, "");

@@ -3,6 +3,7 @@ package app;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Fetcher backed by BoxApi, following the suspend-call convention of the continuation argument.
@@ -11,7 +12,7 @@ public final class BoxApiFetcher implements SuspendFetcher {
 
     private final BoxApi api;
 
-    @Injected
+    @Inject
     public BoxApiFetcher(BoxApi boxApi) {
         Intrinsics.checkNotNull((Object) boxApi, "");
         this.api = boxApi;

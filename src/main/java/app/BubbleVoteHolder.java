@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class BubbleVoteHolder {
     public final BubbleVoteSource voteSource;
@@ -8,7 +9,7 @@ public final class BubbleVoteHolder {
     /**
      * Built by injection. A null source fails before the field is set.
      */
-    @Injected
+    @Inject
     public BubbleVoteHolder(BubbleVoteSource source) {
         Intrinsics.checkNotNull(source, "");
         this.voteSource = source;

@@ -3,13 +3,13 @@ package app;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.mapType1QuantValues;
+import javax.inject.Inject;
 import o.setFindingSampleState;
 
 public final class ChatCursorObserverImpl implements ChatCursorObserver {
     private final ChatRoomLocalSource chatRoomLocalSource;
 
-    @mapType1QuantValues
+    @Inject
     public ChatCursorObserverImpl(ChatRoomLocalSource chatRoomLocalSource) {
         Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;

@@ -1,9 +1,10 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class Clock implements TimeSource {
-    @Injected
+    @Inject
     public Clock() {
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.createPayloadReader;
 import o.lambdastatic7;
-import o.mapType1QuantValues;
+import javax.inject.Inject;
 import o.needsSpsPps;
 
 /**
@@ -20,7 +20,7 @@ public final class ColorTextViewModel extends ViewModel implements ColorTextStat
     private final createPayloadReader<SpannableString> text;
     private final lambdastatic7 savedStateHandle;
 
-    @mapType1QuantValues
+    @Inject
     public ColorTextViewModel(lambdastatic7 savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

@@ -1,12 +1,12 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.mapType1QuantValues;
+import javax.inject.Inject;
 
 public final class KeyValueReaderImpl implements KeyValueReader {
     private final ChatRoomLocalSource chatRoomLocalSource;
 
-    @mapType1QuantValues
+    @Inject
     public KeyValueReaderImpl(ChatRoomLocalSource chatRoomLocalSource) {
         Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;

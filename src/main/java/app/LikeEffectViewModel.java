@@ -3,6 +3,7 @@ package app;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * View model for the like effect popup; each mutable value is published only through its read-only
@@ -21,7 +22,7 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
     private final MutableLiveData<Boolean> visible;
     private final LiveValue<Boolean> visibleLive;
 
-    @Injected
+    @Inject
     public LikeEffectViewModel(SavedState savedState, Application application) {
         super();
         Intrinsics.checkNotNullParameter(savedState, "");

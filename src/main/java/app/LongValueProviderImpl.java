@@ -1,12 +1,12 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.mapType1QuantValues;
+import javax.inject.Inject;
 
 public final class LongValueProviderImpl implements LongValueProvider {
     private final ChatRoomLocalSource chatRoomLocalSource;
 
-    @mapType1QuantValues
+    @Inject
     public LongValueProviderImpl(ChatRoomLocalSource chatRoomLocalSource) {
         Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;

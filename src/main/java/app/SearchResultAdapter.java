@@ -1,13 +1,13 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.mapType1QuantValues;
+import javax.inject.Inject;
 import o.peekNextSampleSize;
 
 public final class SearchResultAdapter implements ResultProvider {
     private final BubbleDataSource source;
 
-    @mapType1QuantValues
+    @Inject
     public SearchResultAdapter(BubbleDataSource bubbleDataSource) {
         // Rejects the injected source before it is stored.
         Intrinsics.checkNotNullParameter(bubbleDataSource, "");

@@ -3,7 +3,7 @@ package app;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import o.mapType1QuantValues;
+import javax.inject.Inject;
 
 public final class ValueUpdaterImpl implements ValueUpdater {
     public static int counter = 0;
@@ -26,7 +26,7 @@ public final class ValueUpdaterImpl implements ValueUpdater {
         return cachedTotalMemory = (int) Runtime.getRuntime().totalMemory();
     }
 
-    @mapType1QuantValues
+    @Inject
     public ValueUpdaterImpl(ChatRoomLocalSource chatRoomLocalSource) {
         // Fails fast when the dependency is null.
         Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");

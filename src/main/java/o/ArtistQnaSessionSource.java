@@ -3,6 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Holds the latest ArtistQnAData; it starts as null until the first update.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArtistQnaSessionSource implements SessionSource {
     private final MutableStateDataFlow<ArtistQnAData> state;
 
-    @Injected
+    @Inject
     public ArtistQnaSessionSource() {
         this.state = StateDataFlows.create(null);
     }

@@ -6,6 +6,7 @@ import com.tordanex.bubble.data.dto.our.DiaryData;
 import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
 
 public final class BoxSourceImpl implements BoxSource {
     /**
@@ -28,7 +29,7 @@ public final class BoxSourceImpl implements BoxSource {
         }
     }
 
-    @Injected
+    @Inject
     public BoxSourceImpl() {
     }
 

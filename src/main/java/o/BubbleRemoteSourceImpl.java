@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Remote source for box operations; every call blocks on the network and turns any thrown error
@@ -38,7 +39,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         }
     }
 
-    @mapType1QuantValues
+    @Inject
     public BubbleRemoteSourceImpl() {
     }
 

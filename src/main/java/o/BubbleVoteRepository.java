@@ -18,11 +18,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class BubbleVoteRepository implements liborganization {
     private final BubbleDataSource dataSource;
 
-    @mapType1QuantValues
+    @Inject
     public BubbleVoteRepository(BubbleDataSource bubbleDataSource) {
         Intrinsics.checkNotNullParameter(bubbleDataSource, "");
         this.dataSource = bubbleDataSource;

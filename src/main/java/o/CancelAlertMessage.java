@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * View model holding a cancel alert's color and text, persisted in the state handle under
@@ -11,7 +12,7 @@ public final class CancelAlertMessage extends StateViewModel implements CancelMe
     private final MutableValue<String> text;
     private final StateHandle stateHandle;
 
-    @Injected
+    @Inject
     public CancelAlertMessage(StateHandle stateHandle) {
         Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
