@@ -15,6 +15,7 @@ import com.amazonaws.ivs.broadcast.SurfaceSource;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 
 /**
  * Presenter that forwards broadcast controls to a shared BroadcastManager and exposes its state as
@@ -22,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BroadcastPresenter extends BasePresenter implements BroadcastController {
     private final BroadcastManager model;
-    private final LiveValue<Boolean> audioEnabled;
-    private final LiveValue<Boolean> micEnabled;
-    private final LiveValue<Boolean> videoEnabled;
-    private final LiveValue<Boolean> previewVisible;
+    private final LiveData<Boolean> audioEnabled;
+    private final LiveData<Boolean> micEnabled;
+    private final LiveData<Boolean> videoEnabled;
+    private final LiveData<Boolean> previewVisible;
     private final Flow<TextureView> previewTexture;
 
     @Injectable
@@ -42,27 +43,27 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
     }
 
     @Override
-    public final LiveValue<Boolean> micEnabledObservable() {
+    public final LiveData<Boolean> micEnabledObservable() {
         return micEnabled;
     }
 
     @Override
-    public final LiveValue<Boolean> audioEnabledObservable() {
+    public final LiveData<Boolean> audioEnabledObservable() {
         return audioEnabled;
     }
 
     @Override
-    public final LiveValue<Boolean> previewVisibleObservable() {
+    public final LiveData<Boolean> previewVisibleObservable() {
         return previewVisible;
     }
 
     @Override
-    public final LiveValue<Boolean> videoEnabledObservable() {
+    public final LiveData<Boolean> videoEnabledObservable() {
         return videoEnabled;
     }
 
     @Override
-    public final LiveValue<BroadcastState> stateObservable() {
+    public final LiveData<BroadcastState> stateObservable() {
         // Unlike the cached observables, this builds a new LiveValue from stateFlow on every call.
         return FlowConversions.toLiveValue(model.stateFlow, null, 0L, 3);
     }

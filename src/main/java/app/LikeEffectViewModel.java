@@ -4,6 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
+import androidx.lifecycle.LiveData;
 
 /**
  * View model for the like effect popup; each mutable value is published only through its read-only
@@ -12,15 +13,15 @@ import javax.inject.Inject;
 public final class LikeEffectViewModel extends BaseViewModel implements LikeEffectActions {
     private final Application application;
     private final MutableLiveData<Boolean> dismissed;
-    private final LiveValue<Boolean> dismissedLive;
+    private final LiveData<Boolean> dismissedLive;
     private final MutableLiveData<Boolean> likeEffectOff;
-    private final LiveValue<Boolean> likeEffectOffLive;
+    private final LiveData<Boolean> likeEffectOffLive;
     private final MutableLiveData<Boolean> likeEffectOn;
-    private final LiveValue<Boolean> likeEffectOnLive;
+    private final LiveData<Boolean> likeEffectOnLive;
     private final MutableLiveData<PopupConfig> popupRequest;
-    private final LiveValue<PopupConfig> popupRequestLive;
+    private final LiveData<PopupConfig> popupRequestLive;
     private final MutableLiveData<Boolean> visible;
-    private final LiveValue<Boolean> visibleLive;
+    private final LiveData<Boolean> visibleLive;
 
     @Inject
     public LikeEffectViewModel(SavedState savedState, Application application) {
@@ -44,27 +45,27 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
     }
 
     @Override
-    public final LiveValue<Boolean> getLikeEffectOn() {
+    public final LiveData<Boolean> getLikeEffectOn() {
         return this.likeEffectOnLive;
     }
 
     @Override
-    public final LiveValue<Boolean> getLikeEffectOff() {
+    public final LiveData<Boolean> getLikeEffectOff() {
         return this.likeEffectOffLive;
     }
 
     @Override
-    public final LiveValue<Boolean> getDismissed() {
+    public final LiveData<Boolean> getDismissed() {
         return this.dismissedLive;
     }
 
     @Override
-    public final LiveValue<PopupConfig> getPopupRequest() {
+    public final LiveData<PopupConfig> getPopupRequest() {
         return this.popupRequestLive;
     }
 
     @Override
-    public final LiveValue<Boolean> getVisible() {
+    public final LiveData<Boolean> getVisible() {
         return this.visibleLive;
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 public class SignUpViewModel extends BaseViewModel {
 
@@ -509,44 +510,44 @@ public class SignUpViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     final MutableLiveData<Boolean> signUpCompleted;
     private final MutableLiveData<Boolean> _genderSelected;
-    final LiveValue<Boolean> genderSelected;
+    final LiveData<Boolean> genderSelected;
     private final MutableLiveData<Boolean> _hasOptionalFields;
-    final LiveValue<Boolean> hasOptionalFields;
+    final LiveData<Boolean> hasOptionalFields;
     private final MutableLiveData<Boolean> _showRegion;
-    final LiveValue<Boolean> showRegion;
+    final LiveData<Boolean> showRegion;
     private final MutableLiveData<Boolean> _showBirthday;
-    final LiveValue<Boolean> showBirthday;
+    final LiveData<Boolean> showBirthday;
     private final MutableLiveData<Boolean> _showGender;
-    final LiveValue<Boolean> showGender;
+    final LiveData<Boolean> showGender;
     private final MutableLiveData<Boolean> _openRegionPicker;
-    final LiveValue<Boolean> openRegionPicker;
+    final LiveData<Boolean> openRegionPicker;
     private final MutableLiveData<ProfileEvent.PolicyAgreement> _policyAgreement;
-    final LiveValue<ProfileEvent.PolicyAgreement> policyAgreement;
+    final LiveData<ProfileEvent.PolicyAgreement> policyAgreement;
     private final MutableLiveData<ProfileEvent.BirthdayPicker> _birthdayPicker;
-    final LiveValue<ProfileEvent.BirthdayPicker> birthdayPicker;
+    final LiveData<ProfileEvent.BirthdayPicker> birthdayPicker;
     private final SingleLiveValue<DialogData> _dialog;
-    final LiveValue<DialogData> dialog;
+    final LiveData<DialogData> dialog;
     private final SingleLiveValue<Boolean> _finish;
-    final LiveValue<Boolean> finish;
+    final LiveData<Boolean> finish;
     final MutableLiveData<String> errorMessage;
     private final MutableLiveData<Boolean> _isAgreed;
     private final MutableLiveData<String> _openPolicy;
-    final LiveValue<String> openPolicy;
+    final LiveData<String> openPolicy;
     final MutableLiveData<com.soldeno.lysn.domains.CountryData> _region;
-    public final LiveValue<com.soldeno.lysn.domains.CountryData> region;
-    public final LiveValue<Boolean> isRegionSelected;
+    public final LiveData<com.soldeno.lysn.domains.CountryData> region;
+    public final LiveData<Boolean> isRegionSelected;
     final MutableLiveData<String> _birthday;
-    public final LiveValue<String> birthday;
-    public final LiveValue<Boolean> isBirthdaySelected;
+    public final LiveData<String> birthday;
+    public final LiveData<Boolean> isBirthdaySelected;
     /**
      * Created on first access and then reused, so the date shown by the birthday picker is fixed
      * at that first access.
      */
     private final Lazy calendar;
     private final MutableLiveData<String> _gender;
-    final LiveValue<String> gender;
+    final LiveData<String> gender;
     private final MutableLiveData<String> _policyError;
-    final LiveValue<String> policyError;
+    final LiveData<String> policyError;
 
     public com.soldeno.lysn.authentication.policy.data.Policy birthdayPolicy;
     public com.soldeno.lysn.authentication.policy.data.Policy regionPolicy;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Screen state for an alarm list: alarms, message, loading and empty flags, plus handlers for
@@ -12,7 +13,7 @@ import java.util.List;
 public interface AttendeeInfo {
     IntentFilter getIntentFilter();
 
-    onData<setEndDate> getEndDateEvents();
+    SharedFlow<setEndDate> getEndDateEvents();
 
     H264Reader<Boolean> getEmptyState();
 

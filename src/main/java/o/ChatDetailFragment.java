@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +26,7 @@ public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
         Intrinsics.checkNotNullParameter(chatDetailFragment$ViewModelProvider, "");
         // Resolved on first access only, so getArguments and requireParentFragment run after
         // attachment.
-        this.viewModel = (Lazy) new LazyImpl(chatDetailFragment$ViewModelProvider);
+        this.viewModel = LazyKt.lazy(chatDetailFragment$ViewModelProvider);
         final Fragment chatDetailFragment = (Fragment) this;
         final Function0<Fragment> function0 = (Function0) new ChatDetailFragment$FragmentProvider(chatDetailFragment);
         // NONE thread safety is used because access happens on the main thread only; the owner is

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.os.Bundle;

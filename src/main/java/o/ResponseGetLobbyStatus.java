@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Lobby status source: load fetches data, the getters expose the results, clear resets them.
@@ -10,7 +11,7 @@ public interface ResponseGetLobbyStatus {
 
     H264Reader<List<setAppVersion>> getAppVersions();
 
-    onData<setWaitingMinutes> getWaitingMinutes();
+    SharedFlow<setWaitingMinutes> getWaitingMinutes();
 
     H264Reader<setMoreInfo> getMoreInfo();
 

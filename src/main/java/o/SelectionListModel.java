@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Model for a selectable list: observable entries, status and selection, plus a single entry point
@@ -17,5 +18,5 @@ public interface SelectionListModel {
      */
     void onEvent(ListEvent event);
 
-    onData<SelectionState> getSelection();
+    SharedFlow<SelectionState> getSelection();
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Contract for a topic view exposing state streams (text, enabled flag, items, selection, events)
@@ -17,7 +18,7 @@ public interface TopicView {
 
     void clear();
 
-    onData<String> getText();
+    SharedFlow<String> getText();
 
     void setBackground(Bitmap bitmap, ChatRoomBackgroundItem chatRoomBackgroundItem);
 
@@ -25,9 +26,9 @@ public interface TopicView {
 
     H264Reader<List<getImageKey>> getItems();
 
-    onData<getTextColor> getSelection();
+    SharedFlow<getTextColor> getSelection();
 
     void setBitmap(Bitmap bitmap);
 
-    onData<setExpireTime> getEvent();
+    SharedFlow<CustomDialogPreset> getEvent();
 }

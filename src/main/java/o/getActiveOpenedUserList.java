@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Binds the view model's observable number, title, action, flag and image list to this layout.
@@ -20,7 +21,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     private final View overlayView;
     // Bit mask of the bindings that still have to be executed
     private long dirtyFlags;
-    private final checkOnClickListener actionButton;
+    private final AppCompatTextView actionButton;
     private final View.OnClickListener swatchClickListener;
     private final getSupportActionBar cancelButton;
     private InverseBindingListener callback;
@@ -30,7 +31,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     private final View.OnClickListener optionClickListener;
     private final View.OnClickListener toolbarClickListener;
     private final getSupportActionBar toolbar;
-    private final checkOnClickListener optionButton;
+    private final AppCompatTextView optionButton;
 
     public getActiveOpenedUserList(final DataBindingComponent component, final View view) {
         // 15 is the number of views collected from the layout. The other constructor casts array
@@ -41,7 +42,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     private getActiveOpenedUserList(final DataBindingComponent component, final View view, final Object[] array) {
         // Slots 11 to 14 hold the views whose ids are listed in viewsWithIds. They are passed only
         // to the superclass.
-        super(component, view, (checkOnClickListener)array[7], (createSeekBar)array[6], (createSeekBar)array[11], (checkOnClickListener)array[5], (createSeekBar)array[13], (setRecycleOnMeasureEnabled)array[3], (createSeekBar)array[12], (createSeekBar)array[14]);
+        super(component, view, (AppCompatTextView)array[7], (createSeekBar)array[6], (createSeekBar)array[11], (AppCompatTextView)array[5], (createSeekBar)array[13], (setRecycleOnMeasureEnabled)array[3], (createSeekBar)array[12], (createSeekBar)array[14]);
         // Writes the edited text back into the bound string data
         this.callback = new InverseBindingListener() {
             @Override
@@ -68,13 +69,13 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         toolbar.setTag((Object)null);
         overlayView = (View) array[10];
         overlayView.setTag((Object)null);
-        optionButton = (checkOnClickListener) array[2];
+        optionButton = (AppCompatTextView) array[2];
         optionButton.setTag((Object)null);
         cancelButton = (getSupportActionBar) array[4];
         cancelButton.setTag((Object)null);
         swatchView = (createSeekBar) array[8];
         swatchView.setTag((Object)null);
-        actionButton = (checkOnClickListener) array[9];
+        actionButton = (AppCompatTextView) array[9];
         actionButton.setTag((Object)null);
         MediaBrowserCompatItemReceiver.setTag((Object)null);
         AudioAttributesImplApi21Parcelizer.setTag((Object)null);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Binding base whose constructor stores every view reference; the layout is fixed when the object
@@ -45,9 +46,9 @@ public abstract class setOpenChatBanWords extends ViewDataBinding {
     private RelativeLayout contentLayout;
     private RelativeLayout rootLayout;
     private TextView hintView;
-    public final checkOnClickListener clickListener;
+    public final AppCompatTextView clickListener;
 
-    protected setOpenChatBanWords(Object obj, View view, setPositiveButton positiveButton, AudioSource1 audioSource, TextView reportText, TextView labelView, View divider, TextView subtitleView, createSeekBar seekBar, AudioSource1 secondarySource, setRecycleOnMeasureEnabled primaryToggle, setRecycleOnMeasureEnabled secondaryToggle, RelativeLayout rootLayout, ProgressBar lineSpacing, AudioSource1 tertiarySource, androidx.recyclerview.widget.RecyclerView recyclerView, EditText inputField, TextView infoView, View queueView, TextView statusLabel, createSeekBar volumeBar, AudioSource1 playbackSource, RelativeLayout contentLayout, getCameraDevices cameraPanel, MultiProfileCompanion profileCompanion, TextView hintView, TextView counterView, TextView leftLabel, TextView rightLabel, TextView statusView, checkOnClickListener clickListener, View progressView, View overlayView, View footerView) {
+    protected setOpenChatBanWords(Object obj, View view, setPositiveButton positiveButton, AudioSource1 audioSource, TextView reportText, TextView labelView, View divider, TextView subtitleView, createSeekBar seekBar, AudioSource1 secondarySource, setRecycleOnMeasureEnabled primaryToggle, setRecycleOnMeasureEnabled secondaryToggle, RelativeLayout rootLayout, ProgressBar lineSpacing, AudioSource1 tertiarySource, androidx.recyclerview.widget.RecyclerView recyclerView, EditText inputField, TextView infoView, View queueView, TextView statusLabel, createSeekBar volumeBar, AudioSource1 playbackSource, RelativeLayout contentLayout, getCameraDevices cameraPanel, MultiProfileCompanion profileCompanion, TextView hintView, TextView counterView, TextView leftLabel, TextView rightLabel, TextView statusView, AppCompatTextView clickListener, View progressView, View overlayView, View footerView) {
         // The 22 is handed to the base constructor with obj and view, so it is tied to this
         // binding's layout and should change only together with it.
         super(obj, view, 22);
