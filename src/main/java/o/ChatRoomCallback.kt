@@ -3,14 +3,14 @@ package o
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.RoomInfo
 import retrofit2.Call as forHls
-import o.forProgressive
-import o.getTrackSelections
+import retrofit2.Callback as forProgressive
+import retrofit2.Response as getTrackSelections
 
 class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private val result: ChatRoomRepository) : forProgressive<ResponseGetChatRoomByRoomIdx> {
-    override  fun write(call: forHls<ResponseGetChatRoomByRoomIdx>, response: getTrackSelections<ResponseGetChatRoomByRoomIdx>) {
+    override fun onResponse(call: forHls<ResponseGetChatRoomByRoomIdx>, response: getTrackSelections<ResponseGetChatRoomByRoomIdx>) {
         // -1 stands for no error code, used when the body or its code is missing.
-        val errorCode: Int = response.body?.errorCode ?: -1
-        response.body?.roominfo?.let {
+        val errorCode: Int = response.body()?.errorCode ?: -1
+        response.body()?.roominfo?.let {
             // Only a room that putRoom returns is cached and broadcast; a null result falls
             // through to failure.
             result.roomService().putRoom(ChatRoomRepository.roomKey(), RoomConverter.convert(it))?.let { roomInfo ->
@@ -29,7 +29,7 @@ class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private
     /**
      * Failure always reports code -1, the same as a missing body.
      */
-    override fun IconCompatParcelizer(call: forHls<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
+    override fun onFailure(call: forHls<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         receiver.onRoom(null,false,-1)
     }

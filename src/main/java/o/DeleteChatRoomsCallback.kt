@@ -3,30 +3,30 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import retrofit2.Call as forHls
-import o.forProgressive
-import o.getTrackSelections
+import retrofit2.Callback as forProgressive
+import retrofit2.Response as getTrackSelections
 
 class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteChatRoomsByRoomIdx> {
-    override  fun write(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
+    override fun onResponse(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
         // A body with ret other than true counts as failure even if it lists rooms.
-        if (response.body != null && response.body?.ret == true) {
+        if (response.body() != null && response.body()?.ret == true) {
             // When rooms is absent nothing is removed locally, yet the call still reports success.
-            response.body?.rooms?.let { rooms ->
+            response.body()?.rooms?.let { rooms ->
                 // Remove every locally stored room that is not in the returned list
                 result.roomService().roomList().filterNot { rooms.contains(it.roomIdx) }.map { it.roomIdx}.forEach {
                     result.roomService().remove(ChatRoomRepository.roomKey(),it)
                 }
             }
-            listener.onResult(true, response.body)
+            listener.onResult(true, response.body())
         } else {
-            listener.onResult(false, response.body)
+            listener.onResult(false, response.body())
         }
     }
 
     /**
      * Network errors leave local rooms untouched.
      */
-    override  fun IconCompatParcelizer(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
+    override fun onFailure(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

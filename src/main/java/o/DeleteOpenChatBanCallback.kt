@@ -4,8 +4,8 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import retrofit2.Call as forHls
-import o.forProgressive
-import o.getTrackSelections
+import retrofit2.Callback as forProgressive
+import retrofit2.Response as getTrackSelections
 
 /**
  * Success is reported only when the response carries room info; any body without it, or a missing
@@ -13,20 +13,20 @@ import o.getTrackSelections
  */
 class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteOpenChatBan> {
 
-    override  fun write(call: forHls<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
-        response.body?.roominfo?.let { roominfo ->
+    override fun onResponse(call: forHls<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
+        response.body()?.roominfo?.let { roominfo ->
             val roomInfo = RoomInfo(roominfo)
             result.roomService().saveRoom(ChatRoomRepository.roomKey(), roomInfo)
             // Runs after saving so the body carries the index of the room just stored locally.
-            response.body?.setRoomIdx(roomInfo.roomIdx)
+            response.body()?.setRoomIdx(roomInfo.roomIdx)
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     /**
      * Transport failures always reach the listener as failure with no body.
      */
-    override fun IconCompatParcelizer(call: forHls<ResponseDeleteOpenChatBan>, e: Throwable) {
+    override fun onFailure(call: forHls<ResponseDeleteOpenChatBan>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

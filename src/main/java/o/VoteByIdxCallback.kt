@@ -3,8 +3,8 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import retrofit2.Call as forHls
-import o.forProgressive
-import o.getTrackSelections
+import retrofit2.Callback as forProgressive
+import retrofit2.Response as getTrackSelections
 
 class VoteByIdxCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx>
@@ -13,20 +13,20 @@ class VoteByIdxCallback internal constructor(
      * Runs when a response arrives, even with no body; a missing body or a false ret flag both
      * report failure with whatever body came back.
      */
-    override fun write(
+    override fun onResponse(
         call: forHls<ResponseGetChatRoomsVotesByVoteIdx>,
         response: getTrackSelections<ResponseGetChatRoomsVotesByVoteIdx>
     ) {
         // Success only when a body is present and its ret flag is true
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
     /**
      * On transport failure the shared handler runs first, then the listener always gets failure
      * with no body.
      */
-    override fun IconCompatParcelizer(call: forHls<ResponseGetChatRoomsVotesByVoteIdx>, e: Throwable) {
-        RequestFailureHandler.handle(call, e)
+    override fun onFailure(call: forHls<ResponseGetChatRoomsVotesByVoteIdx>, e: Throwable) {
+        ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }
 

@@ -23,7 +23,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.Joiner3
 import o.LineFormatter
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.MultimapsEntries
 import o.PartiallyGwtIncompatible
 import o.Retries
@@ -35,11 +35,11 @@ import o.autofill
 import o.buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containsRegex
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createWithUseJwtAccessWithScope
 import o.emitTagPending
 import o.equalsIgnoreParameters
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getChildDrawingOrder
 import o.getDecorationLengthMainAxis
 import o.getMaterialThemeColorsTintList
@@ -50,13 +50,13 @@ import o.hasSwiftPrefix
 import o.isAnalyticsKey
 import o.lambdacreateInstance0
 import o.loadTrackColor
-import o.nextElementSibling
+import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.ofInstance
 import o.onAttemptComplete
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.replaceOnStack
 import o.setIconOnLongClickListener
-import o.setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setOnEditorActionListener
 import o.setOrigin
 import kotlin.jvm.functions.Function0 as setScrollBarStyle

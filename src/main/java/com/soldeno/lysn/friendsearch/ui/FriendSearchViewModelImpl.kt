@@ -24,8 +24,8 @@ import o.autofill
 import o.byteValue
 import o.containerOf
 import o.containsRegex
-import o.convertFlowControlSettings
-import o.getBytesLength
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDialog
 import o.getMaxInboundMetadataSize
 import o.getMutableFormatConversions
@@ -33,9 +33,9 @@ import o.getPageInfo
 import o.getSchemeData
 import o.getSupportLoaderManager
 import o.isExposureEnabled
-import o.nextElementSibling
+import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.setIconOnLongClickListener
-import o.setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.sslSignEcdsaSecp521r1Sha512
 
 class FriendSearchViewModelImpl @getBytesLength constructor(

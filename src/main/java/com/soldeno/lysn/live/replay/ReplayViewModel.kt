@@ -31,17 +31,17 @@ import o.HlsExtractorFactory
 import o.IPTCType
 import o.MediaRenderer
 import o.MetricsFilterPredicate
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.convertFlowControlSettings
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.delete
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getOneofStoredType
 import o.getPixelRGB
 import o.getStreamTypes
 import o.mapState
-import o.nextElementSibling
-import o.setInlineLabelResource
+import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 
 class ReplayViewModel @getBytesLength constructor(
   private val application: Application,

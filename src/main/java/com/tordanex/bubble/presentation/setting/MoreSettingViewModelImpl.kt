@@ -43,10 +43,10 @@ import o.Weak
 import kotlinx.coroutines.flow.Flow as asElement
 import o.autofill
 import o.containerOf
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.decodeByteSegment
 import o.generateDashboardUrl
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getCollapseMode
 import o.getCustomActions
 import o.getDecorationLengthMainAxis

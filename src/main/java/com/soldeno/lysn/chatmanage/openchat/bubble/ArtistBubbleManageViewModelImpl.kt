@@ -27,21 +27,21 @@ import o.autofill
 import o.beforeExecute
 import o.byteObject
 import o.containsRegex
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.cursorShortToContentValuesIfPresent
 import o.dispatchCreateViewTranslationRequest
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.hasSwiftPrefix
 import o.isOpenChatRoom
 import o.isReusePort
 import o.isWellFormed
 import o.lambdacomputeToString0
 import o.lambdacreateInstance0
-import o.nextElementSibling
+import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.nullsLast
 import o.r8lambdaColYCYfZmxLPXRsepuXrePhHBko
 import o.setIconOnLongClickListener
-import o.setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setInterceptors
 import o.setOnEditorActionListener
 import o.setOrigin

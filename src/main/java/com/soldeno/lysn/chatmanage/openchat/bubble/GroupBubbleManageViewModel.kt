@@ -22,7 +22,7 @@ import o.GoogleMapOnPoiClickListener
 import o.Joiner3
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OAuth2Credentials1
 import o.SessionReportingCoordinator
 import o.SessionSessionListener
@@ -32,7 +32,7 @@ import o.buildThresholdsGroup
 import o.calculateOverlayAlphaFraction
 import o.containsRegex
 import o.cursorShortToContentValuesIfPresent
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getECCodewords
 import o.getSchemeData

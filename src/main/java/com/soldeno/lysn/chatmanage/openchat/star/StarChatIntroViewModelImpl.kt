@@ -16,21 +16,21 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.concurrent.TimeUnit
 import o.BroadcastConfigurationAudio
 import o.DetectedLanguageOrBuilder
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.SessionSessionListener
 import o.Sets5111
 import o.WebVttTrackBoxBearingSample
 import o.addAllowedRequestExtensionsBytes
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.delete
 import o.enterIf
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getExampleNumberForType
 import o.getInstanceFollowRedirects
 import o.getSchemeData
 import o.getStreamTypes
-import o.nextElementSibling
+import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.onAttemptComplete
 import o.`onAttemptComplete$isLayoutRequested`
 import o.onStartFile

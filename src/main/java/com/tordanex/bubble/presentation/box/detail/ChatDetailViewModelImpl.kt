@@ -26,7 +26,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.Joiner3
 import o.LineFormatter
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.MultimapsEntries
 import o.OpenChatInfo1
 import o.RangeFileAsyncHttpResponseHandler
@@ -40,10 +40,10 @@ import o.baseHashCode
 import o.checkHasAspect
 import o.containerOf
 import o.`containsRegex$MapBackedMetadataContainer2`
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
 import o.emitTagPending
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getMaterialThemeColorsTintList
 import o.getOneofStoredType
@@ -54,11 +54,11 @@ import o.get_mqttHost
 import o.hasSwiftPrefix
 import o.isExposureEnabled
 import o.leftToRightThenRightToLeftProcessing
-import o.nextElementSibling
+import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.onAttemptComplete
 import o.registerConnectionFailedListener
 import o.replaceOnStack
-import o.setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setMentionTranslateInfo
 import o.setOnEditorActionListener
 import o.splitException

@@ -21,7 +21,7 @@ import o.IMqttAsyncClient
 import o.IPTCType
 import o.LaxRedirectStrategy
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
 import o.Sets5111
@@ -34,9 +34,9 @@ import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containerOf
 import o.containsRegex
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getInstanceFollowRedirects
 import o.getPageInfo
@@ -46,7 +46,7 @@ import o.getSchemeNames
 import o.getStreamTypes
 import o.getVoteItemIdxList
 import o.hasSwiftPrefix
-import o.nextElementSibling
+import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.queryThreadLock
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.removeOnTabSelectedListener

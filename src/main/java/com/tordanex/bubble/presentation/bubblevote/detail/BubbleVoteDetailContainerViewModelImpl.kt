@@ -7,10 +7,10 @@ import o.BroadcastConfigurationAudio
 import o.Joiner3
 import o.MapBackedMetadataContainer2
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.SQLiteDatabase3
-import o.convertFlowControlSettings
-import o.getBytesLength
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getEnabledCipherSuites
 import o.getSelectedAccountName

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import o.Joiner3
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OpenChatInfo9
 import o.addressSearchResult
-import o.convertFlowControlSettings
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.emitTagPending
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getSchemeData
 import o.getStreamTypes

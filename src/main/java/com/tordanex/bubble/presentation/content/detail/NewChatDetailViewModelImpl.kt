@@ -18,7 +18,7 @@ import o.Joiner1
 import o.Joiner3
 import o.LineFormatter
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
 import o.RequestPutPassword
 import o.Sets5111
@@ -27,8 +27,8 @@ import o.autofill
 import o.component10
 import o.connectProxy
 import o.containerOf
-import o.convertFlowControlSettings
-import o.getBytesLength
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getDescriptionBytes
 import o.getExampleNumberForType

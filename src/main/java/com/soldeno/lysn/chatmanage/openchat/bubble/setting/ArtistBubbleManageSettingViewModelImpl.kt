@@ -26,10 +26,10 @@ import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.launch
 
 import o.LaxRedirectStrategy
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import kotlinx.coroutines.flow.Flow as asElement
 import o.containsRegex
-import o.getBytesLength
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.isExposureEnabled
 import o.lambdacomputeToString0
 import o.setIconOnLongClickListener

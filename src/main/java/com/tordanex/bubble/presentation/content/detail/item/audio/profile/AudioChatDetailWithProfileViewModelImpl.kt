@@ -8,11 +8,11 @@ import o.FileStorage
 import o.Joiner1
 import o.LineFormatter
 import o.MediaRenderer
-import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
 import o.autofill
-import o.convertFlowControlSettings
-import o.getBytesLength
+import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDecorationLengthMainAxis
 import o.getStreamTypes
 
