@@ -20,6 +20,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class RightIconButtonTab implements TabItem {
     private static int ratingIndexB;
@@ -46,9 +47,9 @@ public final class RightIconButtonTab implements TabItem {
     public final int titleTextColorResource;
     public final String rightText;
     public final boolean isEnable;
-    public final Callback<Unit> onClicked;
+    public final Function0<Unit> onClicked;
 
-    private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<Unit> onClicked) {
+    private RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Function0<Unit> onClicked) {
         Intrinsics.checkNotNull(title, "");
         Intrinsics.checkNotNull(onClicked, "");
         this.title = title;
@@ -63,7 +64,7 @@ public final class RightIconButtonTab implements TabItem {
         this.onClicked = onClicked;
     }
 
-    public RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback onClicked, int defaultsMask) {
+    public RightIconButtonTab(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Function0 onClicked, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             ratingIndexA = (ratingIndexB + 51) % 128;
             int parity = ratingIndexA % 2;
@@ -99,7 +100,7 @@ public final class RightIconButtonTab implements TabItem {
             if (ratingIndexA % 2 != 0) {
                 throw null;
             }
-            onClicked = (Callback) DefaultOnClicked.INSTANCE;
+            onClicked = (Function0) DefaultOnClicked.INSTANCE;
         }
         Intrinsics.checkNotNull(title, "");
         Intrinsics.checkNotNull(onClicked, "");
@@ -115,7 +116,7 @@ public final class RightIconButtonTab implements TabItem {
         this.onClicked = onClicked;
     }
 
-    private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Callback<Unit> onClicked) {
+    private static RightIconButtonTab create(String title, int titleTextColorResource, String subText, int subTextColorResource, boolean isNew, String rightText, boolean isEnable, Integer rightIconResource, int rightColorResource, Function0<Unit> onClicked) {
         int ignored = 2 % 2;
         Intrinsics.checkNotNull(title, "");
         Intrinsics.checkNotNull(onClicked, "");
@@ -846,7 +847,7 @@ public final class RightIconButtonTab implements TabItem {
         }
     }
 
-    public static RightIconButtonTab withOnClicked(RightIconButtonTab tab, Callback onClicked) {
+    public static RightIconButtonTab withOnClicked(RightIconButtonTab tab, Function0 onClicked) {
         int ignored = 2 % 2;
         ratingIndexB = (ratingIndexA + 63) % 128;
         int parity = ratingIndexB % 2;
