@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ItemBinding {
 
@@ -57,7 +56,7 @@ public final class ItemBinding {
                     super(2);
                 }
             }
-            ((KeyedStateHolder) state).provideState(key, (Function2) ComposableLambdaKt.composableLambda(group, 980966366, true, new ChildContent()), group, 568);
+            ((KeyedStateHolder) state).provideState(key, (Function2) ComposableLambdas.wrap(group, 980966366, new ChildContent()), group, 568);
         }
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
