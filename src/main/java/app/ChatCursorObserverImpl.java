@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
-import o.setFindingSampleState;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChatCursorObserverImpl implements ChatCursorObserver {
     private final ChatRoomLocalSource chatRoomLocalSource;
@@ -16,7 +16,7 @@ public final class ChatCursorObserverImpl implements ChatCursorObserver {
     }
 
     @Override
-    public final setFindingSampleState<List<ChatCursor>> observe(String key, long value) {
+    public final Flow<List<ChatCursor>> observe(String key, long value) {
         Intrinsics.checkNotNullParameter(key, "");
         // Returns the source's stream as it is; key must not be null.
         return this.chatRoomLocalSource.observeCursors(key, value);

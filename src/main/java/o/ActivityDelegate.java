@@ -11,6 +11,8 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Many members return PerfHelperBatteryLevelReceiver of a value type rather than the value itself,
@@ -19,25 +21,25 @@ import java.util.List;
 public interface ActivityDelegate {
     void addBackObserver();
 
-    PerfHelperBatteryLevelReceiver<Boolean> addConfigListener();
+    LiveData<Boolean> addConfigListener();
 
-    PerfHelperBatteryLevelReceiver<String> addContent();
+    LiveData<String> addContent();
 
     void addContextListener();
 
     void addExportable(Exportable exportable);
 
-    PerfHelperBatteryLevelReceiver<String> addIntentListener();
+    LiveData<String> addIntentListener();
 
     boolean addLeaveHintListener();
 
-    PerfHelperBatteryLevelReceiver<String> addMenu();
+    LiveData<String> addMenu();
 
-    PerfHelperBatteryLevelReceiver<Boolean> addMultiWindowListener();
+    LiveData<Boolean> addMultiWindowListener();
 
-    PerfHelperBatteryLevelReceiver<Boolean> addPipListener();
+    LiveData<Boolean> addPipListener();
 
-    PerfHelperBatteryLevelReceiver<Integer> addTrimListener();
+    LiveData<Integer> addTrimListener();
 
     boolean canLoad();
 
@@ -45,7 +47,7 @@ public interface ActivityDelegate {
 
     void close();
 
-    PerfHelperBatteryLevelReceiver<Integer> createExecutor();
+    LiveData<Integer> createExecutor();
 
     String describe(Exportable exportable);
 
@@ -53,13 +55,13 @@ public interface ActivityDelegate {
 
     createPayloadReader<String> ensureStore();
 
-    PerfHelperBatteryLevelReceiver<ExportItem> fetchFirstItem();
+    LiveData<ExportItem> fetchFirstItem();
 
-    PerfHelperBatteryLevelReceiver<Typeface> fetchTypeface();
+    LiveData<Typeface> fetchTypeface();
 
     int getBackCount();
 
-    PerfHelperBatteryLevelReceiver<Boolean> getBackDispatcherAnnotations();
+    LiveData<Boolean> getBackDispatcherAnnotations();
 
     int getCount();
 
@@ -73,15 +75,15 @@ public interface ActivityDelegate {
 
     void getResultRegistry();
 
-    PerfHelperBatteryLevelReceiver<Boolean> getStateAnnotations();
+    LiveData<Boolean> getStateAnnotations();
 
     boolean isEnabled();
 
-    PerfHelperBatteryLevelReceiver<Integer> isInitialized();
+    LiveData<Integer> isInitialized();
 
-    PerfHelperBatteryLevelReceiver<Typeface> loadTypeface();
+    LiveData<Typeface> loadTypeface();
 
-    PerfHelperBatteryLevelReceiver<String> menuHostLambda();
+    LiveData<String> menuHostLambda();
 
     void onInitialized();
 
@@ -99,14 +101,14 @@ public interface ActivityDelegate {
 
     void show();
 
-    setFindingSampleState<ChatRoomBackgroundItem> observeBackground();
+    Flow<ChatRoomBackgroundItem> observeBackground();
 
     void bind();
 
     /**
      * Each emitted pair holds an Integer and a list of ExportListItem.
      */
-    PerfHelperBatteryLevelReceiver<peekAmrSignature<Integer, List<ExportListItem>>> loadPairs();
+    LiveData<peekAmrSignature<Integer, List<ExportListItem>>> loadPairs();
 
     void setVisibility(int visibility);
 
@@ -116,7 +118,7 @@ public interface ActivityDelegate {
 
     void getScheme();
 
-    PerfHelperBatteryLevelReceiver<Boolean> getShape();
+    LiveData<Boolean> getShape();
 
     void onKeyEvent(KeyEvent event);
 
@@ -156,25 +158,25 @@ public interface ActivityDelegate {
 
     void stop();
 
-    PerfHelperBatteryLevelReceiver<Boolean> observeVisible();
+    LiveData<Boolean> observeVisible();
 
     void clear();
 
     String getText();
 
-    PerfHelperBatteryLevelReceiver<Boolean> observeSelected();
+    LiveData<Boolean> observeSelected();
 
-    PerfHelperBatteryLevelReceiver<Boolean> observeExpanded();
+    LiveData<Boolean> observeExpanded();
 
     void cancel();
 
     void update();
 
-    PerfHelperBatteryLevelReceiver<Integer> observePosition();
+    LiveData<Integer> observePosition();
 
     void setText(String text);
 
-    PerfHelperBatteryLevelReceiver<Boolean> observeEnabled();
+    LiveData<Boolean> observeEnabled();
 
     void setPosition(int position);
 

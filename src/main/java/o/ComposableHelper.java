@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * disposes it when the effect leaves.
  */
 public final class ComposableHelper {
-    public static final void content(final Object key, final int index, final ItemList itemList, final Function2<? super UiComposer, ? super Integer, Unit> body, Composer composer, final int changed) {
+    public static final void content(final Object key, final int index, final ItemList itemList, final Function2<? super Composer, ? super Integer, Unit> body, Composer composer, final int changed) {
         final Composer current = composer.startRestartGroup(-2079116560);
         current.startReplaceableGroup(511388516);
         final boolean keyChanged = current.changed(key);
@@ -23,7 +23,7 @@ public final class ComposableHelper {
         Object remembered = current.rememberedValue();
         // The handle is recreated only when key or itemList changes, so index and parent below are
         // reapplied to the same instance on every recomposition.
-        if (keyChanged | listChanged || remembered == UiComposer.Companion.getEmpty()) {
+        if (keyChanged | listChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemHandle(key, itemList);
             current.updateRememberedValue(remembered);
         }
@@ -38,7 +38,7 @@ public final class ComposableHelper {
         Object rememberedEffect = current.rememberedValue();
         // The effect is remembered per handle, so its action always disposes the handle it was
         // built for.
-        if (handleChanged || rememberedEffect == UiComposer.Companion.getEmpty()) {
+        if (handleChanged || rememberedEffect == Composer.Companion.getEmpty()) {
             final class DisposeEffect extends Lambda implements Function1
             {
                 private DisposeHandle createAction() {
@@ -72,7 +72,7 @@ public final class ComposableHelper {
             {
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    this.recompose((UiComposer)o);
+                    this.recompose((Composer)o);
                     return Unit.INSTANCE;
                 }
                 

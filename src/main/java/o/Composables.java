@@ -14,7 +14,7 @@ public final class Composables {
      * Provides a remembered ContentState to content through ContentLocals and registers itself to
      * rerun when its restart scope is invalidated.
      */
-    public static final void Content(final Lambda3<? super ContentScope, ? super UiComposer, ? super Integer, Unit> content, Composer composer, final int changed) {
+    public static final void Content(final Lambda3<? super ContentScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(674185128);
         // Low bits of changed unknown: 4 marks content as changed, 2 as same.
@@ -55,7 +55,7 @@ public final class Composables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    render((UiComposer) obj, ((Number) obj2).intValue());
+                    render((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -81,7 +81,7 @@ public final class Composables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Composer innerComposer = (UiComposer) obj;
+                    Composer innerComposer = (Composer) obj;
                     Number number = (Number) obj2;
                     recompose(innerComposer);
                     return Unit.INSTANCE;

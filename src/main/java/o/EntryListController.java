@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EntryListController {
     StateSource<Integer> countState();
@@ -13,7 +14,7 @@ public interface EntryListController {
 
     void start();
 
-    DataStream<StateUpdate> stateUpdates();
+    Flow<StateUpdate> stateUpdates();
 
     Boolean getSelectedState();
 
@@ -31,11 +32,11 @@ public interface EntryListController {
      */
     Object submitEntry(ListEntry entry, Continuation<? super Unit> callback);
 
-    DataStream<Long> timestamps();
+    Flow<Long> timestamps();
 
     void select(ListEntry entry);
 
-    DataStream<ListEntry> entries();
+    Flow<ListEntry> entries();
 
     void load();
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LiveData;
 
 /**
  * Generated data binding for a chat room layout with three included layouts and nine id-located
@@ -150,7 +151,7 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
                 return this.read((onShowErrorToast)observable, fieldId);
             }
             case 2: {
-                return this.AudioAttributesCompatParcelizer((PerfHelperBatteryLevelReceiver)observable, fieldId);
+                return this.AudioAttributesCompatParcelizer((LiveData)observable, fieldId);
             }
             case 1: {
                 return this.RemoteActionCompatParcelizer((getFontDownloadUrl)observable, fieldId);
@@ -180,7 +181,7 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         return true;
     }
 
-    private boolean AudioAttributesCompatParcelizer(PerfHelperBatteryLevelReceiver data, int fieldId) {
+    private boolean AudioAttributesCompatParcelizer(LiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -220,7 +221,7 @@ public final class OpenChatInfo8 extends OpenChatInfo6 {
         if ((flags & (long)52) != 0L) {
             // Re-registers the observable in slot 2, so a new variable value moves the listener to
             // its data. A null variable unregisters it.
-            PerfHelperBatteryLevelReceiver<getCompletedVoteList> menuTypeData = responseGetBanWordsInfo != null ? responseGetBanWordsInfo.MediaBrowserCompatMediaItem : null;
+            LiveData<getCompletedVoteList> menuTypeData = responseGetBanWordsInfo != null ? responseGetBanWordsInfo.MediaBrowserCompatMediaItem : null;
             this.write(2, menuTypeData);
             getCompletedVoteList menuType = menuTypeData != null ? menuTypeData.AudioAttributesCompatParcelizer() : null;
             boolean isPung = menuType == getCompletedVoteList.PUNG;

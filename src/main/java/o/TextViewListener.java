@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Gives access to the item list and badge stream and takes the selected item id.
  */
 public interface TextViewListener {
-    DataStream<BadgeState> getBadges();
+    Flow<BadgeState> getBadges();
 
     void setSelectedItemId(ItemId invoke);
 
