@@ -10,18 +10,17 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentManager;
-import o.FlacBinarySearchSeeker1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
-import o.hasStableIds;
-import o.isNarrowBandValidFrameType;
-import o.isWideBandValidFrameType;
-import o.maybeSkipRemainingMetaAtomHeaderBytes;
-import o.onEdgeTouched;
-import o.readSample;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ComposeView;
-import o.setMirroredImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -31,17 +30,17 @@ import androidx.fragment.app.Fragment;
 public final class TeamUserFragment extends Fragment {
 
     public TeamUserListener listener;
-    private final isWideBandValidFrameType backStackListener;
-    final isWideBandValidFrameType viewModel;
+    private final Lazy backStackListener;
+    final Lazy viewModel;
     public static final Companion Companion = new Companion((byte) 0);
 
     public TeamUserFragment() {
         final TeamUserFragment fragment = this;
         // The view model owner is resolved lazily from this fragment, so store, extras and factory
         // all come from the same owner.
-        isWideBandValidFrameType owner = isNarrowBandValidFrameType.write(readSample.NONE,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new TeamUserFragment$OwnerProducer(new TeamUserFragment$FragmentProducer(fragment)));
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(ResponseGetLobbySignupableCheck.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ResponseGetLobbySignupableCheck.class),
                 new TeamUserFragment$StoreProducer(owner), new TeamUserFragment$ExtrasProducer(owner), new TeamUserFragment$FactoryProducer(fragment, owner));
 
         // Builds the back stack listener lazily, so the lambda is created only when first
@@ -64,7 +63,7 @@ public final class TeamUserFragment extends Fragment {
                     // deltas, so the order of changes does not matter.
                     Intrinsics.checkNotNullParameter(current, "");
                     List<Fragment> fragments = current.requireActivity().getSupportFragmentManager()
-                            .MediaSessionCompatResultReceiverWrapper();
+                            .getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments, "");
                     for (Fragment candidate : fragments) {
                         if ("VoiceRecordAACFragment".equals(candidate.getTag())) {
@@ -79,20 +78,20 @@ public final class TeamUserFragment extends Fragment {
                         // is covered, so updates are stopped until it leaves.
                         for (Fragment candidate : fragments.subList(index, fragments.size())) {
                             if (candidate.getId() == android.R.id.content) {
-                                ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).stop();
+                                ((ResponseGetLobbyStatus) current.viewModel.getValue()).stop();
                                 return;
                             }
                         }
-                        ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).start();
+                        ((ResponseGetLobbyStatus) current.viewModel.getValue()).start();
                         return;
                     }
-                    ((ResponseGetLobbyStatus) current.viewModel.RemoteActionCompatParcelizer()).start();
+                    ((ResponseGetLobbyStatus) current.viewModel.getValue()).start();
                 };
             }
         }
         // The listener is built once on first use, so the instance removed in onDestroyView is the
         // same one added in onViewCreated.
-        this.backStackListener = new FlacBinarySearchSeeker1<>(new BackStackListenerProducer(this));
+        this.backStackListener = LazyKt.lazy(new BackStackListenerProducer(this));
     }
 
     @Override
@@ -101,8 +100,8 @@ public final class TeamUserFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
-        composeView.setContent(onEdgeTouched.AudioAttributesCompatParcelizer(-1572422511, true, new TeamUserFragment$Content(this)));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1572422511, true, new TeamUserFragment$Content(this)));
         return composeView;
     }
 
@@ -112,25 +111,25 @@ public final class TeamUserFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Registered per view and removed in onDestroyView, so a recreated view does not leave
         // duplicate listeners on the activity.
-        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this.backStackListener.RemoteActionCompatParcelizer());
+        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this.backStackListener.getValue());
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        ((ResponseGetLobbyStatus) this.viewModel.RemoteActionCompatParcelizer()).start();
+        ((ResponseGetLobbyStatus) this.viewModel.getValue()).start();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((ResponseGetLobbyStatus) this.viewModel.RemoteActionCompatParcelizer()).stop();
+        ((ResponseGetLobbyStatus) this.viewModel.getValue()).stop();
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        requireActivity().getSupportFragmentManager().removeOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this.backStackListener.RemoteActionCompatParcelizer());
+        requireActivity().getSupportFragmentManager().removeOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this.backStackListener.getValue());
     }
 
     public static final class Companion {
