@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -28,7 +30,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
      * The service is created lazily once from ApiProvider on first access, not when the class
      * loads.
      */
-    private static final isWideBandValidFrameType<BoxApi> api;
+    private static final Lazy<BoxApi> api;
 
     public static final class ConstructorMarker {
         private ConstructorMarker() {
@@ -51,7 +53,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         Intrinsics.checkNotNullParameter(str2, "");
         Result.Companion companion = Result.Companion;
         try {
-            Object service = api.RemoteActionCompatParcelizer();
+            Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             // The request body is the map form of a fresh BaseRequest.
             result = (ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body;
@@ -116,7 +118,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         RequestPostBoxMessageRemove requestPostBoxMessageRemove = new RequestPostBoxMessageRemove(list);
         Result.Companion companion = Result.Companion;
         try {
-            Object service = api.RemoteActionCompatParcelizer();
+            Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             result = (ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body;
         } catch (Throwable th) {
@@ -153,7 +155,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
         Result.Companion companion = Result.Companion;
         try {
-            Object service = api.RemoteActionCompatParcelizer();
+            Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             result = (ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body;
         } catch (Throwable th) {
@@ -209,7 +211,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         RequestPostBoxSetting requestPostBoxSetting = new RequestPostBoxSetting(str3);
         Result.Companion companion = Result.Companion;
         try {
-            Object service = api.RemoteActionCompatParcelizer();
+            Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             result = (ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body;
         } catch (Throwable th) {
@@ -236,6 +238,6 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         new ConstructorMarker((byte) 0);
         Function0 apiProvider = (Function0) ApiProvider.INSTANCE;
         Intrinsics.checkNotNullParameter(apiProvider, "");
-        api = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(apiProvider);
+        api = LazyKt.lazy(apiProvider);
     }
 }
