@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen for choosing the chat room alarm sound, drawn from the view model's item list and
@@ -50,7 +51,7 @@ public final class AlarmSoundSettingScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.BASE);
+                        Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         int backgroundColor = R.color.clr_wh;
                         Context context = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
                         ResourceColors colors = ResourceColors.INSTANCE;
@@ -68,7 +69,7 @@ public final class AlarmSoundSettingScreen {
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = ComposeRuntime.currentKeyHash(composer);
-                        LocalMap localMap = composer.getCurrentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
@@ -108,7 +109,7 @@ public final class AlarmSoundSettingScreen {
                                 composer);
                         String confirmText = StringResources.stringOf(R.string.ok,
                                 composer);
-                        Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.BASE,
+                        Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.Companion,
                                 Dimensions.dp(56.0F)));
                         int barColor = R.color.clr_wh;
                         Context barContext = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
@@ -153,8 +154,8 @@ public final class AlarmSoundSettingScreen {
                     this.listener = listener;
                 }
             }
-            AppTheme.wrap((Function2) ComposableLambdas.remember(restartComposer,
-                    -16025186, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(restartComposer,
+                    -16025186, true, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
         }
         // A non-null scope means this call can be restarted on its own, so it records how to call
         // render again.

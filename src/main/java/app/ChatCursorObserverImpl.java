@@ -3,20 +3,20 @@ package app;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.mapType1QuantValues;
-import o.setFindingSampleState;
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChatCursorObserverImpl implements ChatCursorObserver {
     private final ChatRoomLocalSource chatRoomLocalSource;
 
-    @mapType1QuantValues
+    @Inject
     public ChatCursorObserverImpl(ChatRoomLocalSource chatRoomLocalSource) {
         Intrinsics.checkNotNullParameter(chatRoomLocalSource, "");
         this.chatRoomLocalSource = chatRoomLocalSource;
     }
 
     @Override
-    public final setFindingSampleState<List<ChatCursor>> observe(String key, long value) {
+    public final Flow<List<ChatCursor>> observe(String key, long value) {
         Intrinsics.checkNotNullParameter(key, "");
         // Returns the source's stream as it is; key must not be null.
         return this.chatRoomLocalSource.observeCursors(key, value);

@@ -1,6 +1,8 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import javax.inject.Inject;
 
 public final class MateApiDataSource implements MateDataSource {
     private final MateApi mateApi;
@@ -8,7 +10,7 @@ public final class MateApiDataSource implements MateDataSource {
     /**
      * Rejects a null API here, so fetch can delegate without checking.
      */
-    @InjectConstructor
+    @Inject
     public MateApiDataSource(MateApi mateApi) {
         Intrinsics.checkNotNull(mateApi, "");
         this.mateApi = mateApi;
@@ -18,7 +20,7 @@ public final class MateApiDataSource implements MateDataSource {
      * Returns whatever the API call returns, including a suspension marker, unchanged.
      */
     @Override // app.MateDataSource
-    public final Object fetch(String key, SuspendCallback<? super DiarySyncData> callback) {
+    public final Object fetch(String key, Continuation<? super DiarySyncData> callback) {
         return this.mateApi.fetch(key, callback);
     }
 }

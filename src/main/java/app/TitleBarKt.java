@@ -34,6 +34,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TitleBarKt {
     public static final void TitleBar(String title, String actionText, Modifier modifier, boolean actionEnabled,
@@ -71,7 +73,7 @@ public final class TitleBarKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= current.changedBoolean(actionEnabled) ? 2048 : 1024;
+            dirty |= current.changed(actionEnabled) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
@@ -100,9 +102,9 @@ public final class TitleBarKt {
             ColorResources colorResources = ColorResources.INSTANCE;
             TopBars.TopBar(Backgrounds.background(resolvedModifier,
                     ColorResources.fromResource(context, backgroundColorRes), Shapes.getRectangle()),
-                    (Action3) ComposableLambdas.composableLambda(current, 1442953460, new TitleContent(title)),
-                    (Action2) ComposableLambdas.composableLambda(current, 1017762637, new NavigationContent(onBack)),
-                    (Action3) ComposableLambdas.composableLambda(current, 129123574,
+                    (Function3) ComposableLambdaKt.composableLambda(current, 1442953460, true, new TitleContent(title)),
+                    (Action2) ComposableLambdaKt.composableLambda(current, 1017762637, true, new NavigationContent(onBack)),
+                    (Function3) ComposableLambdaKt.composableLambda(current, 129123574, true,
                     new ActionContent(actionText, onAction, actionEnabled)), current, 3504, 0);
         }
         ScopeUpdater scopeUpdater = current.endRestartGroup();
@@ -112,7 +114,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class TitleContent extends Lambda implements Action3 {
+    private static final class TitleContent extends Lambda implements Function3 {
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
         private static int flowState;
@@ -1169,7 +1171,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class ActionContent extends Lambda implements Action3 {
+    private static final class ActionContent extends Lambda implements Function3 {
         private String text;
         private Action<Unit> onClick;
         private boolean enabled;
@@ -1255,7 +1257,7 @@ public final class TitleBarKt {
         if ((changedBits & 5851) != 1170 || !composer2.getSkipping()) {
             // Defaults are resolved only here, so a skipped pass keeps the previous values.
             if (modifierDefault != 0) {
-                modifier2 = (Modifier) Modifier.EMPTY;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if ((defaultFlags & 2) != 0) {
                 TitleBarDefaults defaults = TitleBarDefaults.INSTANCE;
@@ -1319,7 +1321,7 @@ public final class TitleBarKt {
             content2.invoke(composer2, Integer.valueOf((changedBits >> 6) & 14));
             // weighted makes this nested row take the width left over after the other children,
             // and fillMaxHeight makes it span the bar's full height.
-            Modifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (Modifier) Modifier.EMPTY));
+            Modifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (Modifier) Modifier.Companion));
             RowAlignment.Companion alignments2 = RowAlignment.Companion;
             RowAlignment.Vertical verticalAlignment2 = RowAlignment.Companion.centerVertically();
             RowArrangement arrangement2 = RowArrangement.INSTANCE;
@@ -1372,7 +1374,7 @@ public final class TitleBarKt {
             LocalValuesMap localValues3 = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.EMPTY);
+            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.Companion);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }

@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EntryListController {
     StateSource<Integer> countState();
@@ -12,7 +14,7 @@ public interface EntryListController {
 
     void start();
 
-    DataStream<StateUpdate> stateUpdates();
+    Flow<StateUpdate> stateUpdates();
 
     Boolean getSelectedState();
 
@@ -28,13 +30,13 @@ public interface EntryListController {
      * Suspending-style call: the result may be a suspension marker, with completion signalled
      * through callback.
      */
-    Object submitEntry(ListEntry entry, SuspendCallback<? super Unit> callback);
+    Object submitEntry(ListEntry entry, Continuation<? super Unit> callback);
 
-    DataStream<Long> timestamps();
+    Flow<Long> timestamps();
 
     void select(ListEntry entry);
 
-    DataStream<ListEntry> entries();
+    Flow<ListEntry> entries();
 
     void load();
 
