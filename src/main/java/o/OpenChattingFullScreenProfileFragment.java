@@ -35,7 +35,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import androidx.fragment.app.Fragment;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Profile screen for one open chat room: loads the room by the "roomidx" argument, shows its
