@@ -1,5 +1,6 @@
 package o;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,8 @@ public final class EmoticonDownloadDialog extends DialogFragment {
     private DownloadListener listener;
     /** Set for artists before the dialog is shown; the download goes the same way. */
     public boolean artistMode;
+    /** Told when the dialog closes (the emoticon link's screen closes with it). */
+    public DialogInterface.OnDismissListener dismissListener;
     private TextView messageView;
     private ProgressBar progressBar;
 
@@ -131,6 +134,14 @@ public final class EmoticonDownloadDialog extends DialogFragment {
         TextView button = getView() != null ? getView().findViewById(R.id.tv_dontalk_emoticon_download_button) : null;
         if (button != null) {
             button.setText(getString(R.string.ok));
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
         }
     }
 

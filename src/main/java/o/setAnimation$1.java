@@ -2,7 +2,7 @@ package o;
 
 import android.content.DialogInterface;
 
-final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
+final class setAnimation$1 {
     final setAnimation activity;
 
     setAnimation$1(setAnimation activity) {
@@ -25,7 +25,7 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
         ProxyBillingActivityV2.read(this.activity, "emoticonUpdated");
     }
 
-    public final void read(setEtcView view) {
+    public final void read(EmoticonDownloadDialog view) {
         // The flag on activity.RemoteActionCompatParcelizer is set before dismissing, so the
         // dismiss listener in setAnimation$3 does not finish the activity early.
         if (!this.activity.write) {
@@ -34,14 +34,14 @@ final class setAnimation$1 implements setEtcView.RemoteActionCompatParcelizer {
                 view.dismiss();
             }
             Object[] args = new Object[4];
-            setPostCount dialog = new setPostCount(this.activity);
+            app.MessageDialog dialog = new app.MessageDialog(this.activity);
             args[0] = dialog;
             args[1] = this.activity.getString(R.string.dontalk_emoticon_download_already_installed);
             args[2] = null;
             args[3] = null;
             int i = PriorityCache.currentPriority();
             int j = PriorityCache.currentPriority();
-            setPostCount.read(PriorityCache.currentPriority(), j, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
+            app.MessageDialog.dispatch(PriorityCache.currentPriority(), j, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
             // Once the notice dialog is closed, the activity finishes.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public final void onDismiss(DialogInterface dialogInterface) {
