@@ -1,5 +1,25 @@
 package o;
 
-/** A community (moim) invitation or post: moimIdx with inviteUserIdx, linkKey, or postIdx and mode. Shows what its caller handed it (HandedExtrasActivity). */
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * A community (moim) link: moimIdx with inviteUserIdx, linkKey, or postIdx and mode. A post
+ * (mode 1) opens in the moim post screen, PostDetailActivity. The invitation's own screen
+ * (o.MoimUrlCallActivity with its PaidUsageTo* receivers) shows its invite in a popup fragment
+ * that no file holds, so an invitation shows what its caller handed it (HandedExtrasActivity).
+ */
 public class getPaidUsageTo extends HandedExtrasActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        long postIdx = getIntent().getLongExtra(getAutopung.postIdxExtra, 0L);
+        if (getIntent().getIntExtra("mode", 0) == 1 && postIdx > 0L) {
+            Intent post = new Intent(this, PostDetailActivity.class);
+            post.putExtra(IntentKeys.EXTRA_MOIM_IDX, getIntent().getLongExtra(getAutopung.moimIdxExtra, 0L));
+            post.putExtra(getAutopung.postIdxExtra, postIdx);
+            startActivity(post);
+            finish();
+        }
+    }
 }
