@@ -29,7 +29,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
     private TextView titleView;
     private ImageView thumbnailView;
     private TextView countView;
-    private OpenChatListAdapter.OnItemClickListener listener;
+    private OpenChatSearchAdapter.OnItemClickListener listener;
     private List<String> keywords = null;
     private boolean highlight = false;
     
@@ -89,7 +89,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
             this.tagsView.setVisibility(8);
         }
         this.setMemberCount(openChatHomeItemInfo.getParticipantCount());
-        ThumbnailLoader.load(this.getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, this.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
+        common.ProfileImageLoader.loadOpenChatThumb(this.getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, this.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
         // Status 1 dims the thumbnail, title and tags. Other statuses reset the colours, which is
         // needed because recycled views keep earlier colours.
         if (openChatHomeItemInfo.getStatus() == 1) {
@@ -113,7 +113,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
             @Override
             public final void onClick(final View view) {
                 // Clicks that ClickUtil rejects are dropped before they reach the listener.
-                if (!ClickUtil.isClickable()) {
+                if (!o.ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (OpenChatListItemView.this.listener == null) {
@@ -161,7 +161,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
     }
     
     @Override
-    public final void setListener(final OpenChatListAdapter.OnItemClickListener listener) {
+    public final void setListener(final OpenChatSearchAdapter.OnItemClickListener listener) {
         this.listener = listener;
     }
     

@@ -43,6 +43,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.fragment.app.Fragment;
+import o.AppUtils;
+import o.CharMatcher;
+import o.FragmentChecker;
+import o.TranslateResult;
 
 public class OpenChattingSearchFragment extends Fragment implements Filter.FilterListener {
     public static final String TAG;
@@ -96,8 +100,8 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_open_chatting_search, (ViewGroup) null);
         inflate.setOnClickListener((View.OnClickListener) null);
-        if (getActivity() != null && ScreenUtil.isTranslucentStatusBar(getActivity())) {
-            ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.ll_search_open_chatting).getLayoutParams()).topMargin = ScreenUtil.getStatusBarHeight(getActivity());
+        if (getActivity() != null && AppUtils.isStatusBarTransparent(getActivity())) {
+            ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.ll_search_open_chatting).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -262,7 +266,7 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
             requestGetOpenChatSearch.setMoimIdx(this.moimIdx);
         }
         OpenChattingSearchFragment fragment = this;
-        OpenChatRepository.Companion.getInstance().requestOpenChatSearch(requestGetOpenChatSearch, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        TranslateResult.Companion.getInstance().searchOpenChat(requestGetOpenChatSearch, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch eChatSearch = (com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch) response;
@@ -367,6 +371,11 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
     public void onDestroy() {
         this.callback = null;
         super.onDestroy();
+    }
+
+    /** A late answer or page request must not reach a fragment that is gone. */
+    final boolean isUnavailable() {
+        return FragmentChecker.isUnavailable(this);
     }
 
     /**
