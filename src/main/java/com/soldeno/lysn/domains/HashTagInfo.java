@@ -1,9 +1,9 @@
 package com.soldeno.lysn.domains;
 
 /**
- * A hash tag of the open chats: its index and name.
+ * A hash tag of the open chats: its index and name (handed to the hash tag search as a Serializable extra).
  */
-public class HashTagInfo {
+public class HashTagInfo implements java.io.Serializable {
     private int idx;
     private String name;
 
