@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A chat room's votes, opened from the room's menu: ongoing votes first under their header, then completed ones; a tap opens the vote. */
+/** A chat room's votes, opened from the room's menu: ongoing votes first under their header, then completed ones, each with its author's name; a tap opens the vote. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteListTest {
 
@@ -50,7 +50,9 @@ public class VoteListTest {
         UserInfo mina = new UserInfo();
         mina.setUseridx("u8");
         mina.setUsername("Mina");
-        UserRepository.Companion.getInstance().cacheUserInfo(mina);
+        // The author is stored (the users table) but not held in memory, as after a restart.
+        UserRepository.Companion.getInstance().saveUserInfoList(List.of(mina));
+        UserRepository.Companion.getInstance().userInfoCache.clear();
         LocalServer.answer("/api/v1/chatRooms/rl1/votes/", "{\"ret\":true,\"votes\":["
                 + "{\"voteIdx\":5,\"roomIdx\":\"rl1\",\"title\":\"Where to eat\",\"isComplete\":1,\"useridx\":\"u8\"},"
                 + "{\"voteIdx\":6,\"roomIdx\":\"rl1\",\"title\":\"Picnic day\",\"isComplete\":0,\"useridx\":\"u8\"}]}");
@@ -69,7 +71,7 @@ public class VoteListTest {
         assertEquals(View.VISIBLE, activity.listView.getVisibility());
         assertEquals(View.GONE, activity.emptyView.getVisibility());
         List<String> first = shownTexts(activity.voteAdapter.getView(0, null, activity.listView), new ArrayList<>());
-        assertTrue(first.toString(), first.contains(activity.getString(R.string.dongwon_vote_ongoing_vote)) && first.contains("Picnic day"));
+        assertTrue(first.toString(), first.contains(activity.getString(R.string.dongwon_vote_ongoing_vote)) && first.contains("Picnic day") && first.contains("Mina"));
         List<String> second = shownTexts(activity.voteAdapter.getView(1, null, activity.listView), new ArrayList<>());
         assertTrue(second.toString(), second.contains(activity.getString(R.string.dongwon_vote_completed_vote)) && second.contains("Where to eat"));
 

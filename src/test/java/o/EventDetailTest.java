@@ -1,0 +1,49 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A calendar event's screen shows the kept event, and a tap on its attendee count lists the attendees. */
+@RunWith(RobolectricTestRunner.class)
+public class EventDetailTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void keptEventShowsAndItsAttendeesOpen() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(5L);
+        info.setTitle("Team dinner");
+        info.setAttendeeList(new ArrayList<>());
+        Event event = new Event();
+        event.setCalendarInfo(info);
+        CalendarManager.Holder.INSTANCE.eventsById.put(5L, event);
+        // As the launcher starts it for a calendar link (type 1000).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 5L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        assertEquals("Team dinner", ((TextView) activity.findViewById(R.id.tv_event_detail_title)).getText().toString());
+
+        activity.findViewById(R.id.tv_event_detail_attendees).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_event_detail_popup) instanceof EventAttendListFragment);
+    }
+}
