@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
+import o.UiUtils;
 
 import java.util.List;
 
@@ -48,12 +49,12 @@ public final class AdminPushMessage$TargetUsersListener implements IOnMoimBaseRe
         String errorMessage = ErrorCode.getErrorMessage(this.context, moimBaseResponse.getErrorCode(), null, false);
         // An empty message is treated like a missing one.
         if (errorMessage != null && errorMessage.length() != 0) {
-            ToastHelper.show(this.context, errorMessage, 0);
+            UiUtils.showToast(this.context, errorMessage, 0);
         } else {
             String detail = moimBaseResponse.getDetail();
             if (detail != null && detail.length() != 0) {
                 Object[] args = new Object[4];
-                Dialog dialog = new DetailDialog(this.context);
+                Dialog dialog = new MessageDialog(this.context);
                 args[0] = dialog;
                 args[1] = moimBaseResponse.getDetail();
                 args[2] = null;
@@ -61,11 +62,11 @@ public final class AdminPushMessage$TargetUsersListener implements IOnMoimBaseRe
                 int index = PriorityCache.currentPriority();
                 int token = PriorityCache.currentPriority();
                 // Hands the dialog and the response detail to the dispatcher before showing it.
-                DetailDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), index, 609963819, -609963819, args);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), index, 609963819, -609963819, args);
                 dialog.show();
             } else {
                 String defaultMessage = ErrorCode.getErrorMessage(this.context, -1, null);
-                ToastHelper.show(this.context, defaultMessage, 0);
+                UiUtils.showToast(this.context, defaultMessage, 0);
             }
         }
         // Success stays true here. Only onFailure reports false.
