@@ -758,7 +758,7 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
     public class SuggestionItem {
         String keyword;
         String date;
-        private OpenChattingSearchFragment outer;
+        private transient OpenChattingSearchFragment outer;
 
         SuggestionItem(OpenChattingSearchFragment fragment) {
             this.outer = fragment;
