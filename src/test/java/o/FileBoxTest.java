@@ -1,9 +1,13 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The file box: it opens with its file list page in the filter fragment and asks the server for the signed-in user's files. */
+/** The file box: it opens with its file list page in the filter fragment and asks the server for the signed-in user's files; its search opens with its own file page. */
 @RunWith(RobolectricTestRunner.class)
 public class FileBoxTest {
 
@@ -30,5 +34,13 @@ public class FileBoxTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment"));
         String request = LocalServer.next("/api/v1/fileBox/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /api/v1/fileBox/") && request.contains("u5"));
+
+        // The search button opens the search over the box, with its own (empty) file page in it.
+        Taps.fresh();
+        activity.findViewById(R.id.view_dontalk_file_box_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FileBoxSearchFragment search = (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
+        ViewGroup page = search.getView().findViewById(R.id.rl_dongwon_file_box_search_fragment_layout_container);
+        assertEquals(1, page.getChildCount());
     }
 }
