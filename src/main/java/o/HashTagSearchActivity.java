@@ -2,9 +2,6 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,14 +22,7 @@ public class HashTagSearchActivity extends AppCompatActivity implements OpenChat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout root = new FrameLayout(this);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        this.progress = new ProgressBar(this);
-        this.progress.setVisibility(ProgressBar.GONE);
-        root.addView(this.progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        setContentView(root);
+        this.progress = OpenChatInviteActivity.showHost(this);
         OpenChattingSearchFragment search = (OpenChattingSearchFragment) getSupportFragmentManager().findFragmentByTag(SEARCH_TAG);
         if (search == null) {
             search = new OpenChattingSearchFragment();

@@ -28,14 +28,7 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout root = new FrameLayout(this);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        this.progress = new ProgressBar(this);
-        this.progress.setVisibility(ProgressBar.GONE);
-        root.addView(this.progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        setContentView(root);
+        this.progress = showHost(this);
         OpenChattingFullScreenProfileFragment profile = (OpenChattingFullScreenProfileFragment) getSupportFragmentManager().findFragmentByTag(PROFILE_TAG);
         if (profile == null) {
             profile = new OpenChattingFullScreenProfileFragment();
@@ -48,6 +41,19 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
         } else {
             profile.setListener(this);
         }
+    }
+
+    /** Shows a fragment container (R.id.fragment_container) with a hidden progress bar over it, which it returns. */
+    static ProgressBar showHost(AppCompatActivity activity) {
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(R.id.fragment_container);
+        root.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ProgressBar progress = new ProgressBar(activity);
+        progress.setVisibility(ProgressBar.GONE);
+        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        activity.setContentView(root);
+        return progress;
     }
 
     @Override
