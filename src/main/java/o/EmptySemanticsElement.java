@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptySemanticsElement {
@@ -73,11 +74,11 @@ public final class EmptySemanticsElement {
      * and hash.
      */
     public static final class AnchorInfo {
-        private final AnchorDirection direction;
+        private final ResolvedTextDirection direction;
         public final int offset;
         final long selectableId;
 
-        public AnchorInfo(AnchorDirection direction, int offset, long selectableId) {
+        public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
             this.direction = direction;
             this.offset = offset;
             this.selectableId = selectableId;

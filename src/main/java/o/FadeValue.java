@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

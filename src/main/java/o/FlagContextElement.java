@@ -3,7 +3,7 @@ package o;
 /**
  * A context element carrying a single mutable enabled flag.
  */
-public final class FlagContextElement extends BaseContextElement {
+public final class FlagContextElement extends kotlin.coroutines.AbstractCoroutineContextElement {
     public boolean enabled;
     public static final FlagContextElement.Factory FACTORY = new FlagContextElement.Factory((byte) 0);
 

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Index type that {@link ChildIndex} refines; it declares no members.
+ */
+public interface BaseIndex {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the static collection helpers ({@link SetUtils}); it holds nothing.
+ */
+public class BaseUtils {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Validator type that {@link SyncPositionValidator} refines; it declares no members.
+ */
+public interface BaseValidator {
+}
