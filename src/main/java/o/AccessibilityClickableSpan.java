@@ -3,13 +3,14 @@ package o;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     private final int actionId;
-    private final BroadcastSessionTestStatus status;
+    private final AccessibilityNodeInfoCompat status;
     private final int spanId;
 
-    public AccessibilityClickableSpan(int spanId, BroadcastSessionTestStatus status, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat status, int actionId) {
         this.spanId = spanId;
         this.status = status;
         this.actionId = actionId;
@@ -21,6 +22,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // ACCESSIBILITY_CLICKABLE_SPAN_ID.
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        status.read(actionId, args);
+        status.performAction(actionId, args);
     }
 }

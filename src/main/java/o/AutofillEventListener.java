@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.compose.ui.autofill.AndroidAutofill;
 
 /**
  * Single shared autofill callback. Registering and unregistering go through whatever
@@ -22,11 +23,11 @@ public final class AutofillEventListener extends android.view.autofill.AutofillM
      * Each register call needs a matching unregister on the same manager, or the shared instance
      * stays attached.
      */
-    public final void register(final AutofillManagerProvider autofillManagerProvider) {
+    public final void register(final AndroidAutofill autofillManagerProvider) {
         autofillManagerProvider.getAutofillManager().registerCallback((android.view.autofill.AutofillManager.AutofillCallback)this);
     }
     
-    public final void unregister(final AutofillManagerProvider autofillManagerProvider) {
+    public final void unregister(final AndroidAutofill autofillManagerProvider) {
         autofillManagerProvider.getAutofillManager().unregisterCallback((android.view.autofill.AutofillManager.AutofillCallback)this);
     }
     

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface detachDevice
 {
@@ -8,5 +9,5 @@ public interface detachDevice
      * Takes a view and a value of the same type and returns one of that type, so implementations
      * can be chained.
      */
-    BroadcastException write(View p0, BroadcastException p1);
+    WindowInsetsCompat write(View p0, WindowInsetsCompat p1);
 }

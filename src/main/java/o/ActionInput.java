@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Input of a {@link SuspendingAction}; the default invocation passes none.
+ */
+public interface ActionInput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Index that an {@link ActivityAwareFactory} creates.
+ */
+public interface ActivityIndex {
+}
