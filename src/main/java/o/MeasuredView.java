@@ -1,10 +1,11 @@
 package o;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MeasuredView extends BaseView {
+public final class MeasuredView extends FrameLayout {
     private MeasuredView(Context context, AttributeSet attributeSet, int i, byte b) {
         // Bit 2 in i drops the given attributes, and the style value is always 0.
         this(context, (i & 2) != 0 ? null : attributeSet, 0);

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
 
-public final class MessageThumbnailView extends BaseLayout {
+public final class MessageThumbnailView extends FrameLayout {
 
     private final ThumbnailBinding binding;
 
@@ -29,7 +31,7 @@ public final class MessageThumbnailView extends BaseLayout {
         super(context, attrs, i);
 
         // Attaching to this view means the layout's root becomes a child of this layout.
-        ThumbnailBinding binding = (ThumbnailBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.item_thumbnail_time_line_bg, this, true);
+        ThumbnailBinding binding = (ThumbnailBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_thumbnail_time_line_bg, this, true);
         this.binding = binding;
     }
 

@@ -1,12 +1,13 @@
 package o;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 import android.util.AttributeSet;
 
 /**
  * Only forwards each constructor to the matching BaseView constructor.
  */
-public final class MoimView extends BaseView {
+public final class MoimView extends FrameLayout {
     public MoimView(Context context) {
         super(context);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,7 +15,7 @@ import android.util.AttributeSet;
  * Clips its drawn content to independently rounded corners and outlines it with an optional
  * stroke.
  */
-public final class RoundedCornerView extends BaseView {
+public final class RoundedCornerView extends FrameLayout {
 
     private float radiusBottomLeft;
 

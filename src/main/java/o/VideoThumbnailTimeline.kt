@@ -8,6 +8,8 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.widget.FrameLayout as BaseLayout
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * Horizontal strip of video frames with a draggable indicator. Dragging reports a time in
