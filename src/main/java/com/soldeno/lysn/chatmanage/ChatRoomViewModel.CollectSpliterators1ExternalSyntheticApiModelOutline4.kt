@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import android.graphics.Typeface
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.containsRegex
 import o.onAttemptComplete
 

@@ -9,7 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 
 import java.util.Locale
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
 import o.BroadcastConfigurationAudio

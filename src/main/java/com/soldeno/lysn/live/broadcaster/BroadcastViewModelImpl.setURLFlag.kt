@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.broadcaster
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 
 /** 라이브 종료 요청 */
 private suspend fun BroadcastViewModelImpl.requestEndLive() {
@@ -11,8 +11,8 @@ private suspend fun BroadcastViewModelImpl.requestEndLive() {
     val repository: BroadcastRepository = OptionalProviderExternalSyntheticLambda1()
     // 결과 코드와 메시지
     val result: AbstractLoadingCache<Int, String> = repository.requestEnd()
-    val code = result.updateDrmInitData
-    val message = result.setObjects
+    val code = result.first
+    val message = result.second
 
     // Resets the flag set to true above before either branch runs, so it is cleared on both
     // success and failure.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.matchInstances
 
 /** 마이크 on/off 상태 전송 */

@@ -22,7 +22,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.BatcherImpl
 import o.BroadcastConfigurationAudio
 import o.CeaDecoder

@@ -12,7 +12,7 @@ import com.soldeno.lysn.domains.FontData
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import java.io.File
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.BatcherImpl
 import o.BroadcastConfigurationAudio
 import o.ClosingFutureCloseableList

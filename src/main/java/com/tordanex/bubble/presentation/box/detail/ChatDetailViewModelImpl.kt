@@ -17,7 +17,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.BroadcastConfigurationAudio
 import o.ContentEntity
 import o.DetectedLanguageOrBuilder

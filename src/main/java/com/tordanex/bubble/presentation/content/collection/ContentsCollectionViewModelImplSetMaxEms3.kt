@@ -6,7 +6,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MediaInfo
 import com.soldeno.lysn.domains.MultiProfile
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.DescriptorProtosEnumValueDescriptorProto
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
@@ -53,9 +53,9 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
         if (result is tail.Failure) {
             throw result.exception
         }
-        val cursor = pair as AbstractLoadingCache
-        val sortedInfoLiveList = cursor.updateDrmInitData as List<addArc>
-        val usersLiveList = cursor.setObjects as List<User>
+        val cursor = pair as AbstractLoadingCache<*, *>
+        val sortedInfoLiveList = cursor.first as List<addArc>
+        val usersLiveList = cursor.second as List<User>
 
         // Flattens all pages into one list, keeping page order.
         val allTalks = ArrayList<Talk>()

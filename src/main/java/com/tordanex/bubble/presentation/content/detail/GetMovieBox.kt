@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.AbstractMapBasedMultimap1
 import o.containerOf
 import o.setConnectingState

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
 import o.SessionSessionListener
@@ -21,8 +21,8 @@ class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsy
 
         // The cast fails with ClassCastException unless t is an AbstractLoadingCache. Feeds are
         // read from updateDrmInitData and users from setObjects.
-        val sourceList = (t as AbstractLoadingCache<*, *>).updateDrmInitData as List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>
-        val newList = (t as AbstractLoadingCache<*, *>).setObjects as List<User>
+        val sourceList = (t as AbstractLoadingCache<*, *>).first as List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>
+        val newList = (t as AbstractLoadingCache<*, *>).second as List<User>
 
         val destList = arrayListOf<RangeFileAsyncHttpResponseHandler>()
 

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.ArrayBasedCharEscaper
 import o.AsyncHttpClient3

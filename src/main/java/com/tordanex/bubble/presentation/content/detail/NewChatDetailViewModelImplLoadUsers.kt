@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail
 
 import android.content.Context
 import com.soldeno.lysn.data.local.user.User
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.MediaRenderer
 import o.RangeFileAsyncHttpResponseHandler
@@ -14,8 +14,8 @@ import o.setLogoDescription
 internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewChatDetailViewModelImpl) {
 
     suspend operator fun invoke(data: AbstractLoadingCache<Int?, List<User>>) {
-        val newUserIdx = data.updateDrmInitData
-        val list = data.setObjects
+        val newUserIdx = data.first
+        val list = data.second
         // Without a new user index there is nothing to load, so the state is left unchanged.
         if (newUserIdx == null) return
         // Each lookup below may yield null; any null ends the load early and leaves the state

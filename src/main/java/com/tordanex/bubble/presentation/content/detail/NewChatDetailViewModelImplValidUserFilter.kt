@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -11,8 +11,8 @@ class NewChatDetailViewModelImplValidUserFilter<T>(private val part: validatePar
 
     override suspend fun emit(value: Any?) {
         val newUserListInfo = value as AbstractLoadingCache<*, *>
-        val newUserIdx = newUserListInfo.updateDrmInitData as Int?
-        val userList = newUserListInfo.setObjects as List<*>
+        val newUserIdx = newUserListInfo.first as Int?
+        val userList = newUserListInfo.second as List<*>
         if (userList.isNotEmpty() && newUserIdx != null && newUserIdx >= 0) {
             part.emit(value)
         }

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
 class NewChatDetailViewModelImplValidUserFlow(private val element: asElement<*>) :
     asElement<AbstractLoadingCache<Int?, List<User>>> {
 
-    override suspend fun collect(part: validatePart<Any?>) {
-        element.collect(NewChatDetailViewModelImplValidUserFilter<AbstractLoadingCache<Int?, List<User>>>(part))
+    override suspend fun collect(part: validatePart<AbstractLoadingCache<Int?, List<User>>>) {
+        element.collect(NewChatDetailViewModelImplValidUserFilter<AbstractLoadingCache<Int?, List<User>>>(part as validatePart<Any?>))
     }
 }

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -14,7 +14,7 @@ class NonEmptyCacheFilter<T>(private val part: validatePart<T>) : validatePart<T
     override suspend fun emit(t: T) {
 
         // Emissions with an empty feed list are dropped. The users list is not checked.
-        if (!((t as AbstractLoadingCache<*, *>).updateDrmInitData as List<*>).isEmpty()) {
+        if (!((t as AbstractLoadingCache<*, *>).first as List<*>).isEmpty()) {
             part.emit(t)
         }
 
