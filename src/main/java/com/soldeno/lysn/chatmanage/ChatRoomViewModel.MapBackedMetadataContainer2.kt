@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 import o.getPaging
 import o.lambdacomputeToString0
 import o.registerConnectionFailedListener
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 
 private fun ChatRoomViewModel.inviteMember(useridx: String, myNationCode: String?) {
         viewModelScope.launch {
             // Stops before any repository call, with only the network error shown.
-            if(!BroadcastConfigurationAudio.setIconSize()) {
+            if(!AppUtils.isNetworkConnected()) {
                 setURLFlag.isLastSampleQueued(R.string.common_network_error)
                 return@launch
             }

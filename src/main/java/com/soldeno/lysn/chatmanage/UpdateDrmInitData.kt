@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage
 
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.getPaging
 import o.lambdacreateInstance0
 import o.registerConnectionFailedListener
@@ -13,7 +13,7 @@ suspend fun ChatRoomViewModel.updateTranslateInfo(
     roomInfo: lambdacreateInstance0,
 ) {
     // When this check fails, the repository is never called.
-    if (!BroadcastConfigurationAudio.setIconSize()) {
+    if (!AppUtils.isNetworkConnected()) {
         this.isValidCutOutPad.isLastSampleQueued(2131756553)
         return
     }

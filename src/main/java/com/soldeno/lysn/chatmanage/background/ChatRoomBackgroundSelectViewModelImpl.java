@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.List;
 
 import o.BaseEncodingBase16Encoding;
-import o.BroadcastConfigurationAudio;
+import o.AppUtils;
 import o.CollectionFuture;
 import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
@@ -151,7 +151,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             editor.putInt(key, selectedItem.getIndex());
             editor.apply();
             Sets5111.updateDrmInitData().MapBackedMetadataContainer1(context, roomIdx);
-            BroadcastConfigurationAudio.MapBackedMetadataContainer2(context, context.getString(2131755668), 0);
+            AppUtils.showToast(context, context.getString(2131755668), 0);
             // Posted last, after the preference write and the notice, to signal that the save is
             // done.
             this.resultLiveData.isValidPerfMetric(new ImmutableNetworkExternalSyntheticLambda2.MapBackedMetadataContainer2());

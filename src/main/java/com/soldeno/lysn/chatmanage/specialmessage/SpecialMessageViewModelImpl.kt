@@ -15,7 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BatcherImpl
 import o.BottomAppBarTopEdgeTreatment
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ClientMetricsBuilder
 import o.CollectionFuture
 import o.ContentEntity
@@ -479,7 +479,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     // Uses cached translations when they all match the target language, otherwise requests new ones.
     override fun setMaxEms() {
         // Nothing happens unless this check passes; no state is changed and no dialog is shown.
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (!AppUtils.tryClickDebounce()) {
             return
         }
         val shown: Boolean? = isTranslated.setObjects()

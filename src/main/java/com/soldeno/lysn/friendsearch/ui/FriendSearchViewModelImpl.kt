@@ -12,7 +12,7 @@ import java.util.Locale
 import kotlin.Pair as AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
@@ -301,8 +301,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                 description
             ) {
                 // The click forwards the id only when
-                // BroadcastConfigurationAudio.updateDrmInitData() allows it.
-                if (BroadcastConfigurationAudio.updateDrmInitData()) search?.setObjects(friend)
+                // AppUtils.tryClickDebounce() allows it.
+                if (AppUtils.tryClickDebounce()) search?.setObjects(friend)
             }
         }
 
@@ -339,7 +339,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         isExposureEnabled.isLastSampleQueued(trimmedSearchText) { !it.isNullOrEmpty() }
 
     override fun isLastSampleQueued() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         search?.isValidPerfMetric()
     }
@@ -349,7 +349,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
     }
 
     override fun isValidPerfMetric() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         // Clearing is gated by the same check as the other user actions.
         searchText.setObjects("")

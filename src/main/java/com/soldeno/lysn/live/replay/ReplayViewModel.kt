@@ -24,7 +24,7 @@ import java.util.Locale
 
 import kotlin.Pair as AbstractLoadingCache
 import o.BatcherImpl
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.CeaDecoder
 import o.GeneratedMessageInfoFactory
 import o.HlsExtractorFactory
@@ -163,7 +163,7 @@ class ReplayViewModel @getBytesLength constructor(
     liveUrl.isValidPerfMetric(savedStateHandle.updateDrmInitData_3["liveUrl"] as String? ?: "")
     playbackSpeed.isValidPerfMetric("1.0")
     selectedQuality.isValidPerfMetric("Auto")
-    if (BroadcastConfigurationAudio.getStarTalkInfoList()) {
+    if (AppUtils.isAndroidOreoOrLater()) {
       // 영상 화면이 최상단에서 사라질 때까지 1초마다 확인
       getStreamTypes.MapBackedMetadataContainer2(
         getDecorationLengthMainAxis.isValidPerfMetric(this),
@@ -305,7 +305,7 @@ class ReplayViewModel @getBytesLength constructor(
 
     // Backward 액션
     val backwardIntent = PendingIntent.getBroadcast(
-      application, 3, Intent(BroadcastConfigurationAudio.setObjects).setPackage(packageName),
+      application, 3, Intent(AppUtils.ACTION_LIVE_PIP_SEEK_BACKWARD).setPackage(packageName),
       PendingIntent.FLAG_IMMUTABLE
     )
     actions.add(
@@ -321,7 +321,7 @@ class ReplayViewModel @getBytesLength constructor(
       // Request codes 1 to 4 are distinct per action so the four broadcast PendingIntents are not
       // merged into one by the system.
       val pauseIntent = PendingIntent.getBroadcast(
-        application, 1, Intent(BroadcastConfigurationAudio.isValidPerfMetric).setPackage(packageName),
+        application, 1, Intent(AppUtils.ACTION_LIVE_PIP_PAUSE).setPackage(packageName),
         PendingIntent.FLAG_IMMUTABLE
       )
       actions.add(
@@ -333,7 +333,7 @@ class ReplayViewModel @getBytesLength constructor(
       )
     } else {
       val playIntent = PendingIntent.getBroadcast(
-        application, 2, Intent(BroadcastConfigurationAudio.isLastSampleQueued).setPackage(packageName),
+        application, 2, Intent(AppUtils.ACTION_LIVE_PIP_PLAY).setPackage(packageName),
         PendingIntent.FLAG_IMMUTABLE
       )
       actions.add(
@@ -347,7 +347,7 @@ class ReplayViewModel @getBytesLength constructor(
 
     // Forward 액션
     val forwardIntent = PendingIntent.getBroadcast(
-      application, 4, Intent(BroadcastConfigurationAudio.updateDrmInitData).setPackage(packageName),
+      application, 4, Intent(AppUtils.ACTION_LIVE_PIP_SEEK_FORWARD).setPackage(packageName),
       PendingIntent.FLAG_IMMUTABLE
     )
     actions.add(

@@ -20,7 +20,7 @@ import java.io.File
 
 import o.`AbstractMapBasedMultimap1$isValidPerfMetric`
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
@@ -301,7 +301,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         // The output URI for the captured image points at the file checked above.
         intent.putExtra("output",
-            BroadcastConfigurationAudio.ZD_(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
+            AppUtils.addFileUri(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
                 -323596262, System.currentTimeMillis().toInt()) as Context, intent, file))
         val event = HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer1(intent)
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null,
@@ -394,15 +394,15 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             list.add(legacyNotificationItem())
         }
         list.add(subtitleItem())
-        BroadcastConfigurationAudio.OverwritingInputMerger()
+        o.PriorityCache.currentPriority()
         list.add(generalItem())
-        if (BroadcastConfigurationAudio.EGLSurfaceTextureTextureImageListener()) {
+        if (AppUtils.isNetworkConnected()) {
             list.add(featureItem())
         }
-        if (BroadcastConfigurationAudio.CollectSpliterators1ExternalSyntheticApiModelOutline4()) {
+        if (AppUtils.isEnabledB()) {
             list.add(secondFeatureItem())
         }
-        BroadcastConfigurationAudio.OverwritingInputMerger()
+        o.PriorityCache.currentPriority()
         list.add(readUnknownGroup())
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755829))
         list.add(displayItem())
@@ -890,7 +890,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             if (user != null) {
                 // When this check fails, an event is sent and nothing else happens. The loading
                 // flag is not touched on that path.
-                if (!BroadcastConfigurationAudio.EGLSurfaceTextureTextureImageListener()) {
+                if (!AppUtils.isNetworkConnected()) {
                     val event = HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData
                     getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl), null,
                         null, `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null), 3)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.Pair as AbstractLoadingCache
 import o.BatcherImpl
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ClosingFutureCloseableList
 import o.ContentEntity
 import o.HlsExtractorFactory
@@ -138,7 +138,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                     val intent = Intent("android.media.action.IMAGE_CAPTURE")
                     intent.putExtra(
                         "output",
-                        BroadcastConfigurationAudio.ZD_(
+                        AppUtils.addFileUri(
                             MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context,
                             intent,
                             file
@@ -370,7 +370,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         viewModelScope.launch {
             // The upload runs only when this check passes; otherwise a storage-read permission
             // toast is shown and nothing is sent.
-            if (BroadcastConfigurationAudio.setIconSize()) {
+            if (AppUtils.isNetworkConnected()) {
                 enabledState.setObjects(true)
                 // On success the server's image value becomes both the shown message and the
                 // cached background, so the two stay in step.
@@ -399,7 +399,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                     }
                 })
             } else {
-                BroadcastConfigurationAudio.setObjects(
+                AppUtils.showToast(
                     MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context,
                     R.string.toast_permission_storage_read
                 )

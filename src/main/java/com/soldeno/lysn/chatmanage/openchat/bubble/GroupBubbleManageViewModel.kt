@@ -16,7 +16,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.net.ssl.SSLSocketFactory
 import o.AbstractHttpContent
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.CencSampleAuxiliaryDataFormatIntBytePair
 import o.GoogleMapOnPoiClickListener
 import o.Joiner3
@@ -440,17 +440,17 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
     fun isLastSampleQueued(str: String?) {
         canKeepMediaPeriodHolder.edit().putString("key_bubble_open_chat_profile_thumb_img", str).apply()
         // After the value is saved, the same broadcast is sent as in the room-name update.
-        BroadcastConfigurationAudio.setObjects(
+        o.BroadcastHelper.send(
             setObjects,
-            BroadcastConfigurationAudio.canKeepMediaPeriodHolder
+            AppUtils.ACTION_UPDATE_ROOMLIST
         )
     }
 
     fun MapBackedMetadataContainer2(str: String?) {
         canKeepMediaPeriodHolder.edit().putString("key_bubble_room_name", str).apply()
-        BroadcastConfigurationAudio.setObjects(
+        o.BroadcastHelper.send(
             setObjects,
-            BroadcastConfigurationAudio.canKeepMediaPeriodHolder
+            AppUtils.ACTION_UPDATE_ROOMLIST
         )
     }
 

@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.domains.StarChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.concurrent.TimeUnit
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.DetectedLanguageOrBuilder
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.SessionSessionListener
@@ -109,13 +109,13 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     }
 
     override fun isLastSampleQueued() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         view?.setObjects()
     }
 
     override fun updateDrmInitData() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         val myUserInfo = UserInfoManager.inst().getMyUserInfo() ?: return
         val myUserIdx = myUserInfo.useridx ?: return

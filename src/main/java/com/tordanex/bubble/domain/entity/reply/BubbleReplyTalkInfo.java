@@ -3,7 +3,7 @@ package com.tordanex.bubble.domain.entity.reply;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-import o.BroadcastConfigurationAudio;
+import o.AppUtils;
 import o.MoneyOrBuilder;
 import o.lambdacreateInstance0;
 
@@ -80,7 +80,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
         String msgIdxText;
         // A key that is absent or null leaves the current value in place; it does not reset it.
         if (!(map == null || (msgIdxValue = map.get("msg_idx")) == null || (msgIdxText = msgIdxValue.toString()) == null)) {
-            this.msg_idx = BroadcastConfigurationAudio.isLastSampleQueued(msgIdxText);
+            this.msg_idx = AppUtils.toLong(msgIdxText);
         }
         Object chatCursorValue;
         String chatCursorText;
@@ -92,7 +92,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
         if (!(map == null || (isMentionValue = map.get("isMention")) == null || (isMentionText = isMentionValue.toString()) == null)) {
             // The value is parsed from its string form, so any type whose toString is parseable is
             // accepted.
-            this.isMention = BroadcastConfigurationAudio.updateDrmInitData(isMentionText);
+            this.isMention = AppUtils.toBoolean(isMentionText);
         }
     }
 

@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import kotlin.Pair as AbstractLoadingCache
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.FloatValueOrBuilder
@@ -385,7 +385,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun isLastSampleQueued() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
             boxRepository.MapBackedMetadataContainer2()
@@ -394,10 +394,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         }
     }
 
-    override fun Yb_(): IntentFilter = IntentFilter(BroadcastConfigurationAudio.isLayoutRequested)
+    override fun Yb_(): IntentFilter = IntentFilter(AppUtils.ACTION_ROOM_CLOSED)
 
     override fun Yc_(intent: Intent) {
-        if (intent.action == BroadcastConfigurationAudio.isLayoutRequested) {
+        if (intent.action == AppUtils.ACTION_ROOM_CLOSED) {
             // Broadcasts for other rooms are ignored. A missing extra is null and never equals
             // roomIdx.
             if (intent.getStringExtra("roomidx") != roomIdx) return
@@ -505,7 +505,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun MapBackedMetadataContainer2() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
         val handler = currentItem() ?: return
         val talk = findTalk(handler.updateDrmInitData()) ?: return
         val text = VoteMessageInfo.isLastSampleQueued(talk.text, talk.sticon ?: talk.anicon)
@@ -699,7 +699,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 return@MapBackedMetadataContainer2
             }
             if (result != null) {
-                val errorCode = BroadcastConfigurationAudio.isValidPerfMetric(result["errorCode"])
+                val errorCode = AppUtils.toInt(result["errorCode"])
                 // Only 403 and 404 get their own toast. Other error codes end silently.
                 if (errorCode == 403 || errorCode == 404) {
                     getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
@@ -719,7 +719,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * retranslate passes forceRequest true; the translated-state toggle passes false.
      */
     private fun requestTranslate(handler: RangeFileAsyncHttpResponseHandler, forceRequest: Boolean) {
-        if (!BroadcastConfigurationAudio.setIconSize()) {
+        if (!AppUtils.isNetworkConnected()) {
             getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
                 toastEvent.isLastSampleQueued(2131756553)
             }
@@ -753,7 +753,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private suspend fun checkBoxStatus() {
-        if (!BroadcastConfigurationAudio.setIconSize()) {
+        if (!AppUtils.isNetworkConnected()) {
             // The availability check fails early with the generic error toast. A failed repository
             // result ends silently, and status 3 ends without a dialog.
             toastEvent.isLastSampleQueued(2131756553)

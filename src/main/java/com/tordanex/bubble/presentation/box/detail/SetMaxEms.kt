@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.box.detail
 
 import com.soldeno.lysn.data.local.message.Talk
 
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.getPaging
 import o.get_mqttHost
 import o.lambdacomputeToString0
@@ -15,7 +15,7 @@ import o.registerConnectionFailedListener
 internal suspend fun ChatDetailViewModelImpl.setMaxEms(talk: Talk) {
     // When this check fails no request is made; the flag is reset so a pending state does not stay
     // set.
-    if (!BroadcastConfigurationAudio.setIconSize()) {
+    if (!AppUtils.isNetworkConnected()) {
         ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(this).isLastSampleQueued(2131756553)
         ChatDetailViewModelImpl.OverwritingInputMerger(this).isLastSampleQueued(false)
         return

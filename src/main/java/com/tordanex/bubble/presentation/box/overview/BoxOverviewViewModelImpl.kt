@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.BubbleMessageInfo
 import o.`AbstractMapBasedMultimap1$setObjects`
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BillingClientKotlinKtquerySkuDetails2
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ByteCountingOutputStream
 import o.CollectionFuture
 import o.ComputationException
@@ -170,14 +170,14 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 
     override fun MapBackedMetadataContainer2() {
         // Returns early when the check fails, so no navigation happens.
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (!AppUtils.tryClickDebounce()) {
             return
         }
         navigator?.setObjects()
     }
 
     override fun isValidPerfMetric() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (!AppUtils.tryClickDebounce()) {
             return
         }
         navigator?.MapBackedMetadataContainer2(roomId.updateDrmInitData(), boxId.updateDrmInitData())

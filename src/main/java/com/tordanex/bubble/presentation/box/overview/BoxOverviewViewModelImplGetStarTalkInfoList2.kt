@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.box.overview
 
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.MediaRenderer
 
 public class BoxOverviewViewModelImplGetStarTalkInfoList2<T>(
@@ -12,7 +12,7 @@ public class BoxOverviewViewModelImplGetStarTalkInfoList2<T>(
         // toInt truncates toward zero, so 12.7 becomes 12 and -3.9 becomes -3.
         val dp = value.toInt()
         // The subtracted amount is recomputed for every value rather than cached.
-        val px = dp - BroadcastConfigurationAudio.updateDrmInitData(
+        val px = dp - AppUtils.toBoolean(
             MediaRenderer.isValidPerfMetric(arrayOf(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, 110.0f
         )
         return collector.emit(px)

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.getRendererCount
 
 internal class BoxOverviewViewModelImplUpdateDrmInitData(
@@ -13,7 +13,7 @@ internal class BoxOverviewViewModelImplUpdateDrmInitData(
         // Throws before any other call when getStarTalkInfoList is null.
         if (starTalkInfo == null) throw UninitializedPropertyAccessException("")
 
-        if (BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (AppUtils.tryClickDebounce()) {
             val temporalLayerId = `$this`.isValidPerfMetric
             // Skipped silently when isValidPerfMetric is null, and both results must be Strings or
             // the casts throw.

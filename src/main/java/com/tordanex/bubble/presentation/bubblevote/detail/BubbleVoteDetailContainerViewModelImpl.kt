@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 import android.content.Context
 import android.content.Intent
 import com.tordanex.bubble.R
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.Joiner3
 import o.MapBackedMetadataContainer2
 import o.MediaRenderer
@@ -59,7 +59,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
 
     override fun Yt_(intent: Intent)
     {
-        if (intent.action == BroadcastConfigurationAudio.isLayoutRequested)
+        if (intent.action == AppUtils.ACTION_ROOM_CLOSED)
         {
             // The broadcast is ignored unless its "roomidx" extra matches this room; a null
             // roomIdx matches only a broadcast with no such extra.

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
  */
 internal class GetStarTalkInfoList(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
-        if (BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (AppUtils.tryClickDebounce()) {
             ContentsCollectionViewModelImpl.S3VersionSummary(impl)
         }
         return supportFinishAfterTransition

@@ -9,7 +9,7 @@ import kotlin.Pair as AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.ArrayBasedCharEscaper
 import o.AsyncHttpClient3
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
@@ -91,7 +91,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun onBroadcastReceived(param: Intent) {
         when (param.action) {
-            BroadcastConfigurationAudio.isLayoutRequested -> {
+            AppUtils.ACTION_ROOM_CLOSED -> {
                 // The broadcast is acted on only for this room. When roomIdx is null, it matches
                 // only a broadcast that has no "roomidx" extra.
                 if (param.getStringExtra("roomidx") == roomIdx) {
@@ -326,7 +326,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         // any other code is ignored. A null response takes the separate launch path below.
         if (response != null) {
             response.containsKey("errorCode")
-            val errorCode = BroadcastConfigurationAudio.isValidPerfMetric(response["errorCode"])
+            val errorCode = AppUtils.toInt(response["errorCode"])
             if (errorCode == 403 || errorCode == 404) {
                 showMessage(2131757226)
             }

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail.item.audio.profile
 
 import android.content.Context
 import o.AudioPlayer
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.MediaRenderer
 import o.ResourceDispatcher
 import o.getDecorationLengthMainAxis
@@ -64,7 +64,7 @@ internal class PlaybackListener(
 
             else -> null
         }
-        BroadcastConfigurationAudio.show(context, message, 0)
+        AppUtils.showToast(context, message, 0)
     }
 
     override fun onPause() = Unit
