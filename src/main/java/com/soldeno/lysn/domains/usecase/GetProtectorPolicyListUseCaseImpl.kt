@@ -4,7 +4,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
-import o.AutoFocusManager
+import javax.inject.Inject as AutoFocusManager
 import o.PropertyPropertyTypePropertyTypeVerifier
 import o.ableToExtractLongerNdd
 import o.getPatternForRegex

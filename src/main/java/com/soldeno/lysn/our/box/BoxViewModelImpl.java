@@ -1,6 +1,6 @@
 package com.soldeno.lysn.our.box;
 
-import o.AutoFocusManager;
+import javax.inject.Inject;
 import o.PlayerState;
 import kotlin.jvm.internal.Intrinsics;
 import o.onAnimationEnd;
@@ -15,7 +15,7 @@ public final class BoxViewModelImpl extends PlayerState implements onAnimationEn
     private final String roomIdx;
     private final r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository;
 
-    @AutoFocusManager
+    @Inject
     public BoxViewModelImpl(putByteLittleEndian savedStateHandle, r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Intrinsics.checkNotNullParameter(repository, "");

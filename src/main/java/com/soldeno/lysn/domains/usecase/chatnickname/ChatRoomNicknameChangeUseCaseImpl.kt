@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains.usecase.chatnickname
 
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
-import o.AutoFocusManager
+import javax.inject.Inject as AutoFocusManager
 import o.IccProfileInfo
 import o.ableToExtractLongerNdd
 import o.getSentBytesCount

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains.usecase.specialmessage
 
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo
-import o.AutoFocusManager
+import javax.inject.Inject as AutoFocusManager
 import o.FileBackedOutputStream1
 import o.PlatformJdkPatternCompiler
 import o.ableToExtractLongerNdd

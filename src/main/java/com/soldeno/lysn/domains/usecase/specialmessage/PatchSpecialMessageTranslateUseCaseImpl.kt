@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains.usecase.specialmessage
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import o.AutoFocusManager
+import javax.inject.Inject as AutoFocusManager
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
 import o.SplitterSplittingIterator
 import o.getCurrentCacheSizeBytes

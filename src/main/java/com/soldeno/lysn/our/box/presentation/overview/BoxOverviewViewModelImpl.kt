@@ -12,7 +12,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-import o.AutoFocusManager
+import javax.inject.Inject as AutoFocusManager
 import o.CBufferFlags
 import o.ClientCommsReconnectDisconnectedBufferCallback
 import o.CycleDetectingLockFactoryPotentialDeadlockException

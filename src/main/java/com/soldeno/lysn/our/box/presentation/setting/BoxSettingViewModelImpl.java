@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
-import o.AutoFocusManager;
+import javax.inject.Inject;
 import o.PlayerState;
 import o.clearPhpMetadataNamespace;
 import o.getErrorCount;
@@ -31,7 +31,7 @@ public final class BoxSettingViewModelImpl extends PlayerState implements readDi
 
     private final LiveData<Box> boxLiveData;
 
-    @AutoFocusManager
+    @Inject
     public BoxSettingViewModelImpl(putByteLittleEndian savedStateHandle, getMapId boxRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
