@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Ref as AtomParsers
+
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -156,9 +158,9 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
 
     private val chatList: Platform<List<ChatItem>> = Platform<List<ChatItem>>().apply {
         read(FlvExtractorExternalSyntheticLambda0.write())
-        val lastChatKey = AtomParsers.write<String>()
+        val lastChatKey = AtomParsers.ObjectRef<String>()
         // The last chat key starts as an empty string before any chat has arrived.
-        lastChatKey.AudioAttributesCompatParcelizer = ""
+        lastChatKey.element = ""
         AudioAttributesCompatParcelizer(chatListElements, createNetworkLinkInfo(LiveChatObserver(lastChatKey, this@BroadcasterViewModel, this)))
         AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(ChatListResetObserver(this)))
         // A hidden chat event drops the matching item from the list; an event without a key is

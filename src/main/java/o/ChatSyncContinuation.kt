@@ -2,7 +2,7 @@
 package o
 
 import java.util.ArrayList
-import o.AtomParsers
+import kotlin.jvm.internal.Ref as AtomParsers
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 
 internal class ChatSyncContinuation(
-    private var chatsRef: AtomParsers.write<ArrayList<ChatItem>>,
+    private var chatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
     private val result: ChatRoomRepository,
     private val messages: com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages,
-    private var deletedChatsRef: AtomParsers.write<ArrayList<ChatItem>>,
+    private var deletedChatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
     completion: MatroskaExtractor<in ChatSyncContinuation>?
 ) : scaleTimecodeToUs(2, completion),
     MlltSeeker {
@@ -33,13 +33,13 @@ internal class ChatSyncContinuation(
         ChatRoomRepository.accessInstance(result)
         // Chats and deleted chats go into separate holders passed in by the caller, who reads them
         // after this finishes.
-        chatsRef.AudioAttributesCompatParcelizer = ChatListConverter.toChatItems(
+        chatsRef.element = ChatListConverter.toChatItems(
             ChatRoomRepository.getConverter(),
             messages.getChats()
         )
 
         ChatRoomRepository.accessInstance(result)
-        deletedChatsRef.AudioAttributesCompatParcelizer = ChatListConverter.toChatItems(
+        deletedChatsRef.element = ChatListConverter.toChatItems(
             ChatRoomRepository.getConverter(),
             messages.getDelchats()
         )

@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import o.AtomParsers
+import kotlin.jvm.internal.Ref as AtomParsers
 import o.FlvExtractorExternalSyntheticLambda0
 
 internal class ContentCollector(private val items: List<MediaItem>, private val context: Context, private val listener: MediaCallbacks.Listener?, private val key: String?) {
@@ -10,8 +10,8 @@ internal class ContentCollector(private val items: List<MediaItem>, private val 
         val expected: List<String> = items.mapNotNull { it.id }
         val expectedSet : Set<String> = FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatSearchResultReceiver(expected)
         val collected : MutableSet<String> = mutableSetOf()
-        val status: AtomParsers.AudioAttributesCompatParcelizer = AtomParsers.AudioAttributesCompatParcelizer()
-        status.IconCompatParcelizer = 10000 //начальный код результата
+        val status: AtomParsers.IntRef = AtomParsers.IntRef()
+        status.element = 10000 //начальный код результата
 
         MediaProcessor.process(context, items, ContentCollectorContinuation(
                 listener,

@@ -1,8 +1,8 @@
 package o
 
-import o.AtomParsers
+import kotlin.jvm.internal.Ref as AtomParsers
 
-internal class ContentCollectorContinuation(private val listener: MediaCallbacks.Listener?, private val collected: MutableSet<String>, private val expected: Set<String>, private val status: AtomParsers.AudioAttributesCompatParcelizer, private val key: String?) : (Any?) -> Unit {
+internal class ContentCollectorContinuation(private val listener: MediaCallbacks.Listener?, private val collected: MutableSet<String>, private val expected: Set<String>, private val status: AtomParsers.IntRef, private val key: String?) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val content = value as MediaEvent
@@ -22,7 +22,7 @@ internal class ContentCollectorContinuation(private val listener: MediaCallbacks
                     MediaProcessor.dispatch(ResultNotifyAltAction(listener, key, status))
                 }
             } else if (content is MediaEvent.Completed) {
-                status.IconCompatParcelizer = content.code
+                status.element = content.code
                 collected.add(content.id)
                 //все ожидаемые получены или пришёл пустой идентификатор
                 if (collected.containsAll(expected) || content.id.isEmpty()) {

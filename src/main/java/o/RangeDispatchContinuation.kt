@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Ref as AtomParsers
+
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -12,7 +14,7 @@ internal class RangeDispatchContinuation(
     private val scope: parsePsshAtom,
     private val resultCallback: MatroskaExtractorTrueHdSampleRechunker<performStart, FlacExtractor>,
     private val fallbackCallback: MatroskaExtractorTrueHdSampleRechunker<performStart, FlacExtractor>?,
-    private val fallbackRange: AtomParsers.write<computeVerticalScrollRange>,
+    private val fallbackRange: AtomParsers.ObjectRef<computeVerticalScrollRange>,
     private val selected: setTabSelected,
 ) {
     /**
@@ -32,7 +34,7 @@ internal class RangeDispatchContinuation(
             // No fresh range: report the one held in the shared reference, if anyone listens
             val callback = fallbackCallback ?: return null
             callback.AudioAttributesCompatParcelizer(
-                performStart.RemoteActionCompatParcelizer(fallbackRange.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer())
+                performStart.RemoteActionCompatParcelizer(fallbackRange.element.AudioAttributesCompatParcelizer())
             )
             return Unit
         }

@@ -1,12 +1,12 @@
 package o
 
-import o.AtomParsers
+import kotlin.jvm.internal.Ref as AtomParsers
 
-internal class ResultNotifyAction(private val listener: MediaCallbacks.Listener?, private val key: String?, private val status: AtomParsers.AudioAttributesCompatParcelizer) : () -> Unit {
+internal class ResultNotifyAction(private val listener: MediaCallbacks.Listener?, private val key: String?, private val status: AtomParsers.IntRef) : () -> Unit {
     override fun invoke() {
         listener?.onResult(
                 key,
-                status.IconCompatParcelizer
+                status.element
         )
     }
 

@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Ref as AtomParsers
+
 /**
  * Runs as a plain callback that only marks the holder ready.
  */
-internal class SetFlagRunnable(private val flag: AtomParsers.Holder) : () -> Unit {
+internal class SetFlagRunnable(private val flag: AtomParsers.BooleanRef) : () -> Unit {
     override fun invoke() {
         // Only ever sets the flag; it never clears it.
-        flag.ready = true
+        flag.element = true
     }
 }
