@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-public class EllipsizeTextView extends BaseTextView {
+public class EllipsizeTextView extends androidx.appcompat.widget.AppCompatTextView {
     public EllipsizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-public final class LineHighlightTextView extends BaseTextView {
+public final class LineHighlightTextView extends androidx.appcompat.widget.AppCompatTextView {
     Integer highlightColor;
 
     public LineHighlightTextView(Context context) {

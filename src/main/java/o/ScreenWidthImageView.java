@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 /**
  * Image view sized from the screen width, not the layout's measure specs.
  */
-public final class ScreenWidthImageView extends BaseImageView {
+public final class ScreenWidthImageView extends androidx.appcompat.widget.AppCompatImageView {
 
     public Drawable drawable;
 

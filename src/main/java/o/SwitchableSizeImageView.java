@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.CustomTarget;
  * Image view that reports one of two fixed sizes, wide 300x160 dp or narrow 225x120 dp, ignoring
  * the layout's measure specs.
  */
-public final class SwitchableSizeImageView extends  BaseImageView  {
+public final class SwitchableSizeImageView extends androidx.appcompat.widget.AppCompatImageView {
 
     public CustomTarget<Drawable> target;
 
