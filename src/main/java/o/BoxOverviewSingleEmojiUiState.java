@@ -1,5 +1,6 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,18 +11,18 @@ public final class BoxOverviewSingleEmojiUiState extends BoxOverviewUiState {
     public final String emoji;
 
     @Override
-    public final boolean isSameContent(BoxOverviewUiState other) {
+    public final boolean isSameItem(BoxOverviewUiState other) {
         boolean z;
         Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewSingleEmojiUiState) {
-            BoxData boxData = this.boxData;
+            Box boxData = this.boxInfo;
             // A missing boxData goes to the check call first, so an unset box does not silently
             // compare as equal.
             if (boxData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 boxData = null;
             }
-            BoxData otherBoxData = other.boxData;
+            Box otherBoxData = other.boxInfo;
             if (otherBoxData == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 otherBoxData = null;

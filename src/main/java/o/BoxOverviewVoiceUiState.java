@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,15 +23,15 @@ public final class BoxOverviewVoiceUiState extends BoxOverviewUiState
     public final boolean isSameItem(final BoxOverviewUiState other) {
         Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewVoiceUiState) {
-            BoxInfo boxInfo = this.boxInfo;
-            BoxInfo otherBoxInfo = null;
+            Box boxInfo = this.boxInfo;
+            Box otherBoxInfo = null;
             // Box info that was never set goes to the uninitialized-property check. This applies
             // to both this state and the other one.
             if (boxInfo == null) {
                 Intrinsics.throwUninitializedProperty("");
                 boxInfo = null;
             }
-            final BoxInfo otherValue = other.boxInfo;
+            final Box otherValue = other.boxInfo;
             if (otherValue != null) {
                 otherBoxInfo = otherValue;
             }

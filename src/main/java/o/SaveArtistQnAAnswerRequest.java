@@ -1,8 +1,9 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveArtistQnAAnswerRequest extends BoxOverviewItem {
+public final class SaveArtistQnAAnswerRequest extends BoxOverviewUiState {
     final String url;
     public final boolean isGif;
 
@@ -16,19 +17,19 @@ public final class SaveArtistQnAAnswerRequest extends BoxOverviewItem {
     }
 
     @Override
-    public final boolean isSameItem(BoxOverviewItem other) {
+    public final boolean isSameItem(BoxOverviewUiState other) {
         Intrinsics.checkNotNull(other, "");
         if (!(other instanceof SaveArtistQnAAnswerRequest)) {
             return false;
         }
         // Both sides' boxList must be initialized; an unset one fails instead of comparing as
         // null.
-        BoxList boxList = this.boxList;
+        Box boxList = this.boxInfo;
         if (boxList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             boxList = null;
         }
-        BoxList otherBoxList = other.boxList;
+        Box otherBoxList = other.boxInfo;
         if (otherBoxList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             otherBoxList = null;

@@ -5,13 +5,13 @@ import java.util.HashSet;
 
 public final class TopologicalSorter<T> {
    public final ObjectPools.InstancePool<ArrayList<T>> pool;
-   public final ArrayBackedMap<T, ArrayList<T>> edges;
+   public final androidx.collection.SimpleArrayMap<T, ArrayList<T>> edges;
    public final ArrayList<T> sorted;
    public final HashSet<T> visiting;
 
    public TopologicalSorter() {
       this.pool = new ObjectPools.BoundedPool(10);
-      this.edges = new ArrayBackedMap();
+      this.edges = new androidx.collection.SimpleArrayMap();
       this.sorted = new ArrayList();
       this.visiting = new HashSet();
    }
