@@ -3,7 +3,7 @@ package o;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BanWord extends BubbleReplyInfo
+public final class BanWord extends PreferenceValue<Boolean>
 {
 
     public BanWord(SharedPreferences sharedpreferences, String s, boolean flag)
@@ -14,7 +14,7 @@ public final class BanWord extends BubbleReplyInfo
     }
 
     @Override
-    public final Object loadValue(String s, Object obj)
+    public final Object readValue(String s, Object obj)
     {
         // The default must be a Boolean, otherwise the cast throws.
         boolean flag = ((Boolean)obj).booleanValue();
