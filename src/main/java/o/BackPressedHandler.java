@@ -3,7 +3,7 @@ package o;
 /**
  * Handles system back while the view exists; it is enabled from creation.
  */
-final class BackPressedHandler extends BackPressedCallback {
+final class BackPressedHandler extends androidx.activity.OnBackPressedCallback {
     private PasswordRegisterFragment fragment;
 
     BackPressedHandler(PasswordRegisterFragment passwordRegisterFragment) {

@@ -54,7 +54,7 @@ public class PasswordRegisterFragment extends Fragment {
     private TextView joinView;
     private int mode = 0;
     private Toast toast;
-    private BackPressedCallback backPressedCallback;
+    private androidx.activity.OnBackPressedCallback backPressedCallback;
     boolean destroyed = false;
     boolean confirmEnabled = false;
 
