@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import com.soldeno.lysn.data.local.user.User
 
 /**

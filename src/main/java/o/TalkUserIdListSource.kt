@@ -1,5 +1,6 @@
 package o
 
+import o.AppContextHolder as AppContextProvider
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import java.util.Random
 import javax.inject.Inject as Injected
