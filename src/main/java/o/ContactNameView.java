@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

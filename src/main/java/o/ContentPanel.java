@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;

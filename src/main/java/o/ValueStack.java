@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
