@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 import java.io.IOException;

@@ -1,10 +1,14 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public final class CircleCropTransformation extends BaseBitmapTransformation {
+public final class CircleCropTransformation extends BitmapTransformation {
     /**
      * Fixed bytes, so every instance writes the same disk-cache key.
      */
@@ -12,7 +16,7 @@ public final class CircleCropTransformation extends BaseBitmapTransformation {
 
     @Override
     protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int width, int height) {
-        return BitmapCropper.circleCrop(bitmapPool, bitmap, width, height);
+        return TransformationUtils.circleCrop(bitmapPool, bitmap, width, height);
     }
 
     @Override
