@@ -13,7 +13,7 @@ import com.soldeno.lysn.domains.StarTalkFontData
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import o.BatcherImpl
+import androidx.lifecycle.Observer as BatcherImpl
 import o.BottomAppBarTopEdgeTreatment
 import o.AppUtils
 import o.ClientMetricsBuilder

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 
 import kotlin.Pair as AbstractLoadingCache
-import o.BatcherImpl
+import androidx.lifecycle.Observer as BatcherImpl
 import o.AppUtils
 import o.CeaDecoder
 import o.GeneratedMessageInfoFactory

@@ -13,7 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.Pair as AbstractLoadingCache
-import o.BatcherImpl
+import androidx.lifecycle.Observer as BatcherImpl
 import o.AppUtils
 import o.ClosingFutureCloseableList
 import o.ContentEntity

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 
 import androidx.lifecycle.LiveData;
 
-import o.ActionGuard;
+import o.ClickGuard;
 import o.BaseViewModel;
 import o.PlayReceiveViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -86,14 +86,14 @@ public final class PlayReceiveViewModelImpl extends BaseViewModel implements Pla
     public void onSilentRequested() {
         // Requests are dropped when ActionGuard reports disabled, so repeated taps while it is off
         // change nothing.
-        if (ActionGuard.isEnabled()) {
+        if (ClickGuard.isClickAllowed()) {
             this.mutableSilent.setValue(true);
         }
     }
 
     @Override
     public void onMuteRequested() {
-        if (ActionGuard.isEnabled()) {
+        if (ClickGuard.isClickAllowed()) {
             this.mutableMute.setValue(true);
         }
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import o.ActionGuard;
+import o.ClickGuard;
 import o.AlreadyHaveViewModel;
 import o.BaseViewModel;
 import o.ProductId;
@@ -77,7 +77,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
 
     @Override
     public void onDismiss() {
-        if (ActionGuard.isEnabled()) {
+        if (ClickGuard.isClickAllowed()) {
             this.mutableDismissed.setValue(true);
         }
     }
@@ -87,7 +87,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
      */
     @Override
     public void setProductItem(ProductItem productItem) {
-        if (ActionGuard.isEnabled()) {
+        if (ClickGuard.isClickAllowed()) {
             ProductItem item = productItem;
             // A null owned flag counts as not owned, so that item falls through to the id request.
             if (item.owned != null && item.owned) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
 
-import o.ActionGuard;
+import o.ClickGuard;
 import o.BaseViewModel;
 import o.BuyItemStyle;
 import o.BuyLiveItemSuccessViewModel;
@@ -42,7 +42,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
 
     @Override
     public void onConfirm() {
-        if (ActionGuard.isEnabled()) {
+        if (ClickGuard.isClickAllowed()) {
             this.mutableDismissed.setValue(true);
         }
 
