@@ -1,5 +1,7 @@
 package o;
 
+import okio.Buffer;
+
 import java.util.List;
 import java.util.RandomAccess;
 

@@ -1,5 +1,7 @@
 package o;
 
+import okio.Buffer;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;

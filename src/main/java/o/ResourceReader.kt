@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as Awaitable
+
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

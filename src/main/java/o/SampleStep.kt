@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as Awaitable
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
