@@ -1,5 +1,9 @@
 package o;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
 /**
  * Launches through whatever launcher the shared holder holds at call time, checked on every
  * launch, so this object can be created before the real launcher is set.

@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Explains artist picks: the quoted artist-and-pick phrase is shown in the black color resource,
  * and the artist word is bold.
  */
-public final class ArtistPickInfoDialog extends BaseDialog {
+public final class ArtistPickInfoDialog extends android.app.Dialog {
 
     public ArtistPickInfoDialog(Context context) {
         super(context);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text watcher on the chat input that refreshes the activity's input state after every edit.
  */
-public final class ChatInputWatcher extends BaseTextWatcher {
+public final class ChatInputWatcher extends SpanRemovingTextWatcher {
     private ChatRoomActivity activity;
 
     ChatInputWatcher(ChatEditText editText, ChatRoomActivity chatRoomActivity) {

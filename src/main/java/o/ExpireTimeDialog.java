@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExpireTimeDialog extends BaseDialog {
+public final class ExpireTimeDialog extends android.app.Dialog {
     private final DialogContentView flow;
 
     public ExpireTimeDialog(Context context, DialogContentView flow, byte marker) {

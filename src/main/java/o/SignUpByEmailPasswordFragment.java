@@ -264,7 +264,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         ((SignUpViewModel) passwordRegisterFragment.viewModel.getValue()).password = str;
         NavigationController navigationController = NavigationHelper.findNavController(passwordRegisterFragment);
         SignUpByEmailPasswordDirections.Companion companion = SignUpByEmailPasswordDirections.Companion;
-        NavDirections directions = new ActionDirections(R.id.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
+        NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         navigationController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 

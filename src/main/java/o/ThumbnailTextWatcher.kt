@@ -2,6 +2,7 @@ package o
 
 import android.text.Editable
 import android.widget.EditText
+import o.SpanRemovingTextWatcher as BaseTextWatcher
 
 /**
  * Any text edit clears the editor's error flag.
