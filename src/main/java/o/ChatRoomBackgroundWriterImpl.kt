@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject as InjectConstructor
@@ -25,5 +26,5 @@ class ChatRoomBackgroundWriterImpl @InjectConstructor constructor() : ChatRoomBa
         }.onFailure {
             emit(BackgroundUploadEvent.Error(ErrorCode.DATA_ERROR, it.message))
         }
-    }.flowOn(AppDispatchers.io())
+    }.flowOn(Dispatchers.IO)
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Hands back presses to the owning settings activity.
  */
-public final class PauseCallback extends BackCallback {
+public final class PauseCallback extends androidx.activity.OnBackPressedCallback {
     private SettingsActivity owner;
 
     PauseCallback(SettingsActivity activity) {
@@ -12,7 +12,7 @@ public final class PauseCallback extends BackCallback {
     }
 
     @Override // o.BackCallback
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         SettingsActivity.callBackKeyPressed(this.owner);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import o.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 import o.DiskCacheFactory;
 import o.GlideBuilder;
 
