@@ -102,7 +102,7 @@ class AudioChatDetailViewModel @Inject constructor(private val store: SavedState
         private fun resolveAudioPath(str: String?): String? {
             if (str == null) return null
             else {
-                val file = AudioFileStore.getFile(AppContext.get(), str)
+                val file = DownloadTask.getCachedFile(AppContext.get(), str)
                 val value = Uri.fromFile(file).path
                 return value
             }

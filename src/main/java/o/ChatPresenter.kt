@@ -56,7 +56,7 @@ class ChatPresenter @Inject constructor(private val savedState: SavedStateHandle
         fun getAudioPath(audioFile: String?) =
             audioFile?.let {
                 Uri.fromFile(
-                    AudioFiles.fileOf(
+                    DownloadTask.getCachedFile(
                         AppContext.get(),
                         it
                     )
