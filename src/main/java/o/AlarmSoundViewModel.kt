@@ -1,6 +1,7 @@
 package o
 
 import o.AppContextHolder as AppContextProvider
+import o.AlarmType as AlarmSoundType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
