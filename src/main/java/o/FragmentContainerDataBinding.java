@@ -11,7 +11,7 @@ import android.view.View;
 public final class FragmentContainerDataBinding extends FragmentContainerBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final BindingRootView mBinding;
+    private final View mBinding;
 
     public FragmentContainerDataBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 receives the root and slot 1 the view with id nav_unsigned_container, as set in
@@ -23,7 +23,7 @@ public final class FragmentContainerDataBinding extends FragmentContainerBinding
     private FragmentContainerDataBinding(DataBindingComponent bindingComponent, View fragmentContainerView, Object[] array) {
         super(bindingComponent, fragmentContainerView, (androidx.fragment.app.FragmentContainerView)array[1]);
         this.mDirtyFlags = -1L;
-        this.mBinding = (BindingRootView)array[0];
+        this.mBinding = (View) array[0];
         this.mBinding.setTag((Object)null);
         fragmentContainerView.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 public final class FrameLayoutDataBinding extends FrameLayoutBinding {
     private static final SparseIntArray sIncludes;
     private long mDirtyFlags;
-    private final BindingRootView mBinding;
+    private final View mBinding;
 
     public FrameLayoutDataBinding(DataBindingComponent bindingComponent, View view) {
         // Two binding slots are mapped: slot 0 for the root and slot 1 for the view with id frame,
@@ -24,7 +24,7 @@ public final class FrameLayoutDataBinding extends FrameLayoutBinding {
     private FrameLayoutDataBinding(DataBindingComponent bindingComponent, View frameLayout, Object[] array) {
         super(bindingComponent, frameLayout, (FrameLayout)array[1]);
         this.mDirtyFlags = -1L;
-        this.mBinding = (BindingRootView)array[0];
+        this.mBinding = (View) array[0];
         this.mBinding.setTag((Object)null);
         frameLayout.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         synchronized (this) {

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public abstract class TranslateInfo extends BindingBase {
+public abstract class TranslateInfo extends androidx.databinding.ViewDataBinding {
     protected BoundModel model;
 
     protected TranslateInfo(Object obj, View view) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Model that a translation binding ({@link TranslateInfo}) is bound to.
+ */
+public interface BoundModel {
+}
