@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import com.soldeno.lysn.data.UserRepository as UserInfoRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import java.io.File

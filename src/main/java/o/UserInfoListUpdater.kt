@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository as UserInfoRepository
 import com.soldeno.lysn.userobject.UserInfo
 
 /**
@@ -10,9 +11,9 @@ internal class UserInfoListUpdater(private val infos : List<UserInfo>?, private 
         // A null list leaves usersLoaded untouched. An empty list still marks users as loaded.
         infos?.let { r ->
             repository.usersLoaded = true
-            r.forEach { repository.addUserInfo(it) }
+            r.forEach { repository.cacheUserInfo(it) }
         }
         // Listeners are notified even when infos is null.
-        repository.notifyUsersChanged()
+        repository.notifyCallbackOnUsersLoaded()
     }
 }
