@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.transition.Transition;
@@ -22,7 +27,7 @@ public final class ArtistTargetHandler extends CustomImageTarget {
         Intrinsics.checkNotNullParameter(bitmap, "");
         Bitmap circleCrop = this.owner.circleCrop(bitmap);
         if (circleCrop != null) {
-            TaskLauncher.launch(TaskScopes.of((TaskContext) TaskDispatchers.computation()), null, null, new ArtistTargetHandler$ArtistImageScaler(this.owner, circleCrop, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistTargetHandler$ArtistImageScaler(this.owner, circleCrop, null));
         }
     }
 

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -189,7 +194,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                     // A null or empty name skips loading and leaves only the placeholder.
                     if (!(charSequence == null || charSequence.length() == 0)) {
                         // Loads the artist image in the background; the placeholder is used until it is ready
-                        TaskLauncher.launch(TaskScopes.of((TaskContext) TaskDispatchers.io()), null, null, new LiveParticleFactory$ArtistLoader(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveParticleFactory$ArtistLoader(this, null));
                     }
                     WeakReference<Bitmap> placeholderReference = this.artistImageBitmap;
                     Bitmap placeholder = placeholderReference != null ? placeholderReference.get() : null;
