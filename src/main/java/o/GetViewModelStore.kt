@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
@@ -10,11 +11,11 @@ class GetViewModelStore(
     private val chatRoomModel: ChatRoomModel
 ) : ValueFlow<String> {
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: ValueCollector<String>
     ) {
         source.collect(
             collector = ViewModelStoreContinuation(
-                collector,
+                collector as ValueCollector<Any?>,
                 chatRoomModel
             )
         )

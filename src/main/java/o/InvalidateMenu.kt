@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
@@ -9,11 +10,11 @@ class InvalidateMenu(
     private val source: ValueFlow<*>
 ) : ValueFlow<Boolean> {
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: ValueCollector<Boolean>
     ) {
         source.collect(
             collector = InvalidateMenuContinuation(
-                collector
+                collector as ValueCollector<Any?>
             )
         )
     }

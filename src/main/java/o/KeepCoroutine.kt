@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
@@ -14,7 +15,7 @@ import kotlin.Result as ResultBox
  * for each mode value.
  */
 class KeepCoroutine(
-    private var state: ValueFlow,
+    private var state: ValueFlow<*>,
     transform: SuspendContinuation<*>
 ) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), BinaryFunction<Any?, Any?, Any?> {
     private var step: Int = 0

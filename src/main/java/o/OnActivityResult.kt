@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
@@ -11,11 +12,11 @@ class OnActivityResult(
 ) : ValueFlow<Boolean> {
 
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: ValueCollector<Boolean>
     ) {
         source.collect(
             collector = ActivityResultContinuation(
-                collector,
+                collector as ValueCollector<Any?>,
                 chatRoomModel
             )
         )

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
