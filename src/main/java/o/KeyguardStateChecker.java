@@ -4,12 +4,12 @@ import javax.inject.Inject;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-public final class KeyguardStateChecker implements Task {
+public final class KeyguardStateChecker implements Runnable {
     @Inject
     public KeyguardStateChecker() {
     }
 
-    @Override // o.Task
+    @Override
     public final void run() {
         Context context = AppContextProvider.getContext();
         // Only acts while the stored state is -10; any other value, including one already reset,

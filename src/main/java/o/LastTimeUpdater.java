@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LastTimeUpdater implements Task {
+public final class LastTimeUpdater implements Runnable {
     @Inject
     public LastTimeUpdater() {
     }
