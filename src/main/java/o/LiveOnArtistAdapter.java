@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor.
  */
 public final class LiveOnArtistAdapter extends DiffListAdapter {
-    private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
+    private final Function1<BubbleLiveOnArtistUiState, Unit> rechunker;
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -37,22 +38,22 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
         holder.binding.rootView.setOnClickListener(new LiveOnArtistClickListener(holder, state));
     }
 
-    public LiveOnArtistAdapter(UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
+    public LiveOnArtistAdapter(Function1<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
         super((DiffUtil.ItemCallback) new LiveOnArtistDiffCallback());
         Intrinsics.checkNotNullParameter(rechunker, "");
-        this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
+        this.rechunker = (Function1<BubbleLiveOnArtistUiState, Unit>) rechunker;
     }
 
     public static final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         final ItemLiveOnArtistBinding binding;
-        private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
+        private final Function1<BubbleLiveOnArtistUiState, Unit> rechunker;
 
-        public ItemViewHolder(ItemLiveOnArtistBinding binding, UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
+        public ItemViewHolder(ItemLiveOnArtistBinding binding, Function1<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
             super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "");
             Intrinsics.checkNotNullParameter(rechunker, "");
             this.binding = binding;
-            this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
+            this.rechunker = (Function1<BubbleLiveOnArtistUiState, Unit>) rechunker;
         }
 
         /**
