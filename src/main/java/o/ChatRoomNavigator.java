@@ -481,7 +481,7 @@ public final class ChatRoomNavigator {
                     // The callback runs before the intent is built. A failure inside it stops the
                     // launch.
                     read.invoke();
-                    Intent intent = new Intent(contextHolder, TextInputActivity.class);
+                    Intent intent = new Intent(contextHolder, TextEditActivity.class);
                     String string = editData;
                     String str4 = hint;
                     String str5 = roomIdx;

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.data.UserRepository as UserInfoManager
 import com.soldeno.lysn.userobject.UserInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +50,7 @@ class PrivateBubbleSettingViewModel @Inject constructor(
      * 내 사용자 이름을 제공합니다.
      */
     private val name: LiveData<String> = UserInfoManager.getInstance()
-        .myUserInfo.map(UserNameMapper)
+        .myUserInfo.asLiveData().map { UserNameMapper(it.data) }
 
     /**
      * 비공개 버블 관리 설정 데이터를 처리합니다.

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository as UserInfoManager
 import javax.inject.Inject as InjectConstructor
 
 public class UserInfoFetcher @InjectConstructor constructor(
@@ -14,7 +15,7 @@ public class UserInfoFetcher @InjectConstructor constructor(
         // The list is saved before the checks below, so it is stored even when the fetch resolves
         // as a failure.
         result.userInfoList?.let {
-            UserInfoManager.instance().saveUserInfoList(it)
+            UserInfoManager.getInstance().saveUserInfoList(it)
         }
 
         // Order matters: a message wins over systemInfo, and success needs both to be absent plus
