@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.viewModelScope
+import o.ToastHelper as ToastUtil
 import kotlinx.coroutines.launch
 
 /**

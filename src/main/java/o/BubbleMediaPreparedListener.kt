@@ -1,5 +1,6 @@
 package o
 
+import android.os.AsyncTask
 import android.net.Uri
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo
@@ -45,7 +46,7 @@ class BubbleMediaPreparedListener internal constructor(
             bubble,
             requestCode,
             BubbleViewModel.ImagesPreparedCallback(bubbleViewModel, bubble)
-        ).executeOnExecutor(TaskExecutors.executor, paths)
+        ).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, paths)
     }
 
     override fun onVideoPrepared(path: Uri) {
