@@ -1,6 +1,7 @@
 package o
 
 import android.content.Intent
+import o.AppUtils as Utils
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import androidx.lifecycle.LiveData
@@ -260,7 +261,7 @@ class PrivateBubbleManageViewModel @Inject constructor(
                     // The captured photo is written to the URI passed as "output", which points at
                     // the temp file deleted just above.
                     val intent = Intent("android.media.action.IMAGE_CAPTURE")
-                    intent.putExtra("output", Utils.getFileUri(AppContext.get(), intent, file))
+                    intent.putExtra("output", Utils.addFileUri(AppContext.get(), intent, file))
                     photoCallback.emit(ImagePickEvent.Camera(intent))
                 }
             }
