@@ -1,6 +1,8 @@
 package o
 
-internal class ClearFlag(private val flag: Holders.Flag) : ZeroArgFunction(0), () -> Unit {
+import kotlin.jvm.internal.Lambda as ZeroArgFunction
+
+internal class ClearFlag(private val flag: Holders.Flag) : ZeroArgFunction<Unit>(0), () -> Unit {
     override operator fun invoke() {
         // Each call sets the held flag's enabled to false.
         flag.enabled = false

@@ -54,8 +54,8 @@ public class TordaNexVoucherFragment extends Fragment {
     private Group emptyView;
     private TextView restoreButton;
 
-    private VoucherViewModel viewModel;
-    private VoucherAdapter adapter;
+    private ArtistChangeHolder viewModel;
+    private TordaNexVoucherAdapter adapter;
 
     private boolean destroyed;
     private boolean detached;
@@ -78,7 +78,7 @@ public class TordaNexVoucherFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new VoucherAdapter();
+        adapter = new TordaNexVoucherAdapter();
         adapter.listener = new VoteMessageInfo(this);
         recyclerView.setAdapter(adapter);
 
@@ -96,10 +96,10 @@ public class TordaNexVoucherFragment extends Fragment {
         moveStoreButton.setOnClickListener(new MoveStoreClickListener(this));
 
         final TordaNexVoucherFragment self = this;
-        viewModel = new VoucherViewModel();
+        viewModel = new ArtistChangeHolder();
         // The observer is tied to the view lifecycle, so it stops firing once the view is
         // destroyed.
-        viewModel.voucherList.observe(getViewLifecycleOwner(), voteInfoList -> {
+        viewModel.talkResource.observe(getViewLifecycleOwner(), voteInfoList -> {
             // This guard stops view updates after detach, destroy, removal or state save, when the
             // views or Context may be gone.
             if (self.isUnavailable()) return;
@@ -114,14 +114,14 @@ public class TordaNexVoucherFragment extends Fragment {
                     ToastHelper.show(self.getContext(), self.getString(R.string.dear_u_voucher_restore_success), 0);
                 }
                 // The whole list is replaced and fully rebound, so no per-item diff is kept.
-                self.adapter.items = resultVoucherList;
+                self.adapter.vouchers = resultVoucherList;
                 self.adapter.notifyDataSetChanged();
             } else {
                 self.showEmptyState(true);
             }
         });
 
-        viewModel.error.observe(getViewLifecycleOwner(), errorResponse -> {
+        viewModel.errorResource.observe(getViewLifecycleOwner(), errorResponse -> {
             if (self.isUnavailable()) return;
             self.progressBar.setVisibility(View.GONE);
             self.swipeRefresh.setRefreshing(false);
@@ -284,11 +284,10 @@ public class TordaNexVoucherFragment extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        TranslateResult result = TranslateResult.lazyInstance.value();
-        VoucherListCallback listCallback = new VoucherListCallback(viewModel);
-        VoucherApi api = (VoucherApi) result.lazyApi.getValue();
-        api.requestVoucherList(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .enqueue(new ApiCallback(listCallback));
+        RequestStateCallback listCallback = new RequestStateCallback(viewModel);
+        OpenChatApi api = RequestProvider.getInstance().openChatApi.getValue();
+        api.getStarTalk(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .enqueue(new StarTalkResultCallback(listCallback));
     }
 
     private void showEmptyState(boolean isEmpty){

@@ -12,19 +12,19 @@ import java.util.ArrayList;
  * Handles a tap on a voucher row. It shows either the duplicate-subscription dialog, a status
  * alert or a toast, depending on the voucher.
  */
-public final class VoteMessageInfo implements VoucherListAdapter.OnVoucherClickListener {
+public final class VoteMessageInfo implements TordaNexVoucherAdapter.OnVoucherClickListener {
     private TordaNexVoucherFragment fragment;
 
     public VoteMessageInfo(TordaNexVoucherFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // o.VoucherListAdapter.OnVoucherClickListener
+    @Override // o.TordaNexVoucherAdapter.OnVoucherClickListener
     public final void onVoucherClick(TordaNexVoucherInfo tordaNexVoucherInfo) {
         TordaNexVoucherFragment fragment = this.fragment;
         // The tap is silently ignored if clicks are throttled, the fragment is busy, it is
         // detached, binding is gone or the voucher is null.
-        if (UiUtils.isClickAllowed() && !fragment.isBusy() && fragment.getActivity() != null && fragment.binding != null && tordaNexVoucherInfo != null) {
+        if (UiUtils.isClickAllowed() && !fragment.isUnavailable() && fragment.getActivity() != null && fragment.getView() != null && tordaNexVoucherInfo != null) {
             // The duplicate check runs first and returns, so status and bubble type are never
             // looked at for duplicate vouchers.
             if (tordaNexVoucherInfo.isDuplication()) {
