@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -37,7 +38,7 @@ final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a new instance tied to this completion and runs it at once.
-        return ((BitmapSaveCoroutine) (Object) create((TaskScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapSaveCoroutine) (Object) create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

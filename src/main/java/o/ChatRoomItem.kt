@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import kotlin.coroutines.Continuation as TaskContinuation
+import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.compose.runtime.State as StateHolder
 import android.content.Context
 import android.content.ContextWrapper

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext as TaskContext
+import androidx.lifecycle.viewModelScope
 import android.util.Base64
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,7 +35,7 @@ class ContentsCollectionViewModel @Injected constructor(
      */
     private val initState: StateStream<ToolbarState> = StreamOperators.toStateStream(
         StartActionStream(toolbarSource) { initHeader(this@ContentsCollectionViewModel) },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         ToolbarState()
     )
@@ -41,7 +43,7 @@ class ContentsCollectionViewModel @Injected constructor(
     private val combinationSource: MutableStateStream<CombinationInfo> = StateStreams.create(CombinationInfo())
     internal val readState: StateStream<CombinationInfo> = StreamOperators.toStateStream(
         StartActionStream(combinationSource) { initCombination(this@ContentsCollectionViewModel) },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         CombinationInfo()
     )
@@ -49,7 +51,7 @@ class ContentsCollectionViewModel @Injected constructor(
     private val bubbleSource: MutableStateStream<BubbleTalkState> = StateStreams.create(BubbleTalkState())
     private val bubblesState: StateStream<BubbleTalkState> = StreamOperators.toStateStream(
         StartActionStream(bubbleSource) { initBubble(this@ContentsCollectionViewModel) },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         BubbleTalkState()
     )
@@ -60,7 +62,7 @@ class ContentsCollectionViewModel @Injected constructor(
      */
     private val anicons: StateStream<Map<AniconCategory, List<Anicon>>> = StreamOperators.toStateStream(
         StartActionStream(aniconSource) { launchContentsRefresh(this@ContentsCollectionViewModel) },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         emptyMap()
     )
@@ -92,7 +94,7 @@ class ContentsCollectionViewModel @Injected constructor(
      * scope, so loading and refresh errors are routed to ErrorHandler.
      */
     private val errorHandledScope: TaskScope = ContextTaskScope(
-        ViewModelScopes.scopeOf(this).scopeContext().plus(exceptionHandler as TaskContext)
+        this.viewModelScope.coroutineContext.plus(exceptionHandler as TaskContext)
     )
 
     override fun observeToolbar(): StateStream<ToolbarState> = initState
@@ -404,12 +406,12 @@ class ContentsCollectionViewModel @Injected constructor(
                 }
                 return
             }
-            ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$AniconClickTask`(hide, key, id, null) as suspend CoroutineScope.() -> Unit)
+            hide.viewModelScope.launch(block = `ContentsCollectionViewModel$AniconClickTask`(hide, key, id, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun handleError(hide: ContentsCollectionViewModel, e: Throwable): TaskHandle {
-            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$ErrorTask`(e, hide, null) as suspend CoroutineScope.() -> Unit)
+            return hide.viewModelScope.launch(block = `ContentsCollectionViewModel$ErrorTask`(e, hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -472,23 +474,23 @@ class ContentsCollectionViewModel @Injected constructor(
         fun onTalkClick(hide: ContentsCollectionViewModel, talk: Talk?) {
             // Talk clicks are ignored while selecting.
             if (!hide.initState.value.isSelectMode) {
-                ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$TalkClickTask`(hide, talk, null) as suspend CoroutineScope.() -> Unit)
+                hide.viewModelScope.launch(block = `ContentsCollectionViewModel$TalkClickTask`(hide, talk, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
         @JvmStatic
         fun launchPendingWork(hide: ContentsCollectionViewModel): TaskHandle {
-            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$PendingWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
+            return hide.viewModelScope.launch(block = `ContentsCollectionViewModel$PendingWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun launchTalkWork(hide: ContentsCollectionViewModel, talk: Talk?): TaskHandle {
-            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$TalkWorkTask`(hide, talk, null) as suspend CoroutineScope.() -> Unit)
+            return hide.viewModelScope.launch(block = `ContentsCollectionViewModel$TalkWorkTask`(hide, talk, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
         fun launchFollowUpWork(hide: ContentsCollectionViewModel): TaskHandle {
-            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$FollowUpWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
+            return hide.viewModelScope.launch(block = `ContentsCollectionViewModel$FollowUpWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -516,7 +518,7 @@ class ContentsCollectionViewModel @Injected constructor(
 
         @JvmStatic
         fun launchCleanupWork(hide: ContentsCollectionViewModel): TaskHandle {
-            return ViewModelScopes.scopeOf(hide).launch(block = `ContentsCollectionViewModel$CleanupWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
+            return hide.viewModelScope.launch(block = `ContentsCollectionViewModel$CleanupWorkTask`(hide, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

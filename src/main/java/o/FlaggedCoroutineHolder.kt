@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.os.Process
 import javax.inject.Inject as InjectConstructor
 
@@ -12,24 +13,20 @@ class FlaggedCoroutineHolder @InjectConstructor constructor(
      * Stays subscribed for 1000 ms after the last collector leaves and starts as false.
      */
     override val readFlag = DvbSubtitleReader.toStateFlow(
-        type.read(), ViewModelScopes.scopeOf(this),
+        type.read(), this.viewModelScope,
         H263Reader.whileSubscribed(1000L), false
     )
 
     private val nextByteReader: MutableEventFlow<FlagEvent> = EventFlows.read()
     override val writer: EventFlow<FlagEvent> = ElementaryStreamReader(nextByteReader, null)
     override fun launchWrite() {
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(
-            this
-        )) { nextByteReader.read(
+        CoroutineLaunchers.launch(this.viewModelScope) { nextByteReader.read(
             FlagEvent.Triggered
         ) }
     }
 
     override fun launchRead() {
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(
-            this
-        )) { nextByteReader.read(
+        CoroutineLaunchers.launch(this.viewModelScope) { nextByteReader.read(
             FlagEvent.Requested
         ) }
     }
@@ -41,7 +38,7 @@ class FlaggedCoroutineHolder @InjectConstructor constructor(
             data.dispatch(null)
             return
         }
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this)) {
+        CoroutineLaunchers.launch(this.viewModelScope) {
             nextByteReader.read(
                 FlagEvent.Requested
             )

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that starts a background task to send the current bitmap as an event.
  */
 final class MediaItemBitmapAction extends Lambda implements Function0 {
-    private TaskScope atom;
+    private CoroutineScope atom;
     private MutableState<Bitmap> bitmapSource;
     private EventSink out;
 
@@ -22,7 +23,7 @@ final class MediaItemBitmapAction extends Lambda implements Function0 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemBitmapAction(TaskScope atom, MutableState<Bitmap> bitmapSource, EventSink out) {
+    MediaItemBitmapAction(CoroutineScope atom, MutableState<Bitmap> bitmapSource, EventSink out) {
         super(0);
         this.atom = atom;
         this.bitmapSource = bitmapSource;

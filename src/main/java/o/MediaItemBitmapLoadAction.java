@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
     private MutableState<Bitmap> bitmapSource;
-    private TaskScope atom;
+    private CoroutineScope atom;
     private EventSink out;
     private NavController descriptor;
     private String uri;
@@ -35,7 +36,7 @@ final class MediaItemBitmapLoadAction extends Lambda implements Function4 {
         return EmptyResult.INSTANCE;
     }
 
-    MediaItemBitmapLoadAction(MutableState<Bitmap> bitmapSource, TaskScope atom, EventSink out, NavController descriptor, String uri) {
+    MediaItemBitmapLoadAction(MutableState<Bitmap> bitmapSource, CoroutineScope atom, EventSink out, NavController descriptor, String uri) {
         super(4);
         this.bitmapSource = bitmapSource;
         this.atom = atom;

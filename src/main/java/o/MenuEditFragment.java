@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import retrofit2.Callback;
 import retrofit2.Call;
 import android.app.Dialog;
@@ -703,8 +708,8 @@ public class MenuEditFragment extends Fragment {
             call.enqueue((Callback) new RequestListenerCallback(requestListener));
             return;
         }
-        TaskLauncher.start(ScopeFactory.create((TaskContext) TaskDispatchers.main()),
-                null, null, (Function2) new RequestFailedTask(callback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RequestFailedTask(callback, null));
     }
 
     /**

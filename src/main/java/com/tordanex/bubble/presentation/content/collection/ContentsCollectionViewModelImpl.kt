@@ -42,7 +42,7 @@ import o.StartedFlow
 import o.TalkInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import o.TopBarState
-import o.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class ContentsCollectionViewModelImpl @Injectable constructor(
     arguments: SavedArguments,
@@ -97,28 +97,28 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
      */
     private val bytesFactory: ObservableValue<TopBarState> = FlowSharing.share(
         StartedFlow(bytesEntity) { initTopBarState() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         TopBarState()
     )
     private val headerEntity: MutableValue<HeaderState> = MutableValues.of(HeaderState())
     val headerFormatter: ObservableValue<HeaderState> = FlowSharing.share(
         StartedFlow(headerEntity) { initHeaderState() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         HeaderState()
     )
     private val mediaEntity: MutableValue<BottomBarState> = MutableValues.of(BottomBarState())
     private val mediaFormatter: ObservableValue<BottomBarState> = FlowSharing.share(
         StartedFlow(mediaEntity) { initBottomBarState() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         BottomBarState()
     )
     private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableValues.of(emptyMap())
     private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = FlowSharing.share(
         StartedFlow(mapEntity) { loadContents() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         emptyMap()
     )
@@ -145,7 +145,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
      * ViewModel scope.
      */
     private val scope: TaskScope =
-        HandledScope(ViewModelScopes.scopeOf(this).currentContext().plus(exceptionHandler))
+        HandledScope(this.viewModelScope.coroutineContext.plus(exceptionHandler))
 
     override fun topBarState(): ObservableValue<TopBarState> {
         return bytesFactory
@@ -355,14 +355,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         }
         // Opening content uses the plain ViewModel scope, not the handled scope.
         Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$openContent`(this, contentKey, contentId, null), 3
         )
     }
 
     private fun handleError(throwable: Throwable?): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$emitError`(throwable, this, null), 3
         )
     }
@@ -424,7 +424,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         // Talk clicks are ignored while in select mode.
         if (!bytesFactory.current().isSelectMode) {
             Launchers.launch(
-                ViewModelScopes.scopeOf(this), null, null,
+                this.viewModelScope, null, null,
                 `ContentsCollectionViewModelImpl$openTalk`(this, talk, null), 3
             )
         }
@@ -439,14 +439,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun launchSelectionJob(): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$selectionJob`(this, null), 3
         )
     }
 
     private fun launchHeaderJob(): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$headerJob`(this, null), 3
         )
     }
@@ -471,14 +471,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun launchBottomJob(): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$bottomJob`(this, null), 3
         )
     }
 
     private fun handleTalk(talk: Talk?): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$talkJob`(this, talk, null), 3
         )
     }
