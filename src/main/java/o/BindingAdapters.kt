@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.TalkInfo as TalkItem
 import o.AppContextHolder as AppContextProvider
 import android.content.Context
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.TalkInfo as TalkItem
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext

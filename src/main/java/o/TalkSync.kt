@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.TalkInfo as TalkItem
 import android.database.sqlite.SQLiteFullException
 import android.os.Process
 import com.soldeno.lysn.data.local.message.TalkDatabase
