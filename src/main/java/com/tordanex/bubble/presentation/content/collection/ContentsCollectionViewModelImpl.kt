@@ -41,7 +41,7 @@ import o.SharingPolicy
 import o.StartedFlow
 import o.TalkInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import o.TopBarState
+import o.ToolbarState as TopBarState
 import androidx.lifecycle.viewModelScope
 
 class ContentsCollectionViewModelImpl @Injectable constructor(
@@ -229,7 +229,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             }
             // The title is chosen by the new mode, while the previous mode is passed on as the
             // second flag.
-            val updated = TopBarState.copyWithDefaults(prev, title, isPrivate, false, enable, null, null, null, 116)
+            val updated = TopBarState.copyWith(prev, title, isPrivate, false, enable, null, null, null, 116)
             if (bytesEntity.compareAndSet(prev, updated)) {
                 break
             }
@@ -403,7 +403,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             ) as Context).resources.getString(2131755437)
             // Creating a fresh state replaces every field, including the three click callbacks,
             // rather than copying from the previous value.
-            val updated = TopBarState.create(
+            val updated = TopBarState.of(
                 title, true, false, false,
                 `ContentsCollectionViewModelImpl$onTopBarNavigation`(this),
                 `ContentsCollectionViewModelImpl$onTopBarAction`(this),
@@ -462,7 +462,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         while (true) {
             val prev = bytesEntity.current()
             // Raising the flag also turns off select mode in the top bar.
-            val updated = TopBarState.copyWithDefaults(prev, null, false, false, false, null, null, null, 123)
+            val updated = TopBarState.copyWith(prev, null, false, false, false, null, null, null, 123)
             if (bytesEntity.compareAndSet(prev, updated)) {
                 break
             }
