@@ -1,5 +1,6 @@
 package o
 
+import o.Converters as TalkConverters
 import android.content.Context
 import android.content.ContextWrapper
 import android.database.Cursor
@@ -769,7 +770,7 @@ class TalkDaoImpl : TalkDao {
                     val pungClick: Long?
                     val pungClickPresent: Boolean
                     try {
-                        failedFlag = dao.converters.intToBoolean(failed)
+                        failedFlag = dao.converters.convert(failed)
                         pungClickPresent = !cursor.isNull(pungClickColumn)
                         pungClick = if (pungClickPresent) cursor.getLong(pungClickColumn) else null
                     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package o
 
+import o.Converters as TalkConverters
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
 
@@ -128,7 +129,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
                 }
                 // `failed` goes through the converter rather than being bound directly, so a null
                 // result here stores NULL.
-                val tmp: Number? = TalkConverters.fromFailed(entity.failed)
+                val tmp: Number? = TalkConverters.toInteger(entity.failed)
                 if (tmp == null) {
                     statement.bindNull(21)
                 } else {
@@ -358,7 +359,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
                 } else {
                     statement.bindString(20, entity.metaData!!)
                 }
-                val tmp: Number? = TalkConverters.fromFailed(entity.failed)
+                val tmp: Number? = TalkConverters.toInteger(entity.failed)
                 if (tmp == null) {
                     statement.bindNull(21)
                 } else {
