@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Ref.ObjectRef as TimeZoneBucket
+import o.TimeProvider as TimeUtil
 import android.os.Handler
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
@@ -25,8 +27,8 @@ internal class RoomMessagesSync (val body : ResponseGetChatRoomsMessages,
         val lastdidx = body.getLastdidx()?.toLong() ?: -1L
         val lidx = body.getLidx()?.toLong() ?: -1L
         val nextidx = body.getNextIdx()?.toLong() ?: 0L
-        val addSyncData = TimeZoneBucket()
-        val delSyncData = TimeZoneBucket()
+        val addSyncData = TimeZoneBucket<java.util.ArrayList<ChatItem>>()
+        val delSyncData = TimeZoneBucket<java.util.ArrayList<ChatItem>>()
         // The continuation fills addSyncData and delSyncData; they are read only after this
         // withContext returns.
         withContext(
@@ -82,7 +84,7 @@ internal class RoomMessagesSync (val body : ResponseGetChatRoomsMessages,
                 }
             }
             // The check time advances to now after the loop, even when every entry was skipped.
-            RoomInfo.openPungCheckTime = TimeUtil.read()
+            RoomInfo.openPungCheckTime = TimeUtil.now()
             RoomInfoStore.updateOpenPungCheckTime(RoomInfo)
         }
 

@@ -1,5 +1,6 @@
 package o
 
+import o.TimeProvider as TimeUtil
 import android.content.Context
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -44,7 +45,7 @@ class StarTalkListListener internal constructor(private val vote: StarTalkManage
                             if (curStarTalkList.isEmpty() || curStarTalkList[0].msg_idx != newTalk.msg_idx) {
                                 val currentDate = DateFormatUtil.talkDateFormat().parse(newTalk.time).time
                                 val prevDate = when {
-                                    curStarTalkList.isEmpty() -> TimeUtil.currentTime()
+                                    curStarTalkList.isEmpty() -> TimeUtil.now()
                                     else -> DateFormatUtil.talkDateFormat().parse(curStarTalkList[0].time).time
                                 }
                                 val diffDay = vote.dateDividerDays
