@@ -129,9 +129,9 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         if (selectedTime > 0) {
             instance.setTimeInMillis(selectedTime);
         }
-        new YearMonthPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new YearMonthPickerDialog.OnYearMonthSetListener() {
+        new MonthYearPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new MonthYearPickerDialog.OnDateSetListener() {
             @Override
-            public final void onYearMonthSet(int year, int month) {
+            public final void onDateSet(int year, int month) {
                 // The picker's month is passed on as given, in the same 0-based form as the
                 // initial value.
                 CalendarMonthFragment.this.moveToMonth(year, month);
