@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.domains.BubbleMessageInfo
+import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -39,7 +39,7 @@ import o.ServerApi
 import o.SettingRepository
 import o.SharingPolicy
 import o.StartedFlow
-import o.TalkInfo
+import com.soldeno.lysn.TalkInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import o.ToolbarState as TopBarState
 import androidx.lifecycle.viewModelScope
