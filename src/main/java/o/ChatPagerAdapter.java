@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -133,7 +134,7 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
         } else {
             // A state subtype without a branch here throws. A new subtype needs a branch here and
             // in onBindViewHolder.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return newInstance;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.navigation.NavDirections;
 import android.app.Activity;
 import android.graphics.Insets;
@@ -323,7 +324,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             default:
                 // The switch must cover every focus state. A new constant throws here until it is
                 // mapped to a colour.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         underline.setBackgroundColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), underlineColor));
     }
