@@ -95,7 +95,7 @@ public class TalkBalloonView extends LinearLayout {
      * Null contents are treated as empty. Provider output takes precedence over the raw text, and
      * emoji spans are applied only when the text contains a slash.
      */
-    public final CharSequence createText(String contents, long characterId, TalkTextStyle jsString) {
+    public final CharSequence createText(String contents, long characterId, RequestPostSignIn jsString) {
         Spannable spannable = null;
         if (contents == null) {
             contents = "";
@@ -109,7 +109,7 @@ public class TalkBalloonView extends LinearLayout {
                     // when no tag matched.
                     chatExtendsTextsTs = createSpannable(chatExtendsText, true, false);
                 }
-                return TalkTextFormatter.format(getContext(), chatExtendsTextsTs != null ? chatExtendsTextsTs : chatExtendsText, jsString,characterId);
+                return RequestPostSignInValidateWithOAuth.highlight(getContext(), chatExtendsTextsTs != null ? chatExtendsTextsTs : chatExtendsText, jsString,characterId);
             }
         }
         if (contents.contains("/")) {
@@ -118,11 +118,11 @@ public class TalkBalloonView extends LinearLayout {
                 textsTs = createSpannable(new SpannableStringBuilder(contents), true, true);
             }
             if (textsTs != null) {
-                return TalkTextFormatter.format(getContext(), textsTs, jsString,characterId);
+                return RequestPostSignInValidateWithOAuth.highlight(getContext(), textsTs, jsString,characterId);
             }
         }
         // Falls back to the raw string when the formatter returns null.
-        spannable = TalkTextFormatter.format(getContext(), contents, jsString,characterId);
+        spannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), contents, jsString,characterId);
         return spannable != null ? spannable : contents;
     }
 
@@ -188,7 +188,7 @@ public class TalkBalloonView extends LinearLayout {
      * Has no effect until findContentView has located the content view. Type 1 selects the
      * send-side backgrounds.
      */
-    public void setTalkInfo(TalkInfo item, TalkTextStyle jsString, int type) {
+    public void setTalkInfo(TalkInfo item, RequestPostSignIn jsString, int type) {
         if (this.contentView != null) {
             int longContents;
             String outType = item.getType();
