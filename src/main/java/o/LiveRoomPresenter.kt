@@ -1,5 +1,6 @@
 package o
 
+import o.ToastMessage as UiMessage
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context

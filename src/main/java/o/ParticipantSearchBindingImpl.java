@@ -1,5 +1,8 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -24,7 +27,7 @@ public final class ParticipantSearchBindingImpl extends ViewDataBinding implemen
     private final View.OnClickListener clickListenerTwo;
     // 0x400 requests a full rebind, 0x200 marks a new view model, bits 0-8 stand for one observed field each
     private long mDirtyFlags;
-    private TextChangeListener textWatcher;
+    private InverseBindingListener textWatcher;
     private final RelativeLayout rootLayout;
 
     static {
@@ -48,9 +51,9 @@ public final class ParticipantSearchBindingImpl extends ViewDataBinding implemen
         final ParticipantSearchBindingImpl binding = this;
         // This is the reverse binding. Typed text is written back into the view model's search
         // observable, and nothing happens while the view model or its observable is null.
-        this.textWatcher = new TextChangeListener() {
+        this.textWatcher = new InverseBindingListener() {
             @Override
-            public final void onTextChanged() {
+            public final void onChange() {
                 final String string = binding.nameEditText.getText().toString();
                 final ParticipantViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -132,7 +135,7 @@ public final class ParticipantSearchBindingImpl extends ViewDataBinding implemen
     }
 
     @Override
-    public final void setLifecycleOwner(final ViewDataBindingOwner lt) {
+    public final void setLifecycleOwner(final LifecycleOwner lt) {
         super.setLifecycleOwner(lt);
         this.nestedBinding.setLifecycleOwner(lt);
     }
@@ -443,7 +446,7 @@ public final class ParticipantSearchBindingImpl extends ViewDataBinding implemen
         if ((flags & 0x400L) != 0L) {
             // Attaching the watcher writes typed text into the search observable. That change sets
             // 0x10, and the next pass writes the same text back into the edit text.
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.textWatcher);
             this.buttonOne.setOnClickListener(this.clickListenerOne);
             this.buttonTwo.setOnClickListener(this.clickListenerTwo);
         }
