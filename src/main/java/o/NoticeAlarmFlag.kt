@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberNoticeAlarmView
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -21,8 +23,8 @@ public fun NoticeAlarmContent(
 ) {
     // Each state comes from the host's source and is later read through .value, so list content
     // follows updates without rebuilding the builder.
-    val favorites = rememberNoticeAlarmState(host.favorites())
-    val checkBlockStatus = rememberNoticeAlarmState(host.checkBlockStatus())
+    val favorites = host.favorites().collectAsState()
+    val checkBlockStatus = host.checkBlockStatus().collectAsState()
     val viewHolder = rememberNoticeAlarmView()
     // Every event sent by the model is forwarded to the list state.
     LaunchedEffect(Unit) {

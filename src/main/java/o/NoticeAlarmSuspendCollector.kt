@@ -8,6 +8,6 @@ internal class NoticeAlarmSuspendCollector(private val view: LazyListState) : Fl
      * Runs once per emitted value; the value itself is not used.
      */
     override suspend fun emit(value: Int) {
-        view.collectNoticeAlarmView()
+        view.animateScrollToItem(0)
     }
 }

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A Favorite.Entry row of NoticeAlarmContent's list: its title. */
+@Composable
+internal fun DropList(item: Favorite.Entry) {
+    Text(
+        text = item.title(),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
+    )
+}
