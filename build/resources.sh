@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Packages src/main/res with the AARs' resources through Debian's aapt:
+# Packages src/main/res with the AARs' resources, and src/main/assets, through Debian's aapt:
 #   R.java for the manifest's package, for each AAR's package and for each package of
 #   build/r-packages.txt, written into $2;
 #   the resource package $3/resources.ap_ and the test_config.properties through which
@@ -8,7 +8,7 @@ set -euo pipefail
 root=$(cd "$1" && pwd); src=$2; out=$3
 aars=$root/target/aars
 stamp=$out/resources.ap_
-if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$root/build/r-packages.txt" \
+if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/assets" "$root/src/main/AndroidManifest.xml" "$root/build/r-packages.txt" \
      "$root/build/aar-res.py" "$0" "$aars/files" -newer "$stamp" | head -1)" ]; then
   exit 0
 fi
@@ -26,7 +26,7 @@ while read -r p; do [ -n "$p" ] && [ "${p:0:1}" != "#" ] && pkgs+=("$p"); done <
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 mkdir -p "$src"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -A "$root/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$src" -F "$out/resources.ap_"
 cat > "$out/generated-test-resources/com/android/tools/test_config.properties" <<PROPS

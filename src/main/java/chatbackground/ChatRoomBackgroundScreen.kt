@@ -51,10 +51,16 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import o.AppPreferences as KeyboardUtil
+import o.ChatBackgroundPreviewView as ChatPreviewView
+import o.ChatRoomBackgroundItemUiState as BackgroundOption
+import util.ImageUtils.decodeSampledBitmap as loadBackgroundBitmap
+import util.ImageUtils.loadAssetBitmapDrawable as loadBackgroundDrawable
 
 @Composable
 fun ChatRoomBackgroundScreen(
@@ -94,7 +100,7 @@ fun ChatRoomBackgroundScreen(
     // The keyboard height is read once per context and density, not on each recomposition. The
     // panel height is that value plus the chat input height.
     val keyboardHeight = remember(context, density) {
-        with(density) { KeyboardUtil.getKeyboardHeight(context, true).toDp() }
+        with(density) { KeyboardUtil.getSoftKeyboardHeight(context, true).toDp() }
     }
     val height = keyboardHeight + chatInputheight
 
@@ -355,7 +361,7 @@ fun BackgroundGridItem(
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(1f)
-            .clickable { onClick(item.id) }
+            .clickable { onClick(item.themeIndex) }
     ) {
         // A non-null color string is drawn as a fill. Otherwise the item is treated as an image
         // pattern, and imagePath must load, or the non-null assertion throws.
@@ -367,7 +373,7 @@ fun BackgroundGridItem(
             )
         } else {
             DrawableImage(
-                bd = loadBackgroundDrawable(context, item.imagePath)!!,
+                bd = loadBackgroundDrawable(context, item.pattern)!!,
                 modifier = Modifier.matchParentSize()
             )
         }
