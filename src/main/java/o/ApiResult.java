@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed result type: the only constructors are private or take a dummy byte, so the nested
  * Success and Failed are the expected subtypes.
  */
-public abstract class ApiResult {
+public abstract sealed class ApiResult permits ApiResult.Success, ApiResult.Failure {
     private ApiResult() {
     }
 
@@ -50,16 +50,20 @@ public abstract class ApiResult {
     /**
      * Failure details; message and systemInfo may be null and are handled as 0 in hashCode.
      */
-    public static final class Failed extends ApiResult {
+    public static final class Failure extends ApiResult {
         public final String message;
         public final int errorCode;
         public final SystemInfo systemInfo;
 
-        public Failed(final String message, final int errorCode, final SystemInfo systemInfo) {
+        public Failure(final String message, final int errorCode, final SystemInfo systemInfo) {
             super((byte) 0);
             this.message = message;
             this.errorCode = errorCode;
             this.systemInfo = systemInfo;
+        }
+
+        public int getCode() {
+            return this.errorCode;
         }
 
         @Override
@@ -90,10 +94,10 @@ public abstract class ApiResult {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Failed)) {
+            if (!(o instanceof Failure)) {
                 return false;
             }
-            final Failed failed = (Failed) o;
+            final Failure failed = (Failure) o;
             // errorCode is compared by value, so two failures are equal only when message, code
             // and systemInfo all match.
             return Intrinsics.areEqual((Object) this.message, (Object) failed.message) && this.errorCode == failed.errorCode && Intrinsics.areEqual(this.systemInfo, failed.systemInfo);

@@ -14,7 +14,7 @@ public class ApiResultReader @InjectConstructor constructor(private val api: Art
         val response = api.postArtistQnaAnswer(questionId, chatId, answerId, content)
         // A null response or a null ret counts as failure; only ret == true succeeds.
         return if (response != null && response.ret == true) {
-            ApiResult.Success
+            ApiResult.Success.INSTANCE
         } else {
             // errorCode becomes 0 when the response or its code is missing.
             ApiResult.Failure(response?.msg, response?.errorCode ?: 0, response?.systemInfo)
