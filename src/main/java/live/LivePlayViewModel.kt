@@ -8,7 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
-import o.FlvExtractorExternalSyntheticLambda0
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import androidx.lifecycle.MediatorLiveData as Platform
 import o.createNetworkLinkInfo
@@ -140,7 +139,7 @@ class LivePlayViewModel {
                 // chat로는 제어하지 않는다.
             } else {
                 if (!platform.getValue().isNullOrEmpty()) {
-                    platform.setValue(FlvExtractorExternalSyntheticLambda0.write())
+                    platform.setValue(emptyList())
                 }
             }
             return FlacExtractor

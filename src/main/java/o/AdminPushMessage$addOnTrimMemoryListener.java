@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -280,7 +282,7 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
                 // callback, rather than being handed over as it is.
                 List<PostItem> albumItemList = albumData.albumItemList;
                 if (albumItemList != null) {
-                    list = FlvExtractorExternalSyntheticLambda0.write((Collection) albumItemList);
+                    list = CollectionsKt.toMutableList((Collection) albumItemList);
                     break albumList;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -71,7 +73,7 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 				// 다이얼로그 상단 중앙에서 색종이를 뿌린다.
 				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 confetti = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
 				List<Integer> colors = buildColors(context);
-				confetti.write = FlvExtractorExternalSyntheticLambda0.read(colors);
+				confetti.write = CollectionsKt.toMutableList(colors);
 				// Angles run from 180 to 359 degrees, so this opening burst covers a half circle.
 				confetti.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(180.0);
 				confetti.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
@@ -241,7 +243,7 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 
 				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 confetti = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
 				List<Integer> colors = buildColors(context);
-				confetti.write = FlvExtractorExternalSyntheticLambda0.read(colors);
+				confetti.write = CollectionsKt.toMutableList(colors);
 				// Unlike the opening burst, these spray through the full circle, last 1 s and emit
 				// 50 pieces.
 				confetti.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);

@@ -155,7 +155,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     private val liveFinishedEvent = readResource<Bundle>()
 
     private val chatList: Platform<List<ChatItem>> = Platform<List<ChatItem>>().apply {
-        read(FlvExtractorExternalSyntheticLambda0.write())
+        read(emptyList())
         val lastChatKey = AtomParsers.write<String>()
         // The last chat key starts as an empty string before any chat has arrived.
         lastChatKey.AudioAttributesCompatParcelizer = ""
@@ -275,8 +275,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // Broadcasting needs at least one camera and one microphone; without both the screen shows
         // a toast and closes.
         if (hasCamera && microphoneCount > 0) {
-            val permissions = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-                arrayOf(PermissionRequest.Permission.CAMERA, PermissionRequest.Permission.MIC)
+            val permissions = listOf(*arrayOf(PermissionRequest.Permission.CAMERA, PermissionRequest.Permission.MIC)
             )
             val callback = object : PermissionCallback {
                 override fun onGranted() {
@@ -613,7 +612,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
 
     override fun showChatMenu(chatKey: String, userKey: String, nickName: String) {
         val title = DialogTitle(nickName)
-        val items = FlvExtractorExternalSyntheticLambda0.read(
+        val items = listOf(
             BroadcastPrivateData(R.string.report_chat, 20, true, LiveEndReason(this, chatKey))
         )
         dialogEvent.setValue(DialogEvent(title, items))
@@ -632,7 +631,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     override fun getDefaultOption(): String? =
-        FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(optionList) as String?
+        optionList.firstOrNull() as String?
 
     private fun isVideoOn(): Boolean =
         if (::videoOnSource.isInitialized) videoOnSource.getValue() ?: false else false
@@ -900,7 +899,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // With no chat list yet there is nothing to remove.
         val list = chatList.getValue() ?: return
         // The list is copied before removal so the current value is not changed in place.
-        val items = FlvExtractorExternalSyntheticLambda0.write(list)
+        val items = list.toMutableList()
         for (item in items) {
             // Only the first item with this key is removed, and the list is written back right
             // after, before iteration would go on.
@@ -969,8 +968,8 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                 val info = DialogText(R.string.broadcast_popup_q_info)
                 info.textColorResId = R.color.clr_bk_30
                 info.textSize = 14.0f
-                val contents = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(arrayOf(text, info))
-                val buttons = FlvExtractorExternalSyntheticLambda0.read(DialogButton(RequestBroadcasterReportChat(this)))
+                val contents = listOf(text, info)
+                val buttons = listOf(DialogButton(RequestBroadcasterReportChat(this)))
                 dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
             }
             else -> dialogEvent.setValue(errorPopup(null, RequestItemSubtract(this)))
@@ -984,9 +983,8 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         info.textSize = 14.0f
         val exitButton = HighlightButton(R.string.chatting_exit_ok, ExitClickListener(this))
         val retryButton = DialogButton(R.string.moim_profile_select_retry_request, LiveLike(this))
-        val contents = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(arrayOf(text, info))
-        val buttons = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-            arrayOf<ReqProductPricesByLinkageKey>(exitButton, retryButton)
+        val contents = listOf(text, info)
+        val buttons = listOf(*arrayOf<ReqProductPricesByLinkageKey>(exitButton, retryButton)
         )
         dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
@@ -93,14 +95,14 @@ public final class BubbleVoteRepository implements liborganization {
             // A vote that is still being created is shown as waiting.
             if (create != null) {
                 Iterable<callOnHistoryBackPressed> createItems = (Iterable) create.AudioAttributesCompatParcelizer;
-                Collection collection = new ArrayList<>(FlvExtractorExternalSyntheticLambda0.write(createItems, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(createItems, 10));
                 for (callOnHistoryBackPressed createItem : createItems) {
                     List<ImageFile> files = createItem.RemoteActionCompatParcelizer;
                     ImageFile file;
                     Unit unit;
                     // Only the first image of each item is registered; items without images add
                     // nothing.
-                    if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
+                    if (files != null && (file = CollectionsKt.getOrNull(files, 0)) != null) {
                         BubbleDataSource source = dataSource;
                         String sender = talkZone.getSender();
                         // A null sender is registered as an empty string.
@@ -121,7 +123,7 @@ public final class BubbleVoteRepository implements liborganization {
                 int value = create.write;
                 BubbleVoteStatus status = BubbleVoteStatus.WAITING;
                 Iterable<callOnHistoryBackPressed> createItems2 = (Iterable) create.AudioAttributesCompatParcelizer;
-                Collection collection1 = new ArrayList<>(FlvExtractorExternalSyntheticLambda0.write(createItems2, 10));
+                Collection collection1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(createItems2, 10));
                 for (Object element : createItems2) {
                     // Item ids are positions as strings, so the first item is "0", the second "1".
                     if (i < 0) {
@@ -148,12 +150,12 @@ public final class BubbleVoteRepository implements liborganization {
             BubbleVoteDetail detail = talkZone.getBubbleVote().getDetail();
             if (detail != null) {
                 Iterable<BubbleVoteItem> voteItems = (Iterable) detail.getVoteItems();
-                Collection collection = new ArrayList<>(FlvExtractorExternalSyntheticLambda0.write(voteItems, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voteItems, 10));
                 for (BubbleVoteItem item : voteItems) {
                     List<ImageFile> files = item.getFiles();
                     ImageFile file;
                     Unit unit;
-                    if (files != null && (file = FlvExtractorExternalSyntheticLambda0.read(files, 0)) != null) {
+                    if (files != null && (file = CollectionsKt.getOrNull(files, 0)) != null) {
                         BubbleDataSource source = dataSource;
                         String sender = talkZone.getSender();
                         if (sender == null) {

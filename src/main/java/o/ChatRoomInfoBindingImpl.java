@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.LiveData;
@@ -320,9 +322,9 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     ChatRoomViewModel chat = this.chat;
     // No dialog without a view model; ClickGuard.canClick throttles repeated taps.
     if (chat != null && ClickGuard.canClick()) {
-      List messages = FlvExtractorExternalSyntheticLambda0.read(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
+      List messages = CollectionsKt.listOf(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
       DialogButton[] buttons = new DialogButton[]{new NegativeButton(R.string.lysn_off, new LysnOffAction(chat)), new PositiveButton(R.string.lysn_on, new LysnOnAction(chat))};
-      List buttonList = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(buttons);
+      List buttonList = CollectionsKt.listOf(buttons);
       // The dialog offers off as the negative choice and on as the positive one, each acting on
       // the same view model.
       DialogData dialog = new DialogData(null, messages, buttonList, false, null, 25);

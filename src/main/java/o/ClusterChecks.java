@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +18,11 @@ public final class ClusterChecks {
         }
         // Unreachable after the size check above, but yields an empty distance list if reached.
         if (list.size() == 0 || list.size() == 1) {
-            distances = FlvExtractorExternalSyntheticLambda0.write();
+            distances = CollectionsKt.emptyList();
         } else {
             ArrayList arrayList = new ArrayList();
             Object obj = list.get(0);
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int i = 0;
             // Builds one distance per neighbouring pair, so n items give n - 1 distances, from the
             // absolute differences of both coordinates.
@@ -36,13 +38,13 @@ public final class ClusterChecks {
         }
         // A single distance needs no folding.
         if (distances.size() == 1) {
-            reduced = ((performStart) FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(distances)).read();
+            reduced = ((performStart) CollectionsKt.first(distances)).read();
         } else if (distances.isEmpty()) {
             // Only reached with an empty distance list, which the early return prevents.
             throw new UnsupportedOperationException("Empty collection can't be reduced.");
         } else {
-            int lastDistanceIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(distances);
-            performStart accumulated = (performStart) FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(distances);
+            int lastDistanceIndex = CollectionsKt.getLastIndex(distances);
+            performStart accumulated = (performStart) CollectionsKt.first(distances);
             // Folds every distance into one combined value, starting from the first.
             for (int i3 = 1; i3 <= lastDistanceIndex; i3++) {
                 accumulated = performStart.RemoteActionCompatParcelizer(performStart.IconCompatParcelizer(accumulated.read(), ((performStart) distances.get(i3)).read()));

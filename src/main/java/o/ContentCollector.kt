@@ -2,13 +2,12 @@ package o
 
 import android.content.Context
 import o.AtomParsers
-import o.FlvExtractorExternalSyntheticLambda0
 
 internal class ContentCollector(private val items: List<MediaItem>, private val context: Context, private val listener: MediaCallbacks.Listener?, private val key: String?) {
 
     fun collect() {
         val expected: List<String> = items.mapNotNull { it.id }
-        val expectedSet : Set<String> = FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatSearchResultReceiver(expected)
+        val expectedSet : Set<String> = expected.toSet()
         val collected : MutableSet<String> = mutableSetOf()
         val status: AtomParsers.AudioAttributesCompatParcelizer = AtomParsers.AudioAttributesCompatParcelizer()
         status.IconCompatParcelizer = 10000 //начальный код результата

@@ -31,7 +31,7 @@ internal class IndexedWrapperAction<T>(
                 if (index != -1) {
                     @Suppress("UNCHECKED_CAST")
                     val iterable = presenter.read() as Iterable<getContentInsetStart>
-                    val collection = ArrayList<Any?>(FlvExtractorExternalSyntheticLambda0.write(iterable, 10))
+                    val collection = ArrayList<Any?>(if (iterable is Collection<*>) iterable.size else 10)
                     for (start in iterable) {
                         collection.add(start.IconCompatParcelizer())
                     }

@@ -66,10 +66,9 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             trigger.setValue(FlacExtractor)
             if (state == Player.State.READY) {
                 // Cap automatic quality at the 720x1280 rendition when the stream offers it
-                FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(
-                    player.qualities
-                        .filter { it.width == 720 && it.height == 1280 }
-                )?.let {
+                player.qualities
+                    .filter { it.width == 720 && it.height == 1280 }
+                    .firstOrNull()?.let {
                     player.setAutoMaxQuality(it)
                 }
             }

@@ -111,7 +111,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                 }
         } ?: emptyList()
         // "Auto" always stays first, followed by the filtered renditions in the player's order.
-        val all = FlvExtractorExternalSyntheticLambda0.RemoteActionCompatParcelizer(auto).apply { addAll(qualities) }
+        val all = mutableListOf(auto).apply { addAll(qualities) }
         qualityOptions.postValue(all)
     }
 
@@ -182,7 +182,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                         player.qualities?.filter { quality ->
                             quality.width == 720 && quality.height == 1280
                         }?.let { filteredQualities ->
-                            (FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(filteredQualities) as Quality?)?.let {
+                            (filteredQualities.firstOrNull() as Quality?)?.let {
                                 player.setAutoMaxQuality(it)
                             }
                         }

@@ -20,7 +20,7 @@ internal class ManagerUpdateContinuation(
             val m = TranslateResult.dataStore(translateResult).manager
             if (m != null) {
                 // The whole work list is wrapped and handed over in one call.
-                m.close(FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(work) as Item)
+                m.close(work.firstOrNull() as Item)
                 return Unit
             }
             // Null here, unlike Unit above, lets the caller tell that no manager existed.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
         } else {
             widest = (getChildViewHolderInt) placed.get(0);
             int maxWidth = widest.RatingCompat();
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(placed);
+            int lastIndex = CollectionsKt.getLastIndex(placed);
             // A single child skips the loop. When children tie in size, the first one found is
             // kept because the comparison is strict.
             if (lastIndex > 0) {
@@ -60,7 +62,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
         } else {
             tallest = (getChildViewHolderInt) placed.get(0);
             int maxHeight = tallest.s_();
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(placed);
+            int lastIndex = CollectionsKt.getLastIndex(placed);
             if (lastIndex > 0) {
                 int index = 1;
                 while (true) {
@@ -94,7 +96,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
             max = null;
         } else {
             max = (Comparable) Integer.valueOf(measurables.get(0).read(dimension));
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             if (lastIndex > 0) {
                 int index = 1;
                 while (true) {
@@ -123,7 +125,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
             max = null;
         } else {
             max = (Comparable) Integer.valueOf(measurables.get(0).AudioAttributesCompatParcelizer(dimension));
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             if (lastIndex > 0) {
                 int index = 1;
                 while (true) {
@@ -152,7 +154,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
             max = null;
         } else {
             max = (Comparable) Integer.valueOf(measurables.get(0).RemoteActionCompatParcelizer(dimension));
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             if (lastIndex > 0) {
                 int index = 1;
                 while (true) {
@@ -181,7 +183,7 @@ final class MaxSizeMeasurePolicy implements animateChange {
             max = null;
         } else {
             max = (Comparable) Integer.valueOf(measurables.get(0).write(dimension));
-            int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             if (lastIndex > 0) {
                 int index = 1;
                 while (true) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +43,9 @@ public final class MessageRefreshTask implements Runnable {
             createAdapter view = webReplyBox.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver;
             AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 builder = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(view);
             // Colours listed twice appear twice in the list that is passed on.
-            List colors = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new Integer[]{Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_pk)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_pk)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_cr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_cr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_gr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_bl)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_yw)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_main))});
+            List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_pk)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_pk)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_cr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_cr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_gr)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_bl)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_yw)), Integer.valueOf(onBluetoothScoDisconnected.getColor(webReplyBox.getContext(), R.color.clr_main))});
             Intrinsics.checkNotNullParameter(colors, str);
-            builder.write = FlvExtractorExternalSyntheticLambda0.read((Collection) colors);
+            builder.write = CollectionsKt.toMutableList((Collection) colors);
             // Range runs from 0 to 359 degrees, converted to radians.
             builder.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
             builder.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);

@@ -19,7 +19,7 @@ internal class MetadataLoader(
         if (value.isNullOrEmpty()) {
             owner.uiState.AudioAttributesCompatParcelizer(
                 peekAmrSignature(
-                    FlvExtractorExternalSyntheticLambda0.write(),
+                    emptyList(),
                     readSegmentLength.RemoteActionCompatParcelizer()
                 )
             )

@@ -23,7 +23,7 @@ internal class ModelIdCollector(
                 // as an empty list.
                 var list1: List<String>? = null
                 val list3: MutableList<String>? = if (s1 != null) {
-                    parseTrun.write(s1, arrayOf("."), false, 0)?.let { FlvExtractorExternalSyntheticLambda0.write(it) }
+                    parseTrun.write(s1, arrayOf("."), false, 0)?.let { it.toMutableList() }
                 } else null
                 if (list3 != null && list3.isNotEmpty()) {
                     // Only the first occurrence of the current id is removed here, while removeAll
@@ -39,20 +39,20 @@ internal class ModelIdCollector(
                     }
                     // Each model contributes at most limit ids, for example limit 3 on path
                     // "a.b.c.d" keeps three of the remaining ids.
-                    list1 = FlvExtractorExternalSyntheticLambda0.read(list3, i)
+                    list1 = list3.take(i)
                 }
                 if (list1 == null) {
                     list1 = ArrayList()
                 }
-                FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(list2, list1)
+                list2.addAll(list1)
             }
-            val list3 = FlvExtractorExternalSyntheticLambda0.write(list2)
+            val list3 = list2.toMutableList()
             // The current id is added back once after all models are merged, so it appears even
             // though it was removed from each path.
             list3.add(s)
-            FlvExtractorExternalSyntheticLambda0.AudioAttributesImplBaseParcelizer(FlvExtractorExternalSyntheticLambda0.RemoteActionCompatParcelizer(list3))
+            list3.toSet().toList()
         } else {
-            FlvExtractorExternalSyntheticLambda0.write()
+            emptyList()
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.AlarmInfo;
@@ -71,7 +73,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
                 Intrinsics.checkNotNull(moimAPIResponseData.alarmInfoList);
                 // list stays null when the response has no alarms; the listener still gets the
                 // page info and code 0.
-                list = FlvExtractorExternalSyntheticLambda0.write((Collection) moimAPIResponseData.alarmInfoList);
+                list = CollectionsKt.toMutableList((Collection) moimAPIResponseData.alarmInfoList);
             }
             listener.onAlarmList(true, list, moimAPIResponseData.pageInfo, 0);
             return;

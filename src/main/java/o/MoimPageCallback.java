@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -62,7 +64,7 @@ public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAP
                 Intrinsics.checkNotNull(moimAPIResponseData.fileItemList);
                 // The listener gets the list returned by write, not the response's own list; list
                 // stays null when the response has none.
-                list = FlvExtractorExternalSyntheticLambda0.write((Collection) moimAPIResponseData.fileItemList);
+                list = CollectionsKt.toMutableList((Collection) moimAPIResponseData.fileItemList);
             }
             pageInfo = moimAPIResponseData.pageInfo;
         } else {

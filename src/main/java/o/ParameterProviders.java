@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -111,8 +113,8 @@ public final class ParameterProviders {
                 }
             }
             // The chosen value is iterated, and each of its items becomes one array entry.
-            Iterable iterable = (Iterable) FlvExtractorExternalSyntheticLambda0.read(obj);
-            Collection arrayList = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable, 10));
+            Iterable iterable = (Iterable) CollectionsKt.listOf(obj);
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item$iv$iv : iterable) {
                 Object value$iv = null;
                 // Null items are kept as null.

@@ -18,7 +18,7 @@ internal class PostBoxMediaMetadataStep(
         val result = save.repository.saveMessages(
             save.roomIdx,
             save.userIdx,
-            FlvExtractorExternalSyntheticLambda0.read(talk.idx.toString())
+            listOf(talk.idx.toString())
         )
         // On any other result loading is not cleared here.
         if (result is DeletedResult) {

@@ -200,7 +200,7 @@ class RemoteRequests(
             }
             // The dialog cannot be dismissed, and its single group offers the retry action built
             // by getPlaybackUrl.
-            app.runner.read(getFileId(data = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(stoppedText, stoppedDelimiter), groups = FlvExtractorExternalSyntheticLambda0.read(setGroupType(R.string.moim_profile_select_retry_request, getPlaybackUrl(app))), cancelable = false))
+            app.runner.read(getFileId(data = listOf(stoppedText, stoppedDelimiter), groups = listOf(setGroupType(R.string.moim_profile_select_retry_request, getPlaybackUrl(app))), cancelable = false))
         }
         suspend fun playerLeave(app: RemoteRequests) {
             app.runner.read(setExpireTime(R.string.play_popup_f, positiveButton = R.string.ok, onPositive = postPlayerLeavedefault(app), cancelable = false).read())
@@ -208,7 +208,7 @@ class RemoteRequests(
         suspend fun broadcastHash(app: RemoteRequests, hash: String, userId: String) {
             // The colour is derived from userId, so the same user always gets the same colour.
             val color = setFilterName(userId)
-            val hashText = FlvExtractorExternalSyntheticLambda0.read(BroadcastPrivateData(R.string.report_chat, 20, true, getHashdefault(app, hash)))
+            val hashText = listOf(BroadcastPrivateData(R.string.report_chat, 20, true, getHashdefault(app, hash)))
             app.runner.read(getFileId(color, data = hashText))
         }
         suspend fun liveBanUsers(app: RemoteRequests) {

@@ -62,11 +62,11 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private val senderIdx: PerfHelperBatteryLevelReceiver<String> = _senderIdx
 
     private val _contents: readResource<List<ResponsePostOIDCSignUp>> =
-        readResource(FlvExtractorExternalSyntheticLambda0.write())
+        readResource(emptyList())
     private val contents: PerfHelperBatteryLevelReceiver<List<ResponsePostOIDCSignUp>> = _contents
 
     // Contents as loaded, shown again when the translation is switched off
-    private var originalContents: List<ResponsePostOIDCSignUp>? = FlvExtractorExternalSyntheticLambda0.write()
+    private var originalContents: List<ResponsePostOIDCSignUp>? = emptyList()
 
     private val _description: readResource<String> = readResource("")
     private val description: PerfHelperBatteryLevelReceiver<String> = _description
@@ -168,7 +168,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         val periods: List<TranslateResult.FontPeriod>? =
             TranslateResult.getInstance().getFontPeriods(starTalkFontDataList)
         if (periods != null) {
-            val match = FlvExtractorExternalSyntheticLambda0.write(periods).firstOrNull { period ->
+            val match = periods.toMutableList().firstOrNull { period ->
                 period.startTime <= time && period.endTime >= time
             }
             return match != null

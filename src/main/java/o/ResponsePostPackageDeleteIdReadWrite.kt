@@ -2,7 +2,7 @@ package o
 
 internal suspend fun ResponsePostPackageDeleteId.readWrite(text: String) {
     val sink = ResponsePostPackageDeleteId.AudioAttributesImplApi21Parcelizer(this)
-    val list = FlvExtractorExternalSyntheticLambda0.read(
+    val list = listOf(
         ResponsePostPackageDeleteId.read(this, `ResponsePostPackageDeleteId$read$write$3`(this, text))
     )
     // The flags and 21 are passed as given; only list varies here.

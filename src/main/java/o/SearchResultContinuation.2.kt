@@ -50,7 +50,7 @@ internal class SearchResultContinuation internal constructor(
             if (index == null) {
                 return FlacExtractor
             }
-            val chat = FlvExtractorExternalSyntheticLambda0.read(ChatSenderModel.chats(model), index) as ChatItem?
+            val chat = ChatSenderModel.chats(model).getOrNull(index) as ChatItem?
                 ?: return FlacExtractor
             val chatId = chat.chatId()
             val repository = ChatSenderModel.messageRepository(model)

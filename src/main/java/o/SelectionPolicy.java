@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +88,7 @@ final class SelectionPolicy implements animateChange {
     Integer num;
     if (!list.isEmpty()) {
       Comparable valueOf = Integer.valueOf(list.get(0).RemoteActionCompatParcelizer(i));
-      int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(list);
+      int lastIndex = CollectionsKt.getLastIndex(list);
       Comparable comparable = valueOf;
       if (1 <= lastIndex) {
         int i2 = 1;
@@ -118,7 +120,7 @@ final class SelectionPolicy implements animateChange {
     Integer num;
     if (!list.isEmpty()) {
       Comparable valueOf = Integer.valueOf(list.get(0).read(i));
-      int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(list);
+      int lastIndex = CollectionsKt.getLastIndex(list);
       Comparable comparable = valueOf;
       if (1 <= lastIndex) {
         int i2 = 1;
@@ -148,7 +150,7 @@ final class SelectionPolicy implements animateChange {
     Integer num;
     if (!list.isEmpty()) {
       Comparable valueOf = Integer.valueOf(list.get(0).AudioAttributesCompatParcelizer(i));
-      int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(list);
+      int lastIndex = CollectionsKt.getLastIndex(list);
       Comparable comparable = valueOf;
       if (1 <= lastIndex) {
         int i2 = 1;
@@ -178,7 +180,7 @@ final class SelectionPolicy implements animateChange {
     Integer num;
     if (!list.isEmpty()) {
       Comparable valueOf = Integer.valueOf(list.get(0).write(i));
-      int lastIndex = FlvExtractorExternalSyntheticLambda0.IconCompatParcelizer(list);
+      int lastIndex = CollectionsKt.getLastIndex(list);
       Comparable comparable = valueOf;
       if (1 <= lastIndex) {
         int i2 = 1;

@@ -5,8 +5,8 @@ package o
  */
 internal suspend fun TranslateViewModel.showExportErrorDialog() {
     val kv = TranslateViewModel.getEventFlow(this)
-    val suffix = FlvExtractorExternalSyntheticLambda0.read(DialogMessage(R.string.chatting_export_error))
-    val start = FlvExtractorExternalSyntheticLambda0.read(DialogButton(R.string.ok, EmptyButtonAction()))
+    val suffix = listOf(DialogMessage(R.string.chatting_export_error))
+    val start = listOf(DialogButton(R.string.ok, EmptyButtonAction()))
     // The first, fourth and fifth constructor arguments keep their defaults.
     val key = DialogData(messages = suffix, buttons = start)
     val setTranslatedText = TranslateEvent.ShowDialog(key)

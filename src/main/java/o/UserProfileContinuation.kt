@@ -39,7 +39,7 @@ internal class UserProfileContinuation internal constructor(
                     if (index == null || index < 0) {
                         return FlacExtractor
                     }
-                    val chat = FlvExtractorExternalSyntheticLambda0.read(ChatSenderModel.chats(model), index) as ChatItem?
+                    val chat = ChatSenderModel.chats(model).getOrNull(index) as ChatItem?
                         ?: return FlacExtractor
                     val chatId = chat.chatId()
                     val repository = ChatSenderModel.messageRepository(model)
@@ -60,7 +60,7 @@ internal class UserProfileContinuation internal constructor(
                 message = outcome as ChatMessage? ?: return FlacExtractor
                 val senderIdx = message.senderIdx
                 val profiles = ChatSenderModel.userRepository(model)
-                    .getUserProfiles(FlvExtractorExternalSyntheticLambda0.read(senderIdx))
+                    .getUserProfiles(listOf(senderIdx))
                 // The message is kept because the text shown after the profile fetch comes from
                 // it.
                 saved = message
@@ -82,7 +82,7 @@ internal class UserProfileContinuation internal constructor(
         val profiles = outcome as List<*>?
         if (profiles != null) {
             // Nothing is shown when the profile list is null or yields no profile.
-            val profile = FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(profiles) as UserProfileModel?
+            val profile = profiles.firstOrNull() as UserProfileModel?
             if (profile != null) {
                 ChatSenderModel.onProfileResolved(model)
                 val baseUrl = ChatSenderModel.imageServer(model).baseUrl()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +26,6 @@ final class WrapContentElement$read extends Lambda implements Function2 {
         if (element.RemoteActionCompatParcelizer() != setHorizontalGravity.Vertical) {
             vertical = false;
         }
-        return FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(new Object[]{Float.valueOf(value), Boolean.valueOf(vertical)});
+        return CollectionsKt.listOf(new Object[]{Float.valueOf(value), Boolean.valueOf(vertical)});
     }
 }

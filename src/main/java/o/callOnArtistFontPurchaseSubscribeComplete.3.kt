@@ -24,7 +24,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
     private suspend fun AudioAttributesImplBaseParcelizer(): Any {
         // The three base entries are always present, in this order, and any background entry goes
         // after them at the end.
-        val collection = FlvExtractorExternalSyntheticLambda0.write(
+        val collection = mutableListOf(
             BroadcastPrivateData(R.string.photo_select, 20, true, openStoreSubscriptionsPage(this)),
             BroadcastPrivateData(R.string.camera_select, 20, true, purchaseSubscribeArtistFont(this)),
             BroadcastPrivateData(R.string.bg_color, 20, true, getProductPricesByLinkageKeys(this)))
@@ -58,17 +58,17 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
     }
 
     private suspend fun AudioAttributesImplApi26Parcelizer(): Any {
-        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(R.string.chatting_content_delete)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
+            getHiddenChat(R.string.chatting_content_delete)), loadDescription = listOf(
             getForm(R.string.cancel, downloadPackage()),
             setGroupType(R.string.menu_delete, callOnRestoreSubscribeOrderComplete(this))))))
         return FlacExtractor
     }
 
     private suspend fun MediaBrowserCompatItemReceiver(): Any {
-        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
+        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
             getHiddenChat(if (roomReader.read()?.let { RoomTypeChecker.AudioAttributesCompatParcelizer(it) } == true) R.string.dear_u_mate_badge_setting_message else R.string.dear_u_artist_badge_setting_message)),
-            loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(getForm(R.string.lysn_off, showPackageItem(this)),
+            loadDescription = listOf(getForm(R.string.lysn_off, showPackageItem(this)),
                 setGroupType(R.string.lysn_on, restoreAllSubscribeOrder(this))), isCancelable = true)))
         return FlacExtractor
     }
@@ -78,14 +78,14 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             // The guide dialog is sent only when write() returns a non-empty string for the room.
             // It is skipped for a null or empty result and also when there is no room.
             if (!write(it).let { singSignifiers -> singSignifiers == null || singSignifiers.length == 0 }) {
-                requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
                     getHiddenChat(R.string.guide_expired_bubble_font),
                     getHiddenChat(R.string.guide_buy_bubble_font2).apply {
                         // The second line of the guide is tinted with the dimmed colour so it
                         // reads as secondary to the first.
                         this.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                     }
-                ), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                ), loadDescription = listOf(
                     getForm(R.string.close, purchaseSubscribeProduct()),
                     setGroupType(R.string.ok, callOnClientPopupClose(this))
                 ))))
@@ -99,12 +99,12 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             // This is the same guard as the expired-font guide, so both guides stay silent for a
             // room without a value from write().
             if (!write(it).let { singSignifiers -> singSignifiers == null || singSignifiers.length == 0 }) {
-                requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
                     getHiddenChat(R.string.guide_buy_bubble_font1),
                     getHiddenChat(R.string.guide_buy_bubble_font2).apply {
                         this.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                     }
-                ), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                ), loadDescription = listOf(
                     getForm(R.string.cancel, callOnDownloadFailed()),
                     setGroupType(R.string.ok, callOnResponseAvailablePackages(this))
                 ))))
@@ -116,8 +116,8 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
     private suspend fun MediaBrowserCompatMediaItem(): Any {
         // A disable prompt is only useful inside a room, so nothing is sent when none is loaded.
         if (roomReader.read() != null) {
-            requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-                getHiddenChat(R.string.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+            requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
+                getHiddenChat(R.string.disable_bubble_font)), loadDescription = listOf(
                 getForm(R.string.lysn_off, restoreArtistFontSubscribeOrders(this)),
                 setGroupType(R.string.lysn_on, removePackage(this))))))
         }
@@ -125,8 +125,8 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
     }
 
     private suspend fun RatingCompat(): Any {
-        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(R.string.dear_u_restore_chat_warning)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
+            getHiddenChat(R.string.dear_u_restore_chat_warning)), loadDescription = listOf(
             getForm(R.string.cancel, callOnPurchaseReload()),
             setGroupType(R.string.ok, downloadMultiPackage(this))
         ))))
@@ -137,16 +137,16 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(
             getFileId(
                 loadIconSubject = setFilterName(R.string.chatting_exit_ok).apply { iconType = 17 },
-                list = FlvExtractorExternalSyntheticLambda0.read(getHiddenChat(R.string.chatting_exit_confirm)),
-                loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+                list = listOf(getHiddenChat(R.string.chatting_exit_confirm)),
+                loadDescription = listOf(
                     getForm(R.string.cancel, callOnArtistFontPurchaseSubscribeFailed()),
                     setGroupType(R.string.chatting_exit_ok, callOnProductPricesByLinkedKeysComplete(this))))))
         return FlacExtractor
     }
 
     private suspend fun confirmDisableBubbleFont(): Any {
-        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = FlvExtractorExternalSyntheticLambda0.read(
-            getHiddenChat(R.string.disable_bubble_font)), loadDescription = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
+        requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = listOf(
+            getHiddenChat(R.string.disable_bubble_font)), loadDescription = listOf(
             getForm(R.string.lysn_off, callOnRemoveComplete(this)),
             setGroupType(R.string.lysn_on, callOnPurchaseSubscribeComplete(this, null))))))
         return FlacExtractor

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -77,7 +79,7 @@ public final class postOnAnimation
         }
         // An exact match means offset is a paragraph end, so it belongs to the next paragraph;
         // otherwise the insertion point is already the paragraph index.
-        final int searchResult = FlvExtractorExternalSyntheticLambda0.binarySearch(this.paragraphEnds, Integer.valueOf(offset), 0, this.paragraphEnds.size());
+        final int searchResult = CollectionsKt.binarySearch(this.paragraphEnds, Integer.valueOf(offset), 0, this.paragraphEnds.size());
         int paragraphIndex;
         if (searchResult < 0) {
             paragraphIndex = -(searchResult + 1);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public final class setAnniversaryDays {
         }
         HashMap hashMap = new HashMap();
         Iterable iterable = (Iterable) parseTrun.write((CharSequence) str, new String[]{","}, false, 0);
-        Collection arrayList = new ArrayList(FlvExtractorExternalSyntheticLambda0.write(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {
