@@ -14,6 +14,14 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.DataFetcher;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
