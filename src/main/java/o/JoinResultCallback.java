@@ -169,7 +169,7 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
                             args[1] = responseData.getDetail();
                             args[2] = null;
                             args[3] = null;
-                            int dispatchSeed = DispatchSeed.next();
+                            int dispatchSeed = PriorityCache.currentPriority();
                             int dispatchSalt = com.google.android.gms.internal.measurement.zzay.read();
                             MessageDialog.invoke(DispatchTarget.get(), dispatchSalt, ((DispatchKey.Source) null).get(),
                                     dispatchSeed, 609963819, -609963819, args);

@@ -166,9 +166,9 @@ internal class MessageRouter<T>(
 
                 try {
                     if (Build.VERSION.SDK_INT < 29) {
-                        val seed = DispatchSeed.value()
-                        val offset = DispatchOffset.offset()
-                        val salt = DispatchSalt.salt()
+                        val seed = PriorityCache.currentPriority()
+                        val offset = PriorityCache.currentPriority()
+                        val salt = PriorityCache.currentPriority()
                         resultUri = StorageUris.invokeIndirect(
                             222992086,
                             seed,

@@ -21,7 +21,7 @@ suspend fun RequestPostPosts.playRandomEffect() {
             val cardsKey = RequestGetMembershipCards.dispatchKey()
             val player = RequestPostPosts.dispatch(
                 Version.ECB.AudioAttributesCompatParcelizer(), -2056306049, 2056306051, cardsKey,
-                    args, lambdaKey, DispatchSeed.value()) as EffectPlayer?
+                    args, lambdaKey, PriorityCache.currentPriority()) as EffectPlayer?
                 ?: throw UninitializedPropertyAccessException("")
             player.play(index)
         } else {

@@ -26,20 +26,20 @@ class PostsAudioImplApi21Listener internal constructor(private val mainActivity:
         val rightLeafListenerKey = ListenerKeys.Provider.value()
         val rightLeafMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                rightLeafMeasurementKey, rightLeafArgs, rightLeafListenerKey, DispatchSeed.value())
+                rightLeafMeasurementKey, rightLeafArgs, rightLeafListenerKey, PriorityCache.currentPriority())
 
         // 右花瓣
         val rightPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightPetal, R.anim.right_petal_translate)
         val rightPetalListenerKey = ListenerKeys.Provider.value()
         val rightPetalMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                rightPetalMeasurementKey, rightPetalArgs, rightPetalListenerKey, DispatchSeed.value())
+                rightPetalMeasurementKey, rightPetalArgs, rightPetalListenerKey, PriorityCache.currentPriority())
 
         // 右下花瓣
         val rightBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightBottomPetal, R.anim.right_bottom_petal_translate)
         val rightBottomListenerKey = ListenerKeys.Provider.value()
         val rightBottomMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                rightBottomMeasurementKey, rightBottomArgs, rightBottomListenerKey, DispatchSeed.value())
+                rightBottomMeasurementKey, rightBottomArgs, rightBottomListenerKey, PriorityCache.currentPriority())
     }
 }

@@ -25,27 +25,27 @@ class PostsAudioImplApi26Listener internal constructor(private val mainActivity:
         val leftLeafListenerKey = ListenerKeys.Provider.value()
         val leftLeafMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                leftLeafMeasurementKey, leftLeafArgs, leftLeafListenerKey, DispatchSeed.value())
+                leftLeafMeasurementKey, leftLeafArgs, leftLeafListenerKey, PriorityCache.currentPriority())
 
         // 第二片左树叶
         val secondLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftSecondLeaf, R.anim.left_leaf_shake)
         val secondLeafListenerKey = ListenerKeys.Provider.value()
         val secondLeafMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                secondLeafMeasurementKey, secondLeafArgs, secondLeafListenerKey, DispatchSeed.value())
+                secondLeafMeasurementKey, secondLeafArgs, secondLeafListenerKey, PriorityCache.currentPriority())
 
         // 左花瓣
         val leftPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftPetal, R.anim.left_petal_translate)
         val leftPetalListenerKey = ListenerKeys.Provider.value()
         val leftPetalMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                leftPetalMeasurementKey, leftPetalArgs, leftPetalListenerKey, DispatchSeed.value())
+                leftPetalMeasurementKey, leftPetalArgs, leftPetalListenerKey, PriorityCache.currentPriority())
 
         // 左下花瓣
         val leftBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftBottomPetal, R.anim.left_bottom_petal_translate)
         val leftBottomListenerKey = ListenerKeys.Provider.value()
         val leftBottomMeasurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                leftBottomMeasurementKey, leftBottomArgs, leftBottomListenerKey, DispatchSeed.value())
+                leftBottomMeasurementKey, leftBottomArgs, leftBottomListenerKey, PriorityCache.currentPriority())
     }
 }

@@ -20,6 +20,6 @@ class PostsCenterPetalListener internal constructor(private val mainActivity: Re
         val listenerKey = ListenerKeys.Provider.value()
         val measurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                measurementKey, args, listenerKey, DispatchSeed.value())
+                measurementKey, args, listenerKey, PriorityCache.currentPriority())
     }
 }

@@ -28,6 +28,6 @@ class PostsShakeListener internal constructor(private val mainActivity: RequestP
         val listenerKey = ListenerKeys.Provider.value()
         val measurementKey = zzay.read()
         RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
-                measurementKey, args, listenerKey, DispatchSeed.value())
+                measurementKey, args, listenerKey, PriorityCache.currentPriority())
     }
 }

@@ -1500,9 +1500,9 @@ public class ProfileSettingFragment extends Fragment {
                 args[1] = getString(R.string.alert_inculde_forbidden_words_in_profile);
                 args[2] = null;
                 args[3] = null;
-                int seed = DispatchSeed.next();
+                int seed = PriorityCache.currentPriority();
                 int key = com.google.android.gms.internal.measurement.zzay.read();
-                MessageDialog.dispatch(DispatchTable.current(), key, ((DispatchTarget.Key) null).id(), seed,
+                MessageDialog.dispatch(PriorityCache.currentPriority(), key, ((DispatchTarget.Key) null).id(), seed,
                         609963819, -609963819, args);
                 dialog.show();
                 return;

@@ -174,10 +174,10 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
         args[1] = getString(R.string.dontalk_settings_drop_out_success_message)
         args[2] = null
         args[3] = null
-        val counterValue = DispatchCounter.value()
+        val counterValue = PriorityCache.currentPriority()
         val measurementValue = com.google.android.gms.internal.measurement.zzay.read()
         MessageDialog.dispatch(
-            DispatchTable.current(),
+            PriorityCache.currentPriority(),
             measurementValue,
             (null as DispatchArgs.Source?)!!.key(),
             counterValue,
