@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.lifecycle.LiveData;
 
 import kotlin.Lazy;
@@ -216,7 +218,7 @@ public final class BubbleMessageEditFragment extends Fragment {
 
     public static final void close(BubbleMessageEditFragment fragment) {
         UiUtils.hideKeyboard((Activity) fragment.getActivity());
-        FragmentStackManager parentFragmentManager = fragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         // A null name with id -1 and flags 0 pops only the top back-stack entry, which closes this
         // editor.
         parentFragmentManager.popBackStack();

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+
 import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
 import o.AdminPushMessage;
@@ -197,7 +199,7 @@ public class MoimAlbumSelectFragment extends Fragment {
                 final long selectedAlbumIdx = adapter.selectedAlbumIdx;
                 listener.onSelected(selectedAlbumIdx);
                 if (getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getFragmentManager();
                     // Removes this screen after the selection has been reported.
                     fragmentManager.enqueue(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
                 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+
 import o.MoimPostRepository;
 import android.content.Context;
 import android.text.SpannableString;
@@ -88,7 +90,7 @@ public class MoimPostOptionsFragment extends Fragment {
                     return;
                 }
                 if (MoimPostOptionsFragment.this.getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = MoimPostOptionsFragment.this.getFragmentManager();
+                    FragmentManager fragmentManager = MoimPostOptionsFragment.this.getFragmentManager();
                     fragmentManager.enqueueOperation(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
                 }
             }
@@ -339,7 +341,7 @@ public class MoimPostOptionsFragment extends Fragment {
             // XOR with 1 inverts the bit: selected (1) stores 0, meaning emotions are disabled.
             MoimPostOptionsFragment.this.postOptions.setEmotionUseFlag((MoimPostOptionsFragment.this.emotionButton.isSelected() ? 1 : 0) ^ 1);
             if (MoimPostOptionsFragment.this.getFragmentManager() != null) {
-                FragmentStackManager fragmentManager = MoimPostOptionsFragment.this.getFragmentManager();
+                FragmentManager fragmentManager = MoimPostOptionsFragment.this.getFragmentManager();
                 fragmentManager.enqueueOperation(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.view.View;
 
 /**
@@ -14,7 +16,7 @@ public final class FragmentManagerClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        FragmentStackManager supportFragmentManager = this.holder.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.holder.activity.getSupportFragmentManager();
         // A null name, id -1 and flags 0 pop only the top entry; false means the action is not
         // skipped if state is already saved.
         supportFragmentManager.popBackStack();

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Given to the profile-select step; when the user cancels there, it pops the back stack once to
  * return to this settings page, unless the page is destroyed.
  */
 final class MoimCreateSettingFragment$PopCallback implements MoimProfileSelectFragment.Callback {
-    private FragmentStackManager fragmentManager;
+    private FragmentManager fragmentManager;
     private MoimCreateSettingFragment page;
 
-    MoimCreateSettingFragment$PopCallback(MoimCreateSettingFragment page, FragmentStackManager fragmentManager) {
+    MoimCreateSettingFragment$PopCallback(MoimCreateSettingFragment page, FragmentManager fragmentManager) {
         this.page = page;
         this.fragmentManager = fragmentManager;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ final class MoimCreateSettingFragment$SaveCallback implements UiUtil.ResultCallb
             }
             this.page.progressBar.setVisibility(8);
             if (!this.page.destroyed) {
-                FragmentStackManager fragmentManager = this.page.getFragmentManager();
+                FragmentManager fragmentManager = this.page.getFragmentManager();
                 if (fragmentManager != null) {
                     List<Long> list = MoimProfileManager.Holder.getInstance().idList;
                     // With no existing profiles, the user goes straight to profile setup;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +54,7 @@ public class MoimCreateSettingFragment extends Fragment {
             // getFragmentManager() is read twice, so the null check only guards the second read as
             // long as the fragment stays attached in between.
             if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed && MoimCreateSettingFragment.this.getFragmentManager() != null) {
-                FragmentStackManager fragmentManager = MoimCreateSettingFragment.this.getFragmentManager();
+                FragmentManager fragmentManager = MoimCreateSettingFragment.this.getFragmentManager();
                 fragmentManager.popBackStack();
             }
         }

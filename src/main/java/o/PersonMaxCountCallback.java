@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.net.Uri;
 
 import com.soldeno.lysn.RoomInfo;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class PersonMaxCountCallback implements OpenChatEditFragment.Listener {
     private SettingEventSink eventSink;
-    private FragmentStackManager fragmentManager;
+    private FragmentManager fragmentManager;
     private Function1<? super SelectionDetail, Unit> detailHandler;
     private Function0<Unit> onDone;
 
-    PersonMaxCountCallback(SettingEventSink eventSink, FragmentStackManager fragmentManager, Function0<Unit> onDone, Function1<? super SelectionDetail, Unit> detailHandler) {
+    PersonMaxCountCallback(SettingEventSink eventSink, FragmentManager fragmentManager, Function0<Unit> onDone, Function1<? super SelectionDetail, Unit> detailHandler) {
         this.eventSink = eventSink;
         this.fragmentManager = fragmentManager;
         this.onDone = onDone;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +58,7 @@ public class PreviewFragment extends Fragment {
                 // getFragmentManager returns null when the fragment is not attached, so the pop is
                 // skipped then.
                 if (PreviewFragment.this.getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = PreviewFragment.this.getFragmentManager();
+                    FragmentManager fragmentManager = PreviewFragment.this.getFragmentManager();
                     fragmentManager.popBackStack();
                 }
 

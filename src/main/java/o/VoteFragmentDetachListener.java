@@ -1,11 +1,13 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VoteFragmentDetachListener extends FragmentStackManager.LifecycleCallbacks {
+public final class VoteFragmentDetachListener extends FragmentManager.FragmentLifecycleCallbacks {
     private PersonMaxCountDialog dialog;
     private Function0<Unit> onDetached;
 
@@ -15,7 +17,7 @@ public final class VoteFragmentDetachListener extends FragmentStackManager.Lifec
     }
 
     @Override
-    public final void onFragmentDetached(FragmentStackManager fragmentManager, Fragment fragment) {
+    public final void onFragmentDetached(FragmentManager fragmentManager, Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragmentManager, "");
         Intrinsics.checkNotNullParameter(fragment, "");
         if (fragment == this.dialog) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +18,7 @@ public final class VoteItemSelectCallback implements PersonMaxCountDialog.Listen
 
     @Override
     public final void onCountSelected(int count) {
-        FragmentStackManager parentFragmentManager = this.dialog.getParentFragmentManager();
+        FragmentManager parentFragmentManager = this.dialog.getParentFragmentManager();
         parentFragmentManager.popBackStack();
         new MaxCountRecord().value = count;
         this.eventSink.send(new SettingEvent.MaxCountChanged(count));
@@ -25,7 +27,7 @@ public final class VoteItemSelectCallback implements PersonMaxCountDialog.Listen
 
     @Override
     public final void onDismissRequest() {
-        FragmentStackManager parentFragmentManager = this.dialog.getParentFragmentManager();
+        FragmentManager parentFragmentManager = this.dialog.getParentFragmentManager();
         parentFragmentManager.popBackStack();
         this.onDone.invoke();
     }
