@@ -201,7 +201,7 @@ public class MoimAlbumSelectFragment extends Fragment {
                 if (getFragmentManager() != null) {
                     FragmentManager fragmentManager = getFragmentManager();
                     // Removes this screen after the selection has been reported.
-                    fragmentManager.enqueue(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });

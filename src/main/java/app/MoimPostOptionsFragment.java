@@ -91,7 +91,7 @@ public class MoimPostOptionsFragment extends Fragment {
                 }
                 if (MoimPostOptionsFragment.this.getFragmentManager() != null) {
                     FragmentManager fragmentManager = MoimPostOptionsFragment.this.getFragmentManager();
-                    fragmentManager.enqueueOperation(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -342,7 +342,7 @@ public class MoimPostOptionsFragment extends Fragment {
             MoimPostOptionsFragment.this.postOptions.setEmotionUseFlag((MoimPostOptionsFragment.this.emotionButton.isSelected() ? 1 : 0) ^ 1);
             if (MoimPostOptionsFragment.this.getFragmentManager() != null) {
                 FragmentManager fragmentManager = MoimPostOptionsFragment.this.getFragmentManager();
-                fragmentManager.enqueueOperation(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     };

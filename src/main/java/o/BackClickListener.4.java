@@ -17,9 +17,9 @@ final class BackClickListener implements View.OnClickListener {
             return;
         }
         if (fragment.getFragmentManager() != null) {
-            final DeviceDiscoveryOnDevicesChangedListener fm = fragment.getFragmentManager();
+            final androidx.fragment.app.FragmentManager fm = fragment.getFragmentManager();
             // Arguments null, -1 and 0 are passed through as shown.
-            fm.runAction(fm.new PopBackStackAction(null, -1, 0), false);
+            fm.popBackStack();
         }
     }
 }

@@ -91,7 +91,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
             activity.supportFragmentManager.setFragmentResult("refresh_coin", Bundle(0))
         }
 
-        fun showBuyOrNot(activity: DeviceDiscoveryOnDevicesChangedListener, bundle: Bundle) {
+        fun showBuyOrNot(activity: androidx.fragment.app.FragmentManager, bundle: Bundle) {
             ResponseGetCoinList().run {
                 arguments = bundle
                 show(activity, "BuyOrNotFragment")
