@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Title bar back action: sends UiEvent.Up to the model it was built with.
  */
-final class ContentBuilder$Lambda extends Lambda implements Fn0
+final class ContentBuilder$Lambda extends Lambda implements Function0
 {
     private AlarmSettingsModel model;
     

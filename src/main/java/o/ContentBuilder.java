@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -86,7 +88,7 @@ public final class ContentBuilder {
                         final int keyHash = Groups.keyHash(ctx);
                         final LocalMap locals = ctx.localMap();
                         final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
-                        final Fn0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         final Fn3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
                         if (!(ctx.applier() instanceof Applier)) {
                             Groups.invalidApplier();
@@ -116,7 +118,7 @@ public final class ContentBuilder {
                         materialized.invoke(Updater.box(Updater.wrap(ctx)), ctx, 0);
                         ctx.startGroup(2058660585);
                         final ResourceHolder resources = (ResourceHolder)ResourceAccess.HOLDER;
-                        TitleBar.show(Strings.resolve(R.string.dontalk_setting_chat_alarm_setting, ctx), (Fn0)new ContentBuilder$Lambda(model), ctx, 0);
+                        TitleBar.show(Strings.resolve(R.string.dontalk_setting_chat_alarm_setting, ctx), (Function0)new ContentBuilder$Lambda(model), ctx, 0);
                         // Android 8.0 and later show two entries; older versions show the three toggles around the second entry.
                         if (Build.VERSION.SDK_INT >= 26) {
                             // The two branches use different group keys, so switching branch never

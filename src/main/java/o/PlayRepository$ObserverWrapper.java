@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -136,7 +138,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
     }
     
     @Override
-    public final StateRegistry.Registration register(final String key, final Fn0<? extends Object> provider) {
+    public final StateRegistry.Registration register(final String key, final Function0<? extends Object> provider) {
         return this.delegate.register(key, provider);
     }
     
