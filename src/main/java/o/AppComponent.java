@@ -185,7 +185,7 @@ public final class AppComponent {
         }
     }
 
-    static final class FragmentScope implements FragmentComponent, GeneratedComponent,
+    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         @Override

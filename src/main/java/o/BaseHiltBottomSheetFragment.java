@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements ComponentHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentProvider componentProvider;
+    private volatile FragmentComponentManager componentProvider;
     private final Object componentProviderLock = new Object();
     private boolean injected = false;
     private boolean contextFixEnabled = false;
@@ -92,16 +94,16 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
     @Override // o.ComponentHolder
     public final Object component() {
-        return getComponentProvider().component();
+        return getComponentProvider().generatedComponent();
     }
 
-    private FragmentComponentProvider getComponentProvider() {
+    private FragmentComponentManager getComponentProvider() {
         // Double-checked locking on a volatile field builds the provider once even under
         // concurrent calls.
         if (this.componentProvider == null) {
             synchronized (this.componentProviderLock) {
                 if (this.componentProvider == null) {
-                    this.componentProvider = new FragmentComponentProvider(this);
+                    this.componentProvider = new FragmentComponentManager(this);
                 }
             }
         }

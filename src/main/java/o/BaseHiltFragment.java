@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +19,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private final Object componentManagerLock;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     
     public BaseHiltFragment() {
@@ -88,18 +90,18 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     
     @Override
     public final Object getComponent() {
-        return this.componentManager().getComponent();
+        return this.componentManager().generatedComponent();
     }
     
     /**
      * Double-checked locking on a volatile field, so only one holder is created even with
      * concurrent callers.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

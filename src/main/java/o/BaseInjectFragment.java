@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +16,7 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseInjectFragment extends Fragment implements ComponentProvider
 {
     private boolean componentAvailable;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean injected;
@@ -94,16 +96,16 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentPr
     
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().getComponent();
+        return this.componentManager().generatedComponent();
     }
     
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked lazy creation; the field is volatile so other threads see a fully built
         // holder.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

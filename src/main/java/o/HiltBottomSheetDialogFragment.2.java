@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableContextWrapping;
     private boolean injected = false;
 
@@ -95,12 +97,12 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; volatile makes the published holder visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

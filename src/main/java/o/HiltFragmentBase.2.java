@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentSource {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper baseContext;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
@@ -96,15 +98,15 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends Bindin
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking: the field is volatile, so at most one holder is ever published.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     private boolean disableGetContextFix;
 
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -89,16 +91,16 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponents getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked lazy init: the volatile field makes the instance fully visible to other
         // threads. The lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

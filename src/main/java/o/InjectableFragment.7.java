@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -16,7 +18,7 @@ import android.view.LayoutInflater;
 public abstract class InjectableFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
    private ContextWrapper contextWrapper;
    private boolean contextWrapperNeeded;
-   private volatile FragmentComponentHolder componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object lock;
    private boolean injected;
 
@@ -38,11 +40,11 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Bind
 
    }
 
-   private FragmentComponentHolder componentManager() {
+   private FragmentComponentManager componentManager() {
       if(this.componentManager == null) {
          synchronized(this.lock) {
             if(this.componentManager == null) {
-               this.componentManager = new FragmentComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -73,7 +75,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Bind
 
    @Override
    public final Object component() {
-      return this.componentManager().component();
+      return this.componentManager().generatedComponent();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * lazily, and the attach handlers run the injection step at most once.
  */
 public abstract class PlayerPublicData extends BottomSheetDialogFragment implements ComponentHolder {
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper injectedContext;
     private boolean hasParentContext;
     private final Object componentLock = new Object();
@@ -95,13 +97,13 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
         return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field makes sure only one component manager is
         // created even when calls come from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
