@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 public interface ConfigProvider<T> {
 
     public interface Callback<T> {
@@ -15,7 +18,7 @@ public interface ConfigProvider<T> {
 
     void close();
 
-    void fetch(FetchPriority priority, Callback<? super T> callback);
+    void fetch(Priority priority, Callback<? super T> callback);
 
     DataSource getDataSource();
 
