@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import androidx.lifecycle.LiveData;
 
 /**
@@ -8,7 +10,7 @@ import androidx.lifecycle.LiveData;
 public interface BlockedViewModel {
     void onClose();
 
-    EventStream<ScreenEvent> getEvents();
+    SharedFlow<ScreenEvent> getEvents();
 
     LiveData<Boolean> getLoading();
 

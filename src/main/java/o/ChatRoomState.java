@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Observable chat room state plus a dispatch entry point for actions.
  */
 public interface ChatRoomState {
-    EventStream<AnnounceEvent> announceEvents();
+    SharedFlow<AnnounceEvent> announceEvents();
 
     LiveValue<java.lang.Boolean> isLoading();
 

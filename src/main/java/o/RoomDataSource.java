@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import androidx.lifecycle.LiveData;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public interface RoomDataSource {
 
     StateValue<List<RoomListItem>> getItems();
 
-    EventStream<RoomData> getData();
+    SharedFlow<RoomData> getData();
 
     StateValue<Boolean> isEnabled();
 }

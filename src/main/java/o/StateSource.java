@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ public interface StateSource {
     Flow<Boolean> isDebugMode();
     Flow<Boolean> isEditable();
     Flow<Boolean> isPremiumEnabled();
-    EventStream<ControlEvent> getControl();
+    SharedFlow<ControlEvent> getControl();
     Flow<UrlHistory> getUrlHistory();
     Flow<UserInfo> getUserInfo();
     void setValue(ValueUpdate repo);
@@ -40,5 +42,5 @@ public interface StateSource {
     /**
      * Returns a stream of WorkStatus events for dirPath and the given selection.
      */
-    EventStream<WorkStatus> createState(String dirPath, int initialSelection, ArrayList<Integer> selectedIndices);
+    SharedFlow<WorkStatus> createState(String dirPath, int initialSelection, ArrayList<Integer> selectedIndices);
 }

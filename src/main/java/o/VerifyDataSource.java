@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import java.util.List;
 
 /**
  * Exposes one-off results, a loading flag and the current item list.
  */
 public interface VerifyDataSource {
-    EventStream<VerifyResult> results();
+    SharedFlow<VerifyResult> results();
 
     StateStream<Boolean> loading();
 
