@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.stateIn
+
 import android.os.Process
 import javax.inject.Inject as InjectConstructor
 
@@ -11,8 +13,8 @@ class FlaggedCoroutineHolder @InjectConstructor constructor(
     /**
      * Stays subscribed for 1000 ms after the last collector leaves and starts as false.
      */
-    override val readFlag = DvbSubtitleReader.toStateFlow(
-        type.read(), ViewModelScopes.scopeOf(this),
+    override val readFlag = type.read().stateIn(
+        ViewModelScopes.scopeOf(this),
         H263Reader.whileSubscribed(1000L), false
     )
 

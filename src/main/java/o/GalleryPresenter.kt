@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.stateIn
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -69,8 +71,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
         this.mutableItems = needsSpsPps.RemoteActionCompatParcelizer<List<getSettingUrl>>(emptyList())
         this.items = H262Reader(this.mutableItems, null)
         this.spanCount = 3
-        this.defaultQualityState = DvbSubtitleReader.IconCompatParcelizer(
-            this.setDefaultImageQuality.AudioAttributesCompatParcelizer(),
+        this.defaultQualityState = this.setDefaultImageQuality.AudioAttributesCompatParcelizer().stateIn(
             PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
             H263Reader.read.RemoteActionCompatParcelizer(),
             java.lang.Boolean.FALSE
