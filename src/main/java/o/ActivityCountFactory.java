@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public final class ActivityCountFactory {
     public static AnimatedValueState copyState(AnimatedValueState state) {
         // The copy keeps the value, last frame time and running flag, and a copy of the velocity
@@ -39,7 +41,7 @@ public final class ActivityCountFactory {
     }
 
     private static AnimatedValueState<Float, FloatVector> newFloatState(float f, float f2, long j, long j2, boolean z) {
-        FloatCompanion companion = FloatCompanion.INSTANCE;
+        FloatCompanionObject companion = FloatCompanionObject.INSTANCE;
         ValueConverter converter = ValueConverters.floatConverter();
         FloatVector velocity = (FloatVector) ValueVectors.floatVector(f2);
         return new AnimatedValueState(converter, Float.valueOf(0.0f), velocity, j, j2, false);

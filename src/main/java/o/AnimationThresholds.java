@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+
 import kotlin.Pair;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public final class AnimationThresholds {
         IntExtent.Companion intExtentCompanion = IntExtent.Companion;
         ValueConverter intExtentConverter = Converters.intExtentConverter();
         pairs[2] = new Pair<>(intExtentConverter, one);
-        FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         ValueConverter floatConverter = Converters.floatConverter();
         Float hundredth = 0.01f;
         // Plain floats use 0.01, finer than the half-unit used for positional float types.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -257,20 +259,11 @@ public class AttachmentPicker {
                 FragmentTransaction transaction = AttachmentPicker.this.host.getSupportFragmentManager().beginTransaction();
                 int i = R.anim.fade_in_fast;
                 int i2 = R.anim.fade_out_fast;
-                transaction.mEnterAnim = i;
-                transaction.mExitAnim = i2;
                 // Zero pop animations mean the recorder leaves without an animation when the back
                 // stack is popped.
-                transaction.mPopEnterAnim = 0;
-                transaction.mPopExitAnim = 0;
-                transaction.doAddOp(AttachmentPicker.this.containerId, AttachmentPicker.this.voiceRecorder, "VoiceRecordAACFragment", 1);
-                // Mirrors addToBackStack: it fails fast if this transaction forbids back-stack
-                // use.
-                if (!transaction.mAllowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.mAddToBackStack = true;
-                transaction.mName = "VoiceRecordAACFragment";
+                transaction.setCustomAnimations(i, i2, 0, 0);
+                transaction.add(AttachmentPicker.this.containerId, AttachmentPicker.this.voiceRecorder, "VoiceRecordAACFragment");
+                transaction.addToBackStack("VoiceRecordAACFragment");
                 transaction.commit();
             }
 

@@ -302,7 +302,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         }
     }
 
-    private val optionListLazy: isWideBandValidFrameType<ArrayList<String>> = FlacBinarySearchSeeker1(OptionListFactory.INSTANCE)
+    private val optionListLazy: isWideBandValidFrameType<ArrayList<String>> = lazy(OptionListFactory.INSTANCE)
 
     internal val optionList: ArrayList<String>
         get() = optionListLazy.value

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         Intrinsics.checkNotNullParameter(uint, "");
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
-        lazyFragment = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(uint);
+        lazyFragment = (isWideBandValidFrameType) LazyKt.lazy(uint);
         Fragment list = (Fragment) this;
         // The owner chain starts from this fragment itself, so stateLoader's store, extras and
         // factory all come from this fragment rather than the parent.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**

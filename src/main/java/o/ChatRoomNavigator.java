@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -640,13 +642,8 @@ public final class ChatRoomNavigator {
                         // name removes this fragment again.
                         FragmentTransaction transaction = fragmentManager.beginTransaction()
                                 .add(fragmentContainerView.getId(), (Fragment) nicknameSettingFragment, "NicknameSettingFragment");
-                        // Same as addToBackStack("NicknameSettingFragment").
-                        if (!transaction.mAllowAddToBackStack) {
-                            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                        }
-                        transaction.mAddToBackStack = true;
-                        transaction.mName = "NicknameSettingFragment";
-                        transaction.AudioAttributesCompatParcelizer();
+                        transaction.addToBackStack("NicknameSettingFragment");
+                        transaction.commit();
                         return Unit.INSTANCE;
                     } catch (Throwable th) {
                         throw rethrow$(th);

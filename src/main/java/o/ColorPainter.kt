@@ -40,7 +40,7 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
             composer.skipToGroupEnd()
         } else if (this.isScrolled.value()) {
             val title = StringResources.get(R.string.Diary, composer)
-            val weight = FontWeights.Companion.bold()
+            val weight = androidx.compose.ui.text.font.FontWeight.Bold
             val size = TextUnits.sp(18)
             val context = composer.consume(AndroidLocals.localContext()) as Context
             Texts.text(

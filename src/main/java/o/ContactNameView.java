@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

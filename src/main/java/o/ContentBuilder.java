@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +50,7 @@ public final class ContentBuilder {
             final ValueHolder secondToggleState = States.collect(model.secondToggle(), restarted);
             final ValueHolder thirdToggleState = States.collect(model.thirdToggle(), restarted);
             // Full-size column on a clr_wh background, holding the title bar and the setting rows.
-            class ScreenContent extends Lambda implements Fn2
+            class ScreenContent extends Lambda implements Function2
             {
                 private AlarmSettingsModel model;
                 private ValueHolder<SettingEntry> secondaryEntry;
@@ -108,7 +110,7 @@ public final class ContentBuilder {
                         final ComposeUiNode.Companion ops3 = ComposeUiNode.Companion;
                         NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         final ComposeUiNode.Companion ops4 = ComposeUiNode.Companion;
-                        final Fn2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insert or when it differs
                         // from the remembered one.
                         if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -158,11 +160,11 @@ public final class ContentBuilder {
                     this.model = model;
                 }
             }
-            Surfaces.show((Fn2)Lambdas.composable(restarted, 351095010, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
+            Surfaces.show((Function2)Lambdas.composable(restarted, 351095010, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
         }
         final ScopeUpdateScope scope = restarted.endRestartable();
         if (scope != null) {
-            class Restart extends Lambda implements Fn2
+            class Restart extends Lambda implements Function2
             {
                 private int flags;
                 private AlarmSettingsModel model;
@@ -195,7 +197,7 @@ public final class ContentBuilder {
                 }
             }
             // The restart keeps the caller's original n, not n2.
-            scope.updateScope((Fn2)new Restart(model, n));
+            scope.updateScope((Function2)new Restart(model, n));
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -203,8 +205,8 @@ public final class ContentPanel {
             ColorResources colorResources2 = ColorResources.INSTANCE;
             long textColor = ColorResources.colorOf(context2, textColorId);
             long fontSize = TextUnits.sp(16);
-            FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
-            FontWeight fontWeight = FontWeight.Presets.normal();
+            FontWeight.Companion fontWeightPresets = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             TextOptions textOptions = new TextOptions();
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252920);
             ImeAction.Presets imeActionPresets = ImeAction.PRESETS;
@@ -308,8 +310,8 @@ public final class ContentPanel {
                             ColorResources colorResources = ColorResources.INSTANCE;
                             long hintColor = ColorResources.colorOf(context, hintColorId);
                             long hintSize = TextUnits.sp(16);
-                            FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
-                            FontWeight hintWeight = FontWeight.Presets.normal();
+                            FontWeight.Companion fontWeightPresets = FontWeight.Companion;
+                            FontWeight hintWeight = FontWeight.Companion.getNormal();
                             long lineHeight = TextUnits.sp(16);
                             TextOptions textOptions = new TextOptions();
                             Texts.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252927), boxComposer, 199680, 6, 64466);

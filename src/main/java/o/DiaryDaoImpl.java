@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;

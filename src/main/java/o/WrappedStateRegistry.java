@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
@@ -57,7 +59,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
     }
     
     @Override
-    public final void provide(final Object key, final Fn2<? super RenderContext, ? super Integer, Unit> content, RenderContext ctx, final int flags) {
+    public final void provide(final Object key, final Function2<? super RenderContext, ? super Integer, Unit> content, RenderContext ctx, final int flags) {
         ctx = ctx.startRestartable(-697180401);
         final StateHolder holder = this.currentHolder();
         if (holder == null) {
@@ -88,7 +90,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
         Effects.disposable(key, (Fn1)new KeyEffect(), ctx);
         final RestartScope scope = ctx.endRestartable();
         if (scope != null) {
-            class Restart extends Lambda implements Fn2
+            class Restart extends Lambda implements Function2
             {
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
@@ -112,7 +114,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
                     WrappedStateRegistry.this.provide(key, content, restartCtx, n & 0xC9249249 | (even >> 1 | odd) | odd << 1 & even);
                 }
             }
-            scope.updateScope((Fn2)new Restart());
+            scope.updateScope((Function2)new Restart());
         }
     }
     
@@ -174,7 +176,7 @@ final class WrappedStateRegistry implements StateRegistry, StateHolder
                     super(1);
                 }
             }
-            return Savers.of((Fn2)RegistrySaveFunction.INSTANCE, (Fn1)new Restore());
+            return Savers.of((Function2)RegistrySaveFunction.INSTANCE, (Fn1)new Restore());
         }
         
         private Factory() {
