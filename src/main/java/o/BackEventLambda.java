@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +20,14 @@ final class BackEventLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentManagerBase parentFragmentManager = this.fragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isBackEvent", true);
         Unit unitValue = Unit.INSTANCE;
         // The result is set before the pop is queued, so the listener for BACKGROUND_SELECT_RESULT
         // sees isBackEvent before the fragment leaves.
         parentFragmentManager.setFragmentResult("BACKGROUND_SELECT_RESULT", bundle);
-        FragmentManagerBase fragmentManager = this.fragment.getParentFragmentManager();
+        FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
         // Null name, id -1 and flags 0 pop only the top entry; false means the action is queued
         // even when state is already saved.
         fragmentManager.popBackStack();

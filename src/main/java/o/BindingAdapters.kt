@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.RenderEffect
@@ -100,7 +102,7 @@ fun TextView.setTextSizeSp(fontSpSize: Float) {
 }
 
 fun TextView.setTextColorRes(@ColorRes colorId: Int) {
-    setTextColor(FontResourceCompat.getColor(context, colorId))
+    setTextColor(ContextCompat.getColor(context, colorId))
 }
 
 fun TextView.setTextStyle(style: Int) {
@@ -125,7 +127,7 @@ fun View.setEnabledState(enabled: Boolean) {
 }
 
 fun View.setBackgroundColorRes(@ColorRes colorId: Int) {
-    setBackgroundColor(FontResourceCompat.getColor(context, colorId))
+    setBackgroundColor(ContextCompat.getColor(context, colorId))
 }
 
 fun View.setBackgroundColorHex(hexColor: String?) {
@@ -139,7 +141,7 @@ fun View.setBackgroundColorHex(hexColor: String?) {
         // the clr_wh fallback.
         if (result.exceptionOrNull() == null) return
     }
-    setBackgroundColor(FontResourceCompat.getColor(context, R.color.clr_wh))
+    setBackgroundColor(ContextCompat.getColor(context, R.color.clr_wh))
 }
 
 fun TextView.setTimeText(time: Int) {
@@ -324,7 +326,7 @@ fun EditText.addTextWatcher(watcher: TextChangeWatcher) {
 }
 
 fun ImageView.setTintColor(@ColorRes colorId: Int) {
-    setColorFilter(FontResourceCompat.getColor(context, colorId))
+    setColorFilter(ContextCompat.getColor(context, colorId))
 }
 
 fun TextView.setHighlightSpans(s: String, colorId: Int, ranges: Set<Pair<Int, Int>>?) {
@@ -333,7 +335,7 @@ fun TextView.setHighlightSpans(s: String, colorId: Int, ranges: Set<Pair<Int, In
         text = s
         return
     }
-    val color = FontResourceCompat.getColor(context, colorId)
+    val color = ContextCompat.getColor(context, colorId)
     val spannable = SpannableString(s)
 
     // Each pair is a [start, end) character range into s.

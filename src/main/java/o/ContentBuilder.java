@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -91,7 +93,7 @@ public final class ContentBuilder {
                         final LocalMap locals = ctx.localMap();
                         final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
                         final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        final Fn3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
+                        final Function3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
                         if (!(ctx.applier() instanceof Applier)) {
                             Groups.invalidApplier();
                         }

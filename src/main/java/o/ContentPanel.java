@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.focus.FocusState;
+
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import retrofit2.Callback;
 import retrofit2.Call;
 import android.app.Dialog;
@@ -583,7 +585,7 @@ public class MenuEditFragment extends Fragment {
             MenuAuthPage.authView.setAuthInfo(menuAuth);
             // getFragmentManager is checked for null above but not here, so this line assumes a
             // manager exists.
-            FragmentTx transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.addOperation(android.R.id.content, MenuAuthPage, tag, 1);
             if (!transaction.backStackAllowed) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

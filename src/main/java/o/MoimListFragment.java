@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -592,7 +594,7 @@ public class MoimListFragment extends Fragment {
             count = 0;
         }
         AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         int listType = this.mode == 2 ? 0 : 1;
         moimManager.requestMoimList(activity, listType, this.type, cursor, count, new AdminPushMessage.MoimListCallback() {
             @Override
