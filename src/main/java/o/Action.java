@@ -15,9 +15,9 @@ public abstract class Action {
     }
 
     public static final class ShowDialog extends Action {
-        public final DialogModel dialog;
+        public final CustomDialogFullPresetData dialog;
 
-        public ShowDialog(DialogModel dialog) {
+        public ShowDialog(CustomDialogFullPresetData dialog) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;

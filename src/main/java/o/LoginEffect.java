@@ -139,9 +139,9 @@ public abstract class LoginEffect {
      * hashCode dereferences it.
      */
     public static final class ShowDialog extends LoginEffect {
-        public final DialogPresetData dialogPresetData;
+        public final CustomDialogFullPresetData dialogPresetData;
 
-        public ShowDialog(DialogPresetData presetData) {
+        public ShowDialog(CustomDialogFullPresetData presetData) {
             super((byte) 0);
             this.dialogPresetData = presetData;
         }

@@ -36,7 +36,7 @@ final class MainBannerInfo$PolicyCheckBoxClickedRef extends VbriSeeker implement
                     List buttons = Lists.of(new ReqProductPricesByLinkageKey[]{new NegativeButton(), new PositiveButton(new MediaInspectInfoRequest(confirmedAction))});
                     // The confirmed action runs only from the positive button, and the negative
                     // button leaves everything unchanged.
-                    more.dialogEvent.setValue(new DialogPresetData(null, messages, buttons, true, null, 17));
+                    more.dialogEvent.setValue(new CustomDialogFullPresetData(null, messages, buttons, true, null, 17));
                 } else {
                     // With no alert message to show, the action runs immediately without asking.
                     confirmedAction.invoke();

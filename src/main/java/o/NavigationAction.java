@@ -72,9 +72,9 @@ public abstract class NavigationAction {
      * Wraps a dialog to show; equality and hash delegate entirely to the DialogSpec.
      */
     public static final class ShowDialog extends NavigationAction {
-        public final DialogSpec dialog;
+        public final CustomDialogFullPresetData dialog;
 
-        public ShowDialog(DialogSpec dialog) {
+        public ShowDialog(CustomDialogFullPresetData dialog) {
             super((byte) 0);
             // A null dialog is rejected here, so hashCode can call dialog.hashCode without a null
             // check.

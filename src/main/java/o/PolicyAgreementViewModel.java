@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * views.
  */
 public final class PolicyAgreementViewModel extends BaseViewModel {
-    final LiveData<DialogSpec> dialogData;
+    final LiveData<CustomDialogFullPresetData> dialogData;
     final LiveData<OneShotEvent> finishData;
     final LiveData<MoimBaseResponse> moimData;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     final MutableLiveData<MediaInspectInfoResponse> policies = new MutableLiveData();
-    final MutableLiveData<DialogSpec> dialog = new MutableLiveData();
+    final MutableLiveData<CustomDialogFullPresetData> dialog = new MutableLiveData();
     private final MutableLiveData<OneShotEvent> finishEvent = new MutableLiveData();
     private final MutableLiveData<MoimBaseResponse> moimResult = new MutableLiveData();
 
@@ -53,7 +53,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
                     CharSequence msg = responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null;
                     // Even on success, a non-empty server message is shown as a dialog.
                     if (msg != null && msg.length() != 0) {
-                        DialogSpec spec = new DialogBuilder(0,
+                        CustomDialogFullPresetData spec = new CustomDialogPreset(0,
                                 responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null, null, 0, null,
                                 null, null, false, 253).build();
                         PolicyAgreementViewModel.getDialog(viewModel).set(spec);
@@ -103,12 +103,12 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         // With no message, failure shows a default dialog and success shows nothing.
         if (msg == null || msg.length() == 0) {
             if (!success) {
-                viewModel.dialog.setValue(new DialogBuilder(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, false, 126).build());
+                viewModel.dialog.setValue(new CustomDialogPreset(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, false, 126).build());
                 return;
             }
             return;
         }
-        viewModel.dialog.setValue(new DialogBuilder(0, baseResponse != null ? baseResponse.getMsg() : null, null, 0, null, null, null, false, 125).build());
+        viewModel.dialog.setValue(new CustomDialogPreset(0, baseResponse != null ? baseResponse.getMsg() : null, null, 0, null, null, null, false, 125).build());
     }
 
     public static final void postMoimResult(MoimBaseResponse moimBaseResponse, PolicyAgreementViewModel viewModel, boolean success) {
@@ -116,17 +116,17 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     }
 
     public static final void showErrorDialog(PolicyAgreementViewModel viewModel, String message) {
-        DialogBuilder builder = new DialogBuilder(0, null, null, 0, null, null, null, false, 255);
+        CustomDialogPreset builder = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
         CharSequence charSequence = message;
         // A null or empty message falls back to the string resource.
         if (charSequence == null || charSequence.length() == 0) {
-            builder.messageRes = R.string.artist_bubble_check_info_fail_msg;
+            builder.msgRes = R.string.artist_bubble_check_info_fail_msg;
         } else {
-            builder.message = message;
+            builder.msgStr = message;
         }
-        builder.onConfirm = new ErrorConfirmAction(viewModel);
+        builder.okBtnOnClickListener = new ErrorConfirmAction(viewModel);
         // Not cancelable, so the dialog can only be closed through the confirm action.
-        builder.cancelable = false;
+        builder.outSideAutoClose = false;
         viewModel.dialog.setValue(builder.build());
     }
 }

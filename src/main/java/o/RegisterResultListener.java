@@ -46,7 +46,7 @@ final class RegisterResultListener implements IOnRequestListener {
                 List buttons = new ArrayList<>();
                 buttons.add(new DialogButton(R.string.ok, new OkButtonListener(this.fragment)));
                 // The dialog has only an OK button, handled by OkButtonListener.
-                DialogModel dialogModel = new DialogModel(null, texts, buttons, false, null);
+                CustomDialogFullPresetData dialogModel = new CustomDialogFullPresetData(null, texts, buttons, false, null);
                 DialogLauncher.show(this.fragment.getActivity(), dialogModel);
             } else if (responsePutPassword.getMsg() == null) {
                 UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
