@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,7 +15,7 @@ public interface CalendarScreenModel {
 
     StateFlow<Boolean> isLoading();
 
-    Disposable getScope();
+    DisposableHandle getScope();
 
     PushMessageChannel getPushChannel();
 

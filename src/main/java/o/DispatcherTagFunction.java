@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +22,13 @@ public final class DispatcherTagFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "");
         Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
         // Any tag of another type, or no tag, yields null.
-        if (tag instanceof DispatcherTag) {
-            return (DispatcherTag) tag;
+        if (tag instanceof OnBackPressedDispatcherOwner) {
+            return (OnBackPressedDispatcherOwner) tag;
         }
         return null;
     }

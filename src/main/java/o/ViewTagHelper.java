@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ public final class ViewTagHelper {
      * Stores the dispatcher under a fixed view tag key; DispatcherTagFunction reads the same key
      * back.
      */
-    public static final void setDispatcherTag(View $this$setDispatcherTag, DispatcherTag dispatcherTag) {
+    public static final void setDispatcherTag(View $this$setDispatcherTag, OnBackPressedDispatcherOwner dispatcherTag) {
         Intrinsics.checkNotNullParameter($this$setDispatcherTag, "");
         Intrinsics.checkNotNullParameter(dispatcherTag, "");
         $this$setDispatcherTag.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, dispatcherTag);
