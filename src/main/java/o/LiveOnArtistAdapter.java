@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for live-on-artist bubbles; each click hands its item to the callback given to the
  * constructor.
  */
-public final class LiveOnArtistAdapter extends DiffListAdapter {
+public final class LiveOnArtistAdapter extends ListAdapter {
     private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Displays MoimBaseResponse items, every row using one layout fixed at construction; item diffing
  * is delegated to MoimDiffCallback.
  */
-public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseResponse, RecyclerView.ViewHolder> {
+public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse, RecyclerView.ViewHolder> {
     // Chooses which of the two item layouts is inflated for every row.
     private final boolean primaryLayout;
     private final MoimItemListener inviteFlag;
@@ -50,7 +52,7 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
         // Holders are told apart by class rather than view type, which works because
         // onCreateViewHolder only ever builds these two classes.
         if (viewHolder instanceof PrimaryViewHolder) {
-            MoimBaseResponse item = itemAt(position);
+            MoimBaseResponse item = getItem(position);
             PrimaryViewHolder primaryViewHolder = (PrimaryViewHolder) viewHolder;
             // The item at a bound position must be non-null; a null entry fails here before
             // reaching the binding.
@@ -64,7 +66,7 @@ public final class MoimResponseListAdapter extends DiffListAdapter<MoimBaseRespo
             return;
         }
         if (viewHolder instanceof SecondaryViewHolder) {
-            MoimBaseResponse item = itemAt(position);
+            MoimBaseResponse item = getItem(position);
             SecondaryViewHolder secondaryViewHolder = (SecondaryViewHolder) viewHolder;
             Intrinsics.checkNotNull(item);
             Intrinsics.checkNotNullParameter(item, "");

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shared listener, the model and its position. Subclasses supply toModel to turn an item into its
  * model.
  */
-public abstract class MultiTypeAdapter<T> extends DiffListAdapter<T, RecyclerView.ViewHolder> {
+public abstract class MultiTypeAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
     static {
         new Companion((byte) 0);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.soldeno.lysn.TalkInfo;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
  * Chat list adapter with two layouts: the sender name either prefixed inside the message text or
  * shown in its own view.
  */
-public final class TimedMetaAdapter extends DiffListAdapter {
+public final class TimedMetaAdapter extends ListAdapter {
     private final boolean inlineName;
     private final LiveChatListener listener;
 
