@@ -1,14 +1,15 @@
 package app
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
-import o.DefaultTsPayloadReaderFactory
 
 class ZoneExistenceCheckerImpl @Inject constructor(private val source: BubbleVoteSource) : ZoneExistenceChecker {
     override fun hasZones(roomId: String): Any? {
         val zonesByRoom = source.getZoneMap()
         // A room counts as having zones only when its entry exists and is non-empty; an absent key
         // gives false.
-        return DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(zonesByRoom.map { !it[roomId].isNullOrEmpty() })
+        return (zonesByRoom.map { !it[roomId].isNullOrEmpty() }).distinctUntilChanged()
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -93,7 +95,7 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
 
     override fun observeFlag(key: String): Flow<Boolean> {
         val entry = storage.flagEntry(key)
-        val values = DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(entry.store.observe(entry.key))
+        val values = entry.store.observe(entry.key).distinctUntilChanged()
         return tryRead.IconCompatParcelizer {
             values.collect { emit(it.toBoolean()) }
         }

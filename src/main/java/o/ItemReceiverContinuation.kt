@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
@@ -16,9 +18,7 @@ class ItemReceiverContinuation(
         val state: setFindingSampleState<*> = if (o2.isEmpty()) {
             setReadingId3HeaderState.read(readSegmentLength.RemoteActionCompatParcelizer())
         } else {
-            val state1 = DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(
-                tryRead.write(owner.itemSource.observe(o2), -1, Ac3Reader.SUSPEND)
-            )
+            val state1 = (tryRead.write(owner.itemSource.observe(o2), -1, Ac3Reader.SUSPEND)).distinctUntilChanged()
             MappedItemsFlow(state1, owner)
         }
         // A collector that has already failed rethrows its failure instead of collecting again

@@ -86,10 +86,10 @@ internal class MetadataCoroutine(
         val bubblesFlow = result as setFindingSampleState<*>
         // Each new emission from either flow is paired with the latest value of the other by
         // PairReference.
-        val combined = DefaultTsPayloadReaderFactoryFlags.IconCompatParcelizer(itemsFlow, bubblesFlow, PairReference)
+        val combined = combine(itemsFlow, bubblesFlow, PairReference)
         val pairs = MetadataPairFlow(combined)
         val mapped = MetadataScreenFlow(pairs, screen)
-        val distinct = DtsReader.RemoteActionCompatParcelizer(mapped)
+        val distinct = mapped.distinctUntilChanged()
         val action = MetadataLatestAction(screen, null)
         // The saved flow is cleared before the last suspension so it is not kept alive while
         // collecting.

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.combine
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class MetadataLoadContinuation(
@@ -10,17 +14,13 @@ internal class MetadataLoadContinuation(
     override suspend fun invoke(scope: parsePsshAtom) {
         val orientation = owner
         val s = query
-        val state = DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(
-            tryRead.write(orientation.repository.observeItems(), -1, Ac3Reader.SUSPEND)
-        )
+        val state = (tryRead.write(orientation.repository.observeItems(), -1, Ac3Reader.SUSPEND)).distinctUntilChanged()
         val state1 = ResultReceiverHolder(state, orientation)
         // This always evaluates to 5, the concurrency handed to the query filter.
         val maxConcurrency = 5.coerceAtLeast(4)
-        val state2 = DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(orientation.repository.observeEntries())
+        val state2 = orientation.repository.observeEntries().distinctUntilChanged()
         val state3 = isSet.read(
-            DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(
-                QueryFilteredFlow(state2, orientation, maxConcurrency, s)
-            ),
+            (QueryFilteredFlow(state2, orientation, maxConcurrency, s)).distinctUntilChanged(),
             ItemReceiverContinuation(orientation)
         )
         val seeker = InitialValueAction()
@@ -29,9 +29,7 @@ internal class MetadataLoadContinuation(
         val state4 = tryRead.write(buildSeiReader.IconCompatParcelizer(seeker, state3), -1, Ac3Reader.SUSPEND)
         val interpolate = MapListPairContinuation()
         // Both sources are joined into one value that is handed to the owner's collector
-        val combined = DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(
-            tryRead.write(DefaultTsPayloadReaderFactoryFlags.IconCompatParcelizer(state1, state4, interpolate), -1, Ac3Reader.SUSPEND)
-        )
+        val combined = (tryRead.write(combine(state1, state4, interpolate), -1, Ac3Reader.SUSPEND)).distinctUntilChanged()
         combined.AudioAttributesCompatParcelizer(StateCollector<Any?>(orientation))
     }
 }

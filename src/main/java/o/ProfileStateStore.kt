@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -33,9 +35,7 @@ class ProfileStateStore @Inject constructor(
     init {
         // Launched at construction; each emitted pair replaces state wholesale.
         scope.launch {
-            DefaultTsPayloadReaderFactory.RemoteActionCompatParcelizer(
-                userProfileSource.read()
-            ).collect(ProfileEmitContinuation<Any?>(this@ProfileStateStore))
+            (userProfileSource.read()).distinctUntilChanged().collect(ProfileEmitContinuation<Any?>(this@ProfileStateStore))
         }
     }
 }
