@@ -48,7 +48,7 @@ internal class BitmapLoadContinuation(private val context: Context, private val 
             // Decoding runs off the calling dispatcher; this block resumes with the list once it
             // is done.
             val blurTrans = ContextSwitcher.runOn(
-                DispatcherProvider.io() as DispatchContext,
+                Dispatchers.IO as DispatchContext,
                 LoadBitmapsTask(images, this.context, null),
                 this
             )

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 import javax.inject.Inject as InjectConstructor
 
@@ -9,7 +11,7 @@ class BubbleFetcher @InjectConstructor constructor(
 ) : BubbleRepository {
     override suspend fun loadBubble(bgId: String?, sigId: String?, version: BubbleVersion?): BubbleUpdateResult {
         // Only the remote request runs on the background dispatcher; the results are stored on the caller's context
-        val response = withContext(DispatcherProvider.background()) {
+        val response = withContext(Dispatchers.IO) {
             bubbleRemoteSource.fetchBubble(bgId, sigId, version)
         }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -87,7 +89,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                         val fgCall = LifecycleScopes.scopeOf(injector.lifecycle) ?: continue
                         // frames are extracted on the work dispatcher, then shown on the UI dispatcher
                         CoroutineBuilders.launchTask(fgCall,
-                                DispatcherProvider.workDispatcher(),
+                                Dispatchers.IO,
                                 block = {
                                     val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                                         // The scaled call exists only from API 27, so older
@@ -105,7 +107,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                                         )
                                     }
                                     if (bitmap != null && thumbnailImages.size > idx) {
-                                        CoroutineBuilders.runWithContext(DispatcherProvider.uiDispatcher(), {
+                                        CoroutineBuilders.runWithContext(Dispatchers.Main, {
                                             // View updates must happen on the UI thread, hence the
                                             // switch back from the work dispatcher.
                                             thumbnailImages[idx].setImageBitmap(bitmap)
