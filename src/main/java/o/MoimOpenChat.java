@@ -9,11 +9,11 @@ public final class MoimOpenChat {
      * Items and footer buttons for a preset sheet, with a flag for closing on an outside touch.
      */
     public static final class PresetData {
-        List<? extends FooterButton> footerBtnList;
+        List<? extends DialogButton> footerBtnList;
         List<? extends PresetItem> itemList;
         private boolean outsideAutoClose;
 
-        public PresetData(List<? extends PresetItem> list, List<? extends FooterButton> list2) {
+        public PresetData(List<? extends PresetItem> list, List<? extends DialogButton> list2) {
             this(list, list2, true);
         }
 
@@ -21,7 +21,7 @@ public final class MoimOpenChat {
          * The third argument is ignored: outsideAutoClose is always set to true, so both
          * constructors give the same result.
          */
-        public PresetData(List<? extends PresetItem> list, List<? extends FooterButton> list2, boolean z) {
+        public PresetData(List<? extends PresetItem> list, List<? extends DialogButton> list2, boolean z) {
             // Both lists must be non-null; hashCode calls hashCode on them directly.
             Intrinsics.checkNotNullParameter(list, "");
             Intrinsics.checkNotNullParameter(list2, "");

@@ -11,9 +11,9 @@ public final class TranslateSelectPapagoAlertDialogPresetData {
 
     List<? extends SelectDialogItem> itemList;
 
-    List<? extends FooterButton> footerBtnList;
+    List<? extends DialogButton> footerBtnList;
 
-    public TranslateSelectPapagoAlertDialogPresetData(List<? extends SelectDialogItem> list, List<? extends FooterButton> list2) {
+    public TranslateSelectPapagoAlertDialogPresetData(List<? extends SelectDialogItem> list, List<? extends DialogButton> list2) {
         // Both lists must be non-null; the constructor keeps the caller's list references as
         // given, without copying them.
         Intrinsics.checkNotNullParameter(list, "");
