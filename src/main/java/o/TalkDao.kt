@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Talk
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 
 /**

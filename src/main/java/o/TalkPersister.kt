@@ -1,5 +1,7 @@
 package o
 
+import androidx.room.EntityDeletionOrUpdateAdapter
+
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
 
@@ -221,7 +223,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
      * The delete binds only slot 1, the key. Its query must keep a single placeholder.
      */
     private val deleteWriter =
-        object : DeleteOrUpdateAdapter<Talk>(database) {
+        object : EntityDeletionOrUpdateAdapter<Talk>(database) {
             /**
              * Binds the row key used by the delete query.
              */
@@ -250,7 +252,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
      * overwrites the stored value with NULL.
      */
     private val updateWriter =
-        object : DeleteOrUpdateAdapter<Talk>(database) {
+        object : EntityDeletionOrUpdateAdapter<Talk>(database) {
             /**
              * Binds every column of the chat row, followed by its key for the WHERE clause.
              */

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
-import o.Factory;
+import dagger.internal.Factory;
 import reflection.LikeHelper;
 import reflection.LikeHitHelper;
 import o.Provider;
