@@ -14,7 +14,7 @@ public final class TopicListProvider implements Function0 {
     }
 
     @Override // o.ResultProvider
-    public final FetchResult read() {
+    public final FetchResult invoke() {
         try {
             Result.Companion companion = Result.Companion;
             TopicStore topicStore = TopicStore.INSTANCE;
