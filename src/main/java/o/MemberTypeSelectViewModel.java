@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MemberTypeSelectViewModel extends BaseViewModel implements MemberTypeSelectContract {
     public static int priorityCallCount;
     public static int cachedPriority;
-    private final EventValue<MemberTypeSelectEvent> navigationEvent = new EventValue<>();
+    private final SingleLiveEvent<MemberTypeSelectEvent> navigationEvent = new SingleLiveEvent<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     private final MutableLiveData<Integer> infoTextRes;
     private SignUpMode mode;
