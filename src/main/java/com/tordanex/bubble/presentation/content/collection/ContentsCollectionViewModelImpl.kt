@@ -15,8 +15,8 @@ import o.ContentItem
 import o.ContentSection
 import o.ContentsCollectionViewModel
 import o.CountProvider
-import o.EventStreams
-import o.Events
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow as Events
 import o.FinalProvider
 import o.FlowSharing
 import o.HandledScope
@@ -130,7 +130,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     /**
      * Events carry no replay, so a collector that subscribes late does not see earlier events.
      */
-    private val sharedFlow: MutableEvents<CollectionEvent> = EventStreams.create(0, 0, null, 7)
+    private val sharedFlow: MutableEvents<CollectionEvent> = MutableSharedFlow()
     private val sharedFlowState: Events<CollectionEvent> = ReadOnlyEvents(sharedFlow, null)
 
     private var pageState: PageCursor = PageCursor.First
