@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.TalkInfo as TalkItem
 import o.AppContextHolder as AppContextProvider
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.RenderEffect
@@ -102,7 +103,7 @@ fun TextView.setTextSizeSp(fontSpSize: Float) {
 }
 
 fun TextView.setTextColorRes(@ColorRes colorId: Int) {
-    setTextColor(FontResourceCompat.getColor(context, colorId))
+    setTextColor(ContextCompat.getColor(context, colorId))
 }
 
 fun TextView.setTextStyle(style: Int) {
@@ -127,7 +128,7 @@ fun View.setEnabledState(enabled: Boolean) {
 }
 
 fun View.setBackgroundColorRes(@ColorRes colorId: Int) {
-    setBackgroundColor(FontResourceCompat.getColor(context, colorId))
+    setBackgroundColor(ContextCompat.getColor(context, colorId))
 }
 
 fun View.setBackgroundColorHex(hexColor: String?) {
@@ -141,7 +142,7 @@ fun View.setBackgroundColorHex(hexColor: String?) {
         // the clr_wh fallback.
         if (result.exceptionOrNull() == null) return
     }
-    setBackgroundColor(FontResourceCompat.getColor(context, R.color.clr_wh))
+    setBackgroundColor(ContextCompat.getColor(context, R.color.clr_wh))
 }
 
 fun TextView.setTimeText(time: Int) {
@@ -326,7 +327,7 @@ fun EditText.addTextWatcher(watcher: TextChangeWatcher) {
 }
 
 fun ImageView.setTintColor(@ColorRes colorId: Int) {
-    setColorFilter(FontResourceCompat.getColor(context, colorId))
+    setColorFilter(ContextCompat.getColor(context, colorId))
 }
 
 fun TextView.setHighlightSpans(s: String, colorId: Int, ranges: Set<Pair<Int, Int>>?) {
@@ -335,7 +336,7 @@ fun TextView.setHighlightSpans(s: String, colorId: Int, ranges: Set<Pair<Int, In
         text = s
         return
     }
-    val color = FontResourceCompat.getColor(context, colorId)
+    val color = ContextCompat.getColor(context, colorId)
     val spannable = SpannableString(s)
 
     // Each pair is a [start, end) character range into s.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;

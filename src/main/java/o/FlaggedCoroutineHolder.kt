@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.stateIn
 import android.os.Process
 import javax.inject.Inject as InjectConstructor
 
@@ -12,8 +13,8 @@ class FlaggedCoroutineHolder @InjectConstructor constructor(
     /**
      * Stays subscribed for 1000 ms after the last collector leaves and starts as false.
      */
-    override val readFlag = DvbSubtitleReader.toStateFlow(
-        type.read(), this.viewModelScope,
+    override val readFlag = type.read().stateIn(
+        this.viewModelScope,
         H263Reader.whileSubscribed(1000L), false
     )
 
