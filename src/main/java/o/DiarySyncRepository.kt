@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import com.tordanex.bubble.data.repository.our.OurDatabase
 
 class DiarySyncRepository @Inject constructor() : MateApi {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 
 class MoimStarUserFetcher @Inject constructor(

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomInfoViewModel extends BaseViewModel implements RoomInfoSource {

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser

@@ -20,8 +20,8 @@ import o.ClientMetricsBuilder
 import o.CollectionFuture
 import o.ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.MultimapsEntries
@@ -92,13 +92,13 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private val switchStateLive: LiveData<Boolean> = switchState
     private val hasItems: nextElementSibling<Boolean> = nextElementSibling(false)
     private val hasItemsLive: LiveData<Boolean> = hasItems
-    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
     private val dialogEventFlow: withTimeout<MultimapsEntries> = dialogEvent
-    private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = MutableSharedFlow()
     private val uiEventFlow: withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = uiEvent
-    private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = MutableSharedFlow()
     private val themeEventFlow: withTimeout<getMaterialThemeColorsTintList> = themeEvent
-    private val textEvent: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val textEvent: hasSwiftPrefix<String> = MutableSharedFlow()
     private val textEventFlow: withTimeout<String> = textEvent
     private val isMessageUnavailable: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
     private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
@@ -113,7 +113,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private var originalContents: List<getChildDrawingOrder> = setIconOnLongClickListener.setObjects()
     private val backgroundColor: nextElementSibling<String> = nextElementSibling("#FFFFFF")
     private val backgroundColorLive: LiveData<String> = backgroundColor
-    private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
     private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
     private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { isValidPerfMetric(Typeface.DEFAULT) }
 

@@ -16,7 +16,7 @@ import o.BroadcastConfigurationAudio
 import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.Sets5111
@@ -91,7 +91,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
                         },
-                        HlsExtractorFactory.isLastSampleQueued()
+                        Dispatchers.IO
                     ).setObjects(this)
                 }
             )
@@ -112,7 +112,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
                         },
-                        HlsExtractorFactory.isLastSampleQueued()
+                        Dispatchers.IO
                     ).setObjects(this)
                 }
             )

@@ -27,8 +27,7 @@ import o.BatcherImpl
 import o.BroadcastConfigurationAudio
 import o.CeaDecoder
 import o.GeneratedMessageInfoFactory
-import o.HlsExtractorFactory
-import o.IPTCType
+import kotlinx.coroutines.Dispatchers
 import o.MediaRenderer
 import o.MetricsFilterPredicate
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -52,9 +51,9 @@ class ReplayViewModel @getBytesLength constructor(
   /**
    * An absent liveID falls back to an empty string.
    */
-  private val liveIdLazy = IPTCType { savedStateHandle.updateDrmInitData_3["liveID"] as String? ?: "" }
+  private val liveIdLazy = lazy { savedStateHandle.updateDrmInitData_3["liveID"] as String? ?: "" }
 
-  private val playerFactoryLazy = IPTCType { getPixelRGB() }
+  private val playerFactoryLazy = lazy { getPixelRGB() }
   var playerListener: Player.Listener? = null
 
   val handler = Handler(Looper.getMainLooper())
@@ -167,7 +166,7 @@ class ReplayViewModel @getBytesLength constructor(
       // 영상 화면이 최상단에서 사라질 때까지 1초마다 확인
       getStreamTypes.MapBackedMetadataContainer2(
         getDecorationLengthMainAxis.isValidPerfMetric(this),
-        HlsExtractorFactory.isLastSampleQueued(),
+        Dispatchers.IO,
         null,
         {
           // Sleeps before the first check, so isFinished can only become true at least one second

@@ -10,7 +10,7 @@ import common.BubbleReplyListViewModel
 import common.BubbleVoteRepository
 import common.ReplyListResult
 import kotlinx.coroutines.launch
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.SessionSessionListener
 
 class BubbleReplyListViewModelImpl @JvmOverloads constructor(
@@ -138,7 +138,7 @@ class BubbleReplyListViewModelImpl @JvmOverloads constructor(
         // position 70 loads from item 20.
         val targetIndex = layoutPosition - loadedCount
         if (targetIndex < 0) return
-        viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val replies = replyItems.value
             if (replies != null) {
                 val talkInfo = replies.getOrNull(targetIndex)

@@ -11,7 +11,7 @@ import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.withContext
 import o.AbstractLoadingCache
 import o.ContentEntity
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.MoneyOrBuilder
 import o.SQLiteTransactionListener
@@ -173,7 +173,7 @@ class BubbleReplyListViewModelImpl(private val application: Application) : conve
         // The repository call runs inside withContext on a different context, so the caller's
         // context is not blocked while the talk info loads; execution comes back here with the
         // result.
-        val talkInfo: BubbleManageTalkInfo? = withContext(HlsExtractorFactory.MapBackedMetadataContainer2()) {
+        val talkInfo: BubbleManageTalkInfo? = withContext(Dispatchers.Default) {
             bubbleRepository.loadBubbleManageTalkInfo(talkId, uri, creationUnixTime)
         }
 
@@ -192,7 +192,7 @@ class BubbleReplyListViewModelImpl(private val application: Application) : conve
     private suspend fun setInputText(inputText: String?) {
         // The background item is fetched even when inputText is null or empty, so the background
         // is updated before the early return below.
-        val item: ChatRoomBackgroundItem = withContext(HlsExtractorFactory.isLastSampleQueued()) {
+        val item: ChatRoomBackgroundItem = withContext(Dispatchers.IO) {
             bubbleRepository.getBackgroundItem(application, inputText)
         }
         // backgroundRepository is lateinit; calling this before it has been assigned throws

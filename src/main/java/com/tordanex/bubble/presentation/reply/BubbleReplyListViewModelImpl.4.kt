@@ -23,7 +23,7 @@ import o.BubbleReplyRepository
 import o.ConfirmButton
 import o.ContentEntity
 import o.GetBubbleReplyListUseCase
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.MediaFileValidator
 import o.SessionSessionListener
 import o.asElement
@@ -88,7 +88,7 @@ class BubbleReplyListViewModelImpl(
         this.progress.isValidPerfMetric(true)
         // The support check runs on the dispatcher from HlsExtractorFactory, not on the caller's
         // context.
-        val isUploadable = withContext(HlsExtractorFactory.isLastSampleQueued()) {
+        val isUploadable = withContext(Dispatchers.IO) {
             MediaFileValidator.isSupportedVideo(uri)
         }
         if (!isUploadable) {
@@ -158,7 +158,7 @@ class BubbleReplyListViewModelImpl(
         val id = option.id
         // A default option always asks for position 0, whatever position was passed in.
         val targetPosition = if (option.isDefault) 0 else position
-        val manageTalkInfo: BubbleManageTalkInfo? = withContext(HlsExtractorFactory.isLastSampleQueued()) {
+        val manageTalkInfo: BubbleManageTalkInfo? = withContext(Dispatchers.IO) {
             bubbleReplyRepository.getManageTalkInfo(id, targetPosition)
         }
         if (manageTalkInfo != null) {

@@ -25,11 +25,11 @@ import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.HttpDataSourceExternalSyntheticLambda0
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.MultimapsEntries
@@ -115,9 +115,9 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         this.toggleSettingSource = toggleSettingSource
         this.backgroundManager = backgroundManager
         this.helper = helper
-        eventFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        messageFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        popupFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
+        eventFlow = MutableSharedFlow()
+        messageFlow = MutableSharedFlow()
+        popupFlow = MutableSharedFlow()
         isLoading = autofill.MapBackedMetadataContainer2(false)
         val userFlow: asElement<User> = userSource.isLastSampleQueued()
         val userInfoFlow = `MoreSettingViewModelImpl$getLanguageCodesSetBuilder`(userFlow)
@@ -147,7 +147,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         // subtitleText must all be assigned above this line. The builder reads each of them.
         updateDrmInitData = autofill.MapBackedMetadataContainer2(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null,
+            Dispatchers.IO, null,
             `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null), 2)
 
         // Collects the combined setting changes for as long as the view model lives
@@ -310,7 +310,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
 
     override fun getStarTalkInfoList() {
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null,
+            Dispatchers.IO, null,
             `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null), 2)
     }
 
@@ -365,7 +365,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null, ApplyBackground(this, bitmap, item, null), 2)
+            Dispatchers.IO, null, ApplyBackground(this, bitmap, item, null), 2)
     }
 
     /**
@@ -900,7 +900,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 // work runs.
                 impl.isLoading.setObjects(true)
                 getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl),
-                    HlsExtractorFactory.MapBackedMetadataContainer2(), null,
+                    Dispatchers.Default, null,
                     `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null), 2)
             }
         }

@@ -17,9 +17,9 @@ import o.BatcherImpl
 import o.BroadcastConfigurationAudio
 import o.ClosingFutureCloseableList
 import o.ContentEntity
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.NetworkConnectionInfo
 import o.ParcelableSparseIntArray
@@ -71,13 +71,13 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         containsRegex.MapBackedMetadataContainer2(bubbleSettings.setObjects("bubble_private"))
 
     private val starTalkInfoFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
     private val movieFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
-    private val bubbleNameFlow: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
-    private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
+    private val bubbleNameFlow: hasSwiftPrefix<String> = MutableSharedFlow()
+    private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = MutableSharedFlow()
     private val cacheFlow: hasSwiftPrefix<AbstractLoadingCache<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
 
     private val enabledState: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
 
@@ -198,7 +198,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         }
 
         // Uploads no image, which resets the bubble background
-        fun MapBackedMetadataContainer2(impl: ArtistBubbleManageViewModelImpl) = impl.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued()) {
+        fun MapBackedMetadataContainer2(impl: ArtistBubbleManageViewModelImpl) = impl.viewModelScope.launch(Dispatchers.IO) {
             impl.enabledState.isLastSampleQueued(true)
             // Passing null as the image means no picture is sent, so a success here leaves the
             // room with no background image.

@@ -19,7 +19,7 @@ import o.AbstractHttpContent
 import o.BroadcastConfigurationAudio
 import o.CencSampleAuxiliaryDataFormatIntBytePair
 import o.GoogleMapOnPoiClickListener
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -120,7 +120,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     @JvmField
     val OptionalProviderExternalSyntheticLambda1: hasSwiftPrefix<CencSampleAuxiliaryDataFormatIntBytePair> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
 
     @JvmField
     val lookAheadTest: LiveData<Boolean> =

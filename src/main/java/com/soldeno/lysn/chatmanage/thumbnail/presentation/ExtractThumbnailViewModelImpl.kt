@@ -182,7 +182,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
     private val thumbnailKey =
         (holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
             ?.isValidPerfMetric
-    private val thumbnailFlow = o.Joiner3.isValidPerfMetric()
+    private val thumbnailFlow = o.MutableSharedFlow()
 
     // True while the current progress differs from the initial value
     private val isBusy =

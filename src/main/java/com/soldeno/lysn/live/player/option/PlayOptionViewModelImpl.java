@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import o.AccessChecker;
 import o.BaseViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.PlayOptionSource;
 
 /**

@@ -23,8 +23,8 @@ import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.FloatValueOrBuilder
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.MultimapsEntries
@@ -142,16 +142,16 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         mediatorLiveData
     }
 
-    private val navigationEvent: hasSwiftPrefix<get_mqttHost> = Joiner3.isValidPerfMetric()
+    private val navigationEvent: hasSwiftPrefix<get_mqttHost> = MutableSharedFlow()
 
     private val menuEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
-        Joiner3.isValidPerfMetric()
+        MutableSharedFlow()
 
-    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = Joiner3.isValidPerfMetric()
+    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
 
-    private val downloadEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = Joiner3.isValidPerfMetric()
+    private val downloadEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = MutableSharedFlow()
 
-    private val toastEvent: hasSwiftPrefix<Int> = Joiner3.isValidPerfMetric()
+    private val toastEvent: hasSwiftPrefix<Int> = MutableSharedFlow()
 
     private val showControls = nextElementSibling(true)
 

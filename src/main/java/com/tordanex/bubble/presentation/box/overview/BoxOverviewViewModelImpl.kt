@@ -16,9 +16,8 @@ import o.ByteCountingOutputStream
 import o.CollectionFuture
 import o.ComputationException
 import o.ContentEntity
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.IMqttAsyncClient
-import o.IPTCType
 import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -72,9 +71,9 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
     private var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = IPTCType(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    private val roomId: getVoteItemIdxList<String> = lazy(`BoxOverviewViewModelImpl$setURLFlag`(holder))
     private val boxId: getVoteItemIdxList<String> =
-        IPTCType(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+        lazy(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
     /**
      * -1 means the width has not been reported yet.
      */
@@ -126,7 +125,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
                 -1
             ),
-            HlsExtractorFactory.MapBackedMetadataContainer2()
+            Dispatchers.Default
         )
     )
 

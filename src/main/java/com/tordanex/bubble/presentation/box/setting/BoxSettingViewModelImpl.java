@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import o.BidiStreamingCallable;
-import o.IPTCType;
+import kotlin.LazyKt;
 import o.access21300;
 import o.containsRegex;
 import o.getVoteItemIdxList;
@@ -28,8 +28,8 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(bubbleRepository, "");
         // The ids are read lazily through providers, the first time updateDrmInitData is called.
-        this.roomIdProvider = new IPTCType(new BoxSettingViewModelImpl$RoomIdSupplier(holder));
-        this.boxIdProvider = new IPTCType(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
+        this.roomIdProvider = LazyKt.lazy(new BoxSettingViewModelImpl$RoomIdSupplier(holder));
+        this.boxIdProvider = LazyKt.lazy(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
         // Reading boxIdProvider here forces the box id at construction, so the box query is bound
         // to that id.
         this.boxLiveData = containsRegex.MapBackedMetadataContainer2(bubbleRepository.isValidPerfMetric((String) this.boxIdProvider.updateDrmInitData()));

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.tordanex.bubble.R
 import o.BroadcastConfigurationAudio
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MapBackedMetadataContainer2
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -29,7 +29,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
         initialized = true
     }
 
-    private val events: hasSwiftPrefix<getSelectedAccountName> = Joiner3.isValidPerfMetric()
+    private val events: hasSwiftPrefix<getSelectedAccountName> = MutableSharedFlow()
     override fun MapBackedMetadataContainer2(): withTimeout<getSelectedAccountName> = events
 
     /**

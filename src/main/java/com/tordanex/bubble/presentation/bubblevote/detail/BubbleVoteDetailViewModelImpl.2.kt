@@ -16,10 +16,10 @@ import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleCredentialBuilder
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OpenChatInfo1
@@ -125,7 +125,7 @@ class BubbleVoteDetailViewModelImpl
     private val itemStates = autofill.MapBackedMetadataContainer2<List<setShowWhenLocked>>(listOf())
     private val voteItems = autofill.MapBackedMetadataContainer2<List<BubbleVoteItem>>(listOf())
 
-    private val events: hasSwiftPrefix<decodeDoubleList> = Joiner3.isValidPerfMetric()
+    private val events: hasSwiftPrefix<decodeDoubleList> = MutableSharedFlow()
 
     // Voting is allowed only while the status is WAITING, before the user has voted, and with at
     // least one item selected. For example, a WAITING vote with no item selected gives false.
@@ -171,21 +171,21 @@ class BubbleVoteDetailViewModelImpl
         // When the vote opened from a talk message, the stored copy is loaded first. If that load
         // fails, it falls back to a live refresh, which also starts polling.
         if (talkIdx != null && roomIdx != null) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
                 when (val response = talkVoteRepository.isLastSampleQueued(talkIdx, roomIdx, talkId)) {
                     is ResponseGetCheckIos.isLastSampleQueued -> applyDetail(response.MapBackedMetadataContainer2)
                     is ResponseGetCheckIos.updateDrmInitData -> refreshVote()
                 }
             }, 2)
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
                 refreshVote()
             }, 2)
         }
 
         // Every change to voteItems rebuilds the per-item UI states. Writing voteItems anywhere
         // therefore triggers applyVoteItems.
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.isLastSampleQueued(), null, {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.IO, null, {
             voteItems.setObjects { items: List<BubbleVoteItem> -> applyVoteItems(items) }
         }, 2)
 
@@ -247,7 +247,7 @@ class BubbleVoteDetailViewModelImpl
                     else -> Unit
                 }
 
-                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
                     // Only the ids of the selected items are sent. An empty selection is sent as
                     // an empty list.
                     val selectedIds = itemStates.isValidPerfMetric().filter { it.updateDrmInitData }.map { it.setIconSize }
@@ -336,7 +336,7 @@ class BubbleVoteDetailViewModelImpl
             BubbleVoteStatus.COUNTING -> isResultPending.updateDrmInitData(true)
             BubbleVoteStatus.COMPLETE -> {
                 isResultPending.updateDrmInitData(false)
-                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
                     isLoading.updateDrmInitData(true)
                     when (val result = voteShareRepository.isValidPerfMetric(voteId, teamUseridx)) {
                         is updateTopPadding.isValidPerfMetric -> {
@@ -415,7 +415,7 @@ class BubbleVoteDetailViewModelImpl
             }
         }
 
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
             when (val result = translateRepository.setObjects(buildTranslateTargets(), targetLang, translatedBy)) {
                 is hasEntry.isLastSampleQueued -> {
                     // The title translation is found by titleCHash. When no entry matches,
@@ -606,7 +606,7 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private suspend fun applyDetail(detail: BubbleVoteDetail) {
-        getStreamTypes.updateDrmInitData(HlsExtractorFactory.updateDrmInitData()) {
+        getStreamTypes.updateDrmInitData(Dispatchers.Main) {
             voteTitle = detail.title
             expireDateText = detail.endDate
             voteStatus.setObjects(detail.status)
@@ -633,7 +633,7 @@ class BubbleVoteDetailViewModelImpl
     private fun onStatusChanged(status: BubbleVoteStatus) {
         val voteId = voteId
         if (voteId != null && status != BubbleVoteStatus.WAITING) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
                 val response = voteRepository.MapBackedMetadataContainer2(voteId)
                 if (response is ResponseGetCheckIos.isLastSampleQueued) {
                     applyResults(response.MapBackedMetadataContainer2.items)
@@ -643,7 +643,7 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private fun startCountdown(intervalMs: Long, scope: AuthScope?) {
-        countdownJob = getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.isLastSampleQueued(), null, {
+        countdownJob = getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.IO, null, {
             while (true) {
                 remainTime.updateDrmInitData(remainTimeText(scope))
                 val date = expireDate()
@@ -659,7 +659,7 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private fun reloadVote(voteId: String, showResult: Boolean) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), HlsExtractorFactory.MapBackedMetadataContainer2(), null, {
+        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), Dispatchers.Default, null, {
             val response = voteRepository.MapBackedMetadataContainer2(voteId)
             if (response is ResponseGetCheckIos.isLastSampleQueued) {
                 applyDetail(response.MapBackedMetadataContainer2)

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.bubblevote.photo
 
 import android.content.Context
 import android.graphics.Bitmap
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OpenChatInfo9
@@ -21,7 +21,7 @@ import o.withTimeout
 class SetPhotoPositionViewModelImpl @getBytesLength constructor(
   savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
 ) : convertFlowControlSettings(), setTopics {
-  private val channel: hasSwiftPrefix<addressSearchResult> = Joiner3.isValidPerfMetric()
+  private val channel: hasSwiftPrefix<addressSearchResult> = MutableSharedFlow()
   /**
    * Each value is read from the saved state once at construction and is null when the key is
    * absent or holds another type.

@@ -13,10 +13,9 @@ import o.BroadcastConfigurationAudio
 import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
-import o.IPTCType
 import o.Joiner1
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
@@ -208,7 +207,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     private val messageFlow: ContentEntity<getDescriptionBytes> = autofill.MapBackedMetadataContainer2(getDescriptionBytes())
     private val messageState: LineFormatter<getDescriptionBytes> = Joiner1(messageFlow, null)
 
-    private val _event: hasSwiftPrefix<AsyncHttpClient3> = Joiner3.isValidPerfMetric()
+    private val _event: hasSwiftPrefix<AsyncHttpClient3> = MutableSharedFlow()
     /**
      * Only the read-only view is exposed, so events can be emitted from inside this class alone.
      */
@@ -229,7 +228,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      */
     private var targetIdxFlow: ContentEntity<Int?> = autofill.MapBackedMetadataContainer2(null)
 
-    internal val lazyHolder: getVoteItemIdxList<*> = IPTCType {
+    internal val lazyHolder: getVoteItemIdxList<*> = lazy {
     }
 
     init {

@@ -18,7 +18,7 @@ import o.CollectionFuture
 import o.DescriptorProtosEnumValueDescriptorProto
 import o.ExtendedFloatingActionButtonExtendedFloatingActionButtonBehavior
 import o.GooglePlayServicesMissingManifestValueException
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.LaxRedirectStrategy
 import o.MediaCodecUtilRawAudioCodecComparator
@@ -156,7 +156,7 @@ class FriendsViewModelImpl @getBytesLength constructor(
             `FriendsViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(
                 arrayOf(myProfileItems, suggestedItems, pinnedItems, friendItems)
             ),
-            HlsExtractorFactory.isLastSampleQueued()
+            Dispatchers.IO
         )
 
         val pinnedSummaryFlow = `FriendsViewModelImpl$access43200`(pinnedProfiles)

@@ -9,7 +9,7 @@ import com.soldeno.lysn.R;
 
 import o.AccessChecker;
 import o.BaseViewModel;
-import o.Inject;
+import javax.inject.Inject;
 import o.ManagerOptionSource;
 import o.OptionClickHandler;
 import o.OptionEntry;

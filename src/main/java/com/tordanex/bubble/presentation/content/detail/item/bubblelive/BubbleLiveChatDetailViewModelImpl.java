@@ -9,7 +9,7 @@ import android.content.Context;
 import com.tordanex.bubble.soosoo.R;
 
 import o.ContentEntity;
-import o.LineFormatter;
+import kotlinx.coroutines.flow.StateFlow;
 import o.MediaRenderer;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
@@ -57,17 +57,17 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
     }
 
     @Override
-    public final LineFormatter<String> isLastSampleQueued() {
+    public final StateFlow<String> isLastSampleQueued() {
         return this.colorCode;
     }
 
     @Override
-    public final LineFormatter<Integer> isValidPerfMetric() {
+    public final StateFlow<Integer> isValidPerfMetric() {
         return this.iconResId;
     }
 
     @Override
-    public final LineFormatter<String> updateDrmInitData() {
+    public final StateFlow<String> updateDrmInitData() {
         return this.title;
     }
 }

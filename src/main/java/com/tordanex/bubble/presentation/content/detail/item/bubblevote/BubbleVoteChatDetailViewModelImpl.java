@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
-import o.LineFormatter;
+import kotlinx.coroutines.flow.StateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
 import o.getTrackSampleTables;
@@ -48,12 +48,12 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
     }
 
     @Override
-    public final LineFormatter<String> isLastSampleQueued() {
+    public final StateFlow<String> isLastSampleQueued() {
         return this.colorCode;
     }
 
     @Override
-    public final LineFormatter<String> setObjects() {
+    public final StateFlow<String> setObjects() {
         return this.content;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
-import o.LineFormatter;
+import kotlinx.coroutines.flow.StateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
 import o.setGroupEntries;
@@ -49,12 +49,12 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
     }
 
     @Override
-    public final LineFormatter<String> setObjects() {
+    public final StateFlow<String> setObjects() {
         return this.colorCode;
     }
 
     @Override
-    public final LineFormatter<String> isLastSampleQueued() {
+    public final StateFlow<String> isLastSampleQueued() {
         return this.imageUrl;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
 import o.ContentEntity;
-import o.LineFormatter;
+import kotlinx.coroutines.flow.StateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
 import o.eglReleaseThread;
@@ -53,12 +53,12 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
     }
 
     @Override
-    public final LineFormatter<String> setObjects() {
+    public final StateFlow<String> setObjects() {
         return this.colorCode;
     }
 
     @Override
-    public final LineFormatter<SpannableString> updateDrmInitData() {
+    public final StateFlow<SpannableString> updateDrmInitData() {
         return this.message;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
-import o.LineFormatter;
+import kotlinx.coroutines.flow.StateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
 import o.getMaxStreamingMin;
@@ -51,17 +51,17 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
     }
 
     @Override
-    public final LineFormatter<String> updateDrmInitData() {
+    public final StateFlow<String> updateDrmInitData() {
         return this.colorCode;
     }
 
     @Override
-    public final LineFormatter<String> MapBackedMetadataContainer2() {
+    public final StateFlow<String> MapBackedMetadataContainer2() {
         return this.secondaryText;
     }
 
     @Override
-    public final LineFormatter<String> isValidPerfMetric() {
+    public final StateFlow<String> isValidPerfMetric() {
         return this.text;
     }
 

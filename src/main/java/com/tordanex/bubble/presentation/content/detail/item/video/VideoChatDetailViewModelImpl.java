@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
-import o.LineFormatter;
+import kotlinx.coroutines.flow.StateFlow;
 import o.VideoChatDetailState;
 import o.VideoChatDetailViewModel;
 import o.autofill;
@@ -18,12 +18,12 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
     private long savedState;
 
     @Override
-    public final LineFormatter<String> getBackgroundColor() {
+    public final StateFlow<String> getBackgroundColor() {
         return backgroundColor;
     }
 
     @Override
-    public final LineFormatter<String> getStatusText() {
+    public final StateFlow<String> getStatusText() {
         return statusText;
     }
 

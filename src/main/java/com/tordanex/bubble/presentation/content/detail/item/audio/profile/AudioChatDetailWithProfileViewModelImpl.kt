@@ -6,7 +6,7 @@ import o.AudioChatDetailWithProfileViewModel
 import o.AudioPlayer
 import o.FileStorage
 import o.Joiner1
-import o.LineFormatter
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
