@@ -252,10 +252,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     init {
         // These observers keep the derived values computed even when no view observes them; they
         // are removed again when the view model is cleared.
-        chatList.IconCompatParcelizer(chatListObserver)
-        liveDuration.IconCompatParcelizer(durationObserver)
-        freeLikeCount.IconCompatParcelizer(freeLikeObserver)
-        payLikeCount.IconCompatParcelizer(payLikeObserver)
+        chatList.observeForever(chatListObserver)
+        liveDuration.observeForever(durationObserver)
+        freeLikeCount.observeForever(freeLikeObserver)
+        payLikeCount.observeForever(payLikeObserver)
 
         val cameras = ArrayList<Device.Descriptor>()
         for (descriptor in BroadcastSession.listAvailableDevices(application)) {
@@ -382,10 +382,10 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             liveStatusJob.cancel()
         }
         // Observers added in init are removed here so the sources no longer hold this view model.
-        chatList.postValue(chatListObserver)
-        liveDuration.postValue(durationObserver)
-        freeLikeCount.postValue(freeLikeObserver)
-        payLikeCount.postValue(payLikeObserver)
+        chatList.removeObserver(chatListObserver)
+        liveDuration.removeObserver(durationObserver)
+        freeLikeCount.removeObserver(freeLikeObserver)
+        payLikeCount.removeObserver(payLikeObserver)
     }
 
     override fun handleBack() {

@@ -210,7 +210,7 @@ public final class LanguagePickerBindingImpl extends LanguagePickerBinding imple
             }
             // Always called, even with a null holder, so a listener left on a previous presenter's
             // holder is dropped and the new one is observed.
-            updateRegistration(0, presenterSelectedLanguageHolder);
+            updateLiveDataRegistration(0, presenterSelectedLanguageHolder);
             if (presenterSelectedLanguageHolder != null) {
                 presenterSelectedLanguage = presenterSelectedLanguageHolder.getValue();
             }

@@ -135,14 +135,14 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             addListener(playerListener)
         }
         // The observer registered here is removed in A_, so it never outlives the released player.
-        trigger.IconCompatParcelizer(observer)
+        trigger.observeForever(observer)
     }
 
     override fun A_() {
         super.A_()
         // The player is released before the observer is removed.
         player.release()
-        trigger.postValue(observer)
+        trigger.removeObserver(observer)
     }
 
     override fun setStreamUrl(streamUrl: String) {

@@ -94,7 +94,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
 
     @Override
     public final void onCallbackClick(int sourceId) {
-        ClickableItem boundItem = this.item;
+        LiveThumbItem boundItem = this.item;
         if (boundItem != null) {
             Function0<Unit> onClick = boundItem.onClick;
             // Throws when the click handler was never initialized

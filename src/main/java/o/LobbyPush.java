@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.LiveData;
 
 public final class LobbyPush extends LobbyPushBinding {
     /**
@@ -69,7 +70,7 @@ public final class LobbyPush extends LobbyPushBinding {
         if (localFieldId != 0) {
             return false;
         }
-        PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) obj;
+        LiveData receiver = (LiveData) obj;
         return onFieldChange(fieldId);
     }
 
@@ -96,7 +97,7 @@ public final class LobbyPush extends LobbyPushBinding {
         Boolean bool = null;
         int visibility = 0;
         if ((7 & dirtyFlags) != 0) {
-            PerfHelperBatteryLevelReceiver<Boolean> showContainer = vm != null ? vm.showContainer : null;
+            LiveData<Boolean> showContainer = vm != null ? vm.showContainer : null;
             // Re-registers every pass so a new view model's live data replaces the old one; a null
             // view model drops the observer.
             updateLiveDataRegistration(0, showContainer);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -21,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * rebind.
  */
 public final class ProfileBindingImpl extends ProfileBinding implements getLiveStartDT.write {
-    private static final IconCompatParcelizer sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View backgroundView;
     private final View subtitleBackgroundView;
@@ -31,12 +32,12 @@ public final class ProfileBindingImpl extends ProfileBinding implements getLiveS
 
     static {
         initXorKey();
-        sIncludes = new IconCompatParcelizer(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Slot 1 holds the included title bar layout. Its root is placed at bindings[15], which
         // becomes titleBar.
-        sIncludes.write[1] = new String[]{ "dontalk_title_bar" };
-        sIncludes.read[1] = new int[]{ 15 };
-        sIncludes.AudioAttributesCompatParcelizer[1] = new int[]{ R.layout.dontalk_title_bar };
+        sIncludes.layouts[1] = new String[]{ "dontalk_title_bar" };
+        sIncludes.indexes[1] = new int[]{ 15 };
+        sIncludes.layoutIds[1] = new int[]{ R.layout.dontalk_title_bar };
         sViewsWithIds = new SparseIntArray();
         // Id-only views get indexes 16 and 17, after the 16 tagged and included views (0 to 15).
         sViewsWithIds.put(R.id.profile_edit_btn, 16);
