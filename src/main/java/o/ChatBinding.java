@@ -35,11 +35,11 @@ public abstract class ChatBinding extends ViewDataBinding {
     public final com.melrevik.dontalk2.webp.WebpView secondTabIndicator;
     public final View topPadding;
     public final ImageView badgeIcon;
-    public final InputPanel inputEdit;
+    public final ImeAwareEditText inputEdit;
     public final ImageView previewImage;
     protected ChatViewModel viewModel;
 
-    protected ChatBinding(Object bindingComponent, View root, LinearLayout statusView, ImageView background, RelativeLayout bottomPanelLayout, TitleBarBinding titleBar, LinearLayout loadingView, HorizontalScrollView attachButton, FrameLayout frameLayout, ContentPanel extraButton, TextView titleText, LinearLayout keyboardToolInputLayout, LinearLayout linkView, View footerView, com.melrevik.dontalk2.webp.WebpView firstTabIndicator, DecoratedView galleryButton, TextView subtitleView, TextView noticeText, androidx.recyclerview.widget.RecyclerView recyclerView, RootLayout hintView, DecoratedView optionButton, com.melrevik.dontalk2.webp.WebpView secondTabIndicator, View topPadding, ImageView badgeIcon, InputPanel inputEdit, ImageView previewImage) {
+    protected ChatBinding(Object bindingComponent, View root, LinearLayout statusView, ImageView background, RelativeLayout bottomPanelLayout, TitleBarBinding titleBar, LinearLayout loadingView, HorizontalScrollView attachButton, FrameLayout frameLayout, ContentPanel extraButton, TextView titleText, LinearLayout keyboardToolInputLayout, LinearLayout linkView, View footerView, com.melrevik.dontalk2.webp.WebpView firstTabIndicator, DecoratedView galleryButton, TextView subtitleView, TextView noticeText, androidx.recyclerview.widget.RecyclerView recyclerView, RootLayout hintView, DecoratedView optionButton, com.melrevik.dontalk2.webp.WebpView secondTabIndicator, View topPadding, ImageView badgeIcon, ImeAwareEditText inputEdit, ImageView previewImage) {
         super(bindingComponent, root, 18);
         this.statusView = statusView;
         this.background = background;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -87,7 +89,7 @@ public final class ChatBindingImpl extends ChatBinding implements ClickCallback.
                 (TextView) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[31],
                 (RootLayout) bindings[0], (DecoratedView) bindings[8],
                 (com.melrevik.dontalk2.webp.WebpView) bindings[10], (View) bindings[32],
-                (ImageView) bindings[5], (InputPanel) bindings[28], (ImageView) bindings[4]);
+                (ImageView) bindings[5], (ImeAwareEditText) bindings[28], (ImageView) bindings[4]);
 
         // Two-way binding: pushes the edited text back into the view model
         inputEditTextAttrChanged = new InverseBindingListener() {

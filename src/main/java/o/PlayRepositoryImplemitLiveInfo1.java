@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 
 public interface PlayRepositoryImplemitLiveInfo1 {

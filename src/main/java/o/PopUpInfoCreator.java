@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
