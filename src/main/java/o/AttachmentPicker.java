@@ -58,7 +58,7 @@ public class AttachmentPicker {
     }
 
     public interface PickerListener {
-        ImageFolderMode getImageFolderMode();
+        ImageFolderConstants getImageFolderMode();
 
         boolean isNeedRemoveContentsMetaData();
 

@@ -1,5 +1,6 @@
 package o
 
+import o.ImageFolderConstants as ImageFolderMode
 import android.net.Uri
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo

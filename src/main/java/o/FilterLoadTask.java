@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Fills the filter strip for one image. onPreExecute adds one FilterItem per filter name on the
@@ -94,7 +95,7 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
         }
         RequestBuilder<Drawable> load = ((RequestManager) Glide.with(imageView.getContext())).load(res.bitmap);
         CircleCropTransformation circleCropTransformation = new CircleCropTransformation();
-        load.apply((InAppMessageResponseListener) new InAppMessageResponseListener().transform(circleCropTransformation)).into(imageView);
+        load.apply(new RequestOptions().transform(circleCropTransformation)).into(imageView);
         final int finalIndex = index;
         final ImageEditFragment.FilterResult filterResult = res;
         // An item becomes clickable only once its thumbnail arrives.

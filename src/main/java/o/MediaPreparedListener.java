@@ -28,9 +28,9 @@ final class MediaPreparedListener implements MediaPicker.Listener {
     }
 
     @Override
-    public final ImageFolderMode getImageFolderMode() {
+    public final ImageFolderConstants getImageFolderMode() {
         // The picker shows folders in chat-room mode for this listener.
-        return ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
+        return ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package o
 
 import android.view.animation.Animation
-import com.google.android.gms.internal.measurement.zzay
-import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * When an animation ends, restarts the right leaf and petal animations. Each view is paired with
@@ -23,23 +21,23 @@ class PostsAudioImplApi21Listener internal constructor(private val mainActivity:
         // 右树叶：视图与动画资源交给分发调用处理
         val rightLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightLeaf, R.anim.right_leaf_shake)
         // Keys are read anew for every dispatch and are never cached across views.
-        val rightLeafListenerKey = ListenerKeys.Provider.value()
-        val rightLeafMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val rightLeafListenerKey = PriorityCache.currentPriority()
+        val rightLeafMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 rightLeafMeasurementKey, rightLeafArgs, rightLeafListenerKey, DispatchSeed.value())
 
         // 右花瓣
         val rightPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightPetal, R.anim.right_petal_translate)
-        val rightPetalListenerKey = ListenerKeys.Provider.value()
-        val rightPetalMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val rightPetalListenerKey = PriorityCache.currentPriority()
+        val rightPetalMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 rightPetalMeasurementKey, rightPetalArgs, rightPetalListenerKey, DispatchSeed.value())
 
         // 右下花瓣
         val rightBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightBottomPetal, R.anim.right_bottom_petal_translate)
-        val rightBottomListenerKey = ListenerKeys.Provider.value()
-        val rightBottomMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val rightBottomListenerKey = PriorityCache.currentPriority()
+        val rightBottomMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 rightBottomMeasurementKey, rightBottomArgs, rightBottomListenerKey, DispatchSeed.value())
     }
 }

@@ -1,8 +1,6 @@
 package o
 
 import android.view.animation.Animation
-import com.google.android.gms.internal.measurement.zzay
-import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * Left-side counterpart of the right-side listener, covering four views instead of three.
@@ -22,30 +20,30 @@ class PostsAudioImplApi26Listener internal constructor(private val mainActivity:
     override fun onAnimationEnd(animation: Animation?) {
         // 左树叶：视图与动画资源交给分发调用处理
         val leftLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftLeaf, R.anim.left_leaf_shake)
-        val leftLeafListenerKey = ListenerKeys.Provider.value()
-        val leftLeafMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val leftLeafListenerKey = PriorityCache.currentPriority()
+        val leftLeafMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 leftLeafMeasurementKey, leftLeafArgs, leftLeafListenerKey, DispatchSeed.value())
 
         // 第二片左树叶
         val secondLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftSecondLeaf, R.anim.left_leaf_shake)
-        val secondLeafListenerKey = ListenerKeys.Provider.value()
-        val secondLeafMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val secondLeafListenerKey = PriorityCache.currentPriority()
+        val secondLeafMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 secondLeafMeasurementKey, secondLeafArgs, secondLeafListenerKey, DispatchSeed.value())
 
         // 左花瓣
         val leftPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftPetal, R.anim.left_petal_translate)
-        val leftPetalListenerKey = ListenerKeys.Provider.value()
-        val leftPetalMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val leftPetalListenerKey = PriorityCache.currentPriority()
+        val leftPetalMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 leftPetalMeasurementKey, leftPetalArgs, leftPetalListenerKey, DispatchSeed.value())
 
         // 左下花瓣
         val leftBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftBottomPetal, R.anim.left_bottom_petal_translate)
-        val leftBottomListenerKey = ListenerKeys.Provider.value()
-        val leftBottomMeasurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val leftBottomListenerKey = PriorityCache.currentPriority()
+        val leftBottomMeasurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 leftBottomMeasurementKey, leftBottomArgs, leftBottomListenerKey, DispatchSeed.value())
     }
 }

@@ -1,8 +1,6 @@
 package o
 
 import android.view.animation.Animation
-import com.google.android.gms.internal.measurement.zzay
-import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * Restarts the center petal animation when the listened animation ends.
@@ -17,9 +15,9 @@ class PostsCenterPetalListener internal constructor(private val mainActivity: Re
     override fun onAnimationEnd(animation: Animation?) {
         // 中间花瓣：视图与动画资源交给分发调用处理
         val args = arrayOf<Any>(mainActivity, mainActivity.binding.centerPetal, R.anim.center_petal_translate)
-        val listenerKey = ListenerKeys.Provider.value()
-        val measurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val listenerKey = PriorityCache.currentPriority()
+        val measurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 measurementKey, args, listenerKey, DispatchSeed.value())
     }
 }

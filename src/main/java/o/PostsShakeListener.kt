@@ -2,8 +2,6 @@ package o
 
 import android.view.View
 import android.view.animation.Animation
-import com.google.android.gms.internal.measurement.zzay
-import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * Replays the given anim resource on the given view each time the animation ends. This forms a
@@ -25,9 +23,9 @@ class PostsShakeListener internal constructor(private val mainActivity: RequestP
         }
 
         val args = arrayOf<Any>(mainActivity, view, viewId)
-        val listenerKey = ListenerKeys.Provider.value()
-        val measurementKey = zzay.read()
-        RequestPostPosts.dispatch(QRCodeWriter.IconCompatParcelizer(), -658936227, 658936228,
+        val listenerKey = PriorityCache.currentPriority()
+        val measurementKey = PriorityCache.currentPriority()
+        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
                 measurementKey, args, listenerKey, DispatchSeed.value())
     }
 }

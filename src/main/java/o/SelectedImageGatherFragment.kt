@@ -1,5 +1,6 @@
 package o
 
+import o.ImageFolderConstants as ImagePickerMode
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View

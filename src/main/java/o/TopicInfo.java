@@ -1,8 +1,9 @@
 package o;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class TopicInfo extends InAppMessageResponseListener implements Cloneable {
+public final class TopicInfo extends RequestOptions implements Cloneable {
     /**
      * Both fields are static and unsynchronized, so concurrent callers can race on the counter.
      */
@@ -10,12 +11,12 @@ public final class TopicInfo extends InAppMessageResponseListener implements Clo
     public static int callCount;
 
     public final TopicInfo applyOptions(BaseRequestOptions<?> options) {
-        return (TopicInfo) super.RemoteActionCompatParcelizer(options);
+        return (TopicInfo) super.apply(options);
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (TopicInfo) super.RemoteActionCompatParcelizer();
+    public final TopicInfo clone() {
+        return (TopicInfo) super.clone();
     }
 
     // Refreshes the cached thread priority only once every 7927426 calls.
