@@ -4,5 +4,5 @@ internal object DontalkApiResponseProvider : () -> DontalkAPIResponseBase {
     /**
      * A new client and service are built on every invocation; nothing is cached here.
      */
-    override fun invoke(): DontalkAPIResponseBase = JsonHelper().client(StringDecryptor.decryptA()).create(DontalkAPIResponseBase::class.java)
+    override fun invoke(): DontalkAPIResponseBase = ApiClientFactory.create(StringDecryptor.decryptA()).create(DontalkAPIResponseBase::class.java)
 }

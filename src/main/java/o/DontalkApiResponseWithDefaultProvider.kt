@@ -5,5 +5,5 @@ internal object DontalkApiResponseWithDefaultProvider : () -> DontalkAPIResponse
      * Same address as DontalkApiResponseProvider, but built through clientFor with false instead
      * of client.
      */
-    override fun invoke(): DontalkAPIResponseBase = JsonHelper().clientFor(StringDecryptor.decryptA(), false).create(DontalkAPIResponseBase::class.java)
+    override fun invoke(): DontalkAPIResponseBase = ApiClientFactory.create(StringDecryptor.decryptA(), false).create(DontalkAPIResponseBase::class.java)
 }

@@ -4,5 +4,5 @@ internal object PartnerNameProvider : () -> PartnerName {
     /**
      * Uses clientFor with its default second argument, unlike the providers that pass false.
      */
-    override fun invoke(): PartnerName = JsonHelper().clientFor(StringDecryptor.decryptC()).create(PartnerName::class.java)
+    override fun invoke(): PartnerName = ApiClientFactory.create(StringDecryptor.decryptC()).create(PartnerName::class.java)
 }
