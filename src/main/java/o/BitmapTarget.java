@@ -3,12 +3,13 @@ package o;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target that stores a bitmap in one avatar slot and asks the view to redraw.
  */
-final class BitmapTarget extends ImageTarget {
+final class BitmapTarget extends CustomTarget<Object> {
     private StackedAvatarView view;
     private int index;
 
