@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Immutable;
+
 /**
  * Wraps a single float multiplier; None has multiplier 0.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Immutable;
+
 /**
  * Wraps an int mode code: 0 blocking, 1 optional, 2 async; other values are kept but reported as
  * invalid.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps one long holding two ints, the high 32 bits printed first and the low 32 bits second.
  */
-@InlineClass
+@JvmInline
 public final class PackedSize {
 
     public static final Companion Companion = new Companion((byte) 0);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Holds elements only through WeakReferences, so an element can disappear once it is
@@ -80,7 +81,7 @@ public final class WeakCollection<T> extends AbstractCollection<T> {
      * Buffers the next live element in pending. The strong reference keeps it from being collected
      * between hasNext and next.
      */
-    static final class WeakIterator<T> implements Iterator<T>, IteratorMarker {
+    static final class WeakIterator<T> implements Iterator<T>, KMappedMarker {
         private T pending;
         private final Iterator<WeakReference<T>> delegate;
 
