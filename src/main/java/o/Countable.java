@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public interface Countable<T>
 {
@@ -9,9 +10,9 @@ public interface Countable<T>
      * Counts by walking the whole sequence, so the cost grows with its length.
      */
     default int count() {
-        final ItemSequence<T> sequence = this.sequence();
+        final Sequence<T> sequence = this.sequence();
         Intrinsics.checkNotNullExpressionValue(sequence, "");
-        final Iterator<T> iterator = sequence.write();
+        final Iterator<T> iterator = sequence.iterator();
         int n = 0;
         while (iterator.hasNext()) {
             iterator.next();
@@ -24,5 +25,5 @@ public interface Countable<T>
         return n;
     }
     
-    ItemSequence<T> sequence();
+    Sequence<T> sequence();
 }

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Exposes an InstanceProvider as a ValueSupplier; each get call is forwarded.
  */
 final class SupplierAdapter implements ValueSupplier {
-    private InstanceProvider provider;
+    private Provider<?> provider;
 
-    SupplierAdapter(InstanceProvider provider) {
+    SupplierAdapter(Provider<?> provider) {
         this.provider = provider;
     }
 
