@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The invite flag of the invite-link layout (o.InviteLinkBinding), which binds it.
+ */
+public interface InviteFlagModel {
+}

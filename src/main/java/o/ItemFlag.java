@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The flag of a policy check-box row (o.SourceBucketBinding), which binds it.
+ */
+public interface ItemFlag {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The item of the lobby layout (o.LobbyBinding), which binds it.
+ */
+public interface LobbyModel {
+}
