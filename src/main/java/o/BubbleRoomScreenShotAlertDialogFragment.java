@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
             Intrinsics.throwUninitializedPropertyAccessException("");
             ownerBinding = null;
         }
-        ownerBinding.setLifecycleOwner((LifecycleHost) this);
+        ownerBinding.setLifecycleOwner((LifecycleOwner) this);
         // Back presses and outside taps are ignored; the dialog only closes through the view
         // model's close event.
         setCancelable(false);
