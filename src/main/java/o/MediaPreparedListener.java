@@ -19,7 +19,7 @@ final class MediaPreparedListener implements MediaPicker.Listener {
     }
 
     @Override
-    public final void onImagesPrepared(ArrayList<ImageItem> medias, int index) {
+    public final void onImagesPrepared(ArrayList<ImageFolderItem> medias, int index) {
         // Results can arrive after the screen is gone, so the activity must not be touched then.
         if (this.owner.isDestroyed()) {
             return;

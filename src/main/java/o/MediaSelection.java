@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class MediaSelection {
 
     public static final class Images extends MediaSelection {
-        final List<ImageItem> images;
+        final List<ImageFolderItem> images;
 
-        public Images(List<? extends ImageItem> list) {
+        public Images(List<? extends ImageFolderItem> list) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter((Object) list, "");
             // Keeps the caller's list itself, so later edits to it change equals and hashCode.
-            this.images = (List<ImageItem>) list;
+            this.images = (List<ImageFolderItem>) list;
         }
 
         public final String toString() {

@@ -286,12 +286,12 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
             return;
         }
 
-        ArrayList<ImageItem> selectedItems = (ArrayList<ImageItem>) bundle.get("image_folder_result");
+        ArrayList<ImageFolderItem> selectedItems = (ArrayList<ImageFolderItem>) bundle.get("image_folder_result");
         if (selectedItems == null || selectedItems.size() == 0) {
             return;
         }
 
-        ImageItem item = selectedItems.get(0);
+        ImageFolderItem item = selectedItems.get(0);
         if (item == null)
             return;
 

@@ -788,7 +788,7 @@ public class ProfileSettingFragment extends Fragment {
                             return;
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
-                            ImageItem imageInfo = (ImageItem) itemData;
+                            ImageFolderItem imageInfo = (ImageFolderItem) itemData;
                             // If decoding fails, bitmap is null and the default image is shown.
                             Bitmap bitmap = BitmapUtils.decodeLimited(getContext(), imageInfo.path);
                             pendingProfileBitmap = bitmap;
@@ -820,7 +820,7 @@ public class ProfileSettingFragment extends Fragment {
                             return;
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
-                            ImageItem itemInfo = (ImageItem) itemData;
+                            ImageFolderItem itemInfo = (ImageFolderItem) itemData;
                             Bitmap bmp = BitmapUtils.decodeLimited(getContext(), itemInfo.path);
                             pendingBgBitmap = bmp;
                             setBackgroundBitmap(bmp);

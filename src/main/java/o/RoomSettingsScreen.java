@@ -194,19 +194,19 @@ public final class RoomSettingsScreen {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
                             // The event is sent only when the extra exists, is a non-empty list,
-                            // and starts with an ImageItem. Every other case is dropped silently.
+                            // and starts with an ImageFolderItem. Every other case is dropped silently.
                             Object images = extras.get("image_folder_result");
                             if (images != null) {
                                 RoomEventHandler eventHandler = handler;
                                 // The extra is cast to List without a check, so a value of another
                                 // type throws here.
                                 List list = (List) images;
-                                if (!((Collection) images).isEmpty() && list.get(0) instanceof ImageItem) {
+                                if (!((Collection) images).isEmpty() && list.get(0) instanceof ImageFolderItem) {
                                     // Only the first element is used. Later images in the list are
                                     // ignored.
                                     Object first = list.get(0);
                                     Intrinsics.checkNotNull(first, "");
-                                    String path = ((ImageItem) first).path;
+                                    String path = ((ImageFolderItem) first).path;
                                     Intrinsics.checkNotNull(path);
                                     eventHandler.onEvent((RoomEvent) new RoomEvent.ImageSelected(path));
                                 }

@@ -90,9 +90,9 @@ public abstract class UiAction {
     }
 
     public static final class MoveToEditImage extends UiAction {
-        final ArrayList<ImageItem> images;
+        final ArrayList<ImageFolderItem> images;
 
-        public MoveToEditImage(ArrayList<ImageItem> images) {
+        public MoveToEditImage(ArrayList<ImageFolderItem> images) {
             super((byte) 0);
             this.images = images;
         }
@@ -170,9 +170,9 @@ public abstract class UiAction {
     }
 
     public static final class ShowImageCrop extends UiAction {
-        final ImageItem target;
+        final ImageFolderItem target;
 
-        public ShowImageCrop(ImageItem target) {
+        public ShowImageCrop(ImageFolderItem target) {
             super((byte) 0);
             this.target = target;
         }
