@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
@@ -161,15 +162,15 @@ public final class ChatVideoItemView extends ChatItemView {
             this.thumbnailView.getLayoutParams().width = (int)width;
             this.thumbnailView.getLayoutParams().height = (int)height;
             ChatVideoItemView$2 listener = new ChatVideoItemView$2(this, message, itemViewType);
-            GlideRequest<Drawable> request;
+            RequestBuilder<Drawable> request;
             // A local thumbnail file wins over the remote URL, so a message still being sent shows
             // its own copy.
             if (message.getThumbLocalPath() != null && !message.getThumbLocalPath().isEmpty()) {
-                request = ((GlideRequests)Glide.with((View)this)).load(new File(message.getThumbLocalPath()));
+                request = Glide.with((View)this).load(new File(message.getThumbLocalPath()));
             } else {
                 this.getContext();
                 String url = UrlUtils.resolveUrl(thumbUrl);
-                request = ((GlideRequests)Glide.with((View)this)).load(url);
+                request = Glide.with((View)this).load(url);
             }
 
             int placeHolder;

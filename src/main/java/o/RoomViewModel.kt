@@ -3,6 +3,7 @@ package o
 import javax.inject.Inject
 import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 

@@ -9,7 +9,7 @@ import java.io.File;
 
 import o.AppGlideModule;
 import o.DiskCacheFactory;
-import o.GlideBuilder;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Uses a custom disk cache on devices with less than 6 GB of total data storage
@@ -29,9 +29,9 @@ public final class LimitCacheSizeGlideModule extends AppGlideModule {
         // use disk cache
         if (less6GB) {
             // Devices with 6 GB or more keep the builder's default disk cache factory.
-            builder.diskCacheFactory = new DiskCacheFactory(context, (byte) 0);
+            builder.setDiskCache(new DiskCacheFactory(context, (byte) 0));
         }
 
-        builder.logLevel = Log.ERROR;
+        builder.setLogLevel(Log.ERROR);
     }
 }

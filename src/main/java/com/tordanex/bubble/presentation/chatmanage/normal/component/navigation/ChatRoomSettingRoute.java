@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o.GeneratedSerializerAnnotation;
 
 @Serializable
 public interface ChatRoomSettingRoute {
@@ -306,7 +305,7 @@ public interface ChatRoomSettingRoute {
             this.roomIdx = roomIdx;
         }
 
-        @GeneratedSerializerAnnotation
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer<ChatRoomSettingRoute.NormalChatRoomSetting> {
             public static final ChatRoomSettingRoute.NormalChatRoomSetting.$serializer INSTANCE;
             public static final int $stable;
