@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.broadcaster.model
 
 import android.os.SystemClock
 import com.soldeno.lysn.live.model.LiveResponse
-import o.HttpResponse
+import retrofit2.Response as HttpResponse
 
 object BroadcastRepositoryImplReportLiveChatCounter {
     /** 호출 횟수 */

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.live.model.LiveResponse
-import o.HttpResponse
+import retrofit2.Response as HttpResponse
 
 internal suspend fun BroadcastRepositoryImpl.requestEnd(): HttpResponse<LiveResponse<Map<Any, Any>>>? {
     // A thrown exception yields null, while a server error status still returns a response.

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.live.model.LiveResponse
-import o.HttpResponse
+import retrofit2.Response as HttpResponse
 
 internal suspend fun BroadcastRepositoryImpl.requestReady(chatFlag: Boolean): HttpResponse<LiveResponse<BroadcasterLive>>? {
     // chatFlag is sent as given. Any exception gives null rather than propagating to the caller.
