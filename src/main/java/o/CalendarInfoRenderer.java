@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,7 +99,7 @@ public final class CalendarInfoRenderer {
             LayoutPolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int i8 = Compositions.currentKeyHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Action0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +54,7 @@ public final class CheckBoxRow {
             LayoutPolicy rowPolicy = RowLayout.measurePolicy(UiArrangement.horizontal(), verticalAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int rowKeyHash = Composables.currentKeyHash(current);
-            LocalMap rowLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
             // The node can only be built under a UiApplier; any other applier is reported.
@@ -84,7 +85,7 @@ public final class CheckBoxRow {
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiAlignment.Companion.horizontal(), current);
             current.startReplaceableGroup(-1323940314);
             int columnKeyHash = Composables.currentKeyHash(current);
-            LocalMap columnLocals = current.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
             if (!(current.getApplier() instanceof UiApplier)) {

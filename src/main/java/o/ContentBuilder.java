@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -84,7 +85,7 @@ public final class ContentBuilder {
                         final LayoutRule rule = ColumnLayout.rule(top, Align.Presets.start(), ctx);
                         ctx.startGroup(-1323940314);
                         final int keyHash = Groups.keyHash(ctx);
-                        final LocalMap locals = ctx.localMap();
+                        final CompositionLocalMap locals = ctx.localMap();
                         final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
                         final Fn0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         final Fn3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -70,9 +71,9 @@ public final class IotPortSslBinding extends PolicyListBinding {
     }
 
     @Override
-    public final void setLifecycleHost(LifecycleHost host) {
-        super.setLifecycleHost(host);
-        this.titleBarBinding.setLifecycleHost(host);
+    public final void setLifecycleOwner(LifecycleOwner host) {
+        super.setLifecycleOwner(host);
+        this.titleBarBinding.setLifecycleOwner(host);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as Injectable
+
 import kotlinx.coroutines.flow.Flow as ValueStream
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 

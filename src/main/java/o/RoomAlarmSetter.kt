@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as Injectable
+
 class RoomAlarmSetter @Injectable constructor(private val api: ChatRoomApi) : RoomAlarmTarget {
     override suspend fun setAlarm(roomId: String, alarm: Boolean): Int {
         val response = api.postChatRoomsAlarm(roomId, alarm)

@@ -18,7 +18,6 @@ import javax.net.ssl.SSLSocketFactory
 import o.AbstractHttpContent
 import o.BroadcastConfigurationAudio
 import o.CencSampleAuxiliaryDataFormatIntBytePair
-import o.GoogleMapOnPoiClickListener
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
@@ -173,7 +172,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         override fun messageArrived(topic: String?, message: MqttMessage?) {
             if (message == null) return
             // The payload is decoded with the same charset used for publishing.
-            val payload = String(message.payload, GoogleMapOnPoiClickListener.MapBackedMetadataContainer2)
+            val payload = String(message.payload, Charsets.UTF_8)
             if (topic == OptionalProviderExternalSyntheticLambda2.OptionalProviderExternalSyntheticLambda1) {
                 // The shared Gson instance is created lazily on first use.
                 if (replaceOnStack.isLastSampleQueued == null) {

@@ -3,7 +3,6 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
-import o.GoogleMapOnPoiClickListener
 import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -69,7 +68,7 @@ internal class GroupBubbleManageViewModelPublishPresence(
         }
 
         msg.payload = GroupBubbleManageViewModel.MapBackedMetadataContainer2(model)
-            .toByteArray(GoogleMapOnPoiClickListener.MapBackedMetadataContainer2)
+            .toByteArray(Charsets.UTF_8)
 
         val client = GroupBubbleManageViewModel.getStarTalkInfoList(model)
         // Nothing is published when the model has no client.

@@ -21,7 +21,7 @@ import o.FinalProvider
 import o.FlowSharing
 import o.HandledScope
 import o.HeaderState
-import o.Injectable
+import javax.inject.Inject as Injectable
 import o.LaunchedTask
 import o.Launchers
 import o.LocalDataSource
