@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,7 +16,7 @@ public final class Composables {
      * Provides a remembered ContentState to content through ContentLocals and registers itself to
      * rerun when its restart scope is invalidated.
      */
-    public static final void Content(final Lambda3<? super ContentScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+    public static final void Content(final Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(674185128);
         // Low bits of changed unknown: 4 marks content as changed, 2 as same.
@@ -48,7 +50,7 @@ public final class Composables {
                 }
             }
             final ContentState state = Saveables.remember(objArr, ContentState.Companion.saver(context), (Lambda0) new MemoFactory(), restartComposer, 4);
-            final class ProvidedContent extends Lambda implements Lambda2 {
+            final class ProvidedContent extends Lambda implements Function2 {
                 ProvidedContent() {
                     super(2);
                 }
@@ -70,11 +72,11 @@ public final class Composables {
                     content.invoke(state, innerComposer, 8);
                 }
             }
-            LocalProviders.provide(ContentLocals.local().provides(state), (Lambda2) ComposableLambdaKt.composableLambda(restartComposer, 1863926504, true, new ProvidedContent()), restartComposer, 56);
+            LocalProviders.provide(ContentLocals.local().provides(state), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1863926504, true, new ProvidedContent()), restartComposer, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Recompose extends Lambda implements Lambda2 {
+            final class Recompose extends Lambda implements Function2 {
                 Recompose() {
                     super(2);
                 }
@@ -95,7 +97,7 @@ public final class Composables {
                     Composables.Content(content, innerComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                 }
             }
-            scope.updateScope((Lambda2) new Recompose());
+            scope.updateScope((Function2) new Recompose());
         }
     }
 }
