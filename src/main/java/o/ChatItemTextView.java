@@ -34,6 +34,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ChatItemTextView extends ChatItemBaseView {
 
@@ -302,7 +303,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                             }
 
                             glide
-                                    .apply((ImageOptions) new ImageOptions()
+                                    .apply(new RequestOptions()
                                             .transform(new MultiTransformation(new Transformation[]{new CropTransformation(), transformation}))
                                             .placeholder(placeHolder)
                                             .error(placeHolder)

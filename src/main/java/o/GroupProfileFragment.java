@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Profile card for one group (moimIdx). Content comes from the cached MoimManager.moimInfoMap
@@ -324,7 +325,7 @@ public class GroupProfileFragment extends Fragment {
             Transformation[] transformations = {new CenterCropTransformation(),
                     new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
             MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
-            request.apply(new ImageOptions().transform(multiTransformation).
+            request.apply(new RequestOptions().transform(multiTransformation).
                     placeholder(defaultId).error(defaultId).fallback(defaultId)).into(profileImage);
             profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
