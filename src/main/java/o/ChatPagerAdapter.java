@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,28 +110,28 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
         ChatPageState state = this.pages.get(i);
         if (state instanceof ChatPageState.Alpha) {
             newInstance = new AlphaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Beta) {
             newInstance = new BetaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Gamma) {
             newInstance = new GammaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Delta) {
             newInstance = new DeltaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Epsilon) {
             newInstance = new EpsilonPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Zeta) {
             newInstance = new ZetaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Eta) {
             newInstance = new EtaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else if (state instanceof ChatPageState.Theta) {
             newInstance = new ThetaPageFragment();
-            newInstance.setArguments(Bundles.of(new KeyValuePair("uiState", state), new KeyValuePair("entry_route", this.entryRoute)));
+            newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else {
             // A state subtype without a branch here throws. A new subtype needs a branch here and
             // in onBindViewHolder.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public interface ChatRoomModel extends BaseModel {
     /**
      * Each result pairs a string key with a Bundle of extras.
      */
-    EventSource<KeyValuePair<String, Bundle>> getResult();
+    EventSource<Pair<String, Bundle>> getResult();
 
     DataSource<ChatRequest> getRequest();
 }

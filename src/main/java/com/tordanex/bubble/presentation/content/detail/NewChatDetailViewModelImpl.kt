@@ -13,7 +13,7 @@ import o.BroadcastConfigurationAudio
 import o.Cea608DecoderCueBuilderCueStyle
 import o.ContentEntity
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
-import o.Joiner1
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
@@ -158,10 +158,10 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * Read-only view of isLoadingFlow, so only this class changes the loading flag.
      */
-    private val isLoadingState: LineFormatter<Boolean> = Joiner1(isLoadingFlow, null)
+    private val isLoadingState: LineFormatter<Boolean> = isLoadingFlow.asStateFlow()
 
     private val isBlockedFlow: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
-    private val isBlockedState: LineFormatter<Boolean> = Joiner1(isBlockedFlow, null)
+    private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
 
     override fun updateDrmInitData(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
         return listState
@@ -205,7 +205,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     )
 
     private val messageFlow: ContentEntity<getDescriptionBytes> = autofill.MapBackedMetadataContainer2(getDescriptionBytes())
-    private val messageState: LineFormatter<getDescriptionBytes> = Joiner1(messageFlow, null)
+    private val messageState: LineFormatter<getDescriptionBytes> = messageFlow.asStateFlow()
 
     private val _event: hasSwiftPrefix<AsyncHttpClient3> = MutableSharedFlow()
     /**

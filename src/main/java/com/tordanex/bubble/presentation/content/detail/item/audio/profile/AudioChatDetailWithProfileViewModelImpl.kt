@@ -5,7 +5,7 @@ import android.net.Uri
 import o.AudioChatDetailWithProfileViewModel
 import o.AudioPlayer
 import o.FileStorage
-import o.Joiner1
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -28,22 +28,22 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
     internal var positionSeconds: Long = 0L
 
     internal val isPlayingState = autofill.MapBackedMetadataContainer2(false)
-    private val isPlayingFlow: LineFormatter<Boolean> = Joiner1(isPlayingState, null)
+    private val isPlayingFlow: LineFormatter<Boolean> = isPlayingState.asStateFlow()
     override fun isPlaying(): LineFormatter<Boolean> = isPlayingFlow
 
     internal val positionState = autofill.MapBackedMetadataContainer2(0L)
-    private val positionFlow: LineFormatter<Long> = Joiner1(positionState, null)
+    private val positionFlow: LineFormatter<Long> = positionState.asStateFlow()
     /**
      * Shows positionState, which holds the full length while idle and a countdown during playback.
      */
     override fun remainingSeconds(): LineFormatter<Long> = positionFlow
 
     private val titleState = autofill.MapBackedMetadataContainer2("")
-    private val titleFlow: LineFormatter<String> = Joiner1(titleState, null)
+    private val titleFlow: LineFormatter<String> = titleState.asStateFlow()
     override fun title(): LineFormatter<String> = titleFlow
 
     private val subtitleState = autofill.MapBackedMetadataContainer2("")
-    private val subtitleFlow: LineFormatter<String> = Joiner1(subtitleState, null)
+    private val subtitleFlow: LineFormatter<String> = subtitleState.asStateFlow()
     override fun subtitle(): LineFormatter<String> = subtitleFlow
 
     /**
