@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Menu item that dismisses the dialog and opens the album to pick a new profile image.
  */
-final class ProfileAlbumChoiceListener implements ListMenuItem.OnItemClickListener {
+final class ProfileAlbumChoiceListener implements DialogMenuItem.OnItemClickListener {
     private ProfileOptionsClickListener options;
-    private ListMenuDialog dialog;
+    private ConfirmDialog dialog;
 
-    ProfileAlbumChoiceListener(ProfileOptionsClickListener o, ListMenuDialog sd) {
+    ProfileAlbumChoiceListener(ProfileOptionsClickListener o, ConfirmDialog sd) {
         options = o;
         dialog = sd;
     }

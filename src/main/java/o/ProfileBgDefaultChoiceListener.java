@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Menu item that dismisses the dialog and resets the profile image to the default.
  */
-final class ProfileBgDefaultChoiceListener implements ListMenuItem.OnItemClickListener {
+final class ProfileBgDefaultChoiceListener implements DialogMenuItem.OnItemClickListener {
     private ProfileOptionsClickListener options;
-    private ListMenuDialog dialog;
+    private ConfirmDialog dialog;
 
-    ProfileBgDefaultChoiceListener(ProfileOptionsClickListener o, ListMenuDialog d) {
+    ProfileBgDefaultChoiceListener(ProfileOptionsClickListener o, ConfirmDialog d) {
         options = o;
         dialog = d;
     }

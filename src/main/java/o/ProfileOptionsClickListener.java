@@ -23,16 +23,16 @@ final class ProfileOptionsClickListener implements View.OnClickListener {
             this.fragment.hideKeyboard();
         // Without an image there is nothing to reset, so the menu is skipped.
         if (this.fragment.hasProfileImage) {
-            final ListMenuDialog dialog = new ListMenuDialog(fragment.getActivity());
-            ArrayList<ListMenuItem> dialogItems = new ArrayList<>();
+            final ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+            ArrayList<DialogMenuItem> dialogItems = new ArrayList<>();
             String text = fragment.getString(R.string.full_screen_profile_dlg_item_album);
-            dialogItems.add(new ListMenuItem(text, false, new ProfileAlbumChoiceListener(this, dialog)));
+            dialogItems.add(new DialogMenuItem(text, false, new ProfileAlbumChoiceListener(this, dialog)));
             text = fragment.getString(R.string.open_chatting_profile_change_background_default);
-            dialogItems.add(new ListMenuItem(text, false, new ProfileBgDefaultChoiceListener(this, dialog)));
+            dialogItems.add(new DialogMenuItem(text, false, new ProfileBgDefaultChoiceListener(this, dialog)));
             // The dialog's adapter is created lazily before the items are set.
-            if (dialog.adapter == null)
-                dialog.adapter = new ListMenuAdapter(dialog.context);
-            dialog.adapter.setItems(dialogItems);
+            if (dialog.menuAdapter == null)
+                dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+            dialog.menuAdapter.setItems(dialogItems);
             dialog.show();
         } else {
             fragment.launchImagePicker();
