@@ -91,7 +91,7 @@ public class AttachmentPicker {
                     if (AttachmentPicker.this.host.isFinishing()) {
                         return;
                     }
-                    Intent intent = new Intent(AttachmentPicker.this.host, GalleryActivity.class);
+                    Intent intent = new Intent(AttachmentPicker.this.host, ImageFolderActivity.class);
                     intent.putExtra("max_select_count", i);
                     if (AttachmentPicker.this.listener != null) {
                         // Folder mode and quality extras are sent only when a listener exists;
@@ -160,7 +160,7 @@ public class AttachmentPicker {
                 if (AttachmentPicker.this.host.isFinishing()) {
                     return;
                 }
-                Intent intent = new Intent(AttachmentPicker.this.host, GalleryActivity.class);
+                Intent intent = new Intent(AttachmentPicker.this.host, ImageFolderActivity.class);
                 // Video picking is limited to a single item; the result comes back under code 4.
                 intent.putExtra("max_select_count", 1);
                 intent.putExtra("mediaType", MediaType.VIDEO);

@@ -56,7 +56,7 @@ public class ImageEditFragment extends Fragment {
     public OnMultiPhotoResultListener resultListener;
     Handler handler;
     ArrayList<AsyncTask<Void, Void, Void>> pendingTasks;
-    public ImageListMode mode = ImageListMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
+    public ImageFolderConstants mode = ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
     public String doneButtonText = null;
     public int maxSizeToastResId = R.string.dongwon_image_max_size_toast;
     public int definitionMode;
@@ -122,10 +122,10 @@ public class ImageEditFragment extends Fragment {
         TextView doneButton = view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         doneButton.setVisibility(View.VISIBLE);
 
-        if (mode == ImageListMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE) {
+        if (mode == ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_POSTING_MODE) {
             doneButton.setText(getString(R.string.edit_done));
             view.findViewById(R.id.ll_dontalk_image_edit_bottom_frame).setVisibility(View.VISIBLE);
-        } else if (mode == ImageListMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE) {
+        } else if (mode == ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE) {
             doneButton.setText(getString(R.string.ok));
             view.findViewById(R.id.ll_dontalk_image_edit_bottom_frame).setVisibility(View.GONE);
         } else {
@@ -429,8 +429,8 @@ public class ImageEditFragment extends Fragment {
                     photoInfos.get(a).editedPath = photoEntry.uri.getPath();
                     photoInfos.get(a).edited = true;
                 }
-                if (mode == ImageListMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT
-                        || mode == ImageListMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE) {
+                if (mode == ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT
+                        || mode == ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE) {
                     int errorType = photoInfos.get(a).mediaErrorType;
                     if (errorType == 0
                             || errorType == 2) {

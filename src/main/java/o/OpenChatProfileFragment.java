@@ -516,11 +516,11 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         @Override
         public final void onItemClick(View v) {
             dialog.dismiss();
-            Intent intent = new Intent(fragment.getContext(), ImageFolderListActivity.class);
+            Intent intent = new Intent(fragment.getContext(), ImageFolderActivity.class);
             // Only one still image may be picked (no GIF) for the background.
             intent.putExtra("max_select_count", 1);
             intent.putExtra("isGifEnable", false);
-            intent.putExtra("mImageMode", ImageFolderListConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
+            intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
             fragment.startActivityForResult(intent, 1325);
         }
     }

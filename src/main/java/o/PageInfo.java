@@ -30,7 +30,7 @@ public final class PageInfo implements ActionMenu.ActionCallback {
             Intent replace = new Intent(fragment.getActivity(), PickerActivity.class);
             replace.putExtra("max_select_count", 1);
             replace.putExtra("isGifEnable", false);
-            replace.putExtra("mImageMode", ImagePickerExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);
+            replace.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);
             replace.putExtra("mediaType", MediaType.VIDEO);
             // Request code 2 must match the code checked when the result arrives.
             fragment.startActivityForResult(replace, 2);

@@ -15,10 +15,10 @@ public final class PostItem implements View.OnClickListener {
 
     public final void onClick(View view) {
         ProfileFragment fragment = this.button;
-        Intent intent = new Intent(fragment.getActivity(), ImageFolderListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", true);
-        intent.putExtra("mImageMode", ImageFolderListConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE);
         intent.putExtra("confirmBtnText", fragment.getString(R.string.next));
         // Result code 501 is how the fragment recognizes this picker's result.
         fragment.startActivityForResult(intent, 501);

@@ -12,7 +12,7 @@ public final class ProfileBackgroundPickClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         ProfileEditActivity activity2 = this.activity;
-        Intent intent = new Intent(activity2, ImageFolderListActivity.class);
+        Intent intent = new Intent(activity2, ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE);

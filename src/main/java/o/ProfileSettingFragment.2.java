@@ -1015,7 +1015,7 @@ public class ProfileSettingFragment extends Fragment {
         Intent intent = new Intent(getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
-        intent.putExtra("mImageMode", ImageFolderExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
         intent.putExtra("confirmBtnText", getString(R.string.next));
         startActivityForResult(intent, 500);
     }

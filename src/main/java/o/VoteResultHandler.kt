@@ -29,7 +29,7 @@ class VoteResultHandler(private val fragment: BubbleVoteItemIds) : FlowCollector
             }
             is BubbleVoteEvent.OpenGallery -> {
                 fragment.multiPhotoLauncher.launch(Intent(fragment.requireContext(),
-                    ImagePickerActivity::class.java).apply {
+                    ImageFolderActivity::class.java).apply {
                     // The picker allows one image, and the result handler only ever takes the
                     // first.
                     putExtra("max_select_count", 1)
