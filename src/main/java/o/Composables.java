@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class Composables {
             final StateContext context = (StateContext) restartComposer.consume((CompositionLocal) ContentLocals.local());
             objArr[0] = context;
             ContentState.Companion companion = ContentState.Companion;
-            final class MemoFactory extends Lambda implements Lambda0 {
+            final class MemoFactory extends Lambda implements Function0 {
                 MemoFactory() {
                     super(0);
                 }
@@ -49,7 +50,7 @@ public final class Composables {
                     return create();
                 }
             }
-            final ContentState state = Saveables.remember(objArr, ContentState.Companion.saver(context), (Lambda0) new MemoFactory(), restartComposer, 4);
+            final ContentState state = Saveables.remember(objArr, ContentState.Companion.saver(context), (Function0) new MemoFactory(), restartComposer, 4);
             final class ProvidedContent extends Lambda implements Function2 {
                 ProvidedContent() {
                     super(2);
