@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 
 import o.BaseViewModel;
 import o.CollectionUtils;
-import o.ListUtils;
+import kotlin.collections.CollectionsKt;
 import o.NoticeCache;
 import o.NoticeItem;
 import o.NoticeListHelper;
@@ -40,7 +40,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // A missing list falls back to an empty list.
         List list = (List) stateHolder.get("noticePopUpList");
         if (list == null) {
-            list = ListUtils.emptyList();
+            list = CollectionsKt.emptyList();
         }
 
         this.notices = list;
@@ -51,7 +51,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         this.showNotice(NoticeListHelper.first(this.notices));
         // With three notices lastIndex is 2, so hasNext starts true; with a single notice it is 0
         // and hasNext is false.
-        this.hasNext.setValue(ListUtils.lastIndex(this.notices) > 0);
+        this.hasNext.setValue(CollectionsKt.getLastIndex(this.notices) > 0);
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
 
         // Show the following notice, or finish when the last one was shown.
         int next = this.notices.indexOf(this.current) + 1;
-        if (next <= ListUtils.lastIndex(this.notices)) {
+        if (next <= CollectionsKt.getLastIndex(this.notices)) {
             this.showNotice(this.notices.get(next));
             MutableLiveData<Boolean> hasNextData = this.hasNext;
             // With three notices, moving to index 1 gives hasNext true (1 < 2) and moving to index
             // 2 gives false.
-            boolean hasMore = next < ListUtils.lastIndex(this.notices);
+            boolean hasMore = next < CollectionsKt.getLastIndex(this.notices);
             hasNextData.setValue(hasMore);
         } else {
             // Leaving the last notice notifies the listener instead of showing another; no
