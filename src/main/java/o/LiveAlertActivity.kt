@@ -35,8 +35,8 @@ class LiveAlertActivity : AppCompatActivity() {
         val ringerMode = (getSystemService(Context.AUDIO_SERVICE) as AudioManager?)?.ringerMode ?: AudioManager.RINGER_MODE_NORMAL
         LiveAlertActivityStartSound(this).invoke(ringerMode == AudioManager.RINGER_MODE_NORMAL)
         LiveAlertActivityVibrate(this).invoke(ringerMode != AudioManager.RINGER_MODE_SILENT)
-        findViewById<View>(R.id.live_alert_open).setOnClickListener { LiveAlertActivityOpenRoom(this).invoke(true) }
-        findViewById<View>(R.id.live_alert_close).setOnClickListener { LiveAlertActivityClose(this).invoke(true) }
+        findViewById<View>(R.id.live_alert_open)?.setOnClickListener { LiveAlertActivityOpenRoom(this).invoke(true) }
+        findViewById<View>(R.id.live_alert_close)?.setOnClickListener { LiveAlertActivityClose(this).invoke(true) }
         lifecycleScope.launch { closeAfterDelay(this@LiveAlertActivity) }
     }
 
