@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoadTarget extends ImageViewDrawableTarget {
+public final class ImageLoadTarget extends DrawableImageViewTarget {
     private ImageMessageViewHolder owner;
     private Double scale;
 
@@ -18,7 +19,7 @@ public final class ImageLoadTarget extends ImageViewDrawableTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
+    public final void onResourceReady(Drawable obj, Transition transition) {
         Drawable bitmapResource = (Drawable) obj;
         Intrinsics.checkNotNullParameter(bitmapResource, "");
         super.onResourceReady(bitmapResource, transition);
