@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMessageViewHolder extends MessageViewHolder {
     final ImageMessageBinding holder;
-    private final ImageActionListener profile;
+    private final MessageController profile;
 
-    public ImageMessageViewHolder(ImageMessageBinding view, ImageActionListener profile) {
+    public ImageMessageViewHolder(ImageMessageBinding view, MessageController profile) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(profile, "");
@@ -17,7 +17,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final void bind(final ImageMessage item) {
+    public final void bind(final SpecialMessage item) {
         Intrinsics.checkNotNullParameter(item, "");
         this.holder.imageView.setOnLongClickListener(new ImageLongClickListener(item, this));
         this.holder.getRoot().getContext();
@@ -42,7 +42,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         view2.setVisibility(gifUrl != null && TextChecks.endsWith(gifUrl, ".gif") ? 0 : 8);
     }
 
-    public static boolean bindGifUrl(final ImageMessage item, ImageMessageViewHolder viewHolder) {
+    public static boolean bindGifUrl(final SpecialMessage item, ImageMessageViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(item, "");
         Intrinsics.checkNotNullParameter(viewHolder, "");
         // The long press is consumed only when the item has a URL. Otherwise it returns false and
