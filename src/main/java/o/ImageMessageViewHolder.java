@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,19 +23,19 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         Intrinsics.checkNotNullParameter(item, "");
         this.holder.imageView.setOnLongClickListener(new ImageLongClickListener(item, this));
         this.holder.getRoot().getContext();
-        String url = ImageUrls.resolve(item.imageUrl);
+        String url = UrlUtil.toUrl(item.imageUrl);
         Intrinsics.checkNotNull(url);
         final Double gifRatio = item.aspectRatio;
         final MessageImageView imageView = this.holder.imageView;
         ImageLoadTarget target = new ImageLoadTarget(this, gifRatio, imageView);
         // The bound item may change later, so the aspect ratio and view are captured in the target
         // when the request is built.
-        ImageRequest with = ((ImageRequests) com.bumptech.glide.Glide.with(this.holder.getRoot().getContext())).load(url);
+        RequestBuilder<Drawable> with = com.bumptech.glide.Glide.with(this.holder.getRoot().getContext()).load(url);
         // Integer.MIN_VALUE for both sizes asks Glide for the image's original size. The target
         // then clamps that size itself.
-        ImageRequest override = with.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        ImageRequest request = override.error(R.drawable.shape_special_message_image_error);
-        request.into(target, null, request, UiExecutors.mainThread());
+        RequestBuilder<Drawable> override = with.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestBuilder<Drawable> request = override.error(R.drawable.shape_special_message_image_error);
+        request.into(target);
         View view2 = this.holder.gifBadge;
         Intrinsics.checkNotNullExpressionValue(view2, "");
         String gifUrl = item.imageUrl;

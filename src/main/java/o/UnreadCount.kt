@@ -194,7 +194,7 @@ class UnreadCount @Inject constructor(
     ): List<ChatListItem> {
         val result = ArrayList<ChatListItem>()
         val bannerItem = if (banner != null && banner.isVisible) {
-            val images = listOf(ImageUrlBuilder.build(banner.imageKey) ?: "")
+            val images = listOf(UrlUtil.toUrl(banner.imageKey) ?: "")
             val description = application.getString(R.string.artist_bubble_sending_top_msg1)
             ChatListItem.BubbleItem(null, images, banner.title, true, description, true)
         } else {
@@ -205,7 +205,7 @@ class UnreadCount @Inject constructor(
         }
         val bubbleId = subscribed?.bubbleId
         val subscribedItem = if (subscribed != null && !bubbleId.isNullOrEmpty()) {
-            val images = listOf(ImageUrlBuilder.build(subscribed.imageKey) ?: "")
+            val images = listOf(UrlUtil.toUrl(subscribed.imageKey) ?: "")
             val description = application.getString(R.string.artist_bubble_sending_top_msg1)
             ChatListItem.BubbleItem(bubbleId, images, subscribed.title, true, description, true)
         } else {
@@ -246,8 +246,8 @@ class UnreadCount @Inject constructor(
     private fun bubbleImages(bubble: MoimBubble): List<String> {
         val images = ArrayList<String>()
         val imageKey = bubble.memberInfoList?.firstOrNull()?.imageKey
-        images.add(imageKey?.let { ImageUrlBuilder.build(it) } ?: "")
-        images.add(bubble.openChatProfileImg?.let { ImageUrlBuilder.build(it) } ?: "")
+        images.add(imageKey?.let { UrlUtil.toUrl(it) } ?: "")
+        images.add(bubble.openChatProfileImg?.let { UrlUtil.toUrl(it) } ?: "")
         return images
     }
 

@@ -18,7 +18,7 @@ internal class UserNameCoroutine(private val id: ProfileViewModel, private val s
             (roomInfoManager.roomInfoMap?.get(it) as RoomInfo?)?.run {
                 getOpenChatInfo()?.run {
                     getOpenChatUserProfile(id.userIdx.AudioAttributesCompatParcelizer())?.run {
-                        ImageUrlHelper.getImageUrl(getImageKey())
+                        UrlUtil.toUrl(getImageKey())
                     }
                 }
             }
@@ -26,7 +26,7 @@ internal class UserNameCoroutine(private val id: ProfileViewModel, private val s
         // Without an open-chat image, the user's default photo key is used instead.
         if (imageKey == null) {
             imageKey = UserInfoManager.inst().getUserInfoWithIdx(id.userIdx.AudioAttributesCompatParcelizer())?.run {
-                ImageUrlHelper.getImageUrl(getDefaultPhotoKey(context))
+                UrlUtil.toUrl(getDefaultPhotoKey(context))
             }
         }
 

@@ -86,7 +86,7 @@ internal class UserProfileContinuation internal constructor(
             if (profile != null) {
                 ChatSenderModel.onProfileResolved(model)
                 val baseUrl = ChatSenderModel.imageServer(model).baseUrl()
-                val thumbnailUrl = ImageUrlBuilder.build(
+                val thumbnailUrl = UrlUtil.toUrl(
                     baseUrl,
                     BubbleVoteInfo.thumbnailKey(MultiProfileMapper.instance.map(profile.multiProfile)),
                     ""
