@@ -25,7 +25,7 @@ internal class GlideBitmapContinuation(private val context: Context, private val
         try {
             // Use Glide to load bitmap
             bitmapAsync = ResultBox.wrap(
-                (Glide.with(this.context) as ImageRequests)
+                Glide.with(this.context)
                     .asBitmap()
                     .transform(
                         ImageTransforms.forRadius(this.context, 13.0f)

@@ -4,13 +4,14 @@ import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 
 import java.util.Map;
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
     private final MoreMenusService fetcher;
 
-    @InjectedConstructor
+    @Inject
     public MoreMenusRequestFetcher(MoreMenusService service) {
         Intrinsics.checkNotNullParameter(service, "");
         this.fetcher = service;

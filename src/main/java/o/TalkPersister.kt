@@ -1,5 +1,7 @@
 package o
 
+import androidx.room.EntityInsertionAdapter as InsertAdapter
+import androidx.room.RoomDatabase as LocalDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
 
