@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.data.local.message.BubbleVote;
 import com.soldeno.lysn.data.local.message.BubbleVoteInfo;
@@ -83,8 +84,8 @@ public final class BubbleVoteView extends BaseTalkView {
         super.setTalkInfo(talk, talkViewConfig, i);
         // Caps title and translation widths at the shared content width before any text is set, so
         // long titles wrap inside the bubble.
-        LayoutConstraintSet constraintSet = new LayoutConstraintSet();
-        constraintSet.cloneFrom(this.binding.contentLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this.binding.contentLayout);
         constraintSet.getConstraint(this.binding.tvTitle.getId()).layout.maxWidth = BaseTalkView.maxContentWidth;
         constraintSet.getConstraint(this.binding.tvTranslation.getId()).layout.maxWidth = BaseTalkView.maxContentWidth;
         constraintSet.applyTo(this.binding.contentLayout);

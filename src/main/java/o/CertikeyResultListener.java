@@ -20,7 +20,7 @@ final class CertikeyResultListener implements com.soldeno.lysn.data.model.api.IO
         // Success does nothing here; only failures on a usable activity restart the flow.
         if (!ActivityUtil.isUnavailable(parent.outer) && !z) {
             SessionStore.HOLDER.get().reset();
-            Intent intent = new Intent(parent.outer, LaunchActivity.class);
+            Intent intent = new Intent(parent.outer, getAutopung.class);
             // CLEAR_TOP finishes activities above an existing LaunchActivity instead of stacking a
             // new one on top.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

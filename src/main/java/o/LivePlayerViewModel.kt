@@ -1,6 +1,7 @@
 package o
 
 import android.app.ActivityManager
+import app.LivePlayerActivity
 import android.app.Application
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -322,7 +323,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
         false,
     ) || parseTrun.read(
         shortClassName,
-        LiveStreamActivity::class.java.name,
+        MainLivePlayActivity::class.java.name,
         false,
     )
 

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import app.LiveReplayActivity
 import android.content.Intent
 import android.view.View
 import com.soldeno.lysn.domains.LiveInfo

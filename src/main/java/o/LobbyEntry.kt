@@ -1,0 +1,13 @@
+package o
+
+import android.app.Activity
+import android.view.View
+import com.soldeno.lysn.domains.LiveInfo
+
+/**
+ * A way into a live's lobby from a live item (o.ReplayLobbyEntry opens an ended live's replay):
+ * the progress view, when given, shows while the entry is prepared.
+ */
+interface LobbyEntry {
+    fun enterLobby(activity: Activity, frameProgressView: View?, info: LiveInfo, isArtist: Boolean, artistName: String?)
+}
