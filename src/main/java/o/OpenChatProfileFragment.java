@@ -371,18 +371,18 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
 
     @Override
     protected final void showImageSelectDialog() {
-        ListDialog dlg = new ListDialog(getContext());
-        ArrayList<ListDialogItem> items = new ArrayList<>();
+        ConfirmDialog dlg = new ConfirmDialog(getContext());
+        ArrayList<DialogMenuItem> items = new ArrayList<>();
         String buttonTitle = getString(R.string.full_screen_profile_dlg_item_album);
-        items.add(new ListDialogItem(buttonTitle, false, new OpenChatProfileFragment.AlbumClickListener(this, dlg)));
+        items.add(new DialogMenuItem(buttonTitle, false, new OpenChatProfileFragment.AlbumClickListener(this, dlg)));
 
         buttonTitle = getString(R.string.full_screen_profile_dlg_item_default);
-        items.add(new ListDialogItem(buttonTitle, false, new OpenChatProfileFragment.DefaultClickListener(this, dlg)));
+        items.add(new DialogMenuItem(buttonTitle, false, new OpenChatProfileFragment.DefaultClickListener(this, dlg)));
 
-        if (dlg.adapter == null) {
-            dlg.adapter = new ListDialogAdapter(dlg.dialogContext);
+        if (dlg.menuAdapter == null) {
+            dlg.menuAdapter = new DialogMenuAdapter(dlg.context);
         }
-        dlg.adapter.setItems(items);
+        dlg.menuAdapter.setItems(items);
         dlg.show();
     }
 
@@ -504,11 +504,11 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         super.onDestroy();
     }
 
-    static final class AlbumClickListener implements ListDialogItem.OnItemClickListener {
+    static final class AlbumClickListener implements DialogMenuItem.OnItemClickListener {
         private OpenChatProfileFragment fragment;
-        private ListDialog dialog;
+        private ConfirmDialog dialog;
 
-        AlbumClickListener(OpenChatProfileFragment fragment, ListDialog dialog) {
+        AlbumClickListener(OpenChatProfileFragment fragment, ConfirmDialog dialog) {
             this.fragment = fragment;
             this.dialog = dialog;
         }
@@ -525,11 +525,11 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         }
     }
 
-    static final class DefaultClickListener implements ListDialogItem.OnItemClickListener {
+    static final class DefaultClickListener implements DialogMenuItem.OnItemClickListener {
         private OpenChatProfileFragment fragment;
-        private ListDialog dialog;
+        private ConfirmDialog dialog;
 
-        DefaultClickListener(OpenChatProfileFragment fragment, ListDialog dialog) {
+        DefaultClickListener(OpenChatProfileFragment fragment, ConfirmDialog dialog) {
             this.fragment = fragment;
             this.dialog = dialog;
         }
