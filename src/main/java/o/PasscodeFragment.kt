@@ -1,5 +1,6 @@
 package o
 
+import o.LockScreenMode as LockscreenMode
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
