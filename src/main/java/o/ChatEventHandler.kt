@@ -1,5 +1,6 @@
 package o
 
+import o.AppDialog as InfoDialog
 import android.content.Intent
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -18,7 +18,7 @@ sealed class GatherEvent {
 
     data class OpenCrop(val image: GatherImage) : GatherEvent()
 
-    data class ShowAlert(val content: Any) : GatherEvent()
+    data class ShowAlert(val content: DialogData) : GatherEvent()
 
     data class ShowToast(val text: String) : GatherEvent()
 
