@@ -226,7 +226,7 @@ public class PasswordRegisterFragment extends Fragment {
                             // The JSON produced here is discarded.
                             GsonProvider.getGson().toJson(requestPutPassword);
                             Object api = apiManager.api.getValue();
-                            ((DontalkAPIResponseBase) api).putPassword(requestPutPassword).enqueue((RequestCallback) new ListenerCallback(null, registerResultListener));
+                            ((DontalkAPIResponseBase) api).putPassword(requestPutPassword).enqueue((RequestCallback) new ApiCallbacks$ListenerCallback(null, registerResultListener));
                         }
                     }
                 } else if (id == fragment.passwordVisibilityButton.getId()) {
