@@ -121,13 +121,13 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                         getContext();
                         String language = AppUtils.getLanguage();
                         Locale locale = Locale.getDefault();
-                        LocaleNameIndex nameIndex = LocaleNameIndex.getInstance(locale, language);
-                        LocaleNameIndex.prepare(locale, language);
+                        app.AlphabeticIndexer nameIndex = app.AlphabeticIndexer.getInstance(locale, language);
+                        app.AlphabeticIndexer.reinitialize(locale, language);
                         String name = UserNameUtils.getDisplayName(getContext(), roomInfoFinal.getRoomIdx(), userIdx);
-                        int filterKey = nameIndex.indexer.getIndex(name);
+                        int filterKey = nameIndex.index.getBucket(name);
                         // Names whose index label is "#" are kept apart and appended after all
                         // other names.
-                        if ("#".equals(nameIndex.indexer.getLabel(filterKey))) {
+                        if ("#".equals(nameIndex.index.getBucketLabel(filterKey))) {
                             startWithConstantList.add(userIdx);
                         } else {
                             otherList.add(userIdx);
