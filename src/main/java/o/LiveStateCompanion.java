@@ -135,8 +135,8 @@ public final class LiveStateCompanion extends HostFragment {
         ((LiveItemViewModel) this.itemViewModel.getValue()).getDismissEvent().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver((LiveStateCompanion) this)));
     }
 
-    public static final LiveStateViewModel getStateViewModel(LiveStateCompanion companion) {
-        return (LiveStateViewModel) companion.stateViewModel.getValue();
+    public static final TotalCountViewModel getStateViewModel(LiveStateCompanion companion) {
+        return (TotalCountViewModel) companion.stateViewModel.getValue();
     }
 
     public static final LiveItemViewModel getItemViewModel(LiveStateCompanion companion) {
@@ -180,7 +180,7 @@ public final class LiveStateCompanion extends HostFragment {
         @Override
         public final Object invoke(Object map) {
             Map map2 = (Map) map;
-            LiveStateViewModel viewModel = LiveStateCompanion.getStateViewModel(companion);
+            TotalCountViewModel viewModel = LiveStateCompanion.getStateViewModel(companion);
             Boolean bool = (Boolean) map2.get("isVideoOn");
             boolean isVideoOn = bool != null ? bool.booleanValue() : false;
             Boolean bool2 = (Boolean) map2.get("isLikeEffectOn");
