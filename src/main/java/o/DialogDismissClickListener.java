@@ -3,19 +3,19 @@ package o;
 import android.os.SystemClock;
 import android.view.View;
 
-public final class DialogDismissClickListener implements DialogItem.ClickListener {
+public final class DialogDismissClickListener implements DialogMenuItem.OnItemClickListener {
     public static int lastTick;
     public static int counter;
     private ProfileOptionClickListener parent;
-    private ItemListDialog dialog;
+    private ConfirmDialog dialog;
 
-    DialogDismissClickListener(ProfileOptionClickListener listener, ItemListDialog dialog) {
+    DialogDismissClickListener(ProfileOptionClickListener listener, ConfirmDialog dialog) {
         this.parent = listener;
         this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onItemClick(View view) {
         // Does nothing once the activity is destroyed, so the dialog is left as is and no gallery
         // is opened.
         if (parent.activity.destroyed) return;

@@ -20,12 +20,12 @@ final class ProfileOptionClickListener implements View.OnClickListener {
         // Only an existing moim (non-null moimInfo) gets the choose-photo or delete menu; a new
         // one goes straight to the gallery.
         if(activity.moimInfo != null) {
-            final ItemListDialog dialog = new ItemListDialog(activity);
-            ArrayList<DialogItem> items = new ArrayList<>();
-            items.add(new DialogItem(activity.getString(R.string.dontalk_profile_getphoto), false, new DialogDismissClickListener(this, dialog)));
-            items.add(new DialogItem(activity.getString(R.string.delete), false, new DialogItem.ClickListener() {
+            final ConfirmDialog dialog = new ConfirmDialog(activity);
+            ArrayList<DialogMenuItem> items = new ArrayList<>();
+            items.add(new DialogMenuItem(activity.getString(R.string.dontalk_profile_getphoto), false, new DialogDismissClickListener(this, dialog)));
+            items.add(new DialogMenuItem(activity.getString(R.string.delete), false, new DialogMenuItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     if(activity.destroyed) return;
                     if(dialog != null) dialog.dismiss();
                     MoimCreateActivity.removeProfileImage(activity);
@@ -36,8 +36,8 @@ final class ProfileOptionClickListener implements View.OnClickListener {
             if(items.size() > 0) {
                 // The adapter is created lazily, on the dialog's own context, before the items are
                 // set.
-                if(dialog.adapter == null) dialog.adapter = new ItemListAdapter(dialog.context);
-                dialog.adapter.setItems(items);
+                if(dialog.menuAdapter == null) dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+                dialog.menuAdapter.setItems(items);
                 dialog.show();
             }
         } else {
