@@ -35,7 +35,7 @@ public final class RequestPostOIDCSignIn implements IOnRequestListener {
     int limit = 200;
     public boolean running = false;
     long startTime = 0L;
-    private LooperThread thread = new LooperThread("restore-thread", (byte) 0);
+    private app.HandlerThreadHolder thread = new app.HandlerThreadHolder("restore-thread", (byte) 0);
     String userId;
 
     Map<String, Object> requestMap;
@@ -51,7 +51,7 @@ public final class RequestPostOIDCSignIn implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponsePostStarTalkRestore restore = (ResponsePostStarTalkRestore) baseResponse;
         RequestPostOIDCSignIn$2 resultTask = new RequestPostOIDCSignIn$2(this, isSuccess, restore);
-        Looper looper = this.thread.handlerThread.getLooper();
+        Looper looper = this.thread.thread.getLooper();
         if (looper != null) {
             new Handler(looper).post(resultTask);
         }
@@ -66,8 +66,8 @@ public final class RequestPostOIDCSignIn implements IOnRequestListener {
 
     public final void start() {
         this.startTime = System.currentTimeMillis();
-        this.thread = new LooperThread("restore-thread");
-        this.thread.handlerThread.start();
+        this.thread = new app.HandlerThreadHolder("restore-thread");
+        this.thread.thread.start();
         // Builds the restore request on the worker thread after the runtime integrity checks.
         Runnable restoreTask = new Runnable() {
             private static int[] cacheField;
@@ -1007,7 +1007,7 @@ public final class RequestPostOIDCSignIn implements IOnRequestListener {
                 throw (T) thrown;
             }
         };
-        Looper looper = this.thread.handlerThread.getLooper();
+        Looper looper = this.thread.thread.getLooper();
         if (looper != null) {
             new Handler(looper).post(restoreTask);
         }

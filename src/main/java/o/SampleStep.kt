@@ -320,12 +320,12 @@ class SampleStep(
                         val negated: Int
                         if (branch % 2 == 0) {
                             shifted = base shr 16
-                            extra = IntegritySeed.value()
+                            extra = PriorityCache.currentPriority()
                             spread = (-919 shr shifted) shr (-919 ushr seed)
                             negated = shifted.inv() or seed.inv()
                         } else {
                             shifted = base + 16
-                            extra = IntegritySeed.value()
+                            extra = PriorityCache.currentPriority()
                             spread = shifted * -919 + seed * -919
                             negated = shifted.inv() or seed.inv()
                         }
