@@ -263,7 +263,7 @@ object FileUploadManager {
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
             val conn = connection as HttpURLConnection
 
-            val bytes = HttpUtil.getContentLength(conn)
+            val bytes = conn.contentLengthLong
             conn.disconnect()
             return bytes
         } catch (e: Exception) {
