@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class LruCache<K, V> {
     private int missCount;
     private int putCount;
     private int size;
-    private final LockObject lock = new LockObject();
+    private final Object lock = new Object();
     private final HashMap<K, V> map = new HashMap<>(0, 0.75f);
     private final LinkedHashSet<K> keys = new LinkedHashSet<>();
 
@@ -24,8 +25,8 @@ public final class LruCache<K, V> {
         this.maxSize = 16;
     }
 
-    private static LockObject lockOf(LruCache lruCache) {
-        LockObject lockObject = lruCache.lock;
+    private static Object lockOf(LruCache lruCache) {
+        Object lockObject = lruCache.lock;
         return lockObject;
     }
 
@@ -92,7 +93,7 @@ public final class LruCache<K, V> {
                     throw new IllegalStateException("map/keySet size inconsistency");
                 }
                 if (size() > i && !this.map.isEmpty()) {
-                    k = (K) IterableUtils.first(this.keys);
+                    k = (K) CollectionsKt.first(this.keys);
                     v = this.map.get(k);
                     if (v == null) {
                         throw new IllegalStateException("inconsistent state");
