@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
