@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reads one stored int setting (o.AppSoundIntProvider).
+ */
+public interface IntValueSource {
+    int getValue();
+}
