@@ -2,7 +2,7 @@ package o;
 
 import android.view.KeyEvent;
 
-public final class BubbleKeyForwarder implements KeyEventListener {
+public final class BubbleKeyForwarder implements setOnPullToBackListener {
     private BubbleController bubble;
 
     public BubbleKeyForwarder(BubbleController bubble) {
@@ -10,7 +10,7 @@ public final class BubbleKeyForwarder implements KeyEventListener {
     }
 
     @Override
-    public final void onKeyEvent(KeyEventSource source, KeyEvent keyEvent, String text) {
+    public final void onKeyEvent(ImeAwareEditText source, KeyEvent keyEvent, String text) {
         BubbleController.handleKeyEvent(this.bubble, source, keyEvent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Forwards key events to the handler; the text argument is ignored.
  */
-public final class KeyEventForwarder implements KeyEventListener {
+public final class KeyEventForwarder implements setOnPullToBackListener {
     private KeyEventHandler handler;
 
     public KeyEventForwarder(KeyEventHandler exportHelper) {
@@ -13,7 +13,7 @@ public final class KeyEventForwarder implements KeyEventListener {
     }
 
     @Override
-    public final void onKeyEvent(KeyEventSource source, KeyEvent keyEvent, String text) {
+    public final void onKeyEvent(ImeAwareEditText source, KeyEvent keyEvent, String text) {
         // Source and event are passed through unchanged.
         KeyEventHandler.handle(this.handler, source, keyEvent);
     }
