@@ -1,0 +1,6 @@
+package o
+
+/** Reads the current state of a live (the like totals that o.LiveLikeRepository polls). */
+interface LiveSource<T> {
+    fun read(): T
+}
