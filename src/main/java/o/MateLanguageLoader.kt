@@ -2,10 +2,10 @@ package o
 
 import javax.inject.Inject
 
-class MateLanguageLoader @Inject constructor(private val languageApi: LanguageApi) : MateLanguageTask {
+class MateLanguageLoader @Inject constructor(private val languageApi: ChatRoomApi) : MateLanguageTask {
 
     override suspend fun fetchMateLanguages(language: String): MateLanguageResult {
-        val response = languageApi.requestLanguageList(language)
+        val response = languageApi.getReceivedMessageLanguages(language)
         // A successful response with an empty or null list is still treated as a failure.
         return if (response?.ret == true && !response.mateLangList.isNullOrEmpty()) {
             MateLanguageResult.Success(response.mateLangList ?: emptyList())
