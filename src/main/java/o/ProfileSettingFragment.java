@@ -752,10 +752,10 @@ public class ProfileSettingFragment extends Fragment {
      * 500.
      */
     final void launchImagePicker() {
-        Intent intent = new Intent(getActivity(), ImageFolderListActivity.class);
+        Intent intent = new Intent(getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
-        intent.putExtra("mImageMode", ImageFolderExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
         intent.putExtra("confirmBtnText", getString(R.string.next));
         startActivityForResult(intent, profileImageRequestCode);
     }
@@ -788,7 +788,7 @@ public class ProfileSettingFragment extends Fragment {
                             return;
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
-                            ImageItem imageInfo = (ImageItem) itemData;
+                            ImageFolderItem imageInfo = (ImageFolderItem) itemData;
                             // If decoding fails, bitmap is null and the default image is shown.
                             Bitmap bitmap = BitmapUtils.decodeLimited(getContext(), imageInfo.path);
                             pendingProfileBitmap = bitmap;
@@ -820,7 +820,7 @@ public class ProfileSettingFragment extends Fragment {
                             return;
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
-                            ImageItem itemInfo = (ImageItem) itemData;
+                            ImageFolderItem itemInfo = (ImageFolderItem) itemData;
                             Bitmap bmp = BitmapUtils.decodeLimited(getContext(), itemInfo.path);
                             pendingBgBitmap = bmp;
                             setBackgroundBitmap(bmp);
