@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonParseException;
 import java.util.HashSet;
 
 public final class DuplicateChecker {
@@ -13,7 +14,7 @@ public final class DuplicateChecker {
     }
 
     // Returns true when the name was already passed in before; the first two names are kept without a set.
-    public final boolean checkAndAdd(String name) throws CctTransportBackend {
+    public final boolean checkAndAdd(String name) throws JsonParseException {
         // Names are compared with equals, so a null name throws once a first name is stored.
         String firstValue = this.first;
         if (firstValue == null) {

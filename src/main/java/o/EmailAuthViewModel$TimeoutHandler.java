@@ -23,11 +23,11 @@ public final class EmailAuthViewModel$TimeoutHandler extends Handler {
         // A null count is treated as 0. At zero it marks the task stopped, cancels it, shows the
         // expired state and clears verified.
         if ((remaining != null ? remaining.intValue() : 0) <= 0) {
-            CountdownTask task = this.owner.timeoutTask;
+            TimeSyncTask task = this.owner.timeoutTask;
             if (task != null) {
-                task.stopped = true;
+                task.read = true;
             }
-            CountdownTask currentTask = this.owner.timeoutTask;
+            TimeSyncTask currentTask = this.owner.timeoutTask;
             if (currentTask != null) {
                 currentTask.cancel();
             }

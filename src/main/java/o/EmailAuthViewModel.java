@@ -88,7 +88,7 @@ public final class EmailAuthViewModel extends ViewModel {
 
     public com.soldeno.lysn.data.model.api.BaseResponse responseCache;
     public com.soldeno.lysn.data.model.api.BaseResponse lastResponse;
-    CountdownTask timeoutTask;
+    TimeSyncTask timeoutTask;
     private Timer authTimer;
 
     /**
@@ -211,7 +211,7 @@ public final class EmailAuthViewModel extends ViewModel {
                 timerTask.cancel();
             }
         }
-        CountdownTask task = new CountdownTask(System.currentTimeMillis(), new EmailAuthViewModel$TimeoutHandler(this, Looper.getMainLooper()));
+        TimeSyncTask task = new TimeSyncTask(System.currentTimeMillis(), new EmailAuthViewModel$TimeoutHandler(this, Looper.getMainLooper()));
         this.timeoutTask = task;
         Timer timer = this.authTimer;
         if (timer != null) {

@@ -24,10 +24,10 @@ public final class EmailInviteViewModel$CountdownHandler extends Handler {
         int intValue = value != null ? value.intValue() : 0;
         // A missing value is treated as 0, so a null count also ends the countdown.
         if (intValue <= 0) {
-            CountdownTask countdownTask = this.viewModel.countdownTask;
+            TimeSyncTask countdownTask = this.viewModel.countdownTask;
             if (countdownTask != null) {
                 // The task is marked finished before it is cancelled.
-                countdownTask.finished = true;
+                countdownTask.read = true;
             }
             TimerTask task = this.viewModel.countdownTask;
             if (task != null) {

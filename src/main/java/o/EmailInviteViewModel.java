@@ -32,7 +32,7 @@ public final class EmailInviteViewModel extends BaseViewModel {
     public Editable emailText;
     public BaseResponse emailCheckResponse;
     String pendingEmail;
-    CountdownTask countdownTask;
+    TimeSyncTask countdownTask;
     public BaseResponse inviteResponse;
 
     public static final MutableLiveData getRemainingSeconds(EmailInviteViewModel viewModel) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +80,7 @@ public final class NodeChains {
             // Other modifiers are visited through all(); the collector is made once and reused,
             // and always returns true so the walk continues.
             if (collector == null) {
-                final class WriteRechunker extends CallbackBase implements Function1 {
+                final class WriteRechunker extends Lambda implements Function1 {
                     private Boolean collect(Modifier.Element element) {
                         elements.add(element);
                         return Boolean.TRUE;

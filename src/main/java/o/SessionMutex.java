@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.JvmInline;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 
-@ClassMetadata
+@JvmInline
 public final class SessionMutex<T> {
     private AtomicReference<SessionHolder<T>> currentSessionHolder;
 

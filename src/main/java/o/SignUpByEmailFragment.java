@@ -306,7 +306,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                                     task.cancel();
                                 }
                             }
-                            CountdownTask countdownTask = viewModel.timerTask = new CountdownTask(System.currentTimeMillis(),
+                            TimeSyncTask countdownTask = viewModel.timerTask = new TimeSyncTask(System.currentTimeMillis(),
                                     new SignUpEmailViewModel$TimerHandler(viewModel));
                             Timer timer = viewModel.timer;
                             if (timer != null) {

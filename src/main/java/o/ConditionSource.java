@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of o.BooleanContinuation; it declares nothing that a caller uses.
+ */
+public interface ConditionSource {
+}
