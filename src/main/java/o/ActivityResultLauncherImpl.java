@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Launches through whatever launcher the shared holder holds at call time, checked on every
  * launch, so this object can be created before the real launcher is set.
@@ -22,10 +24,10 @@ public final class ActivityResultLauncherImpl<I, O> extends ActivityResultLaunch
     @Override
     public final void launch(I input, ActivityOptionsCompat activityOptionsCompat) {
         ActivityResultLauncher<I> launcher = this.launcherHolder.launcher;
-        CallbackResult callbackResult = null;
+        Unit callbackResult = null;
         if (launcher != null) {
             launcher.launch(input, activityOptionsCompat);
-            callbackResult = CallbackResult.DONE;
+            callbackResult = Unit.INSTANCE;
         }
         // A null result means the holder had no launcher, so nothing was launched and the call
         // fails instead of dropping the input silently.

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MovableContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 final class ChildRectAction extends Lambda implements Function2 {
-    final ContentHolder<Object> changed;
+    final MovableContent<Object> changed;
     final Object value;
 
     @Override
@@ -16,7 +17,7 @@ final class ChildRectAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ChildRectAction(ContentHolder<Object> holder, Object obj) {
+    ChildRectAction(MovableContent<Object> holder, Object obj) {
         super(2);
         this.changed = holder;
         this.value = obj;
@@ -28,7 +29,7 @@ final class ChildRectAction extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Otherwise the stored content is re-run with the stored value and a fixed flag value.
-            this.changed.content.invoke(this.value, composer, 8);
+            this.changed.getContent().invoke(this.value, composer, 8);
         }
     }
 }

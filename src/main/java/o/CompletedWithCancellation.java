@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompletedWithCancellation
 {
-    public final Callback<Throwable, CallbackResult> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
     /**
      * May be null; hashCode maps null to 0.
      */
     private Object result;
     
-    public CompletedWithCancellation(Object result, final Callback<? super Throwable, CallbackResult> onCancellation) {
+    public CompletedWithCancellation(Object result, final Function1<? super Throwable, Unit> onCancellation) {
         super();
         this.result = result;
-        this.onCancellation = (Callback<Throwable, CallbackResult>)onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>)onCancellation;
     }
     
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * delegate is package-private and stays null until assigned.
  */
 public final class ContentBlock<P>{
-   ContentFunction<P, ContentScope, Integer, Unit> delegate;
+   Function3<P, Composer, Integer, Unit> delegate;
 }

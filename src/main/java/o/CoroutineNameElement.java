@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element that carries a name, printed as {@code CoroutineName(name)}.
  */
-public final class CoroutineNameElement extends ContextElementBase {
+public final class CoroutineNameElement extends AbstractCoroutineContextElement {
   /**
    * One shared key, so all name elements occupy the same context slot.
    */

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,16 +8,16 @@ import kotlin.Unit;
  */
 public final class DelegatingSubscriber extends Subscribers.BaseSubscriber implements SubscriptionListener {
 
-    private Callback<? super Value, Unit> callback;
+    private Function1<? super Value, Unit> callback;
 
-    public DelegatingSubscriber(Callback<? super Value, Unit> callback) {
+    public DelegatingSubscriber(Function1<? super Value, Unit> callback) {
         this.callback = callback;
     }
 
     /**
      * Swapping the callback affects only events arriving after the swap.
      */
-    public final void setCallback(Callback<? super Value, Unit> callback) {
+    public final void setCallback(Function1<? super Value, Unit> callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Registered under the callback interceptor key, so a context lookup by that key finds this
  * dispatcher.
  */
-public abstract class Dispatcher extends ContextElementBase implements CallbackInterceptor {
+public abstract class Dispatcher extends AbstractCoroutineContextElement implements CallbackInterceptor {
     public static final Key DEFAULT = new Key((byte) 0);
 
     public static final class Key extends SubtypeKey<CallbackInterceptor, Dispatcher> {

@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 final class DistinctTimestampCollector extends InspectableBase implements RemeasureListener {
-    private final Callback<PackedSize, Unit> downstream;
+    private final Function1<PackedSize, Unit> downstream;
     private long lastValue;
 
-    public DistinctTimestampCollector(Callback<? super PackedSize, Unit> onChanged, Callback<? super InspectionData, Unit> inspectorInfo) {
+    public DistinctTimestampCollector(Function1<? super PackedSize, Unit> onChanged, Function1<? super InspectionData, Unit> inspectorInfo) {
         super(inspectorInfo);
-        this.downstream = (Callback<PackedSize, Unit>) onChanged;
+        this.downstream = (Function1<PackedSize, Unit>) onChanged;
         // The sentinel packs MIN_VALUE into both halves, so the first report fires unless a size
         // packs to that same value.
         this.lastValue = IntPacking.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);

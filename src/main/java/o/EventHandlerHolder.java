@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventHandlerHolder
 {
-    private Callback<? super Event, HandlerResult> handler;
+    private Function1<? super Event, HandlerResult> handler;
 
     /**
      * The handler may accept any supertype of Event.
      */
-    public EventHandlerHolder(final Callback<? super Event, HandlerResult> handler) {
+    public EventHandlerHolder(final Function1<? super Event, HandlerResult> handler) {
         this.handler = handler;
     }
 
@@ -15,7 +17,7 @@ public final class EventHandlerHolder
      * The unchecked cast holds for calls, since a handler that takes a supertype of Event also
      * takes any Event.
      */
-    public final Callback<Event, HandlerResult> getHandler() {
-        return (Callback<Event, HandlerResult>)this.handler;
+    public final Function1<Event, HandlerResult> getHandler() {
+        return (Function1<Event, HandlerResult>)this.handler;
     }
 }

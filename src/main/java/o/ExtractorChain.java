@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,7 +145,7 @@ public final class ExtractorChain extends ChainBase {
     }
 
     @Override
-    public final void advance(long l, float f, Callback<? super CallbackReceiver, Unit> callback) {
+    public final void advance(long l, float f, Function1<? super CallbackReceiver, Unit> callback) {
         super.advance(l, f, callback);
         // Nothing further happens once the chain is done.
         if (!isDone()) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -9,9 +10,9 @@ public abstract class HashTagInfo extends ViewDataBinding {
     /**
      * Despite the name, this holds the progress bar view from the layout.
      */
-    private CustomProgressBar spacing;
+    private ProgressBar spacing;
 
-    protected HashTagInfo(Object bindingComponent, View root, TextView textView, CustomProgressBar spacing) {
+    protected HashTagInfo(Object bindingComponent, View root, TextView textView, ProgressBar spacing) {
         super(bindingComponent, root, 0);
         this.textView = textView;
         this.spacing = spacing;

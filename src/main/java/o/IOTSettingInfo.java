@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class IOTSettingInfo extends HashTagInfo {
     }
 
     private IOTSettingInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView)bindings[1], (CustomProgressBar)bindings[2]);
+        super(bindingComponent, root, (TextView)bindings[1], (ProgressBar)bindings[2]);
         this.layout = (RelativeLayout)bindings[0];
         // Clears the layout tag so it is not treated as a nested binding root.
         this.layout.setTag((Object)null);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +13,9 @@ public final class RealTimeBubbleReplyUiState
     public final String emoticonId;
     public final String text;
     public final String idx;
-    public final Function0<CallbackResult> click;
+    public final Function0<Unit> click;
     
-    public RealTimeBubbleReplyUiState(final String idx, final String text, final String emoticonId, final Function0<CallbackResult> click) {
+    public RealTimeBubbleReplyUiState(final String idx, final String text, final String emoticonId, final Function0<Unit> click) {
         // idx, text and click must be non-null; emoticonId alone may be null.
         Intrinsics.checkNotNull((Object)idx, "");
         Intrinsics.checkNotNull((Object)text, "");

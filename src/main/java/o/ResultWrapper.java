@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class ResultWrapper {
      * A failure value becomes FailedState; a success with a callback is paired with it, otherwise
      * the value passes through unchanged.
      */
-    public static final <T> Object wrap(Object value, Callback<? super Throwable, Unit> onFailure) {
+    public static final <T> Object wrap(Object value, Function1<? super Throwable, Unit> onFailure) {
         Throwable exception = (value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null);
         if(exception == null) {
             if(onFailure != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +12,10 @@ public final class SelectableFontSizeUiState
     final int fontSize;
     final boolean isNormal;
     final boolean isChecked;
-    final Function1<FontSizeSelection, CallbackResult> handleClickEvent;
+    final Function1<FontSizeSelection, Unit> handleClickEvent;
     final String text;
     
-    public SelectableFontSizeUiState(final String text, final int fontSize, final boolean isNormal, final boolean isChecked, final Function1<? super FontSizeSelection, CallbackResult> handleClickEvent) {
+    public SelectableFontSizeUiState(final String text, final int fontSize, final boolean isNormal, final boolean isChecked, final Function1<? super FontSizeSelection, Unit> handleClickEvent) {
         // text and handleClickEvent must be non-null; the other fields are primitives.
         Intrinsics.checkNotNull((Object)text, "");
         Intrinsics.checkNotNull((Object)handleClickEvent, "");
@@ -24,7 +25,7 @@ public final class SelectableFontSizeUiState
         this.isChecked = isChecked;
         // The unchecked cast is sound only because the handler is used just to consume
         // FontSizeSelection values.
-        this.handleClickEvent = (Function1<FontSizeSelection, CallbackResult>)handleClickEvent;
+        this.handleClickEvent = (Function1<FontSizeSelection, Unit>)handleClickEvent;
     }
     
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the current local value into the shared ref so that the caller can read it after observe
  * returns.
  */
-final class SubscriptionHolderCallback extends Lambda implements Callback {
+final class SubscriptionHolderCallback extends Lambda implements Function0 {
     final Ref.ObjectRef<Subscribable> holder;
     final SubscriptionHolder owner;
 

@@ -1,6 +1,8 @@
 package o;
 
-public abstract class ThrowableHandler extends HandlerBase implements ResultCallback<Throwable, CallbackResult> {
+import kotlin.Unit;
+
+public abstract class ThrowableHandler extends HandlerBase implements ResultCallback<Throwable, Unit> {
     /**
      * Subclasses receive the throwable to act on; the return contract comes from ResultCallback.
      */

@@ -1,8 +1,9 @@
 package o;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.Future;
 
-final class TrackEncryptionBox implements CancellableHandle {
+final class TrackEncryptionBox implements DisposableHandle {
     private final Future<?> future;
 
     public TrackEncryptionBox(Future<?> future) {
@@ -10,7 +11,7 @@ final class TrackEncryptionBox implements CancellableHandle {
     }
 
     @Override
-    public final void write() {
+    public final void dispose() {
         // Passing false leaves an already running task uninterrupted.
         this.future.cancel(false);
     }
