@@ -37,6 +37,12 @@ public final class IOTSettingInfo extends HashTagInfo {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
     public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
@@ -64,7 +70,7 @@ public final class IOTSettingInfo extends HashTagInfo {
     }
 
     @Override
-    public final void clearPending() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
