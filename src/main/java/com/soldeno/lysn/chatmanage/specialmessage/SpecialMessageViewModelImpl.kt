@@ -18,7 +18,7 @@ import o.BottomAppBarTopEdgeTreatment
 import o.BroadcastConfigurationAudio
 import o.ClientMetricsBuilder
 import o.CollectionFuture
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.Joiner3
 import o.LineFormatter

@@ -13,7 +13,7 @@ import o.AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
 import o.BroadcastConfigurationAudio
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import o.HlsExtractorFactory

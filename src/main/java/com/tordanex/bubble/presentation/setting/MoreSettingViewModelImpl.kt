@@ -22,7 +22,7 @@ import o.`AbstractMapBasedMultimap1$isValidPerfMetric`
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BroadcastConfigurationAudio
 import o.Cea608DecoderCueBuilderCueStyle
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
 import o.HlsExtractorFactory

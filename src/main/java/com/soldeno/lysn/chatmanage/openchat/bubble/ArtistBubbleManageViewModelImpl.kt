@@ -16,7 +16,7 @@ import o.AbstractLoadingCache
 import o.BatcherImpl
 import o.BroadcastConfigurationAudio
 import o.ClosingFutureCloseableList
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.Joiner3

@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken
 
 import o.AbstractLoadingCache
 import o.BroadcastConfigurationAudio
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.FloatValueOrBuilder
 import o.Iterables1ExternalSyntheticApiModelOutline0

@@ -15,7 +15,7 @@ import o.BroadcastConfigurationAudio
 import o.ByteCountingOutputStream
 import o.CollectionFuture
 import o.ComputationException
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
 import o.IMqttAsyncClient
 import o.IPTCType

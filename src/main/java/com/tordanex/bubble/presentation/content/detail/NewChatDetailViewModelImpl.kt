@@ -11,7 +11,7 @@ import o.ArrayBasedCharEscaper
 import o.AsyncHttpClient3
 import o.BroadcastConfigurationAudio
 import o.Cea608DecoderCueBuilderCueStyle
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.IPTCType
 import o.Joiner1

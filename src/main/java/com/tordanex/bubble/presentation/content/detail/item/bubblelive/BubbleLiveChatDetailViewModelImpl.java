@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.tordanex.bubble.soosoo.R;
 
-import o.ContentEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.MediaRenderer;
 import o.RangeFileAsyncHttpResponseHandler;
@@ -21,9 +21,9 @@ import o.getNextNonEmptyLeaf;
  */
 public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implements getNextNonEmptyLeaf {
     private final SavedStateHandle stateHolder;
-    private final ContentEntity<String> colorCode;
-    private final ContentEntity<Integer> iconResId;
-    private final ContentEntity<String> title;
+    private final MutableStateFlow<String> colorCode;
+    private final MutableStateFlow<Integer> iconResId;
+    private final MutableStateFlow<String> title;
 
     @HiltViewModel
     public BubbleLiveChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
@@ -50,10 +50,10 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {
-            this.colorCode.setObjects(str);
+            this.colorCode.setValue(str);
         }
-        this.title.setObjects(uiState.isValidPerfMetric);
-        this.iconResId.setObjects(Integer.valueOf(uiState.MapBackedMetadataContainer2));
+        this.title.setValue(uiState.isValidPerfMetric);
+        this.iconResId.setValue(Integer.valueOf(uiState.MapBackedMetadataContainer2));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
@@ -16,8 +16,8 @@ import o.getTrackSampleTables;
  */
 public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implements getTrackSampleTables {
     private final SavedStateHandle stateHolder;
-    private final ContentEntity<String> colorCode;
-    private final ContentEntity<String> content;
+    private final MutableStateFlow<String> colorCode;
+    private final MutableStateFlow<String> content;
     private long timestamp;
 
     @HiltViewModel
@@ -41,9 +41,9 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {
-            this.colorCode.setObjects(str);
+            this.colorCode.setValue(str);
         }
-        this.content.setObjects(uiState.setObjects);
+        this.content.setValue(uiState.setObjects);
         this.timestamp = uiState.updateDrmInitData;
     }
 

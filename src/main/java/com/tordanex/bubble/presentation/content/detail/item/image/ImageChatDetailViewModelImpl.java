@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
@@ -16,8 +16,8 @@ import o.setGroupEntries;
  */
 public final class ImageChatDetailViewModelImpl extends ViewModel implements setGroupEntries {
     private final SavedStateHandle stateHolder;
-    private final ContentEntity<String> colorCode;
-    private final ContentEntity<String> imageUrl;
+    private final MutableStateFlow<String> colorCode;
+    private final MutableStateFlow<String> imageUrl;
 
     @HiltViewModel
     public ImageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
@@ -40,11 +40,11 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         // Only update when the value actually changed
         if (!Intrinsics.areEqual((Object) this.imageUrl.isValidPerfMetric(), (Object) uiState.updateDrmInitData)) {
-            this.imageUrl.setObjects(uiState.updateDrmInitData);
+            this.imageUrl.setValue(uiState.updateDrmInitData);
         }
         String str = uiState.setObjects;
         if (str != null) {
-            this.colorCode.setObjects(str);
+            this.colorCode.setValue(str);
         }
     }
 

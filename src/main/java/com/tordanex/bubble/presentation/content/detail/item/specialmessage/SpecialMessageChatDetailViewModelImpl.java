@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
-import o.ContentEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
@@ -18,9 +18,9 @@ import o.eglReleaseThread;
  */
 public final class SpecialMessageChatDetailViewModelImpl extends ViewModel implements eglReleaseThread {
     private final SavedStateHandle stateHolder;
-    private final ContentEntity<String> colorCode;
+    private final MutableStateFlow<String> colorCode;
     private long timestamp;
-    private final ContentEntity<SpannableString> message;
+    private final MutableStateFlow<SpannableString> message;
 
     @HiltViewModel
     public SpecialMessageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
@@ -43,12 +43,12 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {
-            this.colorCode.setObjects(str);
+            this.colorCode.setValue(str);
         }
         this.timestamp = uiState.updateDrmInitData;
         SpannableString spannableString = uiState.isLastSampleQueued;
         if (spannableString != null) {
-            this.message.setObjects(spannableString);
+            this.message.setValue(spannableString);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import o.autofill;
@@ -16,9 +16,9 @@ import o.getMaxStreamingMin;
  */
 public final class TextChatDetailViewModelImpl extends ViewModel implements getMaxStreamingMin {
     private final SavedStateHandle stateHolder;
-    private final ContentEntity<String> colorCode;
-    private final ContentEntity<String> secondaryText;
-    private final ContentEntity<String> text;
+    private final MutableStateFlow<String> colorCode;
+    private final MutableStateFlow<String> secondaryText;
+    private final MutableStateFlow<String> text;
     private long timestamp;
 
     @HiltViewModel
@@ -43,10 +43,10 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
         this.stateHolder.isValidPerfMetric("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {
-            this.colorCode.setObjects(str);
+            this.colorCode.setValue(str);
         }
-        this.secondaryText.setObjects(uiState.updateDrmInitData);
-        this.text.setObjects(uiState.setIconSize);
+        this.secondaryText.setValue(uiState.updateDrmInitData);
+        this.text.setValue(uiState.setIconSize);
         this.timestamp = uiState.getStarTalkInfoList;
     }
 

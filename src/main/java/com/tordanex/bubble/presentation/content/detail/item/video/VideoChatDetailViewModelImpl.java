@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.VideoChatDetailState;
 import o.VideoChatDetailViewModel;
@@ -13,8 +13,8 @@ import o.autofill;
 public final class VideoChatDetailViewModelImpl extends ViewModel implements VideoChatDetailViewModel {
 
     private final SavedStateHandle stateHolder;
-    private final ContentEntity<String> backgroundColor;
-    private final ContentEntity<String> statusText;
+    private final MutableStateFlow<String> backgroundColor;
+    private final MutableStateFlow<String> statusText;
     private long savedState;
 
     @Override
@@ -40,9 +40,9 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
         String bgColor = container.backgroundColor;
         // A null background color keeps the current value, which starts as "#000000", rather than
         // clearing it.
-        if (bgColor != null) backgroundColor.setObjects(bgColor);
+        if (bgColor != null) backgroundColor.setValue(bgColor);
         // The status text is always overwritten, so a null here clears it.
-        statusText.setObjects(container.statusText);
+        statusText.setValue(container.statusText);
         savedState = container.savedState;
     }
 
