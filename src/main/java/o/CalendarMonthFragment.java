@@ -52,7 +52,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
                 ErrorCode.onShowErrorToast(getActivity(), 7000006, null);
             } else {
                 // Mode 0 is passed with the calendar index; the event screen reads both extras.
-                Intent intent = new Intent(getActivity(), CalendarEventActivity.class);
+                Intent intent = new Intent(getActivity(), RequestPostApply.class);
                 intent.putExtra("eventMode", 0);
                 intent.putExtra(IntentKeys.KEY_CALENDAR_IDX, calendarInfo.getCalendarIdx());
                 getActivity().startActivity(intent);
