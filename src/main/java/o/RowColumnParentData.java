@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RowColumnParentData {
