@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
  * Color filter built from a color and a blend mode; equality and hash use only those two values,
  * not the wrapped filter.
  */
-public final class BlendModeFilter extends ColorFilterBase {
+public final class BlendModeFilter extends androidx.compose.ui.graphics.ColorFilter {
     private final long color;
     private final int blendMode;
 

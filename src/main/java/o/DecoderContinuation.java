@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Combines one flag and four strings into a DecoderInfo, finishing without suspending.
  */
-final class DecoderContinuation extends SuspendLambda implements CombineFunction6 {
+final class DecoderContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     private boolean useSource;
     private int label;

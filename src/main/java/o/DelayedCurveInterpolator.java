@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.animation.core.Easing;
+
 public final class DelayedCurveInterpolator implements MotionInterpolator {
     private final int delay;
-    private final Curve curve;
+    private final Easing curve;
     private final int duration;
 
     /**
@@ -16,7 +18,7 @@ public final class DelayedCurveInterpolator implements MotionInterpolator {
         this((byte)0);
     }
 
-    public DelayedCurveInterpolator(final int duration, final int delay, final Curve curve) {
+    public DelayedCurveInterpolator(final int duration, final int delay, final Easing curve) {
         this.duration = duration;
         this.delay = delay;
         this.curve = curve;
