@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +34,7 @@ final class ChoreographerContext implements ContextElement {
     }
 
     // Suspend block that returns the Choreographer of the thread it runs on
-    static final class GetChoreographer extends SuspendLambda implements ContentFunction<CoroutineScope, Continuation<? super Choreographer>, Object> {
+    static final class GetChoreographer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Choreographer>, Object> {
         private int label;
 
         @Override
@@ -76,7 +78,7 @@ final class ChoreographerContext implements ContextElement {
     }
 
     @Override
-    public final <R> R fold(R r, ContentFunction<? super R, ? super CoroutineContext.Element, ? extends R> contentFunction) {
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> contentFunction) {
         return ContextElement.INSTANCE.fold(this, r, contentFunction);
     }
 

@@ -50,7 +50,7 @@ public final class ComposeHelper {
      * Reuses the wrapped composition already stored on the view, so a second call replaces the
      * content rather than stacking compositions.
      */
-    private static final Composition setContentInternal(ComposeView composeView, ContentBuilder contentBuilder, ContentFunction<? super Composer, ? super Integer, Unit> contentFunction) {
+    private static final Composition setContentInternal(ComposeView composeView, ContentBuilder contentBuilder, Function2<? super Composer, ? super Integer, Unit> contentFunction) {
         ComposeInitializer.ensureInitialized();
         // A new composition is created on every call, even when the tagged wrapper is reused and
         // this one goes unused.
@@ -76,7 +76,7 @@ public final class ComposeHelper {
      * Only the first child is checked; if it is not a ComposeView, a new one is appended after the
      * existing children.
      */
-    public static final Composition setContent(ViewGroupHost viewGroupHost, ContentBuilder contentBuilder, ContentFunction<? super Composer, ? super Integer, Unit> contentFunction) {
+    public static final Composition setContent(ViewGroupHost viewGroupHost, ContentBuilder contentBuilder, Function2<? super Composer, ? super Integer, Unit> contentFunction) {
         ComposeView composeView;
         ComposeRuntime.INSTANCE.getCompositionInProgress();
         if (viewGroupHost.getChildCount() > 0) {
