@@ -6,8 +6,8 @@ import javax.inject.Inject as InjectConstructor
 public class ChatRoomBackgroundSourceImpl @InjectConstructor constructor() :
     ChatRoomBackgroundSource {
     override suspend fun read(): List<ChatRoomBackgroundItem> {
-        ChatRoomBackgroundStore.load()
-        return ChatRoomBackgroundStore.backgroundItems()
+        ChatRoomBackgroundRepository.ensureLoaded()
+        return ChatRoomBackgroundRepository.backgroundList
     }
 
     public companion object {
