@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Fragment base that wraps its context for component injection and injects once per instance.
  */
-public abstract class BaseInjectFragment extends Fragment implements ComponentProvider
+public abstract class BaseInjectFragment extends Fragment implements GeneratedComponentManager<Object>
 {
     private boolean componentAvailable;
     private volatile FragmentComponentHolder componentManager;

@@ -1,9 +1,10 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class BaseInjectedActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
