@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -42,10 +44,10 @@ public final class IndicatorDefaults {
      */
     public static Modifier indicatorOffset(Modifier modifier, IndicatorPosition position) {
         InspectorSupport.isInspectorEnabled();
-        return ComposedModifiers.composed(modifier, InspectorSupport.noInspectorInfo(), (Callable3) new OffsetFactory(position));
+        return ComposedModifiers.composed(modifier, InspectorSupport.noInspectorInfo(), (Function3) new OffsetFactory(position));
     }
 
-    static final class OffsetFactory extends Lambda implements Callable3 {
+    static final class OffsetFactory extends Lambda implements Function3 {
         final IndicatorPosition position;
 
         OffsetFactory(IndicatorPosition position) {
@@ -135,11 +137,11 @@ public final class IndicatorDefaults {
         // keeps the original changed and defaults, so a restart fills in the same defaults again.
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Callable2) new IndicatorRestart(this, modifier, height, color, changed, defaults));
+            scope.updateScope((Function2) new IndicatorRestart(this, modifier, height, color, changed, defaults));
         }
     }
 
-    static final class IndicatorRestart extends Lambda implements Callable2 {
+    static final class IndicatorRestart extends Lambda implements Function2 {
         final IndicatorDefaults owner;
         final Modifier modifier;
         final float height;
@@ -228,11 +230,11 @@ public final class IndicatorDefaults {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Callable2) new DividerRestart(this, modifier, thickness, color, changed, defaults));
+            scope.updateScope((Function2) new DividerRestart(this, modifier, thickness, color, changed, defaults));
         }
     }
 
-    static final class DividerRestart extends Lambda implements Callable2 {
+    static final class DividerRestart extends Lambda implements Function2 {
         final IndicatorDefaults owner;
         final Modifier modifier;
         final float thickness;
