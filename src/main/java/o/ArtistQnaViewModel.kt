@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextHolder
 import android.app.Application
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextProvider
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatRoomBackgroundHandler(private val host: ChatRoomBackgroundViewModel) :

@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextProvider
 import com.bumptech.glide.Glide
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextHolder
 import kotlinx.coroutines.flow.update
 
 // Posts the network error text to the room's event sink, then clears the progress state.
@@ -12,7 +13,7 @@ internal class NetworkErrorTask(
         // The message is sent before the progress state is cleared, so the indicator stays until
         // the error has been handed to the sink.
         val mediaGet = RoomViewModel.eventSink(viewModel)
-        val mediaToken: String = ContextHolder.get().getString(R.string.network_error)
+        val mediaToken: String = ContextHolder.getContext().getString(R.string.network_error)
         val paramMap = RoomEvent.ShowMessage(mediaToken)
         mediaGet.read(paramMap)
 

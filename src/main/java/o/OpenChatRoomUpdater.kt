@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextHolder
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class OpenChatRoomUpdater @Inject constructor(
         )
         // update is called even when roomId is null or the room is not cached, in which case
         // roomInfo is null.
-        cache.update(ContextHolder.get(), roomInfo)
+        cache.update(ContextHolder.getContext(), roomInfo)
 
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextHolder
 import com.soldeno.lysn.data.model.api.language
 import com.soldeno.lysn.domains.PopUpInfo
 import com.google.gson.Gson
@@ -48,7 +49,7 @@ object PopUpManager {
     @JvmStatic
     fun saveNotReshowId(id: Long) {
         val preferences = PopUpPreferences.getInstance()
-        val context = ContextHolder.get() ?: return
+        val context = ContextHolder.getContext() ?: return
         // The stored set is copied before adding, so the set returned by the preferences is never
         // changed in place.
         val ids = preferences.getNotReshowIds()?.let { HashSet(it) } ?: HashSet()

@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextProvider
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase

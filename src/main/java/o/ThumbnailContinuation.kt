@@ -1,5 +1,6 @@
 package o
 
+import o.MainApplication as ContextHolder
 import com.soldeno.lysn.data.local.user.User
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.friendList.presentation.viewmodel
 
+import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -29,7 +30,6 @@ import kotlinx.coroutines.launch
 import o.CancelButton
 import o.CommonUtil
 import o.ConfirmButton
-import o.ContextHolder
 import o.DialogButton
 import o.DialogInfo
 import o.DialogText
