@@ -44,7 +44,7 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
             val size = TextUnits.sp(18)
             val context = composer.consume(AndroidLocals.localContext()) as Context
             Texts.text(
-                title, null, ColorResources.color(context, R.color.clr_bk), size, null, weight, null, 0L,
+                title, null, ColorResolver.resolveColor(context, R.color.clr_bk), size, null, weight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
             )
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 
 public final class ColorResolver {
@@ -11,6 +12,6 @@ public final class ColorResolver {
     public static long resolveColor(Context context, int i) {
         // Resolves against the context theme; a missing color id throws
         // Resources.NotFoundException.
-        return ColorConverter.fromArgb(context.getResources().getColor(i, context.getTheme()));
+        return ColorKt.Color(context.getResources().getColor(i, context.getTheme()));
     }
 }

@@ -170,8 +170,8 @@ public final class ContentPanel {
             Modifier alignedModifier = rowScope.align(weightedModifier, Alignment.Presets.itemAlignment());
             int backgroundColorId = R.color.clr_wh;
             Context context = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResources.colorOf(context, backgroundColorId), Shapes.rectangle()), focusRequester);
+            ColorResolver colorResources = ColorResolver.INSTANCE;
+            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResolver.resolveColor(context, backgroundColorId), Shapes.rectangle()), focusRequester);
             composer.startReplaceableGroup(-1510546516);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
@@ -200,8 +200,8 @@ public final class ContentPanel {
             Modifier fieldModifier = FocusChangeModifier.onFocusChanged(focusModifier, focusHandler);
             int textColorId = R.color.clr_bk;
             Context context2 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources2 = ColorResources.INSTANCE;
-            long textColor = ColorResources.colorOf(context2, textColorId);
+            ColorResolver colorResources2 = ColorResolver.INSTANCE;
+            long textColor = ColorResolver.resolveColor(context2, textColorId);
             long fontSize = TextUnits.sp(16);
             FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
             FontWeight fontWeight = FontWeight.Presets.normal();
@@ -213,8 +213,8 @@ public final class ContentPanel {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Presets.email(), imeAction, 19);
             int cursorColorId = R.color.clr_main;
             Context context3 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources3 = ColorResources.INSTANCE;
-            SolidColor cursorBrush = new SolidColor(ColorResources.colorOf(context3, cursorColorId), (byte) 0);
+            ColorResolver colorResources3 = ColorResolver.INSTANCE;
+            SolidColor cursorBrush = new SolidColor(ColorResolver.resolveColor(context3, cursorColorId), (byte) 0);
             composer.startReplaceableGroup(-1510560604);
             // Value 32 in the onTextChange slot means the callback instance changed, so the
             // remembered text and clear handlers must be rebuilt to avoid calling a stale
@@ -305,8 +305,8 @@ public final class ContentPanel {
                             String hint = StringResources.stringResource(R.string.dontalk_dontalk_account_login_email_id, boxComposer);
                             int hintColorId = R.color.clr_bk_20;
                             Context context = (Context) boxComposer.consume(AndroidLocals.context());
-                            ColorResources colorResources = ColorResources.INSTANCE;
-                            long hintColor = ColorResources.colorOf(context, hintColorId);
+                            ColorResolver colorResources = ColorResolver.INSTANCE;
+                            long hintColor = ColorResolver.resolveColor(context, hintColorId);
                             long hintSize = TextUnits.sp(16);
                             FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
                             FontWeight hintWeight = FontWeight.Presets.normal();
@@ -384,8 +384,8 @@ public final class ContentPanel {
                 dividerColorId = R.color.clr_gray_ee;
             }
             Context context4 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources4 = ColorResources.INSTANCE;
-            long dividerColor = ColorResources.colorOf(context4, dividerColorId);
+            ColorResolver colorResources4 = ColorResolver.INSTANCE;
+            long dividerColor = ColorResolver.resolveColor(context4, dividerColorId);
             composer.endReplaceableGroup();
             Spacers.spacer(Backgrounds.background(dividerModifier, dividerColor, Shapes.rectangle()), composer);
             composer.endReplaceableGroup();

@@ -257,9 +257,9 @@ fun DiaryScreen(
 
     val containerColorId = R.color.clr_bk_05
     val containerContext = composer.consume(LocalProviders.context()) as Context
-    val containerColor = ColorResources.colorOf(containerContext, containerColorId)
+    val containerColor = ColorResolver.resolveColor(containerContext, containerColorId)
     val scrolledContext = composer.consume(LocalProviders.context()) as Context
-    val scrolledContainerColor = ColorResources.colorOf(scrolledContext, android.R.color.transparent)
+    val scrolledContainerColor = ColorResolver.resolveColor(scrolledContext, android.R.color.transparent)
     composer.startReplaceableGroup(-657140317)
     var fabValue = composer.rememberedValue()
     // Starts false; DiaryLoader turns it true after the first positioning at the root origin, and
@@ -304,7 +304,7 @@ fun DiaryScreen(
                 val backgroundColorId = R.color.clr_wh
                 val context = composer.consume(LocalProviders.context()) as Context
                 val backgroundModifier = Backgrounds.background(positionedModifier,
-                        ColorResources.colorOf(context, backgroundColorId), Shapes.rectangle())
+                        ColorResolver.resolveColor(context, backgroundColorId), Shapes.rectangle())
 
                 composer.startReplaceableGroup(733328855)
                 val rootPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
@@ -453,7 +453,7 @@ fun DiaryScreen(
                                 .getString(R.string.diary_no_entries_registered)
                         val textColorId = R.color.clr_bk_30
                         val textContext = composer.consume(LocalProviders.context()) as Context
-                        val textColor = ColorResources.colorOf(textContext, textColorId)
+                        val textColor = ColorResolver.resolveColor(textContext, textColorId)
                         val fontSize = TextUnits.sp(14)
                         val lineHeight = TextUnits.sp(20)
                         val textAlign = TextAligns.center()

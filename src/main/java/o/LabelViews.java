@@ -45,7 +45,7 @@ public final class LabelViews {
             String text = label.text;
             int colorId = R.color.clr_bk_30;
             Context context = (Context)group.readLocal((CompositionLocal)Locals.context());
-            long color = ColorResolver.resolve(context, colorId);
+            long color = ColorResolver.resolveColor(context, colorId);
             long fontSize = TextUnits.sp(12);
             int alignment = AlignmentValue.defaultValue();
             // flags << 3 & 0x70 moves the modifier's bits into the slot of text's second
@@ -111,7 +111,7 @@ public final class LabelViews {
             Modifier modifier = SizeModifiers.fillWidth((Modifier)Modifier.Companion);
             int colorId = R.color.clr_wh;
             Context context = (Context)group.readLocal((CompositionLocal)Locals.context());
-            Modifier background = BackgroundModifiers.background(modifier, ColorResolver.resolve(context, colorId), Shapes.rectangle());
+            Modifier background = BackgroundModifiers.background(modifier, ColorResolver.resolveColor(context, colorId), Shapes.rectangle());
             float start = Dimensions.dp(20.0f);
             float end = Dimensions.dp(16.0f);
             // dirty << 3 & 0x70 moves the label's bits into the second-parameter slot, matching

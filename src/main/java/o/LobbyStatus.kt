@@ -169,9 +169,9 @@ fun Modifier?.lobbyStatus(
             DimenResources.get(R.dimen.realtime_min_shadow_height, group), 7)
         val elevation = Dp.of(10.0f)
         val ambientContext = group.consume(ContextLocal.get()) as Context
-        val ambientColor = ColorResources.get(ambientContext, R.color.clr_bk_10)
+        val ambientColor = ColorResolver.resolveColor(ambientContext, R.color.clr_bk_10)
         val spotContext = group.consume(ContextLocal.get()) as Context
-        val spotColor = ColorResources.get(spotContext, R.color.clr_bk_10)
+        val spotColor = ColorResolver.resolveColor(spotContext, R.color.clr_bk_10)
         val cornerRadius = Dp.of(18.0f)
         val shadowModifier = Shadows.shadow(boxModifier, elevation,
             Shapes.rounded(0.0f, 0.0f, Dp.of(18.0f), cornerRadius, 3), false, ambientColor, spotColor, 4)
@@ -240,7 +240,7 @@ fun Modifier?.lobbyStatus(
         val listContext = group.consume(ContextLocal.get()) as Context
         val listModifier = ColumnScope.weight(columnScope,
             Paddings.padding(Sizes.fillMaxWidth(Backgrounds.background(Modifier.Empty,
-                ColorResources.get(listContext, R.color.clr_wh), RectangleShapes.get())), 0.0f,
+                ColorResolver.resolveColor(listContext, R.color.clr_wh), RectangleShapes.get())), 0.0f,
                 Dp.of(16.0f), 0.0f, 0.0f, 13), 1.0f)
         group.startReplaceableGroup(-150681489)
         val moreInfoChanged = group.changed(moreInfo)
@@ -300,7 +300,7 @@ fun Modifier?.lobbyStatus(
         val stripContext = group.consume(ContextLocal.get()) as Context
         // The strip is laid after the column inside the box, so it draws over the top of the
         // panel.
-        ColorStrip.render(stripModifier, ColorResources.get(stripContext, R.color.clr_wh_50), fadeHeight,
+        ColorStrip.render(stripModifier, ColorResolver.resolveColor(stripContext, R.color.clr_wh_50), fadeHeight,
             false, group, 390, 8)
         group.endReplaceableGroup()
         group.endNode()

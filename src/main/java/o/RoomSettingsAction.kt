@@ -29,7 +29,7 @@ internal class RoomSettingsAction(
             } else {
                 // The Android context is read from the composition to resolve the color resource.
                 val context = composer.consume(AndroidLocals.write()) as Context
-                color = ColorResources.write(context, R.color.clr_bk_30)
+                color = ColorResolver.resolveColor(context, R.color.clr_bk_30)
             }
             composer.endReplaceableGroup()
             val title: String

@@ -40,7 +40,7 @@ internal class ToolbarTextRenderer(
             val context = composer.consume(LocalValues.contextKey() as CompositionKey) as Context
             // The title is limited to one line and uses the preferred overflow mode when it does
             // not fit.
-            TextLabel.show(title, modifier, ColorResources.resolve(context, colorRes), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, composer, 0, 3120, 55288)
+            TextLabel.show(title, modifier, ColorResolver.resolveColor(context, colorRes), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, composer, 0, 3120, 55288)
         }
         return UnitValue
     }
