@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import kotlin.jvm.internal.Intrinsics as Checks
 import androidx.compose.runtime.State as StateHolder
 import android.content.Context
 import android.content.ContextWrapper

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

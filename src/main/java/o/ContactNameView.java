@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,8 +137,8 @@ public final class ContactNameView {
             restartComposer.endReplaceableGroup();
             int labelColorRes = R.color.clr_bk_30;
             Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-            ComposeColors colors = ComposeColors.INSTANCE;
-            long labelColor = ComposeColors.fromResource(context, labelColorRes);
+            ColorResolver colors = ColorResolver.INSTANCE;
+            long labelColor = ColorResolver.resolveColor(context, labelColorRes);
             long labelSize = TextUnits.sp(12);
             FontWeight.Companion weights = FontWeight.Companion;
             FontWeight labelWeight = FontWeight.Companion.getMedium();
@@ -150,8 +152,8 @@ public final class ContactNameView {
                 String countText = currentNum.toString();
                 int countColorRes = R.color.clr_bk_30;
                 Context countContext = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-                ComposeColors countColors = ComposeColors.INSTANCE;
-                long countColor = ComposeColors.fromResource(countContext, countColorRes);
+                ColorResolver countColors = ColorResolver.INSTANCE;
+                long countColor = ColorResolver.resolveColor(countContext, countColorRes);
                 long countSize = TextUnits.sp(12);
                 FontWeight.Companion countWeights = FontWeight.Companion;
                 FontWeight countWeight = FontWeight.Companion.getMedium();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,10 +56,10 @@ public final class ContactPhoneView {
                     Dimensions.dp((float) (phoneLayout.height / 2.0 - phoneLayout.thickness)), 5);
             int colorRes = phoneLayout.colorRes;
             Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-            ComposeColors colors = ComposeColors.INSTANCE;
+            ColorResolver colors = ColorResolver.INSTANCE;
             // The background goes after the padding, so only the inner band is painted.
             Modifier backgroundModifier = Backgrounds.background(lineModifier,
-                    ComposeColors.fromResource(context, colorRes), RectangleShapes.getRectangleShape());
+                    ColorResolver.resolveColor(context, colorRes), RectangleShapes.getRectangleShape());
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = Arrangement.getStart();

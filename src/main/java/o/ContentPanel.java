@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -321,7 +322,7 @@ public class GroupProfileFragment extends Fragment {
 
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
             RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
-            Transformation[] transformations = {new CenterCropTransformation(),
+            Transformation[] transformations = {new CenterCrop(),
                     new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
             MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
             request.apply(new ImageOptions().transform(multiTransformation).
