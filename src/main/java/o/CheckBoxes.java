@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -103,7 +105,7 @@ public final class CheckBoxes {
         }
         columnContent.invoke(UpdaterScope.wrap(UpdaterScope.of(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        ColumnScopeApi columnScope = (ColumnScopeApi) ColumnScopeImpl.INSTANCE;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
         final long textSize = TextUnits.sp(font);
         // isDarkMode picks resColorDay, and light mode picks resColorNight.
         final int textColorRes = isDarkMode ? resColorDay : resColorNight;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 import java.util.List;
 
@@ -101,7 +102,7 @@ public final class CrashReportConfig implements Serializable, ConfigSection {
     }
 
     // Each set bit in mask selects the default value for the matching parameter.
-    public CrashReportConfig(String uri, boolean enabled, List logFiles, int retryCount, List logcatArguments, List reportFields, boolean reportOnCrash, boolean useCache, List extraParams, boolean notifyUser, boolean sendSilently, boolean allowRetry, List toAddresses, List ccAddresses, Class senderClass, String subject, int attachmentLimit, Directory reportDirectory, Class workerClass, boolean compressReport, List customTags, Class receiverClass, String titleText, String dialogText, StringFormat reportFormat, boolean sslVerification, ReportHttpSender httpSender, List plugins, int mask, ConstructorMarker marker) {
+    public CrashReportConfig(String uri, boolean enabled, List logFiles, int retryCount, List logcatArguments, List reportFields, boolean reportOnCrash, boolean useCache, List extraParams, boolean notifyUser, boolean sendSilently, boolean allowRetry, List toAddresses, List ccAddresses, Class senderClass, String subject, int attachmentLimit, Directory reportDirectory, Class workerClass, boolean compressReport, List customTags, Class receiverClass, String titleText, String dialogText, StringFormat reportFormat, boolean sslVerification, ReportHttpSender httpSender, List plugins, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask stands for parameter n counting from zero, so 1 picks the uri default and
         // 134217728 (bit 27) the plugins default. For example, mask 8 alone sets retryCount to 5
         // and keeps every other argument. Passing true for useCache has no effect when bit 7 (128)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.runtime.CompositionLocal as CompositionKey
 import androidx.compose.runtime.State as ObservedState
 import android.content.Context
 import kotlin.Unit as UnitValue
