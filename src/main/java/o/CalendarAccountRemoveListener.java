@@ -21,29 +21,29 @@ final class CalendarAccountRemoveListener implements DialogActions.Listener {
         if(dialog != null) {
             dialog.dismiss();
         }
-        CalendarAccountStore store = CalendarAccountStore.getInstance();
+        CalendarExportHelper store = CalendarExportHelper.getInstance();
         Context ownerContext = owner;
         String accountName = this.accountName;
         // The store is loaded lazily the first time it is used.
-        if (store.accounts == null) {
-            store.load(ownerContext);
+        if (store.accountNames == null) {
+            store.loadAccountNames(ownerContext);
         }
         List<String> calendarAccounts;
         // The accounts are written back to preferences only when the name was actually present.
         // Removing an unknown name writes nothing.
-        if (store.accounts.contains(accountName)) {
-            store.accounts.remove(accountName);
-            String accountsJson = store.gson.toJson(store.accounts);
+        if (store.accountNames.contains(accountName)) {
+            store.accountNames.remove(accountName);
+            String accountsJson = store.gson.toJson(store.accountNames);
             ownerContext.getSharedPreferences("bubblesoosoo", 0).edit().putString("calendar_account_name", accountsJson).apply();
-            calendarAccounts = store.accounts;
+            calendarAccounts = store.accountNames;
         } else {
-            calendarAccounts = store.accounts;
+            calendarAccounts = store.accountNames;
         }
         // Removing the last account turns the calendar feature off. An account list that was
         // already empty also triggers this.
         if(calendarAccounts.size() == 0){
-            CalendarAccountStore.getInstance();
-            CalendarAccountStore.setEnabled(owner, false);
+            CalendarExportHelper.getInstance();
+            CalendarExportHelper.setAutoExportEnabled(owner, false);
         }
         // The activity is refreshed whether or not anything was removed.
         CalendarSettingsActivity.access$13900(owner);

@@ -327,7 +327,7 @@ public final class CalendarExportHelper {
         // of the stored millis.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         if (calInfo.getStartDate() != null) {
-            long startMillis = CalendarDateUtils.toMillis(calInfo.getStartDate());
+            long startMillis = CalendarManager.toMillis(calInfo.getStartDate());
             EventDateTime startDate = new EventDateTime();
             // Flag 0 means timed: a full date-time is sent; any other value sends a date only.
             if (calInfo.getAllDayFlag() == 0) {
@@ -340,7 +340,7 @@ public final class CalendarExportHelper {
             googleEvent.setStart(startDate);
         }
         if (calInfo.getEndDate() != null) {
-            long endMillis = CalendarDateUtils.toMillis(calInfo.getEndDate());
+            long endMillis = CalendarManager.toMillis(calInfo.getEndDate());
             EventDateTime endDate = new EventDateTime();
             if (calInfo.getAllDayFlag() == 0) {
                 endDate.setDateTime(new DateTime(endMillis));
