@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.domains.CombinationInfo;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
