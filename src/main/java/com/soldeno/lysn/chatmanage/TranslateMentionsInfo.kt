@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import com.tordanex.bubble.domain.entity.chat.Mention
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import o.AccessControlList
-import o.CollectSpliterators1ExternalSyntheticLambda5
+import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
 import o.VoteMessageInfo
 import o.hasEntry
 import o.lambdacreateInstance0
@@ -22,7 +22,7 @@ suspend fun ChatRoomViewModel.applyTranslateResult(
 
     // An empty list reports false and leaves roomInfo unchanged and unstored.
     if (allTranslateInfoList.isEmpty()) {
-        callback?.updateDrmInitData(false)
+        callback?.invoke(false)
         return
     }
 
@@ -63,5 +63,5 @@ suspend fun ChatRoomViewModel.applyTranslateResult(
     // Stored even when no entry matched.
     AccessControlList.isLastSampleQueued.setObjects(roomInfo)
 
-    callback?.updateDrmInitData(true)
+    callback?.invoke(true)
 }

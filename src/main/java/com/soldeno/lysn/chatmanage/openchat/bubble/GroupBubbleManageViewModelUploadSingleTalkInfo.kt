@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import o.CollectSpliterators1ExternalSyntheticLambda5
+import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
 import o.calculateOverlayAlphaFraction
 import o.setIconOnLongClickListener
 import kotlin.Unit as supportFinishAfterTransition
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 class GroupBubbleManageViewModelUploadSingleTalkInfo(
     private val model: GroupBubbleManageViewModel,
     private val fileBubble: calculateOverlayAlphaFraction
-) : swapVerticalBar<Any?>(1), CollectSpliterators1ExternalSyntheticLambda5 {
+) : swapVerticalBar<Any?>(1), CollectSpliterators1ExternalSyntheticLambda5<Any?, Any?> {
 
-    override fun updateDrmInitData(item: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         val info = item as BubbleManageTalkInfo
         model.updateDrmInitData(
             fileBubble,
