@@ -20,7 +20,7 @@ import java.util.List;
 
 import o.BaseEncodingBase16Encoding;
 import o.BroadcastConfigurationAudio;
-import o.CollectionFuture;
+import kotlin.collections.CollectionsKt;
 import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
 import o.Sets5111;
@@ -231,7 +231,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         Iterable iterable = getVoteTranslateInfo.updateDrmInitData;
         Intrinsics.checkNotNullExpressionValue(iterable, "");
         // The list is sized from the source, with 10 as the given fallback capacity.
-        Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
             Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;
@@ -253,7 +253,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         MutableLiveData liveData = this.colorItemsLiveData;
         Iterable iterable = getVoteTranslateInfo.MapBackedMetadataContainer2;
         Intrinsics.checkNotNullExpressionValue(iterable, "");
-        Collection items = new ArrayList(CollectionFuture.isLastSampleQueued(iterable, 10));
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatRoomBackgroundItem item : (Iterable<ChatRoomBackgroundItem>) iterable) {
             Intrinsics.checkNotNullExpressionValue(item, "");
             boolean isSelected = false;

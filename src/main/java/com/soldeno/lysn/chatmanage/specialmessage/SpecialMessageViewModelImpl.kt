@@ -17,7 +17,7 @@ import o.BatcherImpl
 import o.BottomAppBarTopEdgeTreatment
 import o.BroadcastConfigurationAudio
 import o.ClientMetricsBuilder
-import o.CollectionFuture
+import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.Joiner3
@@ -728,7 +728,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val list = contents.setObjects()
         if (list != null) {
             val arrayList = ArrayList<getChildDrawingOrder>(
-                CollectionFuture.isLastSampleQueued(list, 10)
+                list.collectionSizeOrDefault(10)
             )
             for (item in list) {
                 // Each item is copied before its text is replaced, so the items in

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.BroadcastConfigurationAudio
 import o.ByteCountingOutputStream
-import o.CollectionFuture
+import kotlin.collections.collectionSizeOrDefault
 import o.ComputationException
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
@@ -396,7 +396,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
                     // helper.
-                    mapped = ArrayList(CollectionFuture.isLastSampleQueued(list, 10))
+                    mapped = ArrayList(list.collectionSizeOrDefault(10))
                     iterator = list.iterator()
                     index = 0
                 }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.our.box.presentation.detail
 import java.io.File
 import java.util.ArrayList
 
-import o.CBufferFlags
+import kotlinx.coroutines.CoroutineStart as CBufferFlags
 import o.MediaChunk
 import o.VideoFrameReleaseTimeHelperDefaultDisplayListener
 import o.getChatAvailableUseridxList

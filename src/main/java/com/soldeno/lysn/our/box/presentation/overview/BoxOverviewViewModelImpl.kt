@@ -13,7 +13,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 import o.AutoFocusManager
-import o.CBufferFlags
+import kotlinx.coroutines.CoroutineStart as CBufferFlags
 import o.ClientCommsReconnectDisconnectedBufferCallback
 import o.CycleDetectingLockFactoryPotentialDeadlockException
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
