@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class DiaryEntryPresenter @Inject constructor(
     private val savedState: SavedStateHandle,
-    private val region: Callback,
+    private val region: BoxApi,
     internal val callback: Region
 ) : ViewModel(), EditDiaryItemController {
 
