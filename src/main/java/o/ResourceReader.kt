@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation as CoroutineFrame
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation as CoroutineFrame
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
