@@ -21,7 +21,7 @@ final class CaptionDialogClickListener implements View.OnClickListener {
        } else if (this.activity.videoProfileOption.isSelected()) {
 
        } else {
-          CautionDialog dialog = new CautionDialog(this.activity);
+          ConfirmDialog dialog = new ConfirmDialog(this.activity);
           dialog.setContent(this.activity.getString(R.string.dontalk_setting_normal_setting_video_profile_caution_message), null, null, null, new CaptionDialogConfirmListener(this, dialog));
           dialog.show();
        }

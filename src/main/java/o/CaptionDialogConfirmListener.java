@@ -9,9 +9,9 @@ import android.view.View;
  */
 final class CaptionDialogConfirmListener implements DialogCallbacks.ButtonClickListener {
     private CaptionDialogClickListener clickListener;
-    private CautionDialog confirmDialog;
+    private ConfirmDialog confirmDialog;
 
-   CaptionDialogConfirmListener(CaptionDialogClickListener clickListener, CautionDialog confirmDialog) {
+   CaptionDialogConfirmListener(CaptionDialogClickListener clickListener, ConfirmDialog confirmDialog) {
       this.clickListener = clickListener;
       this.confirmDialog = confirmDialog;
    }

@@ -93,6 +93,23 @@ public class ConfirmDialog extends Dialog {
         });
     }
 
+    /**
+     * A caution with two buttons: the message, an optional title and the two labels (null keeps the
+     * default); the right button tells the listener, which closes the dialog itself (none: it
+     * closes).
+     */
+    public void setContent(CharSequence message, CharSequence title, CharSequence leftLabel, CharSequence rightLabel,
+            final DialogCallbacks.ButtonClickListener listener) {
+        setContents(message, title, leftLabel, rightLabel, null);
+        rightButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(v);
+            } else {
+                dismiss();
+            }
+        });
+    }
+
     /** A question whose two buttons (labels null: the defaults) both tell the listener which was pressed. */
     public void setTwoButtons(CharSequence message, CharSequence leftLabel, CharSequence rightLabel,
             final DialogCallbacks.TwoButtonListener listener) {
