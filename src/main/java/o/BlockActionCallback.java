@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class BlockActionCallback implements ConfirmDialog.OnButtonClickListener {
+final class BlockActionCallback implements DialogCallbacks.ButtonClickListener {
     private PostDetailActivity host;
 
     BlockActionCallback(PostDetailActivity host) {

@@ -11,10 +11,10 @@ import java.util.Iterator;
 
 final class PackageDeleteListener implements ConfirmDialogs.ClickListener {
     private PackageListActivity.PackageAdapter adapter = null;
-    private ConfirmationDialog dialog = null;
+    private ConfirmDialog dialog = null;
     private PackageInfo packageInfo = null;
 
-    PackageDeleteListener(PackageListActivity.PackageAdapter packageAdapter, ConfirmationDialog confirmationDialog, PackageInfo packageInfo2) {
+    PackageDeleteListener(PackageListActivity.PackageAdapter packageAdapter, ConfirmDialog confirmationDialog, PackageInfo packageInfo2) {
         this.adapter = packageAdapter;
         this.dialog = confirmationDialog;
         this.packageInfo = packageInfo2;
@@ -23,7 +23,7 @@ final class PackageDeleteListener implements ConfirmDialogs.ClickListener {
     @Override // app.ConfirmDialogs.ClickListener
     public final void onClick(View view) {
         // A null dialog is allowed. The deletion still runs.
-        ConfirmationDialog confirmDialog = this.dialog;
+        ConfirmDialog confirmDialog = this.dialog;
         if (confirmDialog != null) {
             confirmDialog.dismiss();
         }
