@@ -1,6 +1,6 @@
 package o;
 
-import androidx.compose.foundation.layout.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -105,7 +105,7 @@ public final class CheckBoxes {
         }
         columnContent.invoke(UpdaterScope.wrap(UpdaterScope.of(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         final long textSize = TextUnits.sp(font);
         // isDarkMode picks resColorDay, and light mode picks resColorNight.
         final int textColorRes = isDarkMode ? resColorDay : resColorNight;

@@ -1,6 +1,6 @@
 package o;
 
-import androidx.compose.foundation.layout.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -127,7 +127,7 @@ public final class ContentPanel {
             }
             columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The row is fixed at 50dp height, full width, and applies the caller's modifier
             // first.
             Modifier rowModifier = Sizing.fillMaxWidth(Sizing.height(resolvedModifier, Dp.of(50.0f)));
