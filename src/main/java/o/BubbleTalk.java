@@ -33,8 +33,8 @@ public final class BubbleTalk {
          Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-         ContextColors colors = ContextColors.INSTANCE;
-         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ContextColors.getColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
+         ColorResolver colors = ColorResolver.INSTANCE;
+         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ColorResolver.resolveColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
       } else {
          // Nothing changed, so the previous output is kept.
          groupComposer.skipToGroupEnd();
@@ -196,16 +196,16 @@ public final class BubbleTalk {
             Modifier infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
             int infoBackgroundColor = R.color.clr_gray_f5;
             Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-            ContextColors colors = ContextColors.INSTANCE;
-            infoModifier = setPopupBackgroundDrawable.read(infoModifier, ContextColors.getColor(context, infoBackgroundColor), onFragmentDestroyed.read());
+            ColorResolver colors = ColorResolver.INSTANCE;
+            infoModifier = setPopupBackgroundDrawable.read(infoModifier, ColorResolver.resolveColor(context, infoBackgroundColor), onFragmentDestroyed.read());
             float vertical = onAnimationStart.read(30.0F);
             infoModifier = onCreateDrawableState.AudioAttributesCompatParcelizer(infoModifier, onAnimationStart.read(50.0F), vertical);
             isValidTarget.AudioAttributesCompatParcelizer alignCompanion = isValidTarget.write;
             int center = isValidTarget.RemoteActionCompatParcelizer();
             int infoTextColor = R.color.clr_bk_30;
             context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-            colors = ContextColors.INSTANCE;
-            long textColor = ContextColors.getColor(context, infoTextColor);
+            colors = ColorResolver.INSTANCE;
+            long textColor = ColorResolver.resolveColor(context, infoTextColor);
             long lineHeight = setTrimPathOffset.read(19);
             setGuidelineEnd.write(infoText, infoModifier, textColor, setTrimPathOffset.read(13), null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(center), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             // Closes the groups opened above in reverse order; each end call pairs with one

@@ -71,11 +71,11 @@ public final class ContentRenderer {
             Modifier background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
             float read = onAnimationStart.read(0.5f);
             int i7 = state.isDark ? R.color.clr_bk_05 : R.color.clr_main_10;
-            ColorRes colorRes = ColorRes.INSTANCE;
-            Modifier border = access1201.IconCompatParcelizer(background, read, ColorRes.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i7), (onFragmentStarted) Padding);
+            ColorResolver colorRes = ColorResolver.INSTANCE;
+            Modifier border = access1201.IconCompatParcelizer(background, read, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i7), (onFragmentStarted) Padding);
             int i8 = state.isDark ? R.color.clr_wh : R.color.clr_main_05;
-            ColorRes colorRes2 = ColorRes.INSTANCE;
-            Modifier clip = setPopupBackgroundDrawable.read(border, ColorRes.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i8), onFragmentDestroyed.read());
+            ColorResolver colorRes2 = ColorResolver.INSTANCE;
+            Modifier clip = setPopupBackgroundDrawable.read(border, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i8), onFragmentDestroyed.read());
             startRestartGroup.startReplaceableGroup(-1180392614);
             // Exact 256 means function0 is known changed, forcing a new wrapper even if one is
             // remembered.
@@ -147,16 +147,16 @@ public final class ContentRenderer {
             material3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             draw columnScopeInstance = (draw) setupEmojiCompatLoadCallback.read;
-            setGuidelineEnd.write(state.title, null, ColorRes.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
+            setGuidelineEnd.write(state.title, null, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
             String str = state.subtitle;
             long read4 = setTrimPathOffset.read(20);
-            long colorOf = ColorRes.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk);
+            long colorOf = ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk);
             Modifier write = onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
             int read5 = removeListener.read();
             // Subtitle sits 18 below the title and is limited to one line.
             setGuidelineEnd.write(str, write, colorOf, read4, null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
             // Description sits 18 below the subtitle and is limited to two lines.
-            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorRes.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
+            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

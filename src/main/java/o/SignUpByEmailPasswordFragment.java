@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavDirections;
 import android.app.Activity;
 import android.graphics.Insets;
@@ -294,12 +295,12 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
                 break;
             case UNAVAILABLE:
                 messageText.setText(passwordRegisterFragment.getString(invalidMessage));
-                messageText.setTextColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), R.color.clr_mgt));
+                messageText.setTextColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), R.color.clr_mgt));
                 messageText.setVisibility(0);
                 break;
             case AVAILABLE:
                 messageText.setText(passwordRegisterFragment.getString(validMessage));
-                messageText.setTextColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), R.color.clr_main));
+                messageText.setTextColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), R.color.clr_main));
                 messageText.setVisibility(0);
                 break;
             default:
@@ -325,6 +326,6 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
                 // mapped to a colour.
                 throw new UnmatchedBranchException();
         }
-        underline.setBackgroundColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), underlineColor));
+        underline.setBackgroundColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), underlineColor));
     }
 }

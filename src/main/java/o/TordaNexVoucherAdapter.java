@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -149,9 +150,9 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         spannableString.setSpan(new StyleSpan(1), 0, name.length(), 0);
         voucherViewHolder2.nameText.setText(spannableString);
         if ("ON_HOLD".equals(status)) {
-            voucherViewHolder2.nameText.setTextColor(ContextColors.getColor(AppContext.get(), R.color.clr_bk_30));
+            voucherViewHolder2.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), R.color.clr_bk_30));
         } else {
-            voucherViewHolder2.nameText.setTextColor(ContextColors.getColor(AppContext.get(), R.color.clr_bk));
+            voucherViewHolder2.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), R.color.clr_bk));
         }
         String status2 = tordaNexVoucherInfo.getStatus();
         Context context = AppContext.get();
@@ -162,17 +163,17 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
             voucherViewHolder2.warningIcon.setVisibility(8);
             // The icon is still tinted while hidden, so it has the right tint if a later bind
             // shows it.
-            voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.clr_bk_30)));
+            voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.clr_bk_30)));
             str = context.getString(R.string.dear_u_voucher_status_using);
             color = context.getResources().getColor(R.color.clr_bk_30);
         } else if ("ON_HOLD".equals(status2)) {
             voucherViewHolder2.warningIcon.setVisibility(0);
-            voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.clr_bk_20)));
+            voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.clr_bk_20)));
             str = context.getString(R.string.dear_u_voucher_status_expired);
             color = context.getResources().getColor(R.color.clr_bk_20);
         } else if ("FAIL_TO_RENEWAL".equals(status2)) {
             voucherViewHolder2.warningIcon.setVisibility(0);
-            voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(context, R.color.clr_mgt)));
+            voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.clr_mgt)));
             str = context.getString(R.string.dear_u_voucher_status_payment_fail);
             color = context.getResources().getColor(R.color.clr_mgt);
         }
@@ -228,7 +229,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
                 ((AppGlideRequests) Glide.with(thumbnailContext))
                         .load(teamLogofileImg)
                         .placeholder(ProfileImageLoader.colorPlaceholder(voucherViewHolder2.thumbnail01.getContext(),
-                                ContextColors.getColor(thumbnailContext, R.color.clr_bk_10)))
+                                ContextCompat.getColor(thumbnailContext, R.color.clr_bk_10)))
                         .into(voucherViewHolder2.thumbnail01);
             } else if (bubbleType == 3) {
                 // Type 3 always shows the first slot, even when the list is null.
@@ -249,7 +250,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         // color is never used.
         if (tordaNexVoucherInfo.isDuplication()) {
             voucherViewHolder2.contentsDim.setVisibility(0);
-            color = ContextColors.getColor(voucherViewHolder2.voucherColor.getContext(), R.color.clr_gray_c8);
+            color = ContextCompat.getColor(voucherViewHolder2.voucherColor.getContext(), R.color.clr_gray_c8);
             voucherViewHolder2.voucherColor.setVisibility(0);
             Drawable background = voucherViewHolder2.voucherColor.getBackground();
             // A null background leaves the bar visible with no filter.
