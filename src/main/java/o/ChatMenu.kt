@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -293,7 +294,7 @@ fun ExitChatButton(
 
 		val clickLevel1 = R.color.clr_main
 		// The colour is resolved from the current Context, so it follows that Context's resources.
-		val drawabl1 = composer11.consume(ContextLocals.context()) as Context
+		val drawabl1 = composer11.consume(LocalContext) as Context
 		val value2 = ColorResolver.resolve(drawabl1, clickLevel1)
 		val padding2 = Backgrounds.withBackground(
 			padding,
@@ -351,7 +352,7 @@ fun ExitChatButton(
 		composer11.startReplaceableGroup(2058660585)
 		val exitTitle = ResourceStrings.load(R.string.chatting_exit, composer11)
 		val textColor = R.color.clr_wh
-		val context1 = composer11.consume(ContextLocals.context()) as Context
+		val context1 = composer11.consume(LocalContext) as Context
 
 		TextLabel.show(
 			exitTitle,

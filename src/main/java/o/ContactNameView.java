@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
@@ -136,7 +137,7 @@ public final class ContactNameView {
             }
             restartComposer.endReplaceableGroup();
             int labelColorRes = R.color.clr_bk_30;
-            Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colors = ColorResolver.INSTANCE;
             long labelColor = ColorResolver.resolveColor(context, labelColorRes);
             long labelSize = TextUnits.sp(12);
@@ -151,7 +152,7 @@ public final class ContactNameView {
                         Dimensions.dp(4.0F), 0.0F, 0.0F, 0.0F, 14);
                 String countText = currentNum.toString();
                 int countColorRes = R.color.clr_bk_30;
-                Context countContext = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
+                Context countContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ColorResolver countColors = ColorResolver.INSTANCE;
                 long countColor = ColorResolver.resolveColor(countContext, countColorRes);
                 long countSize = TextUnits.sp(12);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class ContactPhoneView {
                     Dimensions.dp((float) (phoneLayout.height / 2.0)), 0.0F,
                     Dimensions.dp((float) (phoneLayout.height / 2.0 - phoneLayout.thickness)), 5);
             int colorRes = phoneLayout.colorRes;
-            Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colors = ColorResolver.INSTANCE;
             // The background goes after the padding, so only the inner band is painted.
             Modifier backgroundModifier = Backgrounds.background(lineModifier,

@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import androidx.compose.ui.platform.LocalContext
 import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.Unit as UnitValue
@@ -168,9 +169,9 @@ fun Modifier?.lobbyStatus(
         val boxModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier), height.get().unbox()), 0.0f, 0.0f, 0.0f,
             DimenResources.get(R.dimen.realtime_min_shadow_height, group), 7)
         val elevation = Dp.of(10.0f)
-        val ambientContext = group.consume(ContextLocal.get()) as Context
+        val ambientContext = group.consume(LocalContext) as Context
         val ambientColor = ColorResolver.resolveColor(ambientContext, R.color.clr_bk_10)
-        val spotContext = group.consume(ContextLocal.get()) as Context
+        val spotContext = group.consume(LocalContext) as Context
         val spotColor = ColorResolver.resolveColor(spotContext, R.color.clr_bk_10)
         val cornerRadius = Dp.of(18.0f)
         val shadowModifier = Shadows.shadow(boxModifier, elevation,
@@ -237,7 +238,7 @@ fun Modifier?.lobbyStatus(
         columnContent.invoke(SkippableUpdater.box(SkippableUpdater.wrap(group)), group, 0)
         group.startReplaceableGroup(2058660585)
         val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
-        val listContext = group.consume(ContextLocal.get()) as Context
+        val listContext = group.consume(LocalContext) as Context
         val listModifier = ColumnScope.weight(columnScope,
             Paddings.padding(Sizes.fillMaxWidth(Backgrounds.background(Modifier.Empty,
                 ColorResolver.resolveColor(listContext, R.color.clr_wh), RectangleShapes.get())), 0.0f,
@@ -297,7 +298,7 @@ fun Modifier?.lobbyStatus(
         group.endReplaceableGroup()
         group.endReplaceableGroup()
         val stripModifier = Sizes.fillMaxWidth(Modifier.Empty)
-        val stripContext = group.consume(ContextLocal.get()) as Context
+        val stripContext = group.consume(LocalContext) as Context
         // The strip is laid after the column inside the box, so it draws over the top of the
         // panel.
         ColorStrip.render(stripModifier, ColorResolver.resolveColor(stripContext, R.color.clr_wh_50), fadeHeight,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
@@ -10,6 +11,6 @@ public final class ScrollAmountCalculator {
     public static final float scrollAmount(int i, Composer composer) {
         // Example: a 48 px dimension at scale 2.0 gives 24 dp. The composer must provide both
         // locals.
-        return DpUnits.of(((Context) composer.consume((CompositionLocal) ContextLocal.key())).getResources().getDimension(i) / ((DisplayDensity) composer.consume((CompositionLocal) DensityLocal.key())).scale());
+        return DpUnits.of(((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDimension(i) / ((DisplayDensity) composer.consume((CompositionLocal) DensityLocal.key())).scale());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -62,7 +63,7 @@ public final class SectionHeader {
                 currentModifier = (Modifier) Modifier.Companion;
             }
             int backgroundColorId = R.color.clr_wh;
-            Context context = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
+            Context context = (Context) startRestartGroup.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources colors = ColorResources.INSTANCE;
             Modifier backgroundModifier = SizeModifiers.read(BackgroundModifiers.read(currentModifier,
                     ColorResources.write(context, backgroundColorId), Shapes.read()));
@@ -108,7 +109,7 @@ public final class SectionHeader {
             String text = title.text;
             long fontSize = TextUnits.read(12);
             int textColorId = R.color.clr_bk_30;
-            Context textContext = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
+            Context textContext = (Context) startRestartGroup.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources textColors = ColorResources.INSTANCE;
             long textColor = ColorResources.write(textContext, textColorId);
             FontWeightSpec.Presets weightPresets = FontWeightSpec.read;
