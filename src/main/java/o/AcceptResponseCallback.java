@@ -20,7 +20,7 @@ final class AcceptResponseCallback implements AdminPushMessage.MoimResultCallbac
                 return;
             }
             Intent intent = new Intent();
-            intent.setAction(CommonUtil.ACTION_MOIM_REFRESH);
+            intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
             intent.putExtra(Constants.EXTRA_REFRESH, false);
             ProxyBillingActivityV2.sendBroadcast(owner.getActivity(), intent);
             // Result 0 pops this screen, ignoring errors from the pop, and reports success only

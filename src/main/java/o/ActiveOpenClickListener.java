@@ -15,7 +15,7 @@ final class ActiveOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!owner.destroyed && CommonUtil.canClick() && owner.getActivity() != null) {
+        if (!owner.destroyed && ClickGuard.canClick() && owner.getActivity() != null) {
             MoimProfileSelectFragment.showActiveOpenDialog(owner);
         }
     }

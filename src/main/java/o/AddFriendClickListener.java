@@ -16,7 +16,7 @@ final class AddFriendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!owner.destroyed && CommonUtil.canClick() && owner.getActivity() != null) {
+        if (!owner.destroyed && ClickGuard.canClick() && owner.getActivity() != null) {
             MoimProfileSelectFragment.showAddFriendDialog(owner);
         }
     }

@@ -4,18 +4,18 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 final class ApiResultListener implements IOnRequestListener<BaseResponse> {
-    private CommonUtil.RequestCallback listener;
+    private AppUtils.ResultCallback listener;
 
-    ApiResultListener(CommonUtil.RequestCallback listener) {
+    ApiResultListener(AppUtils.ResultCallback listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         if (success) {
-            CommonUtil.RequestCallback listener = this.listener;
+            AppUtils.ResultCallback listener = this.listener;
             if (listener != null) {
-                listener.onComplete(true, 10000);
+                listener.onResult(true, 10000);
                 return;
             }
             return;
@@ -36,10 +36,10 @@ final class ApiResultListener implements IOnRequestListener<BaseResponse> {
                     break;
             }
         }
-        CommonUtil.RequestCallback listener2 = this.listener;
+        AppUtils.ResultCallback listener2 = this.listener;
         // With no listener the result is silently dropped.
         if (listener2 != null) {
-            listener2.onComplete(false, i);
+            listener2.onResult(false, i);
         }
     }
 

@@ -154,6 +154,11 @@ public final class AppUtils {
     public static String ACTION_MOIM_ALARM_29 = "com.tordanex.bubble.soosoo.moim.action.alarm.29";
     public static String ACTION_MOIM_ALARM_32 = "com.tordanex.bubble.soosoo.moim.action.alarm.32";
     public static String ACTION_MOIM_ALARM_33 = "com.tordanex.bubble.soosoo.moim.action.alarm.33";
+    // A moim was created, joined or left, or changed: no receiver in the tree names these, so the
+    // texts follow the other moim actions (a guess).
+    public static String ACTION_MOIM_CREATED = "com.tordanex.bubble.soosoo.moim.action.moim.created";
+    public static String ACTION_MOIM_REFRESH = "com.tordanex.bubble.soosoo.moim.action.moim.refresh";
+    public static String ACTION_MOIM_UPDATED = "com.tordanex.bubble.soosoo.moim.action.moim.updated";
     // Sent (as broadcasts) when the intro and the main screen are shown, while screen logging is on.
     public static String ACTION_INTRO_SHOWN = "com.tordanex.bubble.soosoo.action.intro_shown";
     public static String ACTION_MAIN_SHOWN = "com.tordanex.bubble.soosoo.action.main_shown";

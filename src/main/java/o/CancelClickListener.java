@@ -12,7 +12,7 @@ final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hides the keyboard before finishing so it does not linger over the previous screen.
-        CommonUtil.hideKeyboard(market);
+        AppUtils.hideKeyboard(market);
         market.setResult(0);
         market.finish();
     }

@@ -18,7 +18,7 @@ final class CancelUploadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        if (CommonUtil.isClickable()) {
+        if (ClickGuard.isClickable()) {
             TalkListManager listManager;
             TalkInfo target;
             if (!talk.isUploadProgressing()) {

@@ -249,7 +249,7 @@ public final class ChatItemCombinationView extends TalkItemView {
             appLinkArrowView.setAlpha(0.2f);
             appLinkArrowView.setImageResource(R.drawable.ic_chat_arrow_01);
         }
-        if ((talk.getTalkVersion() != null && CommonUtil.parseVersion(talk.getTalkVersion()) > 1.4f) || !TalkTypeUtil.isSupportedType(talk.getType())) {
+        if ((talk.getTalkVersion() != null && AppUtils.toFloat(talk.getTalkVersion()) > 1.4f) || !TalkTypeUtil.isSupportedType(talk.getType())) {
             upperTitleView.setVisibility(8);
             upperText.setVisibility(8);
             imageBackView.setVisibility(8);
@@ -605,7 +605,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                 @Override
                 public final void onClick(View view) {
                     try {
-                        if (CommonUtil.isNotDoubleClick(500)) {
+                        if (AppUtils.tryClickDebounce(500)) {
                             String url = linkUrl;
                             if (url == null) {
                                 if (installUrl != null) {
@@ -613,7 +613,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                                         ChatItemCombinationView.this.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installUrl)));
                                     } catch (ActivityNotFoundException e) {
                                         if (ChatItemCombinationView.this.getContext() != null) {
-                                            CommonUtil.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                                            AppUtils.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
                                         }
                                     }
                                 }
@@ -625,7 +625,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                                             ChatItemCombinationView.this.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(linkUrl)));
                                         } catch (ActivityNotFoundException e) {
                                             if (ChatItemCombinationView.this.getContext() != null) {
-                                                CommonUtil.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                                                AppUtils.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
                                             }
                                         }
                                     } else if (installUrl != null) {
@@ -633,7 +633,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                                             ChatItemCombinationView.this.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installUrl)));
                                         } catch (ActivityNotFoundException e) {
                                             if (ChatItemCombinationView.this.getContext() != null) {
-                                                CommonUtil.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                                                AppUtils.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
                                             }
                                         }
                                     }
@@ -666,7 +666,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                                             ChatItemCombinationView.this.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(linkUrl)));
                                         } catch (ActivityNotFoundException e) {
                                             if (ChatItemCombinationView.this.getContext() != null) {
-                                                CommonUtil.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                                                AppUtils.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
                                             }
                                         }
                                     } else if (installUrl != null) {
@@ -674,7 +674,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                                             ChatItemCombinationView.this.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(installUrl)));
                                         } catch (ActivityNotFoundException e) {
                                             if (ChatItemCombinationView.this.getContext() != null) {
-                                                CommonUtil.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                                                AppUtils.showToast(ChatItemCombinationView.this.getContext(), ChatItemCombinationView.this.getContext().getString(R.string.no_activity_found_error_msg), 0);
                                             }
                                         }
                                     }

@@ -61,7 +61,7 @@ final class CommentDeleteCallback implements MoimPostRepository.OnResponseListen
         }
         // A negative count means the reply carried no count, so the counter row is left unchanged.
         if (data.commentCount >= 0) {
-            this.host.commentCountView.setTotalCount(CommonUtil.longValue(Long.valueOf(data.commentCount)));
+            this.host.commentCountView.setTotalCount(AppUtils.toLong(Long.valueOf(data.commentCount)));
             this.host.adapter.notifyItemChanged(this.host.adapter.items.size() + 2);
         }
         // The comment index is dropped from picks and from the cache before the comment is handed

@@ -14,7 +14,7 @@ final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Ignores rapid repeat taps.
-        if (!CommonUtil.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         ShareActivity.PageAdapter adapter = market.pageAdapter;

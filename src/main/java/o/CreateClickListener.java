@@ -15,7 +15,7 @@ final class CreateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!owner.destroyed && CommonUtil.canClick()) {
+        if (!owner.destroyed && ClickGuard.canClick()) {
             MoimProfileSelectFragment.openProfileSetting(owner);
         }
     }

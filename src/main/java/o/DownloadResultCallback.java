@@ -19,7 +19,7 @@ final class DownloadResultCallback implements FileDownloader.Callback {
     @Override
     public final void onCompleted(boolean success) {
         if (success) {
-            CommonUtil.showToast(view.getContext(), view.getContext().getString(R.string.dontalk_download_complete), 0);
+            AppUtils.showToast(view.getContext(), view.getContext().getString(R.string.dontalk_download_complete), 0);
         }
 
         if (view.fileClickListener != null) {
@@ -49,7 +49,7 @@ final class DownloadResultCallback implements FileDownloader.Callback {
             MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
             dialog.show();
         } else if (errorCode == -5) {
-            CommonUtil.showErrorToast(view.getContext());
+            AppUtils.showErrorAlert(view.getContext());
         }
 
         if (view.fileClickListener != null) {

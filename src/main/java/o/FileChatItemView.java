@@ -280,7 +280,7 @@ public final class FileChatItemView extends ChatItemView {
                         cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                if (CommonUtil.isClickable()) {
+                                if (ClickGuard.isClickable()) {
                                     FileDownloadManager clickManager = FileDownloadManager.getInstance();
                                     clickManager.cancelDownload(currentFileInfo.getFileId());
                                 }
@@ -294,7 +294,7 @@ public final class FileChatItemView extends ChatItemView {
             fileClickView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (!CommonUtil.isClickable()) {
+                    if (!ClickGuard.isClickable()) {
                         return;
                     }
 
@@ -336,7 +336,7 @@ public final class FileChatItemView extends ChatItemView {
                                     // the file is already on the device: open it
                                     if (exists) {
                                         Intent intent = new Intent("android.intent.action.VIEW");
-                                        Uri uri = CommonUtil.getFileUri(getContext(), intent, localFile);
+                                        Uri uri = AppUtils.addFileUri(getContext(), intent, localFile);
                                         String mimeType = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
                                         mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
                                         if (mimeType == null) {
@@ -348,7 +348,7 @@ public final class FileChatItemView extends ChatItemView {
                                         try {
                                             getContext().startActivity(intent);
                                         } catch (Exception e) {
-                                            CommonUtil.showToast(getContext(), getContext().getString(R.string.dontalk_file_not_supported_format), 0);
+                                            AppUtils.showToast(getContext(), getContext().getString(R.string.dontalk_file_not_supported_format), 0);
                                         }
 
                                         return;

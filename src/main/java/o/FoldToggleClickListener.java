@@ -14,7 +14,7 @@ final class FoldToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!CommonUtil.canClick()) {
+        if (!ClickGuard.canClick()) {
             return;
         }
         // Position and count are read before setFolded, because both depend on the current fold

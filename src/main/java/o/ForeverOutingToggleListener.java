@@ -11,7 +11,7 @@ final class ForeverOutingToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.outer.m_destroyed && CommonUtil.isClickable()) {
+        if (!this.outer.m_destroyed && ClickGuard.isClickable()) {
             // Flips the tag and the checkbox image together, so the image matches what
             // ConfirmClickListener sends. A tag other than "true" or "false" changes nothing.
             if (this.outer.m_foreverOutingCheckBox.getTag().equals("false")) {

@@ -22,7 +22,7 @@ final class JoinCancelCallback implements AdminPushMessage.MoimInfoCallback {
         // codes still finishes the screen.
         if (isSuccess) {
             Context applicationContext = this.host;
-            CommonUtil.showToast(applicationContext, applicationContext.getString(R.string.community_join_cancel), 0);
+            AppUtils.showToast(applicationContext, applicationContext.getString(R.string.community_join_cancel), 0);
             this.host.reloadMoimInfo();
         }
         if (errorCode != 2040008) {

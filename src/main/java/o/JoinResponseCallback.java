@@ -21,7 +21,7 @@ final class JoinResponseCallback implements AdminPushMessage.MoimResultCallback 
                 return;
             }
             Intent intent = new Intent();
-            intent.setAction(CommonUtil.ACTION_MOIM_REFRESH);
+            intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
             intent.putExtra(Constants.EXTRA_REFRESH, false);
             ProxyBillingActivityV2.sendBroadcast(owner.getActivity(), intent);
             // Result 0 pops this screen and reports success only when moimInfo came back. Errors

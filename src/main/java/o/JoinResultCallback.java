@@ -25,7 +25,7 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
         if (!owner.destroyed && owner.getActivity() != null) {
             if (isSuccess && moimInfo != null) {
                 Intent intent = new Intent();
-                intent.setAction(CommonUtil.ACTION_MOIM_REFRESH);
+                intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
                 intent.putExtra(Constants.EXTRA_REFRESH, false);
                 // EXTRA_REFRESH false goes with the refresh action to every receiver listening for
                 // it.
@@ -68,7 +68,7 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
             // This is checked even after a success path, so a 2040017 code always shows the
             // create-failure toast.
             if (errorCode == 2040017) {
-                CommonUtil.showToast(owner.getActivity(), owner.getString(R.string.moim_create_fail_alert), 0);
+                AppUtils.showToast(owner.getActivity(), owner.getString(R.string.moim_create_fail_alert), 0);
             }
             // The progress bar is hidden on every outcome while the fragment is alive.
             owner.progressBar.setVisibility(8);

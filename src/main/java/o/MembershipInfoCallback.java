@@ -23,7 +23,7 @@ final class MembershipInfoCallback implements AdminPushMessage.MembershipResultC
             // A non-zero error shows a toast and keeps the previous membershipInfo. A null info
             // with no error also leaves it unchanged.
             if (errorCode != 0) {
-                CommonUtil.showToast(owner.getContext(), ErrorCode.getErrorMessage(owner.getContext(), errorCode, (String) null), 0);
+                AppUtils.showToast(owner.getContext(), ErrorCode.getErrorMessage(owner.getContext(), errorCode, (String) null), 0);
             } else if (info != null) {
                 owner.membershipInfo = info;
             }

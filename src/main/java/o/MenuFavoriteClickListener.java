@@ -19,7 +19,7 @@ final class MenuFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtil.canClick()) {
+        if (ClickGuard.canClick()) {
             if (this.menu != null) {
                 long menuIdx = this.menu.getMenuIdx();
                 // true means add: the id is not yet a favourite, or there is no favourites list.

@@ -23,7 +23,7 @@ final class MenuItemOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Repeat taps are dropped before any state is saved.
-        if (!CommonUtil.canClick()) {
+        if (!ClickGuard.canClick()) {
             return;
         }
         if (this.menu == null) {

@@ -195,7 +195,7 @@ public class MoimAlbumEditFragment extends Fragment {
                 // The order is sent only for a real moim id while the network is up. Otherwise the
                 // callback is driven through the error task, so the user still gets a failure
                 // result instead of silence.
-                if (moimId > 0L && CommonUtil.isNetworkAvailable(context)) {
+                if (moimId > 0L && AppUtils.isNetworkConnected(context)) {
                     RequestPutAlbums request = new RequestPutAlbums(albumIds);
                     MoimApi api = manager.apiProvider.getValue();
                     Call<MoimBaseResponse<MoimAlbum>> call = api.readMoimData(moimId, request);

@@ -109,7 +109,7 @@ public class MoimBubble extends BaseActivity {
 				@Override public final void onClick(View v) {
 					// The click guard and the destroyed flag keep repeated taps from acting after
 					// the screen is gone.
-					if (CommonUtil.isClickAllowed() && !destroyed) {
+					if (ClickGuard.isClickAllowed() && !destroyed) {
 						finish();
 					}
 					return;
@@ -149,7 +149,7 @@ public class MoimBubble extends BaseActivity {
 		inputView.setMoimIdx(moimIdx);
 		inputView.setListener(new PostsViewOptions.OnInputListener() {
 			@Override public final void onHideKeyboard() {
-				CommonUtil.hideKeyboard(MoimBubble.this);
+				AppUtils.hideKeyboard(MoimBubble.this);
 				return;
 			}
 			@Override public final void onInputChanged() {
@@ -173,7 +173,7 @@ public class MoimBubble extends BaseActivity {
 		verifyButton.setOnClickListener(
 			new View.OnClickListener() {
 				@Override public final void onClick(View v) {
-					if (!CommonUtil.isClickAllowed()) {
+					if (!ClickGuard.isClickAllowed()) {
 						return;
 					} else if (!destroyed) {
 						String sub_message = getString(R.string.protector_verify_info_moim);
@@ -253,16 +253,16 @@ public class MoimBubble extends BaseActivity {
                                     // error toast; code -1 is used when no specific error code is
                                     // available.
                                     if (response == null) {
-                                        CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
+                                        AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
 									} else if (!success || response.getData() == null) {
                                         if (response.getData() == null || response.getErrorCode() != 0) {
-                                            CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, response.getErrorCode(), null), 0);
+                                            AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, response.getErrorCode(), null), 0);
                                         } else {
-                                            CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
+                                            AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
 										}
 									} else {
                                         if (response.getData().jobList == null) {
-                                            CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
+                                            AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
                                         } else {
                                             // The list is cached, so later taps open the picker
                                             // without another request.
@@ -309,12 +309,12 @@ public class MoimBubble extends BaseActivity {
                         }
 
                         if (response == null) {
-                            CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
+                            AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
 						} else if (!success || response.getData() == null) {
                             if (response.getData() == null || response.getErrorCode() != 0) {
-                                CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, response.getErrorCode(), null), 0);
+                                AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, response.getErrorCode(), null), 0);
                             } else {
-                                CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
+                                AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, -1, null), 0);
 							}
 						} else {
                             // Only the first card in the list is bound; an empty or null list
@@ -429,14 +429,14 @@ public class MoimBubble extends BaseActivity {
                                     // screen open so the user can retry.
                                     if (membershipInfo != null && errorCode == 0) {
                                         Intent intent = new Intent();
-                                        intent.setAction(CommonUtil.ACTION_MOIM_UPDATED);
+                                        intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
                                         intent.putExtra(IntentKeys.REFRESH_FLAG, false);
                                         ProxyBillingActivityV2.sendLocalBroadcast(MoimBubble.this,intent);
 
                                         MoimBubble.this.setResult(Activity.RESULT_OK);
                                         MoimBubble.this.finish();
                                     } else {
-                                        CommonUtil.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, errorCode, null), 0);
+                                        AppUtils.showToast(MoimBubble.this, ErrorCode.getErrorMessage(MoimBubble.this, errorCode, null), 0);
 									}
 									return;
 								}
@@ -462,7 +462,7 @@ public class MoimBubble extends BaseActivity {
                                         // screen open.
                                         if (success && errorCode == 0 && moimInfo != null) {
                                             Intent intent = new Intent();
-                                            intent.setAction(CommonUtil.ACTION_MOIM_UPDATED);
+                                            intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
                                             intent.putExtra(IntentKeys.REFRESH_FLAG, false);
                                             ProxyBillingActivityV2.sendLocalBroadcast(MoimBubble.this, intent);
                                             MoimBubble.this.setResult(Activity.RESULT_OK);
@@ -492,7 +492,7 @@ public class MoimBubble extends BaseActivity {
 
                                         if (success && errorCode == 0 && moimInfo != null) {
                                             Intent intent = new Intent();
-                                            intent.setAction(CommonUtil.ACTION_MOIM_UPDATED);
+                                            intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
                                             intent.putExtra(IntentKeys.REFRESH_FLAG, false);
                                             ProxyBillingActivityV2.sendLocalBroadcast(MoimBubble.this, intent);
                                             MoimBubble.this.setResult(Activity.RESULT_OK);

@@ -56,9 +56,9 @@ final class MoimCreateFragment$13 implements MoimApi.MembershipInfoCallback {
                 // The toast length flips between 1 and 0 depending on the parity of the counter,
                 // not on the error itself.
                 if (toastStep % 2 != 0) {
-                    CommonUtil.showToast(this.target.getContext(), errorMessage, 1);
+                    AppUtils.showToast(this.target.getContext(), errorMessage, 1);
                 } else {
-                    CommonUtil.showToast(this.target.getContext(), errorMessage, 0);
+                    AppUtils.showToast(this.target.getContext(), errorMessage, 0);
                 }
             } else if (membershipInfo != null) {
                 this.target.membershipInfo = membershipInfo;

@@ -33,7 +33,7 @@ final class MoimCreateFragment$20 implements IOnRequestListener {
                 this.host.defaultBgImageList = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
                 this.host.showDefaultBgImages(this.host.defaultBgImageList);
             } else if (responseGetMyUserBgImages != null && responseGetMyUserBgImages.getMsg() != null && !responseGetMyUserBgImages.getMsg().isEmpty()) {
-                CommonUtil.showMessage(activity, responseGetMyUserBgImages.getMsg());
+                AppUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
             } else {
                 // When there is no response, -1 is passed as the error code.
                 ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);

@@ -19,9 +19,9 @@ final class MoimCreateFragment$22 implements View.OnClickListener {
     public final void onClick(View view) {
         // isClickable presumably throttles repeated taps. If it rejects the tap, nothing happens,
         // not even hiding the keyboard.
-        if (CommonUtil.isClickable()) {
+        if (ClickGuard.isClickable()) {
             if (this.this$0.getActivity() != null) {
-                CommonUtil.hideKeyboard(this.this$0.getActivity());
+                AppUtils.hideKeyboard(this.this$0.getActivity());
             }
             if (this.this$0.hasCustomBackground) {
                 ConfirmDialog dialog = new ConfirmDialog(this.this$0.getActivity());

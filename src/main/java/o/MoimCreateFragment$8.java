@@ -21,7 +21,7 @@ final class MoimCreateFragment$8 implements MoimApi.CreateMoimCallback {
             // runs the cleanup below.
             if (success && moimInfo != null) {
                 Intent intent = new Intent();
-                intent.setAction(CommonUtil.ACTION_MOIM_CREATED);
+                intent.setAction(AppUtils.ACTION_MOIM_CREATED);
                 // EXTRA_REFRESH is set to false for receivers of the moim-created broadcast.
                 intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
                 BroadcastUtil broadcastUtil = BroadcastUtil.INSTANCE;
@@ -33,7 +33,7 @@ final class MoimCreateFragment$8 implements MoimApi.CreateMoimCallback {
             }
             // This one error code gets a specific toast. Every other failure is silent here.
             if (errorCode == 2040017) {
-                CommonUtil.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.moim_create_fail_alert), 0);
+                AppUtils.showToast(this.this$0.getActivity(), this.this$0.getString(R.string.moim_create_fail_alert), 0);
             }
             // access$13100 and hiding the progress view run on every outcome while the fragment is
             // valid.

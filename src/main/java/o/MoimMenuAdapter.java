@@ -168,7 +168,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Context context = this.itemView.getContext();
             // Left indent by mode: 0 gives 48dp, 1 gives 44dp, 2 gives 16dp, 3 gives 0, and any
             // other value gives 16dp.
-            int leftMargin = MoimMenuAdapter.this.displayMode != 0 ? MoimMenuAdapter.this.displayMode != 1 ? MoimMenuAdapter.this.displayMode != 2 ? MoimMenuAdapter.this.displayMode != 3 ? CommonUtil.dpToPx(context, 16.0f) : 0 : CommonUtil.dpToPx(context, 16.0f) : CommonUtil.dpToPx(context, 44.0f) : CommonUtil.dpToPx(context, 48.0f);
+            int leftMargin = MoimMenuAdapter.this.displayMode != 0 ? MoimMenuAdapter.this.displayMode != 1 ? MoimMenuAdapter.this.displayMode != 2 ? MoimMenuAdapter.this.displayMode != 3 ? AppUtils.dpToPx(context, 16.0f) : 0 : AppUtils.dpToPx(context, 16.0f) : AppUtils.dpToPx(context, 44.0f) : AppUtils.dpToPx(context, 48.0f);
             ViewGroup.MarginLayoutParams marginLayoutParams = (LinearLayout.LayoutParams) this.categoryName.getLayoutParams();
             marginLayoutParams.leftMargin = leftMargin;
             this.categoryName.setLayoutParams(marginLayoutParams);
@@ -575,7 +575,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             Context context2 = recentHolder.itemView.getContext();
             // Recent-item indent by mode: 0 and 1 give 44dp, 3 gives 58dp, and others give 16dp.
-            int leftMargin = this.displayMode != 0 ? this.displayMode != 1 ? this.displayMode != 3 ? CommonUtil.dpToPx(context2, 16.0f) : CommonUtil.dpToPx(context2, 58.0f) : CommonUtil.dpToPx(context2, 44.0f) : CommonUtil.dpToPx(context2, 44.0f);
+            int leftMargin = this.displayMode != 0 ? this.displayMode != 1 ? this.displayMode != 3 ? AppUtils.dpToPx(context2, 16.0f) : AppUtils.dpToPx(context2, 58.0f) : AppUtils.dpToPx(context2, 44.0f) : AppUtils.dpToPx(context2, 44.0f);
             ViewGroup.MarginLayoutParams marginLayoutParams = (LinearLayout.LayoutParams) recentHolder.name.getLayoutParams();
             marginLayoutParams.leftMargin = leftMargin;
             recentHolder.name.setLayoutParams(marginLayoutParams);
@@ -615,9 +615,9 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dashHolder.dragHandle.setOnTouchListener(new DashItemTouchListener(dashHolder));
             }
             if (this.displayMode == 0 || this.displayMode == 1) {
-                dashHolder.itemView.setMinimumHeight(CommonUtil.dpToPx(dashHolder.itemView.getContext(), 0.0f));
+                dashHolder.itemView.setMinimumHeight(AppUtils.dpToPx(dashHolder.itemView.getContext(), 0.0f));
             } else {
-                dashHolder.itemView.setMinimumHeight(CommonUtil.dpToPx(dashHolder.itemView.getContext(), 30.0f));
+                dashHolder.itemView.setMinimumHeight(AppUtils.dpToPx(dashHolder.itemView.getContext(), 30.0f));
             }
         } else if (itemViewType == this.TYPE_MENU || itemViewType == this.TYPE_UNKNOWN) {
             MenuHolder menuHolder = (MenuHolder) holder;
@@ -675,7 +675,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (!(this.displayMode == 2 || this.displayMode == 3 || moimMenu2.getRecentPostd() == null || moimMenu2.getRecentPostd().length() == 0)) {
                     if (this.lastReadDates == null || !this.lastReadDates.containsKey(Long.valueOf(moimMenu2.getMenuIdx()))) {
                         menuHolder.newBadge.setVisibility(0);
-                    } else if (CommonUtil.toLong((Object) this.lastReadDates.get(Long.valueOf(moimMenu2.getMenuIdx()))) < CommonUtil.toLong((Object) moimMenu2.getRecentPostd())) {
+                    } else if (AppUtils.toLong((Object) this.lastReadDates.get(Long.valueOf(moimMenu2.getMenuIdx()))) < AppUtils.toLong((Object) moimMenu2.getRecentPostd())) {
                         menuHolder.newBadge.setVisibility(0);
                     }
                 }
@@ -708,7 +708,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Context context4 = menuHolder.itemView.getContext();
                 // Only mode 2 indents menu names, by 16dp. Other modes reset the margin to 0 for
                 // recycled rows.
-                int leftMargin = this.displayMode == 2 ? CommonUtil.dpToPx(context4, 16.0f) : 0;
+                int leftMargin = this.displayMode == 2 ? AppUtils.dpToPx(context4, 16.0f) : 0;
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = (LinearLayout.LayoutParams) menuHolder.name.getLayoutParams();
                 marginLayoutParams2.leftMargin = leftMargin;
                 menuHolder.name.setLayoutParams(marginLayoutParams2);

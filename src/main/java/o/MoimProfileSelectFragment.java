@@ -160,8 +160,8 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
             }
             // With a translucent status bar, the title bar is pushed down by the status bar height
             // so the two do not overlap.
-            if (CommonUtil.isTranslucentStatusBar(getActivity())) {
-                ((RelativeLayout.LayoutParams) v.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = CommonUtil.getStatusBarHeight(getActivity());
+            if (AppUtils.isStatusBarTransparent(getActivity())) {
+                ((RelativeLayout.LayoutParams) v.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
         this.progressBar = v.findViewById(R.id.custom_progressbar);
@@ -300,7 +300,7 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
             public final void onClick(View view) {
                 // canClick guards against double taps. The callback runs only while the fragment
                 // is alive and attached.
-                if (!this.self.destroyed && CommonUtil.canClick() && this.self.getActivity() != null) {
+                if (!this.self.destroyed && ClickGuard.canClick() && this.self.getActivity() != null) {
                     if (this.self.resultCallback != null) {
                         this.self.resultCallback.onBack();
                     }
@@ -421,11 +421,11 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
 
             @Override
             public final void onClick(View view) {
-                if (CommonUtil.canClick() && !this.self.destroyed) {
+                if (ClickGuard.canClick() && !this.self.destroyed) {
                     // Network is checked before handleConfirm, so no create, join or accept
                     // request starts while offline.
-                    if (!CommonUtil.isNetworkConnected(this.self.getActivity())) {
-                        CommonUtil.showNetworkError(this.self.getActivity());
+                    if (!AppUtils.isNetworkConnected(this.self.getActivity())) {
+                        AppUtils.showNetworkError(this.self.getActivity());
                         return;
                     }
                     handleConfirm(this.self);

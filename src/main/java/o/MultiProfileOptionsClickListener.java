@@ -23,7 +23,7 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Debounces rapid repeated taps.
-        if (!CommonUtil.isClickable()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
         // Without a user index there is no profile to act on, so no menu is shown.

@@ -14,7 +14,7 @@ final class OutsideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Tapping outside pops the top back-stack entry, as cancel does, and m_callback gets no
         // result.
-        if (!this.outer.m_destroyed && CommonUtil.isClickable() && this.outer.getFragmentManager() != null) {
+        if (!this.outer.m_destroyed && ClickGuard.isClickable() && this.outer.getFragmentManager() != null) {
             FragmentManager fragmentManager = this.outer.getFragmentManager();
             fragmentManager.popBackStack();
         }

@@ -33,6 +33,6 @@ final class PaidUsageToDropOutReceiver implements AdminPushMessage.StringResultC
             msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, errCode, null);
         }
 
-        CommonUtil.showToast(activity, msg, Toast.LENGTH_SHORT);
+        AppUtils.showToast(activity, msg, Toast.LENGTH_SHORT);
     }
 }

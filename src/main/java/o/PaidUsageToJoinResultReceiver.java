@@ -39,10 +39,10 @@ final class PaidUsageToJoinResultReceiver implements AdminPushMessage.StringResu
 
                     activity.finish();
                 } else if ("joinReject".equals(errMsg)){
-                    CommonUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_invite_alret_can_not_join), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_invite_alret_can_not_join), Toast.LENGTH_SHORT);
                     activity.finish();
                 } else if ("inviteRequestReject".equals(errMsg) || "inviteReject".equals(errMsg)) {
-                    CommonUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_invite_alret_no_want_invte), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_invite_alret_no_want_invte), Toast.LENGTH_SHORT);
                     activity.finish();
                 } else if ("notServiceJoin".equals(errMsg)) {
                     activity.finish();
@@ -83,7 +83,7 @@ final class PaidUsageToJoinResultReceiver implements AdminPushMessage.StringResu
                                     // a user index means the code no longer exists.
                                     if (activity.inviteKey != null && (inviteInfo == null || inviteInfo.getUseridx() == null)) {
                                         // 존재하지 않는 초대코드 이다.
-                                        CommonUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_invitation_deleted), Toast.LENGTH_SHORT);
+                                        AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_invitation_deleted), Toast.LENGTH_SHORT);
                                         activity.finish();
 
                                         return;

@@ -43,7 +43,7 @@ final class PaidUsageToPostResultReceiver implements AdminPushMessage.MoimInfoCa
                     } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
                         MoimUrlCallActivity.openPost(activity, activity.moimIdx, activity.mediaItem);
                     } else {
-                        CommonUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_post_deleted), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_post_deleted), Toast.LENGTH_SHORT);
                         activity.finish();
                     }
                 }

@@ -45,7 +45,7 @@ final class ProfilePhotoUploadListener implements IOnRequestListener {
                 // RESULT_OK and the toast happen only on success, even if autoplay is off.
                 this.activity.setResult(-1);
                 Context context = this.activity;
-                CommonUtil.showToast(context, context.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
+                AppUtils.showToast(context, context.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
             }
         }
     }

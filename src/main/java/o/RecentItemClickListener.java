@@ -15,7 +15,7 @@ final class RecentItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // canClick() drops rapid repeat taps.
-        if (CommonUtil.canClick()) {
+        if (ClickGuard.canClick()) {
             if (this.holder.adapter.listener != null) {
                 this.holder.adapter.listener.onRecentClick();
             }

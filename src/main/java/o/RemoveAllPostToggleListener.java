@@ -11,7 +11,7 @@ final class RemoveAllPostToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.outer.m_destroyed && CommonUtil.isClickable()) {
+        if (!this.outer.m_destroyed && ClickGuard.isClickable()) {
             // Same toggle as ForeverOutingToggleListener. This tag becomes the remove-all-posts
             // flag in the outing request.
             if (this.outer.m_removeAllPostCheckBox.getTag().equals("false")) {

@@ -1,5 +1,7 @@
 package o
 
+import o.ClickGuard
+import o.AppUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -87,11 +89,11 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                     if (roomIdx != null && boxIdx != null && chatIdx != null) {
                         loadTalk(roomIdx!!, boxIdx!!, chatIdx)
                     } else {
-                        collectMessage(roomIdx, CommonUtil.toLong(chatIdx))
+                        collectMessage(roomIdx, AppUtils.toLong(chatIdx))
                     }
                     _translateOn.postValue(isTranslateOn())
                     chatMessage = if (chatIdx != null) {
-                        RoomInfoManager.getInstance().getMessage(roomIdx, CommonUtil.toLong(chatIdx))
+                        RoomInfoManager.getInstance().getMessage(roomIdx, AppUtils.toLong(chatIdx))
                     } else {
                         null
                     }
@@ -250,7 +252,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     }
 
     override fun toggleTranslation() {
-        if (!CommonUtil.isAvailable()) {
+        if (!ClickGuard.isAllowed()) {
             return
         }
         if (_showTranslated.getValue() == false) {

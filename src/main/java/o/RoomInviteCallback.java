@@ -35,7 +35,7 @@ final class RoomInviteCallback implements ShareActivity.ItemsCallback {
             final RoomInviteCallback callback = this;
             Object[] args = {context,
                     queue.peek(),
-                    new CommonUtil.ResultCallback() {
+                    new AppUtils.BooleanCallback() {
                         @Override
                         public final void onResult(boolean success) {
                             if (!success) {
@@ -97,7 +97,7 @@ final class RoomInviteCallback implements ShareActivity.ItemsCallback {
                                     }
                                     // Confirms the send with a toast, then closes the share
                                     // screen.
-                                    CommonUtil.showToast(callback.context,
+                                    AppUtils.showToast(callback.context,
                                             callback.context.getString(
                                                     R.string.dongwon_to_me_send_message_noti), 1);
                                     callback.market.finish();

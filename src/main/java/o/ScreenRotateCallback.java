@@ -23,7 +23,7 @@ final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardLis
         // heights are not saved as a keyboard height.
         if (this.host.keyboardThreshold < 0) {
             PostDetailActivity activity = this.host;
-            activity.keyboardThreshold = CommonUtil.dpToPx(activity.getApplicationContext(), 64.0f);
+            activity.keyboardThreshold = AppUtils.dpToPx(activity.getApplicationContext(), 64.0f);
         }
         if (status) {
             if (keyboardHeight > this.host.keyboardThreshold) {

@@ -20,7 +20,7 @@ final class SettingLinkClickListener implements View.OnClickListener {
             this.view.getContext().startActivity(intent);
         } catch (Exception e) {
             if (this.view.getContext() != null) {
-                CommonUtil.showToast(this.view.getContext(), this.view.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                AppUtils.showToast(this.view.getContext(), this.view.getContext().getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }

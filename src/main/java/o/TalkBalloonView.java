@@ -45,32 +45,32 @@ public class TalkBalloonView extends LinearLayout {
         // 292dp is capped at the screen width, so on narrow screens maxSmallWidth equals the
         // screen width.
         if (maxSmallWidth <= 0) {
-            maxSmallWidth = CommonUtil.dpToPx(getContext(), 292.0f);
+            maxSmallWidth = AppUtils.dpToPx(getContext(), 292.0f);
             if (maxSmallWidth > ScreenInfo.width) {
                 maxSmallWidth = (int) ScreenInfo.width;
             }
         }
         if (mediumWidth <= 0) {
-            mediumWidth = CommonUtil.dpToPx(getContext(), 390.0f);
+            mediumWidth = AppUtils.dpToPx(getContext(), 390.0f);
         }
         if (smallWidth <= 0) {
-            smallWidth = CommonUtil.dpToPx(getContext(), 140.0f);
+            smallWidth = AppUtils.dpToPx(getContext(), 140.0f);
         }
         if (tinyWidth <= 0) {
-            tinyWidth = CommonUtil.dpToPx(getContext(), 100.0f);
+            tinyWidth = AppUtils.dpToPx(getContext(), 100.0f);
         }
         if (imageMaxWidth <= 0) {
             // Screen width minus the margin on both sides, for example 1080 - 2*24 = 1032 px.
             imageMaxWidth = (int) (ScreenInfo.width - ((getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) << 1) * 1));
         }
         if (wideWidth <= 0) {
-            wideWidth = CommonUtil.dpToPx(getContext(), 360.0f);
+            wideWidth = AppUtils.dpToPx(getContext(), 360.0f);
         }
         if (voteMaxWidth <= 0) {
             voteMaxWidth = (int) (ScreenInfo.width - ((getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) << 1) * 1));
         }
         if (largeWidth <= 0) {
-            largeWidth = CommonUtil.dpToPx(getContext(), 340.0f);
+            largeWidth = AppUtils.dpToPx(getContext(), 340.0f);
         }
     }
 
@@ -153,8 +153,8 @@ public class TalkBalloonView extends LinearLayout {
                             }
                             // Scaled by font size relative to 13 and capped at 100dp. At fontSize
                             // 15, 20dp of 60px becomes 60*15/13 = 69px.
-                            emojiLength = CommonUtil.dpToPx(getContext(), dimen) * fontSize / 13;
-                            dimen = CommonUtil.dpToPx(getContext(), 100.0f);
+                            emojiLength = AppUtils.dpToPx(getContext(), dimen) * fontSize / 13;
+                            dimen = AppUtils.dpToPx(getContext(), 100.0f);
                             if (dimen < emojiLength) {
                                 emojiLength = dimen;
                             }
@@ -202,7 +202,7 @@ public class TalkBalloonView extends LinearLayout {
             }
             if ("combination".equals(outType) || "file".equals(outType) || "vote".equals(outType) || "bubbleVote".equals(outType) || "bubbleVoteResult".equals(outType) || longContents != 0 || !TalkTypes.isSupported(outType)) {
                 this.contentView.getLayoutParams().width = (int) ScreenInfo.width;
-            } else if (item.getTalkVersion() != null && CommonUtil.toFloat(item.getTalkVersion()) > 1.4f) {
+            } else if (item.getTalkVersion() != null && AppUtils.toFloat(item.getTalkVersion()) > 1.4f) {
                 this.contentView.getLayoutParams().width = (int) ScreenInfo.width;
             } else {
                 this.contentView.getLayoutParams().width = -2;
@@ -210,7 +210,7 @@ public class TalkBalloonView extends LinearLayout {
 
             // Supported types at talk version 1.4 or below get per-type backgrounds; anything else
             // falls to the send bubble or to the configured defaults.
-            if (TalkTypes.isSupported(outType) && (item.getTalkVersion() == null || !(CommonUtil.toFloat(item.getTalkVersion()) > 1.4f))) {
+            if (TalkTypes.isSupported(outType) && (item.getTalkVersion() == null || !(AppUtils.toFloat(item.getTalkVersion()) > 1.4f))) {
                 if ("image".equals(outType) || "video".equals(outType)) {
                     this.contentView.setBackgroundResource(0);
                     return;

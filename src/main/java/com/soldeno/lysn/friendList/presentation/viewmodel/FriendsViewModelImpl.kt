@@ -1,5 +1,6 @@
 package com.soldeno.lysn.friendList.presentation.viewmodel
 
+import o.ClickGuard
 import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -359,12 +360,12 @@ class FriendsViewModelImpl @Inject constructor(
     override fun onMenuClick() {
         // Clicks that CommonUtil rejects are dropped, which keeps rapid taps from opening the menu
         // twice.
-        if (!CommonUtil.isClickable()) return
+        if (!ClickGuard.isClickable()) return
         listener?.openMenu()
     }
 
     override fun onSubMenuClick() {
-        if (!CommonUtil.isClickable()) return
+        if (!ClickGuard.isClickable()) return
         listener?.openSubMenu()
     }
 
