@@ -22,9 +22,9 @@ final class BackgroundMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (this.fragment.isDestroyed)
             return;
-        if(!CommonUtils.isClickAllowed())
+        if(!ClickGuard.isClickAllowed())
             return;
-        CommonUtils.hideKeyboard(this.fragment.getActivity());
+        AppUtils.hideKeyboard(this.fragment.getActivity());
         Context ctx = this.fragment.getContext();
         if(ctx == null)
             return;

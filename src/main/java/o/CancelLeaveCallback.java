@@ -31,7 +31,7 @@ final class CancelLeaveCallback implements AdminPushMessage.StatusCallback {
                 } else {
                     message = ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);
                 }
-                CommonUtils.showToast(fragment.getContext(), message, 0);
+                AppUtils.showToast(fragment.getContext(), message, 0);
             }
         }
     }

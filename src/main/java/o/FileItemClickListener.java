@@ -17,7 +17,7 @@ final class FileItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Throttles repeated taps before any other check.
-        if (!CommonUtils.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         if (fragment.detached || fragment.fileAdapter == null) {

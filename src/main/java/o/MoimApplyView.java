@@ -251,7 +251,7 @@ public final class MoimApplyView extends LinearLayout {
         // Any language code containing the Chinese code is replaced by the code from CommonUtils,
         // so the map key need not match the raw locale.
         if (language.contains(Locale.CHINESE.getLanguage())) {
-            language = CommonUtils.getChineseLanguageCode();
+            language = AppUtils.getChineseLanguageCode();
         } else if (new Locale("id").getLanguage().equals(language) || new Locale("in").getLanguage().equals(language)) {
             language = "id";
         }

@@ -81,7 +81,7 @@ public class MoimFileBoxFragment extends Fragment {
         listView = (ListView)rootView.findViewById(R.id.lv_moim_list);
 
         if (getActivity() != null) {
-            final int topBottomPadding = CommonUtils.dpToPx(getActivity(), 6.0f);
+            final int topBottomPadding = AppUtils.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, topBottomPadding, 0, topBottomPadding);
             listView.setClipToPadding(false);
         }

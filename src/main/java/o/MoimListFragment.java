@@ -351,10 +351,10 @@ public class MoimListFragment extends Fragment {
             }
         } else if (this.mode == 0) {
             if (getActivity() != null) {
-                this.recyclerView.setPadding(0, CommonUtils.dpToPx(getActivity(), 6.0f), 0, getResources().getDimensionPixelSize(R.dimen.main_tap_list_bottom_padding));
+                this.recyclerView.setPadding(0, AppUtils.dpToPx(getActivity(), 6.0f), 0, getResources().getDimensionPixelSize(R.dimen.main_tap_list_bottom_padding));
             }
         } else if (getActivity() != null) {
-            this.recyclerView.setPadding(0, CommonUtils.dpToPx(getActivity(), 6.0f), 0, CommonUtils.dpToPx(getActivity(), 14.0f));
+            this.recyclerView.setPadding(0, AppUtils.dpToPx(getActivity(), 6.0f), 0, AppUtils.dpToPx(getActivity(), 14.0f));
         }
     }
 

@@ -21,13 +21,13 @@ final class MoimMenu1$CommentHolder$10 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed()) {
             Rect rect = new Rect();
             Point point = new Point();
             view.getGlobalVisibleRect(rect, point);
             // Offsets the top of the visible rectangle by 15dp. For example, a view at y=300 on a
             // 3x density screen gives 345.
-            int y = point.y + CommonUtils.dpToPx(this.context, 15.0f);
+            int y = point.y + AppUtils.dpToPx(this.context, 15.0f);
             if (this.holder.menu.listener != null) {
                 this.holder.menu.listener.onMenuClick(this.id, y, view.getHeight());
             }

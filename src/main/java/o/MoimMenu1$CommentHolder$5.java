@@ -28,6 +28,6 @@ final class MoimMenu1$CommentHolder$5 implements LinkText.TextProvider {
     public final SpannableStringBuilder getText() {
         // Text is built at 15sp, converted to pixels for the current density, and rebuilt on every
         // call.
-        return MoimMenu1.access$34400(this.holder.menu, this.context, this.comment.getDescription(), CommonUtils.spToPx(this.context, 15.0f));
+        return MoimMenu1.access$34400(this.holder.menu, this.context, this.comment.getDescription(), AppUtils.spToPx(this.context, 15.0f));
     }
 }

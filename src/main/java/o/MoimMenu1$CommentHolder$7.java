@@ -16,7 +16,7 @@ final class MoimMenu1$CommentHolder$7 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isClickAllowed() && this.holder.menu.listener != null) {
+        if (ClickGuard.isClickAllowed() && this.holder.menu.listener != null) {
             this.holder.menu.listener.onProfileClick(this.id);
         }
     }

@@ -14,7 +14,7 @@ final class MoimMenu1$HeaderHolder$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isClickAllowed() && this.holder.menu.listener != null) {
+        if (ClickGuard.isClickAllowed() && this.holder.menu.listener != null) {
             this.holder.menu.listener.onTitleClick();
         }
     }

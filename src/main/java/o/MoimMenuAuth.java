@@ -45,7 +45,7 @@ public class MoimMenuAuth extends DialogFragment {
         this.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (CommonUtils.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed()) {
                     dialog.dismiss();
                 }
             }
@@ -66,8 +66,8 @@ public class MoimMenuAuth extends DialogFragment {
                 this.numberFrame.setVisibility(8);
             } else {
                 this.numberFrame.setVisibility(0);
-                // The number is routed through CommonUtils.toInt before being shown as text.
-                this.numberText.setText(String.valueOf(CommonUtils.toInt(this.authData.appliedNumber)));
+                // The number is routed through AppUtils.toInt before being shown as text.
+                this.numberText.setText(String.valueOf(AppUtils.toInt(this.authData.appliedNumber)));
             }
             if (this.authData.appliedName == null) {
                 this.nameFrame.setVisibility(8);

@@ -13,12 +13,12 @@ public final class OpenChatUserProfileCallback implements ResultHandler {
         if (!this.mActivity.isDestroyed()) {
             this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(8);
             if (result instanceof ApiSuccess) {
-                CommonUtils.showToast(this.mActivity, this.mActivity.getString(R.string.save_success_msg), 0);
+                AppUtils.showToast(this.mActivity, this.mActivity.getString(R.string.save_success_msg), 0);
                 this.mActivity.finish();
             } else {
                 // Any non-success result shows the generic error and keeps the screen open for
                 // another try.
-                CommonUtils.showMessage(this.mActivity, R.string.wibeetalk_moim_error_code_unknown);
+                AppUtils.showToast(this.mActivity, R.string.wibeetalk_moim_error_code_unknown);
             }
         }
         return null;

@@ -15,7 +15,7 @@ final class OverLimitToastTask implements Runnable {
         // Checked again when the task runs, since the fragment may have been destroyed in the
         // meantime.
         if (!this.watcher.outer.destroyed && this.watcher.outer.getActivity() != null) {
-            CommonUtils.showToast(this.watcher.outer.getActivity(),
+            AppUtils.showToast(this.watcher.outer.getActivity(),
                     this.watcher.outer.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
         }
     }

@@ -15,7 +15,7 @@ final class PostDetailAdapter$19 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isValidClick()) {
+        if (ClickGuard.isClickAllowed()) {
             int[] iArr = new int[2];
             view.getLocationOnScreen(iArr);
             int i = iArr[1];

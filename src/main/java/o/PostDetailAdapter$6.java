@@ -14,7 +14,7 @@ final class PostDetailAdapter$6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.isValidClick() && this.adapter.listener != null) {
+        if (ClickGuard.isClickAllowed() && this.adapter.listener != null) {
             this.adapter.listener.onHeaderClick();
         }
     }

@@ -235,7 +235,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
             textView.setText(text);
-            ((LinearLayout.LayoutParams) w.containerLayout.getLayoutParams()).bottomMargin = CommonUtils.dpToPx(context, 60.0F);
+            ((LinearLayout.LayoutParams) w.containerLayout.getLayoutParams()).bottomMargin = AppUtils.dpToPx(context, 60.0F);
             return w;
         } else if (viewType == this.TYPE_COMMENT) {
             // Comment rows are built in code and not inflated, and are sized to match the parent
@@ -506,7 +506,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     footerHolder.moreButton.setOnClickListener(new PostDetailAdapter$3(this));
                     return;
                 }
-                footerHolder.containerLayout.setPadding(0, CommonUtils.dpToPx(context, 15.0F), 0, 0);
+                footerHolder.containerLayout.setPadding(0, AppUtils.dpToPx(context, 15.0F), 0, 0);
                 footerHolder.dividerView.setVisibility(4);
                 footerHolder.moreButton.setVisibility(4);
                 footerHolder.commentButton.setVisibility(0);
@@ -531,7 +531,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // first comment bind.
             int padding = this.cachedPadding;
             if (padding < 0) {
-                padding = CommonUtils.dpToPx(context, 16.0F);
+                padding = AppUtils.dpToPx(context, 16.0F);
                 this.cachedPadding = padding;
             }
             // The first comment has no top padding. The last comment loses its bottom padding and
@@ -579,7 +579,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     itemHolder.contentView.getPaddingTop(), itemHolder.contentView.getPaddingRight(), 0);
         } else {
             if (this.itemBottomPadding <= 0) {
-                this.itemBottomPadding = CommonUtils.dpToPx(itemHolder.itemView.getContext(), 16.0F);
+                this.itemBottomPadding = AppUtils.dpToPx(itemHolder.itemView.getContext(), 16.0F);
             }
             itemHolder.contentView.setPadding(itemHolder.contentView.getPaddingLeft(),
                     itemHolder.contentView.getPaddingTop(), itemHolder.contentView.getPaddingRight(),
@@ -635,7 +635,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             case 101: {
                 PostItemViewHolders.ImageViewHolder imageHolder = (PostItemViewHolders.ImageViewHolder) itemHolder;
-                imageHolder.imageLayout.setSingleImageView(item, CommonUtils.dpToPx(imageHolder.context, 16.0F));
+                imageHolder.imageLayout.setSingleImageView(item, AppUtils.dpToPx(imageHolder.context, 16.0F));
                 return;
             }
             case 102:
@@ -732,7 +732,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (CommonUtils.isValidClick() && PostDetailAdapter.this.listener != null) {
+                    if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
                         PostDetailAdapter.this.listener.onUserClick(userIdx);
                     }
                 }
@@ -796,7 +796,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (CommonUtils.isValidClick() && PostDetailAdapter.this.listener != null) {
+                    if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
                         PostDetailAdapter.this.listener.onEmotionCountClick();
                     }
                 }
@@ -811,7 +811,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.checkLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (CommonUtils.isValidClick() && PostDetailAdapter.this.listener != null) {
+                        if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
                             PostDetailAdapter.this.listener.onCheckClick();
                         }
                     }
@@ -852,7 +852,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.translateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (CommonUtils.isValidClick() && PostDetailAdapter.this.listener != null) {
+                    if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
                         PostDetailAdapter.this.listener.onTranslateClick();
                     }
                 }

@@ -42,7 +42,7 @@ final class PostOpenCallback implements MoimPostRepository.PostCallback {
         // Blind posts only show a toast and are never opened.
         if (isOk && moimCode == 0) {
             if (post != null && post.isBlindPost()) {
-                CommonUtils.showToast(context,
+                AppUtils.showToast(context,
                         fragment.getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
                 return;
             }
@@ -87,7 +87,7 @@ final class PostOpenCallback implements MoimPostRepository.PostCallback {
                                     intent.putExtra("moim_list", moimList);
                                     self.fragment.startActivity(intent);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                    CommonUtils.showToast(self.context,
+                                    AppUtils.showToast(self.context,
                                             self.fragment.getString(R.string.wibeetalk_moim_error_code_deleted_post), Toast.LENGTH_SHORT);
                                 }
                             }

@@ -35,7 +35,7 @@ final class ProfileBgImagesCallback implements IOnRequestListener {
         // one, otherwise the error code, with -1 when there is no response.
         if (!success || responseGetMyUserBgImages == null || responseGetMyUserBgImages.getDefaultBgImageList() == null || responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
             if (responseGetMyUserBgImages != null && responseGetMyUserBgImages.getMsg() != null && !responseGetMyUserBgImages.getMsg().isEmpty())
-                CommonUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
+                AppUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
             else
                 ErrorCode.onShowErrorToast(activity, (responseGetMyUserBgImages!=null)?responseGetMyUserBgImages.getErrorCode():-1, null);
             return;

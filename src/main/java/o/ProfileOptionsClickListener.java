@@ -17,7 +17,7 @@ final class ProfileOptionsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtils.isClickAllowed())
+        if (!ClickGuard.isClickAllowed())
             return;
         if(fragment.getActivity() != null)
             this.fragment.hideKeyboard();

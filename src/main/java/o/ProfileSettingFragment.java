@@ -123,7 +123,7 @@ public class ProfileSettingFragment extends Fragment {
         nameClearListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
                 // Clearing fires the text watchers, which hide the clear button and re-check the
                 // confirm state.
@@ -134,7 +134,7 @@ public class ProfileSettingFragment extends Fragment {
         msgClearListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
                 fragment.msgEdit.setText("");
             }
@@ -295,12 +295,12 @@ public class ProfileSettingFragment extends Fragment {
                 new KeyboardLayoutHelper(this, contentsFrame);
             }
 
-            if(CommonUtils.hasTranslucentStatusBar(getActivity())){
+            if(AppUtils.isStatusBarTransparent(getActivity())){
                 View titleView = view.findViewById(R.id.ll_dontalk_title_bar_bg);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
                 // With a translucent status bar the title bar would sit under it, so it is pushed
                 // down by the status bar height.
-                params.topMargin = CommonUtils.getStatusBarHeight(getActivity());
+                params.topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
 
@@ -310,7 +310,7 @@ public class ProfileSettingFragment extends Fragment {
             public void onClick(View v) {
                 if (isDestroyed)
                     return;
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
                 if (getActivity() == null)
                     return;
@@ -396,15 +396,15 @@ public class ProfileSettingFragment extends Fragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
 
                 if (isDestroyed)
                     return;
 
                 hideKeyboard();
-                if (!CommonUtils.isNetworkAvailable(getActivity())) {
-                    CommonUtils.showNetworkError(getActivity());
+                if (!AppUtils.isNetworkConnected(getActivity())) {
+                    AppUtils.showNetworkError(getActivity());
                     return;
                 }
 
@@ -477,7 +477,7 @@ public class ProfileSettingFragment extends Fragment {
             bgFrame.setVisibility(View.GONE);
 
             if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36);
+                topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36);
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
         } else if(profileMode == 2) {
@@ -485,7 +485,7 @@ public class ProfileSettingFragment extends Fragment {
             bgFrame.setVisibility(View.GONE);
 
             if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36);
+                topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36);
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
         } else if(profileMode == 3) {
@@ -493,7 +493,7 @@ public class ProfileSettingFragment extends Fragment {
             bgFrame.setVisibility(View.VISIBLE);
 
             if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 130);
+                topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130);
             BackgroundMenuClickListener c = new BackgroundMenuClickListener(this);
             topDummy.setOnClickListener(c);
             topDummy2.setOnClickListener(c);
@@ -608,15 +608,15 @@ public class ProfileSettingFragment extends Fragment {
             titleRightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isClickAllowed())
+                    if (!ClickGuard.isClickAllowed())
                         return;
 
                     if (self.isDestroyed)
                         return;
 
                     self.hideKeyboard();
-                    if (!CommonUtils.isNetworkAvailable(self.getActivity())) {
-                        CommonUtils.showNetworkError(self.getActivity());
+                    if (!AppUtils.isNetworkConnected(self.getActivity())) {
+                        AppUtils.showNetworkError(self.getActivity());
                         return;
                     }
 

@@ -26,11 +26,11 @@ final class RequestPostApply$10 implements CalendarExporter.ExportCallback {
             // Success and the neither-success-nor-existing case both show the same success-delete
             // toast; only an existing failure shows the fail toast.
             if (exportResult.success) {
-                CommonUtils.showToast(this.val$activity, this.val$activity.getString(R.string.calendar_export_success_delete), 0);
+                AppUtils.showToast(this.val$activity, this.val$activity.getString(R.string.calendar_export_success_delete), 0);
             } else if (exportResult.existing) {
-                CommonUtils.showToast(this.val$activity, this.val$activity.getString(R.string.calendar_export_fail_delete), 0);
+                AppUtils.showToast(this.val$activity, this.val$activity.getString(R.string.calendar_export_fail_delete), 0);
             } else {
-                CommonUtils.showToast(this.val$activity, this.val$activity.getString(R.string.calendar_export_success_delete), 0);
+                AppUtils.showToast(this.val$activity, this.val$activity.getString(R.string.calendar_export_success_delete), 0);
             }
         }
         // Toasts above are shown even when the activity is gone; everything after this check

@@ -45,11 +45,11 @@ final class RequestPostApply$11 implements CalendarExporter.ExportCallback {
             // success plus 2 failures shows partial. A null result list with 0 requests counts as
             // success-all.
             if (arrayList.size() == size) {
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_all), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_all), 0);
             } else if (arrayList2.size() == size) {
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_all), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_all), 0);
             } else {
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_partial), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_partial), 0);
             }
             if (!RequestPostApply.isActivityGone(this.activity)) {
                 // startExport takes over when anything succeeded, so the progress view is hidden

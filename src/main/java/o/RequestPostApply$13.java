@@ -47,17 +47,17 @@ final class RequestPostApply$13 implements CalendarExporter.ExportCallback {
                         // reports existing; otherwise the plain success or failure text is used.
                         if (obj != null) {
                             if (exportResult.existing) {
-                                CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_update), 0);
+                                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_update), 0);
                             } else {
-                                CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_all), 0);
+                                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_all), 0);
                             }
                         } else {
-                            CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_all), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success_all), 0);
                         }
                     } else if (obj == null || !exportResult.existing) {
-                        CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_all), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_all), 0);
                     } else {
-                        CommonUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_update), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_update), 0);
                     }
                 }
                 // The item is exported even when success is false, since only a non-null result is

@@ -27,7 +27,7 @@ final class RequestPostApply$18 implements AdminPushMessage.OnResponseListener {
                 // A true ret means the item was already saved and shows that toast; false is
                 // treated as a new save.
                 if (moimBaseResponse.getData().ret) {
-                    CommonUtils.showToast(this.activity, this.activity.getString(R.string.event_already_save), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(R.string.event_already_save), 0);
                 } else {
                     RequestPostApply.onSaveSuccess(this.activity);
                 }

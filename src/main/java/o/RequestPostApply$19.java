@@ -43,7 +43,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
             } else if (post != null && post.isBlindPost()) {
                 ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
                 ProxyBillingActivityV2.read(this.activity, CommonUtils.EVENT_BLIND_POST);
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.blind_redbell_post), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.blind_redbell_post), 0);
             } else if (RequestPostApply.getMyMoimIdx(this.activity) == this.val$moimIdx && MoimUtils.isValidIdx(this.val$moimIdx)) {
                 this.activity.openPost(this.val$moimIdx, this.val$postIdx, false);
             } else {
@@ -66,7 +66,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                                     // Missing relation or setting info is reported with the
                                     // deleted-post message.
                                     if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
-                                        CommonUtils.showToast(RequestPostApply$19.this.activity, RequestPostApply$19.this.activity.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
+                                        AppUtils.showToast(RequestPostApply$19.this.activity, RequestPostApply$19.this.activity.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
                                     } else if (MoimUtils.isValidIdx(RequestPostApply.getMyMoimIdx(RequestPostApply$19.this.activity))) {
                                         // When this activity already has a valid moim, a marked
                                         // moim opens the moim, otherwise the post.
@@ -88,7 +88,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                                         intent2.putExtra("moim_list", arrayList);
                                         RequestPostApply$19.this.activity.startActivity(intent2);
                                     } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                        CommonUtils.showToast(RequestPostApply$19.this.activity, RequestPostApply$19.this.activity.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
+                                        AppUtils.showToast(RequestPostApply$19.this.activity, RequestPostApply$19.this.activity.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
                                     }
                                 } else if (i == 2040017) {
                                     Intent intent3 = new Intent();

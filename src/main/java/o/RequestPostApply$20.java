@@ -21,7 +21,7 @@ final class RequestPostApply$20 implements AdminPushMessage.OnResponseListener {
             if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().ret) {
                 ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
                 ProxyBillingActivityV2.read(this.activity, CommonUtils.EVENT_FILE_SAVED);
-                CommonUtils.showToast(this.activity, this.activity.getString(R.string.file_save_success), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.file_save_success), 0);
             }
             // The loading view is hidden on every outcome while the activity exists, so a failed
             // save still ends loading.

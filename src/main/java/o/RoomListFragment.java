@@ -132,13 +132,13 @@ public class RoomListFragment extends Fragment {
 
     protected final void onRoomClick(View view) {
         // Taps closer than 500 ms apart are dropped, so a double tap cannot open a room twice.
-        if (!isDetached() && getActivity() != null && CommonUtils.checkClickInterval(500)) {
+        if (!isDetached() && getActivity() != null && AppUtils.tryClickDebounce(500)) {
             Integer num = (Integer) view.getTag();
             // The row's tag is its position in roomList; a stale tag past the end of a shorter,
             // reloaded list is ignored.
             if (num != null && this.roomList.size() > num.intValue()) {
                 com.soldeno.lysn.RoomInfo roomInfo = this.roomList.get(num.intValue());
-                CommonUtils.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // When the room cannot be opened, its options are shown instead.
                 if (!openRoom(getActivity(), roomInfo)) {
                     RoomManager.showRoomOptions(getContext(), roomInfo, (View.OnClickListener) null);

@@ -27,7 +27,7 @@ public final class SignUpByEmailFragment$EmailConfirmListener implements IOnRequ
             if (!success) {
                 SignUpByEmailFragment.getViewModel(this.fragment).confirmResponse = null;
                 SignUpEmailViewModel.updateConfirmState(SignUpByEmailFragment.getViewModel(this.fragment));
-                CommonUtils.showToast(this.fragment.getContext(),
+                AppUtils.showToast(this.fragment.getContext(),
                         this.fragment.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                 return;
             }

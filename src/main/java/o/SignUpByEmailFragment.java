@@ -243,7 +243,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                         }
                         getViewModel(fragment).loading.postValue(Boolean.FALSE);
                         if (!success) {
-                            CommonUtils.showToast(fragment.getContext(),
+                            AppUtils.showToast(fragment.getContext(),
                                     fragment.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                             return;
                         }
@@ -251,7 +251,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                         if ((response != null ? response.getMsg() : null) != null) {
                             String msg = response.getMsg();
                             if (msg != null && msg.length() > 0) {
-                                CommonUtils.showMessage(fragment.getContext(), response.getMsg());
+                                AppUtils.showToast(fragment.getContext(), response.getMsg());
                                 return;
                             }
                         }
@@ -347,8 +347,8 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         String str = "";
         Intrinsics.checkNotNullParameter(signUpByEmailFragment, "");
         // Ignored when the fragment is unavailable or the click throttle refuses.
-        if (!FragmentChecker.isUnavailable(signUpByEmailFragment) && CommonUtils.isClickAllowed()) {
-            CommonUtils.hideKeyboard((Activity) signUpByEmailFragment.getActivity());
+        if (!FragmentChecker.isUnavailable(signUpByEmailFragment) && ClickGuard.isClickAllowed()) {
+            AppUtils.hideKeyboard((Activity) signUpByEmailFragment.getActivity());
             if (!Intrinsics.areEqual(((SignUpEmailViewModel) signUpByEmailFragment.signUpViewModel.getValue()).codeSent
                     .getValue(), Boolean.TRUE)) {
                 signUpByEmailFragment.submit(false);
@@ -379,14 +379,14 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
 
     public static void onResendClicked(SignUpByEmailFragment signUpByEmailFragment) {
         Intrinsics.checkNotNullParameter(signUpByEmailFragment, "");
-        if (!FragmentChecker.isUnavailable(signUpByEmailFragment) && CommonUtils.isClickAllowed()) {
+        if (!FragmentChecker.isUnavailable(signUpByEmailFragment) && ClickGuard.isClickAllowed()) {
             signUpByEmailFragment.submit(true);
         }
     }
 
     public static void onBackClicked(SignUpByEmailFragment signUpByEmailFragment) {
         Intrinsics.checkNotNullParameter(signUpByEmailFragment, "");
-        if (CommonUtils.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed()) {
             Activity activity = signUpByEmailFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

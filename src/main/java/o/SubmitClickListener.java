@@ -46,7 +46,7 @@ final class SubmitClickListener implements View.OnClickListener {
             // Mode 4 checks the general forbidden word list only and stops with a message on a
             // match.
             if (ForbiddenWords.contains(this.mActivity, this.mActivity.inputEditText.getText())) {
-                CommonUtils.showMessage(this.mActivity, R.string.alert_include_forbidden_words);
+                AppUtils.showToast(this.mActivity, R.string.alert_include_forbidden_words);
                 return;
             }
         } else if (this.mActivity.mode == 5) {
@@ -78,18 +78,18 @@ final class SubmitClickListener implements View.OnClickListener {
             // The highlight call marks matches in the text with the colour and reports whether any
             // ban word was found.
             if (set != null && ForbiddenWords.highlightBanWords(set, ResourceCompat.getColor(this.mActivity, R.color.clr_mgt), text)) {
-                CommonUtils.showToast(this.mActivity, this.mActivity.getString(R.string.alert_include_forbidden_words), 0);
+                AppUtils.showToast(this.mActivity, this.mActivity.getString(R.string.alert_include_forbidden_words), 0);
                 return;
             }
             TextEditActivity activity = this.mActivity;
             // The name is trimmed before sending, unlike the untrimmed text returned in other
             // modes.
             String profileName = this.mActivity.inputEditText.getText().toString().trim();
-            if (CommonUtils.isNetworkAvailable()) {
+            if (AppUtils.isNetworkConnected()) {
                 activity.findViewById(R.id.custom_progressbar).setVisibility(0);
                 new OpenChatProfileRepository(new OpenChatProfileRemoteSource(), new OpenChatProfileLocalSource()).updateProfileName(activity.roomIdx, activity.userIdx, profileName, new OpenChatUserProfileCallback(activity));
             } else {
-                CommonUtils.showNetworkError(activity);
+                AppUtils.showNetworkError(activity);
             }
             return;
         }

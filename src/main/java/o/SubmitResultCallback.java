@@ -26,9 +26,9 @@ final class SubmitResultCallback implements CommonUtils.ResultCallback {
                 // -1 is Activity.RESULT_OK; the caller receives the new name and room index.
                 this.mSubmitListener.mActivity.setResult(-1, intent);
             } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
-                CommonUtils.showToast(this.mSubmitListener.mActivity, this.mSubmitListener.mActivity.getString(R.string.dongwon_error_5000007), 0);
+                AppUtils.showToast(this.mSubmitListener.mActivity, this.mSubmitListener.mActivity.getString(R.string.dongwon_error_5000007), 0);
             } else if (errorCode == 5000009) {
-                CommonUtils.showToast(this.mSubmitListener.mActivity, this.mSubmitListener.mActivity.getString(R.string.dongwon_error_5000009), 0);
+                AppUtils.showToast(this.mSubmitListener.mActivity, this.mSubmitListener.mActivity.getString(R.string.dongwon_error_5000009), 0);
             }
             this.mSubmitListener.mActivity.finish();
         }
