@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.res.Resources;
@@ -296,7 +297,7 @@ public final class BubbleVoteView extends BaseTalkView {
         if (hasImage) {
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.combination_chat_image_radius);
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
-            int color = ColorUtil.getColor(getContext(), R.color.clr_bk_10);
+            int color = ContextCompat.getColor(getContext(), R.color.clr_bk_10);
             Transformation[] transformations = new Transformation[2];
             transformations[0] = new CropTransformation();
             transformations[1] = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.ALL, dimensionPixelSize2, color);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -82,14 +83,14 @@ public class HeartParticleView extends View {
         paint.setStyle(Paint.Style.FILL);
         this.paint = paint;
         this.colors = new int[]{
-                ColorLookup.getColor(context, R.color.clr_particle_01),
-                ColorLookup.getColor(context, R.color.clr_particle_02),
-                ColorLookup.getColor(context, R.color.clr_particle_03),
-                ColorLookup.getColor(context, R.color.clr_particle_04),
-                ColorLookup.getColor(context, R.color.clr_particle_05),
-                ColorLookup.getColor(context, R.color.clr_particle_06),
-                ColorLookup.getColor(context, R.color.clr_particle_07),
-                ColorLookup.getColor(context, R.color.clr_particle_08)
+                ContextCompat.getColor(context, R.color.clr_particle_01),
+                ContextCompat.getColor(context, R.color.clr_particle_02),
+                ContextCompat.getColor(context, R.color.clr_particle_03),
+                ContextCompat.getColor(context, R.color.clr_particle_04),
+                ContextCompat.getColor(context, R.color.clr_particle_05),
+                ContextCompat.getColor(context, R.color.clr_particle_06),
+                ContextCompat.getColor(context, R.color.clr_particle_07),
+                ContextCompat.getColor(context, R.color.clr_particle_08)
         };
     }
 

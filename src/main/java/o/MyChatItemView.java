@@ -286,7 +286,7 @@ public class MyChatItemView extends BaseChatItemView {
         deleteView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ChatUtils.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (eventListener != null) {

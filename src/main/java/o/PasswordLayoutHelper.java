@@ -160,8 +160,8 @@ public final class PasswordLayoutHelper {
         final long titleSize = setTrimPathOffset.read(30);
         final int titleColorRes = R.color.clr_bk;
         final Context context = (Context)child2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        final ColorUtil colorUtil1 = ColorUtil.INSTANCE;
-        final long titleColor = ColorUtil.getComposeColor(context, titleColorRes);
+        final ColorResolver colorUtil1 = ColorResolver.INSTANCE;
+        final long titleColor = ColorResolver.resolveColor(context, titleColorRes);
         final isInvalid.write fontWeights = isInvalid.read;
         final isInvalid titleWeight = isInvalid.write.IconCompatParcelizer();
         // The title is padded 30 horizontally and 20 at the bottom. The trailing 2 and 7 are the
@@ -176,8 +176,8 @@ public final class PasswordLayoutHelper {
         final long subtitleSize = setTrimPathOffset.read(16);
         final int subtitleColorRes = R.color.clr_bk_50;
         final Context context2 = (Context)child2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        final ColorUtil colorUtil2 = ColorUtil.INSTANCE;
-        final long subtitleColor = ColorUtil.getComposeColor(context2, subtitleColorRes);
+        final ColorResolver colorUtil2 = ColorResolver.INSTANCE;
+        final long subtitleColor = ColorResolver.resolveColor(context2, subtitleColorRes);
         final Modifier subtitleModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
         final isValidTarget.AudioAttributesCompatParcelizer textAligns2 = isValidTarget.write;
         // The subtitle takes its bits from flags shifted right by 6 instead, masked with 0xE and

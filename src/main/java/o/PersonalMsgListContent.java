@@ -34,12 +34,12 @@ public final class PersonalMsgListContent {
             ButtonStyle m = ButtonStyle.INSTANCE;
             int clr_main = R.color.clr_main;
             Context context = (Context) read.consume(LocalValues.write());
-            ColorLookup colorLookup = ColorLookup.INSTANCE;
-            long write = ColorLookup.write(context, clr_main);
+            ColorResolver colorLookup = ColorResolver.INSTANCE;
+            long write = ColorResolver.resolveColor(context, clr_main);
             int clr_main_30 = R.color.clr_main_30;
             Context context2 = (Context) read.consume(LocalValues.write());
-            ColorLookup colorLookup2 = ColorLookup.INSTANCE;
-            long write2 = ColorLookup.write(context2, clr_main_30);
+            ColorResolver colorLookup2 = ColorResolver.INSTANCE;
+            long write2 = ColorResolver.resolveColor(context2, clr_main_30);
             int i3 = ButtonStyle.stable;
             ButtonPalette colors = ButtonStyle.read(write, 0, write2, 0, read, 0, 10);
             ButtonStyle m2 = ButtonStyle.INSTANCE;

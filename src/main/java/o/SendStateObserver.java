@@ -33,7 +33,7 @@ public final class SendStateObserver implements Observer {
             outer.sendFailureView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ChatUtils.isClickAllowed()) {
+                    if (!ClickGuard.isClickAllowed()) {
                         return;
                     }
                     if (outer.eventListener != null) {
@@ -44,14 +44,14 @@ public final class SendStateObserver implements Observer {
         } else if ("notify_update_send_success".equals(arg)) {
             if (outer.getContext() != null && "file".equals(message.getType())) {
                 String strMessage = outer.getContext().getString(R.string.dontalk_file_box_content_upload_success);
-                ChatUtils.showToast(outer.getContext(), strMessage, Toast.LENGTH_SHORT);
+                AppUtils.showToast(outer.getContext(), strMessage, Toast.LENGTH_SHORT);
             }
             if (outer.eventListener != null) {
                 outer.eventListener.onSendComplete(message);
             }
         } else if ("notify_update_storage_full".equals(arg)) {
             // Storage results are posted to run later, apart from the observer callback.
-            ChatUtils.post(new Runnable() {
+            AppUtils.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     if (outer.eventListener != null) {
@@ -60,11 +60,11 @@ public final class SendStateObserver implements Observer {
                 }
             });
         } else if ("notify_update_storage_not_enough".equals(arg)) {
-            ChatUtils.post(new Runnable() {
+            AppUtils.postRunnable(new Runnable() {
                 @Override
                 public void run() {
 
-                    ChatUtils.showToast(outer.getContext(), outer.getContext().getString(R.string.dongwon_storage_not_enough_message), Toast.LENGTH_LONG);
+                    AppUtils.showToast(outer.getContext(), outer.getContext().getString(R.string.dongwon_storage_not_enough_message), Toast.LENGTH_LONG);
                 }
             });
         }

@@ -88,8 +88,8 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 String label = StringLookup.stringOf(R.string.turnout, composer) + ' ' + turnoutText;
                 int colorRes = R.color.clr_bk_50;
                 Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                ColorLookup colors = ColorLookup.INSTANCE;
-                long labelColor = ColorLookup.colorOf(context, colorRes);
+                ColorResolver colors = ColorResolver.INSTANCE;
+                long labelColor = ColorResolver.resolveColor(context, colorRes);
                 long labelSize = TextUnits.spFromDouble(11.8);
                 TextBlocks.text(label, PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, DpValue.of(0.0F), DpValue.of(4.5F), DpValue.of(20.0F), DpValue.of(0.0F)), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endReplaceableGroup();

@@ -170,9 +170,9 @@ public final class VoteRenderer {
                         UiModifier columnBase = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY));
                         int columnBackgroundRes = R.color.clr_wh;
                         Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup columnColors = ColorLookup.INSTANCE;
+                        ColorResolver columnColors = ColorResolver.INSTANCE;
                         UiModifier columnBackground = BackgroundModifiers.background(columnBase,
-                                ColorLookup.colorOf(context, columnBackgroundRes), Shapes.getRectangle());
+                                ColorResolver.resolveColor(context, columnBackgroundRes), Shapes.getRectangle());
                         composer.startReplaceableGroup(196859224);
                         Object columnRemembered = composer.rememberedValue();
                         if (columnRemembered == Composer.Companion.getEmpty()) {
@@ -256,9 +256,9 @@ public final class VoteRenderer {
                                 DpValue.of(56.0F)));
                         int headerBackgroundRes = R.color.clr_wh;
                         Context headerContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup headerColors = ColorLookup.INSTANCE;
+                        ColorResolver headerColors = ColorResolver.INSTANCE;
                         HeaderBar.render(headerTitle, actionIcon,
-                                BackgroundModifiers.background(headerBase, ColorLookup.colorOf(headerContext, headerBackgroundRes),
+                                BackgroundModifiers.background(headerBase, ColorResolver.resolveColor(headerContext, headerBackgroundRes),
                                 Shapes.getRectangle()),
                                 new ShowPrimaryAction(viewModel),
                                 new VoteStatusMessageAction(voteStatus, viewModel),
@@ -324,9 +324,9 @@ public final class VoteRenderer {
                                     ? R.color.clr_main_30
                                     : R.color.clr_main;
                             Context finishContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                            ColorLookup finishColors = ColorLookup.INSTANCE;
+                            ColorResolver finishColors = ColorResolver.INSTANCE;
                             UiModifier finishBackground = BackgroundModifiers.background(finishBase,
-                                    ColorLookup.colorOf(finishContext, finishColorRes), Shapes.getRectangle());
+                                    ColorResolver.resolveColor(finishContext, finishColorRes), Shapes.getRectangle());
                             composer.startReplaceableGroup(1049921782);
                             Object finishRemembered = composer.rememberedValue();
                             if (finishRemembered == Composer.Companion.getEmpty()) {
@@ -381,8 +381,8 @@ public final class VoteRenderer {
                             long finishTextSize = TextUnits.sp(15);
                             int finishTextColorRes = R.color.clr_wh;
                             Context finishTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                            ColorLookup finishTextColors = ColorLookup.INSTANCE;
-                            long finishTextColor = ColorLookup.colorOf(finishTextContext, finishTextColorRes);
+                            ColorResolver finishTextColors = ColorResolver.INSTANCE;
+                            long finishTextColor = ColorResolver.resolveColor(finishTextContext, finishTextColorRes);
                             TextAlignment.Companion finishAlignCompanion = TextAlignment.COMPANION;
                             TextBlocks.text(finishText, finishTextModifier, finishTextColor, finishTextSize, null, null, null, 0L, null,
                                     TextAlignment.box(TextAlignment.getCenter()),
@@ -403,9 +403,9 @@ public final class VoteRenderer {
                         int voteColorRes = voteButtonEnabled.getValue().booleanValue()
                                 ? R.color.clr_main : R.color.clr_main_30;
                         Context voteContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup voteColors = ColorLookup.INSTANCE;
+                        ColorResolver voteColors = ColorResolver.INSTANCE;
                         UiModifier voteBackground = BackgroundModifiers.background(voteBase,
-                                ColorLookup.colorOf(voteContext, voteColorRes), Shapes.getRectangle());
+                                ColorResolver.resolveColor(voteContext, voteColorRes), Shapes.getRectangle());
                         composer.startReplaceableGroup(1049970038);
                         Object voteRemembered = composer.rememberedValue();
                         if (voteRemembered == Composer.Companion.getEmpty()) {
@@ -458,8 +458,8 @@ public final class VoteRenderer {
                         long voteTextSize = TextUnits.sp(15);
                         int voteTextColorRes = R.color.clr_wh;
                         Context voteTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup voteTextColors = ColorLookup.INSTANCE;
-                        long voteTextColor = ColorLookup.colorOf(voteTextContext, voteTextColorRes);
+                        ColorResolver voteTextColors = ColorResolver.INSTANCE;
+                        long voteTextColor = ColorResolver.resolveColor(voteTextContext, voteTextColorRes);
                         TextAlignment.Companion voteAlignCompanion = TextAlignment.COMPANION;
                         TextBlocks.text(voteText, voteTextModifier, voteTextColor, voteTextSize, null, null, null, 0L, null,
                                 TextAlignment.box(TextAlignment.getCenter()),

@@ -45,15 +45,15 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-415833136);
                 int colorRes = R.color.clr_bk;
                 Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                ColorLookup colors = ColorLookup.INSTANCE;
-                titleColor = ColorLookup.colorOf(context, colorRes);
+                ColorResolver colors = ColorResolver.INSTANCE;
+                titleColor = ColorResolver.resolveColor(context, colorRes);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-5999509);
                 int colorRes = R.color.clr_bk_50;
                 Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                ColorLookup colors = ColorLookup.INSTANCE;
-                titleColor = ColorLookup.colorOf(context, colorRes);
+                ColorResolver colors = ColorResolver.INSTANCE;
+                titleColor = ColorResolver.resolveColor(context, colorRes);
                 composer.endReplaceableGroup();
             }
             long titleSize = TextUnits.sp(18);
@@ -79,15 +79,15 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-415793005);
                 int colorRes = R.color.clr_bk_50;
                 Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                ColorLookup colors = ColorLookup.INSTANCE;
-                descriptionColor = ColorLookup.colorOf(context, colorRes);
+                ColorResolver colors = ColorResolver.INSTANCE;
+                descriptionColor = ColorResolver.resolveColor(context, colorRes);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-4755541);
                 int colorRes = R.color.clr_bk_30;
                 Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                ColorLookup colors = ColorLookup.INSTANCE;
-                descriptionColor = ColorLookup.colorOf(context, colorRes);
+                ColorResolver colors = ColorResolver.INSTANCE;
+                descriptionColor = ColorResolver.resolveColor(context, colorRes);
                 composer.endReplaceableGroup();
             }
             long descriptionSize = TextUnits.sp(12);
