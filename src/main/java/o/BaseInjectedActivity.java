@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
     BaseInjectedActivity() {
         lock = new Object();
 
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 BaseInjectedActivity activity = BaseInjectedActivity.this;

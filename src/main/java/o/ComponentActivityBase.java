@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
 
         ComponentActivityBase() {
         ComponentActivityBase self = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextReady(Context context) {
                 ComponentActivityBase activity = self;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
     ComponentBaseActivity() {
         ComponentBaseActivity activity = this;
 
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The flag keeps the listener body to one run even if the context becomes

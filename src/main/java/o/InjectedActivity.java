@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +19,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
 
     InjectedActivity() {
         final InjectedActivity self = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The flag makes this body run only on the first context delivery, even if the

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
     InjectedBaseActivity() {
         InjectedBaseActivity activity = this;
         // Injection runs once, when the context becomes available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 InjectedBaseActivity target = activity;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +21,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
     InjectingActivity() {
         final InjectingActivity self = this;
         // The injected flag limits this body to one run per instance.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public final void onAvailable(Context context) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
         this.lock = new Object();
         this.initialized = false;
         final JoinCompleteViewData owner = this;
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(final Context context) {
                 final JoinCompleteViewData joinCompleteViewData = owner;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
         this.lock = new Object();
         this.initialized = false;
         final LangResource owner = this;
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(final Context context) {
                 final LangResource langResource = owner;

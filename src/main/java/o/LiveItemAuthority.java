@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
       this.lock = new Object();
       this.initialized = false;
       final LiveItemAuthority activity = this;
-      this.addOnContextAvailableListener(new ContextReadyListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public final void onContextReady(Context context) {
             // Runs once, the first time a context becomes available

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +23,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
       this.lock = new Object();
       this.initialized = false;
       PluginActivityBase info = this;
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public final void onContextAvailable(Context context) {
             PluginActivityBase activity = info;

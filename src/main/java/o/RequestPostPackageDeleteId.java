@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +18,7 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
 
     RequestPostPackageDeleteId() {
         final RequestPostPackageDeleteId playerActivity = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextReady(Context context) {
                 // The initialized flag makes the listener's work run only once, even if the
