@@ -295,7 +295,7 @@ fun ExitChatButton(
 		val clickLevel1 = R.color.clr_main
 		// The colour is resolved from the current Context, so it follows that Context's resources.
 		val drawabl1 = composer11.consume(LocalContext) as Context
-		val value2 = ColorResolver.resolve(drawabl1, clickLevel1)
+		val value2 = ColorResolver.resolveColor(drawabl1, clickLevel1)
 		val padding2 = Backgrounds.withBackground(
 			padding,
 			value2,
@@ -357,7 +357,7 @@ fun ExitChatButton(
 		TextLabel.show(
 			exitTitle,
 			null,
-			ColorResolver.resolve(context1, textColor),
+			ColorResolver.resolveColor(context1, textColor),
 			FontSizes.sp(15),
 			null,
 			null,

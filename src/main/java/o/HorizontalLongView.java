@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -44,8 +45,8 @@ public final class HorizontalLongView extends OverlayViewBase {
         this.strokePaint = new Paint();
         this.fillPaint = new Paint();
         Intrinsics.checkNotNullParameter(context, "");
-        this.fillPaint.setColor(ColorResolver.getColor(context, R.color.clr_bk_70));
-        this.strokePaint.setColor(ColorResolver.getColor(context, R.color.clr_wh));
+        this.fillPaint.setColor(ContextCompat.getColor(context, R.color.clr_bk_70));
+        this.strokePaint.setColor(ContextCompat.getColor(context, R.color.clr_wh));
         this.strokePaint.setStyle(Paint.Style.STROKE);
         DisplayUtil displayUtil = DisplayUtil.INSTANCE;
         Resources resources = this.getResources();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import com.soldeno.lysn.data.UserRepository;
@@ -135,7 +136,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
 
             @Override
             public final Object invoke() {
-                return ColorResolver.getColor((Context) LiveNicknameViewModel.applicationOf(this.viewModel), R.color.clr_mgt);
+                return ContextCompat.getColor((Context) LiveNicknameViewModel.applicationOf(this.viewModel), R.color.clr_mgt);
             }
 
             HighlightColorSupplier(LiveNicknameViewModel viewModel) {
@@ -297,7 +298,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         this.mutableNickname.setValue(editable.toString());
         // Resets every character to the normal color first, so '#' highlights from the previous
         // text do not linger.
-        editable.setSpan(new ForegroundColorSpan(ColorResolver.getColor((Context) this.context.get(), R.color.clr_bk)), 0, editable.length(), 33);
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.context.get(), R.color.clr_bk)), 0, editable.length(), 33);
         boolean valid;
         if (hasHashtag(editable)) {
             if (this.showSharpWarning) {
@@ -407,7 +408,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = ColorResolver.getColor((Context) this.context.get(), R.color.clr_mgt);
+            int color = ContextCompat.getColor((Context) this.context.get(), R.color.clr_mgt);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed next to a '#' is not colored.
             editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
             z = true;

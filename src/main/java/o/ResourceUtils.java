@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -40,7 +41,7 @@ public final class ResourceUtils {
         if (!StringChecks.isBlank((CharSequence)query) && maxStart >= 0) {
             Context context = AppContext.get();
             Intrinsics.checkNotNullExpressionValue(context, "");
-            TextSpanStyle highlightStyle = new TextSpanStyle(ColorValues.fromArgb(ColorResolver.getColor(context, R.color.clr_search_result)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            TextSpanStyle highlightStyle = new TextSpanStyle(ColorValues.fromArgb(ContextCompat.getColor(context, R.color.clr_search_result)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             // First position where the whole query matches the text, or -1
             int matchIndex = -1;
             if (0 <= maxStart) {

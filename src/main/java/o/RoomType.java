@@ -264,7 +264,7 @@ public final class RoomType {
             int clr_wh = R.color.clr_wh;
             Context context = (Context) group.consume((LocalKey) AndroidLocals.localContext());
             ColorResolver resolver = ColorResolver.INSTANCE;
-            UiColor edgeColor = UiColor.box(ColorResolver.colorOf(context, clr_wh));
+            UiColor edgeColor = UiColor.box(ColorResolver.resolveColor(context, clr_wh));
             UiColor.Palette palette = UiColor.PALETTE;
             BoxLayouts.box(Backgrounds.background(layered,
                     GradientBrush.Factory.horizontal(gradients,
@@ -386,7 +386,7 @@ public final class RoomType {
                         int clr_bk_30 = R.color.clr_bk_30;
                         Context context = (Context) content.consume((LocalKey) AndroidLocals.localContext());
                         ColorResolver resolver = ColorResolver.INSTANCE;
-                        long textColor = ColorResolver.colorOf(context, clr_bk_30);
+                        long textColor = ColorResolver.resolveColor(context, clr_bk_30);
                         long fontSize = TextUnits.sp(13);
                         FontThickness.Presets weights = FontThickness.PRESETS;
                         FontThickness weight = FontThickness.Presets.emphasis();
@@ -403,7 +403,7 @@ public final class RoomType {
                     this.entry = entry;
                 }
             }
-            Surfaces.surface(clickableManager, started, ColorResolver.colorOf(context, clr_gray_f5),
+            Surfaces.surface(clickableManager, started, ColorResolver.resolveColor(context, clr_gray_f5),
                     0L, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda(group, 1192949232, true,
                     new IndexLabel(idx)), group, 56);

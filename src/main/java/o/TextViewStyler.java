@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
@@ -22,7 +23,7 @@ public final class TextViewStyler {
             Intrinsics.checkNotNullExpressionValue(context, "");
             textView.setTextColor(createTextColorList(context, textStyle));
         } else {
-            textView.setTextColor(ColorResolver.getColor(textView.getContext(), textStyle.textColorRes));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), textStyle.textColorRes));
         }
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font setting.
         textView.setTextSize(2, textStyle.textSizeSp);
@@ -40,8 +41,8 @@ public final class TextViewStyler {
         // The selected state comes first because a ColorStateList takes the first matching entry;
         // the empty set is the fallback for all other states.
         int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[0]};
-        int selectedColor = ColorResolver.getColor(context, textStyle.selectedTextColorRes);
-        int normalColor = ColorResolver.getColor(context, textStyle.textColorRes);
+        int selectedColor = ContextCompat.getColor(context, textStyle.selectedTextColorRes);
+        int normalColor = ContextCompat.getColor(context, textStyle.textColorRes);
         return new ColorStateList(states, new int[]{selectedColor, normalColor});
     }
 }

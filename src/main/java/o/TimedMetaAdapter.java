@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.soldeno.lysn.TalkInfo;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -34,7 +35,7 @@ public final class TimedMetaAdapter extends DiffListAdapter {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(senderName + "  " + text);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the name
             // does not take the colour.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorResolver.getColor(holder.binding.container.getContext(), R.color.clr_wh_50)), 0, senderName.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.binding.container.getContext(), R.color.clr_wh_50)), 0, senderName.length(), 33);
             holder.binding.messageText.setText(spannableStringBuilder);
             // Listeners are set again on each bind so they hold the message now at this position,
             // not one from a recycled row.
