@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class AnimateItemElement
         return result;
       }
     }
-    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
+    return ComposedModifierKt.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
   }
 
   public static final Modifier applyOrientationElement(Modifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,13 +42,13 @@ public final class CheckBoxes {
         LayoutPolicy rowPolicy = RowLayout.measurePolicy(LayoutAlignment.verticalDefault(),
                 rowArrangement, composer);
         composer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
         Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> rowContent = Materializers.materializerOf(fconfig);
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -78,13 +79,13 @@ public final class CheckBoxes {
         LayoutArrangement.Presets arrangements2 = LayoutArrangement.PRESETS;
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(columnAlignment, LayoutArrangement.Presets.verticalDefault(), composer);
         composer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         final LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeSetters5 = ComposeUiNode.Companion;
         final Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
         Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> columnContent = Materializers.materializerOf(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {

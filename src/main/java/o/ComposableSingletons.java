@@ -42,7 +42,7 @@ public final class ComposableSingletons {
      * Only lambda4 is kept and exposed; the other three are created in the static block and then
      * dropped.
      */
-    private static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> lambda4 = (Function3) ComposableLambdas.lambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
+    private static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> lambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(997835932, false, ComposableSingletons$lambda4.INSTANCE);
     public static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,13 +99,13 @@ public final class ContentPanel {
             Alignment.Presets alignmentPresets = Alignment.PRESETS;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Presets.columnAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -137,13 +138,13 @@ public final class ContentPanel {
             Alignment.Presets alignmentPresets2 = Alignment.PRESETS;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Presets.rowAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -272,13 +273,13 @@ public final class ContentPanel {
                         boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, boxComposer);
                         boxComposer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
                         LocalsMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof Applier)) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {

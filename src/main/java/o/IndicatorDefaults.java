@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +45,7 @@ public final class IndicatorDefaults {
      */
     public static Modifier indicatorOffset(Modifier modifier, IndicatorPosition position) {
         InspectorSupport.isInspectorEnabled();
-        return ComposedModifiers.composed(modifier, InspectorSupport.noInspectorInfo(), (Function3) new OffsetFactory(position));
+        return ComposedModifierKt.composed(modifier, InspectorSupport.noInspectorInfo(), (Function3) new OffsetFactory(position));
     }
 
     static final class OffsetFactory extends Lambda implements Function3 {

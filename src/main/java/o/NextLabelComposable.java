@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class NextLabelComposable {
     private static Function2<Composer, Integer, Unit> callback;
 
     static {
-        callback = (Function2) ComposableLambdas.lambdaInstance(-426398407, false, EpicenterCallbackAction.INSTANCE);
+        callback = (Function2) ComposableLambdaKt.composableLambdaInstance(-426398407, false, EpicenterCallbackAction.INSTANCE);
     }
 
     public static Function2<Composer, Integer, Unit> getCallback() {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
@@ -115,7 +116,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
         String optionText = (String) ListUtils.getOrNull(question.options, index);
         if (optionText != null) {
             optionView.setVisibility(0);
-            optionView.setContent((Function2) ComposableLambdas.lambdaInstance(42115769, true, new OptionContent(this, question, index)));
+            optionView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(42115769, true, new OptionContent(this, question, index)));
             bound = Unit.INSTANCE;
         } else {
             bound = null;

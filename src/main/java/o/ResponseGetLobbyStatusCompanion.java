@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -274,7 +275,7 @@ public final class ResponseGetLobbyStatusCompanion {
             composer.startReplaceableGroup(693286680);
             MeasureRule measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposeNodes.currentCompositeKeyHash(composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Action0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -282,7 +283,7 @@ public final class ResponseGetLobbyStatusCompanion {
             // Row nodes must be built by a node applier; anything else is rejected before emitting
             // a node.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeNodes.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse the existing one.

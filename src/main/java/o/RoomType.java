@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -45,7 +46,7 @@ public final class RoomType {
         LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
         LayoutPolicy measurePolicy = BoxLayouts.rememberBoxPolicy(LayoutAlignment.Presets.boxDefault(), false, group);
         group.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
         LocalValueMap localMap = group.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -53,7 +54,7 @@ public final class RoomType {
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
         if (!(group.getApplier() instanceof Applier)) {
-            CompositionHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         group.startReusableNode();
         // On first composition a new node is built, and on recomposition the existing node is
@@ -102,16 +103,16 @@ public final class RoomType {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "");
                 LazyItemsScope.item(scope,
-                        (Function3) ComposableLambdas.lambdaInstance(1020356559, true,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(1020356559, true,
                         new RoomTypeNestedLambdaAlt(onFirst)));
                 List<RoomTypeEntry> entries = items;
                 Function1 contentTypeOf = (Function1) RoomTypeNullResult.INSTANCE;
                 scope.items(entries.size(), null,
                         (Function1) new RoomTypeNestedMapper(contentTypeOf, entries),
-                        (QuaternaryFunction) ComposableLambdas.lambdaInstance(-632812321, true,
+                        (QuaternaryFunction) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new RoomTypeNestedIndexed(entries)));
                 LazyItemsScope.item(scope,
-                        (Function3) ComposableLambdas.lambdaInstance(-646732552, true,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(-646732552, true,
                         new RoomTypeNestedLambda(onSecond)));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -81,7 +82,7 @@ public final class SectionHeader {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                CompositionHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class StateFactory {
             }
         }
         // The tracing key identifies this composed modifier, so equal call sites compare equal.
-        return ComposedModifiers.composed(modifier, Tracing.tracingKey(), (Function3) new ComposeStateBlock());
+        return ComposedModifierKt.composed(modifier, Tracing.tracingKey(), (Function3) new ComposeStateBlock());
     }
 
     /**

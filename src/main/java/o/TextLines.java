@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -173,7 +174,7 @@ public final class TextLines {
                 super(3);
             }
         }
-        return ComposedModifiers.composed(modifier, Inspection.emptyInfo(),
+        return ComposedModifierKt.composed(modifier, Inspection.emptyInfo(),
                 (Function3) new HeightInLinesFactory());
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -56,13 +57,13 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 UiAlignment.Companion alignmentCompanion = UiAlignment.COMPANION;
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(horizontal, UiAlignment.Companion.getCenterVertically(), composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = ComposeNodes.getCompositeKeyHash(composer);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposeNodes.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
@@ -31,7 +32,7 @@ final class VoteListRenderer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListContent collapse = (LazyListContent) scope;
-        LazyListContent.item(collapse, (Function3) ComposableLambdas.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
+        LazyListContent.item(collapse, (Function3) ComposableLambdaKt.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
         // The list is read once and the same reference is shared by the count, key, type and row
         // lambdas, so they cannot disagree in size.
         List list = this.voteList.getValue();
@@ -44,8 +45,8 @@ final class VoteListRenderer extends Lambda implements Function1 {
         collapse.items(list.size(),
                 keySelector != null ? new ListIndexMapper(keySelector, list) : null,
                 new ListItemMapper(contentTypeSelector, list),
-                (Function4) ComposableLambdas.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
-        LazyListContent.item(collapse, (Function3) ComposableLambdas.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
+        LazyListContent.item(collapse, (Function3) ComposableLambdaKt.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
         return Unit.INSTANCE;
     }
 }

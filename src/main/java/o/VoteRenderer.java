@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -132,7 +133,7 @@ public final class VoteRenderer {
                         LayoutPolicy rootPolicy = BoxLayouts.rememberBoxPolicy(UiAlignment.Companion.getTopStart(),
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rootNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
@@ -140,7 +141,7 @@ public final class VoteRenderer {
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // On first composition a new node is created; on recomposition the
@@ -195,13 +196,13 @@ public final class VoteRenderer {
                         LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnVertical,
                                 UiAlignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -280,13 +281,13 @@ public final class VoteRenderer {
                         LayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowHorizontal,
                                 UiAlignment.Companion.getCenterVertically(), composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -343,13 +344,13 @@ public final class VoteRenderer {
                             composer.startReplaceableGroup(733328855);
                             LayoutPolicy finishPolicy = BoxLayouts.rememberBoxPolicy(finishAlignment, false, composer);
                             composer.startReplaceableGroup(-1323940314);
-                            int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                            int finishKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             LocalValueMap finishLocals = composer.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion finishNodeCompanion = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> finishFactory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
-                                ComposeNodes.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -420,13 +421,13 @@ public final class VoteRenderer {
                         composer.startReplaceableGroup(733328855);
                         LayoutPolicy votePolicy = BoxLayouts.rememberBoxPolicy(voteAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int voteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap voteLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion voteNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> voteFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
