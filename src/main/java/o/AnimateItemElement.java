@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -37,7 +38,7 @@ public final class AnimateItemElement
       private Modifier build(Composer composer)
       {
         composer.startReplaceableGroup(805428266);
-        boolean rtl = composer.consume((CompositionLocal)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
+        boolean rtl = composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection()) == ReadingDirection.Rtl;
         // False only for horizontal scrolling in right-to-left layout.
         boolean reverse = position.orientation() == ScrollOrientation.Vertical || !rtl;
         composer.startReplaceableGroup(753734506);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -73,7 +74,7 @@ final class RoomAlarmWriter extends Lambda implements Function2 {
             ThemeColors themeColors = (ThemeColors) ThemeDefaults.colors;
             String label = StringResources.stringResource(R.string.dontalk_friend_add_more, drawchild);
             int colorRes = R.color.clr_bk_30;
-            Context context = (Context) drawchild.consume((LocalKey) CompositionLocals.localContext());
+            Context context = (Context) drawchild.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources spec = ColorResources.INSTANCE;
             long textColor = ColorResources.colorResource(context, colorRes);
             long fontSize = SpUnits.sp(13);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -43,7 +44,7 @@ public final class RoundedLabel {
       if((dirty & 731) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         Context context = (Context)group.consume((CompositionLocal)CompositionLocals.localContext());
+         Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
 
          // Loads the image with a light gray rounded placeholder of the same size
          final class BadgeImageLoader extends Lambda implements Function1 {
