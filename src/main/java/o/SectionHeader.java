@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -62,7 +64,7 @@ public final class SectionHeader {
                 currentModifier = (Modifier) Modifier.Companion;
             }
             int backgroundColorId = R.color.clr_wh;
-            Context context = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
+            Context context = (Context) startRestartGroup.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources colors = ColorResources.INSTANCE;
             Modifier backgroundModifier = SizeModifiers.read(BackgroundModifiers.read(currentModifier,
                     ColorResources.write(context, backgroundColorId), Shapes.read()));
@@ -80,7 +82,7 @@ public final class SectionHeader {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<UpdaterScope<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.forModifier(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                CompositionHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -108,7 +110,7 @@ public final class SectionHeader {
             String text = title.text;
             long fontSize = TextUnits.read(12);
             int textColorId = R.color.clr_bk_30;
-            Context textContext = (Context) startRestartGroup.consume((LocalKey) ContextLocals.write());
+            Context textContext = (Context) startRestartGroup.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources textColors = ColorResources.INSTANCE;
             long textColor = ColorResources.write(textContext, textColorId);
             FontWeightSpec.Presets weightPresets = FontWeightSpec.read;

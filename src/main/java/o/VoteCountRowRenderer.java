@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -56,13 +57,13 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 UiAlignment.Companion alignmentCompanion = UiAlignment.COMPANION;
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(horizontal, UiAlignment.Companion.getCenterVertically(), composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = ComposeNodes.getCompositeKeyHash(composer);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposeNodes.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -88,8 +89,8 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 String label = StringLookup.stringOf(R.string.turnout, composer) + ' ' + turnoutText;
                 int colorRes = R.color.clr_bk_50;
                 Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                ColorLookup colors = ColorLookup.INSTANCE;
-                long labelColor = ColorLookup.colorOf(context, colorRes);
+                ColorResolver colors = ColorResolver.INSTANCE;
+                long labelColor = ColorResolver.resolveColor(context, colorRes);
                 long labelSize = TextUnits.spFromDouble(11.8);
                 TextBlocks.text(label, PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, DpValue.of(0.0F), DpValue.of(4.5F), DpValue.of(20.0F), DpValue.of(0.0F)), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endReplaceableGroup();

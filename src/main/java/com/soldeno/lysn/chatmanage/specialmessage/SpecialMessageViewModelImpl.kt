@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer as BatcherImpl
 import o.BottomAppBarTopEdgeTreatment
 import o.AppUtils
 import o.ClientMetricsBuilder
-import o.CollectionFuture
-import o.ContentEntity
+import kotlin.collections.collectionSizeOrDefault
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
@@ -728,7 +728,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val list = contents.setObjects()
         if (list != null) {
             val arrayList = ArrayList<getChildDrawingOrder>(
-                CollectionFuture.isLastSampleQueued(list, 10)
+                list.collectionSizeOrDefault(10)
             )
             for (item in list) {
                 // Each item is copied before its text is replaced, so the items in

@@ -14,6 +14,8 @@ import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
 import o.AppUtils
 import o.ContentEntity
+import o.BroadcastConfigurationAudio
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import kotlinx.coroutines.Dispatchers

@@ -18,6 +18,8 @@ import o.AppUtils
 import o.ClosingFutureCloseableList
 import o.ContentEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
+import o.HlsExtractorFactory
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer

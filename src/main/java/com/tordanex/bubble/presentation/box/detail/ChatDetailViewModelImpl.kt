@@ -20,6 +20,9 @@ import com.google.gson.reflect.TypeToken
 import kotlin.Pair as AbstractLoadingCache
 import o.AppUtils
 import o.ContentEntity
+import o.AbstractLoadingCache
+import o.BroadcastConfigurationAudio
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.FloatValueOrBuilder
 import o.Iterables1ExternalSyntheticApiModelOutline0

@@ -13,10 +13,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.AppUtils
 import o.ByteCountingOutputStream
-import o.CollectionFuture
+import kotlin.collections.collectionSizeOrDefault
 import o.ComputationException
 import o.ContentEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
+import o.HlsExtractorFactory
 import o.IMqttAsyncClient
 import o.LaxRedirectStrategy
 import o.MediaRenderer
@@ -395,7 +397,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
                     // helper.
-                    mapped = ArrayList(CollectionFuture.isLastSampleQueued(list, 10))
+                    mapped = ArrayList(list.collectionSizeOrDefault(10))
                     iterator = list.iterator()
                     index = 0
                 }

@@ -14,6 +14,8 @@ import kotlin.math.abs
 
 import javax.inject.Inject as AutoFocusManager
 import o.CBufferFlags
+import o.AutoFocusManager
+import kotlinx.coroutines.CoroutineStart as CBufferFlags
 import o.ClientCommsReconnectDisconnectedBufferCallback
 import o.CycleDetectingLockFactoryPotentialDeadlockException
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
