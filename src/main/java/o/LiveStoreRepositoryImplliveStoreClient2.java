@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a function to Observer. Equality and hash come from the wrapped function, so two wrappers
  * of one function count as the same observer.
  */
-final class PaymentFlowViewModel$FunctionWrapper implements Observer, ObserverProvider {
+final class PaymentFlowViewModel$FunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     PaymentFlowViewModel$FunctionWrapper(final Function1 function1) {
@@ -17,21 +21,21 @@ final class PaymentFlowViewModel$FunctionWrapper implements Observer, ObserverPr
 
     @Override
     public final boolean equals(final Object o) {
-        // Only an object that is both an Observer and an ObserverProvider can compare equal.
-        if (o instanceof Observer && o instanceof ObserverProvider) {
-            return Intrinsics.areEqual((Function<?>)this.function, ((ObserverProvider)o).getFunction());
+        // Only an object that is both an Observer and a FunctionAdapter can compare equal.
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
+            return Intrinsics.areEqual((Function<?>)this.function, ((FunctionAdapter)o).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return (Function<?>)this.function;
     }
 
     @Override
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override
