@@ -5,11 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.function.Function;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /* Iterates depth-first: each element's child iterator from the mapper is walked before returning to the parent. */
-public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
-    private final Mapper<T, Iterator<T>> mapper;
+public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
+    private final Function<T, Iterator<T>> mapper;
     private Iterator<? extends T> current;
     private final List<Iterator<T>> stack;
 
@@ -17,8 +20,8 @@ public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
      * The mapper is cast to the raw type so that a wildcard mapper can be stored under the exact
      * element type; its results are then treated as Iterator<T>.
      */
-    public FlatteningIterator(Iterator<? extends T> it, Mapper<? super T, ? extends Iterator<? extends T>> mapper) {
-        this.mapper = (Mapper) mapper;
+    public FlatteningIterator(Iterator<? extends T> it, Function<? super T, ? extends Iterator<? extends T>> mapper) {
+        this.mapper = (Function) mapper;
         this.stack = new ArrayList<>();
         this.current = it;
     }
@@ -38,11 +41,11 @@ public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
             // Climbs back out of every exhausted child so that hasNext on the current iterator
             // answers for the whole tree; if the stack empties, the root decides.
             while (!this.current.hasNext() && !((Collection) this.stack).isEmpty()) {
-                this.current = ListUtils.last(this.stack);
+                this.current = CollectionsKt.last(this.stack);
                 List<Iterator<T>> list = this.stack;
                 Intrinsics.checkNotNull(list, "");
                 if (!list.isEmpty()) {
-                    list.remove(ListUtils.lastIndex(list));
+                    list.remove(CollectionsKt.getLastIndex(list));
                 } else {
                     throw new NoSuchElementException("List is empty.");
                 }

@@ -2,11 +2,12 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates by index over a backing store that subclasses reach through valueAt and removeAt.
  */
-public abstract class IndexIterator<T> implements Iterator<T>, MappedMarker {
+public abstract class IndexIterator<T> implements Iterator<T>, KMappedMarker {
     private boolean canRemove;
     private int index;
     private int size;
