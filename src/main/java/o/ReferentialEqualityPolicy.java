@@ -1,12 +1,14 @@
 package o;
 
-final class ReferentialEqualityPolicy implements MutationPolicy<Object> {
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+final class ReferentialEqualityPolicy implements SnapshotMutationPolicy<Object> {
     /**
      * Stateless, so one shared instance is enough.
      */
     public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
 
-    @Override // o.MutationPolicy
+    @Override // SnapshotMutationPolicy
     public final boolean equivalent(Object obj, Object obj2) {
         return obj == obj2;
     }

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton policy treating values as equivalent when Checks.areEqual says so.
  */
-final class StructuralEqualityPolicy implements MutationPolicy<Object> {
+final class StructuralEqualityPolicy implements SnapshotMutationPolicy<Object> {
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 
     private StructuralEqualityPolicy() {
