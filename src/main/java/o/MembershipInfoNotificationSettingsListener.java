@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import androidx.core.app.NotificationManagerCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -19,14 +20,14 @@ final class MembershipInfoNotificationSettingsListener implements View.OnClickLi
         // channel support.
         if (Build.VERSION.SDK_INT >= 26) {
             Intent intent;
-            establishScoConnection notifications = establishScoConnection.read(context);
-            // When read() is false, opens the app-wide page; otherwise the page for the
+            NotificationManagerCompat notifications = NotificationManagerCompat.from(context);
+            // When notifications are off, opens the app-wide page; otherwise the page for the
             // "moim_channel" channel.
-            if (!notifications.read()) {
+            if (!notifications.areNotificationsEnabled()) {
                 intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
             } else {
                 intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
-                intent.putExtra("android.provider.extra.CHANNEL_ID", NotificationChannels.getChannelId(context, "moim_channel"));
+                intent.putExtra("android.provider.extra.CHANNEL_ID", NotificationHelper.channelId(context, "moim_channel"));
             }
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
             // Any launch failure, such as no activity for the intent, ends in a short toast
