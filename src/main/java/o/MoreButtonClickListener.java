@@ -18,18 +18,18 @@ public final class MoreButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarMonthFragment fragment = this.companion;
-        MenuBottomSheet carrierTalkBottomSheet = new MenuBottomSheet(fragment.getActivity());
-        ArrayList<BottomSheetMenuItem> arrayList = new ArrayList<>();
+        ConfirmDialog carrierTalkBottomSheet = new ConfirmDialog(fragment.getActivity());
+        ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
         // Each item gets the same sheet so it can dismiss it before acting.
-        arrayList.add(new BottomSheetMenuItem(fragment.getString(R.string.refresh), false, new RefreshMenuClickListener(fragment, carrierTalkBottomSheet)));
+        arrayList.add(new DialogMenuItem(fragment.getString(R.string.refresh), false, new RefreshMenuClickListener(fragment, carrierTalkBottomSheet)));
         boolean translationEnabled = AppFeatures.translationEnabled;
-        arrayList.add(new BottomSheetMenuItem(fragment.getString(R.string.translate_translation_setting), false, new TranslateSettingMenuClickListener(fragment, carrierTalkBottomSheet)));
+        arrayList.add(new DialogMenuItem(fragment.getString(R.string.translate_translation_setting), false, new TranslateSettingMenuClickListener(fragment, carrierTalkBottomSheet)));
         // The adapter is created on first use with the sheet's own context.
-        if (carrierTalkBottomSheet.adapter == null) {
-            carrierTalkBottomSheet.adapter = new MenuListAdapter(carrierTalkBottomSheet.context);
+        if (carrierTalkBottomSheet.menuAdapter == null) {
+            carrierTalkBottomSheet.menuAdapter = new DialogMenuAdapter(carrierTalkBottomSheet.context);
         }
         // Items must be set before show, or the sheet opens empty.
-        carrierTalkBottomSheet.adapter.setItems(arrayList);
+        carrierTalkBottomSheet.menuAdapter.setItems(arrayList);
         carrierTalkBottomSheet.show();
     }
 }

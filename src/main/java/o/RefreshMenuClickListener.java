@@ -5,18 +5,18 @@ import android.view.View;
 /**
  * Refresh menu entry: closes the sheet, drops cached events and reloads.
  */
-final class RefreshMenuClickListener implements BottomSheetMenuItem.OnMenuClickListener {
+final class RefreshMenuClickListener implements DialogMenuItem.OnItemClickListener {
     private CalendarMonthFragment companion;
-    private MenuBottomSheet dialog;
+    private ConfirmDialog dialog;
 
-    RefreshMenuClickListener(CalendarMonthFragment fragment, MenuBottomSheet carrierTalkBottomSheet) {
+    RefreshMenuClickListener(CalendarMonthFragment fragment, ConfirmDialog carrierTalkBottomSheet) {
         this.companion = fragment;
         this.dialog = carrierTalkBottomSheet;
     }
 
     @Override
-    public final void onMenuClick(View view) {
-        MenuBottomSheet carrierTalkBottomSheet = this.dialog;
+    public final void onItemClick(View view) {
+        ConfirmDialog carrierTalkBottomSheet = this.dialog;
         if (carrierTalkBottomSheet != null) {
             carrierTalkBottomSheet.dismiss();
         }

@@ -6,18 +6,18 @@ import android.view.View;
  * Opens the translation settings over the whole activity content and lets back return to the
  * calendar.
  */
-final class TranslateSettingMenuClickListener implements BottomSheetMenuItem.OnMenuClickListener {
+final class TranslateSettingMenuClickListener implements DialogMenuItem.OnItemClickListener {
     private CalendarMonthFragment companion;
-    private MenuBottomSheet dialog;
+    private ConfirmDialog dialog;
 
-    TranslateSettingMenuClickListener(CalendarMonthFragment fragment, MenuBottomSheet carrierTalkBottomSheet) {
+    TranslateSettingMenuClickListener(CalendarMonthFragment fragment, ConfirmDialog carrierTalkBottomSheet) {
         this.companion = fragment;
         this.dialog = carrierTalkBottomSheet;
     }
 
     @Override
-    public final void onMenuClick(View view) {
-        MenuBottomSheet carrierTalkBottomSheet = this.dialog;
+    public final void onItemClick(View view) {
+        ConfirmDialog carrierTalkBottomSheet = this.dialog;
         if (carrierTalkBottomSheet != null) {
             carrierTalkBottomSheet.dismiss();
         }
