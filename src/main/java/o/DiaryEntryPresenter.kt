@@ -1,5 +1,7 @@
 package o
 
+import o.MenuDialogData as OptionMenu
+import o.MenuItemData as MenuOption
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

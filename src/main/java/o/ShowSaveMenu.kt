@@ -1,5 +1,7 @@
 package o
 
+import o.MenuDialogData as OptionMenu
+import o.MenuItemData as MenuOption
 import com.soldeno.lysn.data.local.message.Talk
 
 internal suspend inline fun BubbleViewModel.showSaveMenu(image: Talk) {
@@ -9,6 +11,6 @@ internal suspend inline fun BubbleViewModel.showSaveMenu(image: Talk) {
     val onClick = { viewModel.saveTalk(image) }
     // Offers a single "save" entry; tapping it saves this talk.
     val options = listOf(MenuOption(titleRes, 20, true, onClick))
-    val event = BubbleEvent.ShowMenu(OptionMenu(response = options))
+    val event = BubbleEvent.ShowMenu(OptionMenu(items = options))
     events.read(event)
 }

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.content.collection
 import com.soldeno.lysn.data.local.message.Talk
 import o.ContentsCollectionEvent
 import o.MenuDialogData
-import o.MenuItem
+import o.MenuItemData as MenuItem
 
 /**
  * Emits a menu for a single talk whose only item hands the talk back to the view model.
