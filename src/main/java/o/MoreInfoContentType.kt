@@ -9,6 +9,6 @@ internal object MoreInfoContentType : BaseLambda<Any?>(0), Callback0<Any?> {
 
     override fun invoke(): Any? {
         // All "more info" items share one content type so the list can reuse their layouts.
-        return Reflection.kotlinClass(MoreInfo::class.java).hashCode()
+        return Reflection.getOrCreateKotlinClass(MoreInfo::class.java).hashCode()
     }
 }
