@@ -14,17 +14,17 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile
  */
 class AnonymousProfileRoomInfoCallback(
     listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>,
-    repository: OpenChatRepository
+    repository: TranslateResult
 ) : ApiCallback<ResponsePostOpenChatAnonymousProfile?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>
-    private val repository: OpenChatRepository
+    private val repository: TranslateResult
     override fun onResponse(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {
         val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {
             // Store the returned room and record its index on the response
             val roomInfo = RoomInfo(roominfo)
-            OpenChatRepository.Companion.getRoomManager(repository).setRoomInfo(OpenChatRepository.Companion.getCurrentUser(), roomInfo)
+            repository.roomManager.putRoomInfo(TranslateResult.currentContext(), roomInfo)
             // Runs before the listener so it sees the room index already set on the body.
             response.body()?.setRoomIdx(roomInfo.getRoomIdx())
         }

@@ -14,17 +14,17 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan
  */
 class RoomInfoResultCallback(
     listener: IOnRequestListener<ResponsePostOpenChatBan?>,
-    repository: OpenChatRepository
+    repository: TranslateResult
 ) : ApiCallback<ResponsePostOpenChatBan?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatBan?>
-    private val repository: OpenChatRepository
+    private val repository: TranslateResult
     override fun onResponse(call: ApiCall<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
         val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {
             // Store the returned room and record its index on the response
             val roomInfo = RoomInfo(roominfo)
-            OpenChatRepository.Companion.getRoomManager(repository).setRoomInfo(OpenChatRepository.Companion.getCurrentUser(), roomInfo)
+            repository.roomManager.putRoomInfo(TranslateResult.currentContext(), roomInfo)
             response.body()?.setRoomIdx(roomInfo.getRoomIdx())
         }
         // Success means the body still carries room info; a null body or missing room reports
