@@ -1,8 +1,10 @@
 package o;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollHost {
+public interface NestedScrollListener extends NestedScrollingParent2 {
     /**
      * Adds the scroll callback variant that also receives a consumed array.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments; agreePolicyList and mode are never null, the three protector strings may
  * be null.
  */
-public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
+public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
     private final ProtectorVerifyMode mode;
     final String[] agreePolicyList;
     final String protectorConfirmCode;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying a required waiting time in minutes.
  */
-public final class SignUpRegistWaitingPopupArgs implements NavigationArgs {
+public final class SignUpRegistWaitingPopupArgs implements NavArgs {
     static {
         new SyntheticConstructorMarker((byte) 0);
     }
