@@ -2,7 +2,7 @@ package data
 
 import android.database.Cursor
 import com.soldeno.lysn.data.local.message.Talk
-import o.OkHttpClient
+import androidx.room.EntityInsertionAdapter as OkHttpClient
 import o.Response
 import androidx.room.RoomDatabase as getContent
 import androidx.room.RoomSQLiteQuery as lock

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import androidx.room.EntityInsertionAdapter as OkHttpClient
+import integrity.MemberCache
 import android.content.ContextWrapper
 import android.database.Cursor
 import android.graphics.Color
