@@ -175,7 +175,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         if (state == Player.State.PLAYING || state == Player.State.READY || state == Player.State.BUFFERING) return
         // Only an IDLE player with no connection reports NETWORK up front; the load below still
         // runs so the player surfaces its own error.
-        if (playerState.getValue() == Player.State.IDLE && NetworkStatus.isConnected().not()) {
+        if (playerState.getValue() == Player.State.IDLE && NetworkUtil.isNetworkAvailable().not()) {
             replayStateData.AudioAttributesCompatParcelizer(PlaybackError.NETWORK)
         }
 
@@ -216,7 +216,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this)
         ) {
             // Retry sooner while the network is available
-            sniffFragmented.read(if (NetworkStatus.isConnected()) 500L else 2000L)
+            sniffFragmented.read(if (NetworkUtil.isNetworkAvailable()) 500L else 2000L)
             startPlayback()
         }
     }

@@ -9,7 +9,7 @@ internal class PostBoxMediaMetadataStep(
 ) {
     suspend operator fun invoke() {
         // No save is attempted offline, and loading is cleared because no request starts.
-        if (!NetworkStatus.isConnected()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             save.toastEvent.read(R.string.network_error)
             save.loading.read(false)
             return

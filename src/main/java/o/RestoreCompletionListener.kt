@@ -30,7 +30,7 @@ internal class RestoreCompletionListener(
         val restoreIndexResponses = ApiRepository.getInstance()
         val baseResCallback: IOnRequestListener<BaseResponse> = RestoreResultListener(continuation)
         // The server is only called when a connection is available
-        if (!NetworkState.isConnected()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             // Without a connection the callback is posted to the handler rather than called
             // inline, and the restore is not reported to the server.
             Handler().post { ApiRepository.onNetworkUnavailable(baseResCallback) }

@@ -317,7 +317,7 @@ class UnreadCount @Inject constructor(
             eventFlow.emit(ChatListEvent.ShowDialog(DialogModel(contents = contents, buttons = buttons, cancelable = false)))
             return
         }
-        val resId = if (!NetworkState.isAvailable()) {
+        val resId = if (!NetworkUtil.isNetworkAvailable()) {
             R.string.network_error
         } else {
             R.string.wibeetalk_moim_error_code_unknown
@@ -484,7 +484,7 @@ class UnreadCount @Inject constructor(
     }
 
     private suspend fun leaveRoom(roomIdx: String, myName: String) {
-        if (!NetworkState.isAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.network_error)))
             return
         }
@@ -496,7 +496,7 @@ class UnreadCount @Inject constructor(
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.dongwon_error_5000011)))
         } else if (code == 5000009) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.dongwon_error_5000009)))
-        } else if (!NetworkState.isAvailable()) {
+        } else if (!NetworkUtil.isNetworkAvailable()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.network_error)))
         }
         loadingState.emit(false)
