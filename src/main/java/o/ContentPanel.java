@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +88,7 @@ public final class ContentPanel {
                 rememberedFocused = States.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            MutableValueState focusedState = (MutableValueState) rememberedFocused;
+            MutableState focusedState = (MutableState) rememberedFocused;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = Modifier.Companion;
@@ -177,9 +178,9 @@ public final class ContentPanel {
             if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
                 // Keeps the focused state in sync with the text field's focus.
                 final class FocusChangeHandler extends Lambda implements Function1 {
-                    private MutableValueState<Boolean> focused;
+                    private MutableState<Boolean> focused;
 
-                    FocusChangeHandler(MutableValueState<Boolean> focused) {
+                    FocusChangeHandler(MutableState<Boolean> focused) {
                         super(1);
                         this.focused = focused;
                     }

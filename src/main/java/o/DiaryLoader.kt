@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.MutableState as MutableValueState
 import java.util.Random
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import androidx.compose.runtime.MutableState as MutableValueState
+import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.flow.Flow as DataFlow
 import kotlin.Result as Outcome
 import android.app.Activity

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1 as Callback1
