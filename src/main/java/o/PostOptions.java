@@ -123,13 +123,13 @@ public class PostOptions extends LinearLayout {
                 return;
             }
 
-            Intent intent = new Intent(getContext(), MembershipCardActivity.class);
+            Intent intent = new Intent(getContext(), MoimAlbumInfo.class);
             intent.setAction(Utils.ACTION_MEMBERSHIP_CARD);
             // Reuses an existing card screen on the back stack instead of stacking a new copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra(Extras.MOIM_IDX, moimIdx);
-            CommonUtils.startActivityForResult(getContext(), intent, MembershipCardActivity.REQUEST_CODE_CARD);
+            CommonUtils.startActivityForResult(getContext(), intent, MoimAlbumInfo.REQUEST_CODE_CARD);
         });
     }
 
