@@ -25,6 +25,8 @@ import java.util.List;
  * the screen ($9).
  */
 public class MoimAlbumInfo extends BaseActivity {
+    /** The request code under which a moim post's membership card title opens this screen (PostOptions). */
+    public static final int REQUEST_CODE_CARD = 7001;
     private boolean destroyed;
     private long moimIdx;
     private ViewPager cardPager;
