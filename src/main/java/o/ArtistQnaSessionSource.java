@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import javax.inject.Inject;
  * Holds the latest ArtistQnAData; it starts as null until the first update.
  */
 public final class ArtistQnaSessionSource implements SessionSource {
-    private final MutableStateDataFlow<ArtistQnAData> state;
+    private final MutableStateFlow<ArtistQnAData> state;
 
     @Inject
     public ArtistQnaSessionSource() {

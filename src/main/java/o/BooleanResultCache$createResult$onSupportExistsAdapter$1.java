@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 
 public final class BooleanResultCache$createResult$onSupportExistsAdapter$1 extends CodecDiscovery.LoadCallback {
-    final MutableObservableValue<Boolean> state;
+    final MutableLiveData<Boolean> state;
     final BooleanResultCache cache;
 
-    BooleanResultCache$createResult$onSupportExistsAdapter$1(MutableObservableValue<Boolean> state, BooleanResultCache cache) {
+    BooleanResultCache$createResult$onSupportExistsAdapter$1(MutableLiveData<Boolean> state, BooleanResultCache cache) {
         this.state = state;
         this.cache = cache;
     }

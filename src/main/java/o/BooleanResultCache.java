@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +25,7 @@ final class BooleanResultCache implements LoadStateDelegate {
         if (discovery.getLoadState() == 1) {
             return (LiveData) new ImmutableBoolean(true);
         }
-        MutableObservableValue state = ObservableValues.mutableOf(Boolean.FALSE);
+        MutableLiveData state = ObservableValues.mutableOf(Boolean.FALSE);
         discovery.registerCallback((CodecDiscovery.LoadCallback) new BooleanResultCache$createResult$onSupportExistsAdapter$1(state, this));
         return (LiveData) state;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;

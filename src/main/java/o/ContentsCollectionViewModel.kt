@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableSharedStream
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
 import android.util.Base64
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler

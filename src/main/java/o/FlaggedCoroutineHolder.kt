@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 import android.os.Process
 import javax.inject.Inject as InjectConstructor
 

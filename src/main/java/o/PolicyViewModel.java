@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
@@ -13,23 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
  * policy in load order.
  */
 public final class PolicyViewModel extends BaseViewModel {
-    public final MutableObservableValue<Boolean> allRequired;
-    public final MutableObservableValue<Boolean> hasSelection;
-    public final MutableObservableValue<MoimBaseResponse> focusedItem;
+    public final MutableLiveData<Boolean> allRequired;
+    public final MutableLiveData<Boolean> hasSelection;
+    public final MutableLiveData<MoimBaseResponse> focusedItem;
     public final LiveData<MoimBaseResponse> focusedItemReadOnly;
-    public final MutableObservableValue<List<MoimBaseResponse>> items = new MutableObservableValue<>();
+    public final MutableLiveData<List<MoimBaseResponse>> items = new MutableLiveData<>();
     final LiveData<List<MoimBaseResponse>> itemsReadOnly = items;
-    public final MutableObservableValue<List<Policy>> policies = new MutableObservableValue<>();
+    public final MutableLiveData<List<Policy>> policies = new MutableLiveData<>();
     private int requiredCount;
-    private final MutableObservableValue<MoimBaseResponse> toggledItem;
+    private final MutableLiveData<MoimBaseResponse> toggledItem;
     public final LiveData<MoimBaseResponse> toggledItemReadOnly;
 
     public PolicyViewModel() {
-        this.allRequired = new MutableObservableValue<>(Boolean.FALSE);
-        this.hasSelection = new MutableObservableValue<>(Boolean.FALSE);
-        this.toggledItem = new MutableObservableValue<>();
+        this.allRequired = new MutableLiveData<>(Boolean.FALSE);
+        this.hasSelection = new MutableLiveData<>(Boolean.FALSE);
+        this.toggledItem = new MutableLiveData<>();
         this.toggledItemReadOnly = this.toggledItem;
-        this.focusedItem = new MutableObservableValue<>();
+        this.focusedItem = new MutableLiveData<>();
         this.focusedItemReadOnly = this.focusedItem;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
@@ -8,12 +10,12 @@ import androidx.lifecycle.ViewModel;
  * Exposes two Boolean signals that are set to TRUE by throttled triggers.
  */
 public final class RequestPostReportChat extends ViewModel implements SignalSource {
-    private final MutableSignal<Boolean> firstSignal = new MutableSignal<>();
+    private final MutableLiveData<Boolean> firstSignal = new MutableLiveData<>();
     /**
      * Each observable is the same object as its signal, viewed through the read-side type.
      */
     private final LiveData<Boolean> firstObservable = (LiveData) firstSignal;
-    private final MutableSignal<Boolean> secondSignal = new MutableSignal<>();
+    private final MutableLiveData<Boolean> secondSignal = new MutableLiveData<>();
     private final LiveData<Boolean> secondObservable = (LiveData) secondSignal;
 
     @Inject

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow

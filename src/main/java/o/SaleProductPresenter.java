@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import android.app.Application;
@@ -25,16 +27,16 @@ public final class SaleProductPresenter
     private final Application application;
 
     private final LiveData<LiveItemListRequest> listItemRequest;
-    private final MutableObservableValue<LiveItemListRequest> listItemRequestMutable;
+    private final MutableLiveData<LiveItemListRequest> listItemRequestMutable;
 
     private final LiveData<Boolean> purchaseEnabled;
-    private final MutableObservableValue<Boolean> purchaseEnabledMutable;
+    private final MutableLiveData<Boolean> purchaseEnabledMutable;
 
     private final LiveData<String> message;
-    private final MutableObservableValue<String> messageMutable;
+    private final MutableLiveData<String> messageMutable;
 
     private final LiveData<ProductItem> product;
-    private final MutableObservableValue<ProductItem> productMutable;
+    private final MutableLiveData<ProductItem> productMutable;
 
     private final ProductItem productItem;
 
@@ -46,16 +48,16 @@ public final class SaleProductPresenter
 
         this.application = app;
 
-        this.listItemRequestMutable = new MutableObservableValue<>();
+        this.listItemRequestMutable = new MutableLiveData<>();
         this.listItemRequest = this.listItemRequestMutable;
 
-        this.purchaseEnabledMutable = new MutableObservableValue<>();
+        this.purchaseEnabledMutable = new MutableLiveData<>();
         this.purchaseEnabled = this.purchaseEnabledMutable;
 
-        this.messageMutable = new MutableObservableValue<>();
+        this.messageMutable = new MutableLiveData<>();
         this.message = this.messageMutable;
 
-        this.productMutable = new MutableObservableValue<>();
+        this.productMutable = new MutableLiveData<>();
         this.product = this.productMutable;
 
         // May be null. updateProductTitle then leaves the message unset, and handleProduct issues

@@ -1,30 +1,32 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import kotlin.Pair;
 
 public final class StateFlowHolder<T> extends BaseViewModel {
     public final ItemSource<T> source;
-    public final MutableObservableValue<Integer> counter;
-    final MutableObservableValue<Integer> mutableCounter;
+    public final MutableLiveData<Integer> counter;
+    final MutableLiveData<Integer> mutableCounter;
     final LiveData<Integer> counterFlow;
-    public final MutableObservableValue<Boolean> enabledState;
+    public final MutableLiveData<Boolean> enabledState;
     final LiveData<Boolean> enabledStateFlow;
-    public final MutableObservableValue<Boolean> visible;
+    public final MutableLiveData<Boolean> visible;
     public final LiveData<Boolean> visibleFlow;
-    public final MutableObservableValue<Integer> progress;
+    public final MutableLiveData<Integer> progress;
     final LiveData<Integer> progressFlow;
-    public final MutableObservableValue<Integer> position;
+    public final MutableLiveData<Integer> position;
     final LiveData<Integer> positionFlow;
-    public final MutableObservableValue<Integer> duration;
+    public final MutableLiveData<Integer> duration;
     final LiveData<Integer> durationFlow;
-    final MutableObservableValue<Integer> size;
+    final MutableLiveData<Integer> size;
     final LiveData<Integer> sizeFlow;
-    final MutableObservableValue<Boolean> loading;
+    final MutableLiveData<Boolean> loading;
     final LiveData<Boolean> loadingFlow;
-    public final MutableObservableValue<Pair<String, Boolean>> pairState;
+    public final MutableLiveData<Pair<String, Boolean>> pairState;
     final LiveData<Pair<String, Boolean>> pairStateFlow;
-    final MutableObservableValue<IndexedState> failTime;
+    final MutableLiveData<IndexedState> failTime;
     final LiveData<IndexedState> failTimeFlow;
     public boolean enabled;
     public String label;
@@ -32,29 +34,29 @@ public final class StateFlowHolder<T> extends BaseViewModel {
     public StateFlowHolder(ItemSource<T> itemSource) {
         super();
         this.source = itemSource;
-        this.counter = new MutableObservableValue<>();
-        this.mutableCounter = new MutableObservableValue<>();
+        this.counter = new MutableLiveData<>();
+        this.mutableCounter = new MutableLiveData<>();
         this.counterFlow = this.mutableCounter;
-        this.enabledState = new MutableObservableValue<>();
+        this.enabledState = new MutableLiveData<>();
         Boolean object = Boolean.FALSE;
         this.enabledState.setValue(object);
         this.enabledStateFlow = this.enabledState;
-        this.visible = new MutableObservableValue<>();
+        this.visible = new MutableLiveData<>();
         this.visible.setValue(object);
         this.visibleFlow = this.visible;
-        this.progress = new MutableObservableValue<>();
+        this.progress = new MutableLiveData<>();
         this.progressFlow = this.progress;
-        this.position = new MutableObservableValue<>();
+        this.position = new MutableLiveData<>();
         this.positionFlow = this.position;
-        this.duration = new MutableObservableValue<>();
+        this.duration = new MutableLiveData<>();
         this.durationFlow = this.duration;
-        this.size = new MutableObservableValue<>();
+        this.size = new MutableLiveData<>();
         this.sizeFlow = this.size;
-        this.loading = new MutableObservableValue<>();
+        this.loading = new MutableLiveData<>();
         this.loadingFlow = this.loading;
-        this.pairState = new MutableObservableValue<>();
+        this.pairState = new MutableLiveData<>();
         this.pairStateFlow = this.pairState;
-        this.failTime = new MutableObservableValue<>();
+        this.failTime = new MutableLiveData<>();
         this.failTimeFlow = this.failTime;
     }
 }

@@ -1,5 +1,9 @@
 package com.tordanex.bubble.presentation.content.collection
 
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEvents
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
@@ -90,7 +94,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     private val groupKey = arguments.values["arg_key_is_from_group"] as String?
     private val isGroupKeyNull = (groupKey == null)
 
-    private val bytesEntity: MutableValue<TopBarState> = MutableValues.of(TopBarState())
+    private val bytesEntity: MutableValue<TopBarState> = MutableStateFlow(TopBarState())
     /**
      * Each shared state stays active for 5 seconds after the last subscriber leaves, so a quick
      * configuration change does not re-run its start block.
@@ -101,30 +105,30 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         TopBarState()
     )
-    private val headerEntity: MutableValue<HeaderState> = MutableValues.of(HeaderState())
+    private val headerEntity: MutableValue<HeaderState> = MutableStateFlow(HeaderState())
     val headerFormatter: ObservableValue<HeaderState> = FlowSharing.share(
         StartedFlow(headerEntity) { initHeaderState() },
         ViewModelScopes.scopeOf(this),
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         HeaderState()
     )
-    private val mediaEntity: MutableValue<BottomBarState> = MutableValues.of(BottomBarState())
+    private val mediaEntity: MutableValue<BottomBarState> = MutableStateFlow(BottomBarState())
     private val mediaFormatter: ObservableValue<BottomBarState> = FlowSharing.share(
         StartedFlow(mediaEntity) { initBottomBarState() },
         ViewModelScopes.scopeOf(this),
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         BottomBarState()
     )
-    private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableValues.of(emptyMap())
+    private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableStateFlow(emptyMap())
     private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = FlowSharing.share(
         StartedFlow(mapEntity) { loadContents() },
         ViewModelScopes.scopeOf(this),
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         emptyMap()
     )
-    private val flagEntity: MutableValue<Boolean> = MutableValues.of(false)
+    private val flagEntity: MutableValue<Boolean> = MutableStateFlow(false)
     private val flagFormatter: ObservableValue<Boolean> = ReadOnlyValue(flagEntity, null)
-    private val talkInfoEntity: MutableValue<TalkInfo?> = MutableValues.of(null)
+    private val talkInfoEntity: MutableValue<TalkInfo?> = MutableStateFlow(null)
     private val talkInfoFormatter: ObservableValue<TalkInfo?> = ReadOnlyValue(talkInfoEntity, null)
 
     /**

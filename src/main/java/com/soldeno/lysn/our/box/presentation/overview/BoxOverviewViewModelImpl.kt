@@ -1,5 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.overview
 
+import androidx.lifecycle.MutableLiveData as ManagedHttpJsonChannel
 import android.content.Intent
 import android.os.Bundle
 
