@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -95,7 +96,7 @@ public final class AnimateItemElement
       element = (LayoutElement)new BackgroundElement(position, cursorOffset, transformed, layoutProvider);
       break;
     default:
-      throw new NoBranchMatchedException();
+      throw new NoWhenBranchMatchedException();
     }
     return ModifierClipping.clip(modifier).then((Modifier)element);
   }

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 public final class BubbleVoteDetailRepositoryImpl implements BubbleVoteDetailRepository

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.LiveItemShareData
-import o.NetworkUtils
+import o.NetworkUtil as NetworkUtils
 import o.SavedStateHolder
 import o.StoreWaitViewModel
 
