@@ -87,7 +87,7 @@ public class MoimListFragment extends Fragment {
             if (!MoimListFragment.this.canOpenMoim(moimIdx)) {
                 return;
             }
-            Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPreviewActivity.class);
+            Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPagerActivity.class);
             intent.putExtra("moim_list", MoimListFragment.this.expectedMoimIdxList);
             intent.putExtra("useMoveToMoim", true);
             if (moimIdx > 0) {
@@ -962,7 +962,7 @@ public class MoimListFragment extends Fragment {
             if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimUtils.isMoimMember(moimIdx)) {
                 fragment.handleMoimClick(moimIdx);
             } else if (!fragment.isDestroyed && fragment.canOpenMoim(moimIdx)) {
-                Intent intent = new Intent(fragment.getActivity(), MoimPreviewActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), MoimPagerActivity.class);
                 ArrayList<Long> moimIdxList = new ArrayList<>();
                 moimIdxList.add(moimIdx);
                 intent.putExtra("moim_list", moimIdxList);

@@ -82,8 +82,8 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                                     } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                                         ArrayList arrayList = new ArrayList();
                                         arrayList.add(RequestPostApply$19.this.val$moimIdx);
-                                        Intent intent2 = new Intent(RequestPostApply$19.this.activity, MoimListActivity.class);
-                                        // MoimListActivity reads the "moim_list" extra as a list,
+                                        Intent intent2 = new Intent(RequestPostApply$19.this.activity, MoimPagerActivity.class);
+                                        // MoimPagerActivity reads the "moim_list" extra as a list,
                                         // so even one index is sent as a one-element list.
                                         intent2.putExtra("moim_list", arrayList);
                                         RequestPostApply$19.this.activity.startActivity(intent2);
