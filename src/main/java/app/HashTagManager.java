@@ -3,6 +3,8 @@ package app;
 import com.soldeno.lysn.domains.HashTagInfo;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import o.TranslateResult;
 
@@ -12,6 +14,8 @@ import o.TranslateResult;
  */
 public final class HashTagManager {
     private static final HashTagManager INSTANCE = new HashTagManager();
+    /** The tags that the open chat home listed, by name. */
+    private final Map<String, Integer> homeTags = new ConcurrentHashMap<>();
 
     public static HashTagManager getInstance() {
         return INSTANCE;
@@ -27,6 +31,13 @@ public final class HashTagManager {
                 }
             }
         }
-        return null;
+        return name != null ? homeTags.get(name) : null;
+    }
+
+    /** Remembers a tag that the open chat home listed (OpenChattingMainFragment). */
+    public void put(String name, int idx) {
+        if (name != null) {
+            homeTags.put(name, idx);
+        }
     }
 }

@@ -211,6 +211,12 @@ public interface OpenChatApi {
     @GET("/api/v1/openChat/recent/")
     Call<ResponseGetOpenChatByOrder> getOpenChatRecent(@QueryMap Map<String, String> queryMap);
 
+    @GET("/api/v1/openChat/popular/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatPopular(@QueryMap Map<String, String> queryMap);
+
+    @GET("/api/v1/openChat/category/{categoryIdx}/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatByCategory(@Path("categoryIdx") long categoryIdx, @QueryMap Map<String, String> queryMap);
+
     @GET("/api/v1/openChat/recommend/")
     Call<ResponseGetOpenChatByOrder> getOpenChatRecommend(@QueryMap Map<String, String> queryMap);
 

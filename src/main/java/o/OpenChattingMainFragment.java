@@ -17,6 +17,8 @@ import com.soldeno.lysn.domains.OpenChatHomeInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.Map;
+
+import app.HashTagManager;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -27,7 +29,7 @@ public class OpenChattingMainFragment extends Fragment {
     private RefreshEnableSwipeLayout swipeRefreshLayout;
     public OpenChattingMainListener listener;
     private RecyclerView recyclerView;
-    private OpenChattingMainAdapter adapter;
+    private OpenChatHomeAdapter adapter;
     public static final String CLASS_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.OpenChattingMainFragment";
 
     public View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle savedInstanceState) {
@@ -73,37 +75,37 @@ public class OpenChattingMainFragment extends Fragment {
             }
         };
         this.recyclerView.setLayoutManager(layoutManager);
-        this.adapter = new OpenChattingMainAdapter();
-        this.adapter.listener = new OpenChattingMainAdapter.Listener() {
-            public final void onPopularItemClick(OpenChatHomeItemInfo item) {
+        this.adapter = new OpenChatHomeAdapter();
+        this.adapter.listener = new OpenChatHomeAdapter.ClickListener() {
+            public final void onRoomClick(OpenChatHomeItemInfo item) {
                 if (fragment.listener == null) {
                     return;
                 }
                 fragment.listener.onPopularItemClick(item);
             }
 
-            public final void onPopularMoreClick() {
+            public final void onPopularTitleClick() {
                 if (fragment.listener == null) {
                     return;
                 }
                 fragment.listener.onPopularMoreClick();
             }
 
-            public final void onRecommendItemClick(OpenChatHomeItemInfo item) {
+            public final void onRecommendRoomClick(OpenChatHomeItemInfo item) {
                 if (fragment.listener == null) {
                     return;
                 }
                 fragment.listener.onRecommendItemClick(item);
             }
 
-            public final void onRecommendMoreClick() {
+            public final void onRecommendTitleClick() {
                 if (fragment.listener == null) {
                     return;
                 }
                 fragment.listener.onRecommendMoreClick();
             }
 
-            public final void onHashTagClick(HashTagInfo hash_info) {
+            public final void onTagClick(HashTagInfo hash_info) {
                 if (fragment.listener == null) {
                     return;
                 }
@@ -161,15 +163,15 @@ public class OpenChattingMainFragment extends Fragment {
                         open_home.setRecommends(ResponseGetOpenChatHome.class.cast(get_last_marker_comments).getRecommends());
                         open_home.setHashTags(ResponseGetOpenChatHome.class.cast(get_last_marker_comments).getHashTags());
 
-                        fragment.adapter.populars = open_home.getPopulars();
-                        fragment.adapter.recommends = open_home.getRecommends();
-                        fragment.adapter.hashTags = open_home.getHashTags();
+                        fragment.adapter.rooms = open_home.getPopulars();
+                        fragment.adapter.recommendRooms = open_home.getRecommends();
+                        fragment.adapter.tags = open_home.getHashTags();
 
                         // Each hashtag's name and idx are stored in HashTagCache; an entry with
                         // the same name replaces the earlier one.
                         if (ResponseGetOpenChatHome.class.cast(get_last_marker_comments).getHashTags() != null) {
                             for (HashTagInfo hash_info : open_home.getHashTags()) {
-                                HashTagCache.getInstance(fragment.getContext()).put(hash_info.getName(), hash_info.getIdx());
+                                HashTagManager.getInstance().put(hash_info.getName(), hash_info.getIdx());
                             }
                         }
 
@@ -182,13 +184,13 @@ public class OpenChattingMainFragment extends Fragment {
         };
 
 
-        ApiClient ret;
+        RequestProvider ret;
         BaseRequest req = new BaseRequest();
-        ret = ApiClient.Companion.getInstance();
+        ret = RequestProvider.Companion.getInstance();
         IOnRequestListener final_onresult = resultListener;
-        Map<String, java.lang.Object> get_movie_con_text = req.toMap();
-        OpenChatApi api = ret.apiProvider.get();
-        api.getOpenChatHome(get_movie_con_text).enqueue(new OpenChatHomeCallback(final_onresult, ret));
+        Map<String, String> get_movie_con_text = req.toMap();
+        OpenChatApi api = ret.openChatApi.getValue();
+        api.getOpenChatHome(get_movie_con_text).enqueue(new OpenChatHomeCallback<>(final_onresult, ret));
     }
 
     @Override
@@ -197,7 +199,22 @@ public class OpenChattingMainFragment extends Fragment {
         super.onDestroy();
     }
 
-    public interface OpenChattingMainListener extends OpenChattingMainAdapter.Listener {
+    /** A late answer must not reach a fragment that is gone. */
+    final boolean isUnavailable() {
+        return FragmentChecker.isUnavailable(this);
+    }
+
+    public interface OpenChattingMainListener {
+        void onPopularItemClick(OpenChatHomeItemInfo item);
+
+        void onPopularMoreClick();
+
+        void onRecommendItemClick(OpenChatHomeItemInfo item);
+
+        void onRecommendMoreClick();
+
+        void onHashTagClick(HashTagInfo hashTag);
+
         void onSettingsClick();
 
         void onSearchClick();
