@@ -128,10 +128,10 @@ public class OpenChattingListFragment extends Fragment {
         // The first item's view type picks the padding: type 0 gets 6dp top and bottom, anything
         // else 14dp left and right.
         if (this.adapter.getItemViewType(0) == 0) {
-            int height = DisplayUtil.dpToPx(this.recyclerView.getContext(), 6);
+            int height = AppUtils.dpToPx(this.recyclerView.getContext(), 6);
             this.recyclerView.setPadding(0, height, 0, height);
         } else {
-            int padding_ = DisplayUtil.dpToPx(this.recyclerView.getContext(), 14);
+            int padding_ = AppUtils.dpToPx(this.recyclerView.getContext(), 14);
             this.recyclerView.setPadding(padding_, 0, padding_, 0);
         }
     }
@@ -270,26 +270,26 @@ public class OpenChattingListFragment extends Fragment {
 
         // The request carries the current cursor and a page size of 50.
         BaseRequest req = new RequestGetOpenChatByOrder(this.cursor, 50);
-        ApiClient ret;
+        RequestProvider ret;
         if (this.categoryId > 0) {
-            ret = ApiClient.Companion.getInstance();
+            ret = RequestProvider.Companion.getInstance();
             long cat_id = this.categoryId;
             IOnRequestListener final_onresult14 = resultListener;
-            Map<String, java.lang.Object> get_movie_con_text = req.toMap();
-            OpenChatApi api = ret.apiProvider.get();
-            api.getOpenChatByCategory(cat_id, get_movie_con_text).enqueue(new OpenChatByCategoryCallback(final_onresult14));
+            Map<String, String> get_movie_con_text = req.toMap();
+            OpenChatApi api = ret.openChatApi.getValue();
+            api.getOpenChatByCategory(cat_id, get_movie_con_text).enqueue(new OpenChatHomeCallback<>(final_onresult14));
         } else if (this.sortType == 0) {
-            ret = ApiClient.Companion.getInstance();
+            ret = RequestProvider.Companion.getInstance();
             IOnRequestListener final_onresult13 = resultListener;
-            Map<String, java.lang.Object> get_movie_con_text = req.toMap();
-            OpenChatApi api = ret.apiProvider.get();
-            api.getOpenChatRecent(get_movie_con_text).enqueue(new OpenChatRecentCallback(final_onresult13));
+            Map<String, String> get_movie_con_text = req.toMap();
+            OpenChatApi api = ret.openChatApi.getValue();
+            api.getOpenChatRecent(get_movie_con_text).enqueue(new OpenChatHomeCallback<>(final_onresult13));
         } else {
-            ret = ApiClient.Companion.getInstance();
+            ret = RequestProvider.Companion.getInstance();
             IOnRequestListener final_onresult13 = resultListener;
-            Map<String, java.lang.Object> get_movie_con_text = req.toMap();
-            OpenChatApi api = ret.apiProvider.get();
-            api.getOpenChatPopular(get_movie_con_text).enqueue(new OpenChatPopularCallback(final_onresult13));
+            Map<String, String> get_movie_con_text = req.toMap();
+            OpenChatApi api = ret.openChatApi.getValue();
+            api.getOpenChatPopular(get_movie_con_text).enqueue(new OpenChatHomeCallback<>(final_onresult13));
         }
     }
 
@@ -320,5 +320,10 @@ public class OpenChattingListFragment extends Fragment {
     public void onDestroy() {
         this.listener = null;
         super.onDestroy();
+    }
+
+    /** A late answer must not reach a fragment that is gone. */
+    final boolean isUnavailable() {
+        return FragmentChecker.isUnavailable(this);
     }
 }
