@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package o
 
+import app.MessageDialog
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
