@@ -16,6 +16,147 @@ public abstract class SettingEvent {
         this(str);
     }
 
+    // The settings screen's events (ActionResultHandler): a screen to open or a page to navigate
+    // to, each a single instance; OpenIntent carries its intent, OpenLockScreenSetting whether the
+    // lock screen is on.
+    public static final class NavigateChatAlarmSetting extends SettingEvent {
+        public static final NavigateChatAlarmSetting INSTANCE = new NavigateChatAlarmSetting();
+
+        private NavigateChatAlarmSetting() {
+            super("NavigateChatAlarmSetting", (byte) 0);
+        }
+    }
+
+    public static final class NavigateAlarmSoundSelect extends SettingEvent {
+        public static final NavigateAlarmSoundSelect INSTANCE = new NavigateAlarmSoundSelect();
+
+        private NavigateAlarmSoundSelect() {
+            super("NavigateAlarmSoundSelect", (byte) 0);
+        }
+    }
+
+    public static final class NavigateFontSizeSelect extends SettingEvent {
+        public static final NavigateFontSizeSelect INSTANCE = new NavigateFontSizeSelect();
+
+        private NavigateFontSizeSelect() {
+            super("NavigateFontSizeSelect", (byte) 0);
+        }
+    }
+
+    public static final class NavigateSignOut extends SettingEvent {
+        public static final NavigateSignOut INSTANCE = new NavigateSignOut();
+
+        private NavigateSignOut() {
+            super("NavigateSignOut", (byte) 0);
+        }
+    }
+
+    public static final class NavigateEnterKeyModeSetting extends SettingEvent {
+        public static final NavigateEnterKeyModeSetting INSTANCE = new NavigateEnterKeyModeSetting();
+
+        private NavigateEnterKeyModeSetting() {
+            super("NavigateEnterKeyModeSetting", (byte) 0);
+        }
+    }
+
+    public static final class NoAction extends SettingEvent {
+        public static final NoAction INSTANCE = new NoAction();
+
+        private NoAction() {
+            super("NoAction", (byte) 0);
+        }
+    }
+
+    public static final class OpenBaseStoreRequest extends SettingEvent {
+        public static final OpenBaseStoreRequest INSTANCE = new OpenBaseStoreRequest();
+
+        private OpenBaseStoreRequest() {
+            super("OpenBaseStoreRequest", (byte) 0);
+        }
+    }
+
+    public static final class OpenDontalkResponse extends SettingEvent {
+        public static final OpenDontalkResponse INSTANCE = new OpenDontalkResponse();
+
+        private OpenDontalkResponse() {
+            super("OpenDontalkResponse", (byte) 0);
+        }
+    }
+
+    public static final class OpenExtraSetting extends SettingEvent {
+        public static final OpenExtraSetting INSTANCE = new OpenExtraSetting();
+
+        private OpenExtraSetting() {
+            super("OpenExtraSetting", (byte) 0);
+        }
+    }
+
+    public static final class OpenMainBannerInfo extends SettingEvent {
+        public static final OpenMainBannerInfo INSTANCE = new OpenMainBannerInfo();
+
+        private OpenMainBannerInfo() {
+            super("OpenMainBannerInfo", (byte) 0);
+        }
+    }
+
+    public static final class OpenPrivacyPolicy extends SettingEvent {
+        public static final OpenPrivacyPolicy INSTANCE = new OpenPrivacyPolicy();
+
+        private OpenPrivacyPolicy() {
+            super("OpenPrivacyPolicy", (byte) 0);
+        }
+    }
+
+    public static final class OpenSubSetting extends SettingEvent {
+        public static final OpenSubSetting INSTANCE = new OpenSubSetting();
+
+        private OpenSubSetting() {
+            super("OpenSubSetting", (byte) 0);
+        }
+    }
+
+    public static final class OpenUserDatabase extends SettingEvent {
+        public static final OpenUserDatabase INSTANCE = new OpenUserDatabase();
+
+        private OpenUserDatabase() {
+            super("OpenUserDatabase", (byte) 0);
+        }
+    }
+
+    public static final class OpenWebViewMode18 extends SettingEvent {
+        public static final OpenWebViewMode18 INSTANCE = new OpenWebViewMode18();
+
+        private OpenWebViewMode18() {
+            super("OpenWebViewMode18", (byte) 0);
+        }
+    }
+
+    public static final class OpenWebViewMode9 extends SettingEvent {
+        public static final OpenWebViewMode9 INSTANCE = new OpenWebViewMode9();
+
+        private OpenWebViewMode9() {
+            super("OpenWebViewMode9", (byte) 0);
+        }
+    }
+
+    public static final class OpenIntent extends SettingEvent {
+        public final android.content.Intent intent;
+
+        public OpenIntent(android.content.Intent intent) {
+            super("OpenIntent", (byte) 0);
+            this.intent = intent;
+        }
+    }
+
+    public static final class OpenLockScreenSetting extends SettingEvent {
+        public final boolean enabled;
+
+        public OpenLockScreenSetting(boolean enabled) {
+            super("OpenLockScreenSetting", (byte) 0);
+            this.enabled = enabled;
+        }
+    }
+
     /**
      * Singleton event; equality is by type, so any CropImage equals the instance.
      */
