@@ -15,6 +15,10 @@ public final class StringPreference extends PreferenceValue<String> {
         return getPreferences().getString(key, (String) defaultValue);
     }
 
+    public final String get() {
+        return (String) getValue();
+    }
+
     public final void set(String value) {
         getPreferences().edit().putString(getKey(), value).apply();
     }
