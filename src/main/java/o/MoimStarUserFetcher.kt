@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import javax.inject.Inject
 
 class MoimStarUserFetcher @Inject constructor(
     private val api: MoimStarUserApi,
@@ -9,7 +10,7 @@ class MoimStarUserFetcher @Inject constructor(
 ) : MoimStarUserFetchable {
     override suspend fun fetch(roomId: String): MoimStarUserResult {
         // A null response gives an Error with no msg or systemInfo.
-        val response: ResponseGetConfirmMoimStarUser = api.fetch(roomId)
+        val response: ResponseGetConfirmMoimStarUser = api.getConfirmMoimStarUser(roomId)
             ?: return MoimStarUserResult.Error(MoimStarUserError())
         // The bubble is stored before any error check, so it is saved even when the response then
         // yields an Error.
