@@ -2,12 +2,13 @@ package o;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * A set view over a map. Size, emptiness and clear all go straight to the backing map, so clearing
  * the set empties that map.
  */
-abstract class MapBackedSet<K, V, E> implements Set<E>, MutableMarker {
+abstract class MapBackedSet<K, V, E> implements Set<E>, KMutableSet {
     private final BackingMap<K, V> map;
 
     public MapBackedSet(BackingMap<K, V> map) {

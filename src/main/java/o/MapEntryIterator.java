@@ -3,8 +3,9 @@ package o;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public class MapEntryIterator<K, V, T> extends HashTrieIteratorBase<K, V, T> implements Iterator<T>, MutableIteratorMarker {
+public class MapEntryIterator<K, V, T> extends HashTrieIteratorBase<K, V, T> implements Iterator<T>, KMutableIterator {
     private boolean canRemove;
     private K lastKey;
     private final HashTrieMapBuilder<K, V> map;
