@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import o.NetworkUtil;
 import o.NicknameDecideViewModel;
-import o.NicknameValidator;
+import app.BanWordChecker;
 import o.RoomInfoManager;
 import o.SessionManager;
 
@@ -315,7 +315,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
 
     @Override
     public void reset() {
-        if (NetworkUtil.isConnected()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             this.nicknameInput.setValue("");
             this.loadingState.setValue(true);
             this.resetEnabled.setValue(true);
@@ -325,7 +325,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
 
     @Override
     public void onFocusLost(EditText editText) {
-        if (!NetworkUtil.isConnected()) return;
+        if (!NetworkUtil.isNetworkAvailable()) return;
         // A null loading value is treated as not loading.
         if (this.loading.getValue() == null || Intrinsics.areEqual(this.loading.getValue(), false)) {
             this.resetEnabled.setValue(true);
@@ -366,9 +366,9 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         int highlightColor = ((Number) this.highlightColorLazy.getValue()).intValue();
         // Called before the invalid-character test so the ban check always runs and can mark
         // matches, whatever the result of the other test.
-        boolean containsBanned = NicknameValidator.containsBanned(bannedNicknames, highlightColor, editable, null);
+        boolean containsBanned = BanWordChecker.addBanWordSpans(bannedNicknames, highlightColor, editable);
         // If the nickname contains invalid characters or banned words
-        if (NicknameValidator.containsInvalidChars((Context) this.contextLazy.getValue(), editable, null) || containsBanned) {
+        if (BanWordChecker.containsBanWord((Context) this.contextLazy.getValue(), editable) || containsBanned) {
             this.toastMessage.setValue(((Context)this.contextLazy.getValue()).getString(R.string.common_button_confirm_alert));
             this.inputValid.setValue(false);
         } else {
@@ -391,7 +391,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
 
     @Override
     public void onConfirmClick() {
-        if (NetworkUtil.isConnected()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             this.confirmEnabled.setValue(true);
         }
     }
