@@ -1,10 +1,11 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 
-public class BackStackFragment extends OAuthSignUpJSrequestPostSignInValidateWithOAuth1 {
+public class BackStackFragment extends Fragment {
     private boolean pendingPop = false;
     public boolean detached = false;
 
@@ -32,7 +33,7 @@ public class BackStackFragment extends OAuthSignUpJSrequestPostSignInValidateWit
     // Pops the back stack now, or on the next resume if the state is already saved.
     public final void popBackStackSafely() {
         if (!this.detached && getFragmentManager() != null) {
-            if (getFragmentManager().r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+            if (getFragmentManager().isStateSaved()) {
                 this.pendingPop = true;
                 return;
             }

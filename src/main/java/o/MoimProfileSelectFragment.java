@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.List;
  * Screen where the user picks which of their profiles to use for a moim, sets the public and
  * add-friend flags, then creates, joins or accepts an invite depending on mode.
  */
-public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInValidateWithOAuth1 {
+public class MoimProfileSelectFragment extends Fragment {
     // Counters stepped alongside the encoded string lookups
     private static int decodeCounter;
     private static int decodeState = 1;
