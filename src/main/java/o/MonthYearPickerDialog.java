@@ -110,8 +110,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
 
     @Override // android.app.Dialog
     public final void show() {
-        // Does nothing when DialogChecks reports that the context cannot show a dialog.
-        if (DialogChecks.cannotShow(getContext())) {
+        // Does nothing when the context's activity is finishing or gone.
+        if (ActivityChecks.isFinishing(getContext())) {
             return;
         }
         super.show();
