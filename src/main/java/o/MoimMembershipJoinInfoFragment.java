@@ -355,9 +355,9 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
           }
           // Nothing happens until MembershipInfoCallback has loaded membershipInfo.
           if (info != null) {
-            MembershipJoinConfirmDialog postItem = new MembershipJoinConfirmDialog(getActivity());
+            JoinInfoConfirmDialog postItem = new JoinInfoConfirmDialog(getActivity());
             PostJoinDialogCallback callback = new PostJoinDialogCallback(that, postItem, info);
-            postItem.moimIdx = moimId;
+            postItem.moimId = moimId;
             postItem.membershipInfo = info;
             postItem.listener = callback;
             postItem.show();

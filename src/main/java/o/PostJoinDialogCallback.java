@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Confirm dialog listener that sends the join request with the collected membership info.
  */
-final class PostJoinDialogCallback implements MembershipJoinConfirmDialog.Listener {
+final class PostJoinDialogCallback implements JoinInfoConfirmDialog.OnButtonClickListener {
     private MoimMembershipJoinInfoFragment fragment;
-    private MembershipJoinConfirmDialog postItem;
+    private JoinInfoConfirmDialog postItem;
     private MembershipInfo membershipInfo;
 
-    PostJoinDialogCallback(MoimMembershipJoinInfoFragment fragment, MembershipJoinConfirmDialog postItem, MembershipInfo membershipInfo) {
+    PostJoinDialogCallback(MoimMembershipJoinInfoFragment fragment, JoinInfoConfirmDialog postItem, MembershipInfo membershipInfo) {
         this.fragment = fragment;
         this.postItem = postItem;
         this.membershipInfo = membershipInfo;
