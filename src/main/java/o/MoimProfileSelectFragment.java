@@ -709,7 +709,7 @@ public class MoimProfileSelectFragment extends Fragment {
         if (profile != null) {
             // For example, action "join" gives "&action=join" followed by the profile params.
             String params = "&action=".concat(String.valueOf(action)) + MoimPolicyUtil.toParams(profile);
-            Intent intent = new Intent(getActivity(), MoimWebViewActivity.class);
+            Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 26);
             intent.putExtra(Constants.MOIM_IDX, this.moimIdx);
             intent.putExtra("params", params);
