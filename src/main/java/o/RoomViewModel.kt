@@ -2,6 +2,7 @@ package o
 
 import o.AppUtils as Util
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
