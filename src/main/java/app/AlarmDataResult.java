@@ -1,5 +1,6 @@
 package app;
 
+import o.AlarmData;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

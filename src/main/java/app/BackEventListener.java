@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseActivity;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContext
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

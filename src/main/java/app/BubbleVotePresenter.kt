@@ -1,5 +1,6 @@
 package app
 
+import o.AppContext
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.EditText

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room

@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseActivity;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,6 @@
 package app
 
+import o.AppContext
 import com.tordanex.bubble.data.repository.our.OurDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

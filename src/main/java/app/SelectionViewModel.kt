@@ -1,5 +1,6 @@
 package app
 
+import o.AppContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseActivity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
