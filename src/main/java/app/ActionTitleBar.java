@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ public final class ActionTitleBar {
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
-        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdaKt.composableLambda(composer, 209041658, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 1752539329, true, new BackButtonContent(onBack)), (Callback3) ComposableLambdaKt.composableLambda(composer, -663368904, true, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
+        TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Function3) ComposableLambdaKt.composableLambda(composer, 209041658, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 1752539329, true, new BackButtonContent(onBack)), (Function3) ComposableLambdaKt.composableLambda(composer, -663368904, true, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
         RecomposeScope scope = composer.endReplaceableGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
@@ -56,7 +58,7 @@ public final class ActionTitleBar {
         }
     }
 
-    static final class TitleContent extends Lambda implements Callback3 {
+    static final class TitleContent extends Lambda implements Function3 {
         private String title;
 
         TitleContent(String str) {
@@ -85,7 +87,7 @@ public final class ActionTitleBar {
         }
     }
 
-    static final class ActionButtonContent extends Lambda implements Callback3 {
+    static final class ActionButtonContent extends Lambda implements Function3 {
         private IconImage icon;
         private Function0<Unit> onAction;
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,7 @@ import kotlin.Unit;
 /**
  * Draws one list row for the item at the given index, chosen by the item's kind.
  */
-public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent extends Lambda implements Callback4 {
+public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent extends Lambda implements Function4 {
     private List items;
 
     @Override // app.Callback4

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -72,7 +74,7 @@ public final class AlarmSoundSettingScreen {
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
                         if (!(composer.getApplier() instanceof Applier)) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class BackTitleBar {
             Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
             ColorLookup colorLookup = ColorLookup.INSTANCE;
             // The literal 432 passes the changed flags for the content lambdas to topBar.
-            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Callback3) ComposableLambdaKt.composableLambda(composer, 120248226, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 355110075, true, new BackButtonContent(onBack)), null, composer, 432, 8);
+            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Function3) ComposableLambdaKt.composableLambda(composer, 120248226, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 355110075, true, new BackButtonContent(onBack)), null, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,7 +81,7 @@ public final class BackTitleBar {
         }
     }
 
-    static final class TitleContent extends Lambda implements Callback3 {
+    static final class TitleContent extends Lambda implements Function3 {
         private String title;
 
         TitleContent(String str) {

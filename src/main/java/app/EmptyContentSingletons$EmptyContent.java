@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * Content lambda that takes four arguments and ignores them all, drawing nothing.
  */
-final class EmptyContentSingletons$EmptyContent extends Lambda implements Callback4 {
+final class EmptyContentSingletons$EmptyContent extends Lambda implements Function4 {
     public static final EmptyContentSingletons$EmptyContent INSTANCE = new EmptyContentSingletons$EmptyContent();
 
     @Override

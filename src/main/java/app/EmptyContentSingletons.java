@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 public final class EmptyContentSingletons {
     public static final EmptyContentSingletons INSTANCE = new EmptyContentSingletons();
 
-    public static Callback4<ContentScope, ContentParams, Composer, Integer, Unit> getContentLambda() {
+    public static Function4<ContentScope, ContentParams, Composer, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 
@@ -17,5 +19,5 @@ public final class EmptyContentSingletons {
      * Shared instance so every caller gets the same composable content lambda instead of building
      * a new one.
      */
-    private static Callback4<ContentScope, ContentParams, Composer, Integer, Unit> contentLambda = (Callback4) ComposableLambdaKt.composableLambdaInstance(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
+    private static Function4<ContentScope, ContentParams, Composer, Integer, Unit> contentLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
 }

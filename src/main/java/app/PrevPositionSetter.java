@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -61,7 +63,7 @@ public final class PrevPositionSetter {
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes need a Applier. Any other applier is reported before a node is
             // created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -105,7 +107,7 @@ public final class PrevPositionSetter {
             LocalValueMap row1Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -196,7 +198,7 @@ public final class PrevPositionSetter {
             LocalValueMap row2Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes15 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -275,7 +277,7 @@ public final class PrevPositionSetter {
             LocalValueMap row3Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes23 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -356,7 +358,7 @@ public final class PrevPositionSetter {
             LocalValueMap row4Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes31 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 // Default value of the registry local: no registry.
-final class RegistryLocals$NullDefault extends Lambda implements Action0
+final class RegistryLocals$NullDefault extends Lambda implements Function0
 {
     /**
      * Shared instance; it holds no state.

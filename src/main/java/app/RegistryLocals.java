@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 public final class RegistryLocals
@@ -10,7 +12,7 @@ public final class RegistryLocals
     private static final ContextLocal<EntryRegistry> cachedState;
     
     static {
-        cachedState = ContextLocals.create((Action0)RegistryLocals$NullDefault.INSTANCE);
+        cachedState = ContextLocals.create((Function0)RegistryLocals$NullDefault.INSTANCE);
     }
     
     /**

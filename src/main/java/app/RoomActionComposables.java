@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -26,7 +30,7 @@ public final class RoomActionComposables {
      * composition. A null profileData shows nothing and calls onDone straight away.
      */
     public static final void showProfileSetting(String roomIdx, ProfileData profileData, boolean option,
-            Action0<Unit> onDone, Composer composer, int changed) {
+            Function0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
         Composer group = composer.startReplaceableGroup(1072036577);
@@ -43,9 +47,9 @@ public final class RoomActionComposables {
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // A one-shot effect body. It never suspends, so everything runs in a single
             // invokeSuspend call and label stays unused.
-            final class ShowProfileSettingTask extends SuspendLambda implements Action2 {
+            final class ShowProfileSettingTask extends SuspendLambda implements Function2 {
                 private int label;
-                private Action0<Unit> onDone;
+                private Function0<Unit> onDone;
                 private HostActivity activity;
                 private FragmentRegistry fragments;
                 private boolean option;
@@ -72,7 +76,7 @@ public final class RoomActionComposables {
                         activity.addContentView((View) view, (ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
                         ProfileSettingFragment fragment = new ProfileSettingFragment();
                         boolean opt = option;
-                        Action0<Unit> callback = onDone;
+                        Function0<Unit> callback = onDone;
                         String room = roomIdx;
                         ProfileData data = profileData;
                         // When option is true the mode is 3, otherwise it is 2.
@@ -118,7 +122,7 @@ public final class RoomActionComposables {
                             roomIdx, profileData, (Resumable) completion);
                 }
 
-                ShowProfileSettingTask(Action0<Unit> onDone, HostActivity activity,
+                ShowProfileSettingTask(Function0<Unit> onDone, HostActivity activity,
                         FragmentRegistry fragments, boolean option, String roomIdx, ProfileData profileData,
                         Resumable<? super ShowProfileSettingTask> completion) {
                     super(2, (Resumable) completion);
@@ -137,7 +141,7 @@ public final class RoomActionComposables {
             // The effect is keyed on the constant NoResult.INSTANCE. It therefore runs once when
             // the group enters composition, and changes to the arguments do not launch it again.
             Effects.launchEffect(Unit.INSTANCE,
-                    (Action2) new ShowProfileSettingTask(onDone, activity, supportFragmentManager, option, roomIdx,
+                    (Function2) new ShowProfileSettingTask(onDone, activity, supportFragmentManager, option, roomIdx,
                     profileData, null), group);
             launched = Unit.INSTANCE;
         }
@@ -149,11 +153,11 @@ public final class RoomActionComposables {
         // lambda then calls this method again with the same arguments.
         ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
-            final class ProfileSettingRestart extends Lambda implements Action2 {
+            final class ProfileSettingRestart extends Lambda implements Function2 {
                 private String roomIdx;
                 private ProfileData profileData;
                 private boolean option;
-                private Action0<Unit> onDone;
+                private Function0<Unit> onDone;
                 private int changed;
 
                 @Override
@@ -163,7 +167,7 @@ public final class RoomActionComposables {
                     String room = roomIdx;
                     ProfileData data = profileData;
                     boolean opt = option;
-                    Action0<Unit> callback = onDone;
+                    Function0<Unit> callback = onDone;
                     // Bit 0 is forced on, which marks this call as a forced restart. The other two
                     // masks select alternating bits of each 3-bit parameter slot. The expression
                     // moves the higher bit of each slot into its lower neighbour, so recorded
@@ -177,7 +181,7 @@ public final class RoomActionComposables {
                 }
 
                 ProfileSettingRestart(String roomIdx, ProfileData profileData, boolean option,
-                        Action0<Unit> onDone, int changed) {
+                        Function0<Unit> onDone, int changed) {
                     super(2);
                     this.roomIdx = roomIdx;
                     this.profileData = profileData;
@@ -186,7 +190,7 @@ public final class RoomActionComposables {
                     this.changed = changed;
                 }
             }
-            scope.updateScope((Action2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
+            scope.updateScope((Function2) new ProfileSettingRestart(roomIdx, profileData, option, onDone, changed));
         }
     }
 
@@ -194,7 +198,7 @@ public final class RoomActionComposables {
      * Launches RoomDetailActivity for roomIdx once per entry into composition. onDone is called
      * just before the launch.
      */
-    public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Action0<Unit> onDone,
+    public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Function0<Unit> onDone,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
@@ -202,9 +206,9 @@ public final class RoomActionComposables {
         Composer group = composer.startReplaceableGroup(-404495461);
         // The context is used only to build the explicit Intent.
         Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
-        final class OpenRoomDetailTask extends SuspendLambda implements Action2 {
+        final class OpenRoomDetailTask extends SuspendLambda implements Function2 {
             private int label;
-            private Action0<Unit> onDone;
+            private Function0<Unit> onDone;
             private Context context;
             private IntentLauncher<Intent> launcher;
             private String roomIdx;
@@ -239,7 +243,7 @@ public final class RoomActionComposables {
                         launcher, roomIdx, (Resumable) completion);
             }
 
-            OpenRoomDetailTask(Action0<Unit> onDone, Context context,
+            OpenRoomDetailTask(Function0<Unit> onDone, Context context,
                     IntentLauncher<Intent> launcher, String roomIdx,
                     Resumable<? super OpenRoomDetailTask> completion) {
                 super(2, (Resumable) completion);
@@ -256,13 +260,13 @@ public final class RoomActionComposables {
         // The constant key means the effect is not relaunched when the launcher, the room or the
         // callback changes.
         Effects.launchEffect(Unit.INSTANCE,
-                (Action2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
+                (Function2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
         ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
-            final class RoomDetailRestart extends Lambda implements Action2 {
+            final class RoomDetailRestart extends Lambda implements Function2 {
                 private IntentLauncher<Intent> launcher;
                 private String roomIdx;
-                private Action0<Unit> onDone;
+                private Function0<Unit> onDone;
                 private int changed;
 
                 @Override
@@ -271,7 +275,7 @@ public final class RoomActionComposables {
                     Number number = (Number) ignored;
                     IntentLauncher<Intent> target = launcher;
                     String room = roomIdx;
-                    Action0<Unit> callback = onDone;
+                    Function0<Unit> callback = onDone;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
@@ -281,7 +285,7 @@ public final class RoomActionComposables {
                 }
 
                 RoomDetailRestart(IntentLauncher<Intent> launcher, String roomIdx,
-                        Action0<Unit> onDone, int changed) {
+                        Function0<Unit> onDone, int changed) {
                     super(2);
                     this.launcher = launcher;
                     this.roomIdx = roomIdx;
@@ -289,7 +293,7 @@ public final class RoomActionComposables {
                     this.changed = changed;
                 }
             }
-            scope.updateScope((Action2) new RoomDetailRestart(launcher, roomIdx,
+            scope.updateScope((Function2) new RoomDetailRestart(launcher, roomIdx,
                     onDone, changed));
         }
     }
@@ -298,7 +302,7 @@ public final class RoomActionComposables {
      * Runs FavoriteStateEffect whenever checked changes. When no model is passed (bit 8 in
      * defaults), it resolves a RoomStateViewModel from the current store owner.
      */
-    public static final void favoriteStateEffect(String roomIdx, boolean checked, Action0<Unit> onDone,
+    public static final void favoriteStateEffect(String roomIdx, boolean checked, Function0<Unit> onDone,
             RoomStateModel model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
@@ -380,10 +384,10 @@ public final class RoomActionComposables {
         }
         ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
-            final class FavoriteEffectRestart extends Lambda implements Action2 {
+            final class FavoriteEffectRestart extends Lambda implements Function2 {
                 private String roomIdx;
                 private boolean checked;
-                private Action0<Unit> onDone;
+                private Function0<Unit> onDone;
                 private RoomStateModel model;
                 private int changed;
                 private int defaults;
@@ -394,7 +398,7 @@ public final class RoomActionComposables {
                     Number number = (Number) ignored;
                     String room = roomIdx;
                     boolean isChecked = checked;
-                    Action0<Unit> callback = onDone;
+                    Function0<Unit> callback = onDone;
                     RoomStateModel stateModel = model;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
@@ -405,7 +409,7 @@ public final class RoomActionComposables {
                     return Unit.INSTANCE;
                 }
 
-                FavoriteEffectRestart(String roomIdx, boolean checked, Action0<Unit> onDone, RoomStateModel model,
+                FavoriteEffectRestart(String roomIdx, boolean checked, Function0<Unit> onDone, RoomStateModel model,
                         int changed, int defaults) {
                     super(2);
                     this.roomIdx = roomIdx;
@@ -416,7 +420,7 @@ public final class RoomActionComposables {
                     this.defaults = defaults;
                 }
             }
-            scope.updateScope((Action2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
+            scope.updateScope((Function2) new FavoriteEffectRestart(roomIdx, checked, onDone, usedModel, changed,
                     defaults));
         }
     }
@@ -426,15 +430,15 @@ public final class RoomActionComposables {
      * before the launch.
      */
     public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
-            Action0<Unit> onDone, Composer composer, int changed) {
+            Function0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
         Composer group = composer.startReplaceableGroup(-1473719551);
         Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
-        final class OpenRoomMenuTask extends SuspendLambda implements Action2 {
+        final class OpenRoomMenuTask extends SuspendLambda implements Function2 {
             private int label;
-            private Action0<Unit> onDone;
+            private Function0<Unit> onDone;
             private Context context;
             private IntentLauncher<Intent> launcher;
             private String roomIdx;
@@ -470,7 +474,7 @@ public final class RoomActionComposables {
                         launcher, roomIdx, (Resumable) completion);
             }
 
-            OpenRoomMenuTask(Action0<Unit> onDone, Context context,
+            OpenRoomMenuTask(Function0<Unit> onDone, Context context,
                     IntentLauncher<Intent> launcher, String roomIdx,
                     Resumable<? super OpenRoomMenuTask> completion) {
                 super(2, (Resumable) completion);
@@ -485,10 +489,10 @@ public final class RoomActionComposables {
             }
         }
         Effects.launchEffect(Unit.INSTANCE,
-                (Action2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
+                (Function2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
         ScopeUpdateScope scope = group.endReplaceableGroup();
         if (scope != null) {
-            scope.updateScope((Action2) new RoomSettingsRestart(launcher,
+            scope.updateScope((Function2) new RoomSettingsRestart(launcher,
                     roomIdx, onDone, changed));
         }
     }

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -49,7 +53,7 @@ public final class SettingScreen
             final int keyHash = ComposeRuntime.keyHash(composer);
             final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks = ComposeUiNode.Companion;
-            final Action0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
             // The node factory only works with a Applier; any other applier ends composition
             // with an error here.
@@ -71,7 +75,7 @@ public final class SettingScreen
             final ComposeUiNode.Companion hooks3 = ComposeUiNode.Companion;
             NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final ComposeUiNode.Companion hooks4 = ComposeUiNode.Companion;
-            final Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is inserted or the hash differs from
             // the remembered one, so unchanged recompositions do no extra work.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -92,7 +96,7 @@ public final class SettingScreen
             final int keyHash2 = ComposeRuntime.keyHash(composer);
             final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks5 = ComposeUiNode.Companion;
-            final Action0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            final Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeRuntime.failInvalidApplier();
@@ -110,7 +114,7 @@ public final class SettingScreen
             final ComposeUiNode.Companion hooks7 = ComposeUiNode.Companion;
             NodeUpdater.set(updater2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final ComposeUiNode.Companion hooks8 = ComposeUiNode.Companion;
-            final Action2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
@@ -118,14 +122,14 @@ public final class SettingScreen
             materialized2.invoke(SkipUpdater.box(SkipUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             final ColumnArea columnArea = (ColumnArea)ColumnAreaImpl.instance;
-            TitleBar.show(TextResources.string(R.string.title_setting, composer), (Action0)new BackClick(viewModel), composer, 0);
+            TitleBar.show(TextResources.string(R.string.title_setting, composer), (Function0)new BackClick(viewModel), composer, 0);
             final ListScrollState listState = ListStates.remember(composer);
             // The at-top state is created once and kept across recompositions, so the derived
             // value follows listState without being rebuilt.
             composer.startReplaceableGroup(-1720755664);
             Object atTopValue;
             if ((atTopValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
-                atTopValue = StateHelpers.derived((Action0)new AtTop(listState));
+                atTopValue = StateHelpers.derived((Function0)new AtTop(listState));
                 composer.updateRememberedValue(atTopValue);
             }
             final StateHolder atTop = (StateHolder)atTopValue;
@@ -147,10 +151,10 @@ public final class SettingScreen
             final boolean itemsChanged = composer.changed(items);
             Object itemsValue = composer.rememberedValue();
             if (itemsChanged || itemsValue == Composer.Companion.getEmpty()) {
-                itemsValue = (Action0)new ItemsSupplier(items);
+                itemsValue = (Function0)new ItemsSupplier(items);
                 composer.updateRememberedValue(itemsValue);
             }
-            final Action0 itemsSupplier = (Action0)itemsValue;
+            final Function0 itemsSupplier = (Function0)itemsValue;
             composer.endReplaceableGroup();
             SettingList.show(listState, itemsSupplier, composer, 0);
             // The end calls below must match the start calls above in reverse order: column
@@ -174,14 +178,14 @@ public final class SettingScreen
         // A null scope means nothing read here can change, so no restart is registered.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Action2)new Restart(viewModel, n));
+            scope.updateScope((Function2)new Restart(viewModel, n));
         }
     }
 
     /**
      * Back action of the title bar; it forwards the click to the view model.
      */
-    private static final class BackClick extends Lambda implements Action0
+    private static final class BackClick extends Lambda implements Function0
     {
         private SettingViewModel viewModel;
 
@@ -200,7 +204,7 @@ public final class SettingScreen
     /**
      * True only when the first item is at index 0 with no scroll offset.
      */
-    private static final class AtTop extends Lambda implements Action0
+    private static final class AtTop extends Lambda implements Function0
     {
         private ListScrollState state;
 
@@ -218,7 +222,7 @@ public final class SettingScreen
     /**
      * Reads the current items each time it is called, so the list sees the latest value.
      */
-    private static final class ItemsSupplier extends Lambda implements Action0
+    private static final class ItemsSupplier extends Lambda implements Function0
     {
         private StateHolder<List<SettingItem>> items;
 
@@ -236,7 +240,7 @@ public final class SettingScreen
     /**
      * Runs show again with the same view model when this part must recompose.
      */
-    private static final class Restart extends Lambda implements Action2
+    private static final class Restart extends Lambda implements Function2
     {
         private SettingViewModel viewModel;
         private int changed;

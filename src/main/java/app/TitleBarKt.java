@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -103,13 +105,13 @@ public final class TitleBarKt {
             TopBars.TopBar(Backgrounds.background(resolvedModifier,
                     ColorResources.fromResource(context, backgroundColorRes), Shapes.getRectangle()),
                     (Function3) ComposableLambdaKt.composableLambda(current, 1442953460, true, new TitleContent(title)),
-                    (Action2) ComposableLambdaKt.composableLambda(current, 1017762637, true, new NavigationContent(onBack)),
+                    (Function2) ComposableLambdaKt.composableLambda(current, 1017762637, true, new NavigationContent(onBack)),
                     (Function3) ComposableLambdaKt.composableLambda(current, 129123574, true,
                     new ActionContent(actionText, onAction, actionEnabled)), current, 3504, 0);
         }
         ScopeUpdater scopeUpdater = current.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope((Action2) new Restarter(title, actionText, resolvedModifier, actionEnabled,
+            scopeUpdater.updateScope((Function2) new Restarter(title, actionText, resolvedModifier, actionEnabled,
                     onBack, onAction, changed, defaults));
         }
     }
@@ -1105,7 +1107,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class NavigationContent extends Lambda implements Action2 {
+    private static final class NavigationContent extends Lambda implements Function2 {
         private Action<Unit> onBack;
 
         NavigationContent(Action<Unit> onBack) {
@@ -1127,7 +1129,7 @@ public final class TitleBarKt {
         }
     }
 
-    private static final class Restarter extends Lambda implements Action2 {
+    private static final class Restarter extends Lambda implements Function2 {
         private String title;
         private String actionText;
         private Modifier modifier;
