@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the text overview box: shows the state's text and underline and forwards root clicks
  * to the state's boxClick.
  */
-public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding implements BoxClickListener.Listener {
+public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding implements ClickCallback.Listener {
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -55,7 +57,7 @@ public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding imp
     this.textView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
-    this.mCallback11 = new BoxClickListener(
+    this.mCallback11 = new ClickCallback(
       this,
       1
     );
@@ -142,7 +144,7 @@ public final class BoxOverviewTextBindingImpl extends BoxOverviewTextBinding imp
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onCallbackClick(int sourceId) {
     // localize variables for thread safety
     // state
     BoxOverviewTextUiState state = mState;

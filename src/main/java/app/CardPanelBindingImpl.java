@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Bit 1 marks the card list, 2 overlay shown, 4 the viewModel and 8 a full rebind.
  */
-public final class CardPanelBindingImpl extends CardPanelBinding implements ClickListenerAdapter.Listener {
+public final class CardPanelBindingImpl extends CardPanelBinding implements ClickCallback.Listener {
     /**
      * Maps views that have ids but no bindings to their binding indexes, so mapBindings can find
      * them among the 9 slots.
@@ -39,7 +41,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
         this.overlayView.setTag((Object) null);
         this.containerView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mboundView2 = new ClickListenerAdapter(this, 1);
+        this.mboundView2 = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 8;
         }
@@ -174,7 +176,7 @@ public final class CardPanelBindingImpl extends CardPanelBinding implements Clic
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         CardPanelViewModel viewModel = this.cardViewModel;
         if (viewModel != null) {
             viewModel.onAction(CardActions.Kind.BUTTON_CLICK);

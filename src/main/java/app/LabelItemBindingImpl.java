@@ -1,10 +1,12 @@
 package app;
 
+import o.ClickCallback;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class LabelItemBindingImpl extends LabelItemBinding implements ClickListenerAdapter.Listener {
+public final class LabelItemBindingImpl extends LabelItemBinding implements ClickCallback.Listener {
     private final View.OnClickListener clickListener;
     /**
      * Bit 1 is item, bit 2 is handler, bit 4 is a full rebind; -1 covers everything until the
@@ -30,7 +32,7 @@ public final class LabelItemBindingImpl extends LabelItemBinding implements Clic
         this.clickableLayout.setTag(null);
         // The binding is stored on the root view so it can be found from that view later.
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickListenerAdapter(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // 4 forces the first bind to set the text and attach the click listener.
             this.dirtyFlags = 4;
@@ -99,7 +101,7 @@ public final class LabelItemBindingImpl extends LabelItemBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // The handler is read at click time, so a click with no handler does nothing.
         LabelItemHandler labelItemHandler = this.handler;
         if (labelItemHandler != null) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +15,7 @@ import android.widget.TextView;
  * Binds recording state to the bar views. dirtyFlags bits 1, 2, 4 and 8 are status, title,
  * recording and elapsed. Bit 16 is mainViewModel, 32 is viewModel, and 64 is the full rebind.
  */
-public final class RecordingBarBindingImpl extends RecordingBarBinding implements ClickListenerAdapter.Listener {
+public final class RecordingBarBindingImpl extends RecordingBarBinding implements ClickCallback.Listener {
     /**
      * The initial value of -1 marks everything dirty until the constructor narrows it to 64.
      */
@@ -37,8 +39,8 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 are the sourceId values that onClicked uses to route record versus
         // secondary clicks.
-        this.clickListener1 = new ClickListenerAdapter(this, 2);
-        this.clickListener2 = new ClickListenerAdapter(this, 1);
+        this.clickListener1 = new ClickCallback(this, 2);
+        this.clickListener2 = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 64;
         }
@@ -279,7 +281,7 @@ public final class RecordingBarBindingImpl extends RecordingBarBinding implement
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // sourceId 1 is the secondary button and 2 the record button. Any other id is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

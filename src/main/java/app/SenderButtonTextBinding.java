@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Binds a BadgeItem's title, subtitle and duration, and routes action-layout clicks to the
  * handler.
  */
-public final class SenderButtonTextBinding extends ButtonTextBinding implements BindingClickCallback.Listener {
+public final class SenderButtonTextBinding extends ButtonTextBinding implements ClickCallback.Listener {
     // Bit 1: item changed, bit 2: handler changed, bit 4: full rebind.
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
@@ -45,7 +47,7 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
         textView3.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 identifies this click callback in onCallbackClick.
-        this.clickListener = new BindingClickCallback(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }

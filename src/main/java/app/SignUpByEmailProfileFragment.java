@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import o.PerfHelperBatteryLevelReceiver;
+import o.RequestProvider;
 import kotlin.jvm.internal.Intrinsics;
 import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
@@ -366,7 +367,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                     String language = model.language;
                     RequestPostSignUp request = new RequestPostSignUp(email, password, name, phoneNumber, countryCode,
                             birthday, agreedTerms, Integer.valueOf(gender), authKey, authCode, inviteCodeOrEmpty, language);
-                    ApiClient client = ApiClient.Companion.getInstance();
+                    RequestProvider client = RequestProvider.Companion.getInstance();
                     IOnRequestListener listener = new SignUpViewModel$SignUpListener(model);
                     GsonProvider.getGson().toJson(request);
                     Object api = client.signUpApi.RemoteActionCompatParcelizer();
