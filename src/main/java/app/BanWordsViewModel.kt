@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import android.app.Application
 import android.content.SharedPreferences
 import android.graphics.Bitmap

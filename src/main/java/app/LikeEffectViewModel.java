@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseViewModel;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;

@@ -85,7 +85,7 @@ public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClic
     public final void onStateChange(int i) {
         // Click handler. It does nothing without a view model and throws if timeProvider was never
         // set.
-        BaseViewModel liveTimeViewModel = this.mViewModel;
+        LiveTimeViewModel liveTimeViewModel = this.mViewModel;
         if (liveTimeViewModel != null) {
             Function0<Unit> function0 = liveTimeViewModel.timeProvider;
             if (function0 == null) {

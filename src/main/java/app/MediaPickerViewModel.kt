@@ -1,5 +1,6 @@
 package app
 
+import o.BaseViewModel
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle

@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.MediatorLiveData;

@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseViewModel;
 import kotlin.Lazy;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
