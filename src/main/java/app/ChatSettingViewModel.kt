@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.ConfirmButton
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import o.checkNextByte

@@ -1,6 +1,9 @@
 package app
 
 import android.app.Application
+import o.TextItem as ChatItem
+import o.CancelButton
+import o.ConfirmButton
 import android.util.Base64
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -170,7 +173,7 @@ public class LiveStorePurchaseViewModel @Inject constructor(
             texts = listOf(
                 ChatItem(string + "}\n" + retry),
                 ChatItem(R.string.billing_plz_call_cs).apply {
-                    backgroundColor = R.color.clr_bk_30
+                    textColor = R.color.clr_bk_30
                 }
             ),
             buttons = listOf(

@@ -1,5 +1,7 @@
 package app;
 
+import o.CancelButton;
+
 import o.BaseViewModel;
 import kotlin.Lazy;
 import android.text.SpannableStringBuilder;

@@ -1,5 +1,9 @@
 package app;
 
+import o.ConfirmButton;
+
+import o.CancelButton;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
