@@ -1,5 +1,6 @@
 package app
 
+import o.Comments
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import kotlin.jvm.internal.Ref
 import androidx.lifecycle.MediatorLiveData as Platform
@@ -9,6 +10,6 @@ internal class BannerInfoObserver(private val platform: Platform<String>, privat
         // A null string clears the target to null instead of parsing, then combine always runs
         // with the current index.
         target.element = data?.run { GsonUtil.getInstance().gson.fromJson<MainBannerInfo>(data, MAIN_BANNER_INFO_TYPETOKEN) } ?: run { null }
-        Comments.combine(index, target, platform)
+        Comments.updateBannerImageUrl(index, target, platform)
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.animation.AnimatedContentScope;
+
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -27,8 +31,8 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
     
     @Override
     public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
-        final AnimatedScope scope = (AnimatedScope)o;
-        final BackStackEntry entry = (BackStackEntry)o2;
+        final AnimatedContentScope scope = (AnimatedContentScope)o;
+        final NavBackStackEntry entry = (NavBackStackEntry)o2;
         final Composer composer = (Composer)o3;
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");
@@ -45,15 +49,15 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
         // Wrapped so the iterator is consumed at most once.
         final Iterator iterator2 = ((ElementSequence)new OnceSequence<>(sequence)).iterator();
         // Nearest earlier back stack entry whose destination is not a nested graph
-        BackStackEntry previousEntry;
+        NavBackStackEntry previousEntry;
         while (true) {
             final boolean hasNext = iterator2.hasNext();
             if (!hasNext) {
                 previousEntry = null;
                 break;
             }
-            final BackStackEntry candidate = (BackStackEntry)iterator2.next();
-            if (candidate.destination() instanceof RouteGraph) {
+            final NavBackStackEntry candidate = (NavBackStackEntry)iterator2.next();
+            if (candidate.getDestination() instanceof RouteGraph) {
                 continue;
             }
             previousEntry = candidate;
@@ -61,9 +65,9 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
         }
         if (previousEntry != null) {
             // Nothing is reported if there is no earlier entry or it has no saved state.
-            final SavedValues savedValues = (SavedValues)previousEntry.savedState.getValue();
+            final SavedValues savedValues = (SavedValues)previousEntry.getSavedStateHandle();
             if (savedValues != null) {
-                final Bundle arguments = entry.arguments();
+                final Bundle arguments = entry.getArguments();
                 Long value = null;
                 if (arguments != null) {
                     // getLong returns 0 when the key is missing; a null is stored only when the
@@ -73,7 +77,7 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
                 savedValues.put("deletedDiaryIdx", value);
             }
         }
-        final Bundle entryArguments = entry.arguments();
+        final Bundle entryArguments = entry.getArguments();
         // Opened from OUR_SCREEN means finish the whole activity; any other value, or no
         // arguments, pops one entry.
         if (entryArguments != null && entryArguments.getInt("entry_screen") == EntrySource.OUR_SCREEN.ordinal()) {

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.animation.AnimatedContentScope;
+
+import androidx.navigation.NavBackStackEntry;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,8 +25,8 @@ final class DiaryNavGraph$DiaryListAction extends Lambda implements Fn4
     
     @Override
     public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
-        final AnimatedScope scope = (AnimatedScope)o;
-        final BackStackEntry entry = (BackStackEntry)o2;
+        final AnimatedContentScope scope = (AnimatedContentScope)o;
+        final NavBackStackEntry entry = (NavBackStackEntry)o2;
         final Composer composer = (Composer)o3;
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");
