@@ -1,5 +1,9 @@
 package app;
 
+import o.ChatCursor;
+
+import o.ChatRoomLocalSource;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +23,6 @@ public final class ChatCursorObserverImpl implements ChatCursorObserver {
     public final Flow<List<ChatCursor>> observe(String key, long value) {
         Intrinsics.checkNotNullParameter(key, "");
         // Returns the source's stream as it is; key must not be null.
-        return this.chatRoomLocalSource.observeCursors(key, value);
+        return this.chatRoomLocalSource.getChats(key, value);
     }
 }

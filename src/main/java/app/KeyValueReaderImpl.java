@@ -1,5 +1,7 @@
 package app;
 
+import o.ChatRoomLocalSource;
+
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -16,6 +18,6 @@ public final class KeyValueReaderImpl implements KeyValueReader {
     public final String readValue(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "");
         // A null or empty value gives null without querying the source; key must not be null.
-        return (value == null || value.length() == 0) ? null : this.chatRoomLocalSource.findValue(key, value);
+        return (value == null || value.length() == 0) ? null : this.chatRoomLocalSource.getPref(key, value);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChatRoomLocalSource;
+
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -15,6 +17,6 @@ public final class LongValueProviderImpl implements LongValueProvider {
     @Override
     public final long getLongValue() {
         // Reads straight from the local source each call, without caching.
-        return this.chatRoomLocalSource.readLong();
+        return this.chatRoomLocalSource.getLastChatIdx();
     }
 }

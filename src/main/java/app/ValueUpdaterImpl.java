@@ -1,5 +1,7 @@
 package app;
 
+import o.ChatRoomLocalSource;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
