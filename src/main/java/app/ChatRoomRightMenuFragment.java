@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.app.Activity;
 import o.IntentKeys;
 import android.content.Context;
@@ -716,9 +718,9 @@ public class ChatRoomRightMenuFragment extends Fragment {
                             // When a last message is known, its idx is passed as
                             // "lastIdxForCheck". Without one the extra is left out.
                             AbstractMap lastMessageMap = roomManager.lastMessageMap;
-                            ChatMessage chatMessage;
+                            TalkInfo chatMessage;
                             if (lastMessageMap != null && roomIdx != null) {
-                                chatMessage = (ChatMessage) lastMessageMap.get(roomIdx);
+                                chatMessage = (TalkInfo) lastMessageMap.get(roomIdx);
                             } else {
                                 chatMessage = null;
                             }

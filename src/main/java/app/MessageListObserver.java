@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.widget.ListView;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class MessageListObserver implements ResponseObserver {
         // Once the controller is destroyed its views are gone, so the response is dropped; a null
         // response is dropped as well.
         if (!controller.isDestroyed() && requestPostOIDCSignUp != null) {
-            List<ChatMessage> messages = requestPostOIDCSignUp.messages;
+            List<TalkInfo> messages = requestPostOIDCSignUp.messages;
             if (requestPostOIDCSignUp.success && messages != null && !messages.isEmpty()) {
                 // With invites enabled, new messages are appended to the controller's own data
                 // rather than handled through the scroll logic below.
@@ -44,10 +46,10 @@ public final class MessageListObserver implements ResponseObserver {
                             listView.setSelection(listView.getAdapter().getCount() - 1);
                         } else {
                             // Picks the message with the highest index
-                            ChatMessage latest = null;
+                            TalkInfo latest = null;
                             // Response order is not relied on; a scan keeps the largest index, and
                             // on ties the first such message wins.
-                            for (ChatMessage message : messages) {
+                            for (TalkInfo message : messages) {
                                 if (latest == null || latest.getIdx() < message.getIdx()) {
                                     latest = message;
                                 }

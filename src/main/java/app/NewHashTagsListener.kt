@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatSignalInfo
 import com.soldeno.lysn.userobject.UserInfoManager
