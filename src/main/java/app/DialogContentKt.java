@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -161,7 +163,7 @@ public final class DialogContentKt {
             RowLayoutScope titleRowScope = (RowLayoutScope) RowLayoutScopeInstance.INSTANCE;
             String label = text.title;
             int labelColor = text.titleColor;
-            Context context = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+            Context context = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
             ColorResources colors = ColorResources.INSTANCE;
             // 3072 marks the font size argument as static in the callee's changed mask; the last
             // mask flags which of the many optional arguments take defaults.
@@ -171,7 +173,7 @@ public final class DialogContentKt {
                 Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, Dps.of(8.0f)), composer1);
                 Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size((Modifier) Modifier.Companion, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
                 int dotColorRes = R.color.clr_main;
-                Context dotContext = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+                Context dotContext = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
                 ColorResources dotColors = ColorResources.INSTANCE;
                 Boxes.box(BackgroundModifiers.background(dotModifier, ColorResources.color(dotContext, dotColorRes), RectangleShapes.rectangle()), composer1, 0);
             }
@@ -187,7 +189,7 @@ public final class DialogContentKt {
                 Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dps.of(defaultMargin)), composer1);
                 String text2 = text.subtitle;
                 int textColor = text.subtitleColor;
-                Context context2 = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+                Context context2 = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
                 ColorResources colors2 = ColorResources.INSTANCE;
                 TextComposables.text(text2, null, ColorResources.color(context2, textColor), SpUnits.sp(11), null, null, null, 0L, null, null, SpUnits.sp(14), 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
             }
@@ -204,7 +206,7 @@ public final class DialogContentKt {
             }
             String body2 = body;
             int textColor2 = text.valueColor;
-            Context context4 = (Context) composer1.consume((CompositionLocalKey) AndroidLocals.localContext());
+            Context context4 = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
             ColorResources colors3 = ColorResources.INSTANCE;
             long color = ColorResources.color(context4, textColor2);
             long fontSize = SpUnits.sp(12);

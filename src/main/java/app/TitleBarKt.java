@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -100,7 +102,7 @@ public final class TitleBarKt {
                 actionEnabled = true;
             }
             int backgroundColorRes = R.color.clr_wh;
-            Context context = (Context) current.consume((CompositionLocalKey) AndroidLocals.getLocalContext());
+            Context context = (Context) current.consume((CompositionLocal) AndroidLocals.getLocalContext());
             ColorResources colorResources = ColorResources.INSTANCE;
             TopBars.TopBar(Backgrounds.background(resolvedModifier,
                     ColorResources.fromResource(context, backgroundColorRes), Shapes.getRectangle()),
