@@ -1,5 +1,7 @@
 package app;
 
+import o.ConfirmDialog;
+
 import android.app.Dialog;
 import android.view.View;
 
