@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * Every default throws, so implementers must override whichever form they use.
  */
 public interface Collapsible {
-    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, QuaternaryFunction<? super ContentScope, ? super Integer, ? super ChildItem, ? super Integer, Unit> content) {
+    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, QuaternaryFunction<? super LazyItemScope, ? super Integer, ? super ChildItem, ? super Integer, Unit> content) {
         throw new IllegalStateException("The method is not implemented");
     }
 
-    default void applyTo(Object obj, Object obj2, Function3<? super ContentScope, ? super ChildItem, ? super Integer, Unit> content) {
+    default void applyTo(Object obj, Object obj2, Function3<? super LazyItemScope, ? super ChildItem, ? super Integer, Unit> content) {
         throw new IllegalStateException("The method is not implemented");
     }
 

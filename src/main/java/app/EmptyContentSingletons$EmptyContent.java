@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -15,8 +17,8 @@ final class EmptyContentSingletons$EmptyContent extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object params, Object state, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
-        ContentParams contentParams = (ContentParams) params;
+        LazyItemScope contentScope = (LazyItemScope) scope;
+        Integer contentParams = (Integer) params;
         Composer composeState = (Composer) state;
         Number changedFlags = (Number) changed;
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 public final class EmptyContentSingletons {
     public static final EmptyContentSingletons INSTANCE = new EmptyContentSingletons();
 
-    public static Function4<ContentScope, ContentParams, Composer, Integer, Unit> getContentLambda() {
+    public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 
@@ -19,5 +21,5 @@ public final class EmptyContentSingletons {
      * Shared instance so every caller gets the same composable content lambda instead of building
      * a new one.
      */
-    private static Function4<ContentScope, ContentParams, Composer, Integer, Unit> contentLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
+    private static Function4<LazyItemScope, Integer, Composer, Integer, Unit> contentLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(127448943, false, EmptyContentSingletons$EmptyContent.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +12,9 @@ public final class SpacerComposables {
     /**
      * Built once and shared, so every caller gets the same lambda instance.
      */
-    private static TriFunction<ContentScope, RecomposeContext, Integer, Unit> content = (TriFunction) ComposableLambdaKt.composableLambdaInstance(1587899476, false, SpacerLambda.INSTANCE);
+    private static TriFunction<LazyItemScope, RecomposeContext, Integer, Unit> content = (TriFunction) ComposableLambdaKt.composableLambdaInstance(1587899476, false, SpacerLambda.INSTANCE);
 
-    public static TriFunction<ContentScope, RecomposeContext, Integer, Unit> getContent() {
+    public static TriFunction<LazyItemScope, RecomposeContext, Integer, Unit> getContent() {
         return content;
     }
 
@@ -25,7 +27,7 @@ public final class SpacerComposables {
 
         @Override
         public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
-            ContentScope scope = (ContentScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             RecomposeContext composer = (RecomposeContext) composerArg;
             int intValue = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "");
