@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.Alignment;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
