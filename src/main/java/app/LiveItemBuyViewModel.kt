@@ -1,5 +1,6 @@
 package app
 
+import o.AppUtils
 import android.app.Application
 import android.util.Base64
 import android.view.View
