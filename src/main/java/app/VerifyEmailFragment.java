@@ -1,5 +1,9 @@
 package app;
 
+import androidx.activity.OnBackPressedDispatcher;
+
+import androidx.activity.OnBackPressedCallback;
+
 import o.ConfirmButton;
 
 import o.CancelButton;
@@ -117,14 +121,14 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         setupDescription();
         HostActivity activity = getActivity();
         if (activity != null) {
-            BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue((Object) lifecycleOwner, "");
                 VerifyEmailFragment fragment = this;
                 // The callback is enabled from the start and tied to the view lifecycle; it
                 // consumes every back press, so the default back action never runs here.
-                BackPressCallback callback = new BackPressCallback(true) {
+                OnBackPressedCallback callback = new OnBackPressedCallback(true) {
                     @Override
                     public final void handleOnBackPressed() {
                         // In MODE_UPDATE_AGE_STATUS back does nothing at all: there is no dialog
