@@ -10,6 +10,8 @@ public final class CipherState {
     public int index;
     public int left;
     public int right;
+    /** The position in the encoded input. */
+    public int position;
     /** The character a round step left in hand. */
     public char value;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.CipherState;
+
 import o.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
@@ -607,7 +609,7 @@ public final class LocalPathActivity extends BaseActivity {
                         block[3] = (char) data[state.position + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.permuteKey(roundKeys);
+                        CipherState.reverse(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
                             int mixed = CipherState.mix(state.left);
@@ -648,7 +650,7 @@ public final class LocalPathActivity extends BaseActivity {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.permuteKey(roundKeys);
+                        CipherState.reverse(roundKeys);
                         chars[state.position * 2] = block[0];
                         chars[state.position * 2 + 1] = block[1];
                         chars[state.position * 2 + 2] = block[2];

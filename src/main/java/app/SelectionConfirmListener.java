@@ -1,5 +1,7 @@
 package app;
 
+import o.CipherState;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -186,7 +188,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                         block[3] = (char) data[store.position + 1];
                         store.left = (block[0] << 16) + block[1];
                         store.right = (block[2] << 16) + block[3];
-                        CipherState.permuteKeys(roundKeys);
+                        CipherState.reverse(roundKeys);
                         for (int i2 = 0; i2 < 16; i2++) {
                             int i3 = counter + 41;
                             counterAlt = i3 % 128;
@@ -229,7 +231,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                         block[1] = (char) store.left;
                         block[2] = (char) (store.right >>> 16);
                         block[3] = (char) store.right;
-                        CipherState.permuteKeys(roundKeys);
+                        CipherState.reverse(roundKeys);
                         result[store.position * 2] = block[0];
                         result[store.position * 2 + 1] = block[1];
                         result[store.position * 2 + 2] = block[2];
