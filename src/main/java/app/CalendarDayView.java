@@ -6,6 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.core.content.ContextCompat;
+import o.AppUtils;
+import o.CalendarManager;
 
 /**
  * Draws one day cell of a calendar grid; setDate must be called before the first draw, since
@@ -61,7 +64,7 @@ public final class CalendarDayView extends View {
     private void init() {
         this.underlineSize = getResources().getDimensionPixelSize(R.dimen.calendar_day_underline);
         this.itemHeight = getResources().getDimensionPixelSize(R.dimen.calendar_day_item_height);
-        int padding = DisplayUnits.dpToPx(getContext(), 10.0f);
+        int padding = AppUtils.dpToPx(getContext(), 10.0f);
         setPadding(padding, 0, padding, 0);
     }
 
@@ -71,103 +74,103 @@ public final class CalendarDayView extends View {
         // Horizontal centre of the canvas; every text paint here is centre-aligned, so this is
         // where the number is anchored.
         int width = canvas.getWidth() / 2;
-        Paint textPaint = CalendarPaints.Holder.INSTANCE.getTextPaint(getContext());
+        Paint textPaint = CalendarManager.Holder.INSTANCE.getTitlePaint(getContext());
         // Baseline that centres the text vertically: ascent is negative, so for ascent -12 and
         // descent 3 on a 40px canvas the baseline is 20 + 4.5, cut to 24.
         int height = (int) ((canvas.getHeight() / 2) - ((textPaint.descent() + textPaint.ascent()) / 2.0f));
         // Highlighting wins over every other state, including days outside the current month.
         if (this.highlighted) {
             String text = new StringBuilder().append(this.day.dayNumber).toString();
-            CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
+            CalendarManager paints = CalendarManager.Holder.INSTANCE;
             Context context = getContext();
             // Paints live on a shared holder and are built on first use, so their colour and size
             // are fixed by the first context that draws them.
-            if (paints.whiteTextPaint == null) {
-                (paints.whiteTextPaint = new Paint(1)).setColor(ColorCompat.getColor(context, R.color.clr_wh));
-                paints.whiteTextPaint.setTextSize(DisplayUnits.dpToPx(context, 13.0f));
-                paints.whiteTextPaint.setTextAlign(Paint.Align.CENTER);
+            if (paints.highlightPaint == null) {
+                (paints.highlightPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_wh));
+                paints.highlightPaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
+                paints.highlightPaint.setTextAlign(Paint.Align.CENTER);
             }
-            canvas.drawText(text, width, height, paints.whiteTextPaint);
+            canvas.drawText(text, width, height, paints.highlightPaint);
         } else if (this.day.inCurrentMonth) {
             if (!this.day.marked) {
                 // Day of week 1 and holidays use the accent paint.
                 if (this.day.dayOfWeek == 1 || this.day.holiday) {
-                    canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarPaints.Holder.INSTANCE.getAccentTextPaint(getContext()));
+                    canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarManager.Holder.INSTANCE.getGrayTextPaint(getContext()));
                 } else {
-                    canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarPaints.Holder.INSTANCE.getTextPaint(getContext()));
+                    canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarManager.Holder.INSTANCE.getTitlePaint(getContext()));
                 }
             } else if (this.day.dayOfWeek == 1 || this.day.holiday) {
                 // Marked days that are already past lose their bold color.
-                if (!this.hideMarks && CalendarPaints.Holder.INSTANCE.today.getTimeInMillis() > this.day.timeInMillis) {
-                    canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarPaints.Holder.INSTANCE.getAccentTextPaint(getContext()));
+                if (!this.hideMarks && CalendarManager.Holder.INSTANCE.currentCalendar.getTimeInMillis() > this.day.timeInMillis) {
+                    canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarManager.Holder.INSTANCE.getGrayTextPaint(getContext()));
                 } else {
                     String text = new StringBuilder().append(this.day.dayNumber).toString();
-                    CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
+                    CalendarManager paints = CalendarManager.Holder.INSTANCE;
                     Context context = getContext();
-                    if (paints.mgtBoldTextPaint == null) {
-                        (paints.mgtBoldTextPaint = new Paint(1)).setColor(ColorCompat.getColor(context, R.color.clr_mgt));
-                        paints.mgtBoldTextPaint.setTextSize(DisplayUnits.dpToPx(context, 13.0f));
-                        paints.mgtBoldTextPaint.setTextAlign(Paint.Align.CENTER);
-                        paints.mgtBoldTextPaint.setTypeface(Typeface.create((String) null, 1));
+                    if (paints.accentPaint == null) {
+                        (paints.accentPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_mgt));
+                        paints.accentPaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
+                        paints.accentPaint.setTextAlign(Paint.Align.CENTER);
+                        paints.accentPaint.setTypeface(Typeface.create((String) null, 1));
                     }
-                    canvas.drawText(text, width, height, paints.mgtBoldTextPaint);
+                    canvas.drawText(text, width, height, paints.accentPaint);
                 }
                 // Underline sits underlineSize below the vertical middle of the view and spans
                 // twice underlineSize around the centre.
                 if (!this.hideMarks) {
-                    CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
+                    CalendarManager paints = CalendarManager.Holder.INSTANCE;
                     Context context = getContext();
-                    if (paints.mgtLinePaint == null) {
-                        (paints.mgtLinePaint = new Paint(1)).setColor(ColorCompat.getColor(context, R.color.clr_mgt));
-                        paints.mgtLinePaint.setStrokeWidth(DisplayUnits.dpToPx(context, 1.0f));
+                    if (paints.dotPaint == null) {
+                        (paints.dotPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_mgt));
+                        paints.dotPaint.setStrokeWidth(AppUtils.dpToPx(context, 1.0f));
                     }
                     // Uses getHeight rather than the canvas height, unlike the text baseline.
-                    canvas.drawLine(width - this.underlineSize, (getHeight() / 2) + this.underlineSize, width + this.underlineSize, (getHeight() / 2) + this.underlineSize, paints.mgtLinePaint);
+                    canvas.drawLine(width - this.underlineSize, (getHeight() / 2) + this.underlineSize, width + this.underlineSize, (getHeight() / 2) + this.underlineSize, paints.dotPaint);
                 }
-            } else if (!this.hideMarks && CalendarPaints.Holder.INSTANCE.today.getTimeInMillis() > this.day.timeInMillis) {
-                canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarPaints.Holder.INSTANCE.getTextPaint(getContext()));
+            } else if (!this.hideMarks && CalendarManager.Holder.INSTANCE.currentCalendar.getTimeInMillis() > this.day.timeInMillis) {
+                canvas.drawText(new StringBuilder().append(this.day.dayNumber).toString(), width, height, CalendarManager.Holder.INSTANCE.getTitlePaint(getContext()));
                 // Always true here, since the branch condition already requires marks to be shown.
                 if (!this.hideMarks) {
-                    CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
+                    CalendarManager paints = CalendarManager.Holder.INSTANCE;
                     Context context = getContext();
-                    if (paints.blackLinePaint == null) {
-                        (paints.blackLinePaint = new Paint(1)).setColor(ColorCompat.getColor(context, R.color.clr_bk));
-                        paints.blackLinePaint.setStrokeWidth(DisplayUnits.dpToPx(context, 1.0f));
+                    if (paints.linePaint == null) {
+                        (paints.linePaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_bk));
+                        paints.linePaint.setStrokeWidth(AppUtils.dpToPx(context, 1.0f));
                     }
-                    canvas.drawLine(width - this.underlineSize, (getHeight() / 2) + this.underlineSize, width + this.underlineSize, (getHeight() / 2) + this.underlineSize, paints.blackLinePaint);
+                    canvas.drawLine(width - this.underlineSize, (getHeight() / 2) + this.underlineSize, width + this.underlineSize, (getHeight() / 2) + this.underlineSize, paints.linePaint);
                 }
             } else {
                 String text = new StringBuilder().append(this.day.dayNumber).toString();
-                CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
+                CalendarManager paints = CalendarManager.Holder.INSTANCE;
                 Context context = getContext();
-                if (paints.mainBoldTextPaint == null) {
-                    (paints.mainBoldTextPaint = new Paint(1)).setColor(ColorCompat.getColor(context, R.color.clr_main));
-                    paints.mainBoldTextPaint.setTextSize(DisplayUnits.dpToPx(context, 13.0f));
-                    paints.mainBoldTextPaint.setTextAlign(Paint.Align.CENTER);
-                    paints.mainBoldTextPaint.setTypeface(Typeface.create((String) null, 1));
+                if (paints.textPaint == null) {
+                    (paints.textPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_main));
+                    paints.textPaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
+                    paints.textPaint.setTextAlign(Paint.Align.CENTER);
+                    paints.textPaint.setTypeface(Typeface.create((String) null, 1));
                 }
-                canvas.drawText(text, width, height, paints.mainBoldTextPaint);
+                canvas.drawText(text, width, height, paints.textPaint);
                 if (!this.hideMarks) {
-                    CalendarPaints linePaints = CalendarPaints.Holder.INSTANCE;
+                    CalendarManager linePaints = CalendarManager.Holder.INSTANCE;
                     Context lineContext = getContext();
-                    if (linePaints.mainLinePaint == null) {
-                        (linePaints.mainLinePaint = new Paint(1)).setColor(ColorCompat.getColor(lineContext, R.color.clr_main));
-                        linePaints.mainLinePaint.setStrokeWidth(DisplayUnits.dpToPx(lineContext, 1.0f));
+                    if (linePaints.fillPaint == null) {
+                        (linePaints.fillPaint = new Paint(1)).setColor(ContextCompat.getColor(lineContext, R.color.clr_main));
+                        linePaints.fillPaint.setStrokeWidth(AppUtils.dpToPx(lineContext, 1.0f));
                     }
-                    canvas.drawLine(width - this.underlineSize, (getHeight() / 2) + this.underlineSize, width + this.underlineSize, (getHeight() / 2) + this.underlineSize, linePaints.mainLinePaint);
+                    canvas.drawLine(width - this.underlineSize, (getHeight() / 2) + this.underlineSize, width + this.underlineSize, (getHeight() / 2) + this.underlineSize, linePaints.fillPaint);
                 }
             }
         } else {
             // Days outside the current month are drawn faint.
             String text = new StringBuilder().append(this.day.dayNumber).toString();
-            CalendarPaints paints = CalendarPaints.Holder.INSTANCE;
+            CalendarManager paints = CalendarManager.Holder.INSTANCE;
             Context context = getContext();
-            if (paints.faintTextPaint == null) {
-                (paints.faintTextPaint = new Paint(1)).setColor(ColorCompat.getColor(context, R.color.clr_bk_10));
-                paints.faintTextPaint.setTextSize(DisplayUnits.dpToPx(context, 13.0f));
-                paints.faintTextPaint.setTextAlign(Paint.Align.CENTER);
+            if (paints.dimPaint == null) {
+                (paints.dimPaint = new Paint(1)).setColor(ContextCompat.getColor(context, R.color.clr_bk_10));
+                paints.dimPaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
+                paints.dimPaint.setTextAlign(Paint.Align.CENTER);
             }
-            canvas.drawText(text, width, height, paints.faintTextPaint);
+            canvas.drawText(text, width, height, paints.dimPaint);
         }
     }
 }
