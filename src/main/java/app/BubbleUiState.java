@@ -1,5 +1,8 @@
 package app;
 
+import o.BubbleLiveOnArtistUiState;
+import o.TagBubbleIconState;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +29,13 @@ public abstract class BubbleUiState {
         public final int tagKey;
         public final boolean blankDotVisible;
         public final int textColor;
-        public final BubbleIconState bubbleIconState;
+        public final TagBubbleIconState bubbleIconState;
         public final boolean subTitleVisible;
         public final boolean isFold;
         public final String subTitle;
         public final int title;
 
-        private TagUiState(int i, BubbleIconState idx, int i1, String str, boolean z, int i2, boolean z1, boolean z2) {
+        private TagUiState(int i, TagBubbleIconState idx, int i1, String str, boolean z, int i2, boolean z1, boolean z2) {
             this.tagKey = i;
             this.bubbleIconState = idx;
             this.title = i1;
@@ -45,13 +48,13 @@ public abstract class BubbleUiState {
         }
 
         // Each set bit of i3 replaces the matching argument with its default value.
-        public TagUiState(int i, BubbleIconState idx, int i1, String str, boolean z, int i2, boolean z1, boolean z2, int i3) {
+        public TagUiState(int i, TagBubbleIconState idx, int i1, String str, boolean z, int i2, boolean z1, boolean z2, int i3) {
             // Bits used: 2 for the icon state, 8 for subTitle (null), 16 for subTitleVisible
             // (false), 32 for textColor (R.color.clr_bk_30) and 64 for blankDotVisible (false).
             // tagKey, title and isFold have no bit and are always taken as passed. Example: i3 =
-            // 34 (2 | 32) keeps subTitle and the flags but uses new BubbleIconState(false, 0,
+            // 34 (2 | 32) keeps subTitle and the flags but uses new TagBubbleIconState(false, 0,
             // 0.0f, 7) and the default color.
-            this(i, (i3 & 2) != 0 ? new BubbleIconState(false, 0, 0.0f, 7) : idx, i1, (i3 & 8) != 0 ? null : str, (i3 & 16) != 0 ? false : z, (i3 & 32) != 0 ? R.color.clr_bk_30 : i2, (i3 & 64) != 0 ? false : z1, z2);
+            this(i, (i3 & 2) != 0 ? new TagBubbleIconState(false, 0, 0.0f, 7) : idx, i1, (i3 & 8) != 0 ? null : str, (i3 & 16) != 0 ? false : z, (i3 & 32) != 0 ? R.color.clr_bk_30 : i2, (i3 & 64) != 0 ? false : z1, z2);
         }
 
         public final String toString() {
@@ -178,9 +181,9 @@ public abstract class BubbleUiState {
      * The no-argument constructor leaves artists null, and a null list hashes to 0.
      */
     public static final class BubbleLiveOnUiState extends BubbleUiState {
-        final List<LiveArtist> artists;
+        final List<BubbleLiveOnArtistUiState> artists;
 
-        public BubbleLiveOnUiState(List<LiveArtist> list) {
+        public BubbleLiveOnUiState(List<BubbleLiveOnArtistUiState> list) {
             this.artists = list;
         }
 
@@ -200,7 +203,7 @@ public abstract class BubbleUiState {
         }
 
         public final int hashCode() {
-            List<LiveArtist> list = this.artists;
+            List<BubbleLiveOnArtistUiState> list = this.artists;
             return list == null ? 0 : list.hashCode();
         }
 
@@ -212,8 +215,8 @@ public abstract class BubbleUiState {
                 return false;
             }
             BubbleLiveOnUiState bubbleLiveOnUiState = (BubbleLiveOnUiState) obj;
-            List<LiveArtist> list = this.artists;
-            List<LiveArtist> list2 = bubbleLiveOnUiState.artists;
+            List<BubbleLiveOnArtistUiState> list = this.artists;
+            List<BubbleLiveOnArtistUiState> list2 = bubbleLiveOnUiState.artists;
 
             return Intrinsics.areEqual(list, list2);
         }
