@@ -1,11 +1,13 @@
 package app;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the current Calendar for the lazily initialised calendar field.
  */
-final class CalendarNow extends AbstractLambda implements ValueProvider {
+final class CalendarNow extends Lambda implements Function0 {
     public static final CalendarNow INSTANCE = new CalendarNow();
 
     CalendarNow() {
