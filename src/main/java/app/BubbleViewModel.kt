@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow

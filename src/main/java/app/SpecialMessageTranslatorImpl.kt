@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
