@@ -1,5 +1,7 @@
 package app;
 
+import o.ProgressLayout;
+
 import o.RefreshEnableSwipeLayout;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,14 +15,14 @@ public abstract class MoimListBinding extends ViewDataBinding {
     public final ImageView alarmIcon;
     public final ImageView actionButton;
     public final BannerView bvMoimListBanner;
-    public final CustomProgressBar customProgressbar;
+    public final ProgressLayout customProgressbar;
     public final androidx.recyclerview.widget.RecyclerView rvMoimList;
     public final RefreshEnableSwipeLayout srlMoimSwipeRefreshLayout;
     public final TitleBarLayout titleBar;
     public final View titleBarDivider;
     protected MoimListViewModel viewModel;
 
-    protected MoimListBinding(Object bindingComponent, View root, TitleBarLayout indicatorView, ImageView alarmIcon, ImageView actionButton, BannerView bvMoimListBanner, CustomProgressBar customProgressbar, androidx.recyclerview.widget.RecyclerView rvMoimList, RefreshEnableSwipeLayout srlMoimSwipeRefreshLayout, TitleBarLayout titleBar, View titleBarDivider) {
+    protected MoimListBinding(Object bindingComponent, View root, TitleBarLayout indicatorView, ImageView alarmIcon, ImageView actionButton, BannerView bvMoimListBanner, ProgressLayout customProgressbar, androidx.recyclerview.widget.RecyclerView rvMoimList, RefreshEnableSwipeLayout srlMoimSwipeRefreshLayout, TitleBarLayout titleBar, View titleBarDivider) {
         super(bindingComponent, root, 2);
         this.indicatorView = indicatorView;
         this.alarmIcon = alarmIcon;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ProgressLayout;
+
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import o.RefreshEnableSwipeLayout;
@@ -53,7 +55,7 @@ public final class MoimListBindingImpl extends MoimListBinding implements ClickC
     }
 
     private MoimListBindingImpl(DataBindingComponent component, View view, Object[] views) {
-        super(component, view, (TitleBarLayout) views[2], (ImageView) views[5], (ImageView) views[3], (BannerView) views[9], (CustomProgressBar) views[10], (androidx.recyclerview.widget.RecyclerView) views[8], (RefreshEnableSwipeLayout) views[7], (TitleBarLayout) views[4], (View) views[6]);
+        super(component, view, (TitleBarLayout) views[2], (ImageView) views[5], (ImageView) views[3], (BannerView) views[9], (ProgressLayout) views[10], (androidx.recyclerview.widget.RecyclerView) views[8], (RefreshEnableSwipeLayout) views[7], (TitleBarLayout) views[4], (View) views[6]);
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
         this.indicatorView.setTag(null);

@@ -1,5 +1,7 @@
 package app;
 
+import o.ProgressLayout;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -41,7 +43,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
     private long moimIdx;
     private LinearLayout descriptionHolder;
     private OpenChatProfilesView profilesView;
-    CustomProgressBar progressBar;
+    ProgressLayout progressBar;
     ProfileDetail profileDetail;
     private static int mediaControllerIndex = 0;
     private static int mediaSessionToken = 1;
