@@ -1,5 +1,6 @@
 package app;
 
+import o.BannerView;
 import o.ProgressLayout;
 
 import o.RefreshEnableSwipeLayout;
