@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.lifecycle.Observer;
 
 
@@ -29,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
  * it closes only through the view model's dismiss or share events.
  */
-public final class StoreWaitFragment extends BaseBottomSheetFragment {
+public final class StoreWaitFragment extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private final Lazy viewModel;
     private StoreWaitFragmentBinding binding;
