@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -178,7 +180,7 @@ public final class ChatImageView extends TalkItemView {
                 roundedTransformation = new RoundedCornerTransformation(placeholderRadius, RoundedCornerTransformation.CornerType.EXCEPT_LEFT_TOP, placeholderStrokeSize, placeholderStrokeColor);
             }
 
-            BaseImageOptions<ImageOptions> options = new ImageOptions();
+            BaseRequestOptions<ImageOptions> options = new ImageOptions();
             // Cropping runs before rounding so the corners and stroke are drawn on the final
             // cropped bounds.
             ImageOptions requestOptionsThumb = options.transform(new MultiImageTransformation(new ImageTransformation[]{new CropTransformation(), roundedTransformation}))

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -40,7 +42,7 @@ public final class ImageBorderHelper {
         }
         ResizeMode2<Drawable> request = com.bumptech.glide.Glide.with(context).load(url);
         // Integer.MIN_VALUE keeps the image at its original size.
-        BaseImageOptions options = (InAppMessageResponseListener) new InAppMessageResponseListener().override(Integer.MIN_VALUE);
+        BaseRequestOptions options = (InAppMessageResponseListener) new InAppMessageResponseListener().override(Integer.MIN_VALUE);
         Drawable drawable = (Drawable) borderDrawable;
         request.apply(((InAppMessageResponseListener) ((InAppMessageResponseListener) options.placeholder(drawable)).error(drawable)).fallback(drawable)).into(imageView);
     }
