@@ -1,10 +1,12 @@
 package app;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public final class ItemListAdapter extends ListAdapter<ListEntry, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     private final ItemClickListener listener;
 
     public ItemListAdapter(ItemClickListener itemClickListener) {
@@ -37,7 +39,7 @@ public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.r
     public final int getItemViewType(int i) {
         // The view type is read from the entry itself, so it must match what onCreateViewHolder
         // expects.
-        return ((ListEntry)getItemAt(i)).viewType;
+        return ((ListEntry)getItem(i)).viewType;
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.r
         Intrinsics.checkNotNullParameter(holder, "");
         if (holder instanceof PrimaryItemViewHolder) {
             PrimaryItemViewHolder primaryHolder = (PrimaryItemViewHolder)holder;
-            obj = getItemAt(i);
+            obj = getItem(i);
             Intrinsics.checkNotNullExpressionValue(obj, "");
             ListEntry entry = (ListEntry)obj;
             Intrinsics.checkNotNullParameter(entry, "");
@@ -58,7 +60,7 @@ public final class ItemListAdapter extends BaseListAdapter<ListEntry, androidx.r
             primaryBinding.executePendingBindings();
         } else if (holder instanceof SecondaryItemViewHolder) {
             SecondaryItemViewHolder secondaryHolder = (SecondaryItemViewHolder)holder;
-            obj = getItemAt(i);
+            obj = getItem(i);
             Intrinsics.checkNotNullExpressionValue(obj, "");
             ListEntry entry1 = (ListEntry)obj;
             Intrinsics.checkNotNullParameter(entry1, "");
