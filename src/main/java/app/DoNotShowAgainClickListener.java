@@ -1,5 +1,7 @@
 package app;
 
+import o.BooleanPreference;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 

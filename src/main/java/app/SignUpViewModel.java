@@ -1,5 +1,7 @@
 package app;
 
+import o.BooleanPreference;
+
 import o.CancelButton;
 
 import o.BaseViewModel;
