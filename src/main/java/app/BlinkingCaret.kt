@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
 
+import androidx.compose.ui.geometry.Rect as Bounds
 import kotlin.coroutines.Continuation as Completion
 import kotlin.Result as Outcome
 import kotlin.Unit as UnitResult
