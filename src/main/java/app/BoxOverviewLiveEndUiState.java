@@ -1,11 +1,15 @@
 package app;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import o.BoxOverviewUiState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live-end overview state with background color and time text.
  */
-public final class BoxOverviewLiveEndUiState extends BoxOverviewState {
+public final class BoxOverviewLiveEndUiState extends BoxOverviewUiState {
     final String bgColor;
 
     public final String time;
@@ -18,16 +22,16 @@ public final class BoxOverviewLiveEndUiState extends BoxOverviewState {
     }
 
     @Override
-    public final boolean isSameContent(BoxOverviewState other) {
+    public boolean isSameItem(BoxOverviewUiState other) {
         Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewLiveEndUiState) {
-            BoxInfo box = this.box;
+            Box box = this.boxInfo;
             if (box == null) {
                 // Throws when box is unset; the null assignment after it is never reached.
                 Intrinsics.throwUninitializedProperty("");
                 box = null;
             }
-            BoxInfo otherBox = other.box;
+            Box otherBox = other.boxInfo;
             if (otherBox == null) {
                 Intrinsics.throwUninitializedProperty("");
                 otherBox = null;

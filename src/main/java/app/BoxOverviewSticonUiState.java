@@ -1,12 +1,16 @@
 package app;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import o.BoxOverviewUiState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a sticon in the box overview. equals and hashCode compare only bgColor and
  * emoticonId. matches also requires equal sticon values.
  */
-public final class BoxOverviewSticonUiState extends UiState {
+public final class BoxOverviewSticonUiState extends BoxOverviewUiState {
     final String bgColor;
     final String emoticonId;
 
@@ -16,18 +20,18 @@ public final class BoxOverviewSticonUiState extends UiState {
     }
 
     @Override
-    public final boolean matches(UiState uiState) {
+    public boolean isSameItem(BoxOverviewUiState uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
         // Returns false for any other state type, so states of different kinds never match.
         if (uiState instanceof BoxOverviewSticonUiState) {
             // sticon is a lateinit property; reading it unset throws
-            Sticon sticon = this.sticon;
+            Box sticon = this.boxInfo;
             if (sticon == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // Throws if either side's sticon was never set, so matches must only be called once
             // both are initialized.
-            Sticon otherSticon = uiState.sticon;
+            Box otherSticon = uiState.boxInfo;
             if (otherSticon == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }

@@ -1,8 +1,12 @@
 package app;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import o.BoxOverviewUiState;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxOverviewTextUiState extends BoxState {
+public final class BoxOverviewTextUiState extends BoxOverviewUiState {
   final String bgColor;
 
   public final String text;
@@ -17,9 +21,9 @@ public final class BoxOverviewTextUiState extends BoxState {
   }
 
   @Override
-  public boolean sameAs(final BoxState other) {
+  public boolean isSameItem(BoxOverviewUiState other) {
     if (other instanceof BoxOverviewTextUiState) {
-      if (Intrinsics.areEqual(boxKey, other.boxKey) && (Intrinsics.areEqual(bgColor, ((BoxOverviewTextUiState)other).bgColor)) && (Intrinsics.areEqual(text, ((BoxOverviewTextUiState)other).text)) && underline == (((BoxOverviewTextUiState)other).underline)) {
+      if (Intrinsics.areEqual(boxInfo, other.boxInfo) && (Intrinsics.areEqual(bgColor, ((BoxOverviewTextUiState)other).bgColor)) && (Intrinsics.areEqual(text, ((BoxOverviewTextUiState)other).text)) && underline == (((BoxOverviewTextUiState)other).underline)) {
         return true;
       }
     }
