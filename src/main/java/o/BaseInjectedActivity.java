@@ -1,10 +1,12 @@
 package o;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class BaseInjectedActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
@@ -18,7 +20,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
     BaseInjectedActivity() {
         lock = new Object();
 
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 BaseInjectedActivity activity = BaseInjectedActivity.this;

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;

@@ -1,11 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
-
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -90,7 +88,7 @@ public final class ContentBuilder {
                         final LayoutRule rule = ColumnLayout.rule(top, Align.Presets.start(), ctx);
                         ctx.startGroup(-1323940314);
                         final int keyHash = Groups.keyHash(ctx);
-                        final LocalMap locals = ctx.localMap();
+                        final CompositionLocalMap locals = ctx.localMap();
                         final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
                         final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         final Function3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);

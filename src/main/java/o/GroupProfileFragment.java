@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -22,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Profile card for one group (moimIdx). Content comes from the cached MoimManager.moimInfoMap
@@ -321,10 +323,10 @@ public class GroupProfileFragment extends Fragment {
 
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
             RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
-            Transformation[] transformations = {new CenterCropTransformation(),
+            Transformation[] transformations = {new CenterCrop(),
                     new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
             MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
-            request.apply(new ImageOptions().transform(multiTransformation).
+            request.apply(new RequestOptions().transform(multiTransformation).
                     placeholder(defaultId).error(defaultId).fallback(defaultId)).into(profileImage);
             profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override

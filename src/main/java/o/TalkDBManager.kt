@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.TalkInfo as TalkItem
+import o.MainApplication as ContextProvider
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase

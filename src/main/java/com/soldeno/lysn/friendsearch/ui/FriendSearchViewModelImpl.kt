@@ -14,9 +14,11 @@ import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
 import o.AppUtils
 import o.ContentEntity
+import o.BroadcastConfigurationAudio
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.Sets5111
@@ -91,7 +93,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
                         },
-                        HlsExtractorFactory.isLastSampleQueued()
+                        Dispatchers.IO
                     ).setObjects(this)
                 }
             )
@@ -112,7 +114,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
                         },
-                        HlsExtractorFactory.isLastSampleQueued()
+                        Dispatchers.IO
                     ).setObjects(this)
                 }
             )

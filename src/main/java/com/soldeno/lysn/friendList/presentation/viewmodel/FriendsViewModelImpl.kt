@@ -1,5 +1,7 @@
 package com.soldeno.lysn.friendList.presentation.viewmodel
 
+import o.ClickGuard
+import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -29,7 +31,6 @@ import kotlinx.coroutines.launch
 import o.CancelButton
 import o.CommonUtil
 import o.ConfirmButton
-import o.ContextHolder
 import o.DialogButton
 import o.DialogInfo
 import o.DialogText
@@ -359,12 +360,12 @@ class FriendsViewModelImpl @Inject constructor(
     override fun onMenuClick() {
         // Clicks that CommonUtil rejects are dropped, which keeps rapid taps from opening the menu
         // twice.
-        if (!CommonUtil.isClickable()) return
+        if (!ClickGuard.isClickable()) return
         listener?.openMenu()
     }
 
     override fun onSubMenuClick() {
-        if (!CommonUtil.isClickable()) return
+        if (!ClickGuard.isClickable()) return
         listener?.openSubMenu()
     }
 

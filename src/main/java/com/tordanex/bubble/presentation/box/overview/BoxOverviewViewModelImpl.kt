@@ -13,12 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.AppUtils
 import o.ByteCountingOutputStream
-import o.CollectionFuture
+import kotlin.collections.collectionSizeOrDefault
 import o.ComputationException
 import o.ContentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
 import o.IMqttAsyncClient
-import o.IPTCType
 import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -72,9 +73,9 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
     private var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = IPTCType(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    private val roomId: getVoteItemIdxList<String> = lazy(`BoxOverviewViewModelImpl$setURLFlag`(holder))
     private val boxId: getVoteItemIdxList<String> =
-        IPTCType(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+        lazy(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
     /**
      * -1 means the width has not been reported yet.
      */
@@ -126,7 +127,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
                 -1
             ),
-            HlsExtractorFactory.MapBackedMetadataContainer2()
+            Dispatchers.Default
         )
     )
 
@@ -396,7 +397,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
                     // helper.
-                    mapped = ArrayList(CollectionFuture.isLastSampleQueued(list, 10))
+                    mapped = ArrayList(list.collectionSizeOrDefault(10))
                     iterator = list.iterator()
                     index = 0
                 }
