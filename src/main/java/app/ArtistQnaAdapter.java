@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -45,11 +47,11 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 0) {
-            ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_intro, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_intro, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "");
             return new QnaIntroViewHolder((ItemArtistQnaIntroBinding) binding);
         } else if (i == 1) {
-            ViewDataBinding binding2 = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_item, viewGroup, false);
+            ViewDataBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_artist_qna_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding2, "");
             return new QnaItemViewHolder((ItemArtistQnaItemBinding) binding2, this.actionHandler);
         } else {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.LiveData;
@@ -153,7 +155,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.layout_message_eidt, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.layout_message_eidt, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         MessageEditBinding messageBinding = (MessageEditBinding) inflated;
         this.binding = messageBinding;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
 
+import androidx.databinding.DataBindingUtil as BindingInflater
+
 import kotlin.coroutines.Continuation as Completion
 import kotlin.Result as Outcome
 import android.content.DialogInterface

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.lifecycle.Observer;
 
 import kotlin.Lazy;
@@ -50,7 +52,7 @@ public final class EmailVerifyFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "");
       // Inflated with attachToRoot false because the fragment manager attaches the returned root
       // itself.
-      ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_email_verify, container, false);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_email_verify, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "");
       this.binding = (FragmentEmailVerifyBinding)inflated;
       FragmentEmailVerifyBinding ownerBinding;

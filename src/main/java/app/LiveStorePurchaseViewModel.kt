@@ -1,5 +1,7 @@
 package app
 
+import o.ClickGuard
+
 import android.app.Application
 import o.TextItem as ChatItem
 import o.CancelButton

@@ -1,5 +1,9 @@
 package app;
 
+import o.ClickGuard;
+
+import androidx.databinding.DataBindingUtil;
+
 
 import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
@@ -20,7 +24,7 @@ public final class PlayWaitFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = (PlayWaitBinding) inflated;
         PlayWaitBinding playWaitBinding = this.binding;

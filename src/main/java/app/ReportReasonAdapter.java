@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
 
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -39,7 +41,7 @@ public final class ReportReasonAdapter extends DiffListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflates without attaching; RecyclerView adds the view to the parent itself.
-        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_report_reason_select, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_report_reason_select, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ReportReasonViewHolder((ReportReasonItemBinding) binding);
     }

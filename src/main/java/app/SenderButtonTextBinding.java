@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import o.ClickCallback;
 
 import androidx.databinding.DataBindingComponent;
@@ -124,9 +126,9 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
             title = itemTitle;
         }
         if (itemChanged != 0) {
-            TextBindings.setText((TextView) this.titleText, title);
-            TextBindings.setText((TextView) this.subtitleText, subtitle);
-            TextBindings.setText((TextView) this.durationText, duration);
+            TextViewBindingAdapter.setText((TextView) this.titleText, title);
+            TextViewBindingAdapter.setText((TextView) this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText((TextView) this.durationText, duration);
         }
         // The listener is attached only on a full rebind since it never changes.
         if ((flags & 4) != 0) {

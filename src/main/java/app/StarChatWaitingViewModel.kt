@@ -1,5 +1,7 @@
 package app
 
+import o.ClickGuard
+
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.lifecycle.Observer;
@@ -68,7 +70,7 @@ public final class StoreWaitFragment extends BottomSheetDialogFragment {
         // Without this the user could swipe the sheet shut and get past the non-cancelable
         // setting.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.store_wait_fragment, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreWaitFragmentBinding created = (StoreWaitFragmentBinding)inflated;
         binding = created;
