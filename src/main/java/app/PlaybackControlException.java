@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseException;
+
 /**
  * Raised for playback control failures; all constructors pass through to BaseException.
  */

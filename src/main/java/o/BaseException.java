@@ -14,4 +14,8 @@ public class BaseException extends Exception {
     public BaseException(Throwable cause) {
         super(cause);
     }
+
+    public BaseException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
