@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The arguments that {@link ArgumentsHolder} keeps (always null there); nothing shows its members.
+ */
+public interface Arguments {
+}

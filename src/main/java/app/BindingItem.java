@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The item an item binding binds ({@link BaseItemBinding}); the binding shows none of its members.
+ */
+public interface BindingItem {
+}
