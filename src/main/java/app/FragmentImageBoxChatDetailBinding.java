@@ -1,5 +1,7 @@
 package app;
 
+import o.BoundViewModel;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  */
 public class FragmentImageBoxChatDetailBinding extends ViewDataBinding {
     public final SubsamplingScaleImageView imageView;
-    protected ChatDetailViewModel detailViewModel;
+    protected BoundViewModel detailViewModel;
     protected ResponseGetDiaryList sourceViewModel;
     public FragmentImageBoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -28,7 +30,7 @@ public class FragmentImageBoxChatDetailBinding extends ViewDataBinding {
         return new FragmentImageBoxChatDetailBinding(null, view);
     }
 
-    public void setDetailViewModel(ChatDetailViewModel detailViewModel) {
+    public void setDetailViewModel(BoundViewModel detailViewModel) {
         this.detailViewModel = detailViewModel;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.BoundViewModel;
+
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
@@ -82,7 +84,7 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
         super.onViewCreated(view, bundle);
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((FragmentImageBoxChatDetailBinding) currentBinding).setDetailViewModel((ChatDetailViewModel) this.viewModel.getValue());
+        ((FragmentImageBoxChatDetailBinding) currentBinding).setDetailViewModel((BoundViewModel) this.viewModel.getValue());
         ViewDataBinding currentBinding2 = this.binding;
         Intrinsics.checkNotNull(currentBinding2);
         ((FragmentImageBoxChatDetailBinding) currentBinding2).setSourceViewModel((ResponseGetDiaryList) this.sourceViewModel.getValue());
