@@ -1,5 +1,7 @@
 package app
 
+import o.AppVersionInfo
+
 class LastLiveCoroutine(private val viewers: BroadcasterViewModel) {
 
     suspend fun run() {

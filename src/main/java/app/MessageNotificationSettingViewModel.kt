@@ -1,5 +1,6 @@
 package app
 
+import o.AppContextHolder as AppContextProvider
 import android.os.Build
 import android.util.Base64
 import androidx.lifecycle.ViewModel
