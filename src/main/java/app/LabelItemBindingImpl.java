@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import o.ClickCallback;
 
 import android.view.View;
@@ -17,12 +19,12 @@ public final class LabelItemBindingImpl extends LabelItemBinding implements Clic
     private final LinearLayout clickableLayout;
     private final TextView labelText;
 
-    public LabelItemBindingImpl(BindingContext bindingContext, View root) {
+    public LabelItemBindingImpl(DataBindingComponent bindingContext, View root) {
         // Three bound views are expected: root layout, label text and clickable layout.
         this(bindingContext, root, mapBindings(bindingContext, root, 3, null, null));
     }
 
-    private LabelItemBindingImpl(BindingContext bindingContext, View root, Object[] bindings) {
+    private LabelItemBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         super(bindingContext, root);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

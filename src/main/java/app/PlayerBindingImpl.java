@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.Observable;
+
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -469,27 +471,27 @@ public final class PlayerBindingImpl extends PlayerBinding {
       }
       switch(fieldId) {
       case 0: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag1(changeId);
       }
       case 1: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag2(changeId);
       }
       case 2: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag4(changeId);
       }
       case 3: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.probe(changeId);
       }
       case 4: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag16(changeId);
       }
       case 5: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          Object[] callArgs = {binding, changeId};
          int seedC = PriorityCache.currentPriority();
          int seedF = PriorityCache.currentPriority();
@@ -497,19 +499,19 @@ public final class PlayerBindingImpl extends PlayerBinding {
                -1084839498, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
       case 6: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag64(changeId);
       }
       case 7: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag128(changeId);
       }
       case 8: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag256(changeId);
       }
       case 9: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          Object[] callArgs = {binding, changeId};
          int seedC = PriorityCache.currentPriority();
          int seedF = PriorityCache.currentPriority();
@@ -517,11 +519,11 @@ public final class PlayerBindingImpl extends PlayerBinding {
                -494140409, PriorityCache.currentPriority(), seedF)).booleanValue();
       }
       case 10: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          return binding.markFlag1024(changeId);
       }
       case 11: {
-         BindableObservable observable = (BindableObservable)field;
+         Observable observable = (Observable)field;
          boolean changed = binding.markFlag2048(changeId);
          int tailCounter = indexA + 109;
          indexB = tailCounter % 128;
