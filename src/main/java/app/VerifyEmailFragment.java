@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -81,7 +83,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      * Throws if the binding is null, so call it only while the view exists.
      */
     public static final VerifyEmailBinding getBinding(VerifyEmailFragment flag) {
-        BindingRef factor = flag.binding;
+        ViewDataBinding factor = flag.binding;
         Intrinsics.checkNotNull((Object) factor);
         return (VerifyEmailBinding) factor;
     }
@@ -115,7 +117,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        BindingRef factor = binding;
+        ViewDataBinding factor = binding;
         Intrinsics.checkNotNull((Object) factor);
         ((VerifyEmailBinding) factor).setViewModel((VerifyEmailState) viewModelHolder.getValue());
         setupDescription();
@@ -262,26 +264,26 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         }
         ((VerifyEmailState) viewModelHolder.getValue()).hideKeyboardEvent.observe(getViewLifecycleOwner(), (Observer) new VerifyEmailFragment$ObserverWrapper((Function1) new FinishHandler(this)));
 
-        BindingRef factor1 = binding;
+        ViewDataBinding factor1 = binding;
         Intrinsics.checkNotNull((Object) factor1);
         ((VerifyEmailBinding) factor1).emailInput.setOnFocusChangeListener(new EmailFocusListener(this));
-        BindingRef factor2 = binding;
+        ViewDataBinding factor2 = binding;
         Intrinsics.checkNotNull((Object) factor2);
         ((VerifyEmailBinding) factor2).codeInput.setOnFocusChangeListener(new CodeFocusListener(this));
-        BindingRef factor3 = binding;
+        ViewDataBinding factor3 = binding;
         Intrinsics.checkNotNull((Object) factor3);
         ((VerifyEmailBinding) factor3).nicknameInput.setOnFocusChangeListener(new NicknameFocusListener(this));
 
         // Without a profile the action button is hidden and the description gets a 10dp start
         // margin in its place, as wrap-content LinearLayout params.
         if (!((VerifyEmailViewModel) ((ViewModelLazy) argsHolder).getValue()).hasProfile) {
-            BindingRef factor4 = binding;
+            ViewDataBinding factor4 = binding;
             Intrinsics.checkNotNull((Object) factor4);
             ((VerifyEmailBinding) factor4).profileCompanion.actionButton.setVisibility(8);
             // -2 is WRAP_CONTENT for both width and height.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             params.setMargins(ViewUtils.dpToPx(getContext(), 10.0F), 0, 0, 0);
-            BindingRef factor5 = binding;
+            ViewDataBinding factor5 = binding;
             Intrinsics.checkNotNull((Object) factor5);
             ((VerifyEmailBinding) factor5).profileCompanion.descriptionText.setLayoutParams((ViewGroup.LayoutParams) params);
         }
@@ -294,7 +296,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
     private final void setupDescription() {
         SpannableString spannable;
         SpannedString text;
-        BindingRef factor = binding;
+        ViewDataBinding factor = binding;
         Intrinsics.checkNotNull((Object) factor);
         TextView textView = ((VerifyEmailBinding) factor).profileCompanion.descriptionText;
         int titleRes = R.string.protector_verify_title;
@@ -328,11 +330,11 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             }
         }
         textView.setText(text2);
-        BindingRef factor1 = binding;
+        ViewDataBinding factor1 = binding;
         Intrinsics.checkNotNull((Object) factor1);
         ((VerifyEmailBinding) factor1).profileCompanion.actionButton.setVisibility(View.VISIBLE);
 
-        BindingRef factor2 = binding;
+        ViewDataBinding factor2 = binding;
         Intrinsics.checkNotNull((Object) factor2);
         ((VerifyEmailBinding) factor2).profileCompanion.actionButton.setOnClickListener(new ResendClickListener(this));
     }
