@@ -7,7 +7,7 @@ import android.view.View;
 public final class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
     // Maps each bound view id to its index in the bindings array
     private static final SparseIntArray INDEX_BY_VIEW_ID = new SparseIntArray();
-    private final BindingRootView binding;
+    private final View binding;
     private long dirtyFlags;
 
     static {
@@ -29,7 +29,7 @@ public final class VideoThumbnailBindingImpl extends VideoThumbnailBinding {
         // The constructor forces one full binding pass: flags are set to 1 under the lock and
         // bindings run before it returns.
         this.dirtyFlags = -1;
-        this.binding = (BindingRootView) bindings[0];
+        this.binding = (View) bindings[0];
         this.binding.setTag(null);
         // Tags the root view with this binding, so the view can be traced back to it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
