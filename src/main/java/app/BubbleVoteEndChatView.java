@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -85,16 +87,16 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
 
         // Copy the current constraints, widen both title views to contentWidth, then apply once.
         // That way both edits land in a single layout pass.
-        ConstraintSetBuilder constraints = new ConstraintSetBuilder();
-        constraints.cloneFrom(this.binding.rootLayout);
+        ConstraintSet constraints = new ConstraintSet();
+        constraints.clone(this.binding.rootLayout);
 
         int titleId = this.binding.titleView.getId();
         int titleWidth = contentWidth;
-        constraints.getConstraint(titleId).layout.width = titleWidth;
+        constraints.getConstraint(titleId).layout.mWidth = titleWidth;
 
         int translatedId = this.binding.translatedTitleView.getId();
         int translatedWidth = contentWidth;
-        constraints.getConstraint(translatedId).layout.width = translatedWidth;
+        constraints.getConstraint(translatedId).layout.mWidth = translatedWidth;
 
         constraints.applyTo(this.binding.rootLayout);
 

@@ -1,5 +1,7 @@
 package app
 
+import o.ClickGuard as ClickChecker
+
 import android.app.Application
 import android.graphics.Typeface
 import android.view.KeyEvent
