@@ -4,6 +4,7 @@ package app
 import androidx.databinding.DataBindingUtil as BindingInflater
 
 import kotlin.coroutines.Continuation as Completion
+import o.ClickGuard as ActionGate
 import kotlin.Result as Outcome
 import android.content.DialogInterface
 import android.os.Bundle
