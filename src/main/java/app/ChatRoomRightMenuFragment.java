@@ -1,5 +1,7 @@
 package app;
 
+import o.RequestPutAlbums;
+
 import com.soldeno.lysn.TalkInfo;
 
 import android.app.Activity;
@@ -711,7 +713,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
                             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
                             if (roomInfo == null)
                                 return;
-                            Intent intent = new Intent(chatRoomActivity, AlbumActivity.class);
+                            Intent intent = new Intent(chatRoomActivity, RequestPutAlbums.class);
                             intent.putExtra("roomidx", roomInfo.getRoomIdx());
                             RoomManager roomManager = RoomManager.getInstance(chatRoomActivity);
                             String roomIdx = roomInfo.getRoomIdx();
