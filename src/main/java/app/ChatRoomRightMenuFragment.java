@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+
 import o.RequestPutAlbums;
 
 import com.soldeno.lysn.TalkInfo;
@@ -526,7 +528,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
                 chatRoomActivity.views.progressView.setVisibility(View.VISIBLE);
             }
             RequestPostChatRoomsAlarm requestPostChatRoomsAlarm = new RequestPostChatRoomsAlarm(!alarm);
-            ChatRoomRepository.Companion.getInstance().postChatRoomAlarm(roomIdx, requestPostChatRoomsAlarm, new Callback3() {
+            ChatRoomRepository.Companion.getInstance().postChatRoomAlarm(roomIdx, requestPostChatRoomsAlarm, new Function3() {
                 @Override
                 public Object invoke(Object success, Object updated, Object code) {
                     Boolean isSuccess = (Boolean) success;
