@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import o.NotificationHelper as ChatNotificationChannels
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings

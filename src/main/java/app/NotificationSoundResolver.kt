@@ -1,5 +1,6 @@
 package app
 
+import o.NotificationHelper as NotificationChannels
 import o.AppContext
 import android.app.NotificationChannel
 import android.app.NotificationManager
