@@ -1,6 +1,8 @@
 package app
 
 import android.content.Intent
+import androidx.fragment.app.Fragment as BaseSettingFragment
+import o.AppUtils
 import o.NotificationHelper as ChatNotificationChannels
 import android.os.Build
 import android.os.Bundle
@@ -94,7 +96,7 @@ class ChatAlarmSettingFragment : BaseSettingFragment() {
                     } catch (e: Exception) {
                         // Some devices have no activity for these settings actions, so
                         // startActivity can throw; show a short toast instead of crashing.
-                        ctx.showToast(getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT)
+                        AppUtils.showToast(ctx, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT)
                     }
                 }
             }
