@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import o.FileNotificationHelper;
 
 import androidx.fragment.app.DialogFragment;
@@ -93,7 +95,7 @@ public class FileDownloadDialog extends DialogFragment {
             if (downloadTask != null) {
                 downloadTask.cancel(true);
             }
-            CommonUtils.showToast(getActivity(), getString(R.string.dontalk_file_save_cancel_toast_message), 0);
+            AppUtils.showToast(getActivity(), getString(R.string.dontalk_file_save_cancel_toast_message), 0);
             // Cancelling uses the failure path, which closes with the box animation instead of the
             // check mark.
             finishProgress(true);
@@ -200,7 +202,7 @@ public class FileDownloadDialog extends DialogFragment {
             }
             /*  이 파일이 없으면 다운로드      */
 
-            if (CommonUtils.isNetworkAvailable(getActivity())) {
+            if (AppUtils.isNetworkConnected(getActivity())) {
                 if (saveMode == 0) {
                     updateDownloadNotification(0, null);
                 }
@@ -328,7 +330,7 @@ public class FileDownloadDialog extends DialogFragment {
             } else {
                 // With no network, any earlier task and notification are cleared, and the dialog
                 // closes through the failure animation.
-                CommonUtils.showNetworkError(getActivity());
+                AppUtils.showNetworkError(getActivity());
                 if (downloadTask != null) {
                     downloadTask.cancel(true);
                 }

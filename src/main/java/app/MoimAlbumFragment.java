@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import o.DialogCallbacks;
 import o.ConfirmDialog;
 import o.AdminPushMessage;
@@ -203,8 +205,8 @@ public class MoimAlbumFragment extends Fragment {
      */
     public final void loadAlbums() {
         if (!this.destroyed && !isDetached()) {
-            if (!CommonUtils.isNetworkAvailable(getContext())) {
-                CommonUtils.showToast(getContext(), getString(R.string.network_error), 0);
+            if (!AppUtils.isNetworkConnected(getContext())) {
+                AppUtils.showToast(getContext(), getString(R.string.network_error), 0);
                 return;
             }
             final MoimAlbumFragment fragment = this;
