@@ -1,5 +1,7 @@
 package app
 
+import o.NotificationHelper as NotificationChannels
+import o.AppContext
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.lifecycle.Observer;
 
 
@@ -29,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
  * it closes only through the view model's dismiss or share events.
  */
-public final class StoreWaitFragment extends BaseBottomSheetFragment {
+public final class StoreWaitFragment extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private final Lazy viewModel;
     private StoreWaitFragmentBinding binding;
@@ -66,7 +70,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         // Without this the user could swipe the sheet shut and get past the non-cancelable
         // setting.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.store_wait_fragment, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreWaitFragmentBinding created = (StoreWaitFragmentBinding)inflated;
         binding = created;
