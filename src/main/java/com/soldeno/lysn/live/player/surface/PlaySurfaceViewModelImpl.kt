@@ -178,6 +178,7 @@ class PlaySurfaceViewModelImpl @Inject constructor(private val player: Player) :
             PlayError.URL_EXPIRE -> {
                 return
             }
+            else -> {}
         }
 
         viewModelScope.launch {
