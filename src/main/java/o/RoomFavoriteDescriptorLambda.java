@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the content screen from the stored state; the last argument is cast but otherwise
  * unused.
  */
-final class RoomFavoriteDescriptorLambda extends Lambda implements QuaternaryFunction {
+final class RoomFavoriteDescriptorLambda extends Lambda implements Function4 {
     private ScreenState favorite;
     private ScreenController descriptor;
 
@@ -19,8 +20,8 @@ final class RoomFavoriteDescriptorLambda extends Lambda implements QuaternaryFun
         this.descriptor = descriptor;
     }
 
-    @Override // o.QuaternaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;

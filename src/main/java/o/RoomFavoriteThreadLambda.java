@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the summary screen. The class also holds a static, unsynchronized thread-id cache that
  * apply never touches.
  */
-final class RoomFavoriteThreadLambda extends Lambda implements QuaternaryFunction {
+final class RoomFavoriteThreadLambda extends Lambda implements Function4 {
     public static int callCount;
     public static int cachedTid;
     private ScreenState favorite;
@@ -23,8 +24,8 @@ final class RoomFavoriteThreadLambda extends Lambda implements QuaternaryFunctio
         this.descriptor = descriptor;
     }
 
-    @Override // o.QuaternaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders the detail screen from the live values of two holders, read each time apply runs.
  */
-final class RoomNameDetailLambda extends Lambda implements QuaternaryFunction {
+final class RoomNameDetailLambda extends Lambda implements Function4 {
     private String name;
     private ValueHolder<DetailData> detailHolder;
     private ValueHolder<NameModel.State> nameHolder;
@@ -22,8 +23,8 @@ final class RoomNameDetailLambda extends Lambda implements QuaternaryFunction {
         this.descriptor = descriptor;
     }
 
-    @Override // o.QuaternaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;

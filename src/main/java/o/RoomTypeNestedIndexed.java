@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,11 +10,11 @@ import androidx.compose.runtime.Composer;
  * Draws the entry chip at the given index in the lazy row.
  */
 public final class RoomTypeNestedIndexed extends Lambda
-        implements QuaternaryFunction {
+        implements Function4 {
     private List items;
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemContext itemScope = (LazyItemContext) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

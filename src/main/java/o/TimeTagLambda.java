@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the picker screen. Index picks go to the event sink, and the other action navigates to
  * the stored tag.
  */
-final class TimeTagLambda extends Lambda implements QuaternaryFunction {
+final class TimeTagLambda extends Lambda implements Function4 {
     private EventSink time;
     private ScreenController descriptor;
     private String tag;
@@ -22,8 +23,8 @@ final class TimeTagLambda extends Lambda implements QuaternaryFunction {
         this.tag = str;
     }
 
-    @Override // o.QuaternaryFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
         RenderContext context = (RenderContext) obj3;
