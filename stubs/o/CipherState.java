@@ -8,6 +8,8 @@ package o;
  */
 public final class CipherState {
     public int index;
+    /** Position within the block being read. */
+    public int offset;
     public int left;
     public int right;
     /** The character a round step left in hand. */
@@ -19,6 +21,11 @@ public final class CipherState {
             subkeys[i] = subkeys[j];
             subkeys[j] = t;
         }
+    }
+
+    /** The first key step over a hidden string's characters: hands them back as they are. */
+    public static char[] init(long seed, char[] chars, int length) {
+        return chars;
     }
 
     public static int mix(int half) {

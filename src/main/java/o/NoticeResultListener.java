@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.Post;
 
-final class NoticeResultListener implements PostApi.OnResultListener {
+final class NoticeResultListener implements MoimPostRepository.PostCallback {
     private String message;
     private long postId;
     private PostListActivity activity;

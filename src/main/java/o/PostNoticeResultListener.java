@@ -15,7 +15,7 @@ import com.soldeno.lysn.moim.domain.Post;
 import java.lang.reflect.Field;
 import java.util.Set;
 
-public class PostNoticeResultListener implements PostApi.OnResultListener {
+public class PostNoticeResultListener implements MoimPostRepository.PostCallback {
     private static final byte[] methodNameTable = {};
     private static final int methodNameSeed;
     private static int decryptCounter;

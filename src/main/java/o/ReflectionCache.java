@@ -15,6 +15,19 @@ public final class ReflectionCache {
         return MethodCache.get(key);
     }
 
+    public static Object lookup(int key) {
+        return MethodCache.get(key);
+    }
+
+    public static Object getCached(int key) {
+        return MethodCache.get(key);
+    }
+
+    public static Object lookup(int length, char key, int offset, int hash, boolean flag, String memberName,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        return MethodCache.resolve(length, key, offset, hash, flag, memberName, parameterTypes);
+    }
+
     public static Object load(int length, int offset, char key, int hash, boolean flag, String memberName,
             Class<?>[] parameterTypes) throws ClassNotFoundException {
         return MethodCache.load(length, key, offset, hash, flag, memberName, parameterTypes);

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BackClickListener implements View.OnClickListener {
+final class PostListBackClickListener implements View.OnClickListener {
     private PostListActivity activity;
 
-    BackClickListener(PostListActivity activity) {
+    PostListBackClickListener(PostListActivity activity) {
         this.activity = activity;
     }
 
