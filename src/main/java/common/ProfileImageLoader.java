@@ -543,4 +543,49 @@ public final class ProfileImageLoader
     }
     return file.getPath();
   }
+
+  // The shorter forms that the chat and open chat lists call (they named this class
+  // o.ProfileImageLoader): each hands on to the full loader above.
+
+  /** A user's profile photo as a member of the room (round). */
+  public static void load(Context context, String roomIdx, String userIdx, ImageView imageView)
+  {
+    if (context != null)
+    {
+      loadUserProfile(context, Glide.with(context), roomIdx, userIdx, imageView, true);
+    }
+  }
+
+  /** A user's profile photo, outside any room (round). */
+  public static void load(Context context, String userIdx, ImageView imageView)
+  {
+    load(context, null, userIdx, imageView);
+  }
+
+  public static void loadUserProfile(Context context, String roomIdx, String userIdx, ImageView imageView)
+  {
+    load(context, roomIdx, userIdx, imageView);
+  }
+
+  /** An open chat profile's photo (round, the default border colour). */
+  public static void load(Context context, OpenChatUserProfile profile, ImageView imageView)
+  {
+    loadOpenChatProfile(context, profile, imageView, true, R.color.clr_bk_10);
+  }
+
+  public static void load(Context context, OpenChatUserProfile profile, ImageView imageView, boolean circle, int colorRes)
+  {
+    loadOpenChatProfile(context, profile, imageView, circle, colorRes);
+  }
+
+  public static void loadOpenChatProfile(Context context, OpenChatUserProfile profile, ImageView imageView)
+  {
+    loadOpenChatProfile(context, profile, imageView, true, R.color.clr_bk_10);
+  }
+
+  /** The default profile placeholder. */
+  public static void loadDefaultProfile(Context context, ImageView imageView, boolean circle)
+  {
+    showPlaceholder(context, imageView, circle);
+  }
 }

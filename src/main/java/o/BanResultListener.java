@@ -20,7 +20,7 @@ final class BanResultListener implements com.soldeno.lysn.data.model.api.IOnRequ
             ResponsePostBubbleRoomMessage.hideProgress(activity);
             if (flag && responsedeleteopenchatban != null) {
                 AbstractMap abstractmap;
-                RoomCache cache = RoomCache.getInstance();
+                RoomManager cache = RoomManager.getInstance();
                 String roomIdx = responsedeleteopenchatban.getRoomIdx();
                 com.soldeno.lysn.RoomInfo roomInfo = null;
                 // Lookup is skipped when the response has no room id or the cache map is missing,

@@ -62,7 +62,7 @@ final class ExitClickListener implements View.OnClickListener
             // The user index is read once before the loop and reused for every manager check.
             final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             for (final String roomId : owner.selectedRoomIds) {
-                final RoomCache cache = RoomCache.getInstance(owner);
+                final RoomManager cache = RoomManager.getInstance(owner);
                 RoomInfo info;
                 // A null id or a missing room map counts as no room info, and that room is
                 // skipped.

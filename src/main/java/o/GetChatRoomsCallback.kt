@@ -77,7 +77,7 @@ class GetChatRoomsCallback internal constructor(
                                 if (roomInfo != newRoomInfo) {
                                     roomInfo.putAll(newRoomInfo)
                                     list.add(roomInfo)
-                                    usedIds.addAll(RoomCache.collectIds(roomInfo))
+                                    usedIds.addAll(RoomManager.collectIds(roomInfo))
                                     // When the last chat equals the user's last verified index and
                                     // at least one of them is positive, the room counts as fully
                                     // read. Two zeros mean no history and leave the count alone.
@@ -97,7 +97,7 @@ class GetChatRoomsCallback internal constructor(
                                 newRoomInfo.announceTalk?.let { announceTalk ->
                                     saveAnnounce(context, announceTalk)
                                 }
-                                usedIds.addAll(RoomCache.collectIds(newRoomInfo))
+                                usedIds.addAll(RoomManager.collectIds(newRoomInfo))
 
                                 TranslateResult.roomDao().deleteRoom(newRoomInfo.roomIdx)
                             }

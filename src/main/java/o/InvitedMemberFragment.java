@@ -1,5 +1,6 @@
 package o;
 
+import common.ProfileImageLoader;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;

@@ -1,5 +1,6 @@
 package o;
 
+import common.ProfileImageLoader;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;

@@ -1,5 +1,6 @@
 package o;
 
+import common.ProfileImageLoader;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Color;

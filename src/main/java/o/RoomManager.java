@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The chat rooms the app knows, by room index (roomMap, also read as roomInfoMap), and entering
+ * The chat rooms the app knows, by room index (roomMap, also read as roomInfoMap and roomsById;
+ * callers named this cache RoomCache too), and entering
  * one: its chat room screen opens and the caller is told.
  */
 public final class RoomManager {
@@ -22,6 +23,7 @@ public final class RoomManager {
     public final ConcurrentHashMap<String, RoomInfo> roomMap = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, RoomInfo> roomInfoMap = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> mRoomTypeMap = roomMap;
+    public final ConcurrentHashMap<String, RoomInfo> roomsById = roomMap;
 
     /** Told when a room was entered, and when a progress view should show or hide. */
     public interface EnterCallback {
@@ -434,6 +436,11 @@ public final class RoomManager {
 
     public List<RoomInfo> getRooms() {
         return new ArrayList<>(roomMap.values());
+    }
+
+    /** The user indexes of the room's members, whose user data a room list needs. */
+    public static List<String> collectIds(RoomInfo room) {
+        return room == null ? new ArrayList<>() : new ArrayList<>(room.getUsersidxFromName());
     }
 
     /** The chat lists reload (the app's chat_list_reload broadcast). */

@@ -1,5 +1,6 @@
 package o;
 
+import common.ProfileImageLoader;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import android.content.Context;
