@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -187,7 +188,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     private val liveErrorMessage: PerfHelperBatteryLevelReceiver<String> = remoteRepository.watch(
-        PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        this.viewModelScope,
         broadcasterDataState,
         toastMessage
     )
@@ -475,7 +476,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!canChangeDevice(videoOn, isMicOn())) {
             toastMessage.setValue(ToastMessage(R.string.broadcast_wait_off_error))
         } else {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, VideoEnableJob(this, videoOn, null), 3)
         }
         restartHideMenuTimer()
@@ -491,7 +492,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!canChangeDevice(isVideoOn(), micOn)) {
             toastMessage.setValue(ToastMessage(R.string.broadcast_wait_off_error))
         } else {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, MicEnableJob(this, micOn, null), 3)
         }
         restartHideMenuTimer()
@@ -501,7 +502,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!ClickGuard.canClick()) {
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, MenuActionJob(this, null), 3)
         restartHideMenuTimer()
     }
@@ -510,7 +511,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!ClickGuard.canClick()) {
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, MenuSubActionJob(this, null), 3)
         restartHideMenuTimer()
     }
@@ -521,9 +522,9 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         }
         // Start acts only in READY_PENDING or READY; in other states only the menu timer restarts.
         when (liveStatusState.getValue()) {
-            "READY_PENDING" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            "READY_PENDING" -> parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, ReadyPendingStartJob(this, null), 3)
-            "READY" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            "READY" -> parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, ReadyStartJob(this, null), 3)
         }
         restartHideMenuTimer()
@@ -574,16 +575,16 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // In SET_OPTION all options go to one job; in other states each option is applied on its
         // own.
         if (liveStatusState.getValue() == "SET_OPTION") {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, SetOptionJob(this, videoOn, likeEffectOn, chatOn, null), 3)
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, VideoEnableJob(this, videoOn, null), 3)
         // Turning the camera off here also turns the microphone on, so at least one device stays
         // on.
         if (!videoOn) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, MicEnableJob(this, true, null), 3)
         }
         updateLikeEffect(likeEffectOn, false)
@@ -690,7 +691,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (live != null && live.getChatFlag() == enabled) {
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, {
                 // The loading flag wraps the request so the view can show progress while it runs.
                 isChatFlagLoading.postValue(true)
@@ -730,7 +731,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (::hideMenuJob.isInitialized) {
             hideMenuJob.cancel()
         }
-        hideMenuJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        hideMenuJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, {
                 sniffFragmented.read(10000L)
                 // The ten-second wait can be cut short when the job is cancelled; if it finishes
@@ -747,12 +748,12 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun retryRequest() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, RetryJob(this, null), 3)
     }
 
     fun launchKeyRequest(key: String) {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, KeyRequestJob(this, key, null), 3)
     }
 
@@ -771,12 +772,12 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             finishActivity.setValue(true)
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, StopLiveJob(this, null), 3)
     }
 
     fun launchKeyAction(key: String) {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, KeyActionJob(this, key, null), 3)
     }
 
@@ -798,7 +799,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun reportChat(chatKey: String) {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, ReportChatJob(this, chatKey, null), 3)
     }
 
@@ -844,7 +845,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun refreshLive() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, RefreshLiveJob(this, null), 3)
     }
 
@@ -866,7 +867,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun startLivePreparation() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, PrepareLiveJob(this, null), 3)
     }
 
@@ -961,7 +962,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                     pendingDialogEvent.setValue(event)
                 }
             }
-            4 -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            4 -> parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, ResultCodeJob(this, 4, null), 3)
             5 -> finishLiveTalk()
             6 -> {
@@ -1031,7 +1032,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (::liveInfoJob.isInitialized) {
             liveInfoJob.cancel()
         }
-        liveInfoJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        liveInfoJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, LiveInfoJob(this, null), 3)
     }
 
@@ -1039,7 +1040,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (::hideMenuJob.isInitialized) {
             hideMenuJob.cancel()
         }
-        liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, LiveStatusJob(this, null), 3)
     }
 

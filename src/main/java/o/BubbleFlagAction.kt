@@ -1,9 +1,9 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import o.PresetsConfigurationExternalSyntheticLambda8
 import o.parseInternalAttribute
 
 internal class BubbleFlagAction(
@@ -20,7 +20,7 @@ internal class BubbleFlagAction(
         // Launches BubbleFlagContinuation in the owner's scope and returns at once, without
         // waiting for it to finish.
         parseInternalAttribute.RemoteActionCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(owner),
+            owner.viewModelScope,
             null, null,
             BubbleFlagContinuation(enabled, owner, first, second, null), 3
         )

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.LiveData;
@@ -326,7 +327,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
       // The dialog offers off as the negative choice and on as the positive one, each acting on
       // the same view model.
       DialogData dialog = new DialogData(null, messages, buttonList, false, null, 25);
-      parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel)chat), null, null, new ChatRoomViewModel$ShowDialog(chat, dialog, null), 3);
+      parseInternalAttribute.RemoteActionCompatParcelizer(ViewModelKt.getViewModelScope((ViewModel)chat), null, null, new ChatRoomViewModel$ShowDialog(chat, dialog, null), 3);
     }
 
   }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
@@ -18,7 +19,7 @@ public final class CommentsItemClickListener implements View.OnClickListener {
         // not passed on.
         int selectedPosition = CommentsItemHolder.selectedPosition;
         // Runs the click job in the view model's scope.
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel) comments), null, null, (Function2) new Comments$ClickJob(comments, i, 1, null), 3);
+        parseInternalAttribute.RemoteActionCompatParcelizer(ViewModelKt.getViewModelScope((ViewModel) comments), null, null, (Function2) new Comments$ClickJob(comments, i, 1, null), 3);
     }
 
     /**

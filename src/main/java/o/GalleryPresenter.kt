@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -71,7 +72,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
         this.spanCount = 3
         this.defaultQualityState = DvbSubtitleReader.IconCompatParcelizer(
             this.setDefaultImageQuality.AudioAttributesCompatParcelizer(),
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            this.viewModelScope,
             H263Reader.read.RemoteActionCompatParcelizer(),
             java.lang.Boolean.FALSE
         )
@@ -270,7 +271,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
     }
 
     override fun MediaSessionCompatQueueItem() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
             loadGifFlags()
             val oversized = findOversizedImages()
             // If every selected image is oversized, nothing is left to show. In that case only the
@@ -339,11 +340,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // is on, and the selection is not all GIFs with GIFs enabled. Otherwise the
                 // selection is emitted directly.
                 if (qualitySetting.IconCompatParcelizer() == 1 && qualityAlertEnabled && !allGif) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.AudioAttributesCompatParcelizer(buildQualityAlertDialog()))
                     }, 3)
                 } else {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
                     }, 3)
                 }
@@ -352,7 +353,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 setMediaPickerType.IconCompatParcelizer()
             }
             is getReceiver.RemoteActionCompatParcelizer -> {
-                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                     finishWithResult(null)
                 }, 3)
             }
@@ -369,7 +370,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                     if (imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE) {
                         throw RuntimeException("check the logic")
                     }
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
                     }, 3)
                     return
@@ -377,7 +378,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // The loading state is set before the result job starts. It is not reset on this
                 // path because the screen finishes with the result.
                 mutableLoading.AudioAttributesCompatParcelizer(true)
-                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), getSampleDescriptionEncryptionBox.IO, null, {
+                parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, getSampleDescriptionEncryptionBox.IO, null, {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages as Serializable)
                     finishWithResult(intent)
@@ -391,7 +392,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // A null bitmap emits an unknown-error message and a follow-up event instead of a
                 // result.
                 if (bitmap == null) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         val message = setUpdateTime.write()
                             .getString(R.string.wibeetalk_moim_error_code_unknown)
                         eventFlow.read(getRefIdx.AudioAttributesImplApi21Parcelizer(message))
@@ -404,7 +405,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (cropImage.MediaBrowserCompatSearchResultReceiver == 2) {
                     cropImage.RatingCompat = bitmap.width
                     cropImage.read = bitmap.height
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         val intent = Intent()
                         intent.putExtra("image_folder_result", arrayListOf(cropImage) as Serializable)
                         finishWithResult(intent)
@@ -417,7 +418,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (previousJob != null) {
                     previousJob.cancel()
                 }
-                cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                     // Moim-profile, open-chat-background and profile-background modes store fixed
                     // output sizes. Other modes store the decoded bitmap's own width and height.
                     when (imageMode) {
@@ -451,11 +452,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
                     if (previousJob != null) {
                         previousJob.cancel()
                     }
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         finishWithResult(null)
                     }, 3)
                 } else if (create == getReceiver.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.read.IconCompatParcelizer)
                     }, 3)
                 }
@@ -483,7 +484,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 val buttons = listOf<ReqProductPricesByLinkageKey>(
                     getForm(),
                     setGroupType {
-                        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this@GalleryPresenter), null, null, {
+                        parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
                             eventFlow.read(getRefIdx.write(intent))
                         }, 3)
                     })
@@ -512,7 +513,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
             if (doNotShowAgain.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
                 setLimitSelection.RemoteActionCompatParcelizer()
             }
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this@GalleryPresenter), null, null, {
+            parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
                 eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
             }, 3)
         })

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.net.Uri
 import android.view.Surface
 import com.amazonaws.ivs.player.Cue
@@ -213,7 +214,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
 
         // The retry is tied to this presenter's scope.
         parseInternalAttribute.RemoteActionCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this)
+            this.viewModelScope
         ) {
             // Retry sooner while the network is available
             sniffFragmented.read(if (NetworkStatus.isConnected()) 500L else 2000L)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.app.ActivityManager
 import android.app.Application
 import android.app.PendingIntent
@@ -339,7 +340,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
 
         if (PipActions.isEnabled()) {
             // Posts true once no task of this app shows a player activity any more
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this).launch(getSampleDescriptionEncryptionBox.Default) {
+            this.viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
                 // Polls once per second and stops after the first time no own player activity is
                 // found. playerScreenClosed is set at most once.
                 while (true) {

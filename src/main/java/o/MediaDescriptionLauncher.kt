@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
@@ -14,7 +15,7 @@ internal class MediaDescriptionLauncher(
     override fun invoke(): Any? {
         // count must also be a PresetsConfigurationExternalSyntheticLambda5, or this cast throws
         // ClassCastException.
-        val scope = PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(count as PresetsConfigurationExternalSyntheticLambda5)
+        val scope = (count as PresetsConfigurationExternalSyntheticLambda5).viewModelScope
         // Each invoke launches a new body, so every call runs handleStrings again.
         parseInternalAttribute.RemoteActionCompatParcelizer(
             scope,

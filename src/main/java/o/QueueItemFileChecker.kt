@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
@@ -80,7 +81,7 @@ class QueueItemFileChecker internal constructor(
             // The file action is launched in the screen's scope rather than sent inline from this
             // callback.
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(screen as PresetsConfigurationExternalSyntheticLambda5),
+                (screen as PresetsConfigurationExternalSyntheticLambda5).viewModelScope,
                 null, null, FileCoroutine(screen, file, null), 3
             )
         } else {

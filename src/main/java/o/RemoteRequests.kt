@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
@@ -55,7 +56,7 @@ class RemoteRequests(
             // kept in job, unlike the launches in create, configurationChanged and
             // createPanelMenu.
             app.liveStoreState.setValue(LiveStoreApi.PLAY)
-            app.job = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, PreparePanelCallback(app, null), 3)
+            app.job = parseInternalAttribute.RemoteActionCompatParcelizer(app.viewModelScope, null, null, PreparePanelCallback(app, null), 3)
         }
         fun complete(app: RemoteRequests) {
             app.completion.postValue(true)
@@ -64,13 +65,13 @@ class RemoteRequests(
             app.completion.postValue(true)
         }
         fun create(app: RemoteRequests, mode: String) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, CreateCallback(app, mode, null), 3)
+            parseInternalAttribute.RemoteActionCompatParcelizer(app.viewModelScope, null, null, CreateCallback(app, mode, null), 3)
         }
         fun configurationChanged(app: RemoteRequests, reason: String) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, ConfigurationChangedCallback(app, reason, null), 3)
+            parseInternalAttribute.RemoteActionCompatParcelizer(app.viewModelScope, null, null, ConfigurationChangedCallback(app, reason, null), 3)
         }
         fun createPanelMenu(app: RemoteRequests, menu: String) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(app), null, null, CreatePanelMenuCallback(app, menu, null), 3)
+            parseInternalAttribute.RemoteActionCompatParcelizer(app.viewModelScope, null, null, CreatePanelMenuCallback(app, menu, null), 3)
         }
         fun leave(app: RemoteRequests) {
             (app.playRepositoryProvider.value as PlayRepository).requestLeaveLive()

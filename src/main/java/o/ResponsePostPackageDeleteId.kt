@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -82,7 +83,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         val result = runCatching {
             val chatIdx = savedStateHandle.RemoteActionCompatParcelizer("chatIdx") as String?
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                this.viewModelScope,
                 null, null, {
                     if (roomIdx != null && boxIdx != null && chatIdx != null) {
                         loadTalk(roomIdx!!, boxIdx!!, chatIdx)
@@ -238,7 +239,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
 
     override fun read() {
         parseInternalAttribute.RemoteActionCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            this.viewModelScope,
             null, null, {
                 _viewEvent.read(ResponsePostOIDCSignInValidate.Close)
             }, 3
@@ -265,7 +266,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
             val targetLang = settings?.get("SET_TRANSLATE_LANG")
             if (talk == null && chatMessage == null) {
                 parseInternalAttribute.RemoteActionCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                    this.viewModelScope,
                     null, null, {
                         _alertEvent.read(
                             AlertMessage(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, true)
@@ -296,7 +297,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                 val currentTalk = this.talk
                 if (currentTalk != null) {
                     parseInternalAttribute.RemoteActionCompatParcelizer(
-                        PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                        this.viewModelScope,
                         null, null,
                         `ResponsePostPackageDeleteId$MediaDescriptionCompat`(this, currentTalk, null), 3
                     )
@@ -388,7 +389,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
             _showTranslated.setValue(!(current ?: false))
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                this.viewModelScope,
                 null, null, {
                     _alertEvent.read(
                         AlertMessage(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, true)
@@ -424,7 +425,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         return object : ResponsePostOpenChatAnonymousProfile {
             override fun write(s: String) {
                 parseInternalAttribute.RemoteActionCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(viewModel),
+                    viewModel.viewModelScope,
                     null, null,
                     `ResponsePostPackageDeleteId$read$read`(viewModel, s, null), 3
                 )
@@ -432,7 +433,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
 
             override fun submit(s: String) {
                 parseInternalAttribute.RemoteActionCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(viewModel),
+                    viewModel.viewModelScope,
                     null, null,
                     `ResponsePostPackageDeleteId$read$write`(viewModel, s, null), 3
                 )
@@ -468,7 +469,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         @JvmStatic
         fun saveItem(viewModel: ResponsePostPackageDeleteId, item: SavableItem) {
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(viewModel),
+                viewModel.viewModelScope,
                 null, null,
                 `ResponsePostPackageDeleteId$write`(viewModel, item, null), 3
             )

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
@@ -28,7 +29,7 @@ internal class SessionQueueItemHandler(
             // was written.
             fragment.listener = QueueItemFileChecker(fragment, name, owner)
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(screen as PresetsConfigurationExternalSyntheticLambda5),
+                (screen as PresetsConfigurationExternalSyntheticLambda5).viewModelScope,
                 null, null, SessionQueueItemCoroutine(screen, fragment, null), 3
             )
         } else {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.Unit as FlacExtractor
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
@@ -160,7 +161,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             if (type != 1) {
                 // Type 3 starts nothing; every other type except 1 starts the same job.
                 if (type != 3) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(complete),
+                    parseInternalAttribute.RemoteActionCompatParcelizer(complete.viewModelScope,
                         null, null,
                         callOnArtistFontPurchaseSubscribeComplete.AudioAttributesImplApi26Parcelizer(complete, null), 3)
                 }
@@ -168,7 +169,7 @@ class callOnArtistFontPurchaseSubscribeComplete : PresetsConfigurationExternalSy
             }
             // Both branches launch through the same helper with the same trailing 3, so the two
             // paths differ only in the job object they pass.
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(complete),
+            parseInternalAttribute.RemoteActionCompatParcelizer(complete.viewModelScope,
                 null, null,
                 callOnArtistFontPurchaseSubscribeComplete.AudioAttributesImplBaseParcelizer(option, complete, value, null), 3)
         }
