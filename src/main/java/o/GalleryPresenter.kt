@@ -61,11 +61,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
      * the key is missing.
      */
     init {
-        this.imageMode = presetsConfiguration.RemoteActionCompatParcelizer<getMessage>("mImageMode")
+        this.imageMode = presetsConfiguration.get<getMessage>("mImageMode")
             ?: getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
         this.eventFlow = onStartCode.read(0, 0, null, 7)
         this.events = ElementaryStreamReader(this.eventFlow, null)
-        this.selectedImages = presetsConfiguration.RemoteActionCompatParcelizer<ArrayList<setDim>>("selectedImageList")
+        this.selectedImages = presetsConfiguration.get<ArrayList<setDim>>("selectedImageList")
             ?: ArrayList()
         this.mutableItems = needsSpsPps.RemoteActionCompatParcelizer<List<getSettingUrl>>(emptyList())
         this.items = H262Reader(this.mutableItems, null)
@@ -76,12 +76,12 @@ class GalleryPresenter @mapType1QuantValues constructor(
             H263Reader.read.RemoteActionCompatParcelizer(),
             java.lang.Boolean.FALSE
         )
-        this.isHighQuality = presetsConfiguration.RemoteActionCompatParcelizer<Boolean>("isHighQuality") ?: false
+        this.isHighQuality = presetsConfiguration.get<Boolean>("isHighQuality") ?: false
         this.mutableQualityMenuVisible = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
         this.qualityMenuVisible = H262Reader(this.mutableQualityMenuVisible, null)
 
         val resources = setUpdateTime.write().resources
-        val confirmBtnText = presetsConfiguration.RemoteActionCompatParcelizer<String>("confirmBtnText")
+        val confirmBtnText = presetsConfiguration.get<String>("confirmBtnText")
         // An empty or missing confirmBtnText falls back to "ok" for profile, background, moim and
         // vote modes, and to "send" for all other modes.
         val confirmButtonText = if (confirmBtnText.isNullOrEmpty()) {
@@ -100,7 +100,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
             confirmBtnText
         }
         this.mutableConfirmText = needsSpsPps.RemoteActionCompatParcelizer<String>(confirmButtonText)
-        this.isGifEnable = presetsConfiguration.RemoteActionCompatParcelizer<Boolean>("isGifEnable") ?: false
+        this.isGifEnable = presetsConfiguration.get<Boolean>("isGifEnable") ?: false
         this.confirmText = H262Reader(this.mutableConfirmText, null)
 
         // The initial quality follows the stored setting: 0 gives STANDARD. Any other value gives
@@ -115,8 +115,8 @@ class GalleryPresenter @mapType1QuantValues constructor(
         this.mutableStandardQuality = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
         this.mutableLoading = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
         this.loading = H262Reader(this.mutableLoading, null)
-        this.resultMessage = presetsConfiguration.RemoteActionCompatParcelizer<String>("result_message")
-        this.resultSubMessage = presetsConfiguration.RemoteActionCompatParcelizer<String>("result_sub_message")
+        this.resultMessage = presetsConfiguration.get<String>("result_message")
+        this.resultSubMessage = presetsConfiguration.get<String>("result_sub_message")
 
         var qualityText: String = setUpdateTime.write().getString(
             if (this.isHighQuality) R.string.photo_send_image_quality_high
@@ -146,10 +146,10 @@ class GalleryPresenter @mapType1QuantValues constructor(
 
         // This is the resource id of the message shown when every selected image is too large. It
         // defaults to the max-size toast string.
-        this.imageSizeAlertMessage = presetsConfiguration.RemoteActionCompatParcelizer<Int>("image_size_alert_message_resource")
+        this.imageSizeAlertMessage = presetsConfiguration.get<Int>("image_size_alert_message_resource")
             ?: R.string.dongwon_image_max_size_toast
 
-        this.mediaType = presetsConfiguration.RemoteActionCompatParcelizer<getPungclick>("mediaType") ?: getPungclick.IMAGE
+        this.mediaType = presetsConfiguration.get<getPungclick>("mediaType") ?: getPungclick.IMAGE
     }
 
     companion object {

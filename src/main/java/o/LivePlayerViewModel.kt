@@ -36,7 +36,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
     public val controlsVisible: readResource<Boolean> = readResource(false)
 
     private val liveIdLazy: Lazy<String> = lazy {
-        liveParams.RemoteActionCompatParcelizer<String>("liveID") ?: ""
+        liveParams.get<String>("liveID") ?: ""
     }
     private val lobbyLazy: Lazy<LobbyRepository> = lazy { LobbyRepository() }
 
@@ -333,7 +333,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
         // callbacks are not missed.
         attachPlayerListener()
         liveError.postValue(LiveStatus.PLAYING)
-        liveUrl.postValue(liveParams.RemoteActionCompatParcelizer<String>("liveUrl") ?: "")
+        liveUrl.postValue(liveParams.get<String>("liveUrl") ?: "")
         playbackSpeed.postValue("1.0")
         qualityName.postValue("Auto")
 

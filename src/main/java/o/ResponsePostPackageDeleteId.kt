@@ -27,8 +27,8 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private var talk: Talk? = null
     private var chatMessage: ChatMessage? = null
     private val player: SpecialMessageAudioPlayer = SpecialMessageAudioPlayer()
-    private var roomIdx: String? = savedStateHandle.RemoteActionCompatParcelizer("roomIdx") as String?
-    private val boxIdx: String? = savedStateHandle.RemoteActionCompatParcelizer("boxIdx") as String?
+    private var roomIdx: String? = savedStateHandle.get("roomIdx") as String?
+    private val boxIdx: String? = savedStateHandle.get("boxIdx") as String?
 
     private val _translating: readResource<Boolean> = readResource(false)
     private val translating: PerfHelperBatteryLevelReceiver<Boolean> = _translating
@@ -81,7 +81,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
 
     init {
         val result = runCatching {
-            val chatIdx = savedStateHandle.RemoteActionCompatParcelizer("chatIdx") as String?
+            val chatIdx = savedStateHandle.get("chatIdx") as String?
             parseInternalAttribute.RemoteActionCompatParcelizer(
                 this.viewModelScope,
                 null, null, {

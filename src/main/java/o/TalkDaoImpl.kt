@@ -536,7 +536,7 @@ class TalkDaoImpl : TalkDao {
                 val statement = query
                 SeekerUnseekableSeeker.areEqual(database, "")
                 SeekerUnseekableSeeker.areEqual(statement, "")
-                val cursor: Cursor = database.RemoteActionCompatParcelizer(statement, null)
+                val cursor: Cursor = database.query(statement, null)
                 val rowIdColumn: Int
                 val containerColumn: Int
                 val roomIdxColumn: Int
