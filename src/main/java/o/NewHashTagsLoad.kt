@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import kotlin.Result as ResultValue
 import com.soldeno.lysn.data.UserRepository
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatInfo
