@@ -3,15 +3,15 @@ package o;
 import androidx.fragment.app.DialogFragment;
 
 public final class DismissOnCancelCallback implements EffectDisposer {
-    private MutableHolder<PersonMaxCountDialog> dialogHolder;
+    private MutableHolder<ResponsePostChatRoomsVotes> dialogHolder;
 
-    public DismissOnCancelCallback(MutableHolder<PersonMaxCountDialog> dialogHolder) {
+    public DismissOnCancelCallback(MutableHolder<ResponsePostChatRoomsVotes> dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public final void dispose() {
-        DialogFragment dialog = (PersonMaxCountDialog) this.dialogHolder.getValue();
+        DialogFragment dialog = (ResponsePostChatRoomsVotes) this.dialogHolder.getValue();
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }

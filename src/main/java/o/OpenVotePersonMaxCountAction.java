@@ -12,13 +12,13 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public static int callCount;
     public static int cachedPid;
     private boolean showDialog;
-    private MutableHolder<PersonMaxCountDialog> dialogHolder;
+    private MutableHolder<ResponsePostChatRoomsVotes> dialogHolder;
     private HostActivity activity;
     private String roomIdx;
     private SettingEventSink eventSink;
     private Function0<Unit> onDone;
 
-    OpenVotePersonMaxCountAction(boolean showDialog, MutableHolder<PersonMaxCountDialog> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
+    OpenVotePersonMaxCountAction(boolean showDialog, MutableHolder<ResponsePostChatRoomsVotes> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
         super(1);
         this.showDialog = showDialog;
         this.dialogHolder = dialogHolder;
@@ -32,13 +32,13 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((EffectScope) obj, "");
         if (!this.showDialog) {
-            DialogFragment current = (PersonMaxCountDialog) this.dialogHolder.getValue();
+            DialogFragment current = (ResponsePostChatRoomsVotes) this.dialogHolder.getValue();
             if (current != null) {
                 current.dismissAllowingStateLoss();
             }
             this.dialogHolder.setValue(null);
         } else {
-            PersonMaxCountDialog dialog = new PersonMaxCountDialog();
+            ResponsePostChatRoomsVotes dialog = new ResponsePostChatRoomsVotes();
             SettingEventSink sink = this.eventSink;
             Function0<Unit> done = this.onDone;
             String idx = this.roomIdx;

@@ -129,4 +129,21 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
         void onCancel();
         void onMaxCountSelected(int maxCount);
     }
+
+    /** The same listener under the names that the room settings' callers use. */
+    public interface Listener extends OnMaxCountListener {
+        void onCountSelected(int count);
+
+        void onDismissRequest();
+
+        @Override
+        default void onCancel() {
+            onDismissRequest();
+        }
+
+        @Override
+        default void onMaxCountSelected(int maxCount) {
+            onCountSelected(maxCount);
+        }
+    }
 }

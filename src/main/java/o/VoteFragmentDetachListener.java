@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteFragmentDetachListener extends FragmentStackManager.LifecycleCallbacks {
-    private PersonMaxCountDialog dialog;
+    private ResponsePostChatRoomsVotes dialog;
     private Function0<Unit> onDetached;
 
-    VoteFragmentDetachListener(PersonMaxCountDialog dialog, Function0<Unit> onDetached) {
+    VoteFragmentDetachListener(ResponsePostChatRoomsVotes dialog, Function0<Unit> onDetached) {
         this.dialog = dialog;
         this.onDetached = onDetached;
     }

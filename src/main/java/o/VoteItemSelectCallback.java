@@ -3,12 +3,12 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VoteItemSelectCallback implements PersonMaxCountDialog.Listener {
-    private PersonMaxCountDialog dialog;
+public final class VoteItemSelectCallback implements ResponsePostChatRoomsVotes.Listener {
+    private ResponsePostChatRoomsVotes dialog;
     private SettingEventSink eventSink;
     private Function0<Unit> onDone;
 
-    VoteItemSelectCallback(PersonMaxCountDialog dialog, SettingEventSink eventSink, Function0<Unit> onDone) {
+    VoteItemSelectCallback(ResponsePostChatRoomsVotes dialog, SettingEventSink eventSink, Function0<Unit> onDone) {
         this.dialog = dialog;
         this.eventSink = eventSink;
         this.onDone = onDone;
