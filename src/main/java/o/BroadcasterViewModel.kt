@@ -987,7 +987,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         val retryButton = DialogButton(R.string.moim_profile_select_retry_request, LiveLike(this))
         val contents = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(arrayOf(text, info))
         val buttons = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(
-            arrayOf<ReqProductPricesByLinkageKey>(exitButton, retryButton)
+            arrayOf<DialogButton>(exitButton, retryButton)
         )
         dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
     }

@@ -953,7 +953,7 @@ public final class ExpireTimeDialog extends BaseDialog {
             return this;
         }
 
-        public final Builder addKeys(ReqProductPricesByLinkageKey... keys) {
+        public final Builder addKeys(DialogButton... keys) {
             try {
                 int zero = 2 % 2;
                 Intrinsics.checkNotNull(keys, "");
@@ -1173,7 +1173,7 @@ public final class ExpireTimeDialog extends BaseDialog {
                 int shifted2 = shifted ^ shifted >>> 17;
                 ((int[]) snapshot[2])[0] = shifted2 ^ shifted2 << 5;
                 DialogContentView flow = (DialogContentView) this.lazy.getValue();
-                ReqProductPricesByLinkageKey[] copy = Arrays.copyOf(keys, keys.length);
+                DialogButton[] copy = Arrays.copyOf(keys, keys.length);
                 Intrinsics.checkNotNull(copy, "");
                 flow.setKeys(CollectionUtils.listOf(Arrays.copyOf(copy, copy.length)));
                 return this;

@@ -481,7 +481,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                         MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                         MediaMetadataCompat = 14.0f
                     })
-                val buttons = listOf<ReqProductPricesByLinkageKey>(
+                val buttons = listOf<DialogButton>(
                     getForm(),
                     setGroupType {
                         parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
