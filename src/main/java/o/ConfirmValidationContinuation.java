@@ -21,8 +21,8 @@ final class ConfirmValidationContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             // A failed resume result is rethrown unchecked so the collecting scope receives it.
-            if (obj instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             PasswordFieldState confirmState = (PasswordFieldState) this.state;
             // Skips rendering when the fragment is detached and has no context left.

@@ -18,8 +18,8 @@ final class EnabledContinuation extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         try {
             // A failure passed on resume is rethrown without wrapping.
-            if (obj instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             boolean nextEnabled = this.enabled;
             // Skips the update when the fragment is detached and context-less, so a stale binding

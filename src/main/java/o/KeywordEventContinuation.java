@@ -19,8 +19,8 @@ final class KeywordEventContinuation extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            if (obj instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             PasswordEvent passwordEvent = (PasswordEvent) this.event;
             // Events that arrive when the view can no longer be updated are discarded, not queued.

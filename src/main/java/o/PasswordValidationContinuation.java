@@ -26,8 +26,8 @@ public final class PasswordValidationContinuation extends SuspendLambda implemen
         try {
             // Resumes with a failure by rethrowing it unchecked, so the collector sees the
             // original exception.
-            if (obj instanceof ResultValue.Failure) {
-                throw ((ResultValue.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             PasswordFieldState passwordState = (PasswordFieldState) this.state;
             // States arriving after the fragment lost both its attachment and context are dropped

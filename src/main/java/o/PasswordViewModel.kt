@@ -1,5 +1,6 @@
 package o
 
+import common.PasswordHasher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.regex.Pattern
@@ -63,7 +64,7 @@ class PasswordViewModel @Inject constructor() : ViewModel(), o.PasswordInputMode
         // On the first call with an empty password, the field keeps status NONE and its current
         // focus, so no error shows before any input.
         val isInitial = lastPassword == null && password.isEmpty()
-        val nw = PasswordEncoder.encode(password)
+        val nw = PasswordHasher.hash(password)
         // An unchanged encoded password returns before any state update, even if confirm or
         // hasFocus differ from the last call.
         if (lastPassword == nw) return
@@ -103,7 +104,7 @@ class PasswordViewModel @Inject constructor() : ViewModel(), o.PasswordInputMode
         // On the first call with an empty confirm, the confirm field is shown as UNFOCUSED instead
         // of the computed focus.
         val isInitial = lastConfirm == null && confirm.isEmpty()
-        val nw = PasswordEncoder.encode(confirm)
+        val nw = PasswordHasher.hash(confirm)
         // An unchanged encoded confirm returns early, so a change made only to the password is not
         // re-checked here.
         if (lastConfirm == nw) return
@@ -177,7 +178,7 @@ class PasswordViewModel @Inject constructor() : ViewModel(), o.PasswordInputMode
         // confirm. Only the encoded form leaves this class.
         if (password.isNotEmpty() && isValid && matches) {
             viewModelScope.launch {
-                eventFlow.emit(o.PasswordEvent.Text(PasswordEncoder.encode(password)))
+                eventFlow.emit(o.PasswordEvent.Text(PasswordHasher.hash(password)))
             }
         }
     }
