@@ -322,7 +322,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     // No dialog without a view model; ClickGuard.canClick throttles repeated taps.
     if (chat != null && ClickGuard.canClick()) {
       List messages = FlvExtractorExternalSyntheticLambda0.read(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
-      DialogButton[] buttons = new DialogButton[]{new NegativeButton(R.string.lysn_off, new LysnOffAction(chat)), new PositiveButton(R.string.lysn_on, new LysnOnAction(chat))};
+      DialogButton[] buttons = new DialogButton[]{new NegativeButton(R.string.lysn_off, new LysnOffAction(chat)), new ConfirmButton(R.string.lysn_on, new LysnOnAction(chat))};
       List buttonList = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(buttons);
       // The dialog offers off as the negative choice and on as the positive one, each acting on
       // the same view model.

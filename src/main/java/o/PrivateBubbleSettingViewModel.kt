@@ -1,5 +1,6 @@
 package o
 
+import o.ConfirmButton as PositiveButton
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
