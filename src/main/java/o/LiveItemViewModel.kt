@@ -1,5 +1,6 @@
 package o
 
+import o.PlayError as RetryState
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
