@@ -1,5 +1,6 @@
 package o
 
+import app.PermissionSpec as PermissionRequest
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
 
+import app.PermissionSpec as PermissionHelper
 import com.tordanex.bubble.domain.entity.bubblevote.ImageFile
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package o
 
+import app.PermissionSpec as PermissionHelper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Typeface
