@@ -299,7 +299,7 @@ public final class BubbleVoteView extends BaseTalkView {
             int color = ColorUtil.getColor(getContext(), R.color.clr_bk_10);
             Transformation[] transformations = new Transformation[2];
             transformations[0] = new CropTransformation();
-            transformations[1] = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.ALL, dimensionPixelSize2, color);
+            transformations[1] = new RoundedTransformation(dimensionPixelSize, RoundedTransformation.CornerType.ALL, dimensionPixelSize2, color);
             MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
             // Sizes the view from the stored ratio before loading, so the bubble has its final
             // size while the placeholder shows.

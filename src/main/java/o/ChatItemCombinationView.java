@@ -310,7 +310,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                 addInAppMessageCategoryToShow<InAppMessageResponseListener> baseOptions = new InAppMessageResponseListener();
                 acknowledgePurchase[] transformations = new acknowledgePurchase[2];
                 transformations[0] = new r8lambdaOmYoMPMU8NGGTTJRupXijq_ag();
-                transformations[1] = new RoundedBorderTransformation(dimensionPixelSize, RoundedBorderTransformation.CornerType.ALL, strokeSize, color);
+                transformations[1] = new RoundedTransformation(dimensionPixelSize, RoundedTransformation.CornerType.ALL, strokeSize, color);
                 InAppMessageResponseListener requestOptions = baseOptions.write(new getExternalTransactionToken(transformations)).write(place_holder_chat_combination_image).IconCompatParcelizer(place_holder_chat_combination_image).RemoteActionCompatParcelizer(place_holder_chat_combination_image);
                 ((getRoomOutFlag) Glide.with(this)).IconCompatParcelizer(senderThumbUrl).read(new ThumbnailRequestListener(this, isMine, talk)).read(requestOptions).AudioAttributesCompatParcelizer(thumbnailView);
             }

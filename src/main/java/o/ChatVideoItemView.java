@@ -183,13 +183,13 @@ public final class ChatVideoItemView extends ChatItemView {
             int strokeSize = this.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int black10 = this.getResources().getColor(R.color.clr_bk_10);
             int black20 = this.getResources().getColor(R.color.clr_bk_20);
-            RoundedBorderTransform borderTransform;
+            RoundedTransformation borderTransform;
             // Corners depend on the side of the bubble: view type 1 leaves the bottom-right corner
             // square, other types the top-left.
             if (itemViewType == 1) {
-                borderTransform = new RoundedBorderTransform(cornerRadius, RoundedBorderTransform.CornerType.EXCEPT_RIGHT_BOTTOM, strokeSize, black10, black20);
+                borderTransform = new RoundedTransformation(cornerRadius, RoundedTransformation.CornerType.EXCEPT_RIGHT_BOTTOM, strokeSize, black10, black20);
             } else {
-                borderTransform = new RoundedBorderTransform(cornerRadius, RoundedBorderTransform.CornerType.EXCEPT_LEFT_TOP, strokeSize, black10, black20);
+                borderTransform = new RoundedTransformation(cornerRadius, RoundedTransformation.CornerType.EXCEPT_LEFT_TOP, strokeSize, black10, black20);
             }
 
             // Center crop runs before the rounded border so the border is drawn on the final

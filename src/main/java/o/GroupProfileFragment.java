@@ -322,7 +322,7 @@ public class GroupProfileFragment extends Fragment {
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
             RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
             Transformation[] transformations = {new CenterCropTransformation(),
-                    new RoundCornerTransformation(corner, RoundCornerTransformation.CornerType.TOP, 0.0F, 0)};
+                    new RoundedTransformation(corner, RoundedTransformation.CornerType.TOP, 0.0F, 0)};
             MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
             request.apply(new ImageOptions().transform(multiTransformation).
                     placeholder(defaultId).error(defaultId).fallback(defaultId)).into(profileImage);
