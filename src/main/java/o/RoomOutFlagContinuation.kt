@@ -1,5 +1,6 @@
 package o
 
+import common.RoomTypes
 import com.soldeno.lysn.data.local.message.Room
 
 class RoomOutFlagContinuation<T>(private val param: SuspendCallback) : SuspendCallback {

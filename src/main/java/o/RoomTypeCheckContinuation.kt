@@ -1,5 +1,6 @@
 package o
 
+import common.RoomTypes
 import com.soldeno.lysn.data.local.message.Room
 
 class RoomTypeCheckContinuation<T>(private val header: SuspendCallback) : SuspendCallback {

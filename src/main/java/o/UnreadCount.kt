@@ -1,5 +1,6 @@
 package o
 
+import common.RoomTypes
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.ViewModel
