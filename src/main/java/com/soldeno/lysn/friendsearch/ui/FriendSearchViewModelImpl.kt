@@ -17,7 +17,6 @@ import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import o.HlsExtractorFactory
-import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.Sets5111
 import o.autofill
@@ -222,11 +221,11 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             if (meta != null && !meta.isLastSampleQueued.isNullOrEmpty()) {
                 // A single space is put between the joined parts, unless the text is still empty,
                 // so words from separate fields do not run together.
-                if (!ParcelableSparseIntArray.isValidPerfMetric(intractTargets)) intractTargets += ' '
+                if (!intractTargets.isBlank()) intractTargets += ' '
                 intractTargets += meta.isLastSampleQueued
             }
             if (meta != null && !meta.setObjects.isNullOrEmpty()) {
-                if (!ParcelableSparseIntArray.isValidPerfMetric(intractTargets)) intractTargets += ' '
+                if (!intractTargets.isBlank()) intractTargets += ' '
                 intractTargets += meta.setObjects
             }
             val lowerIntractTargets = intractTargets.lowercase(Locale.getDefault())

@@ -22,7 +22,6 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.Joiner3
 import o.MediaRenderer
 import o.NetworkConnectionInfo
-import o.ParcelableSparseIntArray
 import o.autofill
 import o.beforeExecute
 import o.byteObject
@@ -325,7 +324,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         val key = bubbleKey
         // Does nothing until a key has been set, or when the key fails this check. The entry is
         // updated in place and then written back under the same key.
-        if (key != null && !ParcelableSparseIntArray.isValidPerfMetric(key)) {
+        if (key != null && !key.isBlank()) {
             (cursorShortToContentValuesIfPresent.updateDrmInitData(key) as? ResponseGetConfirmStarUser)?.let { data ->
                 data.bgImage = bgImage
                 cursorShortToContentValuesIfPresent.MapBackedMetadataContainer2(key, data)

@@ -22,7 +22,6 @@ import o.IPTCType
 import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
 import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -662,7 +661,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     // The gif check ignores case, and a null url counts as not a gif.
                     val thumbUrl: String = Sets5111.setObjects(appContext(), talk.thumburl)
                     val isGif = talk.url?.lowercase()?.let {
-                        ParcelableSparseIntArray.MapBackedMetadataContainer2(it, ".gif", false, 2)
+                        it.endsWith(".gif")
                     } ?: false
                     return SchedulerConfigFlag(thumbUrl, isGif)
                 }

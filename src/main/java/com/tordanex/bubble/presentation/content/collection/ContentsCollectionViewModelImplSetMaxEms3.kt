@@ -10,7 +10,6 @@ import o.AbstractLoadingCache
 import o.DescriptorProtosEnumValueDescriptorProto
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
-import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -134,7 +133,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                             val url = talk.url
                             // Image URLs ending in ".gif" are built by a separate row factory from
                             // other images.
-                            if (url != null && ParcelableSparseIntArray.isLastSampleQueued(url, ".gif", true)) {
+                            if (url != null && url.endsWith(".gif", true)) {
                                 sslSignEcdsaPkcsSha1.isLastSampleQueued(
                                     thumbUrl,
                                     rowSequence,
