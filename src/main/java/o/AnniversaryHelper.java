@@ -29,7 +29,7 @@ public final class AnniversaryHelper {
         if (roomId == null) {
             return false;
         }
-        RoomStore roomStore = RoomStore.getInstance(context);
+        RoomManager roomStore = RoomManager.getInstance(context);
         AbstractMap rooms;
         RoomInfo roomInfo;
         if (roomId != null && (rooms = roomStore.rooms) != null) {

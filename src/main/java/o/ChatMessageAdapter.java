@@ -303,7 +303,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                     if (itemViewType == 2) {
                         String roomIdx = talkInfo.getRoomIdx();
                         if (roomIdx != null) {
-                            RoomInfoCache roomCache = RoomInfoCache.getInstance(this.context);
+                            RoomManager roomCache = RoomManager.getInstance(this.context);
                             RoomInfo roomInfo = null;
                             if (roomIdx != null && roomCache.roomInfoMap != null) {
                                 roomInfo = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
@@ -535,7 +535,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                                 // Tapping to play audio is only wired when the room is accessible.
                                 // Otherwise the click listener from the view's previous bind is
                                 // left in place.
-                                if (RoomInfoCache.getInstance(this.context)
+                                if (RoomManager.getInstance(this.context)
                                         .isRoomAccessible(talkInfo.getRoomIdx())) {
                                     bubbleView.setOnClickListener(new AudioClickListener(this, talkInfo));
                                 }
@@ -894,7 +894,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                 return starList;
             }
 
-            RoomInfoCache roomCache = RoomInfoCache.getInstance(this.context);
+            RoomManager roomCache = RoomManager.getInstance(this.context);
             String roomIdx = talkInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             if (roomIdx != null && roomCache.roomInfoMap != null) {

@@ -68,7 +68,7 @@ public final class ChatNotiView extends TalkItemView {
 
         String type = talk.getType();
 
-        RoomStore roomStore = RoomStore.getInstance(getContext());
+        RoomManager roomStore = RoomManager.getInstance(getContext());
         String roomIdx = talk.getRoomIdx();
         AbstractMap roomInfoMap;
         RoomInfo roomInfo;
@@ -160,7 +160,7 @@ public final class ChatNotiView extends TalkItemView {
             Context context = getContext();
             String text;
             if (talk != null) {
-                RoomStore delegateRoomStore = RoomStore.getInstance(context);
+                RoomManager delegateRoomStore = RoomManager.getInstance(context);
                 String delegateRoomIdx = talk.getRoomIdx();
                 RoomInfo delegateRoomInfo = null;
                 if (delegateRoomIdx != null) {

@@ -1,5 +1,6 @@
 package o
 
+import o.RoomManager as RoomStore
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.RoomInfo
 import retrofit2.Call as forHls

@@ -1,5 +1,6 @@
 package o
 
+import o.RoomManager as RoomInfoCache
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
 import javax.inject.Inject as InjectConstructor
 

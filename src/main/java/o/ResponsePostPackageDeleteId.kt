@@ -1,5 +1,6 @@
 package o
 
+import o.RoomManager as RoomInfoManager
 import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.graphics.Typeface

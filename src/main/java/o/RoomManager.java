@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The chat rooms the app knows, by room index (roomMap, also read as roomInfoMap and roomsById;
- * callers named this cache RoomCache too), and entering
+ * The chat rooms the app knows, by room index (roomMap, also read as roomInfoMap, roomsById and
+ * rooms; callers named this cache RoomCache, RoomInfoCache, RoomInfoManager and RoomStore too), and
+ * entering
  * one: its chat room screen opens and the caller is told.
  */
 public final class RoomManager {
@@ -24,6 +25,7 @@ public final class RoomManager {
     public final ConcurrentHashMap<String, RoomInfo> roomInfoMap = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> mRoomTypeMap = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> roomsById = roomMap;
+    public final ConcurrentHashMap<String, RoomInfo> rooms = roomMap;
 
     /** Told when a room was entered, and when a progress view should show or hide. */
     public interface EnterCallback {
@@ -436,6 +438,34 @@ public final class RoomManager {
 
     public List<RoomInfo> getRooms() {
         return new ArrayList<>(roomMap.values());
+    }
+
+    /** Keeps these rooms (each merged into the one already known). */
+    public void save(List<RoomInfo> roomList) {
+        if (roomList != null) {
+            for (RoomInfo room : roomList) {
+                putRoomInfo(null, room);
+            }
+        }
+    }
+
+    /** A room the app knows and that can still be entered. */
+    public boolean isRoomAccessible(String roomIdx) {
+        RoomInfo room = roomIdx == null ? null : roomMap.get(roomIdx);
+        return room != null && !isUnavailableRoom(room);
+    }
+
+    /** The room's message with this index among those kept in memory, or null. */
+    public TalkInfo getMessage(String roomIdx, long chatIdx) {
+        if (roomIdx == null) {
+            return null;
+        }
+        for (TalkInfo message : getItemDataList(roomIdx).logs) {
+            if (message.getIdx() == chatIdx) {
+                return message;
+            }
+        }
+        return null;
     }
 
     /** The user indexes of the room's members, whose user data a room list needs. */

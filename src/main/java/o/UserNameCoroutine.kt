@@ -1,5 +1,6 @@
 package o
 
+import o.RoomManager as RoomInfoManager
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.CoroutineScope

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import o.NetworkUtil;
 import o.NicknameDecideViewModel;
 import o.NicknameValidator;
-import o.RoomInfoManager;
+import o.RoomManager;
 import o.SessionManager;
 
 /**
@@ -138,7 +138,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         if (nicknameFromArguments.length() == 0) {
             nicknameFromArguments = null;
             if (this.roomIdx != null) {
-                RoomInfoManager roomInfoManager = RoomInfoManager.Companion.instance;
+                RoomManager roomInfoManager = RoomManager.getInstance();
                 AbstractMap roomInfoMap;
                 RoomInfo roomInfo;
                 if (this.roomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
