@@ -321,7 +321,7 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     ChatRoomViewModel chat = this.chat;
     // No dialog without a view model; ClickGuard.canClick throttles repeated taps.
     if (chat != null && ClickGuard.canClick()) {
-      List messages = FlvExtractorExternalSyntheticLambda0.read(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
+      List messages = FlvExtractorExternalSyntheticLambda0.read(new TextItem(R.string.bubble_reply_real_time_enable_alert));
       DialogButton[] buttons = new DialogButton[]{new NegativeButton(R.string.lysn_off, new LysnOffAction(chat)), new ConfirmButton(R.string.lysn_on, new LysnOnAction(chat))};
       List buttonList = FlvExtractorExternalSyntheticLambda0.AudioAttributesCompatParcelizer(buttons);
       // The dialog offers off as the negative choice and on as the positive one, each acting on

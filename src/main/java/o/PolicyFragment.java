@@ -243,7 +243,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     private final void showPolicyDialog() {
         FragmentActivity it = getActivity();
         if (it != null) {
-            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new ResourceText(R.string.alert_suspend_policy_agree));
+            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new TextItem(R.string.alert_suspend_policy_agree));
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
             PolicyDialogConfirmListener confirmListener = new PolicyDialogConfirmListener(this);
