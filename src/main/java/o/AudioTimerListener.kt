@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat as ResourceUtil
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

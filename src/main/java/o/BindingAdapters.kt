@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat as ResourceUtil
 import o.AppContextHolder as AppContextProvider
 import android.content.Context
 import android.graphics.Color
