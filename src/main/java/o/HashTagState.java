@@ -55,9 +55,9 @@ public abstract class HashTagState {
     }
 
     public static final class Protector extends HashTagState {
-        final ProtectorMode mode;
+        final ProtectorVerifyMode mode;
 
-        public Protector(ProtectorMode mode) {
+        public Protector(ProtectorVerifyMode mode) {
             super((byte) 0);
             // Rejects a null mode, because hashCode and equals dereference it.
             Intrinsics.checkNotNull(mode, "");
