@@ -292,7 +292,7 @@ class BubbleMemberPresenter @Inject constructor(
             // Without a key there is no URL, and the item shows no image.
             if (profileKey.isNullOrEmpty()) return null
             AppContextHolder.getContext()
-            return ProfileImageUrls.thumbnailUrl(profileKey)
+            return UrlUtil.toUrl(profileKey)
         }
 
         private fun myProfileItems(description: BubbleMemberPresenter, user: User?): List<FriendListItem> {

@@ -26,7 +26,7 @@ class ThumbnailContinuation<T>(
             thumbnailUrl.isNullOrEmpty().not() -> {
                 // Called only for its side effect; the result is not used.
                 ContextHolder.getContext()
-                ProfileImageUrls.getThumbnailUrl(thumbnailUrl!!)
+                UrlUtil.toUrl(thumbnailUrl!!)
             }
             else -> ""
         }
