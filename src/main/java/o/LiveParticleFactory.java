@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Builds the particle items for a live effect and supplies each type's bitmap. Bitmaps are cached
@@ -278,18 +279,18 @@ public final class LiveParticleFactory implements ParticleProvider {
         this.artistName = artistName;
         UUID randomUUID = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(randomUUID, "");
-        float randomFraction = RandomSource.defaultRandom().nextFloat();
-        boolean randomFlag = RandomSource.defaultRandom().nextInt(0, 2) == 0;
+        float randomFraction = Random.Default.nextFloat();
+        boolean randomFlag = Random.Default.nextInt(0, 2) == 0;
         // Duration is 1000 to 2999 ms once 1000 is added below; the delay is 0 to 249 ms.
-        long randomDuration = RandomSource.defaultRandom().nextInt(0, 2000);
-        long randomDelay = RandomSource.defaultRandom().nextLong(250L);
+        long randomDuration = Random.Default.nextInt(0, 2000);
+        long randomDelay = Random.Default.nextLong(250L);
         ParticleType type = ParticleType.ARTIST_IP;
         float size = (float) this.imageSize;
         // Mode DST keeps the destination unchanged, so this filter leaves the image's own colours
         // as they are.
         ColorFilter porterDuffColorFilter = new PorterDuffColorFilter(this.whiteColor, PorterDuff.Mode.DST);
         int alpha = this.artistAlpha;
-        int randomVariant = RandomSource.defaultRandom().nextInt(5);
+        int randomVariant = Random.Default.nextInt(5);
         // The value passed after the delay is a random offset in [0, 50).
         return new ParticleItem(randomUUID, size, alpha, type, randomVariant, randomDelay, 0.0f + randomFraction * 50.0f, alpha, porterDuffColorFilter, randomFlag, randomDuration + 1000L);
     }
@@ -301,63 +302,63 @@ public final class LiveParticleFactory implements ParticleProvider {
     private final ParticleItem createHeart(boolean highlighted, boolean fullSize) {
         UUID randomUUID = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(randomUUID, "");
-        float randomFraction = RandomSource.defaultRandom().nextFloat();
-        boolean randomFlag = RandomSource.defaultRandom().nextInt(0, 2) == 0;
-        long randomDuration = RandomSource.defaultRandom().nextInt(0, 2000);
-        long randomDelay = RandomSource.defaultRandom().nextLong(250L);
-        float size = this.heartSizes[RandomSource.defaultRandom().nextInt(0, this.heartSizes.length)];
+        float randomFraction = Random.Default.nextFloat();
+        boolean randomFlag = Random.Default.nextInt(0, 2) == 0;
+        long randomDuration = Random.Default.nextInt(0, 2000);
+        long randomDelay = Random.Default.nextLong(250L);
+        float size = this.heartSizes[Random.Default.nextInt(0, this.heartSizes.length)];
         if (!fullSize) {
             // For example, a 20 dp heart at density 2.0 is 40 px, which becomes 28 px here.
             size *= 0.7f;
         }
         // SRC_ATOP recolours only the opaque pixels of the heart and keeps its shape.
-        ColorFilter colorFilter = highlighted ? new PorterDuffColorFilter(this.tintColor, PorterDuff.Mode.SRC_ATOP) : new PorterDuffColorFilter(this.colorPalette[RandomSource.DEFAULT.nextInt(0, this.colorPalette.length)], PorterDuff.Mode.SRC_ATOP);
+        ColorFilter colorFilter = highlighted ? new PorterDuffColorFilter(this.tintColor, PorterDuff.Mode.SRC_ATOP) : new PorterDuffColorFilter(this.colorPalette[Random.Default.nextInt(0, this.colorPalette.length)], PorterDuff.Mode.SRC_ATOP);
         int alpha;
         if (fullSize) {
-            alpha = this.heartColors[RandomSource.defaultRandom().nextInt(0, this.heartColors.length)];
+            alpha = this.heartColors[Random.Default.nextInt(0, this.heartColors.length)];
         } else {
             alpha = this.heartColor;
         }
-        int randomVariant = RandomSource.defaultRandom().nextInt(5);
+        int randomVariant = Random.Default.nextInt(5);
         return new ParticleItem(randomUUID, size, alpha, ParticleType.HEART, randomVariant, randomDelay, 0.0f + randomFraction * 50.0f, alpha, colorFilter, randomFlag, randomDuration + 1000L);
     }
 
     private final ParticleItem createParticle(boolean highlighted, boolean fullSize) {
         UUID randomUUID = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(randomUUID, "");
-        float randomFraction = RandomSource.defaultRandom().nextFloat();
-        RandomSource random = RandomSource.defaultRandom();
+        float randomFraction = Random.Default.nextFloat();
+        Random random = Random.Default;
         int size = 0;
         boolean randomFlag = random.nextInt(0, 2) == 0;
-        long randomDuration = RandomSource.defaultRandom().nextInt(0, 2000);
-        long randomDelay = RandomSource.defaultRandom().nextLong(250L);
+        long randomDuration = Random.Default.nextInt(0, 2000);
+        long randomDelay = Random.Default.nextLong(250L);
         ParticleType type;
         if (highlighted) {
             // nextInt(0, 2) has an exclusive upper bound, so highlighted items are only PARTICLE1
             // or PARTICLE2.
-            type = this.infoTypes[RandomSource.defaultRandom().nextInt(0, 2)];
+            type = this.infoTypes[Random.Default.nextInt(0, 2)];
         } else if (fullSize) {
-            type = this.infoTypes[RandomSource.defaultRandom().nextInt(0, this.infoTypes.length)];
+            type = this.infoTypes[Random.Default.nextInt(0, this.infoTypes.length)];
         } else {
             // Outline non-highlighted items draw only from PARTICLE3 to PARTICLE5, which are
             // indices 2 to 4.
-            type = this.infoTypes[RandomSource.defaultRandom().nextInt(2, 5)];
+            type = this.infoTypes[Random.Default.nextInt(2, 5)];
         }
         switch (type) {
             case PARTICLE1:
-                size = this.particle1Sizes[RandomSource.defaultRandom().nextInt(0, this.particle1Sizes.length)];
+                size = this.particle1Sizes[Random.Default.nextInt(0, this.particle1Sizes.length)];
                 break;
             case PARTICLE2:
-                size = this.particle2Sizes[RandomSource.defaultRandom().nextInt(0, this.particle2Sizes.length)];
+                size = this.particle2Sizes[Random.Default.nextInt(0, this.particle2Sizes.length)];
                 break;
             case PARTICLE3:
-                size = this.particle3Sizes[RandomSource.defaultRandom().nextInt(0, this.particle3Sizes.length)];
+                size = this.particle3Sizes[Random.Default.nextInt(0, this.particle3Sizes.length)];
                 break;
             case PARTICLE4:
-                size = this.particle4Sizes[RandomSource.defaultRandom().nextInt(0, this.particle4Sizes.length)];
+                size = this.particle4Sizes[Random.Default.nextInt(0, this.particle4Sizes.length)];
                 break;
             case PARTICLE5:
-                size = this.particle5Sizes[RandomSource.defaultRandom().nextInt(0, this.particle5Sizes.length)];
+                size = this.particle5Sizes[Random.Default.nextInt(0, this.particle5Sizes.length)];
                 break;
             default:
                 break;
@@ -372,7 +373,7 @@ public final class LiveParticleFactory implements ParticleProvider {
         } else {
             alpha = this.dimmedAlpha;
         }
-        int randomVariant = RandomSource.defaultRandom().nextInt(5);
+        int randomVariant = Random.Default.nextInt(5);
         return new ParticleItem(randomUUID, scaledSize, alpha, type, randomVariant, randomDelay, randomFraction * 50.0f + 0.0f, alpha, porterDuffColorFilter, randomFlag, randomDuration + 1000L);
     }
 
