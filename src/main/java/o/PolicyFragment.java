@@ -299,10 +299,10 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         int type = ((PolicyViewModel) fragment.viewModel.getValue()).policyType;
         String msgType = response.policy.getMsgType();
         Context fragActivity = fragment.getActivity();
-        Class policyActivityClass = PolicyActivity.class;
+        Class policyActivityClass = DontalkWebViewActivity.class;
         Intent intent = new Intent(fragActivity, policyActivityClass);
         intent.putExtra("dontalk_webview_mode", 13);
-        intent.putExtra(IntentKeys.MOIM_ID, moimId);
+        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimId);
         intent.putExtra("policy_msg_type", msgType);
         intent.putExtra("policy_type", type);
         fragment.startActivity(intent);
