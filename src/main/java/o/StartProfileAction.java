@@ -20,7 +20,7 @@ final class StartProfileAction extends Lambda implements Function0 {
 
     @Override // o.NoArgFunction
     public final Object invoke() {
-        Intent intent = new Intent(this.owner, ProfileActivity.class);
+        Intent intent = new Intent(this.owner, UserDatabase.class);
         SettingsActivity.getProfileLauncher(this.owner).launch(intent, null);
         return Unit.INSTANCE;
     }
