@@ -66,7 +66,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
             // Only calendars with no positive moim index open a user profile; the rest do nothing
             // here.
             if (calendarInfo.getMoimIdx() <= 0) {
-                Intent intent = new Intent(getActivity(), ProfileActivity.class);
+                Intent intent = new Intent(getActivity(), UserProfileActivity.class);
                 intent.putExtra(IntentKeys.KEY_USER_IDX, calendarInfo.getUseridx());
                 intent.putExtra("call_location", CallLocation.Type.NORMAL);
                 startActivity(intent);

@@ -27,7 +27,7 @@ public final class PageInfo implements ActionMenu.ActionCallback {
 
         // A detached fragment has no activity, and no picker is started in that case.
         if (fragment.getActivity() != null) {
-            Intent replace = new Intent(fragment.getActivity(), PickerActivity.class);
+            Intent replace = new Intent(fragment.getActivity(), ImageFolderActivity.class);
             replace.putExtra("max_select_count", 1);
             replace.putExtra("isGifEnable", false);
             replace.putExtra("mImageMode", ImagePickerExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_ALBUM_MODE);

@@ -21,6 +21,6 @@ final class RequestPostApply$12 implements ButtonView.OnClickListener {
             this.dialog.dismiss();
         }
         // Request code 10001 identifies this picker result in the activity's onActivityResult.
-        this.activity.startActivityForResult(new Intent(this.activity, PickerActivity.class), 10001);
+        this.activity.startActivityForResult(new Intent(this.activity, ImageFolderActivity.class), 10001);
     }
 }
