@@ -30,7 +30,7 @@ public final class Location implements AdminPushMessage.ResultCallback {
                 MessageHelper.show(info, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
                 return;
             }
-            Intent intent = new Intent(info, PostEditorActivity.class);
+            Intent intent = new Intent(info, getGradeInfo.class);
             intent.putExtra(ExtraKeys.MOIM_IDX, currentPost.getMoimIdx());
             intent.putExtra(ExtraKeys.MENU_IDX, currentPost.getMenuIdx());
             intent.putExtra(ExtraKeys.POST_IDX, currentPost.getPostIdx());

@@ -33,7 +33,7 @@ public final class RelationStatusListener implements ResultNotifier.Listener {
             } else if (blocked) {
                 MessageDialogs.show(holder.this$0, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
             } else {
-                Intent intent = new Intent(holder.this$0, PostWriteActivity.class);
+                Intent intent = new Intent(holder.this$0, getGradeInfo.class);
                 intent.putExtra(IntentKeys.MOIM_IDX, currentPost.getMoimIdx());
                 intent.putExtra(IntentKeys.MENU_IDX, currentPost.getMenuIdx());
                 intent.putExtra(IntentKeys.POST_IDX, currentPost.getPostIdx());
