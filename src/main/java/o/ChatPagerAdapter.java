@@ -1,6 +1,8 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One child fragment per page state, with the fragment class following the state subtype. The same
  * pairing appears in createFragment and onBindViewHolder.
  */
-public final class ChatPagerAdapter extends PagerAdapterBase {
+public final class ChatPagerAdapter extends FragmentStateAdapter {
     private final Fragment fragment;
     private final String entryRoute;
     /**
@@ -20,7 +22,7 @@ public final class ChatPagerAdapter extends PagerAdapterBase {
     public List<? extends ChatPageState> pages;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
+    public final void onBindViewHolder(FragmentViewHolder holder, int position, List list) {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(list, "");
         super.onBindViewHolder(holder, position, list);
