@@ -60,7 +60,7 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
             Collection arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                MoimBaseResponse copy = MoimBaseResponse.copy((MoimBaseResponse) it.next(), null, false, 0, 0.0f, 0, 0.0f, 63);
+                MoimBaseResponse copy = MoimBaseResponse.copy$default((MoimBaseResponse) it.next(), null, false, 0, 0.0f, 0, 0.0f, 63);
                 copy.checked = checked;
                 arrayList.add(copy);
             }

@@ -45,7 +45,7 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
             }
         }
         if (index >= 0) {
-            arrayList.set(index, MoimBaseResponse.copy(item, null, false, 0, 0.0f, 0, 0.0f, 63));
+            arrayList.set(index, MoimBaseResponse.copy$default(item, null, false, 0, 0.0f, 0, 0.0f, 63));
         }
         this.companion.policyItems.setValue(arrayList);
         PerfHelperBatteryLevelReceiver<Boolean> perfHelperBatteryLevelReceiver = this.companion.allChecked;

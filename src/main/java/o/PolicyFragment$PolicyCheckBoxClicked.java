@@ -12,12 +12,12 @@ final class PolicyFragment$PolicyCheckBoxClicked extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke(Object obj) {
-        PolicyViewData policyViewData = (PolicyViewData) obj;
+        MoimBaseResponse policyViewData = (MoimBaseResponse) obj;
         Intrinsics.checkNotNullParameter(policyViewData, "");
         PolicyViewModel policyViewModel = (PolicyViewModel) this.receiver;
         Intrinsics.checkNotNullParameter(policyViewData, "");
         // Toggles only isChecked; the mask 61 leaves every other field as a copy of the original.
-        PolicyViewData toggled = PolicyViewData.copy$default(policyViewData, null, !policyViewData.isChecked, 0, 0.0f, 0, 0.0f, 61);
+        MoimBaseResponse toggled = MoimBaseResponse.copy$default(policyViewData, null, !policyViewData.checked, 0, 0.0f, 0, 0.0f, 61);
         // postValue makes delivery asynchronous, and only the latest value is kept if several
         // posts happen before dispatch.
         policyViewModel.selectedPolicy.postValue(toggled);

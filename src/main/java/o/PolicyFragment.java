@@ -294,7 +294,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
      * Opens PolicyActivity for one policy, using the moim id and policy type held by the view
      * model.
      */
-    public static final void startPolicyActivity(PolicyFragment fragment, PolicyViewData response) {
+    public static final void startPolicyActivity(PolicyFragment fragment, MoimBaseResponse response) {
         long moimId = ((PolicyViewModel) fragment.viewModel.getValue()).moimId;
         int type = ((PolicyViewModel) fragment.viewModel.getValue()).policyType;
         String msgType = response.policy.getMsgType();

@@ -11,7 +11,7 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
     public final View checkView;
     public final TextView titleView;
     public final TextView subTitleView;
-    protected PolicyItem item;
+    protected MoimBaseResponse item;
     protected PolicyItemHandler handler;
 
     protected PolicyItemBinding(Object bindingComponent, View root, View checkView, TextView subTitleView, TextView titleView) {
@@ -21,14 +21,14 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
         this.subTitleView = subTitleView;
     }
 
-    public abstract void setItem(PolicyItem item);
+    public abstract void setItem(MoimBaseResponse item);
 
     public abstract void setHandler(PolicyItemHandler handler);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 13) {
-            setItem((PolicyItem) variable);
+            setItem((MoimBaseResponse) variable);
         } else if (variableId == 19) {
             setHandler((PolicyItemHandler) variable);
         } else {

@@ -211,7 +211,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
     }
     
     @Override
-    public final void setItem(final PolicyItem item) {
+    public final void setItem(final MoimBaseResponse item) {
         this.item = item;
         synchronized (this) {
             this.stateFlags |= 0x1L;
@@ -479,7 +479,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
             PolicyItemBindingImpl.sIndexC = counter % 128;
             final int parity = counter % 2;
             if (callbackId == 2) {
-                final PolicyItem item = this.item;
+                final MoimBaseResponse item = this.item;
                 final PolicyItemHandler handler = this.handler;
                 if (handler != null) {
                     Intrinsics.checkNotNull(item, "");
@@ -489,7 +489,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
             }
         }
         else {
-            final PolicyItem item = this.item;
+            final MoimBaseResponse item = this.item;
             final PolicyItemHandler handler = this.handler;
             if (handler != null) {
                 final int counter = PolicyItemBindingImpl.sIndexC + 51;
@@ -510,7 +510,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
             dirtyFlags = this.stateFlags;
             this.stateFlags = 0L;
         }
-        final PolicyItem item = this.item;
+        final MoimBaseResponse item = this.item;
         final PolicyItemHandler handler = this.handler;
         String text = null;
         boolean value = false;

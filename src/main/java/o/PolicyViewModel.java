@@ -139,7 +139,7 @@ public final class PolicyViewModel extends BaseViewModel {
                     break;
                 }
             }
-            if (moimBaseResponse.read) {
+            if (moimBaseResponse.checked) {
                 updatedPolicies.add(moimBaseResponse.policy);
             }
             this.policies.setValue(updatedPolicies);
@@ -189,7 +189,7 @@ public final class PolicyViewModel extends BaseViewModel {
             List<Policy> selectedPolicies = new ArrayList();
             List<MoimBaseResponse> updatedItems = new ArrayList();
             for (MoimBaseResponse moimBaseResponse : currentItems) {
-                MoimBaseResponse updated = MoimBaseResponse.read(moimBaseResponse, null, select, 0, 0.0f, 0, 0.0f, 61);
+                MoimBaseResponse updated = MoimBaseResponse.copy$default(moimBaseResponse, null, select, 0, 0.0f, 0, 0.0f, 61);
                 if (select) {
                     selectedPolicies.add(updated.policy);
                 }

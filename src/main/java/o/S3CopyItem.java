@@ -98,7 +98,7 @@ public final class S3CopyItem extends PolicyItemBinding implements ClickCallback
             if ((flags & 5) != 0) {
                 Policy policy = null;
                 if (moimBaseResponse != null) {
-                    read = moimBaseResponse.read;
+                    read = moimBaseResponse.checked;
                     policy = moimBaseResponse.policy;
                 }
                 if (policy != null) {
