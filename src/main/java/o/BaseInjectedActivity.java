@@ -1,9 +1,12 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
-public abstract class BaseInjectedActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
@@ -17,7 +20,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
     BaseInjectedActivity() {
         lock = new Object();
 
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 BaseInjectedActivity activity = BaseInjectedActivity.this;
@@ -85,10 +88,10 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
     }
 
     @Override
-    public ViewModelStoreProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so keyed view models come from the injected component and all
         // others fall back to it.
-        ViewModelStoreProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 

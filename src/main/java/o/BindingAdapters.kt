@@ -1,7 +1,9 @@
 package o
 
 import androidx.core.content.res.ResourcesCompat as ResourceUtil
+import com.soldeno.lysn.TalkInfo as TalkItem
 import o.AppContextHolder as AppContextProvider
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.RenderEffect
@@ -102,7 +104,7 @@ fun TextView.setTextSizeSp(fontSpSize: Float) {
 }
 
 fun TextView.setTextColorRes(@ColorRes colorId: Int) {
-    setTextColor(FontResourceCompat.getColor(context, colorId))
+    setTextColor(ContextCompat.getColor(context, colorId))
 }
 
 fun TextView.setTextStyle(style: Int) {
@@ -127,7 +129,7 @@ fun View.setEnabledState(enabled: Boolean) {
 }
 
 fun View.setBackgroundColorRes(@ColorRes colorId: Int) {
-    setBackgroundColor(FontResourceCompat.getColor(context, colorId))
+    setBackgroundColor(ContextCompat.getColor(context, colorId))
 }
 
 fun View.setBackgroundColorHex(hexColor: String?) {
@@ -141,7 +143,7 @@ fun View.setBackgroundColorHex(hexColor: String?) {
         // the clr_wh fallback.
         if (result.exceptionOrNull() == null) return
     }
-    setBackgroundColor(FontResourceCompat.getColor(context, R.color.clr_wh))
+    setBackgroundColor(ContextCompat.getColor(context, R.color.clr_wh))
 }
 
 fun TextView.setTimeText(time: Int) {
@@ -326,7 +328,7 @@ fun EditText.addTextWatcher(watcher: TextChangeWatcher) {
 }
 
 fun ImageView.setTintColor(@ColorRes colorId: Int) {
-    setColorFilter(FontResourceCompat.getColor(context, colorId))
+    setColorFilter(ContextCompat.getColor(context, colorId))
 }
 
 fun TextView.setHighlightSpans(s: String, colorId: Int, ranges: Set<Pair<Int, Int>>?) {
@@ -335,7 +337,7 @@ fun TextView.setHighlightSpans(s: String, colorId: Int, ranges: Set<Pair<Int, In
         text = s
         return
     }
-    val color = FontResourceCompat.getColor(context, colorId)
+    val color = ContextCompat.getColor(context, colorId)
     val spannable = SpannableString(s)
 
     // Each pair is a [start, end) character range into s.

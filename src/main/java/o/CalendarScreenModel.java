@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
@@ -10,7 +15,7 @@ public interface CalendarScreenModel {
 
     StateFlow<Boolean> isLoading();
 
-    Disposable getScope();
+    DisposableHandle getScope();
 
     PushMessageChannel getPushChannel();
 

@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.stateIn
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -70,8 +72,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
         this.mutableItems = needsSpsPps.RemoteActionCompatParcelizer<List<getSettingUrl>>(emptyList())
         this.items = H262Reader(this.mutableItems, null)
         this.spanCount = 3
-        this.defaultQualityState = DvbSubtitleReader.IconCompatParcelizer(
-            this.setDefaultImageQuality.AudioAttributesCompatParcelizer(),
+        this.defaultQualityState = this.setDefaultImageQuality.AudioAttributesCompatParcelizer().stateIn(
             this.viewModelScope,
             H263Reader.read.RemoteActionCompatParcelizer(),
             java.lang.Boolean.FALSE

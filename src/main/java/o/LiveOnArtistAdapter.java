@@ -1,18 +1,21 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for live-on-artist bubbles; each click hands its item to the callback given to the
  * constructor.
  */
-public final class LiveOnArtistAdapter extends DiffListAdapter {
-    private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
+public final class LiveOnArtistAdapter extends ListAdapter {
+    private final Function1<BubbleLiveOnArtistUiState, Unit> rechunker;
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -37,22 +40,22 @@ public final class LiveOnArtistAdapter extends DiffListAdapter {
         holder.binding.rootView.setOnClickListener(new LiveOnArtistClickListener(holder, state));
     }
 
-    public LiveOnArtistAdapter(UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
+    public LiveOnArtistAdapter(Function1<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
         super((DiffUtil.ItemCallback) new LiveOnArtistDiffCallback());
         Intrinsics.checkNotNullParameter(rechunker, "");
-        this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
+        this.rechunker = (Function1<BubbleLiveOnArtistUiState, Unit>) rechunker;
     }
 
     public static final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         final ItemLiveOnArtistBinding binding;
-        private final UnaryCallback<BubbleLiveOnArtistUiState, Unit> rechunker;
+        private final Function1<BubbleLiveOnArtistUiState, Unit> rechunker;
 
-        public ItemViewHolder(ItemLiveOnArtistBinding binding, UnaryCallback<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
+        public ItemViewHolder(ItemLiveOnArtistBinding binding, Function1<? super BubbleLiveOnArtistUiState, Unit> rechunker) {
             super(binding.rootView);
             Intrinsics.checkNotNullParameter(binding, "");
             Intrinsics.checkNotNullParameter(rechunker, "");
             this.binding = binding;
-            this.rechunker = (UnaryCallback<BubbleLiveOnArtistUiState, Unit>) rechunker;
+            this.rechunker = (Function1<BubbleLiveOnArtistUiState, Unit>) rechunker;
         }
 
         /**

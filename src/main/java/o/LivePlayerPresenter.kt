@@ -67,10 +67,9 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             trigger.setValue(FlacExtractor)
             if (state == Player.State.READY) {
                 // Cap automatic quality at the 720x1280 rendition when the stream offers it
-                FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(
-                    player.qualities
-                        .filter { it.width == 720 && it.height == 1280 }
-                )?.let {
+                player.qualities
+                    .filter { it.width == 720 && it.height == 1280 }
+                    .firstOrNull()?.let {
                     player.setAutoMaxQuality(it)
                 }
             }
@@ -136,14 +135,14 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             addListener(playerListener)
         }
         // The observer registered here is removed in A_, so it never outlives the released player.
-        trigger.IconCompatParcelizer(observer)
+        trigger.observeForever(observer)
     }
 
     override fun A_() {
         super.A_()
         // The player is released before the observer is removed.
         player.release()
-        trigger.postValue(observer)
+        trigger.removeObserver(observer)
     }
 
     override fun setStreamUrl(streamUrl: String) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -351,10 +353,10 @@ public class MoimListFragment extends Fragment {
             }
         } else if (this.mode == 0) {
             if (getActivity() != null) {
-                this.recyclerView.setPadding(0, CommonUtils.dpToPx(getActivity(), 6.0f), 0, getResources().getDimensionPixelSize(R.dimen.main_tap_list_bottom_padding));
+                this.recyclerView.setPadding(0, AppUtils.dpToPx(getActivity(), 6.0f), 0, getResources().getDimensionPixelSize(R.dimen.main_tap_list_bottom_padding));
             }
         } else if (getActivity() != null) {
-            this.recyclerView.setPadding(0, CommonUtils.dpToPx(getActivity(), 6.0f), 0, CommonUtils.dpToPx(getActivity(), 14.0f));
+            this.recyclerView.setPadding(0, AppUtils.dpToPx(getActivity(), 6.0f), 0, AppUtils.dpToPx(getActivity(), 14.0f));
         }
     }
 
@@ -592,7 +594,7 @@ public class MoimListFragment extends Fragment {
             count = 0;
         }
         AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         int listType = this.mode == 2 ? 0 : 1;
         moimManager.requestMoimList(activity, listType, this.type, cursor, count, new AdminPushMessage.MoimListCallback() {
             @Override

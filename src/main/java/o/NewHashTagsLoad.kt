@@ -2,6 +2,7 @@
 package o
 
 import kotlin.Result as ResultValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
 import com.soldeno.lysn.data.UserRepository
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatInfo

@@ -2,6 +2,7 @@
 package o
 
 import kotlin.Result as ResultValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
 import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo

@@ -286,12 +286,12 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
             return;
         }
 
-        ArrayList<ImageItem> selectedItems = (ArrayList<ImageItem>) bundle.get("image_folder_result");
+        ArrayList<ImageFolderItem> selectedItems = (ArrayList<ImageFolderItem>) bundle.get("image_folder_result");
         if (selectedItems == null || selectedItems.size() == 0) {
             return;
         }
 
-        ImageItem item = selectedItems.get(0);
+        ImageFolderItem item = selectedItems.get(0);
         if (item == null)
             return;
 
@@ -371,18 +371,18 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
 
     @Override
     protected final void showImageSelectDialog() {
-        ListDialog dlg = new ListDialog(getContext());
-        ArrayList<ListDialogItem> items = new ArrayList<>();
+        ConfirmDialog dlg = new ConfirmDialog(getContext());
+        ArrayList<DialogMenuItem> items = new ArrayList<>();
         String buttonTitle = getString(R.string.full_screen_profile_dlg_item_album);
-        items.add(new ListDialogItem(buttonTitle, false, new OpenChatProfileFragment.AlbumClickListener(this, dlg)));
+        items.add(new DialogMenuItem(buttonTitle, false, new OpenChatProfileFragment.AlbumClickListener(this, dlg)));
 
         buttonTitle = getString(R.string.full_screen_profile_dlg_item_default);
-        items.add(new ListDialogItem(buttonTitle, false, new OpenChatProfileFragment.DefaultClickListener(this, dlg)));
+        items.add(new DialogMenuItem(buttonTitle, false, new OpenChatProfileFragment.DefaultClickListener(this, dlg)));
 
-        if (dlg.adapter == null) {
-            dlg.adapter = new ListDialogAdapter(dlg.dialogContext);
+        if (dlg.menuAdapter == null) {
+            dlg.menuAdapter = new DialogMenuAdapter(dlg.context);
         }
-        dlg.adapter.setItems(items);
+        dlg.menuAdapter.setItems(items);
         dlg.show();
     }
 
@@ -504,11 +504,11 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         super.onDestroy();
     }
 
-    static final class AlbumClickListener implements ListDialogItem.OnItemClickListener {
+    static final class AlbumClickListener implements DialogMenuItem.OnItemClickListener {
         private OpenChatProfileFragment fragment;
-        private ListDialog dialog;
+        private ConfirmDialog dialog;
 
-        AlbumClickListener(OpenChatProfileFragment fragment, ListDialog dialog) {
+        AlbumClickListener(OpenChatProfileFragment fragment, ConfirmDialog dialog) {
             this.fragment = fragment;
             this.dialog = dialog;
         }
@@ -516,20 +516,20 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         @Override
         public final void onItemClick(View v) {
             dialog.dismiss();
-            Intent intent = new Intent(fragment.getContext(), ImageFolderListActivity.class);
+            Intent intent = new Intent(fragment.getContext(), ImageFolderActivity.class);
             // Only one still image may be picked (no GIF) for the background.
             intent.putExtra("max_select_count", 1);
             intent.putExtra("isGifEnable", false);
-            intent.putExtra("mImageMode", ImageFolderListConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
+            intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
             fragment.startActivityForResult(intent, 1325);
         }
     }
 
-    static final class DefaultClickListener implements ListDialogItem.OnItemClickListener {
+    static final class DefaultClickListener implements DialogMenuItem.OnItemClickListener {
         private OpenChatProfileFragment fragment;
-        private ListDialog dialog;
+        private ConfirmDialog dialog;
 
-        DefaultClickListener(OpenChatProfileFragment fragment, ListDialog dialog) {
+        DefaultClickListener(OpenChatProfileFragment fragment, ConfirmDialog dialog) {
             this.fragment = fragment;
             this.dialog = dialog;
         }

@@ -1,6 +1,7 @@
 package o
 
 import o.ConfirmButton as PositiveButton
+import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.data.UserRepository as UserInfoManager
 import com.soldeno.lysn.userobject.UserInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +52,7 @@ class PrivateBubbleSettingViewModel @Inject constructor(
      * 내 사용자 이름을 제공합니다.
      */
     private val name: LiveData<String> = UserInfoManager.getInstance()
-        .myUserInfo.map(UserNameMapper)
+        .myUserInfo.asLiveData().map { UserNameMapper(it.data) }
 
     /**
      * 비공개 버블 관리 설정 데이터를 처리합니다.

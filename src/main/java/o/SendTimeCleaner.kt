@@ -2,6 +2,8 @@
 package o
 
 import kotlin.Result as ResultValue
+import com.soldeno.lysn.TalkInfo as ChatMessage
+import kotlin.coroutines.Continuation as CoroutineContinuation
 import android.content.Context
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState

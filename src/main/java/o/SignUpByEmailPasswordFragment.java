@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavDirections;
 import android.app.Activity;
 import android.graphics.Insets;
@@ -294,12 +296,12 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
                 break;
             case UNAVAILABLE:
                 messageText.setText(passwordRegisterFragment.getString(invalidMessage));
-                messageText.setTextColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), R.color.clr_mgt));
+                messageText.setTextColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), R.color.clr_mgt));
                 messageText.setVisibility(0);
                 break;
             case AVAILABLE:
                 messageText.setText(passwordRegisterFragment.getString(validMessage));
-                messageText.setTextColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), R.color.clr_main));
+                messageText.setTextColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), R.color.clr_main));
                 messageText.setVisibility(0);
                 break;
             default:
@@ -323,8 +325,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             default:
                 // The switch must cover every focus state. A new constant throws here until it is
                 // mapped to a colour.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
-        underline.setBackgroundColor(ContextColors.getColor(passwordRegisterFragment.requireContext(), underlineColor));
+        underline.setBackgroundColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), underlineColor));
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import o.Converters as TalkConverters
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter as InsertAdapter
+import androidx.room.RoomDatabase as LocalDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
 
@@ -128,7 +132,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
                 }
                 // `failed` goes through the converter rather than being bound directly, so a null
                 // result here stores NULL.
-                val tmp: Number? = TalkConverters.fromFailed(entity.failed)
+                val tmp: Number? = TalkConverters.toInteger(entity.failed)
                 if (tmp == null) {
                     statement.bindNull(21)
                 } else {
@@ -221,7 +225,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
      * The delete binds only slot 1, the key. Its query must keep a single placeholder.
      */
     private val deleteWriter =
-        object : DeleteOrUpdateAdapter<Talk>(database) {
+        object : EntityDeletionOrUpdateAdapter<Talk>(database) {
             /**
              * Binds the row key used by the delete query.
              */
@@ -250,7 +254,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
      * overwrites the stored value with NULL.
      */
     private val updateWriter =
-        object : DeleteOrUpdateAdapter<Talk>(database) {
+        object : EntityDeletionOrUpdateAdapter<Talk>(database) {
             /**
              * Binds every column of the chat row, followed by its key for the WHERE clause.
              */
@@ -358,7 +362,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
                 } else {
                     statement.bindString(20, entity.metaData!!)
                 }
-                val tmp: Number? = TalkConverters.fromFailed(entity.failed)
+                val tmp: Number? = TalkConverters.toInteger(entity.failed)
                 if (tmp == null) {
                     statement.bindNull(21)
                 } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.core.content.ContextCompat;
 import com.soldeno.lysn.TalkInfo;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
  * Chat list adapter with two layouts: the sender name either prefixed inside the message text or
  * shown in its own view.
  */
-public final class TimedMetaAdapter extends DiffListAdapter {
+public final class TimedMetaAdapter extends ListAdapter {
     private final boolean inlineName;
     private final LiveChatListener listener;
 
@@ -34,7 +36,7 @@ public final class TimedMetaAdapter extends DiffListAdapter {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(senderName + "  " + text);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the name
             // does not take the colour.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorResolver.getColor(holder.binding.container.getContext(), R.color.clr_wh_50)), 0, senderName.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.binding.container.getContext(), R.color.clr_wh_50)), 0, senderName.length(), 33);
             holder.binding.messageText.setText(spannableStringBuilder);
             // Listeners are set again on each bind so they hold the message now at this position,
             // not one from a recycled row.
