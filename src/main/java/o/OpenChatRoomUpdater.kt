@@ -1,5 +1,6 @@
 package o
 
+import o.RoomManager as RoomInfoCache
 import o.MainApplication as ContextHolder
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile
 import javax.inject.Inject
@@ -13,13 +14,13 @@ class OpenChatRoomUpdater @Inject constructor(
         // update.
         openChatApi.updateProfile(roomId, name, image)
         val cache = RoomInfoCache.getInstance()
-        val roomInfo = roomId?.let { cache.roomInfos?.get(it) }
+        val roomInfo = roomId?.let { cache.roomInfoMap?.get(it) }
         roomInfo?.openChatInfo?.bubbleTalk?.setUserBubbleProfile(
             BubbleReplyUserProfile(image, name)
         )
         // update is called even when roomId is null or the room is not cached, in which case
         // roomInfo is null.
-        cache.update(ContextHolder.getContext(), roomInfo)
+        cache.putRoomInfo(ContextHolder.getContext(), roomInfo)
 
     }
 }
