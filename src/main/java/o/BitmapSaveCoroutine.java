@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -38,17 +40,17 @@ final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a new instance tied to this completion and runs it at once.
-        return ((BitmapSaveCoroutine) (Object) create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapSaveCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle<Unit> create(Object value, ResumeHandle<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The scope argument is ignored; only path and bitmap are carried over.
-        return (ResumeHandle) new BitmapSaveCoroutine(this.path, this.bitmap, (ResumeHandle) completion);
+        return (Continuation) new BitmapSaveCoroutine(this.path, this.bitmap, (Continuation) completion);
     }
 
-    BitmapSaveCoroutine(String path, Bitmap bitmap, ResumeHandle<? super BitmapSaveCoroutine> completion) {
-        super(2, (ResumeHandle) completion);
+    BitmapSaveCoroutine(String path, Bitmap bitmap, Continuation<? super BitmapSaveCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.path = path;
         this.bitmap = bitmap;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +47,7 @@ public class ChannelTask<E> extends CoroutineBase<Unit> implements MessageChanne
     }
 
     @Override
-    public final Object receiveCatching(Resumable<? super ReceiveResult<? extends E>> resumable) {
+    public final Object receiveCatching(Continuation<? super ReceiveResult<? extends E>> resumable) {
         Object result = this.delegate.receiveCatching(resumable);
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
@@ -62,12 +64,12 @@ public class ChannelTask<E> extends CoroutineBase<Unit> implements MessageChanne
     }
 
     @Override
-    public final Object send(E e, Resumable<? super Unit> resumable) {
+    public final Object send(E e, Continuation<? super Unit> resumable) {
         return this.delegate.send(e, resumable);
     }
 
     @Override
-    public final Object receive(Resumable<? super E> resumable) {
+    public final Object receive(Continuation<? super E> resumable) {
         return this.delegate.receive(resumable);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  */
 public interface DataSet<T> extends ItemStream<T> {
     @Override // o.ItemStream
-    Object collect(ItemCollector<? super T> productMsg, ResumeCallback<?> fetchMsg);
+    Object collect(ItemCollector<? super T> productMsg, Continuation<?> fetchMsg);
 
     List<T> getItems();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,7 +17,7 @@ class DeferredValue<T> extends CoroutineBase<T> implements Awaitable<T> {
     }
 
     @Override // o.Awaitable
-    public final Object await(ResumeCallback<? super T> callback) {
+    public final Object await(Continuation<? super T> callback) {
         // The result is either the suspension marker or the completed value, returned unchanged.
         Object awaitInternal = awaitInternal(callback);
         if (awaitInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation as Resumption
 import android.content.Context
 import kotlin.Unit as UnitValue
 

@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import kotlin.coroutines.Continuation as Resumption
 import kotlinx.coroutines.flow.Flow as DataFlow
 import kotlin.Result as Outcome
 import android.app.Activity

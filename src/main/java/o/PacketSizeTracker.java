@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Task whose block is only created here and starts running when onStart is called.
  */
 final class PacketSizeTracker extends BackgroundTask {
-    private final ResumeCallback<Unit> source;
+    private final Continuation<Unit> source;
 
-    public PacketSizeTracker(TaskContext context, Function2<? super TaskScope, ? super ResumeCallback<? super Unit>, ? extends Object> block) {
+    public PacketSizeTracker(TaskContext context, Function2<? super TaskScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(context, false);
-        this.source = TaskStarter.create(block, this, (ResumeCallback) this);
+        this.source = TaskStarter.create(block, this, (Continuation) this);
     }
 
     // Runs the lazily created block; a failure is reported to this task and rethrown.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +30,7 @@ public final class UnconfinedLong implements ScrollEffect {
     }
 
     @Override // o.ScrollEffect
-    public final Object applyToFling(long velocity, Function2<? super FlingVelocity, ? super ResultContinuation<? super FlingVelocity>, ? extends Object> performFling, ResultContinuation<? super Unit> continuation) {
+    public final Object applyToFling(long velocity, Function2<? super FlingVelocity, ? super Continuation<? super FlingVelocity>, ? extends Object> performFling, Continuation<? super Unit> continuation) {
         Object result = performFling.invoke(FlingVelocity.box(velocity), continuation);
         // A suspended result from the fling must be passed up as-is so the caller suspends too;
         // any finished result becomes Unit.
