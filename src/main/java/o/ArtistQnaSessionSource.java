@@ -1,6 +1,8 @@
 package o;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
@@ -26,7 +28,7 @@ public final class ArtistQnaSessionSource implements SessionSource {
     @Override
     public final Flow<ArtistQnAData> observe() {
         // Wraps the state read-only so observers cannot push values back into it.
-        return (Flow<ArtistQnAData>) (StateDataFlow<ArtistQnAData>) new ReadOnlyStateDataFlow<ArtistQnAData>(
-                (StateDataFlow<ArtistQnAData>) this.state, null);
+        return (Flow<ArtistQnAData>) (StateDataFlow<ArtistQnAData>) FlowKt.asStateFlow(
+                (MutableStateFlow<ArtistQnAData>) (Object) this.state);
     }
 }

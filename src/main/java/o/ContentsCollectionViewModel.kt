@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.lifecycle.viewModelScope
 import android.util.Base64
@@ -68,16 +71,16 @@ class ContentsCollectionViewModel @Injected constructor(
     )
 
     private val finishedSource: MutableStateStream<Boolean> = StateStreams.create(false)
-    private val finished: StateStream<Boolean> = ReadonlyStateStream(finishedSource, null)
+    private val finished: StateStream<Boolean> = finishedSource.asStateFlow()
 
     private val announceSource: MutableStateStream<AnnounceData?> = StateStreams.create(null)
-    private val announceState: StateStream<AnnounceData?> = ReadonlyStateStream(announceSource, null)
+    private val announceState: StateStream<AnnounceData?> = announceSource.asStateFlow()
 
     /**
      * No replay and no buffer, so reply events emitted while nobody collects are not kept.
      */
     private val replySource: MutableSharedStream<BubbleReplyInfo> = SharedStreams.create(0, 0, null, 7)
-    private val replyEvents: SharedStream<BubbleReplyInfo> = ReadonlySharedStream(replySource, null)
+    private val replyEvents: SharedStream<BubbleReplyInfo> = replySource.asSharedFlow()
 
     private var ckey: ContentsKey = ContentsKey.Default
 

@@ -1,5 +1,8 @@
 package com.tordanex.bubble.presentation.content.collection
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
@@ -30,8 +33,6 @@ import o.MutableValue
 import o.MutableValues
 import o.ObservableValue
 import o.PageCursor
-import o.ReadOnlyEvents
-import o.ReadOnlyValue
 import o.ReflectionDispatcher
 import o.RemoteDataSource
 import o.SavedArguments
@@ -123,15 +124,15 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         emptyMap()
     )
     private val flagEntity: MutableValue<Boolean> = MutableValues.of(false)
-    private val flagFormatter: ObservableValue<Boolean> = ReadOnlyValue(flagEntity, null)
+    private val flagFormatter: ObservableValue<Boolean> = flagEntity.asStateFlow()
     private val talkInfoEntity: MutableValue<TalkInfo?> = MutableValues.of(null)
-    private val talkInfoFormatter: ObservableValue<TalkInfo?> = ReadOnlyValue(talkInfoEntity, null)
+    private val talkInfoFormatter: ObservableValue<TalkInfo?> = talkInfoEntity.asStateFlow()
 
     /**
      * Events carry no replay, so a collector that subscribes late does not see earlier events.
      */
     private val sharedFlow: MutableEvents<CollectionEvent> = MutableSharedFlow()
-    private val sharedFlowState: Events<CollectionEvent> = ReadOnlyEvents(sharedFlow, null)
+    private val sharedFlowState: Events<CollectionEvent> = sharedFlow.asSharedFlow()
 
     private var pageState: PageCursor = PageCursor.First
     private var talkList: List<Talk> = emptyList()
