@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -26,12 +28,12 @@ public final class CancelAlertMessage extends StateViewModel implements CancelMe
         }
     }
 
-    public final ReadOnlyValue<String> getColor() {
-        return (ReadOnlyValue) this.color;
+    public final StateFlow<String> getColor() {
+        return (StateFlow) this.color;
     }
 
-    public final ReadOnlyValue<String> getText() {
-        return (ReadOnlyValue) this.text;
+    public final StateFlow<String> getText() {
+        return (StateFlow) this.text;
     }
 
     public final void setUiState(CancelAlertStates.UiState uiState) {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Read-only color and text plus a setter that replaces both from a UiState.
  */
 public interface CancelMessage {
-    ReadOnlyValue<String> getColor();
+    StateFlow<String> getColor();
 
-    ReadOnlyValue<String> getText();
+    StateFlow<String> getText();
 
     void setUiState(CancelAlertStates.UiState uiState);
 }
