@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableSharedStream
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
 import android.util.Base64
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -3,6 +3,8 @@
 package o
 
 import kotlin.coroutines.Continuation as Resumption
+import androidx.compose.runtime.MutableState as MutableValueState
+import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.flow.Flow as DataFlow
 import kotlin.Result as Outcome
 import android.app.Activity

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.List;
  * Screen where the user picks which of their profiles to use for a moim, sets the public and
  * add-friend flags, then creates, joins or accepts an invite depending on mode.
  */
-public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInValidateWithOAuth1 {
+public class MoimProfileSelectFragment extends Fragment {
     // Counters stepped alongside the encoded string lookups
     private static int decodeCounter;
     private static int decodeState = 1;
@@ -708,7 +709,7 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
         if (profile != null) {
             // For example, action "join" gives "&action=join" followed by the profile params.
             String params = "&action=".concat(String.valueOf(action)) + MoimPolicyUtil.toParams(profile);
-            Intent intent = new Intent(getActivity(), MoimWebViewActivity.class);
+            Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 26);
             intent.putExtra(Constants.MOIM_IDX, this.moimIdx);
             intent.putExtra("params", params);
