@@ -32,7 +32,6 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.MultimapsEntries
 import o.OpenChatInfo1
-import o.RangeFileAsyncHttpResponseHandler
 import o.ResponseGetLobbySignupableCheckCompanion
 import o.SSL_set_ocsp_response
 import o.Sets5111
@@ -114,7 +113,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     private val talkDate = nextElementSibling<String>()
 
-    private val talkItems = nextElementSibling<List<RangeFileAsyncHttpResponseHandler>>()
+    private val talkItems = nextElementSibling<List<ChatDetailUiState>>()
 
     private val roomSettings: LiveData<Map<String, String>?> =
         isExposureEnabled.isLastSampleQueued(
@@ -189,7 +188,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     override fun EGLSurfaceTextureTextureImageListener(): LiveData<String> = talkDate
 
-    override fun updateDrmInitData(): LiveData<List<RangeFileAsyncHttpResponseHandler>> = talkItems
+    override fun updateDrmInitData(): LiveData<List<ChatDetailUiState>> = talkItems
 
     override fun CollectSpliterators1ExternalSyntheticApiModelOutline3(): LiveData<Boolean> = translateButtonVisible
 
@@ -232,20 +231,20 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // With no current item the value is not updated, so observers keep the last value.
         val handler = currentItem() ?: return
         val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
-        val talk = findTalk(handler.updateDrmInitData())
+        val talk = findTalk(handler.talkId)
         val sender = talk?.sender ?: ""
         // Own messages never show the translate button, whatever the room setting.
         val isMine =
             ((builder.updateDrmInitData_3.updateDrmInitData() as OpenChatInfo1).setObjects() as UserInfo).useridx == sender
         val isTranslatable =
             when (handler) {
-                is RangeFileAsyncHttpResponseHandler.setIconSize,
-                is RangeFileAsyncHttpResponseHandler.isValidPerfMetric -> true
-                is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList -> {
+                is ChatDetailUiState.CombinationChatDetailUiState,
+                is ChatDetailUiState.BubbleVoteChatDetailUiState -> true
+                is ChatDetailUiState.TextChatDetailUiState -> {
                     // Text items count as translatable only when their resolved text is non-blank.
                     val text = VoteMessageInfo.isLastSampleQueued(
-                        handler.setIconSize,
-                        handler.setObjects ?: handler.isValidPerfMetric ?: "",
+                        handler.text,
+                        handler.sticon ?: handler.anicon ?: "",
                     )
                     !text.isNullOrBlank()
                 }
@@ -259,17 +258,17 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun updateTranslatedState(resource: setInlineLabelResource<Boolean>) {
         // Non-text items leave the value as it was.
         when (val handler = currentItem() ?: return) {
-            is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList ->
-                resource.isValidPerfMetric(handler.MapBackedMetadataContainer2)
-            is RangeFileAsyncHttpResponseHandler.setIconSize ->
-                resource.isValidPerfMetric(handler.MapBackedMetadataContainer2)
-            is RangeFileAsyncHttpResponseHandler.isValidPerfMetric ->
-                resource.isValidPerfMetric(handler.MapBackedMetadataContainer2)
+            is ChatDetailUiState.TextChatDetailUiState ->
+                resource.isValidPerfMetric(handler.isTranslate)
+            is ChatDetailUiState.CombinationChatDetailUiState ->
+                resource.isValidPerfMetric(handler.isTranslate)
+            is ChatDetailUiState.BubbleVoteChatDetailUiState ->
+                resource.isValidPerfMetric(handler.isTranslate)
             else -> {}
         }
     }
 
-    private fun currentItem(): RangeFileAsyncHttpResponseHandler? {
+    private fun currentItem(): ChatDetailUiState? {
         // An unset, negative or out-of-range position gives null.
         val position = currentPosition.setObjects() ?: -1
         return talkItems.setObjects()?.getOrNull(position)
@@ -305,7 +304,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             // The saved talkIdx is a string, so it is matched against each item's idx turned into
             // text. The flag is set only on a match, so a talk missing from the first load can
             // still be jumped to on a later load.
-            val position = items.indexOfFirst { it.updateDrmInitData().toString() == talkIdx }
+            val position = items.indexOfFirst { it.talkId.toString() == talkIdx }
             if (position >= 0) {
                 initialPositionApplied = true
                 updateDrmInitData(position)
@@ -318,14 +317,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * With no current list, an empty list is published.
      */
     private suspend fun resetTranslations() {
-        val items = ArrayList<RangeFileAsyncHttpResponseHandler>()
+        val items = ArrayList<ChatDetailUiState>()
         val current = talkItems.setObjects()
         if (current == null) {
             talkItems.isValidPerfMetric(items)
             return
         }
         for (handler in current) {
-            val talk = findTalk(handler.updateDrmInitData())
+            val talk = findTalk(handler.talkId)
             if (talk != null) {
                 items.add(applyTranslation(talk, handler, false))
             }
@@ -339,15 +338,15 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private suspend fun applyTranslation(
         talk: Talk,
-        handler: RangeFileAsyncHttpResponseHandler,
+        handler: ChatDetailUiState,
         isTranslate: Boolean,
-    ): RangeFileAsyncHttpResponseHandler {
-        val item = handler.isValidPerfMetric()
+    ): ChatDetailUiState {
+        val item = handler.dataCopy()
         val translated = talk.translateInfo?.translated
         return when (item) {
-            is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList -> item.apply {
-                MapBackedMetadataContainer2 = isTranslate
-                setIconSize =
+            is ChatDetailUiState.TextChatDetailUiState -> item.apply {
+                this.isTranslate = isTranslate
+                text =
                     if (isTranslate) {
                         translated?.get(0) ?: ""
                     } else {
@@ -358,18 +357,18 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                         getDisplayText(talk, myUserIdx, useNickName) ?: ""
                     }
             }
-            is RangeFileAsyncHttpResponseHandler.setIconSize -> item.apply {
-                MapBackedMetadataContainer2 = isTranslate
+            is ChatDetailUiState.CombinationChatDetailUiState -> item.apply {
+                this.isTranslate = isTranslate
                 // Combination items show raw talk.text, with no nickname or replacement-list
                 // processing.
                 val text = if (isTranslate) translated?.get(0) ?: "" else talk.text ?: ""
-                isLastSampleQueued =
+                this.text =
                     SpannableString(text).apply {
                         setSpan(UnderlineSpan(), 0, text.length, 0)
                     }
             }
-            is RangeFileAsyncHttpResponseHandler.isValidPerfMetric -> item.apply {
-                MapBackedMetadataContainer2 = isTranslate
+            is ChatDetailUiState.BubbleVoteChatDetailUiState -> item.apply {
+                this.isTranslate = isTranslate
                 val text =
                     if (isTranslate) {
                         translated?.get(0) ?: ""
@@ -378,7 +377,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                         val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
                         getDisplayText(talk, myUserIdx, useNickName) ?: ""
                     }
-                setObjects =
+                this.text =
                     (MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context).getString(2131755252, text)
@@ -441,7 +440,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun updateDrmInitData(position: Int) {
         currentPosition.isValidPerfMetric(position)
         val item = talkItems.setObjects()?.getOrNull(position) ?: return
-        val talk = findTalk(item.updateDrmInitData()) ?: return
+        val talk = findTalk(item.talkId) ?: return
         val userInfo = UserInfoManager.inst().getUserInfoWithIdx(talk.sender)
         // Sender name and profile change only when the sender's user info is known. The date still
         // updates whenever the talk is found.
@@ -510,7 +509,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun MapBackedMetadataContainer2() {
         if (!AppUtils.tryClickDebounce()) return
         val handler = currentItem() ?: return
-        val talk = findTalk(handler.updateDrmInitData()) ?: return
+        val talk = findTalk(handler.talkId) ?: return
         val text = VoteMessageInfo.isLastSampleQueued(talk.text, talk.sticon ?: talk.anicon)
         // Text over 1000 characters is never translated and only gets the dialog. Null text counts
         // as length 0.
@@ -520,7 +519,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
             return
         }
-        val nextHandler = handler.isValidPerfMetric()
+        val nextHandler = handler.dataCopy()
         // The new state is the inverse of what is shown now. Turning translation off never needs a
         // request.
         val isTranslate = !(isTranslated.setObjects() ?: false)
@@ -546,7 +545,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun getLanguageCodesSetBuilder() {
         val menuEntries = ArrayList<writeDoubleArray>()
         val handler = currentItem()
-        val talk = findTalk(handler?.updateDrmInitData()) ?: return
+        val talk = findTalk(handler?.talkId) ?: return
         val type = talk.type ?: return
 
         // Move-to-chat and open are offered for every talk. The status check needs text content or
@@ -721,14 +720,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * retranslate passes forceRequest true; the translated-state toggle passes false.
      */
-    private fun requestTranslate(handler: RangeFileAsyncHttpResponseHandler, forceRequest: Boolean) {
+    private fun requestTranslate(handler: ChatDetailUiState, forceRequest: Boolean) {
         if (!AppUtils.isNetworkConnected()) {
             getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
                 toastEvent.isLastSampleQueued(2131756553)
             }
             return
         }
-        val talk = findTalk(handler.updateDrmInitData()) ?: return
+        val talk = findTalk(handler.talkId) ?: return
         loading.isValidPerfMetric(true)
         VoteMessageInfo.isLastSampleQueued(
             MediaRenderer.isValidPerfMetric(
@@ -744,7 +743,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         }
     }
 
-    private suspend fun onTranslated(info: Any?, talk: Talk, handler: RangeFileAsyncHttpResponseHandler) {
+    private suspend fun onTranslated(info: Any?, talk: Talk, handler: ChatDetailUiState) {
         // A null result shows the error toast and leaves the item unchanged.
         if (info == null) {
             toastEvent.isLastSampleQueued(2131756553)
@@ -775,8 +774,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * The first item with this idx wins if several share it.
      */
-    private fun findItem(idx: Long): RangeFileAsyncHttpResponseHandler? =
-        talkItems.setObjects()?.firstOrNull { it.updateDrmInitData() == idx }
+    private fun findItem(idx: Long): ChatDetailUiState? =
+        talkItems.setObjects()?.firstOrNull { it.talkId == idx }
 
     /**
      * Talks without idx never match, so findTalk(null) always returns null.
@@ -818,7 +817,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun moveToCurrentChat() {
         val handler = currentItem() ?: return
-        val idx = handler.updateDrmInitData()
+        val idx = handler.talkId
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
             moveToChatRoom(idx)
         }
@@ -883,7 +882,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         return request
     }
 
-    private fun createLiveItem(talk: Talk): RangeFileAsyncHttpResponseHandler.updateDrmInitData? {
+    private fun createLiveItem(talk: Talk): ChatDetailUiState.BubbleLiveChatDetailUiState? {
         val context = MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
         ) as Context? ?: return null
@@ -906,7 +905,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 // A blank duration falls back to the fixed "bubble LIVE" label.
                 if (duration.isBlank()) "bubble LIVE" else duration
             }
-        return RangeFileAsyncHttpResponseHandler.updateDrmInitData(idx, talk.ourBox?.bgColor, iconRes, title)
+        return ChatDetailUiState.BubbleLiveChatDetailUiState(idx, talk.ourBox?.bgColor, iconRes, title)
     }
 
     /**
@@ -914,9 +913,9 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * from the current one. Example: position 5 on a 3-item list leaves the copy equal, so nothing
      * is posted.
      */
-    private fun replaceItem(position: Int?, handler: RangeFileAsyncHttpResponseHandler) {
+    private fun replaceItem(position: Int?, handler: ChatDetailUiState) {
         if (position == null || position < 0) return
-        val items = ArrayList<RangeFileAsyncHttpResponseHandler>()
+        val items = ArrayList<ChatDetailUiState>()
         items.addAll(talkItems.setObjects() ?: emptyList())
         if (position < (talkItems.setObjects()?.size ?: 0)) {
             items[position] = handler
@@ -930,12 +929,12 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         talk: Talk,
         myUserIdx: String?,
         useNickName: Boolean,
-    ): RangeFileAsyncHttpResponseHandler.getStarTalkInfoList? {
+    ): ChatDetailUiState.TextChatDetailUiState? {
         val idx = talk.idx
         if (idx == null || talk.text == null) return null
         val previous = findItem(idx)
         val wasTranslated =
-            previous is RangeFileAsyncHttpResponseHandler.getStarTalkInfoList && previous.MapBackedMetadataContainer2
+            previous is ChatDetailUiState.TextChatDetailUiState && previous.isTranslate
         val translated = talk.translateInfo?.translated
         // The translated view is kept only if the item was translated before and a translation
         // still exists. Otherwise the display text is rebuilt.
@@ -944,25 +943,25 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             (if (showTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, useNickName))
                 ?: talk.text
                 ?: ""
-        return RangeFileAsyncHttpResponseHandler.getStarTalkInfoList(
-            idx,
-            talk.ourBox?.bgColor,
-            text,
-            talk.anicon,
-            talk.sticon,
-            talk.emoticonId,
-            showTranslated,
+        return ChatDetailUiState.TextChatDetailUiState(
+            talkIdx = idx,
+            bgColor = talk.ourBox?.bgColor,
+            text = text,
+            sticon = talk.sticon,
+            anicon = talk.anicon,
+            emoticonId = talk.emoticonId,
+            isTranslate = showTranslated,
         )
     }
 
-    private fun createUnderlinedItem(talk: Talk): RangeFileAsyncHttpResponseHandler.setIconSize? {
+    private fun createUnderlinedItem(talk: Talk): ChatDetailUiState.CombinationChatDetailUiState? {
         val idx = talk.idx
         // Looked up before the null check, so a missing idx searches for 0. The result is dropped
         // by the next check anyway.
         val previous = findItem(idx ?: 0L)
         val translated = talk.translateInfo?.translated
         val wasTranslated =
-            previous is RangeFileAsyncHttpResponseHandler.setIconSize && previous.MapBackedMetadataContainer2
+            previous is ChatDetailUiState.CombinationChatDetailUiState && previous.isTranslate
         if (idx == null || talk.ourBox?.bgColor == null || talk.text == null) return null
         val showTranslated = wasTranslated && !translated.isNullOrEmpty()
         // The !! cannot fail, because showTranslated requires a non-empty translated list.
@@ -972,19 +971,19 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 // The underline spans the whole text, from 0 to its length.
                 setSpan(UnderlineSpan(), 0, text.length, 0)
             }
-        return RangeFileAsyncHttpResponseHandler.setIconSize(idx, talk.ourBox?.bgColor, spannable, showTranslated)
+        return ChatDetailUiState.CombinationChatDetailUiState(idx, talk.ourBox?.bgColor, spannable, showTranslated)
     }
 
     private fun createFormattedItem(
         talk: Talk,
         myUserIdx: String?,
         useNickName: Boolean,
-    ): RangeFileAsyncHttpResponseHandler.isValidPerfMetric? {
+    ): ChatDetailUiState.BubbleVoteChatDetailUiState? {
         val idx = talk.idx
         if (idx == null || talk.text == null) return null
         val previous = findItem(idx)
         val wasTranslated =
-            previous is RangeFileAsyncHttpResponseHandler.isValidPerfMetric && previous.MapBackedMetadataContainer2
+            previous is ChatDetailUiState.BubbleVoteChatDetailUiState && previous.isTranslate
         val translated = talk.translateInfo?.translated
         val showTranslated = wasTranslated && !translated.isNullOrEmpty()
         val text =
@@ -995,7 +994,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             (MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context).getString(2131755252, text)
-        return RangeFileAsyncHttpResponseHandler.isValidPerfMetric(idx, talk.ourBox?.bgColor, title, showTranslated)
+        return ChatDetailUiState.BubbleVoteChatDetailUiState(idx, talk.ourBox?.bgColor, title, showTranslated)
     }
 
     override fun S3VersionSummary() {
@@ -1032,11 +1031,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun setRetrySettings() {
         val handler = currentItem() ?: return
         val bundle = Bundle()
-        bundle.putString("talkIdx", handler.updateDrmInitData().toString())
+        bundle.putString("talkIdx", handler.talkId.toString())
         resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_current_chat_idx", bundle))
     }
 
-    private fun createImageItem(talk: Talk): RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2? {
+    private fun createImageItem(talk: Talk): ChatDetailUiState.ImageChatDetailUiState? {
         val idx = talk.idx
         // Image and video items need both url and thumburl. Audio needs only url, and its media
         // time defaults to 0.
@@ -1053,10 +1052,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             ) as Context,
             talk.thumburl,
         )
-        return RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2(idx, talk.ourBox?.bgColor, url, thumbUrl)
+        return ChatDetailUiState.ImageChatDetailUiState(idx, talk.ourBox?.bgColor, url, thumbUrl)
     }
 
-    private fun createVideoItem(talk: Talk): RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer1? {
+    private fun createVideoItem(talk: Talk): ChatDetailUiState.VideoChatDetailUiState? {
         val idx = talk.idx
         if (idx == null || talk.url == null || talk.thumburl == null) return null
         val url = Sets5111.setObjects(
@@ -1071,13 +1070,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             ) as Context,
             talk.thumburl,
         )
-        return RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer1(idx, talk.ourBox?.bgColor, url, thumbUrl)
+        return ChatDetailUiState.VideoChatDetailUiState(idx, talk.ourBox?.bgColor, url, thumbUrl)
     }
 
-    private fun createAudioItem(talk: Talk): RangeFileAsyncHttpResponseHandler.setObjects? {
+    private fun createAudioItem(talk: Talk): ChatDetailUiState.AudioChatDetailUiState? {
         val idx = talk.idx
         if (idx == null || talk.url == null) return null
-        return RangeFileAsyncHttpResponseHandler.setObjects(
+        return ChatDetailUiState.AudioChatDetailUiState(
             idx,
             talk.ourBox?.bgColor,
             talk.url,

@@ -1,7 +1,6 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import com.soldeno.lysn.data.local.message.Talk
-import o.RangeFileAsyncHttpResponseHandler
 import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -23,7 +22,7 @@ internal class TalkListCollector(
             viewModel.setObjects(ArrayList(talks))
         }
 
-        val mapped = mutableListOf<RangeFileAsyncHttpResponseHandler>()
+        val mapped = mutableListOf<ChatDetailUiState>()
         // Reads back from the ViewModel rather than using the emitted list, so the mapping covers
         // the stored talks in both cases.
         val currentTalks: Iterable<Talk> = viewModel.MapBackedMetadataContainer1
@@ -57,7 +56,7 @@ internal class TalkListCollector(
                 // Gives -1 when no mapped item has the target id, for example when that talk's
                 // type was skipped above.
                 val targetIdx = mapped.indexOfFirst {
-                    it.updateDrmInitData() == localTalkId
+                    it.talkId == localTalkId
                 }
                 viewModel.movieBox.isValidPerfMetric(targetIdx)
             }

@@ -3,7 +3,6 @@ package com.tordanex.bubble.presentation.box.detail
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import o.MultimapsEntries
-import o.RangeFileAsyncHttpResponseHandler
 
 /**
  * 번역 정보 갱신 담당
@@ -13,7 +12,7 @@ import o.RangeFileAsyncHttpResponseHandler
 internal suspend fun ChatDetailViewModelImpl.updateTranslateInfo(
     savedTranslateInfo: TranslateInfo?,
     savedTalk: Talk,
-    saveCallback: RangeFileAsyncHttpResponseHandler,
+    saveCallback: ChatDetailUiState,
 ) {
     // A null translate info only triggers the error event; the talk is left unchanged and
     // saveCallback is never used.
