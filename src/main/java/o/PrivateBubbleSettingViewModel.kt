@@ -1,5 +1,6 @@
 package o
 
+import o.ConfirmButton as PositiveButton
 import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle

@@ -1,5 +1,7 @@
 package o
 
+import o.RoomManager as RoomInfoManager
+import androidx.lifecycle.viewModelScope
 import o.ClickGuard
 import o.AppUtils
 import android.content.Context
@@ -28,8 +30,8 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private var talk: Talk? = null
     private var chatMessage: ChatMessage? = null
     private val player: SpecialMessageAudioPlayer = SpecialMessageAudioPlayer()
-    private var roomIdx: String? = savedStateHandle.RemoteActionCompatParcelizer("roomIdx") as String?
-    private val boxIdx: String? = savedStateHandle.RemoteActionCompatParcelizer("boxIdx") as String?
+    private var roomIdx: String? = savedStateHandle.get("roomIdx") as String?
+    private val boxIdx: String? = savedStateHandle.get("boxIdx") as String?
 
     private val _translating: readResource<Boolean> = readResource(false)
     private val translating: PerfHelperBatteryLevelReceiver<Boolean> = _translating
@@ -82,9 +84,9 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
 
     init {
         val result = runCatching {
-            val chatIdx = savedStateHandle.RemoteActionCompatParcelizer("chatIdx") as String?
+            val chatIdx = savedStateHandle.get("chatIdx") as String?
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                this.viewModelScope,
                 null, null, {
                     if (roomIdx != null && boxIdx != null && chatIdx != null) {
                         loadTalk(roomIdx!!, boxIdx!!, chatIdx)
@@ -240,7 +242,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
 
     override fun read() {
         parseInternalAttribute.RemoteActionCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            this.viewModelScope,
             null, null, {
                 _viewEvent.read(ResponsePostOIDCSignInValidate.Close)
             }, 3
@@ -267,7 +269,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
             val targetLang = settings?.get("SET_TRANSLATE_LANG")
             if (talk == null && chatMessage == null) {
                 parseInternalAttribute.RemoteActionCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                    this.viewModelScope,
                     null, null, {
                         _alertEvent.read(
                             AlertMessage(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, true)
@@ -298,7 +300,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                 val currentTalk = this.talk
                 if (currentTalk != null) {
                     parseInternalAttribute.RemoteActionCompatParcelizer(
-                        PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                        this.viewModelScope,
                         null, null,
                         `ResponsePostPackageDeleteId$MediaDescriptionCompat`(this, currentTalk, null), 3
                     )
@@ -390,7 +392,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
             _showTranslated.setValue(!(current ?: false))
         } else {
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+                this.viewModelScope,
                 null, null, {
                     _alertEvent.read(
                         AlertMessage(R.string.artist_bubble_check_info_fail_msg, null, null, 0, null, null, null, true)
@@ -426,7 +428,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         return object : ResponsePostOpenChatAnonymousProfile {
             override fun write(s: String) {
                 parseInternalAttribute.RemoteActionCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(viewModel),
+                    viewModel.viewModelScope,
                     null, null,
                     `ResponsePostPackageDeleteId$read$read`(viewModel, s, null), 3
                 )
@@ -434,7 +436,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
 
             override fun submit(s: String) {
                 parseInternalAttribute.RemoteActionCompatParcelizer(
-                    PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(viewModel),
+                    viewModel.viewModelScope,
                     null, null,
                     `ResponsePostPackageDeleteId$read$write`(viewModel, s, null), 3
                 )
@@ -470,7 +472,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         @JvmStatic
         fun saveItem(viewModel: ResponsePostPackageDeleteId, item: SavableItem) {
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(viewModel),
+                viewModel.viewModelScope,
                 null, null,
                 `ResponsePostPackageDeleteId$write`(viewModel, item, null), 3
             )
