@@ -30,6 +30,8 @@ public final class LocalServer {
         answers.clear();
         requests.clear();
         if (server != null) {
+            // Set again: the start command's stand-in (server.StandInServer) may have taken the setting over.
+            System.setProperty("lysn.api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             return;
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

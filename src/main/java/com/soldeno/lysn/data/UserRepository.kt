@@ -89,15 +89,22 @@ class UserRepository private constructor() {
     val userDao
         get() = UserDatabase.getInstance(MainApplication.getContext()).userDao()
 
-    /** The OAuth sign-in requests; null, as the tree names no endpoint for them (see [SignInApi]). */
-    val api: SignInApi? = null
+    /** The OAuth sign-in requests ([SignInApi]), built on first use against the API host. */
+    val api: SignInApi? by lazy { RequestProvider.create(SignInApi::class.java) }
 
     /** The app's common API service ([RequestProvider.apiService]). */
     val apiService: o.ApiService
         get() = RequestProvider.getInstance().apiService.value
 
-    /** Keeps a sign-in answer: the user counts as signed in from now on (the answer holds no fields). */
+    /**
+     * Keeps a sign-in answer: its user becomes my user, in memory and in the `users` table (the
+     * stored user with a certi key is the one [restoreSession] reads back), and counts as signed in.
+     */
     fun saveSignInResponse(response: ResponsePostSignIn, flag: Boolean) {
+        response.myUserInfo?.let { me ->
+            userInfoStore.putUserInfo(me)
+            UserInfoConvertersKt.UserInfoToUser(me)?.let { userDao.insert(listOf(it)) }
+        }
         loginStatus = LoginStatus.LoginStatusLogin
     }
 

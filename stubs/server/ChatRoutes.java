@@ -1,0 +1,435 @@
+package server;
+
+import static server.StandInServer.array;
+import static server.StandInServer.copy;
+import static server.StandInServer.fail;
+import static server.StandInServer.now;
+import static server.StandInServer.obj;
+import static server.StandInServer.ok;
+import static server.StandInServer.on;
+import static server.StandInServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The server stand-in's chat rooms (see StandInServer): rooms and their members, talks, names,
+ * alarms and favourites; open chats (create, edit, join, password, search, ban and block); a room's
+ * votes; the file box; the artists' star talks.
+ */
+final class ChatRoutes {
+    /** Room fields that the server keeps for itself; the answers give them per user. */
+    private static final List<String> PRIVATE = Arrays.asList("talks", "alarm", "favorite", "names", "lastRead", "password");
+
+    private ChatRoutes() {
+    }
+
+    /** A room as the app's Room reads it, for one user. */
+    static JsonObject view(JsonObject room, String me) {
+        JsonObject view = new JsonObject();
+        for (String name : room.keySet()) {
+            if (!PRIVATE.contains(name)) {
+                view.add(name, room.get(name).deepCopy());
+            }
+        }
+        JsonObject lastRead = map(room, "lastRead");
+        int talks = Store.list(room, "talks").size();
+        view.addProperty("lastChatIdx", talks);
+        view.add("roomsLastIdx", lastRead.deepCopy());
+        view.addProperty("unreadCount", talks - (lastRead.has(me) ? lastRead.get(me).getAsInt() : 0));
+        view.addProperty("roomalarm", !map(room, "alarm").has(me) || map(room, "alarm").get(me).getAsBoolean());
+        view.addProperty("roomfavorite", map(room, "favorite").has(me) && map(room, "favorite").get(me).getAsBoolean());
+        view.add("editedname", map(room, "names").get(me));
+        if (view.has("openChat")) {
+            JsonObject openChat = view.getAsJsonObject("openChat");
+            openChat.addProperty("participantCount", Store.list(room, "users").size());
+            openChat.addProperty("passwordRequire", room.has("password"));
+        }
+        return view;
+    }
+
+    static JsonObject map(JsonObject record, String field) {
+        if (!record.has(field) || !record.get(field).isJsonObject()) {
+            record.add(field, new JsonObject());
+        }
+        return record.getAsJsonObject(field);
+    }
+
+    /** Keeps a talk in its room (the broker hands the talks it carries on here). */
+    public static void addTalk(String roomidx, String talkJson) {
+        JsonObject room = Store.get("rooms", roomidx);
+        if (room != null) {
+            Store.list(room, "talks").add(talkJson);
+        }
+    }
+
+    private static JsonObject room(StandInServer.Req req) {
+        return Store.get("rooms", req.get("roomIdx"));
+    }
+
+    static void register() {
+        on("GET", "/api/v2/chatRooms", req -> {
+            String me = req.myIdx();
+            JsonObject rooms = new JsonObject();
+            for (JsonObject room : Store.all("rooms")) {
+                if (me != null && Store.contains(Store.list(room, "users"), me)) {
+                    rooms.add(str(room, "roomidx"), view(room, me));
+                }
+            }
+            return ok("rooms", rooms);
+        });
+        on("GET", "/api/v2/chatRooms/{roomIdx}", req -> {
+            JsonObject room = room(req);
+            return room == null ? fail(404, "no such room") : ok("roominfo", view(room, req.myIdx()));
+        });
+        on("POST", "/api/v1/chatRooms", req -> {
+            String me = req.myIdx();
+            JsonArray users = req.body.has("users") ? req.body.getAsJsonArray("users").deepCopy() : new JsonArray();
+            if (me != null && !Store.contains(users, me)) {
+                users.add(me);
+            }
+            for (JsonObject room : Store.where("rooms", "roomType", 0)) {
+                JsonArray members = Store.list(room, "users");
+                if (members.size() == users.size() && users.asList().stream().allMatch(u -> Store.contains(members, u.getAsString()))) {
+                    return ok("roominfo", view(room, me));
+                }
+            }
+            JsonObject room = Store.put("rooms", "roomidx", obj("roomType", 0, "users", users));
+            room.addProperty("name", names(users));
+            return ok("roominfo", view(room, me));
+        });
+        on("DELETE", "/api/v1/chatRooms/{roomIdx}", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            Store.removeValue(Store.list(room, "users"), req.myIdx());
+            return ok();
+        });
+        on("POST", "/api/v1/chatRooms/{roomIdx}/alarm", req -> flag(req, "alarm", "roomalarm"));
+        on("POST", "/api/v1/chatRooms/{roomIdx}/favorite", req -> flag(req, "favorite", "roomfavorite"));
+        on("POST", "/api/v1/chatRooms/{roomIdx}/lastChatidx", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            map(room, "lastRead").addProperty(req.myIdx(), req.num("lastChatidx"));
+            return ok();
+        });
+        on("PUT", "/api/v1/chatRooms/{roomIdx}/name", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            map(room, "names").addProperty(req.myIdx(), req.get("roomname"));
+            return ok("editedname", req.get("roomname"));
+        });
+        on("GET", "/api/v1/chatRooms/{roomIdx}/messages", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            JsonArray talks = Store.list(room, "talks");
+            int from = (int) Math.min(talks.size(), req.num("lastidx"));
+            JsonArray chats = new JsonArray();
+            for (int i = from; i < talks.size(); i++) {
+                chats.add(talks.get(i));
+            }
+            return ok("chats", chats, "delchats", new JsonArray(), "lidx", talks.size(), "nextIdx", talks.size());
+        });
+        on("POST", "/api/v1/chatRooms/{roomIdx}/verifyRecv", req -> ok());
+        on("GET", "/api/v1/chatRooms/starMappingInfo", req -> ok());
+        on("GET", "/api/v1/openChat/defaultImages", req -> ok("images", array(new ArrayList<>(Store.all("defaultImages")))));
+        registerOpenChats();
+        registerVotes();
+        registerFilesAndStarTalks();
+    }
+
+    private static JsonObject flag(StandInServer.Req req, String field, String answerName) {
+        JsonObject room = room(req);
+        if (room == null) {
+            return fail(404, "no such room");
+        }
+        boolean status = Boolean.parseBoolean(req.get("status"));
+        map(room, field).addProperty(req.myIdx(), status);
+        return ok(answerName, obj(str(room, "roomidx"), status));
+    }
+
+    private static String names(JsonArray users) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement useridx : users) {
+            JsonObject user = Store.get("users", useridx.getAsString());
+            names.add(user == null ? useridx.getAsString() : str(user, "username"));
+        }
+        return String.join(", ", names);
+    }
+
+    private static void registerOpenChats() {
+        on("POST", "/api/v1/openChat", req -> {
+            String me = req.myIdx();
+            if (me == null) {
+                return fail(401, "not signed in");
+            }
+            JsonObject openChat = copy(new JsonObject(), req.body, "roomName", "description", "openChatProfileImg",
+                    "openChatProfileThumbImg", "moimIdx");
+            for (String flag : new String[] {"allowSearch", "allowOnlyDefaultProfile", "isAnnouncementOnly"}) {
+                openChat.addProperty(flag, "Y".equalsIgnoreCase(req.get(flag)) || "true".equalsIgnoreCase(req.get(flag)));
+            }
+            openChat.addProperty("manager", me);
+            openChat.add("subManager", new JsonArray());
+            openChat.add("hashTags", hashTags(req.body.getAsJsonArray("newHashTags")));
+            openChat.addProperty("maxParticipantCount", 1500);
+            openChat.addProperty("created", now());
+            openChat.add("openChatUserProfileList", array(List.of(profile(req, me))));
+            JsonObject room = Store.put("rooms", "roomidx", obj("roomType", req.num("roomType"), "name", req.get("roomName"),
+                    "users", array(List.of(new com.google.gson.JsonPrimitive(me))), "openChat", openChat));
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, me));
+        });
+        on("PUT", "/api/v1/openChat/{roomIdx}", req -> {
+            JsonObject room = room(req);
+            if (room == null || !room.has("openChat")) {
+                return fail(404, "no such open chat");
+            }
+            JsonObject openChat = room.getAsJsonObject("openChat");
+            copy(openChat, req.body, "roomName", "description", "openChatProfileImg", "openChatProfileThumbImg", "maxParticipants");
+            if (req.body.has("maxParticipants")) {
+                openChat.add("maxParticipantCount", req.body.get("maxParticipants"));
+            }
+            if (req.body.has("allowSearch")) {
+                openChat.addProperty("allowSearch", "Y".equalsIgnoreCase(req.get("allowSearch")) || "true".equalsIgnoreCase(req.get("allowSearch")));
+            }
+            if (req.body.has("newHashTags")) {
+                Store.list(openChat, "hashTags").addAll(hashTags(req.body.getAsJsonArray("newHashTags")));
+            }
+            if (req.body.has("useEnterPassword")) {
+                if (req.body.get("useEnterPassword").getAsBoolean()) {
+                    room.addProperty("password", req.get("enterPassword"));
+                } else {
+                    room.remove("password");
+                }
+            }
+            room.add("name", openChat.get("roomName"));
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
+        });
+        on("PUT", "/api/v1/openChat/{roomIdx}/join", req -> {
+            JsonObject room = room(req);
+            String me = req.myIdx();
+            if (room == null || me == null) {
+                return fail(404, "no such open chat");
+            }
+            JsonObject openChat = map(room, "openChat");
+            if (Store.contains(Store.list(openChat, "banned"), me)) {
+                return fail(403, "banned from this open chat");
+            }
+            if (!Store.contains(Store.list(room, "users"), me)) {
+                Store.list(room, "users").add(me);
+                Store.list(openChat, "openChatUserProfileList").add(profile(req, me));
+            }
+            return ok("roomIdx", str(room, "roomidx"));
+        });
+        on("GET", "/api/v1/openChat/{roomIdx}/password", req -> {
+            JsonObject room = room(req);
+            boolean manager = room != null && req.myIdx() != null && req.myIdx().equals(str(map(room, "openChat"), "manager"));
+            return manager ? ok("enterPassword", str(room, "password")) : fail(403, "only the manager sees the password");
+        });
+        on("PUT", "/api/v1/openChat/{roomIdx}/password/validate", req -> {
+            JsonObject room = room(req);
+            return room != null && String.valueOf(str(room, "password")).equals(req.get("enterPassword")) ? ok() : fail(403, "wrong password");
+        });
+        on("GET", "/api/v1/openChat/search", req -> {
+            String keyword = String.valueOf(req.get("keyword") == null ? "" : req.get("keyword")).toLowerCase(Locale.ROOT);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonObject room : Store.all("rooms")) {
+                JsonObject openChat = room.has("openChat") ? room.getAsJsonObject("openChat") : null;
+                if (openChat == null || (openChat.has("allowSearch") && !openChat.get("allowSearch").getAsBoolean())) {
+                    continue;
+                }
+                boolean tagged = false;
+                for (JsonElement tag : Store.list(openChat, "hashTags")) {
+                    tagged |= String.valueOf(str(tag.getAsJsonObject(), "idx")).equals(req.get("hashTagIdx"))
+                            || str(tag.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).equals(keyword);
+                }
+                if (tagged || String.valueOf(str(openChat, "roomName")).toLowerCase(Locale.ROOT).contains(keyword)) {
+                    JsonObject item = view(room, req.myIdx()).getAsJsonObject("openChat");
+                    item.add("roomIdx", room.get("roomidx"));
+                    item.add("hashTags", new com.google.gson.JsonPrimitive(Store.list(openChat, "hashTags").toString()));
+                    item.add("hashTagList", Store.list(openChat, "hashTags").deepCopy());
+                    found.add(item);
+                }
+            }
+            return ok("result", array(found), "paging", obj("totalCount", found.size(), "hasNextPage", false));
+        });
+        on("GET", "/api/v1/openChat/community/{moimIdx}/count", req -> {
+            int count = 0;
+            for (JsonObject room : Store.all("rooms")) {
+                count += room.has("openChat") && req.get("moimIdx").equals(str(room.getAsJsonObject("openChat"), "moimIdx")) ? 1 : 0;
+            }
+            return ok("count", count);
+        });
+        on("DELETE", "/api/v1/openChat/{roomIdx}/ban/{userIdx}", req -> listEdit(req, "banCanceled", "banned"));
+        on("PUT", "/api/v1/openChat/{roomIdx}/ban/rejoin", req -> {
+            JsonObject room = room(req);
+            if (room == null || Store.contains(Store.list(map(room, "openChat"), "banned"), req.myIdx())) {
+                return fail(403, "banned from this open chat");
+            }
+            return ok("roomIdx", str(room, "roomidx"));
+        });
+        on("DELETE", "/api/v1/openChat/{roomIdx}/block/{userIdx}", req -> listEdit(req, null, "blocked"));
+        on("POST", "/api/v1/openChat/{roomIdx}/subManager", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such open chat");
+            }
+            JsonElement candidates = req.body.get("candidates");
+            map(room, "openChat").add("subManager", candidates == null ? new JsonArray() : candidates.deepCopy());
+            return ok("roomIdx", str(room, "roomidx"));
+        });
+        on("POST", "/api/v1/banWords/{roomIdx}", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such open chat");
+            }
+            JsonArray words = Votes.edit(Store.list(map(room, "openChat"), "openChatBanWords"), req);
+            JsonArray answer = new JsonArray();
+            words.forEach(word -> answer.add(obj("word", word)));
+            return ok("banWords", answer);
+        });
+        on("GET", "/api/v1/openChat/{roomIdx}/redbell/{myUserIdx}", req -> {
+            Store.put("reports", "reportIdx", obj("roomIdx", req.get("roomIdx"), "useridx", req.get("myUserIdx"), "created", now()));
+            return ok();
+        });
+    }
+
+    /** Moves a user out of one list of the open chat (and into another, when given). */
+    private static JsonObject listEdit(StandInServer.Req req, String into, String from) {
+        JsonObject room = room(req);
+        if (room == null) {
+            return fail(404, "no such open chat");
+        }
+        JsonObject openChat = map(room, "openChat");
+        Store.removeValue(Store.list(openChat, from), req.get("userIdx"));
+        if (into != null) {
+            Store.list(openChat, into).add(req.get("userIdx"));
+        }
+        return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
+    }
+
+    private static JsonArray hashTags(JsonArray names) {
+        JsonArray tags = new JsonArray();
+        if (names != null) {
+            for (JsonElement name : names) {
+                tags.add(obj("idx", Store.nextId(), "name", name.getAsString()));
+            }
+        }
+        return tags;
+    }
+
+    private static JsonObject profile(StandInServer.Req req, String me) {
+        JsonObject user = Store.get("users", me);
+        JsonObject profile = obj("useridx", me, "nickname", req.get("nickname") != null ? req.get("nickname") : str(user, "username"),
+                "message", req.get("profileMsg"), "mappingType", 0);
+        return copy(profile, req.body, "imageKey", "thumbKey", "profileBgImageKey");
+    }
+
+    private static void registerVotes() {
+        on("GET", "/api/v1/chatRooms/{roomIdx}/votes", req -> {
+            List<JsonElement> votes = new ArrayList<>();
+            Store.where("roomVotes", "roomIdx", req.get("roomIdx")).forEach(votes::add);
+            return ok("votes", array(votes));
+        });
+        on("GET", "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}", req -> {
+            JsonObject vote = Store.get("roomVotes", req.get("voteIdx"));
+            return vote == null ? fail(404, "no such vote") : ok("vote", vote);
+        });
+        on("POST", "/api/v1/chatRooms/{roomIdx}/votes", req -> {
+            JsonObject vote = Votes.create("roomVotes", req, obj("roomIdx", req.get("roomIdx"), "kind", 1));
+            return ok("vote", vote);
+        });
+        on("POST", "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/cast", req -> {
+            JsonObject vote = Store.get("roomVotes", req.get("voteIdx"));
+            return vote == null ? fail(404, "no such vote") : ok("vote", Votes.cast(vote, req));
+        });
+        on("POST", "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/complete", req -> {
+            JsonObject vote = Store.get("roomVotes", req.get("voteIdx"));
+            return vote == null ? fail(404, "no such vote") : ok("vote", Votes.complete(vote));
+        });
+        on("DELETE", "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}", req ->
+                Store.remove("roomVotes", req.get("voteIdx")) == null ? fail(404, "no such vote") : ok());
+    }
+
+    private static void registerFilesAndStarTalks() {
+        on("GET", "/api/v1/fileBox", req -> {
+            List<JsonElement> files = new ArrayList<>();
+            for (JsonObject file : Store.where("files", "roomIdx", req.get("roomIdx"))) {
+                if (!file.has("isDeleted") || file.get("isDeleted").getAsInt() == 0) {
+                    files.add(file);
+                }
+            }
+            return ok("fileInfoList", array(files));
+        });
+        on("POST", "/api/v1/fileBox", req -> {
+            JsonObject file = copy(new JsonObject(), req.body, "fileStorageKey", "fileName", "fileSize", "roomIdx", "ckey", "sendType");
+            file.addProperty("sender", req.myIdx());
+            file.addProperty("sendTime", now());
+            file.addProperty("isDeleted", 0);
+            return ok("fileInfo", Store.put("files", "fileID", file));
+        });
+        on("DELETE", "/api/v1/fileBox", req -> {
+            List<JsonElement> deleted = new ArrayList<>();
+            for (String id : String.valueOf(req.get("fileIDs")).split(",")) {
+                JsonObject file = Store.get("files", id.trim().replaceAll("[\\[\\]\"]", ""));
+                if (file != null) {
+                    file.addProperty("isDeleted", 1);
+                    deleted.add(file);
+                }
+            }
+            return ok("fileInfoList", array(deleted));
+        });
+        on("GET", "/api/v1/starTalk/starTalkList", req -> {
+            List<JsonElement> talks = new ArrayList<>();
+            Store.all("starTalks").forEach(talks::add);
+            return ok("starTalkList", array(talks), "pageInfo", obj("totalCount", talks.size(), "hasNextPage", false));
+        });
+        on("POST", "/api/v1/starTalk/saveStarTalk{type}", req -> {
+            List<JsonElement> saved = new ArrayList<>();
+            JsonArray chats = req.body.has("chatList") ? req.body.getAsJsonArray("chatList") : new JsonArray();
+            for (JsonElement chat : chats) {
+                JsonObject talk = chat.getAsJsonObject().deepCopy();
+                talk.addProperty("type", req.get("type"));
+                talk.addProperty("team_useridx", req.get("team_useridx"));
+                saved.add(Store.put("starTalks", "starTalkIdx", talk));
+            }
+            return ok("starTalkList", array(saved));
+        });
+        on("PUT", "/api/v1/starTalk/teamRoomProfile", req -> {
+            JsonObject profile = copy(Store.put("teamProfiles", "useridx", obj("useridx", req.myIdx())), req.body,
+                    "openChatProfileImg", "openChatProfileThumbImg", "roomName", "description");
+            return ok("openChatProfileImg", str(profile, "openChatProfileImg"), "openChatProfileThumbImg",
+                    str(profile, "openChatProfileThumbImg"), "roomName", str(profile, "roomName"), "description", str(profile, "description"));
+        });
+        on("POST", "/api/v1/starTalk/checkStarTalkChatCkey", req -> {
+            JsonArray duplicates = new JsonArray();
+            JsonElement keys = req.body.get("ckeyList");
+            if (keys != null && keys.isJsonArray()) {
+                for (JsonElement key : keys.getAsJsonArray()) {
+                    if (Store.find("starTalks", "ckey", key.getAsString()) != null) {
+                        duplicates.add(key);
+                    }
+                }
+            }
+            return ok("duplicateKeyList", duplicates);
+        });
+        on("POST", "/api/v1/starTalk/{roomIdx}/restore", req -> {
+            JsonObject room = room(req);
+            JsonArray talks = room == null ? new JsonArray() : Store.list(room, "talks");
+            return ok("chats", talks.deepCopy(), "nextIdx", talks.size());
+        });
+        // A subscription voucher is a purchase: the billing stand-in stays unpaid, so none is found.
+        on("POST", "/api/v1/starTalk/{orderId}", req -> fail(404, "no such order"));
+    }
+}

@@ -1,0 +1,539 @@
+package server;
+
+import static server.StandInServer.array;
+import static server.StandInServer.copy;
+import static server.StandInServer.data;
+import static server.StandInServer.moimFail;
+import static server.StandInServer.now;
+import static server.StandInServer.obj;
+import static server.StandInServer.ok;
+import static server.StandInServer.on;
+import static server.StandInServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The server stand-in's communities (moims; see StandInServer): a moim and its members, profiles,
+ * managers, settings, menus, albums and album files, events (calendar), join requests, invitations,
+ * ban words and reports; the moim lists (mine, search, recommended).
+ */
+final class MoimRoutes {
+    /** Moim fields that the server keeps for itself. */
+    private static final List<String> PRIVATE = Arrays.asList("members", "favorites", "requests", "userSettings", "menus",
+            "left");
+    private static final String[] PROFILE = {"nickname", "profileImg", "profileThumbImg", "profileBgImg", "profileMessage",
+            "activeOpenFlag", "addFriendFlag", "name", "englishName", "englishFamilyName", "countryCode", "birthday", "gender",
+            "protectorName", "protectorEmail"};
+
+    private MoimRoutes() {
+    }
+
+    static JsonObject moim(StandInServer.Req req) {
+        return Store.get("moims", req.get("moimIdx"));
+    }
+
+    static JsonObject members(JsonObject moim) {
+        return ChatRoutes.map(moim, "members");
+    }
+
+    static boolean isMember(JsonObject moim, String useridx) {
+        return useridx != null && members(moim).has(useridx);
+    }
+
+    /** A moim as the app's MoimInfo reads it, for one user (relation, favourite, own settings). */
+    static JsonObject view(JsonObject moim, String me) {
+        JsonObject view = new JsonObject();
+        for (String name : moim.keySet()) {
+            if (!PRIVATE.contains(name)) {
+                view.add(name, moim.get(name).deepCopy());
+            }
+        }
+        view.addProperty("memberCount", members(moim).size());
+        view.addProperty("postCount", Store.where("posts", "moimIdx", str(moim, "moimIdx")).size());
+        view.addProperty("relationStatus", relation(moim, me));
+        view.addProperty("favorite", me != null && Store.contains(Store.list(moim, "favorites"), me));
+        view.add("settingInfo", settings(moim, me));
+        if (isMember(moim, me)) {
+            view.add("userInfoMap", obj(me, members(moim).get(me)));
+        }
+        return view;
+    }
+
+    static String relation(JsonObject moim, String me) {
+        if (isMember(moim, me)) {
+            return "join";
+        }
+        if (me != null && ChatRoutes.map(moim, "requests").has(me)) {
+            return "joinRequest";
+        }
+        return me != null && ChatRoutes.map(moim, "left").has(me) ? "leave" : null;
+    }
+
+    /** The moim's settings with my own (alarms) over them. */
+    static JsonObject settings(JsonObject moim, String me) {
+        JsonObject settings = ChatRoutes.map(moim, "settingInfo").deepCopy();
+        JsonObject mine = me == null ? null : ChatRoutes.map(ChatRoutes.map(moim, "userSettings"), me);
+        if (mine != null) {
+            mine.entrySet().forEach(entry -> settings.add(entry.getKey(), entry.getValue()));
+        }
+        return settings;
+    }
+
+    static JsonArray views(List<JsonObject> moims, String me) {
+        List<JsonElement> views = new ArrayList<>();
+        moims.forEach(moim -> views.add(view(moim, me)));
+        return array(views);
+    }
+
+    static JsonObject page(int count) {
+        return obj("totalCount", count, "hasNextPage", false, "hasPreviousPage", false);
+    }
+
+    /** The member's profile, from the request's profile fields. */
+    static JsonObject profile(JsonObject moim, String useridx, JsonObject body) {
+        JsonObject profile = copy(obj("moimIdx", moim.get("moimIdx"), "useridx", useridx), body, PROFILE);
+        JsonObject user = Store.get("users", useridx);
+        if (!profile.has("nickname") && user != null) {
+            profile.add("nickname", user.get("username"));
+        }
+        return profile;
+    }
+
+    static void register() {
+        on("GET", "/users/{useridx}/moims", req -> {
+            String useridx = req.get("useridx");
+            List<JsonObject> mine = new ArrayList<>();
+            JsonArray profiles = new JsonArray();
+            JsonArray invited = new JsonArray();
+            Store.all("moims").forEach(moim -> {
+                if (isMember(moim, useridx)) {
+                    mine.add(moim);
+                    profiles.add(members(moim).get(useridx));
+                }
+            });
+            Store.where("invites", "useridx", useridx).forEach(invite -> invited.add(invite.get("moimIdx")));
+            JsonArray views = views(mine, useridx);
+            return data("moimBaseInfoList", views, "moimInfoList", views, "moimUserProfileList", profiles,
+                    "inviteMoimIdxList", invited, "leaveRequestMoimIdxList", new JsonArray(), "pageInfo", page(mine.size()));
+        });
+        on("GET", "/moims/search", req -> search(req, true));
+        on("GET", "/moims/recommend", req -> search(req, false));
+        on("POST", "/moims", req -> {
+            String me = req.myIdx();
+            if (me == null) {
+                return moimFail(401, "not signed in");
+            }
+            JsonObject moim = copy(new JsonObject(), req.body, "name", "description", "moimProfileImg", "moimProfileThumbImg");
+            moim.addProperty("manager", me);
+            moim.add("subManagers", new JsonArray());
+            moim.add("settingInfo", obj("moimType", req.num("type"), "moimConfirmFlag", req.num("confirmFlag"),
+                    "detailViewFlag", req.num("detailViewFlag"), "alarmFlag", 1));
+            moim.addProperty("recentPostd", now());
+            Store.put("moims", "moimIdx", moim);
+            members(moim).add(me, profile(moim, me, req.body));
+            return data("moimInfo", view(moim, me), "moimIdx", moim.get("moimIdx"));
+        });
+        on("GET", "/moims/{moimIdx}", req -> {
+            JsonObject moim = moim(req);
+            return moim == null ? moimFail(404, "no such moim") : data("moimInfo", view(moim, req.myIdx()));
+        });
+        on("PUT", "/moims/{moimIdx}", req -> manage(req, moim -> {
+            copy(moim, req.body, "name", "description", "moimProfileImg", "moimProfileThumbImg");
+            ChatRoutes.map(moim, "settingInfo").addProperty("moimType", req.num("type"));
+            ChatRoutes.map(moim, "settingInfo").addProperty("moimConfirmFlag", req.num("confirmFlag"));
+            return data("moimInfo", view(moim, req.myIdx()));
+        }));
+        on("DELETE", "/moims/{moimIdx}", req -> manage(req, moim -> {
+            Store.remove("moims", req.get("moimIdx"));
+            return data("moimIdx", moim.get("moimIdx"));
+        }));
+        on("GET", "/users/{useridx}/moims/{moimIdx}/relation", req -> {
+            JsonObject moim = moim(req);
+            return moim == null ? moimFail(404, "no such moim")
+                    : data("relationStatus", relation(moim, req.get("useridx")), "moimIdx", moim.get("moimIdx"));
+        });
+        on("GET", "/users/{useridx}/moims/{moimIdx}/join", req -> {
+            JsonObject moim = moim(req);
+            JsonObject left = moim == null ? null : ChatRoutes.map(moim, "left").getAsJsonObject(req.get("useridx"));
+            return moim == null ? moimFail(404, "no such moim")
+                    : data("latestLeaveDate", left == null ? null : left.get("date"), "rejoinBannedDays", 0);
+        });
+        on("POST", "/moims/{moimIdx}/join", req -> {
+            JsonObject moim = moim(req);
+            String me = req.myIdx();
+            if (moim == null || me == null) {
+                return moimFail(404, "no such moim");
+            }
+            JsonObject profile = profile(moim, me, req.body);
+            if (ChatRoutes.map(moim, "settingInfo").has("moimConfirmFlag") && ChatRoutes.map(moim, "settingInfo").get("moimConfirmFlag").getAsInt() == 1) {
+                ChatRoutes.map(moim, "requests").add(me, profile);
+            } else {
+                members(moim).add(me, profile);
+            }
+            ChatRoutes.map(moim, "left").remove(me);
+            return data("moimInfo", view(moim, me), "relationStatus", relation(moim, me));
+        });
+        on("GET", "/moims/{moimIdx}/join/request", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null) {
+                return moimFail(404, "no such moim");
+            }
+            JsonArray requests = new JsonArray();
+            ChatRoutes.map(moim, "requests").entrySet().forEach(entry -> requests.add(entry.getValue()));
+            return data("moimUserProfileList", requests, "moimJoinRequestTotalCount", requests.size(), "pageInfo", page(requests.size()));
+        });
+        on("DELETE", "/moims/{moimIdx}/leave/{useridx}", req -> {
+            JsonObject moim = moim(req);
+            String target = req.get("useridx");
+            if (moim == null || !isMember(moim, target)) {
+                return moimFail(404, "not a member");
+            }
+            if (!target.equals(req.myIdx()) && !canManage(moim, req.myIdx())) {
+                return moimFail(403, "only a manager can send a member away");
+            }
+            members(moim).remove(target);
+            Store.removeValue(Store.list(moim, "subManagers"), target);
+            ChatRoutes.map(moim, "left").add(target, obj("date", now(), "blocked", req.num("blockFlag")));
+            return data("moimIdx", moim.get("moimIdx"));
+        });
+        on("POST", "/users/{useridx}/moims/{moimIdx}/favorite", req -> favorite(req, true));
+        on("DELETE", "/users/{useridx}/moims/{moimIdx}/favorite", req -> favorite(req, false));
+        on("PUT", "/users/{useridx}/moims/{moimIdx}/profile", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null || !isMember(moim, req.get("useridx"))) {
+                return moimFail(404, "not a member");
+            }
+            JsonObject profile = copy(members(moim).getAsJsonObject(req.get("useridx")), req.body, PROFILE);
+            return data("moimUserProfileInfo", profile);
+        });
+        on("POST", "/users/{useridx}/moims/{moimIdx}/profile", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null) {
+                return moimFail(404, "no such moim");
+            }
+            JsonArray profiles = new JsonArray();
+            for (String useridx : String.valueOf(req.get("useridxList")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                if (isMember(moim, useridx)) {
+                    profiles.add(members(moim).get(useridx));
+                }
+            }
+            return data("moimUserProfileList", profiles);
+        });
+        on("GET", "/moims/{moimIdx}/users", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null) {
+                return moimFail(404, "no such moim");
+            }
+            String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
+            JsonArray found = new JsonArray();
+            members(moim).entrySet().forEach(entry -> {
+                if (String.valueOf(str(entry.getValue().getAsJsonObject(), "nickname")).toLowerCase(Locale.ROOT).contains(keyword)) {
+                    found.add(entry.getValue());
+                }
+            });
+            return data("moimUserProfileList", found, "pageInfo", page(found.size()));
+        });
+        on("POST", "/moims/{moimIdx}/invite", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null || !isMember(moim, req.myIdx())) {
+                return moimFail(403, "only members invite");
+            }
+            JsonArray invited = new JsonArray();
+            for (String useridx : String.valueOf(req.get("targetUserIdx")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                if (Store.get("users", useridx) != null && !isMember(moim, useridx)) {
+                    Store.put("invites", "inviteIdx", obj("moimIdx", moim.get("moimIdx"), "useridx", useridx, "from", req.myIdx()));
+                    invited.add(useridx);
+                }
+            }
+            return data("successUserList", invited, "targetUserIdxList", invited);
+        });
+        on("POST", "/moims/{moimIdx}/managers", req -> manage(req, moim -> {
+            String target = req.get("targetUserIdx");
+            if (!isMember(moim, target)) {
+                return moimFail(404, "not a member");
+            }
+            if (String.valueOf(req.get("action")).toLowerCase(Locale.ROOT).contains("sub")) {
+                if (!Store.contains(Store.list(moim, "subManagers"), target)) {
+                    Store.list(moim, "subManagers").add(target);
+                }
+            } else {
+                moim.addProperty("manager", target);
+            }
+            return data("manager", moim.get("manager"), "subManagers", moim.get("subManagers"));
+        }));
+        on("DELETE", "/moims/{moimIdx}/managers", req -> manage(req, moim -> {
+            Store.removeValue(Store.list(moim, "subManagers"), req.get("targetUserIdx"));
+            return data("manager", moim.get("manager"), "subManagers", moim.get("subManagers"));
+        }));
+        on("GET", "/moims/{moimIdx}/settings", req -> {
+            JsonObject moim = moim(req);
+            return moim == null ? moimFail(404, "no such moim") : data("settingInfo", settings(moim, req.myIdx()));
+        });
+        on("POST", "/moims/{moimIdx}/settings", req -> {
+            JsonObject moim = moim(req);
+            String me = req.myIdx();
+            if (moim == null || !isMember(moim, me)) {
+                return moimFail(403, "not a member");
+            }
+            ChatRoutes.map(ChatRoutes.map(moim, "userSettings"), me).addProperty(req.get("settingType"), req.num("settingValue"));
+            if (req.body.has("detailViewFlag") && canManage(moim, me)) {
+                ChatRoutes.map(moim, "settingInfo").addProperty("detailViewFlag", req.num("detailViewFlag"));
+            }
+            return data("settingInfo", settings(moim, me));
+        });
+        on("POST", "/moims/{moimIdx}/banWords", req -> manage(req, moim -> {
+            JsonArray words = Votes.edit(Store.list(moim, "moimBanWords"), req);
+            JsonArray answer = new JsonArray();
+            words.forEach(word -> answer.add(obj("word", word)));
+            return data("banWords", answer);
+        }));
+        on("POST", "/moims/{moimIdx}/redbell", req -> {
+            Store.put("reports", "reportIdx", obj("moimIdx", req.get("moimIdx"), "useridx", req.myIdx(),
+                    "description", req.get("description"), "created", now()));
+            return data();
+        });
+        on("GET", "/moims/{moimIdx}/policyList", req -> ok("policyList", new JsonArray(), "agreeList", new JsonArray()));
+        on("GET", "/moims/starUser/confirm", req -> ok("msgLimit", 0, "banWords", new JsonArray()));
+        on("GET", "/users/{useridx}/alarms", req -> data("alarmInfoList", array(new ArrayList<>(Store.where("alarms", "useridx", req.get("useridx"))))));
+        on("GET", "/alarms/{useridx}/newAlarm", req -> {
+            List<JsonObject> alarms = Store.where("alarms", "useridx", req.get("useridx"));
+            return data("alarmIdx", alarms.isEmpty() ? 0 : alarms.get(alarms.size() - 1).get("alarmIdx").getAsLong());
+        });
+        on("GET", "/users/{useridx}/membershipInfo", req -> {
+            JsonObject user = Store.get("users", req.get("useridx"));
+            return data("membershipInfo", user == null ? new JsonObject() : ChatRoutes.map(user, "membershipInfo"));
+        });
+        on("PUT", "/users/{useridx}/membershipInfo", req -> {
+            JsonObject user = Store.get("users", req.get("useridx"));
+            if (user == null) {
+                return moimFail(404, "no such user");
+            }
+            JsonObject info = copy(ChatRoutes.map(user, "membershipInfo"), req.body, "name", "englishName", "englishFamilyName",
+                    "birthday", "gender", "countryCode", "postalCode", "address", "streetAddress", "jobCode", "protectorName", "protectorEmail");
+            info.addProperty("editable", true);
+            return data("membershipInfo", info);
+        });
+        // Membership cards are bought: the billing stand-in stays unpaid, so a user holds none.
+        on("GET", "/users/{useridx}/membershipCards", req -> data("membershipCardList", new JsonArray()));
+        on("POST", "/join/{joinIdx}", req -> {
+            Store.put("applies", "applyIdx", obj("joinIdx", req.get("joinIdx"), "moimIdx", req.get("moimIdx"), "useridx", req.myIdx()));
+            return data("finishJoinCheck", true);
+        });
+        on("POST", "/common/mediaInspect", req -> {
+            JsonArray files = new JsonArray();
+            JsonElement sent = req.body.get("fileList");
+            if (sent != null && sent.isJsonArray()) {
+                sent.getAsJsonArray().forEach(file -> files.add(obj("inspectResult", true, "userData", str(file.getAsJsonObject(), "userData"))));
+            }
+            return data("fileList", files);
+        });
+        registerMenusAndAlbums();
+        registerCalendar();
+    }
+
+    interface MoimAction {
+        JsonObject run(JsonObject moim);
+    }
+
+    static boolean canManage(JsonObject moim, String useridx) {
+        return useridx != null && (useridx.equals(str(moim, "manager")) || Store.contains(Store.list(moim, "subManagers"), useridx));
+    }
+
+    /** Runs a manager's action on the moim; others are refused. */
+    static JsonObject manage(StandInServer.Req req, MoimAction action) {
+        JsonObject moim = moim(req);
+        if (moim == null) {
+            return moimFail(404, "no such moim");
+        }
+        return canManage(moim, req.myIdx()) ? action.run(moim) : moimFail(403, "only a manager may do this");
+    }
+
+    private static JsonObject favorite(StandInServer.Req req, boolean add) {
+        JsonObject moim = moim(req);
+        if (moim == null) {
+            return moimFail(404, "no such moim");
+        }
+        JsonArray favorites = Store.list(moim, "favorites");
+        Store.removeValue(favorites, req.get("useridx"));
+        if (add) {
+            favorites.add(req.get("useridx"));
+        }
+        return data("moimInfo", view(moim, req.get("useridx")));
+    }
+
+    /** Moims by name (search) or, for recommendations, those I'm not in. */
+    private static JsonObject search(StandInServer.Req req, boolean byName) {
+        String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
+        String me = req.myIdx();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject moim : Store.all("moims")) {
+            if (byName ? String.valueOf(str(moim, "name")).toLowerCase(Locale.ROOT).contains(keyword) : !isMember(moim, me)) {
+                found.add(moim);
+            }
+        }
+        return data("moimInfoList", views(found, me), "moimBaseInfoList", views(found, me), "pageInfo", page(found.size()));
+    }
+
+    private static void registerMenusAndAlbums() {
+        on("GET", "/moims/{moimIdx}/moimMenu", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null) {
+                return moimFail(404, "no such moim");
+            }
+            List<JsonElement> menus = new ArrayList<>(Store.where("menus", "moimIdx", req.get("moimIdx")));
+            return data("menuList", array(menus), "favoriteMenuList", new JsonArray());
+        });
+        on("POST", "/moims/{moimIdx}/moimMenu", req -> manage(req, moim -> {
+            JsonObject menu = copy(obj("moimIdx", moim.get("moimIdx")), req.body, "menuName", "menuProperty", "menuLinkURL",
+                    "parentMenuIdx", "useFlag", "menuAuth");
+            return data("menuList", array(List.of(Store.put("menus", "menuIdx", menu))));
+        }));
+        on("DELETE", "/moims/{moimIdx}/moimMenus/{menuIdx}", req -> manage(req, moim -> {
+            Store.remove("menus", req.get("menuIdx"));
+            return data("menuList", array(new ArrayList<>(Store.where("menus", "moimIdx", req.get("moimIdx")))));
+        }));
+        on("GET", "/moims/{moimIdx}/album", req -> albums(req));
+        on("POST", "/moims/{moimIdx}/album", req -> manage(req, moim -> {
+            Store.put("albums", "albumIdx", copy(obj("moimIdx", moim.get("moimIdx"), "totalCount", 0), req.body,
+                    "albumName", "useFlag", "menuAuth"));
+            return albums(req);
+        }));
+        on("PUT", "/moims/{moimIdx}/album", req -> manage(req, moim -> {
+            JsonObject album = Store.get("albums", req.get("albumIdx"));
+            if (album == null) {
+                return moimFail(404, "no such album");
+            }
+            copy(album, req.body, "albumName", "useFlag", "menuAuth");
+            return albums(req);
+        }));
+        on("DELETE", "/moims/{moimIdx}/album", req -> manage(req, moim -> {
+            Store.remove("albums", req.get("albumIdx"));
+            return albums(req);
+        }));
+        on("GET", "/moims/{moimIdx}/albumFiles", req -> {
+            List<JsonElement> files = new ArrayList<>();
+            for (JsonObject file : Store.where("albumFiles", "moimIdx", req.get("moimIdx"))) {
+                if (req.num("albumIdx") == 0 || req.get("albumIdx").equals(str(file, "albumIdx"))) {
+                    files.add(file);
+                }
+            }
+            return data("albumItemList", array(files), "pageInfo", page(files.size()));
+        });
+        on("POST", "/moims/{moimIdx}/albumFiles", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null || !isMember(moim, req.myIdx())) {
+                return moimFail(403, "not a member");
+            }
+            JsonArray added = new JsonArray();
+            JsonElement items = req.body.get("albumItemList");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement item : items.getAsJsonArray()) {
+                    JsonObject file = item.getAsJsonObject().deepCopy();
+                    file.add("moimIdx", moim.get("moimIdx"));
+                    file.addProperty("useridx", req.myIdx());
+                    file.addProperty("created", now());
+                    added.add(Store.put("albumFiles", "attachIdx", file));
+                }
+            }
+            return data("albumItemList", added);
+        });
+        on("DELETE", "/moims/{moimIdx}/albumFiles", req -> {
+            JsonElement idxList = req.body.get("attachIdxList");
+            if (idxList != null && idxList.isJsonArray()) {
+                idxList.getAsJsonArray().forEach(idx -> Store.remove("albumFiles", idx.getAsString()));
+            }
+            return data();
+        });
+        on("GET", "/moims/{moimIdx}/files", req -> {
+            JsonArray files = new JsonArray();
+            for (JsonObject post : Store.where("posts", "moimIdx", req.get("moimIdx"))) {
+                for (JsonElement item : Store.list(post, "postItemList")) {
+                    if (item.getAsJsonObject().has("fileName")) {
+                        files.add(item);
+                    }
+                }
+            }
+            return data("fileItemList", files, "pageInfo", page(files.size()));
+        });
+    }
+
+    /** The moim's albums (MoimAlbum), each with its number of files. */
+    private static JsonObject albums(StandInServer.Req req) {
+        JsonArray albums = new JsonArray();
+        for (JsonObject album : Store.where("albums", "moimIdx", req.get("moimIdx"))) {
+            album.addProperty("totalCount", Store.where("albumFiles", "albumIdx", str(album, "albumIdx")).size());
+            albums.add(album);
+        }
+        return data("albumList", albums);
+    }
+
+    private static void registerCalendar() {
+        on("POST", "/moims/{moimIdx}/calendars", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null && req.num("moimIdx") != 0 || moim != null && !isMember(moim, req.myIdx())) {
+                return moimFail(403, "not a member");
+            }
+            JsonObject event = copy(obj("moimIdx", req.num("moimIdx"), "useridx", req.myIdx()), req.body, "type", "allDayFlag",
+                    "startDate", "endDate", "title", "etcMetaData", "description", "attendeeList", "calendarAuth", "attachFileInfo");
+            Store.put("events", "calendarIdx", event);
+            return data("calendarInfoList", array(List.of(event)));
+        });
+        on("GET", "/moims/{moimIdx}/calendars", req -> {
+            JsonArray events = new JsonArray();
+            String from = req.get("startDate");
+            String to = req.get("endDate");
+            for (JsonObject event : Store.all("events")) {
+                boolean mine = req.num("moimIdx") == 0 ? isMine(event, req.myIdx()) : req.get("moimIdx").equals(str(event, "moimIdx"));
+                if (mine && (from == null || String.valueOf(str(event, "endDate")).compareTo(from) >= 0)
+                        && (to == null || String.valueOf(str(event, "startDate")).compareTo(to) <= 0)) {
+                    events.add(event);
+                }
+            }
+            return data("calendarInfoList", events);
+        });
+        on("PUT", "/calendar/{calendarIdx}", req -> {
+            JsonObject event = Store.get("events", req.get("calendarIdx"));
+            if (event == null) {
+                return moimFail(404, "no such event");
+            }
+            copy(event, req.body, "type", "allDayFlag", "startDate", "endDate", "title", "etcMetaData", "description",
+                    "attendeeList", "calendarAuth", "attachFileInfo");
+            return data("calendarInfoList", array(List.of(event)));
+        });
+        on("DELETE", "/calendar", req -> {
+            JsonArray deleted = new JsonArray();
+            JsonElement idxList = req.body.get("calendarIdxList");
+            if (idxList != null && idxList.isJsonArray()) {
+                idxList.getAsJsonArray().forEach(idx -> {
+                    if (Store.remove("events", idx.getAsString()) != null) {
+                        deleted.add(idx);
+                    }
+                });
+            }
+            return data("delCalendarIdxList", deleted);
+        });
+    }
+
+    /** My own event, or one I attend, or one of a moim I'm in. */
+    private static boolean isMine(JsonObject event, String me) {
+        if (me == null) {
+            return false;
+        }
+        if (me.equals(str(event, "useridx"))) {
+            return true;
+        }
+        for (JsonElement attendee : Store.list(event, "attendeeList")) {
+            if (me.equals(str(attendee.getAsJsonObject(), "useridx"))) {
+                return true;
+            }
+        }
+        JsonObject moim = Store.get("moims", str(event, "moimIdx"));
+        return moim != null && isMember(moim, me);
+    }
+}

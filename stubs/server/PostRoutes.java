@@ -1,0 +1,309 @@
+package server;
+
+import static server.StandInServer.array;
+import static server.StandInServer.copy;
+import static server.StandInServer.data;
+import static server.StandInServer.moimFail;
+import static server.StandInServer.now;
+import static server.StandInServer.obj;
+import static server.StandInServer.on;
+import static server.StandInServer.parsedArray;
+import static server.StandInServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The server stand-in's moim posts (see StandInServer): posts with their items, comments,
+ * emotions, notices, votes, who has read them, moves, reports and the post search.
+ */
+final class PostRoutes {
+    private static final String[] POST_FIELDS = {"menuIdx", "title", "postType", "homeNoticeFlag", "userAlarmFlag",
+            "commentUseFlag", "commentSecretFlag", "commentDuplicateFlag", "commentModifyFlag", "commentRemoveFlag", "emotionUseFlag"};
+    private static final String[] COMMENT_FIELDS = {"description", "secretFlag", "emoticon", "commentUserTag"};
+
+    private PostRoutes() {
+    }
+
+    private static JsonObject post(StandInServer.Req req) {
+        return Store.get("posts", req.get("postIdx"));
+    }
+
+    /** A post as the app's Post reads it, for one user: its counts, emotions and mine. */
+    static JsonObject view(JsonObject post, String me) {
+        JsonObject view = post.deepCopy();
+        view.remove("readers");
+        List<JsonObject> emotions = Store.where("emotions", "postIdx", str(post, "postIdx"));
+        view.addProperty("commentCount", Store.where("comments", "postIdx", str(post, "postIdx")).size());
+        view.addProperty("emotionCount", emotions.size());
+        view.add("emotionInfoList", array(new ArrayList<>(emotions)));
+        for (JsonObject emotion : emotions) {
+            if (String.valueOf(me).equals(str(emotion, "userIdx"))) {
+                view.add("myEmotionInfo", emotion);
+            }
+        }
+        view.addProperty("postCheckUserCount", Store.list(post, "readers").size());
+        return view;
+    }
+
+    /** The moim's posts, newest first, that pass the filter. */
+    private static JsonObject posts(StandInServer.Req req, java.util.function.Predicate<JsonObject> filter) {
+        JsonObject moim = MoimRoutes.moim(req);
+        if (moim == null) {
+            return moimFail(404, "no such moim");
+        }
+        List<JsonObject> posts = Store.where("posts", "moimIdx", req.get("moimIdx"));
+        Collections.reverse(posts);
+        List<JsonElement> views = new ArrayList<>();
+        for (JsonObject post : posts) {
+            if (filter.test(post)) {
+                views.add(view(post, req.myIdx()));
+            }
+        }
+        return data("postInfoList", array(views), "pageInfo", MoimRoutes.page(views.size()));
+    }
+
+    /** Numbers the post's items and marks them as the post's. */
+    private static JsonArray items(JsonObject post, JsonElement sent) {
+        JsonArray items = parsedArray(sent);
+        for (JsonElement item : items) {
+            JsonObject object = item.getAsJsonObject();
+            object.add("postIdx", post.get("postIdx"));
+            object.add("moimIdx", post.get("moimIdx"));
+            if (!object.has("attachIdx") || object.get("attachIdx").getAsLong() == 0) {
+                object.addProperty("attachIdx", Store.nextId());
+            }
+        }
+        return items;
+    }
+
+    static void register() {
+        on("GET", "/moims/{moimIdx}/posts", req -> posts(req, post -> req.num("menuIdx") == 0
+                || req.get("menuIdx").equals(str(post, "menuIdx"))));
+        on("GET", "/moims/{moimIdx}/notice", req -> posts(req, post -> post.has("homeNoticeFlag") && post.get("homeNoticeFlag").getAsInt() == 1));
+        on("GET", "/moims/{moimIdx}/search", req -> {
+            String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
+            return posts(req, post -> (String.valueOf(str(post, "title")) + Store.list(post, "postItemList")).toLowerCase(Locale.ROOT).contains(keyword));
+        });
+        on("POST", "/moims/{moimIdx}/posts", req -> {
+            JsonObject moim = MoimRoutes.moim(req);
+            String me = req.myIdx();
+            if (moim == null || !MoimRoutes.isMember(moim, me)) {
+                return moimFail(403, "not a member");
+            }
+            JsonObject post = copy(obj("moimIdx", moim.get("moimIdx"), "useridx", me, "created", now()), req.body, POST_FIELDS);
+            Store.put("posts", "postIdx", post);
+            post.add("postItemList", items(post, req.body.get("postItemList")));
+            moim.addProperty("recentPostd", now());
+            return data("postIdx", post.get("postIdx"), "postInfo", view(post, me));
+        });
+        on("GET", "/posts/{postIdx}", req -> {
+            JsonObject post = post(req);
+            if (post == null) {
+                return moimFail(404, "no such post");
+            }
+            if (req.myIdx() != null && !Store.contains(Store.list(post, "readers"), req.myIdx())) {
+                Store.list(post, "readers").add(req.myIdx());
+            }
+            return data("postInfo", view(post, req.myIdx()));
+        });
+        on("PUT", "/posts/{postIdx}", req -> own(req, post -> {
+            copy(post, req.body, POST_FIELDS);
+            post.add("postItemList", items(post, req.body.get("postItemList")));
+            return data("postIdx", post.get("postIdx"), "postInfo", view(post, req.myIdx()));
+        }));
+        on("DELETE", "/posts/{postIdx}", req -> own(req, post -> {
+            Store.remove("posts", req.get("postIdx"));
+            return data("postIdx", post.get("postIdx"));
+        }));
+        on("PUT", "/posts/{postIdx}/move", req -> own(req, post -> {
+            post.addProperty("menuIdx", req.num("menuIdx"));
+            return data("postInfo", view(post, req.myIdx()));
+        }));
+        on("POST", "/posts/{postIdx}/notice", req -> own(req, post -> {
+            post.addProperty("homeNoticeFlag", req.num("homeNoticeFlag") == 0 ? 1 : req.num("homeNoticeFlag"));
+            return data("postInfo", view(post, req.myIdx()));
+        }));
+        on("DELETE", "/posts/{postIdx}/notice", req -> own(req, post -> {
+            post.addProperty("homeNoticeFlag", 0);
+            return data("postInfo", view(post, req.myIdx()));
+        }));
+        on("POST", "/posts/{postIdx}/redbell", req -> {
+            JsonObject report = Store.put("reports", "reportIdx", obj("postIdx", req.get("postIdx"),
+                    "useridx", req.get("reporterUserIdx"), "description", req.get("description"), "created", now()));
+            return data("postRedbellIdx", report.get("reportIdx"));
+        });
+        on("GET", "/posts/{postIdx}/usercheck", req -> readers(req, true));
+        on("GET", "/posts/{postIdx}/useruncheck", req -> readers(req, false));
+        on("GET", "/posts/{postIdx}/updateStatus", req -> data("isMediaInspect", false));
+        registerComments();
+        registerVotes();
+    }
+
+    interface PostAction {
+        JsonObject run(JsonObject post);
+    }
+
+    /** Runs an action of the post's writer or the moim's managers; others are refused. */
+    private static JsonObject own(StandInServer.Req req, PostAction action) {
+        JsonObject post = post(req);
+        if (post == null) {
+            return moimFail(404, "no such post");
+        }
+        JsonObject moim = Store.get("moims", str(post, "moimIdx"));
+        String me = req.myIdx();
+        boolean allowed = me != null && (me.equals(str(post, "useridx")) || moim != null && MoimRoutes.canManage(moim, me));
+        return allowed ? action.run(post) : moimFail(403, "not the writer");
+    }
+
+    /** The moim's members who have (or haven't) read the post. */
+    private static JsonObject readers(StandInServer.Req req, boolean read) {
+        JsonObject post = post(req);
+        JsonObject moim = post == null ? null : Store.get("moims", str(post, "moimIdx"));
+        if (moim == null) {
+            return moimFail(404, "no such post");
+        }
+        JsonArray profiles = new JsonArray();
+        MoimRoutes.members(moim).entrySet().forEach(entry -> {
+            if (Store.contains(Store.list(post, "readers"), entry.getKey()) == read) {
+                profiles.add(entry.getValue());
+            }
+        });
+        return data("moimUserProfileList", profiles, "pageInfo", MoimRoutes.page(profiles.size()));
+    }
+
+    private static void registerComments() {
+        on("GET", "/posts/{postIdx}/comments", req -> {
+            List<JsonElement> comments = new ArrayList<>(Store.where("comments", "postIdx", req.get("postIdx")));
+            return data("commentInfoList", array(comments), "commentCount", comments.size(), "pageInfo", MoimRoutes.page(comments.size()));
+        });
+        on("POST", "/posts/{postIdx}/comments", req -> {
+            JsonObject post = post(req);
+            if (post == null || req.myIdx() == null) {
+                return moimFail(404, "no such post");
+            }
+            JsonObject comment = copy(obj("postIdx", post.get("postIdx"), "useridx", req.myIdx(), "created", now()), req.body, COMMENT_FIELDS);
+            comment.add("commentItemList", parsedArray(req.body.get("attachFile")));
+            Store.put("comments", "commentIdx", comment);
+            return data("commentIdx", comment.get("commentIdx"), "commentInfo", comment,
+                    "commentCount", Store.where("comments", "postIdx", req.get("postIdx")).size());
+        });
+        on("PUT", "/posts/{postIdx}/comments/{commentIdx}", req -> {
+            JsonObject comment = Store.get("comments", req.get("commentIdx"));
+            if (comment == null || !String.valueOf(req.myIdx()).equals(str(comment, "useridx"))) {
+                return moimFail(403, "not the writer");
+            }
+            copy(comment, req.body, COMMENT_FIELDS);
+            if (req.body.has("attachFile")) {
+                comment.add("commentItemList", parsedArray(req.body.get("attachFile")));
+            }
+            return data("commentIdx", comment.get("commentIdx"), "commentInfo", comment);
+        });
+        on("DELETE", "/posts/{postIdx}/comments/{commentIdx}", req -> {
+            JsonObject comment = Store.get("comments", req.get("commentIdx"));
+            if (comment == null || !String.valueOf(req.myIdx()).equals(str(comment, "useridx"))) {
+                return moimFail(403, "not the writer");
+            }
+            Store.remove("comments", req.get("commentIdx"));
+            return data("commentIdx", comment.get("commentIdx"), "commentCount", Store.where("comments", "postIdx", req.get("postIdx")).size());
+        });
+        on("GET", "/posts/{postIdx}/emotions", req -> data("emotionInfoList", array(new ArrayList<>(Store.where("emotions", "postIdx", req.get("postIdx"))))));
+        on("POST", "/posts/{postIdx}/emotions", req -> {
+            String me = req.myIdx();
+            if (post(req) == null || me == null) {
+                return moimFail(404, "no such post");
+            }
+            for (JsonObject old : Store.where("emotions", "postIdx", req.get("postIdx"))) {
+                if (me.equals(str(old, "userIdx"))) {
+                    Store.remove("emotions", str(old, "emotionIdx"));
+                }
+            }
+            JsonObject emotion = Store.put("emotions", "emotionIdx", obj("postIdx", req.num("postIdx"), "userIdx", me,
+                    "emotionType", req.num("emotionType")));
+            return data("emotionIdx", emotion.get("emotionIdx"), "emotionInfo", emotion);
+        });
+        on("PUT", "/posts/{postIdx}/emotions/{emotionIdx}", req -> {
+            JsonObject emotion = Store.get("emotions", req.get("emotionIdx"));
+            if (emotion == null || !String.valueOf(req.myIdx()).equals(str(emotion, "userIdx"))) {
+                return moimFail(403, "not yours");
+            }
+            emotion.addProperty("emotionType", req.num("emotionType"));
+            return data("emotionIdx", emotion.get("emotionIdx"), "emotionInfo", emotion);
+        });
+        on("DELETE", "/posts/{postIdx}/emotions/{emotionIdx}", req -> {
+            JsonObject emotion = Store.get("emotions", req.get("emotionIdx"));
+            if (emotion == null || !String.valueOf(req.myIdx()).equals(str(emotion, "userIdx"))) {
+                return moimFail(403, "not yours");
+            }
+            Store.remove("emotions", req.get("emotionIdx"));
+            return data("emotionIdx", emotion.get("emotionIdx"));
+        });
+    }
+
+    private static JsonObject vote(StandInServer.Req req) {
+        return Store.find("postVotes", "postIdx", req.get("postIdx"));
+    }
+
+    private static void registerVotes() {
+        on("GET", "/posts/{postIdx}/votes", req -> {
+            JsonObject vote = vote(req);
+            return vote == null ? moimFail(404, "no vote on this post") : data("vote", vote);
+        });
+        on("POST", "/posts/{postIdx}/votes", req -> {
+            JsonObject post = post(req);
+            if (post == null) {
+                return moimFail(404, "no such post");
+            }
+            JsonObject vote = vote(req);
+            if (vote == null) {
+                vote = Votes.create("postVotes", req, obj("postIdx", post.get("postIdx"), "moimIdx", post.get("moimIdx"),
+                        "menuIdx", post.get("menuIdx"), "kind", 0));
+            } else {
+                copy(vote, req.body, "title", "endDate", "isAnonymity", "responseType", "allowAddItem");
+            }
+            return data("vote", vote);
+        });
+        on("POST", "/posts/{postIdx}/votes/voteItem", req -> {
+            JsonObject vote = vote(req);
+            return vote == null ? moimFail(404, "no vote on this post") : data("vote", Votes.addItems(vote, req));
+        });
+        on("POST", "/posts/{postIdx}/votes/response", req -> {
+            JsonObject vote = vote(req);
+            if (vote == null || vote.get("isComplete").getAsInt() == 1) {
+                return moimFail(409, "the vote is closed");
+            }
+            return data("vote", Votes.cast(vote, req));
+        });
+        on("POST", "/posts/{postIdx}/votes/complete", req -> {
+            JsonObject vote = vote(req);
+            return vote == null ? moimFail(404, "no vote on this post") : data("vote", Votes.complete(vote));
+        });
+        on("DELETE", "/posts/{postIdx}/votes", req -> {
+            JsonObject vote = vote(req);
+            if (vote != null) {
+                Store.remove("postVotes", str(vote, "voteIdx"));
+            }
+            return vote == null ? moimFail(404, "no vote on this post") : data("voteIdx", str(vote, "voteIdx"));
+        });
+        on("GET", "/moims/{moimIdx}/votes", req -> {
+            JsonArray open = new JsonArray();
+            JsonArray completed = new JsonArray();
+            for (JsonObject vote : Store.where("postVotes", "moimIdx", req.get("moimIdx"))) {
+                (vote.get("isComplete").getAsInt() == 1 ? completed : open).add(vote);
+            }
+            return data("voteList", open, "completedVoteList", completed);
+        });
+        on("DELETE", "/moims/{moimIdx}/votes", req -> MoimRoutes.manage(req, moim -> {
+            JsonElement idxList = req.body.get("voteIdxList");
+            if (idxList != null && idxList.isJsonArray()) {
+                idxList.getAsJsonArray().forEach(idx -> Store.remove("postVotes", idx.getAsString()));
+            }
+            return data();
+        }));
+    }
+}
