@@ -24,7 +24,7 @@ import java.util.Locale;
  */
 final class ChatRoutes {
     /** Room fields that the server keeps for itself; the answers give them per user. */
-    private static final List<String> PRIVATE = Arrays.asList("talks", "alarm", "favorite", "names", "lastRead", "password");
+    private static final List<String> PRIVATE = Arrays.asList("talks", "alarm", "favorite", "names", "lastRead", "password", "title");
 
     private ChatRoutes() {
     }
@@ -44,7 +44,11 @@ final class ChatRoutes {
         view.addProperty("unreadCount", talks - (lastRead.has(me) ? lastRead.get(me).getAsInt() : 0));
         view.addProperty("roomalarm", !map(room, "alarm").has(me) || map(room, "alarm").get(me).getAsBoolean());
         view.addProperty("roomfavorite", map(room, "favorite").has(me) && map(room, "favorite").get(me).getAsBoolean());
-        view.add("editedname", map(room, "names").get(me));
+        // The app reads a room's members from its name: their useridx joined by dots.
+        List<String> members = new ArrayList<>();
+        Store.list(room, "users").forEach(useridx -> members.add(useridx.getAsString()));
+        view.addProperty("name", String.join(".", members));
+        view.add("editedname", map(room, "names").has(me) ? map(room, "names").get(me) : room.get("title"));
         if (view.has("openChat")) {
             JsonObject openChat = view.getAsJsonObject("openChat");
             openChat.addProperty("participantCount", Store.list(room, "users").size());
@@ -100,7 +104,6 @@ final class ChatRoutes {
                 }
             }
             JsonObject room = Store.put("rooms", "roomidx", obj("roomType", 0, "users", users));
-            room.addProperty("name", names(users));
             return ok("roominfo", view(room, me));
         });
         on("DELETE", "/api/v1/chatRooms/{roomIdx}", req -> {
@@ -160,22 +163,14 @@ final class ChatRoutes {
         return ok(answerName, obj(str(room, "roomidx"), status));
     }
 
-    private static String names(JsonArray users) {
-        List<String> names = new ArrayList<>();
-        for (JsonElement useridx : users) {
-            JsonObject user = Store.get("users", useridx.getAsString());
-            names.add(user == null ? useridx.getAsString() : str(user, "username"));
-        }
-        return String.join(", ", names);
-    }
-
     private static void registerOpenChats() {
         on("POST", "/api/v1/openChat", req -> {
             String me = req.myIdx();
             if (me == null) {
                 return fail(401, "not signed in");
             }
-            JsonObject openChat = copy(new JsonObject(), req.body, "roomName", "description", "openChatProfileImg",
+            // The app reads an open chat's name as "name" (OpenChat.roomName).
+            JsonObject openChat = copy(obj("name", req.get("roomName")), req.body, "description", "openChatProfileImg",
                     "openChatProfileThumbImg", "moimIdx");
             for (String flag : new String[] {"allowSearch", "allowOnlyDefaultProfile", "isAnnouncementOnly"}) {
                 openChat.addProperty(flag, "Y".equalsIgnoreCase(req.get(flag)) || "true".equalsIgnoreCase(req.get(flag)));
@@ -186,7 +181,7 @@ final class ChatRoutes {
             openChat.addProperty("maxParticipantCount", 1500);
             openChat.addProperty("created", now());
             openChat.add("openChatUserProfileList", array(List.of(profile(req, me))));
-            JsonObject room = Store.put("rooms", "roomidx", obj("roomType", req.num("roomType"), "name", req.get("roomName"),
+            JsonObject room = Store.put("rooms", "roomidx", obj("roomType", req.num("roomType"), "title", req.get("roomName"),
                     "users", array(List.of(new com.google.gson.JsonPrimitive(me))), "openChat", openChat));
             return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, me));
         });
@@ -196,7 +191,10 @@ final class ChatRoutes {
                 return fail(404, "no such open chat");
             }
             JsonObject openChat = room.getAsJsonObject("openChat");
-            copy(openChat, req.body, "roomName", "description", "openChatProfileImg", "openChatProfileThumbImg", "maxParticipants");
+            copy(openChat, req.body, "description", "openChatProfileImg", "openChatProfileThumbImg");
+            if (req.body.has("roomName")) {
+                openChat.add("name", req.body.get("roomName"));
+            }
             if (req.body.has("maxParticipants")) {
                 openChat.add("maxParticipantCount", req.body.get("maxParticipants"));
             }
@@ -213,7 +211,7 @@ final class ChatRoutes {
                     room.remove("password");
                 }
             }
-            room.add("name", openChat.get("roomName"));
+            room.add("title", openChat.get("name"));
             return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
         });
         on("PUT", "/api/v1/openChat/{roomIdx}/join", req -> {
@@ -254,11 +252,9 @@ final class ChatRoutes {
                     tagged |= String.valueOf(str(tag.getAsJsonObject(), "idx")).equals(req.get("hashTagIdx"))
                             || str(tag.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).equals(keyword);
                 }
-                if (tagged || String.valueOf(str(openChat, "roomName")).toLowerCase(Locale.ROOT).contains(keyword)) {
+                if (tagged || String.valueOf(str(openChat, "name")).toLowerCase(Locale.ROOT).contains(keyword)) {
                     JsonObject item = view(room, req.myIdx()).getAsJsonObject("openChat");
                     item.add("roomIdx", room.get("roomidx"));
-                    item.add("hashTags", new com.google.gson.JsonPrimitive(Store.list(openChat, "hashTags").toString()));
-                    item.add("hashTagList", Store.list(openChat, "hashTags").deepCopy());
                     found.add(item);
                 }
             }

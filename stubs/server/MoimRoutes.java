@@ -335,6 +335,7 @@ final class MoimRoutes {
         });
         registerMenusAndAlbums();
         registerCalendar();
+        registerMyCalendar();
     }
 
     interface MoimAction {
@@ -479,20 +480,19 @@ final class MoimRoutes {
             if (moim == null && req.num("moimIdx") != 0 || moim != null && !isMember(moim, req.myIdx())) {
                 return moimFail(403, "not a member");
             }
-            JsonObject event = copy(obj("moimIdx", req.num("moimIdx"), "useridx", req.myIdx()), req.body, "type", "allDayFlag",
-                    "startDate", "endDate", "title", "etcMetaData", "description", "attendeeList", "calendarAuth", "attachFileInfo");
+            JsonObject event = copy(obj("moimIdx", req.num("moimIdx"), "useridx", req.myIdx()), req.body, EVENT_FIELDS);
             Store.put("events", "calendarIdx", event);
-            return data("calendarInfoList", array(List.of(event)));
+            return data("calendarInfoList", array(List.of(event(event, req.myIdx()))));
         });
         on("GET", "/moims/{moimIdx}/calendars", req -> {
             JsonArray events = new JsonArray();
-            String from = req.get("startDate");
-            String to = req.get("endDate");
+            String from = req.get("searchStartDate");
+            String to = req.get("searchEndDate");
             for (JsonObject event : Store.all("events")) {
                 boolean mine = req.num("moimIdx") == 0 ? isMine(event, req.myIdx()) : req.get("moimIdx").equals(str(event, "moimIdx"));
                 if (mine && (from == null || String.valueOf(str(event, "endDate")).compareTo(from) >= 0)
                         && (to == null || String.valueOf(str(event, "startDate")).compareTo(to) <= 0)) {
-                    events.add(event);
+                    events.add(event(event, req.myIdx()));
                 }
             }
             return data("calendarInfoList", events);
@@ -502,9 +502,8 @@ final class MoimRoutes {
             if (event == null) {
                 return moimFail(404, "no such event");
             }
-            copy(event, req.body, "type", "allDayFlag", "startDate", "endDate", "title", "etcMetaData", "description",
-                    "attendeeList", "calendarAuth", "attachFileInfo");
-            return data("calendarInfoList", array(List.of(event)));
+            copy(event, req.body, EVENT_FIELDS);
+            return data("calendarInfoList", array(List.of(event(event, req.myIdx()))));
         });
         on("DELETE", "/calendar", req -> {
             JsonArray deleted = new JsonArray();
@@ -518,6 +517,82 @@ final class MoimRoutes {
             }
             return data("delCalendarIdxList", deleted);
         });
+    }
+
+    private static final String[] EVENT_FIELDS = {"type", "allDayFlag", "startDate", "endDate", "title", "etcMetaData",
+            "description", "attendeeList", "calendarAuth", "attachFileInfo"};
+
+    /** An event as the calendar's Event reads it: its info and my own part (my alarms). */
+    private static JsonObject event(JsonObject event, String me) {
+        JsonObject info = event.deepCopy();
+        info.remove("alarms");
+        JsonElement alarms = ChatRoutes.map(event, "alarms").get(String.valueOf(me));
+        return obj("calendarInfo", info, "memberInfo", obj("useridx", me, "alarmList", alarms == null ? new JsonArray() : alarms));
+    }
+
+    /** The calendar's own requests (CalendarManager through RemoteReq): my events, kept with the moims' ones. */
+    private static void registerMyCalendar() {
+        on("GET", "/api/v1/calendars", req -> {
+            String from = req.get("searchStartDate");
+            String to = req.get("searchEndDate");
+            JsonArray events = new JsonArray();
+            for (JsonObject event : Store.all("events")) {
+                if (isMine(event, req.myIdx()) && (from == null || String.valueOf(str(event, "endDate")).compareTo(from) >= 0)
+                        && (to == null || String.valueOf(str(event, "startDate")).compareTo(to) <= 0)) {
+                    events.add(event(event, req.myIdx()));
+                }
+            }
+            return ok("calendarInfoList", events);
+        });
+        on("POST", "/api/v1/calendars", req -> {
+            if (req.myIdx() == null) {
+                return StandInServer.fail(401, "not signed in");
+            }
+            JsonObject event = copy(obj("moimIdx", 0, "useridx", req.myIdx()), req.body, EVENT_FIELDS);
+            Store.put("events", "calendarIdx", event);
+            if (req.body.has("alarmList")) {
+                ChatRoutes.map(event, "alarms").add(req.myIdx(), req.body.get("alarmList"));
+            }
+            return ok("info", event(event, req.myIdx()));
+        });
+        on("PUT", "/api/v1/calendar/{calendarIdx}", req -> {
+            JsonObject event = Store.get("events", req.get("calendarIdx"));
+            if (event == null || !isMine(event, req.myIdx())) {
+                return StandInServer.fail(404, "no such event");
+            }
+            copy(event, req.body, EVENT_FIELDS);
+            if (req.body.has("alarmList")) {
+                ChatRoutes.map(event, "alarms").add(req.myIdx(), req.body.get("alarmList"));
+            }
+            return ok("info", event(event, req.myIdx()));
+        });
+        on("POST", "/api/v1/calendar/{calendarIdx}/member/exportData", req -> {
+            JsonObject event = Store.get("events", req.get("calendarIdx"));
+            if (event == null) {
+                return StandInServer.fail(404, "no such event");
+            }
+            ChatRoutes.map(event, "exports").addProperty(req.myIdx(), req.get("exportData"));
+            return ok("info", event(event, req.myIdx()));
+        });
+        // The events of the idx list as they are now; those that are gone are listed as deleted.
+        on("POST", "/api/v1/calendar", req -> {
+            JsonArray events = new JsonArray();
+            JsonArray deleted = new JsonArray();
+            JsonElement idxList = req.body.get("calendarIdxList");
+            if (idxList != null && idxList.isJsonArray()) {
+                for (JsonElement idx : idxList.getAsJsonArray()) {
+                    JsonObject event = Store.get("events", idx.getAsString());
+                    if (event == null) {
+                        deleted.add(idx);
+                    } else {
+                        events.add(event(event, req.myIdx()));
+                    }
+                }
+            }
+            return ok("calendarInfoList", events, "delCalendarIdxList", deleted);
+        });
+        on("GET", "/api/v1/calendars/alarms", req -> ok("calendarInfoList", new JsonArray()));
+        on("GET", "/api/v1/calendars/alarm/new", req -> ok("alarmIdx", 0));
     }
 
     /** My own event, or one I attend, or one of a moim I'm in. */
