@@ -53,6 +53,10 @@ final class ChatRoutes {
             JsonObject openChat = view.getAsJsonObject("openChat");
             openChat.addProperty("participantCount", Store.list(room, "users").size());
             openChat.addProperty("passwordRequire", room.has("password"));
+            if (openChat.has("bubbleTalk")) {
+                // An artist's (bubble) room: its talks are read from a page of their own.
+                openChat.getAsJsonObject("bubbleTalk").addProperty("webCache", "bubble/" + str(room, "roomidx") + "/talks");
+            }
         }
         return view;
     }
@@ -144,6 +148,15 @@ final class ChatRoutes {
                 chats.add(talks.get(i));
             }
             return ok("chats", chats, "delchats", new JsonArray(), "lidx", talks.size(), "nextIdx", talks.size());
+        });
+        on("GET", "/bubble/{roomIdx}/talks", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            JsonArray chats = new JsonArray();
+            Store.list(room, "talks").forEach(talk -> chats.add(com.google.gson.JsonParser.parseString(talk.getAsString())));
+            return obj("data", obj("chats", chats));
         });
         on("POST", "/api/v1/chatRooms/{roomIdx}/verifyRecv", req -> ok());
         on("GET", "/api/v1/chatRooms/starMappingInfo", req -> ok());
