@@ -53,7 +53,7 @@ final class Store {
         JsonElement id = record.get(idField);
         if (id == null || id.isJsonNull() || id.getAsString().isEmpty() || "0".equals(id.getAsString())) {
             long next = nextId();
-            if (idField.equals("useridx") || idField.equals("roomidx") || idField.equals("roomIdx") || idField.equals("fileID")
+            if (idField.equals("useridx") || idField.equals("roomidx") || idField.equals("fileID")
                     || idField.equals("emotionIdx") || idField.equals("liveID")) {
                 record.addProperty(idField, String.valueOf(next));
             } else {
