@@ -95,6 +95,18 @@ final class MoimRoutes {
         return obj("totalCount", count, "hasNextPage", false, "hasPreviousPage", false);
     }
 
+    /**
+     * One page of the items: those after the request's cursor (the position that the last page
+     * ended at, its endCursor), at most its count (all without one), under the list's name.
+     */
+    static JsonObject paged(List<? extends JsonElement> items, StandInServer.Req req, String listName) {
+        int from = (int) Math.min(items.size(), Math.max(0, req.num("cursor")));
+        int to = req.num("count") > 0 ? (int) Math.min(items.size(), from + req.num("count")) : items.size();
+        JsonObject page = obj("totalCount", items.size(), "startCursor", from, "endCursor", to,
+                "hasNextPage", to < items.size(), "hasPreviousPage", from > 0);
+        return data(listName, array(items.subList(from, to)), "pageInfo", page);
+    }
+
     /** The member's profile, from the request's profile fields. */
     static JsonObject profile(JsonObject moim, String useridx, JsonObject body) {
         JsonObject profile = copy(obj("moimIdx", moim.get("moimIdx"), "useridx", useridx), body, PROFILE);
@@ -231,13 +243,13 @@ final class MoimRoutes {
                 return moimFail(404, "no such moim");
             }
             String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
-            JsonArray found = new JsonArray();
+            List<JsonElement> found = new ArrayList<>();
             members(moim).entrySet().forEach(entry -> {
                 if (String.valueOf(str(entry.getValue().getAsJsonObject(), "nickname")).toLowerCase(Locale.ROOT).contains(keyword)) {
                     found.add(entry.getValue());
                 }
             });
-            return data("moimUserProfileList", found, "pageInfo", page(found.size()));
+            return paged(found, req, "moimUserProfileList");
         });
         on("POST", "/moims/{moimIdx}/invite", req -> {
             JsonObject moim = moim(req);

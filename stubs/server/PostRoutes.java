@@ -65,7 +65,7 @@ final class PostRoutes {
                 views.add(view(post, req.myIdx()));
             }
         }
-        return data("postInfoList", array(views), "pageInfo", MoimRoutes.page(views.size()));
+        return MoimRoutes.paged(views, req, "postInfoList");
     }
 
     /** Numbers the post's items and marks them as the post's. */
@@ -180,7 +180,9 @@ final class PostRoutes {
     private static void registerComments() {
         on("GET", "/posts/{postIdx}/comments", req -> {
             List<JsonElement> comments = new ArrayList<>(Store.where("comments", "postIdx", req.get("postIdx")));
-            return data("commentInfoList", array(comments), "commentCount", comments.size(), "pageInfo", MoimRoutes.page(comments.size()));
+            JsonObject answer = MoimRoutes.paged(comments, req, "commentInfoList");
+            answer.getAsJsonObject("data").addProperty("commentCount", comments.size());
+            return answer;
         });
         on("POST", "/posts/{postIdx}/comments", req -> {
             JsonObject post = post(req);
