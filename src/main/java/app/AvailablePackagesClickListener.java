@@ -2,19 +2,21 @@ package app;
 
 import android.view.View;
 
+import o.DontalkWebViewActivity;
+
 /**
  * Forwards clicks to the static handler with the controller captured at construction.
  */
 public final class AvailablePackagesClickListener implements View.OnClickListener {
 
-   private ScreenController controller;
+   private DontalkWebViewActivity.JsStoreBridge controller;
 
 
-   public AvailablePackagesClickListener(ScreenController controller) {
+   public AvailablePackagesClickListener(DontalkWebViewActivity.JsStoreBridge controller) {
       this.controller = controller;
    }
 
    public final void onClick(View view) {
-      ScreenController.onAvailablePackagesClick(this.controller);
+      DontalkWebViewActivity.JsStoreBridge.onAvailablePackagesClick(this.controller);
    }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
 
+import kotlin.coroutines.CoroutineContext as TaskContext
+
 import kotlin.Result as Outcome
 import kotlin.Unit as UnitResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker

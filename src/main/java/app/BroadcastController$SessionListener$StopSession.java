@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +13,8 @@ final class BroadcastController$SessionListener$StopSession extends SuspendLambd
     private int label;
     private final BroadcastController controller;
 
-    BroadcastController$SessionListener$StopSession(BroadcastController controller, TaskContinuation<? super BroadcastController$SessionListener$StopSession> continuation) {
-        super(2, (TaskContinuation) continuation);
+    BroadcastController$SessionListener$StopSession(BroadcastController controller, Continuation<? super BroadcastController$SessionListener$StopSession> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = controller;
     }
 
@@ -31,12 +35,12 @@ final class BroadcastController$SessionListener$StopSession extends SuspendLambd
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$SessionListener$StopSession) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BroadcastController$SessionListener$StopSession) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
-        return (TaskContinuation) new BroadcastController$SessionListener$StopSession(this.controller, (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new BroadcastController$SessionListener$StopSession(this.controller, (Continuation) continuation);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

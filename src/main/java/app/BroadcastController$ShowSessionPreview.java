@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.ViewGroup;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,8 +15,8 @@ final class BroadcastController$ShowSessionPreview extends SuspendLambda impleme
     private final com.amazonaws.ivs.broadcast.ImagePreviewView previewView;
     private final BroadcastController controller;
 
-    BroadcastController$ShowSessionPreview(com.amazonaws.ivs.broadcast.ImagePreviewView previewView, BroadcastController controller, TaskContinuation<? super BroadcastController$ShowSessionPreview> continuation) {
-        super(2, (TaskContinuation) continuation);
+    BroadcastController$ShowSessionPreview(com.amazonaws.ivs.broadcast.ImagePreviewView previewView, BroadcastController controller, Continuation<? super BroadcastController$ShowSessionPreview> continuation) {
+        super(2, (Continuation) continuation);
         this.previewView = previewView;
         this.controller = controller;
     }
@@ -33,12 +37,12 @@ final class BroadcastController$ShowSessionPreview extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastController$ShowSessionPreview) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BroadcastController$ShowSessionPreview) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
-        return (TaskContinuation) new BroadcastController$ShowSessionPreview(this.previewView, this.controller, (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new BroadcastController$ShowSessionPreview(this.previewView, this.controller, (Continuation) continuation);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

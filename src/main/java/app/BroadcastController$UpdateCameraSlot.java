@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,8 +27,8 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
     private int label;
     private final BroadcastController controller;
 
-    public BroadcastController$UpdateCameraSlot(BroadcastController controller, TaskContinuation<? super BroadcastController$UpdateCameraSlot> continuation) {
-        super(2, (TaskContinuation) continuation);
+    public BroadcastController$UpdateCameraSlot(BroadcastController controller, Continuation<? super BroadcastController$UpdateCameraSlot> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = controller;
     }
 
@@ -229,12 +233,12 @@ public final class BroadcastController$UpdateCameraSlot extends SuspendLambda im
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh block per call so no state carries over between runs.
-        return ((BroadcastController$UpdateCameraSlot) (Object) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BroadcastController$UpdateCameraSlot) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation<Unit> create(Object obj, TaskContinuation<?> continuation) {
-        return (TaskContinuation) new BroadcastController$UpdateCameraSlot(this.controller, (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new BroadcastController$UpdateCameraSlot(this.controller, (Continuation) continuation);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

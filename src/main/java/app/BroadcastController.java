@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.TrafficStats;
@@ -103,7 +105,7 @@ public final class BroadcastController {
                         if (self.status != BroadcastStatus.BROADCAST_ENDED) {
                             self.status = BroadcastStatus.BROADCAST_ENDED;
                             FlowUtils.emit(self.statusFlow, self.status);
-                            Launcher.launch(Scopes.create((TaskContext) TaskDispatchers.dispatcher()), null, null, new BroadcastController$SessionListener$StopSession(self, null), 3);
+                            Launcher.launch(Scopes.create((CoroutineContext) TaskDispatchers.dispatcher()), null, null, new BroadcastController$SessionListener$StopSession(self, null), 3);
                             return;
                         }
                         return;

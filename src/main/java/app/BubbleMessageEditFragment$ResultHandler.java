@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -17,9 +19,9 @@ final class BubbleMessageEditFragment$ResultHandler extends Lambda implements Un
 
     @Override
     public final Object invoke(Object value) {
-        ValuePair pair = (ValuePair) value;
-        boolean booleanValue = (Boolean) pair.first;
-        String str = (String) pair.second;
+        Pair pair = (Pair) value;
+        boolean booleanValue = (Boolean) pair.getFirst();
+        String str = (String) pair.getSecond();
         MessageEditListener listener = this.fragment.editListener;
         if (listener != null) {
             listener.onResult(booleanValue, str);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ public final class BundleUtils {
      * Puts the pairs in order, so a repeated key keeps its last value. Unsupported values throw
      * IllegalArgumentException.
      */
-    public static final Bundle toBundle(ValuePair<String, ? extends Object>... pairs) {
+    public static final Bundle toBundle(Pair<String, ? extends Object>... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         int length = pairs.length;
         int i = 0;
@@ -21,10 +23,10 @@ public final class BundleUtils {
             if (i >= length) {
                 return bundle;
             }
-            ValuePair<String, ? extends Object> pair = pairs[i];
+            Pair<String, ? extends Object> pair = pairs[i];
             int i3 = i + 1;
-            String str = (String) pair.first;
-            Object component2 = pair.second;
+            String str = (String) pair.getFirst();
+            Object component2 = pair.getSecond();
             // A null value is stored as a null String, so the key is still present.
             if (component2 == null) {
                 bundle.putString(str, (String) null);

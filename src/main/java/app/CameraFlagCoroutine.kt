@@ -1,5 +1,7 @@
 package app
 
+import kotlin.Pair as ValuePair
+
 class CameraFlagCoroutine(
     private val viewers: BroadcasterViewModel,
     private val cameraFlag: Boolean

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.Pair as ValuePair
+
 class ChatFlagCoroutine(
     private val viewers: BroadcasterViewModel,
     private val chatFlag: Boolean

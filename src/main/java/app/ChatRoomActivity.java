@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import androidx.fragment.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -4032,12 +4034,12 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
-    final int computeHeaderHeight(ValuePair<Boolean, Integer> connectionState) {
+    final int computeHeaderHeight(Pair<Boolean, Integer> connectionState) {
         if (connectionState == null) return 0;
         CalendarInfo1 view = views.headerView;
         if (view == null) return 0;
-        boolean connected = connectionState.first;
-        int reason = connectionState.second;
+        boolean connected = connectionState.getFirst();
+        int reason = connectionState.getSecond();
         // The header flag is set only when disconnected with reason 0. The returned height adds
         // the bottom margin to the header's layout-params height, which is read before the
         // requested layout runs.

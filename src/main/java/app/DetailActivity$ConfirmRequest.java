@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,15 +14,15 @@ public final class DetailActivity$ConfirmRequest
     public static int cachedUid;
     @Override
     public final Object invoke(Object obj) {
-        ValuePair pair = (ValuePair) obj;
+        Pair pair = (Pair) obj;
         AppFragmentManager supportFragmentManager =
                 this.redbell.getSupportFragmentManager();
         if (supportFragmentManager != null) {
             DetailActivity redbell = this.redbell;
             ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
-            String text = (String) pair.first;
+            String text = (String) pair.getFirst();
             // Unboxing throws if the pair's second value is null.
-            boolean flag = (Boolean) pair.second;
+            boolean flag = (Boolean) pair.getSecond();
             ConfirmDialogFragment.Listener listener =
                     new DetailActivity$ConfirmRequest$ReloadListener(redbell);
             Intrinsics.checkNotNullParameter(supportFragmentManager, "");

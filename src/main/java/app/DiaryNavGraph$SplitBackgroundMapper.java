@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +24,7 @@ final class DiaryNavGraph$SplitBackgroundMapper extends Lambda implements Functi
     @Override
     public final Object invoke(final Object o) {
         // The scope is checked but not used.
-        final TransitionScope scope = (TransitionScope)o;
+        final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope)o;
         Intrinsics.checkNotNull(scope, "");
         final EnterAnimation.EnterDefaults defaults = EnterAnimation.ENTER_DEFAULTS;
         return EnterAnimation.noEnter();

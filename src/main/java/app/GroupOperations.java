@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.Applier;
 
 import java.util.Collection;
@@ -120,7 +122,7 @@ public final class GroupOperations {
                             instances = new ValueSet<>();
                             instances.add(instance);
                         }
-                        reference.invalidations = CollectionUtils.plus(invalidations, new ValuePair(scope, instances));
+                        reference.invalidations = CollectionUtils.plus(invalidations, new Pair(scope, instances));
                         return InvalidationStatus.SCHEDULED;
                     }
                     return status;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,7 +86,7 @@ public final class ItemFileNameBinding extends ItemFileNameBindingBase implement
         long itemFlags = dirtyFlags & 3L;
         int iconVisibility = 0;
         String title = null;
-        Set<ValuePair<Integer, Integer>> highlightRanges = null;
+        Set<Pair<Integer, Integer>> highlightRanges = null;
         int highlightColor;
         String name;
         String subtitle;

@@ -7,6 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import cz.msebera.android.httpclient.NameValuePair
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils
 import java.net.URI
+import o.TranslateResult
 
 class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscriber) : SubscriptionListener {
 
@@ -364,7 +365,7 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
             openChatInfo.putAll(signalMap)
             if (!owner.isInactive) {
                 TranslateResult.Companion.getInstance()
-                TranslateResult.applySignal(owner.roomInfoProvider.invoke(), openChatInfo)
+                TranslateResult.applyOpenChatSignal(owner.roomInfoProvider.invoke(), openChatInfo)
             }
         }
     }

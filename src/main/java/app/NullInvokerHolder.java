@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Pair;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +9,9 @@ public final class NullInvokerHolder {
     /**
      * Lazily created holder for a key/value pair whose producer always yields null.
      */
-    private static final Lazy<ValuePair<CachedKey, CachedValue>> cached;
+    private static final Lazy<Pair<CachedKey, CachedValue>> cached;
 
-    public static final Lazy<ValuePair<CachedKey, CachedValue>> get() {
+    public static final Lazy<Pair<CachedKey, CachedValue>> get() {
         return cached;
     }
 

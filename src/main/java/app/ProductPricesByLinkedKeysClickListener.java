@@ -2,19 +2,21 @@ package app;
 
 import android.view.View;
 
+import o.DontalkWebViewActivity;
+
 /**
  * Forwards clicks to the static handler with the controller captured at construction.
  */
 public final class ProductPricesByLinkedKeysClickListener implements View.OnClickListener {
 
-   private ScreenController controller;
+   private DontalkWebViewActivity.JsStoreBridge controller;
 
 
-   public ProductPricesByLinkedKeysClickListener(ScreenController controller) {
+   public ProductPricesByLinkedKeysClickListener(DontalkWebViewActivity.JsStoreBridge controller) {
       this.controller = controller;
    }
 
    public final void onClick(View view) {
-      ScreenController.onProductPricesClick(this.controller);
+      DontalkWebViewActivity.JsStoreBridge.onProductPricesClick(this.controller);
    }
 }

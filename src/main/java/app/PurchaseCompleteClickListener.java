@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.DontalkWebViewActivity;
+
 import java.util.ArrayList;
 
 /**
@@ -9,16 +11,16 @@ import java.util.ArrayList;
  */
 public final class PurchaseCompleteClickListener implements View.OnClickListener {
 
-   private ScreenController controller;
+   private DontalkWebViewActivity.JsStoreBridge controller;
    private ArrayList list;
 
 
-   public PurchaseCompleteClickListener(ScreenController controller, ArrayList list) {
+   public PurchaseCompleteClickListener(DontalkWebViewActivity.JsStoreBridge controller, ArrayList list) {
       this.controller = controller;
       this.list = list;
    }
 
    public final void onClick(View view) {
-      ScreenController.onPurchaseCompleteClick(this.controller, this.list);
+      DontalkWebViewActivity.JsStoreBridge.onPurchaseCompleteClick(this.controller, this.list);
    }
 }

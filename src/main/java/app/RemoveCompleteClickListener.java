@@ -2,19 +2,21 @@ package app;
 
 import android.view.View;
 
+import o.DontalkWebViewActivity;
+
 /**
  * Forwards clicks to the static handler with the controller captured at construction.
  */
 public final class RemoveCompleteClickListener implements View.OnClickListener {
 
-   private ScreenController controller;
+   private DontalkWebViewActivity.JsStoreBridge controller;
 
 
-   public RemoveCompleteClickListener(ScreenController controller) {
+   public RemoveCompleteClickListener(DontalkWebViewActivity.JsStoreBridge controller) {
       this.controller = controller;
    }
 
    public final void onClick(View view) {
-      ScreenController.onRemoveCompleteClick(this.controller);
+      DontalkWebViewActivity.JsStoreBridge.onRemoveCompleteClick(this.controller);
    }
 }

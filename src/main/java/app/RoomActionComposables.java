@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -107,7 +109,7 @@ public final class RoomActionComposables {
                 public final Object invoke(Object scope, Object continuation) {
                     // A new task is created for each launch, copying the captured values, and runs
                     // synchronously from the start.
-                    return ((ShowProfileSettingTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                    return ((ShowProfileSettingTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -229,7 +231,7 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomDetailTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                return ((OpenRoomDetailTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -460,7 +462,7 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomMenuTask) (Object) create((TaskScope) scope,
+                return ((OpenRoomMenuTask) (Object) create((CoroutineScope) scope,
                         (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 

@@ -2,22 +2,24 @@ package app;
 
 import android.view.View;
 
+import o.DontalkWebViewActivity;
+
 /**
  * Forwards clicks, passing the controller and the request field to the static handler.
  */
 public final class SubscribeCompleteClickListener implements View.OnClickListener {
 
-   private ScreenController controller;
+   private DontalkWebViewActivity.JsStoreBridge controller;
    private SubscribeRequest request;
 
 
-   public SubscribeCompleteClickListener(ScreenController controller, SubscribeRequest request) {
+   public SubscribeCompleteClickListener(DontalkWebViewActivity.JsStoreBridge controller, SubscribeRequest request) {
       this.controller = controller;
       // The request argument is not stored; this field is set to null.
       this.request = null;
    }
 
    public final void onClick(View view) {
-      ScreenController.onSubscribeCompleteClick(this.controller, this.request);
+      DontalkWebViewActivity.JsStoreBridge.onSubscribeCompleteClick(this.controller, this.request);
    }
 }

@@ -2,12 +2,14 @@ package app;
 
 import android.view.View;
 
+import o.DontalkWebViewActivity;
+
 /**
  * Holds no state; every click goes to the same static handler.
  */
 public final class SubscribeFailedClickListener implements View.OnClickListener {
 
    public final void onClick(View view) {
-      ScreenController.onSubscribeFailedClick();
+      DontalkWebViewActivity.JsStoreBridge.onSubscribeFailedClick();
    }
 }

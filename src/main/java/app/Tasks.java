@@ -1,8 +1,12 @@
 package app;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.CoroutineContext;
+
 public final class Tasks
 {
-    public static final boolean isActive(final TaskContext context) {
+    public static final boolean isActive(final CoroutineContext context) {
         return TaskSupport.isActive(context);
     }
     
@@ -17,15 +21,15 @@ public final class Tasks
     /**
      * The new task is tied to the given parent.
      */
-    public static final CompletableTask childTask(final Task parent) {
+    public static final CompletableTask childTask(final Job parent) {
         return TaskSupport.createChild(parent);
     }
     
-    public static final Task taskOf(final TaskContext context) {
+    public static final Job taskOf(final CoroutineContext context) {
         return TaskSupport.getTask(context);
     }
     
-    public static final void ensureActive(final Task task) {
+    public static final void ensureActive(final Job task) {
         TaskSupport.ensureActive(task);
     }
 }

@@ -310,6 +310,53 @@ public class DontalkWebViewActivity extends BaseActivity
             String callBackFunctionString = String.format("javascript:onRestoreSubscribeOrderPer('%s' , '%s');", linkageKey, Integer.toString(per));
             webView.loadUrl(callBackFunctionString);
         }
+
+        // The store page's click handlers (app.*ClickListener), each answering the page through the
+        // callback that its name gives.
+        public static void onAvailablePackagesClick(JsStoreBridge bridge) {
+            if (bridge.outer.destroyed) return;
+            bridge.callOnResponseAvailablePackages(TextUtils.join(",", StorePackageManager.getInstance().getAvailablePackageKeys()));
+        }
+
+        public static void onClientPopupCloseClick(JsStoreBridge bridge) {
+            bridge.callOnClientPopupClose();
+        }
+
+        public static void onProductPricesClick(JsStoreBridge bridge) {
+            if (bridge.outer.destroyed) return;
+            // Prices come from the store's billing, which is never ready here: the page gets none.
+            bridge.callOnProductPricesByLinkedKeysComplete("[]");
+        }
+
+        public static void onPurchaseCompleteClick(JsStoreBridge bridge, java.util.ArrayList linkageKeys) {
+            for (Object linkageKey : linkageKeys) {
+                bridge.callOnPurchaseComplete(String.valueOf(linkageKey), null);
+            }
+        }
+
+        public static void onPurchaseFailedClick(JsStoreBridge bridge, java.util.ArrayList linkageKeys) {
+            for (Object linkageKey : linkageKeys) {
+                bridge.callOnPurchaseFailed(String.valueOf(linkageKey), null);
+            }
+        }
+
+        public static void onRemoveCompleteClick(JsStoreBridge bridge) {
+            bridge.callOnRemoveComplete(null);
+        }
+
+        public static void onSubscribeCompleteClick(JsStoreBridge bridge, app.SubscribeRequest request) {
+            bridge.callOnPurchaseSubscribeComplete(request == null ? null : request.linkageKey, null);
+        }
+
+        // These handlers hold no bridge, so no page hears of them.
+        public static void onPurchaseReloadClick() {
+        }
+
+        public static void onSubscribeFailedClick() {
+        }
+
+        public static void onDownloadFailedClick() {
+        }
     }
 
     public final class JsCommonBridge {
