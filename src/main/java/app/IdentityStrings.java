@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ public final class IdentityStrings {
         String simpleName = o.getClass().isAnonymousClass()
                 ? o.getClass().getName() : o.getClass().getSimpleName();
         StringBuilder builder = new StringBuilder().append(simpleName).append('@');
-        StringCompanion companion = StringCompanion.INSTANCE;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         // %07x pads to at least seven hex digits; for example, hash 0x1a2b prints as 0001a2b.
         String hash = String.format("%07x",
                 Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(o))}, 1));

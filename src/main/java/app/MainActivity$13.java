@@ -33,7 +33,7 @@ final class MainActivity$13 implements AppUtils.BooleanCallback {
             TalkItem talkItem = new TalkItem();
             talkItem.setType("file");
             talkItem.setContentPath(this.path);
-            Intent intent = new Intent(this.context, ShareActivity.class);
+            Intent intent = new Intent(this.context, ForwardActivity.class);
             ArrayList<TalkItem> talkItems = new ArrayList();
             talkItems.add(talkItem);
             intent.putExtra("talkInfo", talkItems);

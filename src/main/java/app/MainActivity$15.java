@@ -28,7 +28,7 @@ final class MainActivity$15 implements AppUtils.BooleanCallback {
             TalkItem talkItem = new TalkItem();
             talkItem.setContentPath(this.path);
             talkItem.setType("video");
-            Intent intent = new Intent(activity, ShareActivity.class);
+            Intent intent = new Intent(activity, ForwardActivity.class);
             ArrayList talkItems = new ArrayList();
             talkItems.add(talkItem);
             intent.putExtra("talkInfo", talkItems);

@@ -1,5 +1,7 @@
 package app;
 
+import o.VoteItemView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -111,12 +113,12 @@ public class MoimVoteItemView extends LinearLayout {
                 // The size check guards the loop in case the list length differs from addCount.
                 for (int i = 0; i < addCount && voteItemList.size() > i; i++) {
                     VoteMessageItemInfo itemInfo = new VoteMessageItemInfo(voteItemList.get(i));
-                    VoteResultItemView item = new VoteResultItemView(getContext());
+                    VoteItemView item = new VoteItemView(getContext());
                     item.setData(itemInfo, i, true);
                     this.voteItemContainer.addView(item);
                 }
                 if (voteItemList.size() > 4) {
-                    VoteResultItemView item2 = new VoteResultItemView(getContext());
+                    VoteItemView item2 = new VoteItemView(getContext());
                     // The count passed is the number of items that get no row of their own (size -
                     // 3).
                     item2.setEtcView(voteItemList.size() - 3, true);

@@ -152,7 +152,7 @@ public final class TalkItemActionHandler extends BaseTalkItemActionHandler {
         if (context == null) {
             return;
         }
-        Intent intent = new Intent(context, TalkForwardActivity.class);
+        Intent intent = new Intent(context, ForwardActivity.class);
 
         TalkItem tmpTalkData = new TalkItem(spotTalk);
         tmpTalkData.setTalkVersion(null);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -136,7 +138,7 @@ public final class TordaNexHeartLayout extends LinearLayout {
             Object[] objArr = new Object[1];
             int subscriptionDays = openChatInfo.getTordaNexBubbleSubscriptionDays();
             TextView textView = binding.subscriptionDaysText;
-            StringCompanion companion = StringCompanion.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             objArr[0] = subscriptionDays;
             // Pads to width 3, so 7 becomes "  7" and 1234 stays "1234".
             String format = String.format("%3d", Arrays.copyOf(objArr, 1));

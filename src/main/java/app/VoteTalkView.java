@@ -1,5 +1,7 @@
 package app;
 
+import o.VoteItemView;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
