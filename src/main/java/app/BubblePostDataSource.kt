@@ -1,5 +1,7 @@
 package app
 
+import o.StringPair
+
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey
 import com.soldeno.lysn.data.model.api.RequestPostLatestStarTalkReplyList
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk

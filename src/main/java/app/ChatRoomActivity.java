@@ -1,5 +1,9 @@
 package app;
 
+import o.TalkManager;
+
+import o.UserProfileActivity;
+
 import kotlin.Pair;
 
 import androidx.fragment.app.FragmentManager;

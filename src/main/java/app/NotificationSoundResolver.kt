@@ -6,6 +6,10 @@ import android.content.Context
 import android.media.Ringtone
 import android.os.Build
 import javax.inject.Inject
+import o.AppContext
+import o.AppPreferences as SoundSettings
+import o.NotificationHelper as NotificationChannels
+import app.RingtoneStore as SoundRepository
 
 class NotificationSoundResolver @Inject constructor() : SoundTitleSource {
 
@@ -27,12 +31,12 @@ class NotificationSoundResolver @Inject constructor() : SoundTitleSource {
 
     private fun resolveSound(availableSounds: ArrayList<Ringtone>): String? {
         val context = AppContext.get()
-        var soundKey = SoundSettings.getInstance().getSoundKey()
+        var soundKey = SoundSettings.getInstance().getSoundFile()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On O and later, a channel without a sound or a missing URI map returns null, even
             // when a sound key is saved.
             val systemSoundUri = channelSoundUri(context) ?: return null
-            val allSoundsMap = SoundRepository.soundUriMap() ?: return null
+            val allSoundsMap = SoundRepository.uriMap ?: return null
             // Map the channel's sound URI back to the key of a bundled sound
             val matchingKey = allSoundsMap.keys.firstOrNull {
                 allSoundsMap[it].toString() == systemSoundUri
@@ -53,7 +57,7 @@ class NotificationSoundResolver @Inject constructor() : SoundTitleSource {
             // may itself be null.
             if (ringtone != null) ringtone.getTitle(context) else defaultSoundTitle(context)
         } else {
-            SoundRepository.titleFor(soundKey) ?: defaultSoundTitle(context)
+            SoundRepository.displayNameFor(soundKey) ?: defaultSoundTitle(context)
         }
     }
 
@@ -66,7 +70,7 @@ class NotificationSoundResolver @Inject constructor() : SoundTitleSource {
     }
 
     private fun defaultSoundTitle(context: Context): String? {
-        SoundRepository.prepare(context)
-        return SoundRepository.titleFor(SoundSettings.getInstance().getSoundKey())
+        SoundRepository.load(context)
+        return SoundRepository.displayNameFor(SoundSettings.getInstance().getSoundFile())
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.VoteDetailActivity;
+
 import o.VoteItemView;
 
 import android.content.Context;
