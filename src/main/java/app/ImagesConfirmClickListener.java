@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class ImagesConfirmClickListener implements ViewClicks.Listener {
             CommonUtils.onActivityUnavailable(pickHandler.this$0.activity);
             return;
         }
-        SupportFragmentManager supportFragmentManager = pickHandler.this$0.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = pickHandler.this$0.activity.getSupportFragmentManager();
         // Pops the top back stack entry asynchronously before the listener gets the images.
         supportFragmentManager.enqueue(supportFragmentManager.new PopBackStackOp(null, -1, 0), false);
         // The listener is optional; with none set, the back stack is still popped.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.lifecycle.Observer;
 
 
@@ -141,7 +143,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
                         new KeyValue<>("live_item_select_share_data", item)
                     );
                     ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
-                    SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
                     ShareSheetFragment.Companion.show(fragmentManager, bundle);
                 }
