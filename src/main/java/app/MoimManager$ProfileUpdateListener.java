@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.runtime.State;
+
+import o.StringPreference;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -64,7 +68,7 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
             Intrinsics.checkNotNullParameter(userIdx, "");
             Intrinsics.checkNotNullParameter(nickname, "");
             // The cached bubble list is only updated when the profile belongs to the current user
-            if (Intrinsics.areEqual((Object) userIdx, (Object) ((UserInfo) ((ValueState) UserSessionManager.Companion.getInstance().currentUser.getState()).getValue()).getUseridx())) {
+            if (Intrinsics.areEqual((Object) userIdx, (Object) ((UserInfo) ((State) UserSessionManager.Companion.getInstance().currentUser.getState()).getValue()).getUseridx())) {
                 String bubbleJson = (String) preferences.moimBubbleListPref.get();
                 CharSequence charSequence = bubbleJson;
                 // An empty or missing stored list means there is nothing to patch and nothing is

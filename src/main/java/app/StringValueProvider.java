@@ -1,8 +1,10 @@
 package app;
 
+import androidx.compose.runtime.State;
+
 /**
  * Supplies a string wrapped in a ValueState.
  */
 public interface StringValueProvider {
-    ValueState<String> getValue();
+    State<String> getValue();
 }
