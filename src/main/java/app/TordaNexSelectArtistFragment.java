@@ -1,5 +1,6 @@
 package app;
 
+import o.OpenChatApi;
 import o.RefreshEnableSwipeLayout;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +23,7 @@ import com.google.android.flexbox.JustifyContent;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
 public class TordaNexSelectArtistFragment extends Fragment {
@@ -36,7 +38,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
     private TextView totalCountText;
     private TextView subtextView;
     private TextView rightButton;
-    private SelectedArtistGroup selectedGroup;
+    private Group selectedGroup;
     private boolean isDestroyed;
     private boolean isDetaching;
     private RefreshEnableSwipeLayout swipeRefresh;
@@ -89,7 +91,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
         adapter.listener = new ArtistClickListener(this);
         artistList.setAdapter(adapter);
 
-        selectedGroup = (SelectedArtistGroup) view.findViewById(R.id.group_selected_my_artist);
+        selectedGroup = (Group) view.findViewById(R.id.group_selected_my_artist);
         selectedCountText = (TextView) view.findViewById(R.id.tv_secret_selected_my_artist_count);
         totalCountText = (TextView) view.findViewById(R.id.tv_secret_selected_my_artist_total_count);
         androidx.recyclerview.widget.RecyclerView selectedList = (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_selected_my_artist);
@@ -401,8 +403,8 @@ public class TordaNexSelectArtistFragment extends Fragment {
             ApiManager apiManager = ApiManager.Companion.getInstance();
             SelectArtistViewModel$1 responseHandler = new SelectArtistViewModel$1(model);
             Object api = apiManager.apiService.getValue();
-            ((TordaNexApi) api)
-                    .getOrderInfo(orderId, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+            ((OpenChatApi) api)
+                    .getStarTalkByOrderId(orderId, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
                     .enqueue(new ApiManager$ResponseCallback(responseHandler));
             return;
         }
