@@ -1,5 +1,9 @@
 package app;
 
+import o.LiveItemShareData;
+
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.Observer;
@@ -136,8 +140,8 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ShareItem item = (ShareItem)o;
-                SupportActivity activity = fragment.getActivity();
+                LiveItemShareData item = (LiveItemShareData)o;
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = Bundles.of(
                         new KeyValue<>("live_item_select_share_data", item)
