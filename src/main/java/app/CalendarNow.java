@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Calendar;
 
 /**
  * Supplies the current Calendar for the lazily initialised calendar field.
  */
-final class CalendarNow extends AbstractLambda implements ValueProvider {
+final class CalendarNow extends Lambda implements Function0 {
     public static final CalendarNow INSTANCE = new CalendarNow();
 
     CalendarNow() {

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 public final class ProviderClickListener
     implements android.view.View.OnClickListener {
-  private ValueProvider provider;
+  private Function0 provider;
 
   @Override
   public final void onClick(View view) {
@@ -12,7 +14,7 @@ public final class ProviderClickListener
     BubbleHelper.open(provider);
   }
 
-  public ProviderClickListener(ValueProvider provider) {
+  public ProviderClickListener(Function0 provider) {
     this.provider = provider;
   }
 }

@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TransitionUtils {
-  private static final float valueOrProvided(float scale, ValueProvider<Float> provider) {
+  private static final float valueOrProvided(float scale, Function0<Float> provider) {
     // NaN means no scale was supplied, so the provider is asked instead; any other value, infinity
     // included, is returned as is.
     return Float.isNaN(scale) ? ((Number)provider.invoke()).floatValue() : scale;
@@ -15,7 +17,7 @@ public final class TransitionUtils {
         : TimeUtils.withDuration(duration, TimeUtils.durationOf(duration) * scale);
   }
 
-  public static final float orElse(float floatValue, ValueProvider provider) {
+  public static final float orElse(float floatValue, Function0 provider) {
     return valueOrProvided(floatValue, provider);
   }
 }
