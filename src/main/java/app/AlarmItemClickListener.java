@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.view.View;
 
 /**
@@ -7,9 +9,9 @@ import android.view.View;
  */
 public final class AlarmItemClickListener implements View.OnClickListener {
     private EventAlarmListItem listItem;
-    private TimeZoneEntry zone;
+    private TalkInfo zone;
 
-    public AlarmItemClickListener(EventAlarmListItem eventAlarmListItem, TimeZoneEntry timeZone) {
+    public AlarmItemClickListener(EventAlarmListItem eventAlarmListItem, TalkInfo timeZone) {
         this.listItem = eventAlarmListItem;
         this.zone = timeZone;
     }

@@ -1,8 +1,10 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 public interface SettingsProvider {
     /**
      * Builds protector info from a time zone, text and number.
      */
-    ProtectorInfo getProtectorInfo(TimeZoneInfo timeZone, String text, int number);
+    ProtectorInfo getProtectorInfo(TalkInfo timeZone, String text, int number);
 }

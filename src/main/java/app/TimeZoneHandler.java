@@ -1,10 +1,12 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Gives a display label for a time zone and takes its selection.
  */
 public interface TimeZoneHandler {
-    String getLabel(TimeZoneEntry timeZone);
+    String getLabel(TalkInfo timeZone);
 
-    void onSelected(TimeZoneEntry timeZone);
+    void onSelected(TalkInfo timeZone);
 }

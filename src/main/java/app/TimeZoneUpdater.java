@@ -1,13 +1,15 @@
 package app;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * After the restore request completes, pushes the time zone to the background callback.
  */
 public final class TimeZoneUpdater implements RequestPostStarTalkRestore.Callback {
     private StarBackground starBg;
-    private TimeZoneInfo timeZone;
+    private TalkInfo timeZone;
 
-    public TimeZoneUpdater(StarBackground starBackground, TimeZoneInfo timeZoneInfo) {
+    public TimeZoneUpdater(StarBackground starBackground, TalkInfo timeZoneInfo) {
         this.starBg = starBackground;
         this.timeZone = timeZoneInfo;
     }
@@ -15,7 +17,7 @@ public final class TimeZoneUpdater implements RequestPostStarTalkRestore.Callbac
     @Override
     public final void onComplete() {
         StarBackground starBackground = this.starBg;
-        TimeZoneInfo timeZoneInfo = this.timeZone;
+        TalkInfo timeZoneInfo = this.timeZone;
         // Skips the update entirely unless WaitMessage is enabled.
         if (WaitMessage.isEnabled()) {
             starBackground.callback.update(timeZoneInfo);
