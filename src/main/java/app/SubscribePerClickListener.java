@@ -1,19 +1,21 @@
 package app;
 
+import o.RenewFailPopupTask;
+
 import android.view.View;
 
 /**
  * Forwards clicks to SubscriptionPage's per-subscription handler for the stored page.
  */
 public final class SubscribePerClickListener implements View.OnClickListener {
-    private SubscriptionPage page;
+    private RenewFailPopupTask page;
 
-    public SubscribePerClickListener(SubscriptionPage page) {
+    public SubscribePerClickListener(RenewFailPopupTask page) {
         this.page = page;
     }
 
     @Override
     public final void onClick(View view) {
-        SubscriptionPage.onSubscribePerClick(this.page);
+        RenewFailPopupTask.onSubscribePerClick(this.page);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.UserDatabase;
+
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;

@@ -4,7 +4,7 @@ package o;
  * Tells the user that a subscription is on hold, with a button that opens the store's subscription
  * page to fix the payment; the page hears when the dialog closes.
  */
-final class OnHoldPopupTask implements Runnable {
+public final class OnHoldPopupTask implements Runnable {
     private final DontalkWebViewActivity.JsStoreBridge parent;
     private final String message;
     private final int isArtistFont;
@@ -24,8 +24,13 @@ final class OnHoldPopupTask implements Runnable {
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog(activity);
-        dialog.setContents(message, null, null, null, view -> parent.openStoreSubscriptionsPage(actionUrl));
+        dialog.setContents(message, null, null, null, new app.SubscriptionsPageClickListener(this)::onClick);
         dialog.setOnDismissListener(d -> parent.callOnClientPopupClose());
         dialog.show();
+    }
+
+    /** The dialog's button (app.SubscriptionsPageClickListener): the store's subscription page. */
+    public static void handleClick(OnHoldPopupTask task) {
+        task.parent.openStoreSubscriptionsPage(task.actionUrl);
     }
 }

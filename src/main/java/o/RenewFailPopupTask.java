@@ -4,7 +4,7 @@ package o;
  * Tells the user that a subscription could not be renewed: one button closes the notice (none for
  * a permanent one), the other opens the store's subscription page. The page hears when it closes.
  */
-final class RenewFailPopupTask implements Runnable {
+public final class RenewFailPopupTask implements Runnable {
     private final DontalkWebViewActivity.JsStoreBridge parent;
     private final String message;
     private final String actionUrl;
@@ -29,12 +29,17 @@ final class RenewFailPopupTask implements Runnable {
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog(activity);
-        dialog.setContents(message, null, cancelMessage, linkMessage, view -> parent.openStoreSubscriptionsPage(actionUrl));
+        dialog.setContents(message, null, cancelMessage, linkMessage, new app.SubscribePerClickListener(this)::onClick);
         if (isPermanent == 1) {
             dialog.setCancelable(false);
             dialog.hideLeftButton();
         }
         dialog.setOnDismissListener(d -> parent.callOnClientPopupClose());
         dialog.show();
+    }
+
+    /** The dialog's link button (app.SubscribePerClickListener): the store's subscription page. */
+    public static void onSubscribePerClick(RenewFailPopupTask task) {
+        task.parent.openStoreSubscriptionsPage(task.actionUrl);
     }
 }
