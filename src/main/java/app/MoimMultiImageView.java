@@ -1,5 +1,7 @@
 package app;
 
+import o.SpaceItemDecoration;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -75,7 +77,7 @@ public class MoimMultiImageView extends RecyclerView {
         // The decoration is added only once, so the spacing of the first call sticks even when the
         // later mode changes spacing.
         if (getItemDecorationCount() <= 0) {
-            addItemDecoration(new SpacingItemDecoration(this.spacing));
+            addItemDecoration(new SpaceItemDecoration(this.spacing));
         }
         int dpToPx = DisplayUtils.dpToPx(getContext(), this.padding);
         setPadding(dpToPx, 0, dpToPx, 0);
@@ -91,7 +93,7 @@ public class MoimMultiImageView extends RecyclerView {
         this.items = arrayList;
         this.spacing = 10;
         if (getItemDecorationCount() <= 0) {
-            addItemDecoration(new SpacingItemDecoration(this.spacing));
+            addItemDecoration(new SpaceItemDecoration(this.spacing));
         }
         int dpToPx = DisplayUtils.dpToPx(getContext(), this.padding);
         setPadding(dpToPx, 0, dpToPx, 0);
