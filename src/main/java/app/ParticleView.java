@@ -1,5 +1,7 @@
 package app;
 
+import o.Vector2;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package app;
 
+import o.WeakValue;
+
 import java.lang.ref.Reference;
 
 /**

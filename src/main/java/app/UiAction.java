@@ -1,5 +1,7 @@
 package app;
 
+import o.ToastMessage;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.VoteData;
+
 import java.util.HashMap;
 import java.util.Map;
 
