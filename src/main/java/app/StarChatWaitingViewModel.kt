@@ -18,6 +18,8 @@ import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.domains.StarChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import com.soldeno.lysn.data.UserRepository as ServerTimeRepository
+import o.FormatUtils as TimeUtils
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -272,7 +274,7 @@ class StarChatWaitingViewModel @Inject constructor(
         // The countdown starts only when a start time is present; without one the status and time
         // text keep their initial values.
         info.starChatInfo?.startTime?.let { startTimeText ->
-            this.startTime = TimeUtils.parseDateTime(startTimeText)
+            this.startTime = TimeUtils.parseTime(startTimeText)
             startCountdown()
         }
     }
