@@ -1,5 +1,7 @@
 package app
 
+import o.SingleLiveEvent as SingleEvent
+
 import android.app.Application
 import android.util.Base64
 import android.view.View
