@@ -1,5 +1,7 @@
 package app
 
+import o.AppUtils as ScreenUtil
+
 import android.content.Context
 import android.graphics.RenderEffect
 import android.graphics.Shader
