@@ -2,7 +2,8 @@
 package app
 
 import kotlin.coroutines.CoroutineContext as TaskContext
-
+import androidx.compose.ui.geometry.Rect as Bounds
+import kotlin.coroutines.Continuation as Completion
 import kotlin.Result as Outcome
 import kotlin.Unit as UnitResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.FragmentManager;
+import o.ConfirmDialog;
 
 import android.app.Dialog;
 import android.view.View;

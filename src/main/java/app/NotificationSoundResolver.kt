@@ -1,14 +1,14 @@
 package app
 
+import o.NotificationHelper as NotificationChannels
+import o.AppContext
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.media.Ringtone
 import android.os.Build
 import javax.inject.Inject
-import o.AppContext
 import o.AppPreferences as SoundSettings
-import o.NotificationHelper as NotificationChannels
 import app.RingtoneStore as SoundRepository
 
 class NotificationSoundResolver @Inject constructor() : SoundTitleSource {

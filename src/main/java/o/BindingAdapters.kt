@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.res.ResourcesCompat as ResourceUtil
 import com.soldeno.lysn.TalkInfo as TalkItem
 import o.AppContextHolder as AppContextProvider
 import androidx.core.content.ContextCompat

@@ -24,7 +24,6 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.NetworkConnectionInfo
-import o.ParcelableSparseIntArray
 import o.autofill
 import o.beforeExecute
 import o.byteObject
@@ -327,7 +326,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         val key = bubbleKey
         // Does nothing until a key has been set, or when the key fails this check. The entry is
         // updated in place and then written back under the same key.
-        if (key != null && !ParcelableSparseIntArray.isValidPerfMetric(key)) {
+        if (key != null && !key.isBlank()) {
             (cursorShortToContentValuesIfPresent.updateDrmInitData(key) as? ResponseGetConfirmStarUser)?.let { data ->
                 data.bgImage = bgImage
                 cursorShortToContentValuesIfPresent.MapBackedMetadataContainer2(key, data)
