@@ -1,5 +1,7 @@
 package app
 
+import o.TranslationSettingFragment as TranslateSettingFragment
+
 import o.BaseFragment as BaseBindingFragment
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -102,10 +104,10 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
                     startActivity(intent)
                 }
                 effect is NewChatDetailEffect.OpenTranslateSetting -> {
-                    val settingFragment = TranslateSettingFragment.newInstance(
+                    val settingFragment = TranslateSettingFragment.Companion.newInstance(
                         3, null, null,
                         object : TranslateSettingFragment.Callback {
-                            override fun onComplete() {}
+                            override fun onDetached() {}
                         }
                     )
                     parentFragmentManager.beginTransaction()
