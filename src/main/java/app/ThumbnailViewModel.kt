@@ -1,0 +1,19 @@
+package app
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The video thumbnail picker's model as VideoPreviewFragment sees it (ExtractThumbnailViewModel
+ * implements it): the video, the chosen position in milliseconds, messages to show, and who hears
+ * the extracted thumbnail.
+ */
+interface ThumbnailViewModel {
+    val videoUri: String
+    val position: StateFlow<Int>
+    val messages: Flow<String>
+
+    fun updatePosition(positionMs: Long)
+
+    fun setOnThumbnailExtractListener(listener: OnThumbnailExtractListener)
+}
