@@ -1,5 +1,7 @@
 package app
 
+import o.TranslationManager as TranslateLanguageUtil
+
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -126,7 +128,7 @@ class RoomViewModel(
         // Both a null extras bundle and an absent "SET_TRANSLATE_LANG" key leave language null,
         // and nothing is emitted.
         val language = access.extras?.get("SET_TRANSLATE_LANG")?.let {
-            TranslateLanguageUtil.getLanguage(context, it)
+            TranslateLanguageUtil.getLanguageName(context, it.toString())
         }
         // A lookup that returns null emits nothing either, so the emitter only ever receives a
         // resolved language.
