@@ -1,5 +1,7 @@
 package app;
 
+import o.SingleLiveEvent;
+
 import o.BooleanPreference;
 
 import o.CancelButton;
@@ -31,7 +33,7 @@ public class SignUpViewModel extends BaseViewModel {
         return action._showRegion;
     }
 
-    public static final SingleLiveValue accessDialog(SignUpViewModel action) {
+    public static final SingleLiveEvent accessDialog(SignUpViewModel action) {
         return action._dialog;
     }
 
@@ -530,9 +532,9 @@ public class SignUpViewModel extends BaseViewModel {
     final LiveData<ProfileEvent.PolicyAgreement> policyAgreement;
     private final MutableLiveData<ProfileEvent.BirthdayPicker> _birthdayPicker;
     final LiveData<ProfileEvent.BirthdayPicker> birthdayPicker;
-    private final SingleLiveValue<DialogData> _dialog;
+    private final SingleLiveEvent<DialogData> _dialog;
     final LiveData<DialogData> dialog;
-    private final SingleLiveValue<Boolean> _finish;
+    private final SingleLiveEvent<Boolean> _finish;
     final LiveData<Boolean> finish;
     final MutableLiveData<String> errorMessage;
     private final MutableLiveData<Boolean> _isAgreed;
@@ -610,9 +612,9 @@ public class SignUpViewModel extends BaseViewModel {
         this.policyAgreement = this._policyAgreement;
         this._birthdayPicker = new MutableLiveData<>();
         this.birthdayPicker = this._birthdayPicker;
-        this._dialog = new SingleLiveValue<>();
+        this._dialog = new SingleLiveEvent<>();
         this.dialog = this._dialog;
-        this._finish = new SingleLiveValue<>();
+        this._finish = new SingleLiveEvent<>();
         this.finish = this._finish;
         this.errorMessage = new MutableLiveData<>();
         this._isAgreed = new MutableLiveData<>(Boolean.FALSE);
