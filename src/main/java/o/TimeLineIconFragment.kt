@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment as BaseFragment
 
 class TimeLineIconFragment : BaseFragment() {
@@ -44,7 +45,7 @@ class TimeLineIconFragment : BaseFragment() {
                 // Only NavigateBack is acted on; every other event is ignored here.
                 viewModel.events.collect { event ->
                     if (event is IconEvent.NavigateBack) {
-                        NavigationLookup.controllerOf(this@TimeLineIconFragment).goBack()
+                        this@TimeLineIconFragment.findNavController().popBackStack()
                     }
                 }
             }
