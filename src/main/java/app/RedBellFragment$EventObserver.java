@@ -5,9 +5,10 @@ import o.ConfirmDialog;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class RedBellFragment$EventObserver extends Lambda implements UnaryFunction {
+final class RedBellFragment$EventObserver extends Lambda implements Function1 {
     private RedBellFragment fragment;
 
     RedBellFragment$EventObserver(RedBellFragment fragment) {
@@ -36,7 +37,7 @@ final class RedBellFragment$EventObserver extends Lambda implements UnaryFunctio
     public static void onReportConfirmed(RedBellFragment fragment, ConfirmDialog dialog, RedBellEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(dialog, "");
-        if (!fragment.viewDestroyed) {
+        if (!fragment.destroyed) {
             dialog.dismiss();
             RedBellFragment.Listener listener = fragment.listener;
             // With no listener set, the dialog closes and the report is dropped.

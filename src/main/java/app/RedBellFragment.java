@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
  * valid between view creation and destruction.
  */
-public final class RedBellFragment extends BindingFragment<RedBellBinding> {
+public final class RedBellFragment extends HashTagsFragment<RedBellBinding> {
     public Listener listener;
     public final Lazy viewModel;
 
@@ -64,12 +65,12 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
         ((RedBellBinding) this.binding).setViewModel((RedBellViewModel) this.viewModel.getValue());
         // On screens that need a top inset the toolbar is pushed below the status bar; the cast
         // assumes a LinearLayout parent.
-        if (ScreenUtils.needsTopInset((Activity) getActivity())) {
+        if (o.AppUtils.isStatusBarTransparent((Activity) getActivity())) {
             ViewGroup.LayoutParams layoutParams = ((RedBellBinding) this.binding).toolbar.container.getLayoutParams();
             Intrinsics.checkNotNull((Object) layoutParams, "");
             Context context = (Context) getActivity();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
-            layoutParams2.topMargin = ScreenUtils.statusBarHeight(context);
+            layoutParams2.topMargin = o.AppUtils.getStatusBarHeight(context);
         }
         ToolbarBinding toolbarBinding = ((RedBellBinding) this.binding).toolbar;
         toolbarBinding.title.setText((CharSequence) getString(R.string.redbell));
@@ -88,7 +89,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
     }
 
     /** Shows or hides the keyboard for the input field as the view model reports. */
-    final class KeyboardStateObserver extends Lambda implements UnaryFunction {
+    final class KeyboardStateObserver extends Lambda implements Function1 {
         private RedBellFragment fragment;
 
         @Override
@@ -152,7 +153,7 @@ public final class RedBellFragment extends BindingFragment<RedBellBinding> {
      * Fails when called before the view exists or after it is destroyed.
      */
     public static final RedBellBinding bindingOf(RedBellFragment fragment) {
-        ViewBindingBase binding = fragment.binding;
+        RedBellBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         return (RedBellBinding) binding;
     }

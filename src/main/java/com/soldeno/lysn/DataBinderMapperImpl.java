@@ -89,7 +89,7 @@ import o.FragmentPlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
 import o.FragmentPolicyListBinding;
 import o.FragmentProtectorVerifyEmailBinding;
-import o.FragmentRedBellBinding;
+import app.RedBellBinding;
 import o.FragmentSelectedImageGatherBinding;
 import o.FragmentSetPhotoPositionBinding;
 import o.FragmentSignOutBinding;
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREDBELL: {
           if("layout/fragment_red_bell_0".equals(tag)) {
-            return new FragmentRedBellBinding(component, view);
+            return new RedBellBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_red_bell is invalid. Received: " + tag);
         }
