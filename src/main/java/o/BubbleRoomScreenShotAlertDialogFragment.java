@@ -1,6 +1,8 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +57,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, container,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, container,
                 false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         ScreenShotAlertDialogBinding alertBinding = (ScreenShotAlertDialogBinding) inflated;
@@ -75,7 +77,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
         }
         // Binding the view model before setting the lifecycle owner leaves the layout's observers
         // ready once the owner starts them.
-        viewModelBinding.setViewModel((UserSettingsUser) viewModel.getValue());
+        viewModelBinding.setViewModel((ScreenShotAlertViewModel) viewModel.getValue());
         ViewDataBinding ownerBinding = binding;
         if (ownerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -107,7 +109,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
         super.onViewCreated(view, savedInstanceState);
         // Events are collected only while the fragment is at least resumed, so a close event never
         // dismisses a stopped dialog.
-        LifecycleCollector.collect(this, ComponentLifecycle.State.RESUMED, ((UserSettingsUser) viewModel.getValue()).getEvents(), (Function2) new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this, null));
+        app.FragmentFlowsKt.collectWithViewLifecycle(this, Lifecycle.State.RESUMED, ((ScreenShotAlertViewModel) viewModel.getValue()).getEvents(), (Function2) new BubbleRoomScreenShotAlertDialogFragment$dismissContinuation(this, null));
     }
 
     public static final class Companion {

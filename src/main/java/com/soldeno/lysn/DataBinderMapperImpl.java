@@ -65,7 +65,7 @@ import o.FragmentBoxOverviewBinding;
 import o.FragmentBoxSettingBinding;
 import o.FragmentBroadcastSurfaceBinding;
 import o.FragmentBubbleLiveBoxChatDetailBinding;
-import o.FragmentBubbleRoomScreenShotAlertDialogBinding;
+import o.ScreenShotAlertDialogBinding;
 import o.FragmentBubbleVoteBoxChatDetailBinding;
 import o.FragmentBubbleVoteCreateBinding;
 import o.FragmentCombinationBoxChatDetailBinding;
@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG: {
           if("layout/fragment_bubble_room_screen_shot_alert_dialog_0".equals(tag)) {
-            return new FragmentBubbleRoomScreenShotAlertDialogBinding(component, view);
+            return new ScreenShotAlertDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bubble_room_screen_shot_alert_dialog is invalid. Received: " + tag);
         }
