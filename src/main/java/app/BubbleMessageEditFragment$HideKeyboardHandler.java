@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Hides the keyboard on every event, regardless of the Boolean value.
  */
-final class BubbleMessageEditFragment$HideKeyboardHandler extends Lambda implements UnaryFunction {
+final class BubbleMessageEditFragment$HideKeyboardHandler extends Lambda implements Function1 {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$HideKeyboardHandler(BubbleMessageEditFragment fragment) {
@@ -18,7 +20,7 @@ final class BubbleMessageEditFragment$HideKeyboardHandler extends Lambda impleme
     @Override
     public final Object invoke(Object value) {
         Boolean hidden = (Boolean) value;
-        UiUtils.hideKeyboard((Activity) this.fragment.getActivity());
+        o.AppUtils.hideKeyboard((Activity) this.fragment.getActivity());
         return Unit.INSTANCE;
     }
 }

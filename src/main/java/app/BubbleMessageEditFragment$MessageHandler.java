@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BubbleMessageEditFragment$MessageHandler extends Lambda implements UnaryFunction {
+final class BubbleMessageEditFragment$MessageHandler extends Lambda implements Function1 {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$MessageHandler(BubbleMessageEditFragment fragment) {
@@ -19,7 +21,7 @@ final class BubbleMessageEditFragment$MessageHandler extends Lambda implements U
         Number number = (Integer) value;
         Context context = this.fragment.getContext();
         Intrinsics.checkNotNull(number);
-        UiUtils.showMessage(context, number.intValue());
+        o.AppUtils.showToast(context, number.intValue());
         return Unit.INSTANCE;
     }
 }

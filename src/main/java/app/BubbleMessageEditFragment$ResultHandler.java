@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Passes the result flag and text to the listener, if one is set. It then always closes the
  * fragment, even when no listener is set.
  */
-final class BubbleMessageEditFragment$ResultHandler extends Lambda implements UnaryFunction {
+final class BubbleMessageEditFragment$ResultHandler extends Lambda implements Function1 {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$ResultHandler(BubbleMessageEditFragment fragment) {

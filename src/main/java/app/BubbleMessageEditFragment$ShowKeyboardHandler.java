@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Opens the soft keyboard whenever the event fires, whatever its Boolean value.
  */
-final class BubbleMessageEditFragment$ShowKeyboardHandler extends Lambda implements UnaryFunction {
+final class BubbleMessageEditFragment$ShowKeyboardHandler extends Lambda implements Function1 {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$ShowKeyboardHandler(BubbleMessageEditFragment fragment) {

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.text.Editable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements UnaryFunction {
+final class BubbleMessageEditFragment$SubmitHandler extends Lambda implements Function1 {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$SubmitHandler(BubbleMessageEditFragment fragment) {

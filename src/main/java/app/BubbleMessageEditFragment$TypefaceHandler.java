@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies each new typeface to the message input. It throws if the binding has not been assigned
  * yet.
  */
-final class BubbleMessageEditFragment$TypefaceHandler extends Lambda implements UnaryFunction {
+final class BubbleMessageEditFragment$TypefaceHandler extends Lambda implements Function1 {
     private BubbleMessageEditFragment fragment;
 
     BubbleMessageEditFragment$TypefaceHandler(BubbleMessageEditFragment fragment) {

@@ -1,5 +1,11 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+import o.AppPreferences;
+import o.AppUtils;
+import o.ImeAwareEditText;
+import o.SpanRemovingTextWatcher;
+
 import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.FragmentManager;
@@ -171,18 +177,17 @@ public final class BubbleMessageEditFragment extends Fragment {
             Intrinsics.throwUninitializedProperty("");
             lifecycleBinding = null;
         }
-        lifecycleBinding.setLifecycleOwner((LifecycleOwnerBase) this);
+        lifecycleBinding.setLifecycleOwner((LifecycleOwner) this);
         setupHeader();
         MessageEditBinding inputBinding = this.binding;
         if (inputBinding == null) {
             Intrinsics.throwUninitializedProperty("");
             inputBinding = null;
         }
-        MessageEditText messageInput = inputBinding.messageInput;
+        ImeAwareEditText messageInput = inputBinding.messageInput;
         Intrinsics.checkNotNullExpressionValue(messageInput, "");
-        messageInput.addTextChangedListener((TextWatcher) new InputTextWatcher((EditText) messageInput));
-        KeyboardPreferences.init();
-        messageInput.setKeyboardEnterKeyMode(KeyboardPreferences.getEnterKeyMode((Context) getActivity()));
+        messageInput.addTextChangedListener((TextWatcher) new SpanRemovingTextWatcher((EditText) messageInput));
+        messageInput.setKeyboardEnterKeyMode(AppPreferences.getKeyboardEnterKeyMode((Context) getActivity()));
         messageInput.setOnEditTextImeBackListener(new ImeBackHandler(this));
         LiveData<Typeface> typefaceData = ((MessageEditViewModel) this.viewModelLazy.getValue()).getTypeface();
         // The typeface source may be null. In that case the input keeps its layout typeface.
@@ -211,7 +216,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         ((MessageEditViewModel) fragment.viewModelLazy.getValue()).onActionClicked();
     }
 
-    public static void onImeBack(BubbleMessageEditFragment fragment, MessageEditText messageInput, KeyEvent keyEvent) {
+    public static void onImeBack(BubbleMessageEditFragment fragment, ImeAwareEditText messageInput, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(messageInput, "");
         Intrinsics.checkNotNullParameter(keyEvent, "");
@@ -219,7 +224,7 @@ public final class BubbleMessageEditFragment extends Fragment {
     }
 
     public static final void close(BubbleMessageEditFragment fragment) {
-        UiUtils.hideKeyboard((Activity) fragment.getActivity());
+        AppUtils.hideKeyboard((Activity) fragment.getActivity());
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         // A null name with id -1 and flags 0 pops only the top back-stack entry, which closes this
         // editor.

@@ -137,7 +137,7 @@ import o.ItemVideoTypeContentsViewBinding;
 import o.LayoutArtistBubbleMagnageSettingBinding;
 import o.LayoutCustomDialogBinding;
 import o.LayoutGroupBubbleSettingBinding;
-import o.LayoutMessageEidtBinding;
+import app.MessageEditBinding;
 import o.ListItemPolicyLeftCheckBoxBinding;
 import o.ListItemPolicyRightCheckBoxBinding;
 import o.ManagerOptionFragmentBinding;
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMESSAGEEIDT: {
           if("layout/layout_message_eidt_0".equals(tag)) {
-            return new LayoutMessageEidtBinding(component, view);
+            return new MessageEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_message_eidt is invalid. Received: " + tag);
         }
