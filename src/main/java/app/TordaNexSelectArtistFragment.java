@@ -1,6 +1,10 @@
 package app;
 
 import o.OpenChatApi;
+import o.AppUtils;
+import o.FragmentChecker;
+import o.RequestProvider;
+import o.RequestProvider$ResponseCallback;
 import o.RefreshEnableSwipeLayout;
 import android.app.Dialog;
 import android.content.Context;
@@ -136,7 +140,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
         viewModel.checkSelect.observe(getViewLifecycleOwner(), select -> {
             // The selection flow runs only when the server check returns true; false or null does
             // nothing.
-            if(FragmentUtils.isUnavailable(fragment)) return;
+            if(FragmentChecker.isUnavailable(fragment)) return;
 
             if(select.getRet() != null && select.getRet()) {
                 // On a first selection the request is sent right away; otherwise the user must
@@ -199,10 +203,10 @@ public class TordaNexSelectArtistFragment extends Fragment {
                 case 0:
                     return;
                 case 1:
-                    UiUtils.showToast(getContext(), getString(R.string.dear_u_artist_select_no_more), android.widget.Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), getString(R.string.dear_u_artist_select_no_more), android.widget.Toast.LENGTH_SHORT);
                     break;
                 case 2:
-                    UiUtils.showToast(getContext(), getString(R.string.dear_u_artist_select_other_voucher_artist), android.widget.Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), getString(R.string.dear_u_artist_select_other_voucher_artist), android.widget.Toast.LENGTH_SHORT);
                     break;
                 default:
                     com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), -1, null);
@@ -362,12 +366,12 @@ public class TordaNexSelectArtistFragment extends Fragment {
         }
         // The item width here is 119 dp while computeColumnCount uses 118 dp, so the leftover
         // width can come out negative, as in the example below.
-        int itemWidth = UiUtils.dpToPx(context, 119f);
+        int itemWidth = AppUtils.dpToPx(context, 119f);
         int columnCount = computeColumnCount();
         // The padding splits the leftover width between both sides; for example a 1080 px screen
         // at 3x density leaves 1062 px, three 357 px items use 1071 px, and the padding is -4 px
         // per side.
-        int padding = (int) ((double) (((UiUtils.getScreenWidth(context) - UiUtils.dpToPx(context, 6f)) - (itemWidth * columnCount)) * 0.5d));
+        int padding = (int) ((double) (((AppUtils.getScreenWidth(context) - AppUtils.dpToPx(context, 6f)) - (itemWidth * columnCount)) * 0.5d));
         swipeRefresh.setPadding(padding, 0, padding, 0);
     }
 
@@ -380,8 +384,8 @@ public class TordaNexSelectArtistFragment extends Fragment {
         if (context == null) {
             return 0;
         }
-        int itemWidth = UiUtils.dpToPx(context, 118f);
-        int artistListWidth = UiUtils.getScreenWidth(context) - UiUtils.dpToPx(context, 6f);
+        int itemWidth = AppUtils.dpToPx(context, 118f);
+        int artistListWidth = AppUtils.getScreenWidth(context) - AppUtils.dpToPx(context, 6f);
         // Subtracting the remainder first makes this a whole-number floor; for example 1062 px
         // across with 354 px items gives exactly three columns.
         return (artistListWidth - (artistListWidth % itemWidth)) / itemWidth;
@@ -400,12 +404,12 @@ public class TordaNexSelectArtistFragment extends Fragment {
         SelectArtistViewModel model = viewModel;
         String orderId = model.orderId;
         if (orderId != null && !orderId.isEmpty()) {
-            ApiManager apiManager = ApiManager.Companion.getInstance();
+            RequestProvider apiManager = RequestProvider.Companion.getInstance();
             SelectArtistViewModel$1 responseHandler = new SelectArtistViewModel$1(model);
-            Object api = apiManager.apiService.getValue();
+            Object api = apiManager.openChatApi.getValue();
             ((OpenChatApi) api)
                     .getStarTalkByOrderId(orderId, new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                    .enqueue(new ApiManager$ResponseCallback(responseHandler));
+                    .enqueue((retrofit2.Callback) new RequestProvider$ResponseCallback(responseHandler));
             return;
         }
         model.updateOrderInfo(null);
@@ -524,7 +528,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
         // error code.
         String errorMessage = response.getMsg();
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            UiUtils.showToast(fragment.getContext(), errorMessage, android.widget.Toast.LENGTH_SHORT);
+            AppUtils.showToast(fragment.getContext(), errorMessage, android.widget.Toast.LENGTH_SHORT);
         } else {
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(fragment.getContext(), response.getErrorCode(), null);
         }
