@@ -1,0 +1,69 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.LocalServer;
+
+/**
+ * The voucher's artist choice lists the order's artists; a tapped artist is chosen, and saving a
+ * first choice sends the chosen artist to the order after the server's check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectArtistTest {
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void chosenArtistIsSavedToTheOrder() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/api/v1/starTalk/o7/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o7\","
+                + "\"name\":\"Team\",\"availableCnt\":2,\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
+                + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
+        LocalServer.answer("/api/v1/starTalk/o7/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true,\"countFlag\":false}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TordaNexSelectArtistFragment fragment = new TordaNexSelectArtistFragment();
+        Bundle args = new Bundle();
+        args.putString("orderID", "o7");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
+        idleUntil(() -> artists.getAdapter().getItemCount() == 3);
+        assertEquals(3, artists.getAdapter().getItemCount());
+        artists.measure(0, 0);
+        artists.layout(0, 0, 1080, 1920);
+        artists.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", ((TextView) fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count)).getText().toString());
+
+        fragment.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        assertTrue(LocalServer.next("/api/v1/starTalk/o7/checkArtistSelect/") != null);
+        String save = null;
+        for (int i = 0; i < 100 && save == null; i++) {
+            ShadowLooper.idleMainLooper();
+            String request = LocalServer.next("/api/v1/starTalk/o7/", 50);
+            if (request != null && request.startsWith("POST ")) {
+                save = request;
+            }
+        }
+        assertTrue(String.valueOf(save), save != null && save.contains("a1"));
+    }
+}
