@@ -1,24 +1,33 @@
 package app;
 
-import o.BoundViewModel;
-
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import o.ResponseGetDiaryList;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import o.BoundViewModel;
+import o.ChatDetailPageBinding;
+import o.ResponseGetDiaryList;
 
 /**
- * Binding for the layout fragment_image_box_chat_detail: holds the views of it that its users read.
+ * Binding for the layout fragment_image_box_chat_detail (app.ImageBoxChatDetailFragment): an image
+ * talk, loaded into the zoomable image_view.
  */
-public class FragmentImageBoxChatDetailBinding extends ViewDataBinding {
+public class FragmentImageBoxChatDetailBinding extends ChatDetailPageBinding {
     public final SubsamplingScaleImageView imageView;
-    protected BoundViewModel detailViewModel;
-    protected ResponseGetDiaryList sourceViewModel;
+
     public FragmentImageBoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.imageView = root.findViewById(R.id.image_view);
     }
 
@@ -31,33 +40,31 @@ public class FragmentImageBoxChatDetailBinding extends ViewDataBinding {
     }
 
     public void setDetailViewModel(BoundViewModel detailViewModel) {
-        this.detailViewModel = detailViewModel;
+        bindPage(detailViewModel);
     }
 
     public void setSourceViewModel(ResponseGetDiaryList sourceViewModel) {
-        this.sourceViewModel = sourceViewModel;
+        bindParent(sourceViewModel);
     }
 
     @Override
-    protected void executeBindings() {
-    }
+    protected void showState(ChatDetailUiState state) {
+        if (!(state instanceof ChatDetailUiState.ImageChatDetailUiState)) {
+            return;
+        }
+        String url = ((ChatDetailUiState.ImageChatDetailUiState) state).getImageUrl();
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        Glide.with(imageView).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                imageView.setImage(ImageSource.bitmap(resource));
+            }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
     }
 }

@@ -3,45 +3,44 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
- * Binding for the layout chat_detail: holds the views of it that its users read.
+ * Binding for the layout fragment_combination_box_chat_detail (o.ChatDetailFragment): a talk of
+ * text with emoticons, its styled text in text_view.
  */
-public class ChatDetailBinding extends ViewDataBinding {
+public class ChatDetailBinding extends ChatDetailPageBinding {
+    public final TextView textView;
+
     public ChatDetailBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+        this.textView = root.findViewById(R.id.text_view);
     }
 
     public static ChatDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.chat_detail, parent, false);
+        View view = inflater.inflate(R.layout.fragment_combination_box_chat_detail, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         return new ChatDetailBinding(null, view);
     }
 
-    @Override
-    protected void executeBindings() {
+    public void setViewModel(ResponseGetDiaryList viewModel) {
+        bindParent(viewModel);
+    }
+
+    public void setUiState(BoundViewModel uiState) {
+        bindPage(uiState);
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+    protected void showState(ChatDetailUiState state) {
+        if (state instanceof ChatDetailUiState.CombinationChatDetailUiState) {
+            textView.setText(((ChatDetailUiState.CombinationChatDetailUiState) state).getText());
+        }
     }
 }

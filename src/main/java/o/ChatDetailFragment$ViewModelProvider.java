@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -34,7 +35,7 @@ final class ChatDetailFragment$ViewModelProvider extends Lambda implements Funct
             chatDetailViewModel = new ViewModelProvider((ViewModelStoreOwner) requireParentFragment2).get(ChatDetailViewModel.class);
         }
         // Both classes are cast to ChatViewModel, so each must implement it.
-        return (ChatViewModel) chatDetailViewModel;
+        return (ResponseGetDiaryList) chatDetailViewModel;
     }
 
     // Refreshes the cached thread id only once every 7766940 calls.

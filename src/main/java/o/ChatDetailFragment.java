@@ -32,7 +32,7 @@ public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
         // NONE thread safety is used because access happens on the main thread only; the owner is
         // this fragment itself.
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ChatDetailFragment$OwnerResolver(function0));
-        this.uiState = FragmentViewModelLazyKt.createViewModelLazy(chatDetailFragment, Reflection.getOrCreateKotlinClass(ChatDetailUiViewModel.class), (Function0) new ChatDetailFragment$StoreProvider(lazy), (Function0) new ChatDetailFragment$ExtrasProvider(lazy), (Function0) new ChatDetailFragment$DefaultFactory(chatDetailFragment, lazy));
+        this.uiState = FragmentViewModelLazyKt.createViewModelLazy(chatDetailFragment, Reflection.getOrCreateKotlinClass(BoxChatDetailViewModel.class), (Function0) new ChatDetailFragment$StoreProvider(lazy), (Function0) new ChatDetailFragment$ExtrasProvider(lazy), (Function0) new ChatDetailFragment$DefaultFactory(chatDetailFragment, lazy));
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class ChatDetailFragment extends BaseFragment<ChatDetailBinding> {
         // The binding must exist once the view is created; checkNotNull throws otherwise.
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        ((ChatDetailBinding) viewDataBinding).setViewModel((ChatViewModel) this.viewModel.getValue());
+        ((ChatDetailBinding) viewDataBinding).setViewModel((ResponseGetDiaryList) this.viewModel.getValue());
         ViewDataBinding viewDataBinding2 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
-        ((ChatDetailBinding) viewDataBinding2).setUiState((ChatDetailUiModel) this.uiState.getValue());
+        ((ChatDetailBinding) viewDataBinding2).setUiState((BoundViewModel) this.uiState.getValue());
     }
 }

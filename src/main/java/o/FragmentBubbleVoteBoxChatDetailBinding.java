@@ -3,15 +3,22 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
- * Binding for the layout fragment_bubble_vote_box_chat_detail: holds the views of it that its users read.
+ * Binding for the layout fragment_bubble_vote_box_chat_detail (o.BubbleVoteBoxChatDetailFragment):
+ * a bubble vote talk's text, in text_view.
  */
-public class FragmentBubbleVoteBoxChatDetailBinding extends ViewDataBinding {
+public class FragmentBubbleVoteBoxChatDetailBinding extends ChatDetailPageBinding {
+    public final TextView textView;
+
     public FragmentBubbleVoteBoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+        this.textView = root.findViewById(R.id.text_view);
     }
 
     public static FragmentBubbleVoteBoxChatDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -22,26 +29,18 @@ public class FragmentBubbleVoteBoxChatDetailBinding extends ViewDataBinding {
         return new FragmentBubbleVoteBoxChatDetailBinding(null, view);
     }
 
-    @Override
-    protected void executeBindings() {
+    public void setParentViewModel(ResponseGetDiaryList parentViewModel) {
+        bindParent(parentViewModel);
+    }
+
+    public void setViewModel(BoundViewModel viewModel) {
+        bindPage(viewModel);
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+    protected void showState(ChatDetailUiState state) {
+        if (state instanceof ChatDetailUiState.BubbleVoteChatDetailUiState) {
+            textView.setText(((ChatDetailUiState.BubbleVoteChatDetailUiState) state).getText());
+        }
     }
 }

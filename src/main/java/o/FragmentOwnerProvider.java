@@ -1,14 +1,19 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentOwnerProvider extends Lambda implements ValueProvider {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     private Fragment parentFragment;
-    private LazyValue holder;
+    private Lazy holder;
 
-    public FragmentOwnerProvider(Fragment fragment, LazyValue ownerLazy) {
+    public FragmentOwnerProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.parentFragment = fragment;
         this.holder = ownerLazy;
@@ -18,24 +23,24 @@ public final class FragmentOwnerProvider extends Lambda implements ValueProvider
     public final Object invoke() {
         // Uses the owner's default factory when the owner offers one and it is not null; otherwise
         // falls back to this fragment's default factory.
-        DefaultFactoryOwner factoryOwner;
-        ModelStoreOwner owner = (ModelStoreOwner) this.holder.getValue();
-        if (!(owner instanceof DefaultFactoryOwner)) {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.getValue();
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = null;
         } else {
-            factoryOwner = (DefaultFactoryOwner) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (factoryOwner == null) {
             // The owner gives no default factory, so the fragment's own is used instead.
-            ModelProvider.Factory defaultViewModelProviderFactory = this.parentFragment.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.parentFragment.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
             return defaultViewModelProviderFactory;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory2 = factoryOwner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = factoryOwner.getDefaultViewModelProviderFactory();
         if (defaultViewModelProviderFactory2 != null) {
             return defaultViewModelProviderFactory2;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory3 = this.parentFragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory3 = this.parentFragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "");
         return defaultViewModelProviderFactory3;
     }

@@ -1,21 +1,23 @@
 package o;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.Random;
 import kotlin.jvm.internal.Lambda;
 
-public final class RandomSeededProvider extends Lambda implements ValueProvider {
+public final class RandomSeededProvider extends Lambda implements Function0 {
     public static int cachedRandom;
     public static int callCount;
-    private ValueProvider delegate;
+    private Function0 delegate;
 
-    public RandomSeededProvider(ValueProvider delegate) {
+    public RandomSeededProvider(Function0 delegate) {
         super(0);
         this.delegate = delegate;
     }
 
     @Override
     public final Object invoke() {
-        return (ModelStoreOwner) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 
     // Draws a new random value once every 7868896 calls, otherwise returns the cached one

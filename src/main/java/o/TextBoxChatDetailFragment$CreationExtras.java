@@ -1,4 +1,8 @@
 package o;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextBoxChatDetailFragment$CreationExtras extends Lambda implements Function0 {
     private Function0 unused;
-    private LazyValue storeLazy;
+    private Lazy storeLazy;
 
-    public TextBoxChatDetailFragment$CreationExtras(LazyValue storeLazy) {
+    public TextBoxChatDetailFragment$CreationExtras(Lazy storeLazy) {
+        super(0);
         this.unused = null;
         this.storeLazy = storeLazy;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        ModelStoreOwner storeOwner = (ModelStoreOwner) this.storeLazy.getValue();
-        if (!(storeOwner instanceof DefaultFactoryOwner)) {
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeLazy.getValue();
+        if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             storeOwner = null;
         }
-        DefaultFactoryOwner factoryOwner = (DefaultFactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         // Owners without default extras get the shared Empty instance instead of null.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

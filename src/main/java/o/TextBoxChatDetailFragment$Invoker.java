@@ -10,8 +10,8 @@ public final class TextBoxChatDetailFragment$Invoker extends Lambda implements F
     private Function0 supplier;
 
     public TextBoxChatDetailFragment$Invoker(Function0 supplier) {
-        this.supplier = supplier;
         super(0);
+        this.supplier = supplier;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class TextBoxChatDetailFragment$Owner extends Lambda implements Fun
     private Fragment owner;
 
     public TextBoxChatDetailFragment$Owner(Fragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -1,4 +1,8 @@
 package o;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,28 +13,28 @@ import androidx.fragment.app.Fragment;
  */
 public final class TextBoxChatDetailFragment$ProviderFactory extends Lambda implements Function0 {
     private Fragment owner;
-    private LazyValue storeLazy;
+    private Lazy storeLazy;
 
-    public TextBoxChatDetailFragment$ProviderFactory(Fragment owner, LazyValue storeLazy) {
+    public TextBoxChatDetailFragment$ProviderFactory(Fragment owner, Lazy storeLazy) {
+        super(0);
         this.owner = owner;
         this.storeLazy = storeLazy;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory;
-        ModelStoreOwner storeOwner = (ModelStoreOwner) this.storeLazy.getValue();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeLazy.getValue();
         // Prefers the store owner's own default factory. If the owner has none, it falls back to
         // the fragment's factory.
-        if (!(storeOwner instanceof DefaultFactoryOwner)) {
+        if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             storeOwner = null;
         }
-        DefaultFactoryOwner factoryOwner = (DefaultFactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.owner.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 }

@@ -1,4 +1,12 @@
 package o;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -13,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextBoxChatDetailFragment extends BaseFragment<TextBoxChatDetailBinding> {
 
-    public final LazyValue viewModelProvider;
-    private final LazyValue parentFragment;
+    public final Lazy viewModelProvider;
+    private final Lazy parentFragment;
 
     public TextBoxChatDetailFragment() {
         super(R.layout.fragment_text_box_chat_detail);
@@ -23,8 +31,8 @@ public final class TextBoxChatDetailFragment extends BaseFragment<TextBoxChatDet
             private TextBoxChatDetailFragment fragment;
 
             ParentFragmentSupplier(TextBoxChatDetailFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
 
             @Override
@@ -32,20 +40,20 @@ public final class TextBoxChatDetailFragment extends BaseFragment<TextBoxChatDet
                 Bundle arguments = this.fragment.getArguments();
                 // A missing argument or any value other than the Box route falls back to
                 // ChatRoomViewModel. requireParentFragment throws if the fragment has no parent.
-                return Intrinsics.areEqual(arguments != null ? arguments.getString("entry_route") : null, EntryRoute.Box.value) ? new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(BoxMessageViewModel.class) : new ModelProvider((ModelStoreOwner) this.fragment.requireParentFragment()).get(ChatRoomViewModel.class);
+                return Intrinsics.areEqual(arguments != null ? arguments.getString("entry_route") : null, FrameQuery.Box.ROUTE) ? new ViewModelProvider((ViewModelStoreOwner) this.fragment.requireParentFragment()).get(RequestPostBoxMessageSave.class) : new ViewModelProvider((ViewModelStoreOwner) this.fragment.requireParentFragment()).get(ChatDetailViewModel.class);
             }
         }
         Function0 supplier = new ParentFragmentSupplier(this);
         // The parent's view model is resolved on first use, not at construction.
-        this.parentFragment = new SyncLazy(supplier);
+        this.parentFragment = LazyKt.lazy(supplier);
         Fragment owner = (Fragment) this;
         Function0<Fragment> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
 
         // LazyMode.NONE is unsynchronised, so read it from one thread only.
-        LazyValue storeLazy = Lazies.create(LazyMode.NONE, new TextBoxChatDetailFragment$Invoker(ownerSupplier));
+        Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TextBoxChatDetailFragment$Invoker(ownerSupplier));
         // The view model is scoped to the store of the owner supplied above, which is this
         // fragment.
-        this.viewModelProvider = ViewModelLazies.create(owner, ClassRefs.kotlinClassOf(TextBoxChatDetailViewModel.class), new TextBoxChatDetailFragment$ViewModelStore(storeLazy), new TextBoxChatDetailFragment$CreationExtras(storeLazy), new TextBoxChatDetailFragment$ProviderFactory(owner, storeLazy));
+        this.viewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(BoxChatDetailViewModel.class), new TextBoxChatDetailFragment$ViewModelStore(storeLazy), new TextBoxChatDetailFragment$CreationExtras(storeLazy), new TextBoxChatDetailFragment$ProviderFactory(owner, storeLazy));
     }
 
     @Override
@@ -54,9 +62,9 @@ public final class TextBoxChatDetailFragment extends BaseFragment<TextBoxChatDet
         // The binding is expected to exist once super.onViewCreated has returned.
         ViewDataBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((TextBoxChatDetailBinding) currentBinding).setParentViewModel((TextBoxParentViewModel) parentFragment.getValue());
+        ((TextBoxChatDetailBinding) currentBinding).setParentViewModel((ResponseGetDiaryList) parentFragment.getValue());
         ViewDataBinding currentBinding2 = binding;
         Intrinsics.checkNotNull(currentBinding2);
-        ((TextBoxChatDetailBinding) currentBinding2).setViewModel((ChatDetailModel) viewModelProvider.getValue());
+        ((TextBoxChatDetailBinding) currentBinding2).setViewModel((BoundViewModel) viewModelProvider.getValue());
     }
 }

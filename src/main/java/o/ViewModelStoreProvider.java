@@ -24,14 +24,26 @@ public final class ViewModelStoreProvider extends Lambda
         else
             return cachedMemory = (int)Runtime.getRuntime().totalMemory();
     }
+    /** The lazily resolved store owner (a fragment's view model lazy), instead of an activity. */
+    private kotlin.Lazy ownerLazy;
+
     public ViewModelStoreProvider(ComponentActivity owner)
     {
         super(0);
         item = owner;
     }
 
+    public ViewModelStoreProvider(kotlin.Lazy ownerLazy)
+    {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
     public final Object invoke()
     {
+        if (ownerLazy != null) {
+            return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+        }
         return item.getViewModelStore();
     }
 }

@@ -64,14 +64,14 @@ import o.FragmentBoxChatDetailBinding;
 import o.FragmentBoxOverviewBinding;
 import o.FragmentBoxSettingBinding;
 import o.FragmentBroadcastSurfaceBinding;
-import o.FragmentBubbleLiveBoxChatDetailBinding;
+import o.BoxChatDetailBinding;
 import o.ScreenShotAlertDialogBinding;
 import o.FragmentBubbleVoteBoxChatDetailBinding;
 import o.FragmentBubbleVoteCreateBinding;
-import o.FragmentCombinationBoxChatDetailBinding;
+import o.ChatDetailBinding;
 import o.FragmentEmailVerifyBinding;
 import o.FragmentFriendsBinding;
-import o.FragmentImageBoxChatDetailBinding;
+import app.FragmentImageBoxChatDetailBinding;
 import o.FragmentLiveChatBinding;
 import o.FragmentLiveLikeBinding;
 import o.FragmentMainNoticeBinding;
@@ -95,7 +95,7 @@ import o.FragmentSetPhotoPositionBinding;
 import o.FragmentSignOutBinding;
 import o.FragmentSignUpByEmailBinding;
 import o.FragmentSignUpByEmailProfileBinding;
-import o.FragmentTextBoxChatDetailBinding;
+import o.TextBoxChatDetailBinding;
 import o.FragmentTranslationSettingBinding;
 import o.FragmentVideoBoxChatDetailBinding;
 import o.FrgamentSelectOauthTaskBinding;
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUBBLELIVEBOXCHATDETAIL: {
           if("layout/fragment_bubble_live_box_chat_detail_0".equals(tag)) {
-            return new FragmentBubbleLiveBoxChatDetailBinding(component, view);
+            return new BoxChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bubble_live_box_chat_detail is invalid. Received: " + tag);
         }
@@ -1025,7 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMBINATIONBOXCHATDETAIL: {
           if("layout/fragment_combination_box_chat_detail_0".equals(tag)) {
-            return new FragmentCombinationBoxChatDetailBinding(component, view);
+            return new ChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_combination_box_chat_detail is invalid. Received: " + tag);
         }
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEXTBOXCHATDETAIL: {
           if("layout/fragment_text_box_chat_detail_0".equals(tag)) {
-            return new FragmentTextBoxChatDetailBinding(component, view);
+            return new TextBoxChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_text_box_chat_detail is invalid. Received: " + tag);
         }
