@@ -1,6 +1,10 @@
 package app;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.BoundViewModel;
+import o.ResponseGetDiaryList;
+
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
@@ -40,22 +44,22 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
             @Override // Function0
             public final Object invoke() {
                 Bundle arguments = fragment.getArguments();
-                ProvidedViewModel provided;
+                ViewModel provided;
                 // The "entry_route" argument picks the view model class; a missing bundle or any
                 // other route falls back to the default class.
                 if (Intrinsics.areEqual(arguments != null
                         ? (Object) arguments.getString("entry_route") : (Object) null,
-                        (Object) EntryRoutes.Box.route)) {
+                        (Object) o.FrameQuery.Box.ROUTE)) {
                     // The parent fragment must exist here; requireParentFragment throws when this
                     // fragment has no parent.
                     Fragment parent = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(parent, "");
-                    provided = new ViewModelProvider((ModelStoreOwner) parent)
-                            .get(RequestPostBoxMessageSave.class);
+                    provided = new ViewModelProvider((ViewModelStoreOwner) parent)
+                            .get(o.RequestPostBoxMessageSave.class);
                 } else {
                     Fragment parent = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(parent, "");
-                    provided = new ViewModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
+                    provided = new ViewModelProvider((ViewModelStoreOwner) parent).get(o.ChatDetailViewModel.class);
                 }
                 return (ResponseGetDiaryList) provided;
             }
@@ -63,7 +67,7 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
         Function0 sourceProducer = (Function0) new SourceViewModelProducer(this);
         Intrinsics.checkNotNullParameter(sourceProducer, "");
         // Produced lazily, so the parent is only looked up on first access, after attachment.
-        this.sourceViewModel = (Lazy) new FlacBinarySearchSeeker1<>(sourceProducer);
+        this.sourceViewModel = LazyKt.lazy(sourceProducer);
         Fragment fragment = (Fragment) this;
         Function0<Fragment> selfProducer = (Function0) new ImageBoxChatDetailFragment$SelfProducer(fragment);
         // The owner is this fragment itself, so the detail view model is scoped to this fragment's
@@ -72,7 +76,7 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                 (Function0) new ImageBoxChatDetailFragment$OwnerProducer(selfProducer));
         // Store, extras and factory all read the same lazy owner, so they agree on one owner.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(ImageBoxChatDetailViewModel.class),
+                Reflection.getOrCreateKotlinClass(o.BoxChatDetailViewModel.class),
                 (Function0) new ImageBoxChatDetailFragment$StoreProducer(ownerLazy),
                 (Function0) new ImageBoxChatDetailFragment$ExtrasProducer(ownerLazy),
                 (Function0) new ImageBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));

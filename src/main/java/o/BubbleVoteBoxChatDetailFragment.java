@@ -1,4 +1,10 @@
 package o;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.LazyKt;
 
@@ -15,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts two view models: one from the parent fragment, chosen by route, and one of type
  * setTranslateInfo whose owner is this fragment.
  */
-public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo> {
-    public final isWideBandValidFrameType stateLoader;
-    private final isWideBandValidFrameType lazyFragment;
+public final class BubbleVoteBoxChatDetailFragment extends BaseFragment<FragmentBubbleVoteBoxChatDetailBinding> {
+    public final Lazy stateLoader;
+    private final Lazy lazyFragment;
 
     public BubbleVoteBoxChatDetailFragment() {
         super(R.layout.fragment_bubble_vote_box_chat_detail);
@@ -33,22 +39,22 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
             @Override
             public final Object invoke() {
                 // Missing arguments pass null as the route, which is then compared against
-                // FrameQuery.Box.IconCompatParcelizer.
+                // FrameQuery.Box.ROUTE.
                 Bundle arguments = fragment.getArguments();
                 ViewModel lambda;
                 if (Intrinsics.areEqual(arguments != null
                         ? (Object) arguments.getString("entry_route") : (Object) null,
-                        (Object) FrameQuery.Box.IconCompatParcelizer)) {
+                        (Object) FrameQuery.Box.ROUTE)) {
                     // Both branches use the parent fragment as the owner. Only the requested class
                     // differs: RequestPostBoxMessageSave here, setLocalObjectSize otherwise.
                     Fragment list = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(list, "");
-                    lambda = new MICROPHONE((BACK_CAMERA) list)
-                            .RemoteActionCompatParcelizer(RequestPostBoxMessageSave.class);
+                    lambda = new ViewModelProvider((ViewModelStoreOwner) list)
+                            .get(RequestPostBoxMessageSave.class);
                 } else {
                     Fragment list = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(list, "");
-                    lambda = new MICROPHONE((BACK_CAMERA) list).RemoteActionCompatParcelizer(setLocalObjectSize.class);
+                    lambda = new ViewModelProvider((ViewModelStoreOwner) list).get(ChatDetailViewModel.class);
                 }
                 return (ResponseGetDiaryList) lambda;
             }
@@ -57,15 +63,15 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         Intrinsics.checkNotNullParameter(uint, "");
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
-        lazyFragment = (isWideBandValidFrameType) LazyKt.lazy(uint);
+        lazyFragment = LazyKt.lazy(uint);
         Fragment list = (Fragment) this;
         // The owner chain starts from this fragment itself, so stateLoader's store, extras and
         // factory all come from this fragment rather than the parent.
         Function0<Fragment> uint1 = (Function0) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
-        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE,
+        Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 (Function0) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
-        stateLoader = setMirroredImpl.IconCompatParcelizer(list,
-                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(setTranslateInfo.class),
+        stateLoader = FragmentViewModelLazyKt.createViewModelLazy(list,
+                Reflection.getOrCreateKotlinClass(BoxChatDetailViewModel.class),
                 (Function0) new BubbleVoteBoxChatDetailFragment$ViewModelStoreGetter(type),
                 (Function0) new BubbleVoteBoxChatDetailFragment$CreationExtrasGetter(type),
                 (Function0) new BubbleVoteBoxChatDetailFragment$DefaultFactoryGetter(list, type));
@@ -77,12 +83,12 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         super.onViewCreated(view, bundle);
         // The inherited field is read only after super.onViewCreated, and both view models are
         // requested here, not in the constructor.
-        ViewDataBinding factor = AudioAttributesImplApi21Parcelizer_2;
+        ViewDataBinding factor = binding;
         Intrinsics.checkNotNull(factor);
-        ((OpenChatInfo) factor)
-                .RemoteActionCompatParcelizer((ResponseGetDiaryList) lazyFragment.RemoteActionCompatParcelizer());
-        ViewDataBinding factor1 = AudioAttributesImplApi21Parcelizer_2;
+        ((FragmentBubbleVoteBoxChatDetailBinding) factor)
+                .setParentViewModel((ResponseGetDiaryList) lazyFragment.getValue());
+        ViewDataBinding factor1 = binding;
         Intrinsics.checkNotNull(factor1);
-        ((OpenChatInfo) factor1).read((setSticon) stateLoader.RemoteActionCompatParcelizer());
+        ((FragmentBubbleVoteBoxChatDetailBinding) factor1).setViewModel((BoundViewModel) stateLoader.getValue());
     }
 }
