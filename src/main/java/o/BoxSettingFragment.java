@@ -1,6 +1,11 @@
 package o;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +70,7 @@ public final class BoxSettingFragment extends androidx.fragment.app.Fragment {
         @Override
         public void onEditBoxName(String roomIdx, String boxIdx, String boxName) {
             // Only the edit screen is started; the new name is not read back here.
-            Intent intent = new Intent((Context) BoxSettingFragment.this.getActivity(), BoxNameEditActivity.class);
+            Intent intent = new Intent((Context) BoxSettingFragment.this.getActivity(), TextEditActivity.class);
             // The mode, title, max-length and index extras travel together as one request to the
             // edit screen.
             intent.putExtra("mode", 5);

@@ -62,7 +62,7 @@ import o.FragmentAudioChatDetailWithProfileBinding;
 import o.FragmentAudioChatDetailWithWaveBinding;
 import o.FragmentBoxChatDetailBinding;
 import o.FragmentBoxOverviewBinding;
-import o.FragmentBoxSettingBinding;
+import o.BoxSettingBinding;
 import o.FragmentBroadcastSurfaceBinding;
 import o.BoxChatDetailBinding;
 import o.ScreenShotAlertDialogBinding;
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOXSETTING: {
           if("layout/fragment_box_setting_0".equals(tag)) {
-            return new FragmentBoxSettingBinding(component, view);
+            return new BoxSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_box_setting is invalid. Received: " + tag);
         }
