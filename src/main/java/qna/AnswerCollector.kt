@@ -3,6 +3,7 @@ package qna
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import o.ArtistQnAData
 
 internal class AnswerCollector<T>(
     private val element: CoroutineScope,
@@ -13,10 +14,10 @@ internal class AnswerCollector<T>(
     override suspend fun emit(input: ArtistQnAData?) {
         // A null result sends Back instead and skips storing items and scheduling a close.
         if (input == null) {
-            model.events().read(QnaEvent.Back)
+            model.events().emit(QnaEvent.Back)
             return
         }
-        model.repository().read(
+        model.repository().emit(
             model.buildItems(input)
         )
         // Keeps the launched job in closeJob, which replaces any job stored there before.

@@ -7,5 +7,5 @@ internal suspend fun ArtistQnAModel.closeAfterDelay() {
     // Waits 1.5 seconds first so the stored items can be seen before the close event.
     delay(1500L)
     val events = events()
-    events.read(QnaEvent.Close)
+    events.emit(QnaEvent.Close)
 }

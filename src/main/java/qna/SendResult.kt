@@ -8,5 +8,5 @@ internal suspend fun ArtistQnAModel.sendResult() {
     val event = QnaEvent.Result(
         result()
     )
-    events.read(event)
+    events.emit(event)
 }

@@ -9,5 +9,5 @@ internal suspend fun ArtistQnAModel.showTemporaryError() {
     dialog.message = R.string.temporary_error_plz_email
     dialog.cancelable = false
     val event = QnaEvent.ShowDialog(dialog)
-    events.read(event)
+    events.emit(event)
 }

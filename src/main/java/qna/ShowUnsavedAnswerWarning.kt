@@ -9,5 +9,5 @@ internal suspend fun ArtistQnAModel.showUnsavedAnswerWarning(onConfirm: () -> Un
     // onConfirm runs only on the positive button; cancel just dismisses the warning.
     dialog.onPositive = { onConfirm() }
     val event = QnaEvent.ShowDialog(dialog)
-    events.read(event)
+    events.emit(event)
 }
