@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
-import o.OkioReadScopereadData1
+import androidx.lifecycle.MediatorLiveData as OkioReadScopereadData1
 import reflection.ChatRoomBackground
 
 internal class ChatRoomBackgroundRoomLambda(
@@ -19,10 +19,10 @@ internal class ChatRoomBackgroundRoomLambda(
         return ChatRoomViewModelImpl.getChatRoomBackground(impl, room, themeIndex!!)
             .let {
                 // Publish only when the background actually changed
-                if (it != applyTarget.RemoteActionCompatParcelizer())
+                if (it != applyTarget.value)
                     // Skipping an equal background avoids redundant updates to observers of
                     // applyTarget.
-                    applyTarget.IconCompatParcelizer(it)
+                    applyTarget.postValue(it)
             }
     }
 }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
-import o.OkioReadScopereadData1
+import androidx.lifecycle.MediatorLiveData as OkioReadScopereadData1
 import reflection.ChatRoomBackground
 
 internal class ChatRoomBackgroundRoomThemeLambda(
@@ -23,10 +23,10 @@ internal class ChatRoomBackgroundRoomThemeLambda(
         return ChatRoomViewModelImpl.getChatRoomBackground(impl, room, bgThemeIndex)
             .let {
                 // Publish only when the background actually changed
-                if (it != applyTarget.RemoteActionCompatParcelizer())
+                if (it != applyTarget.value)
                     // Publishing happens only on change, so repeated room or theme updates
                     // yielding the same background are ignored.
-                    applyTarget.IconCompatParcelizer(it)
+                    applyTarget.postValue(it)
             }
     }
 }

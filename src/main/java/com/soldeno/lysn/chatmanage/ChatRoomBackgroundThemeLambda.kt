@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
-import o.OkioReadScopereadData1
+import androidx.lifecycle.MediatorLiveData as OkioReadScopereadData1
 import reflection.ChatRoomBackground
 
 internal class ChatRoomBackgroundThemeLambda(
@@ -19,10 +19,10 @@ internal class ChatRoomBackgroundThemeLambda(
         return ChatRoomViewModelImpl.getChatRoomBackground(impl, room, bgThemeIndex)
             .let {
                 // Publish only when the background actually changed
-                if (it != applyTarget.RemoteActionCompatParcelizer())
+                if (it != applyTarget.value)
                     // Reads and writes on applyTarget are not atomic, so concurrent invocations
                     // may both publish.
-                    applyTarget.IconCompatParcelizer(it)
+                    applyTarget.postValue(it)
             }
     }
 }

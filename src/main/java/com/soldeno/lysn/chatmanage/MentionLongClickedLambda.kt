@@ -12,7 +12,7 @@ internal class MentionLongClickedLambda(
      */
     suspend operator fun invoke(t: CoroutineScope): Unit {
         ChatRoomViewModelImpl.getMentionLongClickEvent(impl)
-            .dispatch(
+            .emit(
                 MentionLongClickEvent.PlainMention
             )
     }

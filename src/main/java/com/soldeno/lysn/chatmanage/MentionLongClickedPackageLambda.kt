@@ -13,7 +13,7 @@ internal class MentionLongClickedPackageLambda(
      */
     suspend operator fun invoke(t: CoroutineScope): Unit {
         ChatRoomViewModelImpl.getMentionLongClickEvent(impl)
-            .dispatch(
+            .emit(
                 MentionLongClickEvent.PackageMention(packageId)
             )
     }

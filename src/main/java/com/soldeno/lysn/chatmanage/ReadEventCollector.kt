@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage
 
 import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl.MateAnimationPriority
-import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl.MateAnimationRequest
+import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl.MateAnimation as MateAnimationRequest
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
 

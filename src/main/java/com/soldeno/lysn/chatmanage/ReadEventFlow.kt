@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage
 
-import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl.MateAnimationRequest
+import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl.MateAnimation as MateAnimationRequest
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
