@@ -7,6 +7,6 @@ import o.matchInstances
 private suspend fun BroadcastViewModelImpl.sendCameraState(onOff: Boolean) {
     // Sends the on/off value paired with the CAMERA key, so the receiver can tell it apart from
     // the MIC state.
-    CollectSpliterators1ExternalSyntheticApiModelOutline4()
-        .isLastSampleQueued(AbstractLoadingCache(matchInstances.CAMERA, onOff))
+    cameraEvents()
+        .emit(AbstractLoadingCache(matchInstances.CAMERA, onOff))
 }

@@ -5,10 +5,10 @@ import kotlin.Pair as AbstractLoadingCache
 
 /** 라이브 종료 요청 */
 private suspend fun BroadcastViewModelImpl.requestEndLive() {
-    lookAheadTest().isValidPerfMetric(true)
-    S3VersionSummary().isValidPerfMetric(true)
+    endRequested().setValue(true)
+    loadStatus().setValue(true)
 
-    val repository: BroadcastRepository = OptionalProviderExternalSyntheticLambda1()
+    val repository: BroadcastRepository = repository()
     // 결과 코드와 메시지
     val result: AbstractLoadingCache<Int, String> = repository.requestEnd()
     val code = result.first
@@ -16,12 +16,12 @@ private suspend fun BroadcastViewModelImpl.requestEndLive() {
 
     // Resets the flag set to true above before either branch runs, so it is cleared on both
     // success and failure.
-    S3VersionSummary().isValidPerfMetric(false)
+    loadStatus().setValue(false)
 
     // Only code 0 counts as success; any other code shows the returned message instead.
     if (code == 0) {
-        `access$13100`()
+        onLiveEnded()
     } else {
-        createTranslationAppearAnimator(message)
+        showError(message)
     }
 }

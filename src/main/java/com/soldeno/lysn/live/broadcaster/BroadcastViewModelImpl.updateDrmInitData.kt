@@ -6,6 +6,6 @@ import o.matchInstances
 /** 마이크 on/off 상태 전송 */
 private suspend fun BroadcastViewModelImpl.sendMicState(onOff: Boolean) {
     // Same message shape as the camera state, but with the MIC key.
-    CollectSpliterators1ExternalSyntheticApiModelOutline4()
-        .isLastSampleQueued(AbstractLoadingCache(matchInstances.MIC, onOff))
+    cameraEvents()
+        .emit(AbstractLoadingCache(matchInstances.MIC, onOff))
 }

@@ -6,8 +6,8 @@ internal suspend fun BroadcastViewModelImpl.checkEndReasonAfterDelay() {
     // Waits ten seconds before checking, so the state may have changed meanwhile.
     delay(10000)
     val watcher = liveWatcher
-    if (watcher.setIconSize()) return
+    if (watcher.get()) return
     // Skips the update when the flag is already true.
-    if (getEndReasonState().setObjects() == true) return
-    getEndReasonState().isLastSampleQueued(true)
+    if (getEndReasonState().value == true) return
+    getEndReasonState().setValue(true)
 }

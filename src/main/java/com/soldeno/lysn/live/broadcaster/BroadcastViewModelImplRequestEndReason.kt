@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.broadcaster
 
 internal suspend fun BroadcastViewModelImpl.requestEndReason(erroCode: Int) {
     loadingLiveData.value = true
-    val errorMessage = getRepository().requestEndReasonMsg(erroCode)
+    val errorMessage = repository().requestEndReasonMsg(erroCode)
     loadingLiveData.value = false
     // The loading flag is cleared before the dialog, whatever message came back.
     showDialog(createDialogMessage(errorMessage, { onEndReasonConfirmed(erroCode) }))

@@ -5,5 +5,5 @@ import o.matchInstances
 internal suspend fun BroadcastViewModelImpl.toggleFrontCameraMirror() {
     val status = getStatusLiveData().value
     // A null status is sent as false, not as the inverse of anything.
-    getIconSizeHandler().isLastSampleQueued(Pair(matchInstances.FRONT_CAMERA_MIRROR, status?.not() ?: false))
+    cameraEvents().emit(Pair(matchInstances.FRONT_CAMERA_MIRROR, status?.not() ?: false))
 }
