@@ -66,7 +66,6 @@ class BroadcastViewModelImpl @Inject constructor(
 
     init {
         viewModelScope.launch { pollItems() }
-        viewModelScope.launch { checkLiveStatus() }
     }
 
     fun repository(): BroadcastRepository = repository
