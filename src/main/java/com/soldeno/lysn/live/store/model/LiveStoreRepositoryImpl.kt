@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.store.model
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
-import com.soldeno.lysn.data.model.api.ResponsePostTempGiftOrder
+
 import o.PriorityCache
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
         val args = arrayOf<Any>()
         val logValue = PriorityCache.currentPriority()
         val playStoreValue = ResponsePostCheckPlayStoreOrder.read()
-        val giftValue = ResponsePostTempGiftOrder.read()
+        val giftValue = PriorityCache.currentPriority()
         // The store base URL is obtained through an indirect call
         val baseUrl = ApiUrls.resolve(
             1094562091,

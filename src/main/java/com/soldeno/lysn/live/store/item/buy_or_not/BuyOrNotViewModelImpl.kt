@@ -12,13 +12,13 @@ import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem
 import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
-import common.AlertDialogModel
+import o.DialogData as AlertDialogModel
 import common.BuyOrNotViewModel
-import common.DialogButton
-import common.DialogDismissAction
-import common.DialogMessage
-import common.NetworkUtil
-import common.ProductItem
+import o.DialogButton
+import o.CancelButton as DialogDismissAction
+import o.TextItem as DialogMessage
+import o.NetworkUtil
+import o.ProductItem
 import common.ViewModelArguments
 import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
@@ -206,8 +206,8 @@ internal class BuyOrNotViewModelImpl @Inject constructor(
         val guide = DialogMessage(R.string.confirm)
         guide.textColor = R.color.color_primary
         return AlertDialogModel(
-            contents = listOf(message, guide),
-            actions = listOf(DialogDismissAction(), DialogButton(R.string.cancel, listener))
+            messages = listOf(message, guide),
+            buttons = listOf(DialogDismissAction(), DialogButton(R.string.cancel, listener))
         )
     }
 
