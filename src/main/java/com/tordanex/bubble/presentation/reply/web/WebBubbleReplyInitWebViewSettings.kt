@@ -8,7 +8,7 @@ import reflection.ChatRestoreDialog
  * @param activity owning [WebBubbleReplyActivity].
  * @param dialog [ChatRestoreDialog] to show.
  */
-private class WebBubbleReplyInitWebViewSettings(
+internal class WebBubbleReplyInitWebViewSettings(
     private val activity: WebBubbleReplyActivity,
     private val dialog: ChatRestoreDialog,
 ) {

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.google.gson.Gson
 
 // Turns the JSON params into cookies for the target URL, then loads the URL into the web view.
-private class WebBubbleReplyOnCreate(
+internal class WebBubbleReplyOnCreate(
     private val activity: WebBubbleReplyActivity,
     private val args: WebBubbleReplyActivity.Companion.WebBubbleReplyArgs,
     private val webView: WebView,

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.reply.web
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import reflection.MoreInfoCompanion
+import o.PriorityCache as MoreInfoCompanion
 
 // Forwards the page-finished event to the activity's handler.
 class WebBubbleReplyPageListener internal constructor(
@@ -13,8 +13,8 @@ class WebBubbleReplyPageListener internal constructor(
         super.onPageFinished(view, url)
         // The first value is taken before the other three, so it is passed in fifth position,
         // after values obtained later.
-        val first = MoreInfoCompanion.write()
-        WebBubbleReplyActivity.dispatchPageFinished(arrayOf<Any>(activity), MoreInfoCompanion.write(),
-            MoreInfoCompanion.write(), MoreInfoCompanion.write(), first, -1031677769, 1031677770)
+        val first = MoreInfoCompanion.currentPriority()
+        WebBubbleReplyActivity.dispatchPageFinished(arrayOf<Any>(activity), MoreInfoCompanion.currentPriority(),
+            MoreInfoCompanion.currentPriority(), MoreInfoCompanion.currentPriority(), first, -1031677769, 1031677770)
     }
 }
