@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
-import o.Factory;
+import dagger.internal.Factory;
 import reflection.LikeHelper;
 import reflection.LikeHitHelper;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BroadcastRepositoryImpl on every get(); scoping, if any, is decided by whoever
