@@ -1,6 +1,6 @@
 package o;
 import android.view.View;
-import com.soldeno.lysn.data.local.message.TalkDatabase$Keys;
+import o.PriorityCache;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -32,7 +32,7 @@ final class MemberInfoListRefreshCallback implements RefreshEnableSwipeLayout.On
     public final void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!MemberInfoListActivity.access$16900(this.memberInfoList)) {
             Object[] args = {this.memberInfoList};
-            int key = TalkDatabase$Keys.dispatchKey();
+            int key = PriorityCache.currentPriority();
             int key1 = ChatKeys.dispatchKey();
             int key2 = PopupKeys.dispatchKey();
             // Looks up a view through the indirect dispatcher and hides it.

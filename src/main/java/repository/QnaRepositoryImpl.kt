@@ -9,6 +9,7 @@ import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
 import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
 import javax.inject.Inject
+import o.ArtistQnaApi as QnaApi
 
 class QnaRepositoryImpl @Inject constructor() : QnaRepository {
 
@@ -25,7 +26,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
 
         return  let {
             // The request object is flattened to a map before being sent.
-            val result = apiService.getArtistQnaList(GetArtistQnAListRequest(answer).toMap())
+            val result: retrofit2.Call<GetArtistQnAListResponse> = apiService.getQnaList(GetArtistQnAListRequest(answer).toMap())
             val result2 = runCatching { result.await() }
             // Any failed result becomes null, so callers cannot tell a network error from an empty
             // reply.
@@ -44,7 +45,7 @@ class QnaRepositoryImpl @Inject constructor() : QnaRepository {
         return  let {
             // The answer travels as its own argument, separately from the three indexes in the
             // request body.
-            val result = apiService.saveArtistQnaAnswer(answer, SaveArtistQnAAnswerRequest(questionIdx, answerIdx, userQnAIdx))
+            val result: retrofit2.Call<PostArtistQnaAnswerResponse> = apiService.saveAnswer(answer, SaveArtistQnAAnswerRequest(questionIdx, answerIdx, userQnAIdx))
             val result2 = runCatching { result.await() }
             result2.getOrNull()
         }
