@@ -4,6 +4,10 @@ import retrofit2.await
 
 import com.tordanex.bubble.data.dto.our.RequestGetDiaryList
 import javax.inject.Inject
+import o.ApiClientFactory as RetrofitClient
+import o.ApiHost as ServerConfig
+import o.Diary
+import o.OurApi as DiaryApi
 
 class DiaryRepository @Inject constructor() : BubbleVoteApi {
 
@@ -11,7 +15,7 @@ class DiaryRepository @Inject constructor() : BubbleVoteApi {
         val apiService = diaryApi
 
         return  let {
-            val result = apiService.getDiaryList(accessToken, RequestGetDiaryList(index, size).toMap())
+            val result: retrofit2.Call<com.tordanex.bubble.data.dto.our.ResponseGetDiaryList> = apiService.getDiaryList(accessToken, RequestGetDiaryList(index, size).toMap())
             val result2 = runCatching { result.await() }
             // A failed call gives ret false with a null list and a null nextIdx, rather than
             // throwing.
@@ -40,7 +44,7 @@ class DiaryRepository @Inject constructor() : BubbleVoteApi {
          * Held in the companion, so every instance shares one client, created on the first call.
          */
         private val diaryApi by lazy {
-            RetrofitClient().getRetrofit(ServerConfig.getDiaryBaseUrl()).create(DiaryApi::class.java)
+            RetrofitClient.create(ServerConfig.getBaseUrl()).create(DiaryApi::class.java)
         }
     }
 }
