@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 import kotlinx.coroutines.delay
 import reflection.CoroutineLauncher
-import reflection.DialogFragmentChinaCoinChargeGuideBinding
-import reflection.FeatureCheck
+import o.DialogFragmentChinaCoinChargeGuideBinding
+import o.ClickGuard as FeatureCheck
 import reflection.R
 
 class ChinaCoinChargeGuideDialogFragment: BottomSheetDialogFragment() {
@@ -32,7 +32,7 @@ class ChinaCoinChargeGuideDialogFragment: BottomSheetDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_china_coin_charge_guide, container, false)
         binding.run {
             closeButton.setOnClickListener {
-                if (FeatureCheck.isEnabled()) {
+                if (FeatureCheck.isAllowed()) {
                     dismissDialog()
                 }
             }
@@ -40,8 +40,8 @@ class ChinaCoinChargeGuideDialogFragment: BottomSheetDialogFragment() {
             // The listener comes back as a serialized copy, so it must not rely on captured
             // non-serializable state; a missing argument leaves clicks doing nothing.
             val listener = arguments?.getSerializable("extras_IOnOkBtnClickedListener") as IOnOkBtnClickedListener?
-            sendButton.setOnClickListener {
-                if (FeatureCheck.isEnabled()) {
+            okButton.setOnClickListener {
+                if (FeatureCheck.isAllowed()) {
                     listener?.okBtnClicked()
                 }
             }
