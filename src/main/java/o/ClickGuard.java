@@ -23,6 +23,20 @@ public final class ClickGuard {
         return true;
     }
 
+    /** As isClickAllowed, with the given quiet interval. */
+    public static synchronized boolean isClickAllowed(long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0L && now - lastClickTime < intervalMs) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public static boolean isDefaultClickAllowed() {
+        return isClickAllowed();
+    }
+
     public static boolean isAllowed() {
         return isClickAllowed();
     }

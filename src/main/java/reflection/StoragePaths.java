@@ -13,4 +13,9 @@ public final class StoragePaths {
         File dir = context.getExternalFilesDir(null);
         return dir != null ? dir : context.getFilesDir();
     }
+
+    /** The same folder as a path (the voice recorder keeps its recordings under it). */
+    public static String getStorageDir(Context context) {
+        return getBaseDir(context).getAbsolutePath();
+    }
 }

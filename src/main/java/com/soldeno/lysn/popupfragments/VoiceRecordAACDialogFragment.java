@@ -15,7 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.soldeno.permission.PermissionData;
+import app.PermissionManager;
+import app.PermissionSpec;
 import o.PriorityCache;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -25,11 +26,10 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import reflection.ClickGuard;
+import o.ClickGuard;
 import reflection.FileFinder;
-import reflection.FragmentGuard;
-import reflection.LayoutHelper;
-import reflection.PermissionChecker;
+import o.FragmentChecker;
+import o.AppPreferences;
 import reflection.PlaybackCompletionListener;
 import reflection.PlaybackPreparedListener;
 import reflection.R;
@@ -40,14 +40,14 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     public RecordListener listener;
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
         public final void onClick(View v) {
-            if (!FragmentGuard.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isClickAllowed(500)) {
+            if (!FragmentChecker.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isClickAllowed(500)) {
                 dismiss();
             }
         }
     };
     private View.OnClickListener recordClickListener = new View.OnClickListener() {
         public final void onClick(View v) {
-            if (!FragmentGuard.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isClickAllowed(500)) {
+            if (!FragmentChecker.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isClickAllowed(500)) {
                 File file, tempFile;
                 int firstKey, secondKey;
                 switch (state) {
@@ -163,7 +163,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     };
     private View.OnClickListener sendClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            if (!FragmentGuard.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isDefaultClickAllowed() && recordName != null) {
+            if (!FragmentChecker.isInvalid(VoiceRecordAACDialogFragment.this) && ClickGuard.isDefaultClickAllowed() && recordName != null) {
                 int firstKey = PriorityCache.currentPriority();
                 int secondKey = PriorityCache.currentPriority();
                 File file = (File) FileFinder.find(new Object[]{getContext(), recordName}, firstKey, PriorityCache.currentPriority(), -635244696, 635244696, secondKey, PriorityCache.currentPriority());
@@ -206,7 +206,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         }
 
         public final void run() {
-            if (!FragmentGuard.isInvalid(VoiceRecordAACDialogFragment.this)) {
+            if (!FragmentChecker.isInvalid(VoiceRecordAACDialogFragment.this)) {
                 // If the state is neither RECORDING nor PLAYING, what keeps its default of 0. The
                 // handler then ignores the message because the state checks there fail.
                 Message message = handler.obtainMessage();
@@ -262,8 +262,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         recordingProgress = (ProgressBar) contentView.findViewById(R.id.recording_progress);
         recordingProgress.setMax(1000);
         ViewGroup.LayoutParams layoutParams = contentView.findViewById(R.id.voice_record_view).getLayoutParams();
-        LayoutHelper.getInstance();
-        layoutParams.height = LayoutHelper.getInputBarHeight(getActivity()) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
+        AppPreferences.getInstance();
+        layoutParams.height = AppPreferences.getSoftKeyboardHeight(getActivity(), true) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
         recordButton.setOnClickListener(recordClickListener);
         cancelButton.setOnClickListener(closeClickListener);
         sendButton.setOnClickListener(sendClickListener);
@@ -284,7 +284,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             public final void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 File file, tempFile;
-                if (!FragmentGuard.isInvalid(VoiceRecordAACDialogFragment.this) && state != STATE.IDLE) {
+                if (!FragmentChecker.isInvalid(VoiceRecordAACDialogFragment.this) && state != STATE.IDLE) {
                     int i;
                     String str;
                     if (msg.what == 0) {
@@ -374,12 +374,12 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            ArrayList<PermissionData.PERMISSION> list = new ArrayList();
-            list.add(PermissionData.PERMISSION.MIC);
-            if (PermissionChecker.instance == null) {
-                PermissionChecker.instance = new PermissionChecker();
+            ArrayList<PermissionSpec.Permission> list = new ArrayList();
+            list.add(PermissionSpec.Permission.MIC);
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
-            AbstractCollection deniedList = PermissionChecker.check(getActivity(), list);
+            AbstractCollection deniedList = PermissionManager.filterDenied(getActivity(), list);
             // If the microphone permission is missing, the dialog closes without recording
             // anything.
             if (deniedList != null && deniedList.size() > 0) {
