@@ -88,8 +88,8 @@ public abstract class BaseDetailActivity extends BaseActivity
     }
 
     @Override
-    public ViewModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.ModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactoryParts rb = EntryPointLookup.get(this, ModelFactories.ActivityEntry.class).getFactoryParts();
         Map map = rb.modelMap;
         // Injected models come from the map; any other class falls back to the default factory.

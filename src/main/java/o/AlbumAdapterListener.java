@@ -60,7 +60,7 @@ final class AlbumAdapterListener implements AlbumAdapter.AlbumItemListener {
     }
 
     @Override
-    public final void onStartDrag(RecyclerView.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM viewHolder) {
+    public final void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         fragment.dragHelper.startDrag(viewHolder);
     }
 

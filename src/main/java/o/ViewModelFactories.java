@@ -14,7 +14,7 @@ public final class ViewModelFactories {
      * readSupplier does not. owner is checked but not given to the constructor, and
      * messageSupplier goes last.
      */
-    public static final <VM extends ViewModel> Lazy<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends CreationExtras> messageSupplier, Function0<? extends ViewModelProvider.read> readSupplier) {
+    public static final <VM extends ViewModel> Lazy<VM> create(Fragment owner, rechunk<VM> kClass, Function0<? extends R> rSupplier, Function0<? extends CreationExtras> messageSupplier, Function0<? extends ViewModelProvider.Factory> readSupplier) {
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter(kClass, "");
         Intrinsics.checkNotNullParameter(rSupplier, "");
