@@ -1,6 +1,6 @@
 package o
 
-import com.soldeno.lysn.data.model.api.language
+import com.soldeno.lysn.data.model.api.BaseModelKt
 import com.soldeno.lysn.domains.PopUpInfo
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +86,7 @@ object PopUpManager {
         }
         // Entries for the current language win; the "default" list is used only when that key is
         // missing.
-        val list = data[language] ?: data["default"]
+        val list = data[BaseModelKt.getLanguage()] ?: data["default"]
         if (list == null) {
             return null
         }
