@@ -37,15 +37,15 @@ public final class BubbleVoteRepository implements liborganization {
     public final Object read(long idx, String str, Long talkId) {
         TalkInfo talkZone;
         if (talkId != null) {
-            TalkDatabase.RemoteActionCompatParcelizer companion = TalkDatabase.Companion;
+            TalkDatabase.DatabaseProvider companion = TalkDatabase.provider;
             Context context = setUpdateTime.write();
             Intrinsics.checkNotNullExpressionValue(context, "");
-            TalkDatabase database = companion.RemoteActionCompatParcelizer(context);
+            TalkDatabase database = companion.getDatabase(context);
             talkZone = null;
             Talk found = null;
             BubbleTalk4 bubbleTalk;
             List<Talk> talks;
-            if (database != null && (bubbleTalk = database.isBubbleArtist()) != null) {
+            if (database != null && (bubbleTalk = database.talkDao()) != null) {
                 talks = bubbleTalk.RemoteActionCompatParcelizer(str, idx);
             } else {
                 talks = null;
