@@ -12,6 +12,9 @@ import com.soldeno.lysn.userobject.UserInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment as BaseFragment
+import com.soldeno.lysn.data.UserRepository as UserSession
+import o.Network as NetworkMonitor
+import reflection.ValueHolder as AccessInfo
 
 class BroadcastFragment : BaseFragment() {
     private lateinit var binding: BroadcastSurfaceBinding
@@ -21,7 +24,7 @@ class BroadcastFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = BroadcastSurfaceBinding.inflate(inflater, group)
-        val useridx = ((UserSession.getInstance().accessInfo.value as AccessInfo).userInfo as UserInfo).useridx
+        val useridx = ((UserSession.getInstance().myUserInfo.value as AccessInfo<*>).data as UserInfo).useridx
         val view = BroadcastStatusView(context, useridx)
         view.layoutParams = ViewGroup.LayoutParams(-1, -1)
 
