@@ -1,6 +1,5 @@
 package o
 
-import javax.inject.Inject
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import javax.inject.Inject
 
