@@ -1,29 +1,31 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import android.content.Context;
+import o.MoimUtils;
 
 /**
  * Callback for a MoimUtil request that hides the progress view on either outcome, and hands out no
  * context once the activity is destroyed.
  */
-final class MainActivity$1 implements MoimUtil.Callback {
-    private MainActivity host;
+final class MainActivity$1 implements MoimUtils.Callback {
+    private MainMenuActivity host;
 
-    MainActivity$1(MainActivity activity) {
+    MainActivity$1(MainMenuActivity activity) {
         host = activity;
     }
 
     @Override
     public final void onSuccess() {
         if (!host.destroyed) {
-            host.progressView.setVisibility(8);
+            MainMenuActivity.getProgressBar(host).setVisibility(8);
         }
     }
 
     @Override
     public final void onFailure() {
         if (!host.destroyed) {
-            host.progressView.setVisibility(8);
+            MainMenuActivity.getProgressBar(host).setVisibility(8);
         }
     }
 

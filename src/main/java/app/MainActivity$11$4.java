@@ -1,8 +1,11 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import o.PostDetailActivity;
 import o.AdminPushMessage;
 import o.LinkInfo;
+import o.MoimPagerActivity;
+import o.MoimUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -17,7 +20,7 @@ import java.util.ArrayList;
  * Routes a tapped post once the moim info arrives: to a join or list screen if not joined, to the
  * moim itself, or to the post detail.
  */
-public final class MainActivity$11$4 implements AdminPushMessage.OnMoimInfoListener {
+public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallback {
     private MainActivity$11 outer;
     private Post post;
     public static int counter = 0;
@@ -44,13 +47,13 @@ public final class MainActivity$11$4 implements AdminPushMessage.OnMoimInfoListe
     }
 
     @Override
-    public void onMoimInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
         // The progress view is left alone after destruction, because touching views then would act
         // on a dead activity.
         if (this.outer.host.destroyed) {
             return;
         }
-        this.outer.host.progressView.setVisibility(8);
+        MainMenuActivity.getProgressBar(this.outer.host).setVisibility(8);
         if (!success) {
             return;
         }
@@ -67,7 +70,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.OnMoimInfoListe
         }
         // A user who is not a member is routed by moim type; type 3 only gets the deleted-post
         // toast, and any other type does nothing.
-        if (!MoimUtil.isJoined(this.outer.moimIdx)) {
+        if (!MoimUtils.isJoined(this.outer.moimIdx)) {
             if (moimInfo.getSettingInfo() == null) {
                 return;
             }
@@ -78,7 +81,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.OnMoimInfoListe
             } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                 ArrayList<Long> moimList = new ArrayList();
                 moimList.add(this.outer.moimIdx);
-                Intent intent = new Intent(this.outer.context, MoimListActivity.class);
+                Intent intent = new Intent(this.outer.context, MoimPagerActivity.class);
                 intent.putExtra("moim_list", moimList);
                 this.outer.host.startActivity(intent);
             } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
@@ -88,7 +91,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.OnMoimInfoListe
         }
         // This check takes priority over the post itself, so such moims open directly without
         // looking at the post.
-        if (MainActivity.access$30800(this.outer.moimIdx)) {
+        if (MainMenuActivity.access$30800(this.outer.moimIdx)) {
             this.outer.host.openMoim(this.outer.moimIdx);
             return;
         }

@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import o.MoimPostRepository;
 import o.AdminPushMessage;
 import android.content.Context;
@@ -16,13 +17,13 @@ import o.ProxyBillingActivityV2;
  * navigation happens.
  */
 final class MainActivity$11 implements MoimPostRepository.OnPostListener {
-    final MainActivity host;
+    final MainMenuActivity host;
     final Context context;
     final long moimIdx;
     final long chatIdx;
     final long extraIdx;
 
-    MainActivity$11(MainActivity activity, Context context, long moimIdx, long chatIdx, long extraIdx) {
+    MainActivity$11(MainMenuActivity activity, Context context, long moimIdx, long chatIdx, long extraIdx) {
         host = activity;
         this.context = context;
         this.moimIdx = moimIdx;
@@ -41,7 +42,7 @@ final class MainActivity$11 implements MoimPostRepository.OnPostListener {
         if (success && errorCode == 0) {
             // The progress view shown here is hidden again in MainActivity$11$4 as soon as the
             // moim info call returns.
-            host.progressView.setVisibility(0);
+            MainMenuActivity.getProgressBar(host).setVisibility(0);
             AdminPushMessage.Companion.getInstance().requestMoimInfo(this.context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MainActivity$11$4(this, post));
         } else {
             ErrorCode.onShowErrorToast(host, errorCode, null);

@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import o.AppVersionInfo;
 
 /**
@@ -7,15 +8,15 @@ import o.AppVersionInfo;
  * one, and applies the result on the UI thread.
  */
 final class MainActivity$12 implements Runnable {
-    final MainActivity host;
+    final MainMenuActivity host;
 
-    MainActivity$12(MainActivity activity) {
+    MainActivity$12(MainMenuActivity activity) {
         this.host = activity;
     }
 
     @Override
     public final void run() {
-        MainActivity activity = this.host;
+        MainMenuActivity activity = this.host;
         final long count = ((Long) AppVersionInfo.Companion.getInstance().moimCount.getValue()).longValue();
         // A count of -1 means no count is available, so the badge is hidden.
         if (count != -1L) {
@@ -30,14 +31,14 @@ final class MainActivity$12 implements Runnable {
                         if (count > -1L) {
                             // The badge is never shown while the moim tab is open, since the user
                             // is already looking at it.
-                            if (MainActivity$12.this.host.currentTab != MainActivity.TAB_MOIM) {
+                            if (MainActivity$12.this.host.currentTab != MainMenuActivity.TAB_MOIM) {
                                 MainActivity$12.this.host.newBadgeView.setVisibility(0);
                             } else {
                                 MainActivity$12.this.host.newBadgeView.setVisibility(8);
                             }
                         }
                     } else if (count > bucket) {
-                        if (MainActivity$12.this.host.currentTab != MainActivity.TAB_MOIM) {
+                        if (MainActivity$12.this.host.currentTab != MainMenuActivity.TAB_MOIM) {
                             MainActivity$12.this.host.newBadgeView.setVisibility(0);
                         } else {
                             MainActivity$12.this.host.newBadgeView.setVisibility(8);

@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import o.AppUtils;
 
 import android.content.Context;
@@ -12,11 +13,11 @@ import java.util.ArrayList;
  * nothing.
  */
 final class MainActivity$13 implements AppUtils.BooleanCallback {
-    private MainActivity activity;
+    private MainMenuActivity activity;
     private String path;
     private Context context;
 
-    MainActivity$13(MainActivity activity, String path, Context context) {
+    MainActivity$13(MainMenuActivity activity, String path, Context context) {
         this.activity = activity;
         this.path = path;
         this.context = context;

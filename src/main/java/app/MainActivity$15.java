@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import o.AppUtils;
 
 import android.content.Intent;
@@ -11,10 +12,10 @@ import java.util.ArrayList;
  * the activity is gone.
  */
 final class MainActivity$15 implements AppUtils.BooleanCallback {
-    private MainActivity activity;
+    private MainMenuActivity activity;
     private String path;
 
-    MainActivity$15(MainActivity activity, String path) {
+    MainActivity$15(MainMenuActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

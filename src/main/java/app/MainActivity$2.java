@@ -1,13 +1,16 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
+import o.AlertDialogs;
+import o.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 final class MainActivity$2 implements IOnRequestListener {
-    private MainActivity activity;
+    private MainMenuActivity activity;
 
-    MainActivity$2(MainActivity activity) {
+    MainActivity$2(MainMenuActivity activity) {
         this.activity = activity;
     }
 
@@ -16,18 +19,18 @@ final class MainActivity$2 implements IOnRequestListener {
         // The cast comes before the validity check, so a response of another type throws even when
         // the activity is invalid.
         ResponseGetConfirmMoimStarUser starUserResponse = (ResponseGetConfirmMoimStarUser) response;
-        if (ActivityUtil.isInvalid(activity)) {
+        if (AppUtils.isInvalid(activity)) {
             return;
         }
         activity.setProgressVisibility(8);
         // A failure while the network is up gets a generic error dialog, while a failure with no
         // network gets the network error.
         if (success) {
-            MainActivity.access$34400(activity, starUserResponse);
-        } else if (CommonUtil.isNetworkAvailable(activity)) {
-            CommonUtil.showErrorDialog(activity, activity.getString(R.string.wibeetalk_moim_error_code_unknown));
+            MainMenuActivity.access$13100(activity, starUserResponse);
+        } else if (AppUtils.isNetworkConnected(activity)) {
+            AlertDialogs.show(activity, activity.getString(R.string.wibeetalk_moim_error_code_unknown), null);
         } else {
-            CommonUtil.showNetworkError(activity);
+            AppUtils.showNetworkError(activity);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import android.content.BroadcastReceiver;
 import o.AppVersionInfo;
 import android.content.Context;
@@ -18,9 +19,9 @@ import java.lang.reflect.Type;
  * actions are ignored.
  */
 final class MainActivity$3 extends BroadcastReceiver {
-    private MainActivity activity;
+    private MainMenuActivity activity;
 
-    MainActivity$3(MainActivity activity) {
+    MainActivity$3(MainMenuActivity activity) {
         this.activity = activity;
     }
 
@@ -55,9 +56,9 @@ final class MainActivity$3 extends BroadcastReceiver {
             // The default is true, so only senders that set EXTRA_MOVE_TAB to false keep the
             // current tab.
             if (intent.getBooleanExtra(IntentKey.EXTRA_MOVE_TAB, true)) {
-                MainActivity.access$21800(activity, MainActivity.TAB_MOIM);
+                MainMenuActivity.access$21800(activity, MainMenuActivity.TAB_MOIM);
             }
-            MainActivity.access$35200(activity);
+            MainMenuActivity.access$35200(activity);
         } else if (action.equals(CommonUtil.ACTION_UPDATE_LIST)) {
             if (activity.photoList != null) {
                 RecyclerView.Adapter<?> adapter = activity.photoList.adapter;
@@ -70,22 +71,22 @@ final class MainActivity$3 extends BroadcastReceiver {
                 }
             }
         } else if (action.equals(CommonUtil.ACTION_MOIM_BADGE)) {
-            MainActivity.access$17700(activity);
+            MainMenuActivity.access$17700(activity);
 
             // Storing the current count while the tab is open marks it as seen, so MainActivity$12
             // hides the badge for that count.
-            if (activity.currentTab == MainActivity.TAB_MOIM) {
+            if (activity.currentTab == MainMenuActivity.TAB_MOIM) {
                 long moimCount = ((Long) AppVersionInfo.Companion.getInstance().moimCount.getValue()).longValue();
 
                 BadgeCountStore.init();
                 BadgeCountStore.setMoimCount(context, moimCount);
             }
-            MainActivity.access$37400(activity);
+            MainMenuActivity.access$37400(activity);
         } else if (action.equals(CommonUtil.ACTION_FEED_BADGE)) {
-            MainActivity.access$16900(activity);
+            MainMenuActivity.access$16900(activity);
 
             // The feed count is marked as seen the same way when the feed tab is open.
-            if (activity.currentTab == MainActivity.TAB_FEED) {
+            if (activity.currentTab == MainMenuActivity.TAB_FEED) {
                 long feedCount = ((Long) AppVersionInfo.Companion.getInstance().feedCount.getValue()).longValue();
 
                 BadgeCountStore.init();
@@ -93,7 +94,7 @@ final class MainActivity$3 extends BroadcastReceiver {
             }
             activity.updateBadges();
         } else if (CommonUtil.ACTION_BADGE_CHANGED.equals(action)) {
-            MainActivity.access$38400(activity);
+            MainMenuActivity.access$38400(activity);
             activity.updateBadges();
         } else if (action.equals(CommonUtil.ACTION_RELOAD)) {
             // This repeats the destroyed check from the top of the method; it can never be false
@@ -109,29 +110,29 @@ final class MainActivity$3 extends BroadcastReceiver {
         } else if (CommonUtil.ACTION_SYNC.equals(action)) {
             SyncManager.Companion.getInstance().request((IOnRequestListener) null);
         } else if (CommonUtil.ACTION_OPEN_MOIM.equals(action)) {
-            MainActivity.access$21800(activity, MainActivity.TAB_MOIM);
+            MainMenuActivity.access$21800(activity, MainMenuActivity.TAB_MOIM);
 
             // The moim index and name come from the activity's own intent, not the broadcast
             // intent, and the index defaults to 0.
             long moimIdx = activity.getIntent().getLongExtra(IntentKey.EXTRA_MOIM_IDX, 0L);
 
             String moimName = activity.getIntent().getStringExtra(IntentKey.EXTRA_MOIM_NAME);
-            MainActivity.access$39600(activity, moimIdx, moimName);
+            MainMenuActivity.access$39600(activity, moimIdx, moimName);
         } else if (CommonUtil.ACTION_TAB_SETTING_CHANGED.equals(action)) {
             // Go back to the first tab when the current tab is no longer enabled.
-            boolean moveToFirstTab = (activity.currentTab == MainActivity.TAB_MOIM && !CommonUtil.isMoimTabEnabled(activity))
-                    || (activity.currentTab == MainActivity.TAB_FEED && !CommonUtil.isFeedTabEnabled(activity));
+            boolean moveToFirstTab = (activity.currentTab == MainMenuActivity.TAB_MOIM && !CommonUtil.isMoimTabEnabled(activity))
+                    || (activity.currentTab == MainMenuActivity.TAB_FEED && !CommonUtil.isFeedTabEnabled(activity));
 
-            MainActivity.refreshTabMenu(activity);
+            MainMenuActivity.refreshTabMenu(activity);
             activity.updateTabs();
 
             if (moveToFirstTab) {
-                MainActivity.access$21800(activity, 0);
+                MainMenuActivity.access$21800(activity, 0);
             }
         } else if ("com.tordanex.bubble.soosoo.bubble_artist_reload".equals(action)) {
             activity.reloadArtists();
         } else if ("com.tordanex.bubble.soosoo.chat_list_reload".equals(action)) {
-            MainActivity.reloadChatList();
+            MainMenuActivity.reloadChatList();
         }
     }
 }

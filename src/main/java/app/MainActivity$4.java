@@ -1,6 +1,8 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import o.AdminPushMessage;
+import o.MoimUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
@@ -9,9 +11,9 @@ import com.soldeno.lysn.domains.ErrorCode;
  */
 final class MainActivity$4 implements AdminPushMessage.OnResultListener {
     private long memberIdx;
-    private MainActivity activity;
+    private MainMenuActivity activity;
 
-    MainActivity$4(MainActivity activity, long memberIdx) {
+    MainActivity$4(MainMenuActivity activity, long memberIdx) {
         this.activity = activity;
         this.memberIdx = memberIdx;
     }
@@ -21,16 +23,16 @@ final class MainActivity$4 implements AdminPushMessage.OnResultListener {
         if ((activity.isDestroyed()) || (activity.isFinishing())) {
             return;
         }
-        activity.progressView.setVisibility(8);
+        MainMenuActivity.getProgressBar(activity).setVisibility(8);
         // Success needs both the flag and a zero error code; anything else shows the message for
         // that error code.
         if ((success) && (errorCode == 0)) {
-            message = String.format(activity.getString(R.string.moim_membership_drop_out_cancel), new Object[]{MoimUtil.getDisplayName(activity, this.memberIdx)});
+            message = String.format(activity.getString(R.string.moim_membership_drop_out_cancel), new Object[]{MoimUtils.getMoimName(activity, this.memberIdx)});
         } else {
             message = ErrorCode.getErrorMessage(activity, errorCode, null);
         }
         CommonUtil.showToast(activity, message, 0);
-        MainActivity.access$21800(activity, MainActivity.TAB_MOIM);
-        MainActivity.access$35200(activity);
+        MainMenuActivity.access$21800(activity, MainMenuActivity.TAB_MOIM);
+        MainMenuActivity.access$35200(activity);
     }
 }

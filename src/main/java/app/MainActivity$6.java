@@ -1,14 +1,15 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 import android.view.View;
 
 /**
  * Click handler that scrolls the photo list back to the top, but only while the moim tab is open.
  */
 final class MainActivity$6 implements View.OnClickListener {
-    private MainActivity activity;
+    private MainMenuActivity activity;
 
-    MainActivity$6(MainActivity activity) {
+    MainActivity$6(MainMenuActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +19,7 @@ final class MainActivity$6 implements View.OnClickListener {
         if (!CommonUtil.isClickAllowed()) {
             return;
         }
-        if (activity.currentTab == MainActivity.TAB_MOIM) {
+        if (activity.currentTab == MainMenuActivity.TAB_MOIM) {
             PhotoList photoList = activity.photoList;
 
             if (photoList != null) {

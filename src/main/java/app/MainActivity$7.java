@@ -1,9 +1,10 @@
 package app;
 
+import com.soldeno.lysn.MainMenuActivity;
 final class MainActivity$7 implements Runnable {
-    private MainActivity activity;
+    private MainMenuActivity activity;
 
-    MainActivity$7(MainActivity activity) {
+    MainActivity$7(MainMenuActivity activity) {
         this.activity = activity;
     }
 

@@ -144,4 +144,13 @@ public final class MoimUtils {
 
         void onUserProfileClick(String useridx);
     }
+
+    /** Told when a moim request ends; a null context means the asking screen is gone. */
+    public interface Callback {
+        void onSuccess();
+
+        void onFailure();
+
+        Context getContext();
+    }
 }

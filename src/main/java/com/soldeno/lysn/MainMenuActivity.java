@@ -181,7 +181,7 @@ public class MainMenuActivity extends BaseActivity {
     private View progressBar;
     public View moreBadge;
     private BroadcastReceiver mainReceiver = null;
-    private boolean destroyed = false;
+    public boolean destroyed = false;
     private boolean versionChecking = false;
     public MainViewModel viewModel = null;
     private boolean permissionRequested = false;
@@ -1617,7 +1617,7 @@ public class MainMenuActivity extends BaseActivity {
         mainMenuActivity.openMoimBubble(responseGetMoimStarUserVo);
     }
 
-    static void access$13100(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
+    public static void access$13100(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetMoimStarUserVo) {
         if (responseGetMoimStarUserVo == null) {
             String str = mainMenuActivity.getString(R.string.wibeetalk_moim_error_code_unknown);
             AppUtils.showToast(mainMenuActivity, str);
@@ -1657,7 +1657,7 @@ public class MainMenuActivity extends BaseActivity {
         super.onStart();
     }
 
-    static View getProgressBar(MainMenuActivity mainMenuActivity) {
+    public static View getProgressBar(MainMenuActivity mainMenuActivity) {
         return mainMenuActivity.progressBar;
     }
 
