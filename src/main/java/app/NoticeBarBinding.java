@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.chatmanage.ChatRoomViewModel;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ public abstract class NoticeBarBinding extends ViewDataBinding {
     public final TextView noticeText;
     public final FrameLayout noticeFrame;
     public final LinearLayout noticeLayout;
-    protected NoticeBarViewModel viewModel;
+    protected ChatRoomViewModel viewModel;
 
     protected NoticeBarBinding(Object bindingComponent, View root, ImageView btnClose, TextView noticeText, FrameLayout noticeFrame, LinearLayout noticeLayout) {
         super(bindingComponent, root, 1);
@@ -25,12 +26,12 @@ public abstract class NoticeBarBinding extends ViewDataBinding {
         this.noticeLayout = noticeLayout;
     }
 
-    public abstract void setViewModel(NoticeBarViewModel viewModel);
+    public abstract void setViewModel(ChatRoomViewModel viewModel);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 19) {
-            setViewModel((NoticeBarViewModel) variable);
+            setViewModel((ChatRoomViewModel) variable);
         } else {
             return false;
         }

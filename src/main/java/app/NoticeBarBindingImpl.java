@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.chatmanage.ChatRoomViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -62,7 +63,7 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
     }
 
     @Override
-    public final void setViewModel(NoticeBarViewModel viewModel) {
+    public final void setViewModel(ChatRoomViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -102,7 +103,7 @@ public final class NoticeBarBindingImpl extends NoticeBarBinding {
             // triggers another pass.
             this.dirtyFlags = 0;
         }
-        NoticeBarViewModel model = this.viewModel;
+        ChatRoomViewModel model = this.viewModel;
         // Any of the three bits means visibility must be recomputed.
         long changed = flags & 7;
         int visibility = 0;
