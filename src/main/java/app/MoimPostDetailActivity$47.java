@@ -4,6 +4,7 @@ import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
+import o.ToastHelper;
 
 /**
  * Handles the result of a join request on one post item: updates its status, refreshes its row and
@@ -19,7 +20,7 @@ MoimPostDetailActivity$47(MoimPostDetailActivity activity, com.soldeno.lysn.moim
 }
 
 @Override
-public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
+public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
 	// Every callback stops here first when access$50700 reports true, so no view is touched
 	// afterwards.
 	if(MoimPostDetailActivity.access$50700(outer))

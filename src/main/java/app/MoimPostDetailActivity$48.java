@@ -3,13 +3,14 @@ package app;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.moim.domain.Comment;
 import o.PriorityCache;
+import o.TranslationRequest;
 
 import java.util.Iterator;
 
 /**
  * Stores a comment's translation and refreshes that comment's row.
  */
-final class MoimPostDetailActivity$48 implements TranslateRequest.Callback {
+final class MoimPostDetailActivity$48 implements TranslationRequest.Callback {
     private long commentIdx;
     private MoimPostDetailActivity outer;
 

@@ -7,7 +7,7 @@ import o.PriorityCache;
 /**
  * Applies the loaded view options and, on success, reloads from a fresh PageInfo.
  */
-final class MoimPostDetailActivity$49 implements PostsViewOptionsRequest.Callback {
+final class MoimPostDetailActivity$49 implements PostsViewOptionDialog.OnOptionsSelectedListener {
     private MoimPostDetailActivity outer;
 
     MoimPostDetailActivity$49(MoimPostDetailActivity activity){

@@ -4,6 +4,7 @@ import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimMenuAuth;
 
 /**
  * Shows the applied-history dialog from the returned time, number and name.
@@ -16,7 +17,7 @@ final class MoimPostDetailActivity$51 implements AdminPushMessage.ResponseCallba
 }
 
 @Override
-public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
+public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
 	// Also skipped while the activity is finishing, so that no dialog is shown on a closing
 	// activity.
 	if(!MoimPostDetailActivity.access$50700(outer) && !outer.isFinishing()){
@@ -29,12 +30,12 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 			return;
 		}else if(response.getData() == null)
 			return;
-		MoimMenuAuth.AppliedInfo appliedInfo = new MoimMenuAuth.AppliedInfo();
-		appliedInfo.time = response.getData().time;
-		appliedInfo.number = response.getData().number;
-		appliedInfo.name = response.getData().name;
+		MoimMenuAuth.AuthData appliedInfo = new MoimMenuAuth.AuthData();
+		appliedInfo.appliedTime = response.getData().time;
+		appliedInfo.appliedNumber = response.getData().number;
+		appliedInfo.appliedName = response.getData().name;
 		MoimMenuAuth dialog = new MoimMenuAuth();
-		dialog.appliedInfo = appliedInfo;
+		dialog.authData = appliedInfo;
 		dialog.show(outer.getSupportFragmentManager(), "MoimAppliedHistoryDialog");
 	}
 }

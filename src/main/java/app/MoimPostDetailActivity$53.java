@@ -19,7 +19,7 @@ final class MoimPostDetailActivity$53 implements AdminPushMessage.ResponseCallba
 }
 
 @Override
-public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
+public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
 	outer.progressView.setVisibility(8);

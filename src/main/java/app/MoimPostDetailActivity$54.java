@@ -4,6 +4,8 @@ import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
+import o.ProxyBillingActivityV2;
+import o.ToastHelper;
 
 /**
  * Shows the result of ending an event and, when it has ended, broadcasts that and reloads the
@@ -17,7 +19,7 @@ final class MoimPostDetailActivity$54 implements AdminPushMessage.ResponseCallba
 }
 
 @Override
-public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
+public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
 	outer.progressView.setVisibility(8);
@@ -34,9 +36,9 @@ public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseDa
 
 	// Error code 2070112 counts as ended even without data; otherwise data.ret must be true.
 	if(response.getErrorCode() == 2070112 || response.getData() != null && response.getData().ret){
-		ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
+		ProxyBillingActivityV2 instance = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
 		// Broadcast so that other screens can react to the ended event.
-		ProxyBillingActivityV2.sendAction(outer, "com.tordanex.bubble.soosoo.moim_apply_event_ended");
+		ProxyBillingActivityV2.read(outer, "com.tordanex.bubble.soosoo.moim_apply_event_ended");
 		Object[] args = new Object[5];
 		MoimPostDetailActivity activity = outer;
 		long postIdx = activity.postIdx;

@@ -2,14 +2,16 @@ package app;
 
 import android.view.View;
 
+import o.OptionDialog;
+
 /**
  * Closes the dialog and then carries out its action through access$49400.
  */
-final class MoimPostDetailActivity$55 implements DialogButton.OnClickListener {
-    private MoimDialog dialog;
+final class MoimPostDetailActivity$55 implements View.OnClickListener {
+    private OptionDialog dialog;
     private MoimPostDetailActivity outer;
 
-    MoimPostDetailActivity$55(MoimPostDetailActivity activity, MoimDialog moimDialog){
+    MoimPostDetailActivity$55(MoimPostDetailActivity activity, OptionDialog moimDialog){
 	outer = activity;
 	dialog = moimDialog;
 }

@@ -2,6 +2,8 @@ package app;
 
 import android.content.Intent;
 
+import o.IntentKeys;
+
 /**
  * Only confirm does anything: it opens the join detail for the stored joinIdx in this moim.
  */
@@ -27,7 +29,7 @@ public final void onDismiss(){}
 public final void onConfirm(){
 	Intent intent = new Intent(outer, MoimJoinDetailActivity.class);
 	intent.putExtra("joinIdx", joinIdx);
-	intent.putExtra(ExtraKeys.MOIM_IDX, outer.moimIdx);
+	intent.putExtra(IntentKeys.MOIM_IDX, outer.moimIdx);
 	outer.startActivity(intent);
 }
 }

@@ -4,11 +4,12 @@ import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import o.ToastHelper;
 
 /**
  * Handles the join check: shows an error, the rejoin-ban notice, or continues joining.
  */
-final class MoimPostDetailActivity$59 implements AdminPushMessage.JoinCheckCallback {
+final class MoimPostDetailActivity$59 implements AdminPushMessage.OfficialJoinCheckCallback {
     private MoimPostDetailActivity outer;
 
     MoimPostDetailActivity$59(MoimPostDetailActivity activity){
@@ -16,7 +17,7 @@ final class MoimPostDetailActivity$59 implements AdminPushMessage.JoinCheckCallb
 }
 
 @Override
-public final void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response){
+public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
 	outer.progressView.setVisibility(8);

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Adds a page of member ids to the member list, or clears it on a fresh load.
  */
-final class MoimPostDetailActivity$6 implements AdminPushMessage.MemberListCallback {
+final class MoimPostDetailActivity$6 implements AdminPushMessage.UserListCallback {
     private boolean clear;
     private MoimPostDetailActivity outer;
 

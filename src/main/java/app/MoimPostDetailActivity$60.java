@@ -2,14 +2,16 @@ package app;
 
 import android.view.View;
 
+import o.OptionDialog;
+
 /**
  * Only closes the dialog and keeps no other state.
  */
-final class MoimPostDetailActivity$60 implements DialogButton.OnClickListener {
-    private MoimDialog dialog;
+final class MoimPostDetailActivity$60 implements View.OnClickListener {
+    private OptionDialog dialog;
     private MoimPostDetailActivity outer;
 
-    MoimPostDetailActivity$60(MoimPostDetailActivity activity, MoimDialog moimDialog){
+    MoimPostDetailActivity$60(MoimPostDetailActivity activity, OptionDialog moimDialog){
 	outer = activity;
 	dialog = moimDialog;
 }

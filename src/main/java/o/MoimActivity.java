@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * A moim's own screen, opened with the moim's index (IntentKeys.EXTRA_MOIM_IDX) from a post and
  * after the moim is made: the moim's name over its posts, one page at a time (the next page loads
- * when the list nears its end, MoimActivity$1); a post opens in PostDetailActivity; back closes the
+ * when the list nears its end, MoimActivity$1); a post opens in app.MoimPostDetailActivity; back closes the
  * screen (MoimActivity$3).
  */
 public class MoimActivity extends BaseActivity {
@@ -58,7 +58,7 @@ public class MoimActivity extends BaseActivity {
             if (position < 0 || position >= this.posts.size()) {
                 return;
             }
-            Intent intent = new Intent(this, PostDetailActivity.class);
+            Intent intent = new Intent(this, app.MoimPostDetailActivity.class);
             intent.putExtra("moimIdx", this.moimIdx);
             intent.putExtra("postIdx", this.posts.get(position).getPostIdx());
             startActivity(intent);

@@ -3,13 +3,12 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -28,16 +27,19 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * A moim post with its comments. Callers hand it "moimIdx" and "postIdx" (and optionally
  * "commentIdx" to focus, "moveToBottom" to go to the comment input). It shows the post's menu
  * name, its title and text items (translated on request into the device's language), and its
- * comments; a comment can be written, and a long press on one's own comment offers to delete it.
+ * comments in one list (o.PostRowsAdapter: a title row, the post's items, the comments); a
+ * comment can be written, and a long press on one's own comment offers to delete it.
  * The app's other names for this screen (app.PostDetailActivity,
- * moim.PostDetailActivity) point here.
+ * moim.PostDetailActivity) point here; app.MoimPostDetailActivity adds the event items' joins.
  */
 public class PostDetailActivity extends AppCompatActivity {
     public long moimIdx;
@@ -45,11 +47,15 @@ public class PostDetailActivity extends AppCompatActivity {
     public long focusCommentIdx;
     boolean destroyed;
     Post post;
-    final List<Comment> commentList = new ArrayList<>();
-    ArrayAdapter<String> commentAdapter;
+    /** The post's items and its comments, in the order the list shows them. */
+    public final List<PostItem> postItems = new ArrayList<>();
+    public final List<Comment> comments = new ArrayList<>();
+    /** The shown text of each item with a text (its translation while translated is on). */
+    final Map<PostItem, String> itemTexts = new IdentityHashMap<>();
+    public RecyclerView postListView;
+    public PostRowsAdapter postAdapter;
     public View progressView;
     public TextView menuNameView;
-    TextView contentView;
     public EditText commentInput;
     public TranslateInfo translateInfo;
     public boolean translated;
@@ -64,18 +70,11 @@ public class PostDetailActivity extends AppCompatActivity {
         this.focusCommentIdx = intent.getLongExtra("commentIdx", 0L);
         this.progressView = findViewById(R.id.pb_post_detail_progress);
         this.menuNameView = findViewById(R.id.tv_post_detail_menu_name);
-        this.contentView = findViewById(R.id.tv_post_detail_content);
         this.commentInput = findViewById(R.id.et_post_detail_comment);
-        ListView commentListView = findViewById(R.id.lv_post_detail_comments);
-        this.commentAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
-        commentListView.setAdapter(this.commentAdapter);
-        commentListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            @Override
-            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                showCommentMenu(commentList.get(position));
-                return true;
-            }
-        });
+        this.postListView = findViewById(R.id.rv_post_detail_list);
+        this.postListView.setLayoutManager(new LinearLayoutManager(this));
+        this.postAdapter = new PostRowsAdapter(this);
+        this.postListView.setAdapter(this.postAdapter);
         findViewById(R.id.tv_post_detail_translate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,7 +108,7 @@ public class PostDetailActivity extends AppCompatActivity {
         return RequestProvider.create(MoimPostApi.class);
     }
 
-    private static String myUserIdx() {
+    protected static String myUserIdx() {
         return UserInfoManager.inst().getMyUserIdx();
     }
 
@@ -125,6 +124,10 @@ public class PostDetailActivity extends AppCompatActivity {
                             return;
                         }
                         post = data.postInfo;
+                        postItems.clear();
+                        if (post.getPostItemList() != null) {
+                            postItems.addAll(post.getPostItemList());
+                        }
                         updateTranslateView();
                         loadMenuName();
                         loadComments();
@@ -156,24 +159,52 @@ public class PostDetailActivity extends AppCompatActivity {
         api().getComments(this.postIdx, new RequestGetComments().toMap()).enqueue(new MoimRequestCallback(new Reply() {
             @Override
             void onData(MoimAPIResponseData data) {
-                commentList.clear();
+                comments.clear();
                 if (data.commentInfoList != null) {
-                    commentList.addAll(data.commentInfoList);
+                    comments.addAll(data.commentInfoList);
                 }
                 updateCommentViews();
             }
         }));
     }
 
-    /** Comments show the server's translation of their text while the post is shown translated. */
     void updateCommentViews() {
-        this.commentAdapter.clear();
-        for (Comment comment : this.commentList) {
-            String text = this.translated && comment.getTranslatedDescription() != null
-                    ? comment.getTranslatedDescription() : comment.getDescription();
-            this.commentAdapter.add(text == null ? "" : text);
-        }
-        this.commentAdapter.notifyDataSetChanged();
+        this.postAdapter.notifyDataSetChanged();
+    }
+
+    /** A comment's text: the server's translation while the post is shown translated. */
+    public String commentText(Comment comment) {
+        String text = this.translated && comment.getTranslatedDescription() != null
+                ? comment.getTranslatedDescription() : comment.getDescription();
+        return text == null ? "" : text;
+    }
+
+    /** An item's shown text (its description, or its translation while translated). */
+    public String postItemText(PostItem item) {
+        String text = this.itemTexts.get(item);
+        return text != null ? text : item.getDescription() == null ? "" : item.getDescription();
+    }
+
+    /** A tap on one of the post's items; the plain post has nothing to do with it. */
+    public void onPostItemClick(PostItem item) {
+    }
+
+    /** A long press on one of the post's items; false: not handled. */
+    public boolean onPostItemLongClick(PostItem item) {
+        return false;
+    }
+
+    /** A tap on a comment; the plain post has nothing to do with it. */
+    public void onCommentClick(Comment comment) {
+    }
+
+    /** The users that a written comment tags; none here. */
+    public String commentUserTag() {
+        return null;
+    }
+
+    /** A written comment went out. */
+    public void onCommentSent() {
     }
 
     /** The post's texts in order: its title, then each item's description. */
@@ -200,14 +231,16 @@ public class PostDetailActivity extends AppCompatActivity {
                 && this.translateInfo.translated.size() == texts.size()) {
             texts = this.translateInfo.translated;
         }
-        StringBuilder builder = new StringBuilder();
-        for (String text : texts) {
-            if (builder.length() > 0) {
-                builder.append('\n');
+        // texts: the title, then the descriptions of the items that have one, in order.
+        this.postAdapter.headerItems.clear();
+        this.postAdapter.headerItems.add(texts.get(0));
+        this.itemTexts.clear();
+        int next = 1;
+        for (PostItem item : this.postItems) {
+            if (item.getDescription() != null && !item.getDescription().isEmpty() && next < texts.size()) {
+                this.itemTexts.put(item, texts.get(next++));
             }
-            builder.append(text);
         }
-        this.contentView.setText(builder);
         updateCommentViews();
     }
 
@@ -231,17 +264,18 @@ public class PostDetailActivity extends AppCompatActivity {
             return;
         }
         this.progressView.setVisibility(View.VISIBLE);
-        api().postPostComment(this.postIdx, new RequestPostComment(myUserIdx(), text, null, null, null, null))
+        api().postPostComment(this.postIdx, new RequestPostComment(myUserIdx(), text, null, null, commentUserTag(), null))
                 .enqueue(new MoimRequestCallback(new Reply() {
                     @Override
                     void onData(MoimAPIResponseData data) {
                         commentInput.setText("");
+                        onCommentSent();
                         loadComments();
                     }
                 }));
     }
 
-    void showCommentMenu(Comment comment) {
+    public void showCommentMenu(Comment comment) {
         String me = myUserIdx();
         boolean isMine = me != null && me.equals(comment.getUseridx());
         // Whether a comment has replies isn't in the comment's data: none is assumed. The server
@@ -332,7 +366,19 @@ public class PostDetailActivity extends AppCompatActivity {
      * member lookup, which holds nothing (nothing here decodes their keys).
      */
     public static Object dispatch(int a, int b, int key1, int key2, int c, Object[] args, int d) {
-        return hidden(key1 + key2);
+        int key = key1 + key2;
+        if (key == 17) {
+            // The post again (the handed flags and post index are this screen's own post): after new
+            // view options and after an event of the post ended.
+            ((PostDetailActivity) args[0]).loadPost();
+            return null;
+        }
+        if (key == 2) {
+            // A flag that the list's row updates hand on and that no file reads: dropped when the
+            // lookup resolves nothing.
+            return internal.MethodCache.get(key);
+        }
+        return hidden(key);
     }
 
     /**

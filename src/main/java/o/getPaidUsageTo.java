@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * A community (moim) link: moimIdx with inviteUserIdx, linkKey, or postIdx and mode. A post
- * (mode 1) opens in the moim post screen, PostDetailActivity. The invitation's own screen
+ * (mode 1) opens in the moim post screen, app.MoimPostDetailActivity. The invitation's own screen
  * (o.MoimUrlCallActivity with its PaidUsageTo* receivers) shows its invite in a popup fragment
  * that no file holds, so an invitation shows what its caller handed it (HandedExtrasActivity).
  */
@@ -15,7 +15,7 @@ public class getPaidUsageTo extends HandedExtrasActivity {
         super.onCreate(savedInstanceState);
         long postIdx = getIntent().getLongExtra(getAutopung.postIdxExtra, 0L);
         if (getIntent().getIntExtra("mode", 0) == 1 && postIdx > 0L) {
-            Intent post = new Intent(this, PostDetailActivity.class);
+            Intent post = new Intent(this, app.MoimPostDetailActivity.class);
             post.putExtra(IntentKeys.EXTRA_MOIM_IDX, getIntent().getLongExtra(getAutopung.moimIdxExtra, 0L));
             post.putExtra(getAutopung.postIdxExtra, postIdx);
             startActivity(post);

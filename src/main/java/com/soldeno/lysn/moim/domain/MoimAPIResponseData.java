@@ -66,6 +66,14 @@ public class MoimAPIResponseData {
     public String msg;
     /** Whether the server did what was asked (an event apply's answer). */
     public boolean ret;
+    /** An event join's answer: the draw's result (1 won or applied, 0 not), the item's check status, the alert's two lines. */
+    public int joinResult;
+    public int checkStatus;
+    public List<String> msgItems;
+    /** One's applied history of an event: when, which number, under which name. */
+    public String time;
+    public Integer number;
+    public String name;
     public List<Post> joinPostsList;
     public List<Post> completedJoinPostsList;
     public List<Long> delCalendarIdxList;

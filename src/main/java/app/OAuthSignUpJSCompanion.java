@@ -1,0 +1,10 @@
+package app;
+
+/** The answer to a yes-or-no prompt: confirmed, cancelled, or closed. */
+public interface OAuthSignUpJSCompanion {
+    void onCancel();
+
+    void onDismiss();
+
+    void onConfirm();
+}
