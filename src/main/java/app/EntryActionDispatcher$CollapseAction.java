@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Used for owned entries in applyRead when the owner check is on.
  */
-final class EntryActionDispatcher$CollapseAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$CollapseAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$CollapseAction INSTANCE = new EntryActionDispatcher$CollapseAction();
 
     EntryActionDispatcher$CollapseAction() {

@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Used by applyReadAlt for owned entries when the owner check is on.
  */
-final class EntryActionDispatcher$CollapseOnlyAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$CollapseOnlyAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$CollapseOnlyAction INSTANCE = new EntryActionDispatcher$CollapseOnlyAction();
 
     EntryActionDispatcher$CollapseOnlyAction() {

@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The plain expand for an entry without an owner, or when the owner check is off.
  */
-final class EntryActionDispatcher$ExpandAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$ExpandAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$ExpandAction INSTANCE = new EntryActionDispatcher$ExpandAction();
 
     EntryActionDispatcher$ExpandAction() {

@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The expand used for owned entries when applyExpand runs with the owner check on.
  */
-final class EntryActionDispatcher$ExpandAltAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$ExpandAltAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$ExpandAltAction INSTANCE = new EntryActionDispatcher$ExpandAltAction();
 
     EntryActionDispatcher$ExpandAltAction() {

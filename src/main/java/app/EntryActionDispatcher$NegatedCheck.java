@@ -1,11 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that removeInactive passes to the helper to pick which queued entries to drop.
  */
-final class EntryActionDispatcher$NegatedCheck extends Lambda implements Mapper {
+final class EntryActionDispatcher$NegatedCheck extends Lambda implements Function1 {
     public static final EntryActionDispatcher$NegatedCheck INSTANCE = new EntryActionDispatcher$NegatedCheck();
 
     EntryActionDispatcher$NegatedCheck() {

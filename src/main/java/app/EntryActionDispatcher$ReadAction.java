@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The read action used when the entry has no owner or the owner check is off.
  */
-final class EntryActionDispatcher$ReadAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$ReadAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$ReadAction INSTANCE = new EntryActionDispatcher$ReadAction();
 
     EntryActionDispatcher$ReadAction() {

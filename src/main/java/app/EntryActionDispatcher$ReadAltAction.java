@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The read variant applyReadAlt uses for unowned entries, or when the check is off.
  */
-final class EntryActionDispatcher$ReadAltAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$ReadAltAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$ReadAltAction INSTANCE = new EntryActionDispatcher$ReadAltAction();
 
     EntryActionDispatcher$ReadAltAction() {

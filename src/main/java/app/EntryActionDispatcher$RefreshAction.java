@@ -1,12 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The refresh action is queued by applyRefresh, which does no owner check.
  */
-final class EntryActionDispatcher$RefreshAction extends Lambda implements Mapper {
+final class EntryActionDispatcher$RefreshAction extends Lambda implements Function1 {
     public static final EntryActionDispatcher$RefreshAction INSTANCE = new EntryActionDispatcher$RefreshAction();
 
     EntryActionDispatcher$RefreshAction() {

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -9,25 +10,25 @@ import kotlin.Unit;
 public final class EntryActionDispatcher {
     private final LifecycleHelper lifecycleHelper;
 
-    private final Mapper<Entry, Unit> refreshAction;
+    private final Function1<Entry, Unit> refreshAction;
 
-    private final Mapper<Entry, Unit> readAltAction;
+    private final Function1<Entry, Unit> readAltAction;
 
-    private final Mapper<Entry, Unit> readAction;
+    private final Function1<Entry, Unit> readAction;
 
-    private final Mapper<Entry, Unit> expandAction;
+    private final Function1<Entry, Unit> expandAction;
 
-    private final Mapper<Entry, Unit> expandAltAction;
+    private final Function1<Entry, Unit> expandAltAction;
 
-    private final Mapper<Entry, Unit> collapseOnlyAction;
+    private final Function1<Entry, Unit> collapseOnlyAction;
 
-    private final Mapper<Entry, Unit> collapseAction;
+    private final Function1<Entry, Unit> collapseAction;
 
     /**
      * Every action is a shared stateless singleton, so building many dispatchers allocates only
      * the helper.
      */
-    public EntryActionDispatcher(Mapper<? super Completion<Unit>, Unit> runner) {
+    public EntryActionDispatcher(Function1<? super Completion<Unit>, Unit> runner) {
         this.lifecycleHelper = new LifecycleHelper(runner);
         this.expandAltAction = EntryActionDispatcher$ExpandAltAction.INSTANCE;
         this.expandAction = EntryActionDispatcher$ExpandAction.INSTANCE;
@@ -68,7 +69,7 @@ public final class EntryActionDispatcher {
      * Only queues the action; it runs when the helper runs it, and the completion is handed over
      * with it.
      */
-    public final <T extends BaseEntry> void dispatch(T child, Mapper<? super T, Unit> action, Completion<Unit> completion) {
+    public final <T extends BaseEntry> void dispatch(T child, Function1<? super T, Unit> action, Completion<Unit> completion) {
         this.lifecycleHelper.enqueue(child, action, completion);
     }
 
@@ -122,6 +123,6 @@ public final class EntryActionDispatcher {
      * Drops queued work whose entry has gone inactive since it was enqueued.
      */
     public final void removeInactive() {
-        this.lifecycleHelper.remove((Mapper)EntryActionDispatcher$NegatedCheck.INSTANCE);
+        this.lifecycleHelper.remove((Function1)EntryActionDispatcher$NegatedCheck.INSTANCE);
     }
 }
