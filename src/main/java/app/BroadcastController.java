@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.TrafficStats;
@@ -53,7 +55,7 @@ public final class BroadcastController {
     private MutableFlow<Boolean> reservedFlow;
     private MutableFlow<List<DeviceInfo>> devicesFlow;
     MutableFlow<Boolean> toggleFlow;
-    public MutableValue<Boolean> mirroredValue;
+    public MutableLiveData<Boolean> mirroredValue;
     public List<com.amazonaws.ivs.broadcast.Device> devices;
     private com.amazonaws.ivs.broadcast.BroadcastSession.Listener sessionListener;
     private final ReadableFlow<BroadcastError> errorState;
@@ -64,7 +66,7 @@ public final class BroadcastController {
     private final ReadableFlow<Boolean> reservedState;
     private final ReadableFlow<List<DeviceInfo>> devicesState;
     public final ReadableFlow<Boolean> toggleState;
-    public final ObservableValue<Boolean> mirroredObservable;
+    public final LiveData<Boolean> mirroredObservable;
 
     @Inject
     public BroadcastController(Context context) {
@@ -84,7 +86,7 @@ public final class BroadcastController {
         this.reservedFlow = FlowUtils.newConfiguredFlow(true);
         this.devicesFlow = FlowUtils.newConfiguredFlow(true);
         this.toggleFlow = FlowUtils.newConfiguredFlow(true);
-        this.mirroredValue = new MutableValue<>(Boolean.valueOf(this.mirrorPreview));
+        this.mirroredValue = new MutableLiveData<>(Boolean.valueOf(this.mirrorPreview));
         // Empty list so readers never see null.
         this.devices = (List) new ArrayList();
         BroadcastController self = this;

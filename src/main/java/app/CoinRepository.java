@@ -1,16 +1,17 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 /**
  * Each getter returns an observable value for a piece of state; reset() clears it.
  */
 public interface CoinRepository {
-    ObservableValue<ItemCount> getAvailableItemCount();
+    LiveData<ItemCount> getAvailableItemCount();
 
-    ObservableValue<ItemList> getItems();
+    LiveData<ItemList> getItems();
 
-    ObservableValue<String> getText();
+    LiveData<String> getText();
 
-    ObservableValue<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
     void reset();
 

@@ -1,20 +1,21 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 /**
  * Exposes an item's observable state: file, message, loading flag, info and completion.
  */
 public interface ItemStateProvider {
     void clear();
 
-    ObservableValue<FileInfo> getFileInfo();
+    LiveData<FileInfo> getFileInfo();
 
     void refresh();
 
-    ObservableValue<String> getMessage();
+    LiveData<String> getMessage();
 
-    ObservableValue<Boolean> getLoading();
+    LiveData<Boolean> getLoading();
 
-    ObservableValue<ItemInfo> getItemInfo();
+    LiveData<ItemInfo> getItemInfo();
 
-    ObservableValue<Boolean> getCompleted();
+    LiveData<Boolean> getCompleted();
 }

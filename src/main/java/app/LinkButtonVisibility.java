@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 
 /**
@@ -9,13 +10,13 @@ import java.util.List;
 public interface LinkButtonVisibility {
     public DataStream<OpenChatUserProfile> getProfile();
 
-    public ObservableValue<List<Integer>> getIds();
+    public LiveData<List<Integer>> getIds();
 
-    public ObservableValue<String> getLinkUrl();
+    public LiveData<String> getLinkUrl();
 
-    public ObservableValue<String> getLinkText();
+    public LiveData<String> getLinkText();
 
-    public ObservableValue<SelectedText> getItems();
+    public LiveData<SelectedText> getItems();
 
     public void setSelection(CheckboxSelection selection);
 }

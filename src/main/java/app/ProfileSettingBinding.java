@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -148,7 +149,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((MutableValue) object, fieldId);
+                return onChangeViewModel((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeDefaultProfile((LiveData<Boolean>) object, fieldId);
             case 2:
@@ -160,13 +161,13 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
             case 5:
                 return onChangeNicknameHint((LiveData<String>) object, fieldId);
             case 6:
-                return onChangeTitle((MutableValue) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModel(MutableValue resource, int fieldId) {
+    private boolean onChangeViewModel(MutableLiveData resource, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty; other field ids are
         // ignored.
         if (fieldId != 0) {
@@ -228,7 +229,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         return true;
     }
 
-    private boolean onChangeTitle(MutableValue resource, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData resource, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -27,14 +29,14 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private static byte decodeKey = -115;
     private static int guardSeed;
     private final SavedStateHandle savedState;
-    private final MutableValue<Boolean> loading;
-    private final MutableValue<Boolean> etcSelected;
-    private final MutableValue<Boolean> etcInputActive;
-    final MutableValue<List<ReasonItem>> reasons;
-    private final MutableValue<String> writer;
-    private final MutableValue<String> description;
-    private final MutableValue<String> etcText;
-    private final MutableValue<ReportEvent> event;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<Boolean> etcSelected;
+    private final MutableLiveData<Boolean> etcInputActive;
+    final MutableLiveData<List<ReasonItem>> reasons;
+    private final MutableLiveData<String> writer;
+    private final MutableLiveData<String> description;
+    private final MutableLiveData<String> etcText;
+    private final MutableLiveData<ReportEvent> event;
     private final MediatorLiveData<Boolean> canSubmit;
     private final MediatorLiveData<Boolean> hasContent;
     /**
@@ -53,14 +55,14 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         super();
         this.savedState = savedState;
         Boolean initial = Boolean.FALSE;
-        this.loading = new MutableValue<>(initial);
-        this.etcSelected = new MutableValue<>(initial);
-        this.etcInputActive = new MutableValue<>(initial);
-        this.reasons = new MutableValue<>(CollectionUtils.emptyList());
-        this.writer = new MutableValue<>();
-        this.description = new MutableValue<>();
-        this.etcText = new MutableValue<>("");
-        this.event = new MutableValue<>();
+        this.loading = new MutableLiveData<>(initial);
+        this.etcSelected = new MutableLiveData<>(initial);
+        this.etcInputActive = new MutableLiveData<>(initial);
+        this.reasons = new MutableLiveData<>(CollectionUtils.emptyList());
+        this.writer = new MutableLiveData<>();
+        this.description = new MutableLiveData<>();
+        this.etcText = new MutableLiveData<>("");
+        this.event = new MutableLiveData<>();
         MediatorLiveData<Boolean> submitState = new MediatorLiveData<>();
         // Both the reason list and the free text feed canSubmit, because an "etc" selection is
         // only valid once text has been typed.
@@ -90,28 +92,28 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     }
 
     @Override
-    public final MutableValue<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
     @Override
-    public final ObservableValue<Boolean> getEtcSelected() {
-        return (ObservableValue) this.etcSelected;
+    public final LiveData<Boolean> getEtcSelected() {
+        return (LiveData) this.etcSelected;
     }
 
     @Override
-    public final ObservableValue<Boolean> getEtcInputActive() {
-        return (ObservableValue) this.etcInputActive;
+    public final LiveData<Boolean> getEtcInputActive() {
+        return (LiveData) this.etcInputActive;
     }
 
     @Override
-    public final ObservableValue<List<ReasonItem>> getReasons() {
-        return (ObservableValue) this.reasons;
+    public final LiveData<List<ReasonItem>> getReasons() {
+        return (LiveData) this.reasons;
     }
 
     @Override
-    public final ObservableValue<String> getWriter() {
-        return (ObservableValue) this.writer;
+    public final LiveData<String> getWriter() {
+        return (LiveData) this.writer;
     }
 
     // Decodes a protected resource string: Base64, then reversed and XORed with the key.
@@ -125,28 +127,28 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     }
 
     @Override
-    public final ObservableValue<String> getDescription() {
-        return (ObservableValue) this.description;
+    public final LiveData<String> getDescription() {
+        return (LiveData) this.description;
     }
 
     @Override
-    public final MutableValue<String> getEtcText() {
+    public final MutableLiveData<String> getEtcText() {
         return this.etcText;
     }
 
     @Override
-    public final ObservableValue<ReportEvent> getEvent() {
-        return (ObservableValue) this.event;
+    public final LiveData<ReportEvent> getEvent() {
+        return (LiveData) this.event;
     }
 
     @Override
-    public final ObservableValue<Boolean> getCanSubmit() {
-        return (ObservableValue) this.canSubmit;
+    public final LiveData<Boolean> getCanSubmit() {
+        return (LiveData) this.canSubmit;
     }
 
     @Override
-    public final ObservableValue<Boolean> getHasContent() {
-        return (ObservableValue) this.hasContent;
+    public final LiveData<Boolean> getHasContent() {
+        return (LiveData) this.hasContent;
     }
 
     /**
@@ -156,7 +158,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private void loadReasons() {
         int parity = 2 % 2;
         Resources resources = AppContext.get().getResources();
-        ObservableValue reasonList = this.reasons;
+        LiveData reasonList = this.reasons;
         AbstractCollection reasonIds = new ArrayList<>();
         reasonIds.add(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote);
         reasonIds.add(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good);
@@ -245,7 +247,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
                 // A null list is treated as empty, so a click before loading selects nothing.
                 List list = current != null ? CollectionUtils.toMutableList((Collection) current)
                         : (List) new ArrayList<>();
-                ObservableValue target = viewModel.reasons;
+                LiveData target = viewModel.reasons;
                 Iterable<ReasonItem> iterable = (Iterable<ReasonItem>) list;
                 Collection updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (ReasonItem item : iterable) {
@@ -348,7 +350,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
             }
             List selected = (List) arrayList;
             if (!selected.isEmpty()) {
-                ObservableValue target = this.event;
+                LiveData target = this.event;
                 ReasonItem item = (ReasonItem) selected.get(0);
                 String str = "";
                 ReportEvent reportEvent;
