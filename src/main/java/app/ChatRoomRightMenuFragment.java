@@ -1,5 +1,6 @@
 package app;
 
+import o.RoomManager;
 import android.app.Activity;
 import o.IntentKeys;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app;
 
+import o.RoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
