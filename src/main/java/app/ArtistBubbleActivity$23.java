@@ -16,12 +16,12 @@ final class ArtistBubbleActivity$23 implements MessageEditListener
     }
     
     @Override
-    public final boolean isValid(final Editable editable) {
+    public final boolean onSubmit(final Editable editable) {
         return this.comment.isValidMessage(editable);
     }
     
     @Override
-    public final void onEditFinished(final boolean b, final String message) {
+    public final void onResult(final boolean b, final String message) {
         if (ActivityUtils.isFinishing(this.comment)) {
             return;
         }

@@ -1,5 +1,6 @@
 package app;
 
+import o.ImeAwareEditText;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.LiveData;
@@ -176,7 +177,7 @@ public final class BubbleMessageEditFragment extends Fragment {
             Intrinsics.throwUninitializedProperty("");
             inputBinding = null;
         }
-        MessageEditText messageInput = inputBinding.messageInput;
+        ImeAwareEditText messageInput = inputBinding.messageInput;
         Intrinsics.checkNotNullExpressionValue(messageInput, "");
         messageInput.addTextChangedListener((TextWatcher) new InputTextWatcher((EditText) messageInput));
         KeyboardPreferences.init();
@@ -209,7 +210,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         ((MessageEditViewModel) fragment.viewModelLazy.getValue()).onActionClicked();
     }
 
-    public static void onImeBack(BubbleMessageEditFragment fragment, MessageEditText messageInput, KeyEvent keyEvent) {
+    public static void onImeBack(BubbleMessageEditFragment fragment, ImeAwareEditText messageInput, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(messageInput, "");
         Intrinsics.checkNotNullParameter(keyEvent, "");
