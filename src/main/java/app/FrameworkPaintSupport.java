@@ -167,7 +167,7 @@ public final class FrameworkPaintSupport {
         $this$asFrameworkPaint.setShader(shader);
     }
 
-    public static final void setPathEffect(Paint $this$asFrameworkPaint, PathEffectSpec $this$asFrameworkPathEffects) {
+    public static final void setPathEffect(Paint $this$asFrameworkPaint, androidx.compose.ui.graphics.PathEffect $this$asFrameworkPathEffects) {
         FrameworkPathEffect frameworkPathEffect = (FrameworkPathEffect) $this$asFrameworkPathEffects;
         $this$asFrameworkPaint.setPathEffect(frameworkPathEffect != null ? frameworkPathEffect.getPathEffect() : null);
     }

@@ -2,7 +2,7 @@ package app;
 
 import android.graphics.PathEffect;
 
-public final class FrameworkPathEffect implements PathEffectSpec {
+public final class FrameworkPathEffect implements androidx.compose.ui.graphics.PathEffect {
     private PathEffect pathEffect;
 
     public final PathEffect getPathEffect() {

@@ -4,7 +4,7 @@ import android.graphics.PathEffect;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PathEffects {
-    public static final PathEffect toAndroidPathEffect(PathEffectSpec effect) {
+    public static final PathEffect toAndroidPathEffect(androidx.compose.ui.graphics.PathEffect effect) {
         Intrinsics.checkNotNull((Object) effect, "");
         // Only AndroidPathEffectSpec is accepted; another type fails the cast.
         return ((AndroidPathEffectSpec) effect).getNativeEffect();
