@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -14,9 +15,9 @@ public abstract class CardBinding extends ViewDataBinding {
    * Separate from the binding root passed to the base class.
    */
   public final View root;
-  public final MessageImageView bar;
+  public final ImageView bar;
   private MaterialCardView cardView;
-  protected CardBinding(Object _bindingComponent, View _root, View root, MaterialCardView cardView, MessageImageView bar) {
+  protected CardBinding(Object _bindingComponent, View _root, View root, MaterialCardView cardView, ImageView bar) {
     super(_bindingComponent, _root, 0);
     this.root = root;
     this.cardView = cardView;

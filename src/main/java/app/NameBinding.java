@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public abstract class NameBinding extends ViewDataBinding {
 
-  public final MessageImageView bar;
+  public final ImageView bar;
 
-  protected NameBinding(Object _bindingComponent, View _root, MessageImageView bar) {
+  protected NameBinding(Object _bindingComponent, View _root, ImageView bar) {
     super(_bindingComponent, _root, 0);
     this.bar = bar;
   }

@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class PriceBinding extends CardBinding {
 
   private PriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 becomes the root field, slot 1 the card and slot 2 the bar.
-    super(bindingComponent, root, (View) bindings[3], (MaterialCardView) bindings[1], (MessageImageView) bindings[2]);
+    super(bindingComponent, root, (View) bindings[3], (MaterialCardView) bindings[1], (ImageView) bindings[2]);
     this.boundView = (ImageMessageLayout) bindings[0];
     // Clears the tag on the bound layout; the binding itself is stored on root under the
     // data-binding id.
