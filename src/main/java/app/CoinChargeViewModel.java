@@ -1,5 +1,6 @@
 package app;
 
+import o.SingleLiveEvent;
 import androidx.lifecycle.LiveData;
 
 import android.app.Activity;
@@ -13,11 +14,11 @@ import java.util.List;
  * row binding.
  */
 public interface CoinChargeViewModel {
-    ObservableEvent<Bundle> bundleEvent();
+    SingleLiveEvent<Bundle> bundleEvent();
 
     LiveData<String> primaryText();
 
-    ObservableEvent<Bundle> secondaryBundleEvent();
+    SingleLiveEvent<Bundle> secondaryBundleEvent();
 
     LiveData<CoinChargeShareData> shareData();
 
