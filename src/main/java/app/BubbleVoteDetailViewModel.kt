@@ -29,6 +29,8 @@ import kotlinx.coroutines.withContext
 import o.equals
 import o.getBridge
 import o.shouldSkipDump
+import o.MenuItemData as MenuItem
+import o.MenuDialogData as MenuSheet
 
 class BubbleVoteDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,

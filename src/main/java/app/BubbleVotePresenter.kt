@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.tordanex.bubble.domain.entity.bubblevote.ImageFile as BubbleImageFile
+import o.MenuItemData as MenuItem
+import o.MenuDialogData as MenuInfo
 
 class BubblePresenter @Inject constructor(
     private val presenterState: SavedStateHandle
