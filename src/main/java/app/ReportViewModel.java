@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+import o.AppContext;
+import o.BaseViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -58,7 +61,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         this.loading = new MutableLiveData<>(initial);
         this.etcSelected = new MutableLiveData<>(initial);
         this.etcInputActive = new MutableLiveData<>(initial);
-        this.reasons = new MutableLiveData<>(CollectionUtils.emptyList());
+        this.reasons = new MutableLiveData<>(CollectionsKt.emptyList());
         this.writer = new MutableLiveData<>();
         this.description = new MutableLiveData<>();
         this.etcText = new MutableLiveData<>("");
@@ -158,7 +161,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
     private void loadReasons() {
         int parity = 2 % 2;
         Resources resources = AppContext.get().getResources();
-        LiveData reasonList = this.reasons;
+        MutableLiveData reasonList = this.reasons;
         AbstractCollection reasonIds = new ArrayList<>();
         reasonIds.add(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote);
         reasonIds.add(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good);
@@ -211,7 +214,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
         reasonIds.add(R.string.redbell_etc);
         Iterable iterable = reasonIds;
         // Room is sized from the id count. For a collection that is its size, otherwise 10.
-        Collection items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         int loopGuard = guardSeed + 19;
         guardResult = loopGuard % 128;
@@ -245,11 +248,11 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
             public final void onReasonClicked(ReasonItem clicked) {
                 List current = (List) viewModel.reasons.getValue();
                 // A null list is treated as empty, so a click before loading selects nothing.
-                List list = current != null ? CollectionUtils.toMutableList((Collection) current)
+                List list = current != null ? CollectionsKt.toMutableList((Collection) current)
                         : (List) new ArrayList<>();
-                LiveData target = viewModel.reasons;
+                MutableLiveData target = viewModel.reasons;
                 Iterable<ReasonItem> iterable = (Iterable<ReasonItem>) list;
-                Collection updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                Collection updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ReasonItem item : iterable) {
                     String str = item.text;
                     boolean z = Intrinsics.areEqual((Object) item.text, (Object) clicked.text);
@@ -293,7 +296,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
             }
             selected = (List) arrayList;
         } else {
-            selected = CollectionUtils.emptyList();
+            selected = CollectionsKt.emptyList();
         }
         boolean empty = selected.isEmpty();
         boolean z = true;
@@ -350,7 +353,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportScreen
             }
             List selected = (List) arrayList;
             if (!selected.isEmpty()) {
-                LiveData target = this.event;
+                MutableLiveData target = this.event;
                 ReasonItem item = (ReasonItem) selected.get(0);
                 String str = "";
                 ReportEvent reportEvent;
