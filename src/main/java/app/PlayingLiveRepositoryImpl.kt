@@ -3,6 +3,7 @@ package app
 import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import javax.inject.Inject
+import o.ApiClientFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -12,7 +13,7 @@ class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository {
     override val pages: StateFlow<List<ResponsePlayingLiveInfo>> = _pages
 
     private val api: PlayingLiveApi by lazy {
-        RetrofitFactory().create(ApiConfig.getBaseUrl()).create(PlayingLiveApi::class.java)
+        ApiClientFactory.create(ApiConfig.getBaseUrl()).create(PlayingLiveApi::class.java)
     }
 
     override suspend fun load(page: String?) {
