@@ -1,15 +1,16 @@
 package app;
 
 import androidx.fragment.app.FragmentManager;
+import o.MoimProfileSettingFragment;
 
-final class MoimMemberListActivity$9$5 implements MoimProfileSettingFragment.Listener {
+final class MoimMemberListActivity$9$5 implements MoimProfileSettingFragment.ResultCallback {
     private MoimMemberListActivity$9 listener;
 
     MoimMemberListActivity$9$5(MoimMemberListActivity$9 listener) {
         this.listener = listener;
     }
 
-    public final void onClose() {
+    public final void onCancel() {
         if(this.listener.this$0.destroyed == true) {
             return;
         }
@@ -20,7 +21,7 @@ final class MoimMemberListActivity$9$5 implements MoimProfileSettingFragment.Lis
         supportFragmentManager.popBackStack();
     }
 
-    public final void onSaved(boolean success, int errorCode) {
+    public final void onResult(boolean success, int errorCode) {
         if(this.listener.this$0.destroyed == true) {
             return;
         }

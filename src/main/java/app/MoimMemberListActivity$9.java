@@ -3,6 +3,7 @@ package app;
 import android.os.Bundle;
 
 import o.IntentKeys;
+import o.MoimProfileSettingFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -27,7 +28,7 @@ final class MoimMemberListActivity$9 implements MoimMemberMenu.Listener {
         arguments.putLong(IntentKeys.MOIM_IDX, this.this$0.moimIdx);
         arguments.putInt("mode", 2);
         profileListFragment.setArguments(arguments);
-        profileListFragment.listener = new MoimMemberListActivity$9$5(this);
+        profileListFragment.resultCallback = new MoimMemberListActivity$9$5(this);
         FragmentTransaction transaction = this.this$0.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, profileListFragment, "MoimProfileSettingFragment");
         // Throws IllegalStateException when the transaction may not join the back stack; otherwise

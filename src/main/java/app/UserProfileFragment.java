@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.IntentKeys;
+import o.MoimProfileSettingFragment;
 import o.AdminPushMessage;
 import com.bumptech.glide.RequestManager;
 
@@ -1536,7 +1537,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 arguments.putInt("mode", 3);
             }
             settingFragment.setArguments(arguments);
-            settingFragment.listener = new UserProfileFragment$3(fragment);
+            settingFragment.resultCallback = new UserProfileFragment$3(fragment);
             TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
             transaction.addOperation(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
             if (!transaction.allowAddToBackStack) {

@@ -42,7 +42,7 @@ import androidx.fragment.app.Fragment;
  * button and which server call runs on confirm: 0 creates the moim, 1 joins, 4 accepts an
  * invitation, and 2, 3 and 5 edit an existing profile.
  */
-public class ProfileSettingFragment extends Fragment {
+public class MoimProfileSettingFragment extends Fragment {
     private static int flowCounter;
     private static int flowCursor = 1;
     /**
@@ -78,13 +78,13 @@ public class ProfileSettingFragment extends Fragment {
         void onResult(boolean success, int errorCode);
     }
 
-    public ProfileSettingFragment() {
+    public MoimProfileSettingFragment() {
     }
 
     /**
      * Used when creating a new moim. The given info is what requestJoin sends to createMoim.
      */
-    public ProfileSettingFragment(MoimInfo moimInfo) {
+    public MoimProfileSettingFragment(MoimInfo moimInfo) {
         this.moimInfo = moimInfo;
         this.mode = 0;
     }
@@ -126,9 +126,9 @@ public class ProfileSettingFragment extends Fragment {
         public final void onClick(View view) {
             // isDestroyed guards every listener and network callback, because views can still fire
             // events after onDestroy.
-            if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
-                UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
-                ProfileSettingFragment.this.openProfileGalleryActivity();
+            if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+                MoimProfileSettingFragment.this.openProfileGalleryActivity();
             }
         }
     };
@@ -140,7 +140,7 @@ public class ProfileSettingFragment extends Fragment {
             if (!UiUtils.isClickAllowed()) {
                 return;
             }
-            ProfileSettingFragment.this.nameEdit.setText("");
+            MoimProfileSettingFragment.this.nameEdit.setText("");
         }
     };
     private View.OnClickListener clearMsgListener = new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class ProfileSettingFragment extends Fragment {
             if (!UiUtils.isClickAllowed()) {
                 return;
             }
-            ProfileSettingFragment.this.msgEdit.setText("");
+            MoimProfileSettingFragment.this.msgEdit.setText("");
         }
     };
     /**
@@ -170,17 +170,17 @@ public class ProfileSettingFragment extends Fragment {
         @Override
         public final void afterTextChanged(Editable editable) {
             super.afterTextChanged(editable);
-            if (!ProfileSettingFragment.this.isDestroyed && editable != null) {
+            if (!MoimProfileSettingFragment.this.isDestroyed && editable != null) {
                 // Cutting the text back to 20 makes this watcher fire again with the shorter text.
                 // That second pass updates the counter, so this pass returns early.
                 if (editable.length() > 20) {
-                    UiUtils.showToast(ProfileSettingFragment.this.getActivity(), ProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                    UiUtils.showToast(MoimProfileSettingFragment.this.getActivity(), MoimProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
                     editable.replace(20, editable.length(), "");
                     return;
                 }
-                ProfileSettingFragment.this.updateNameClearButton();
-                ProfileSettingFragment.this.nameLengthText.setText(String.format("%d/%d", new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(20)}));
-                ProfileSettingFragment.this.updateConfirmButton();
+                MoimProfileSettingFragment.this.updateNameClearButton();
+                MoimProfileSettingFragment.this.nameLengthText.setText(String.format("%d/%d", new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(20)}));
+                MoimProfileSettingFragment.this.updateConfirmButton();
             }
         }
     };
@@ -202,17 +202,17 @@ public class ProfileSettingFragment extends Fragment {
         @Override
         public final void afterTextChanged(Editable editable) {
             super.afterTextChanged(editable);
-            if (!ProfileSettingFragment.this.isDestroyed && editable != null) {
+            if (!MoimProfileSettingFragment.this.isDestroyed && editable != null) {
                 // Example: pasting 75 characters keeps the first 60. The re-fired watcher then
                 // shows "60/60".
                 if (editable.length() > 60) {
-                    UiUtils.showToast(ProfileSettingFragment.this.getActivity(), ProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                    UiUtils.showToast(MoimProfileSettingFragment.this.getActivity(), MoimProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
                     editable.replace(60, editable.length(), "");
                     return;
                 }
-                ProfileSettingFragment.this.updateMsgClearButton();
-                ProfileSettingFragment.this.msgLengthText.setText(String.format("%d/%d", new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(60)}));
-                ProfileSettingFragment.this.updateConfirmButton();
+                MoimProfileSettingFragment.this.updateMsgClearButton();
+                MoimProfileSettingFragment.this.msgLengthText.setText(String.format("%d/%d", new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(60)}));
+                MoimProfileSettingFragment.this.updateConfirmButton();
             }
         }
     };
@@ -223,25 +223,25 @@ public class ProfileSettingFragment extends Fragment {
     private View.OnFocusChangeListener nameFocusListener = new View.OnFocusChangeListener() {
         @Override
         public final void onFocusChange(View view, boolean z) {
-            ProfileSettingFragment.this.nameUnderline.setSelected(z);
-            ProfileSettingFragment.this.nameLengthText.setSelected(z);
+            MoimProfileSettingFragment.this.nameUnderline.setSelected(z);
+            MoimProfileSettingFragment.this.nameLengthText.setSelected(z);
             if (z) {
-                ProfileSettingFragment.this.updateNameClearButton();
+                MoimProfileSettingFragment.this.updateNameClearButton();
                 return;
             }
-            ProfileSettingFragment.this.nameClearButton.setVisibility(4);
+            MoimProfileSettingFragment.this.nameClearButton.setVisibility(4);
         }
     };
     private View.OnFocusChangeListener msgFocusListener = new View.OnFocusChangeListener() {
         @Override
         public final void onFocusChange(View view, boolean z) {
-            ProfileSettingFragment.this.msgUnderline.setSelected(z);
-            ProfileSettingFragment.this.msgLengthText.setSelected(z);
+            MoimProfileSettingFragment.this.msgUnderline.setSelected(z);
+            MoimProfileSettingFragment.this.msgLengthText.setSelected(z);
             if (z) {
-                ProfileSettingFragment.this.updateMsgClearButton();
+                MoimProfileSettingFragment.this.updateMsgClearButton();
                 return;
             }
-            ProfileSettingFragment.this.msgClearButton.setVisibility(4);
+            MoimProfileSettingFragment.this.msgClearButton.setVisibility(4);
         }
     };
     View activeOpenButton;
@@ -249,9 +249,9 @@ public class ProfileSettingFragment extends Fragment {
     private View.OnClickListener openMoimListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
-                ProfileSettingFragment.this.activeOpenButton.setSelected(!ProfileSettingFragment.this.activeOpenButton.isSelected());
-                ProfileSettingFragment.this.updateActiveOpenText();
+            if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                MoimProfileSettingFragment.this.activeOpenButton.setSelected(!MoimProfileSettingFragment.this.activeOpenButton.isSelected());
+                MoimProfileSettingFragment.this.updateActiveOpenText();
             }
         }
     };
@@ -263,9 +263,9 @@ public class ProfileSettingFragment extends Fragment {
     private View.OnClickListener addFriendListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
-                ProfileSettingFragment.this.addFriendButton.setSelected(!ProfileSettingFragment.this.addFriendButton.isSelected());
-                ProfileSettingFragment.this.updateAddFriendText();
+            if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                MoimProfileSettingFragment.this.addFriendButton.setSelected(!MoimProfileSettingFragment.this.addFriendButton.isSelected());
+                MoimProfileSettingFragment.this.updateAddFriendText();
             }
         }
     };
@@ -293,7 +293,7 @@ public class ProfileSettingFragment extends Fragment {
         String bgKey;
         Bitmap bgBitmap;
         Uri bgUri;
-        private ProfileSettingFragment owner;
+        private MoimProfileSettingFragment owner;
         String profileImgKey;
         Bitmap profileBitmap;
         Uri profileUri;
@@ -301,7 +301,7 @@ public class ProfileSettingFragment extends Fragment {
         Uri thumbUri;
 
         public ProfileImages() {
-            this.owner = ProfileSettingFragment.this;
+            this.owner = MoimProfileSettingFragment.this;
             this.profileBitmap = null;
             this.profileUri = null;
             this.thumbUri = null;
@@ -368,12 +368,12 @@ public class ProfileSettingFragment extends Fragment {
         findViewById2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ProfileSettingFragment.this.isDestroyed) {
+                if (MoimProfileSettingFragment.this.isDestroyed) {
                     return;
                 }
-                UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
-                if (ProfileSettingFragment.this.resultCallback != null) {
-                    ProfileSettingFragment.this.resultCallback.onCancel();
+                UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+                if (MoimProfileSettingFragment.this.resultCallback != null) {
+                    MoimProfileSettingFragment.this.resultCallback.onCancel();
                 }
             }
         });
@@ -381,8 +381,8 @@ public class ProfileSettingFragment extends Fragment {
         inflate.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed() && ProfileSettingFragment.this.getActivity() != null) {
-                    UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
+                if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed() && MoimProfileSettingFragment.this.getActivity() != null) {
+                    UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
                 }
             }
         });
@@ -394,9 +394,9 @@ public class ProfileSettingFragment extends Fragment {
         View.OnClickListener topDummyClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
-                    UiUtils.hideKeyboard(ProfileSettingFragment.this.getActivity());
-                    ProfileSettingFragment.this.showBackgroundMenu();
+                if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+                    UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+                    MoimProfileSettingFragment.this.showBackgroundMenu();
                 }
             }
         };
@@ -433,7 +433,7 @@ public class ProfileSettingFragment extends Fragment {
                 if (editView.getId() != R.id.et_profile_name_edit || actionId != 5) {
                     return false;
                 }
-                ProfileSettingFragment.this.msgEdit.requestFocus();
+                MoimProfileSettingFragment.this.msgEdit.requestFocus();
                 return true;
             }
         });
@@ -442,13 +442,13 @@ public class ProfileSettingFragment extends Fragment {
         this.nameEdit.addTextChangedListener(new NicknameValidator(getActivity(), new NicknameValidator.Listener() {
             @Override
             public final void onValidated(boolean valid, String message) {
-                if (ProfileSettingFragment.this.isDestroyed) {
+                if (MoimProfileSettingFragment.this.isDestroyed) {
                     return;
                 }
-                ProfileSettingFragment.this.nameValid = valid;
-                ProfileSettingFragment.this.updateNameValidColor(valid);
-                ProfileSettingFragment.this.nameAlertText.setText(message);
-                ProfileSettingFragment.this.updateConfirmButton();
+                MoimProfileSettingFragment.this.nameValid = valid;
+                MoimProfileSettingFragment.this.updateNameValidColor(valid);
+                MoimProfileSettingFragment.this.nameAlertText.setText(message);
+                MoimProfileSettingFragment.this.updateConfirmButton();
             }
         }));
         this.msgEdit.addTextChangedListener(this.msgWatcher);
@@ -601,8 +601,8 @@ public class ProfileSettingFragment extends Fragment {
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtils.isClickAllowed() && !ProfileSettingFragment.this.isDestroyed) {
-                    ProfileSettingFragment.this.onConfirmClicked();
+                if (UiUtils.isClickAllowed() && !MoimProfileSettingFragment.this.isDestroyed) {
+                    MoimProfileSettingFragment.this.onConfirmClicked();
                 }
             }
         });
@@ -627,12 +627,12 @@ public class ProfileSettingFragment extends Fragment {
                 AdminPushMessage.Companion.getInstance().requestBackgroundImages(getContext(), this.moimIdx, type, new AdminPushMessage.ResponseCallback() {
                     @Override
                     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
-                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                         if (success && response != null && response.getResponseData() != null) {
-                            ProfileSettingFragment.this.bgImages = response.getResponseData().getMoimProfileRandomBackgroundImageList();
+                            MoimProfileSettingFragment.this.bgImages = response.getResponseData().getMoimProfileRandomBackgroundImageList();
                         }
                     }
                 });
@@ -679,8 +679,8 @@ public class ProfileSettingFragment extends Fragment {
                             IOnRequestListener.Callback policyCallback = new IOnRequestListener.Callback() {
                                 @Override
                                 public final void onPolicySelected(List<String> policies, int type) {
-                                    ProfileSettingFragment.this.selectedPolicies = policies;
-                                    ProfileSettingFragment.this.policyType = type;
+                                    MoimProfileSettingFragment.this.selectedPolicies = policies;
+                                    MoimProfileSettingFragment.this.policyType = type;
                                 }
                             };
                             listener.moimIdx = this.moimIdx;
@@ -719,12 +719,12 @@ public class ProfileSettingFragment extends Fragment {
                         UserInfoManager.inst().getMyUserIdx(), null, true, new AdminPushMessage.ResponseCallback() {
                     @Override
                     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
-                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                         if (success) {
-                            ProfileSettingFragment.this.loadMyProfile();
+                            MoimProfileSettingFragment.this.loadMyProfile();
                         }
                     }
                 });
@@ -1198,23 +1198,23 @@ public class ProfileSettingFragment extends Fragment {
             AdminPushMessage.Companion.getInstance().createMoim(getActivity(), this.moimInfo, profile, handledErrors, new AdminPushMessage.ResponseCallback() {
                 @Override
                 public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (success && response != null && response.getResponseData() != null) {
-                        ProfileSettingFragment.this.openMoimHome(response.getResponseData().getMoimIdx());
+                        MoimProfileSettingFragment.this.openMoimHome(response.getResponseData().getMoimIdx());
                         return;
                     }
                     // Only 2040017 and 2070093 are reported to the caller. Other failures just
                     // reset the request state.
-                    if (response != null && ProfileSettingFragment.this.resultCallback != null) {
+                    if (response != null && MoimProfileSettingFragment.this.resultCallback != null) {
                         int errorCode = response.getErrorCode();
                         if (errorCode == 2040017 || errorCode == 2070093) {
-                            ProfileSettingFragment.this.resultCallback.onResult(false, errorCode);
+                            MoimProfileSettingFragment.this.resultCallback.onResult(false, errorCode);
                         }
                     }
-                    ProfileSettingFragment.this.isRequesting = false;
-                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.isRequesting = false;
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                 }
             });
         }
@@ -1231,33 +1231,33 @@ public class ProfileSettingFragment extends Fragment {
                     new AdminPushMessage.JoinCallback() {
                 @Override
                 public final void onJoinResult(boolean success, MoimInfo info, int code) {
-                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (success) {
                         Intent intent = new Intent();
                         intent.setAction(UiUtils.ACTION_MOIM_CHANGED);
                         intent.putExtra(IntentKeys.UPDATE_FLAG, false);
-                        ProxyBillingActivityV2.sendLocalBroadcast(ProfileSettingFragment.this.getActivity(), intent);
+                        ProxyBillingActivityV2.sendLocalBroadcast(MoimProfileSettingFragment.this.getActivity(), intent);
                         if (code == 0) {
-                            if (ProfileSettingFragment.this.resultCallback != null) {
+                            if (MoimProfileSettingFragment.this.resultCallback != null) {
                                 // With code 0 the result is successful only if moim info came
                                 // back.
-                                ProfileSettingFragment.this.resultCallback.onResult(info != null, code);
+                                MoimProfileSettingFragment.this.resultCallback.onResult(info != null, code);
                             }
-                            ProfileSettingFragment.this.finishFragment();
+                            MoimProfileSettingFragment.this.finishFragment();
                             return;
                         }
                         if (code == 2040017) {
-                            if (ProfileSettingFragment.this.resultCallback != null) {
-                                ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                            if (MoimProfileSettingFragment.this.resultCallback != null) {
+                                MoimProfileSettingFragment.this.resultCallback.onResult(false, code);
                             }
-                        } else if (code == 2070093 && ProfileSettingFragment.this.resultCallback != null) {
-                            ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                        } else if (code == 2070093 && MoimProfileSettingFragment.this.resultCallback != null) {
+                            MoimProfileSettingFragment.this.resultCallback.onResult(false, code);
                         }
                     }
-                    ProfileSettingFragment.this.isRequesting = false;
-                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.isRequesting = false;
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                 }
             });
         }
@@ -1271,20 +1271,20 @@ public class ProfileSettingFragment extends Fragment {
             AdminPushMessage.Companion.getInstance().updateProfile(getActivity(), this.moimIdx, profile, new AdminPushMessage.ResponseCallback() {
                 @Override
                 public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     // A response with error 2070001 counts as failure even when success is true. A
                     // missing response with success reports -1.
                     if (success && (response == null || response.getErrorCode() != 2070001)) {
-                        if (ProfileSettingFragment.this.resultCallback != null) {
-                            ProfileSettingFragment.this.resultCallback.onResult(success, response != null ? response.getErrorCode() : -1);
+                        if (MoimProfileSettingFragment.this.resultCallback != null) {
+                            MoimProfileSettingFragment.this.resultCallback.onResult(success, response != null ? response.getErrorCode() : -1);
                         }
-                        ProfileSettingFragment.this.finishFragment();
+                        MoimProfileSettingFragment.this.finishFragment();
                         return;
                     }
-                    ProfileSettingFragment.this.isRequesting = false;
-                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.isRequesting = false;
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                 }
             });
         }
@@ -1301,31 +1301,31 @@ public class ProfileSettingFragment extends Fragment {
                     new AdminPushMessage.JoinCallback() {
                 @Override
                 public final void onJoinResult(boolean success, MoimInfo info, int code) {
-                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (success) {
                         Intent intent = new Intent();
                         intent.setAction(UiUtils.ACTION_MOIM_CHANGED);
                         intent.putExtra(IntentKeys.UPDATE_FLAG, false);
-                        ProxyBillingActivityV2.sendLocalBroadcast(ProfileSettingFragment.this.getActivity(), intent);
+                        ProxyBillingActivityV2.sendLocalBroadcast(MoimProfileSettingFragment.this.getActivity(), intent);
                         if (code == 0) {
-                            if (ProfileSettingFragment.this.resultCallback != null) {
-                                ProfileSettingFragment.this.resultCallback.onResult(info != null, code);
+                            if (MoimProfileSettingFragment.this.resultCallback != null) {
+                                MoimProfileSettingFragment.this.resultCallback.onResult(info != null, code);
                             }
-                            ProfileSettingFragment.this.finishFragment();
+                            MoimProfileSettingFragment.this.finishFragment();
                             return;
                         }
                         if (code == 2040017) {
-                            if (ProfileSettingFragment.this.resultCallback != null) {
-                                ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                            if (MoimProfileSettingFragment.this.resultCallback != null) {
+                                MoimProfileSettingFragment.this.resultCallback.onResult(false, code);
                             }
-                        } else if (code == 2070093 && ProfileSettingFragment.this.resultCallback != null) {
-                            ProfileSettingFragment.this.resultCallback.onResult(false, code);
+                        } else if (code == 2070093 && MoimProfileSettingFragment.this.resultCallback != null) {
+                            MoimProfileSettingFragment.this.resultCallback.onResult(false, code);
                         }
                     }
-                    ProfileSettingFragment.this.isRequesting = false;
-                    ProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.isRequesting = false;
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                 }
             });
         }
@@ -1382,12 +1382,12 @@ public class ProfileSettingFragment extends Fragment {
         AdminPushMessage.Companion.getInstance().requestMemberProfiles(getActivity(), this.moimIdx, userIds, new AdminPushMessage.ResponseCallback() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                     return;
                 }
-                ProfileSettingFragment.this.progressBar.setVisibility(8);
+                MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                 if (success) {
-                    ProfileSettingFragment.this.loadExistingProfile();
+                    MoimProfileSettingFragment.this.loadExistingProfile();
                 }
             }
         });
@@ -1454,7 +1454,7 @@ public class ProfileSettingFragment extends Fragment {
             }
         } catch (Throwable thrown) {
             // Rethrows any checked exception unchanged, without wrapping it.
-            throw ProfileSettingFragment.<RuntimeException>rethrow(thrown);
+            throw MoimProfileSettingFragment.<RuntimeException>rethrow(thrown);
         }
     }
 
@@ -1518,14 +1518,14 @@ public class ProfileSettingFragment extends Fragment {
                 uploadBackgroundImage(new ProfileImageUploader.BackgroundCallback() {
                     @Override
                     public final void onBackgroundUploaded(boolean success) {
-                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
                         if (success) {
-                            ProfileSettingFragment.this.handleConfirmClick();
+                            MoimProfileSettingFragment.this.handleConfirmClick();
                             return;
                         }
-                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                     }
                 });
                 return;
@@ -1534,14 +1534,14 @@ public class ProfileSettingFragment extends Fragment {
                 uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
                     @Override
                     public final void onProfileUploaded(boolean success) {
-                        if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
                         if (success) {
-                            ProfileSettingFragment.this.handleConfirmClick();
+                            MoimProfileSettingFragment.this.handleConfirmClick();
                             return;
                         }
-                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                     }
                 });
                 return;
@@ -1549,24 +1549,24 @@ public class ProfileSettingFragment extends Fragment {
             uploadBackgroundImage(new ProfileImageUploader.BackgroundCallback() {
                 @Override
                 public final void onBackgroundUploaded(boolean success) {
-                    if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (!success) {
-                        ProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                         return;
                     }
-                    ProfileSettingFragment.this.uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
+                    MoimProfileSettingFragment.this.uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
                         @Override
                         public final void onProfileUploaded(boolean profileSuccess) {
-                            if (AppUtils.isUnavailable(ProfileSettingFragment.this)) {
+                            if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
                                 return;
                             }
                             if (profileSuccess) {
-                                ProfileSettingFragment.this.handleConfirmClick();
+                                MoimProfileSettingFragment.this.handleConfirmClick();
                                 return;
                             }
-                            ProfileSettingFragment.this.progressBar.setVisibility(8);
+                            MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                         }
                     });
                 }
