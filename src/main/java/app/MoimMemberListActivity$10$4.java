@@ -1,6 +1,7 @@
 package app;
 
-final class MoimMemberListActivity$10$4 implements MoimInviteUserListFragment.OnInvitedListener {
+import o.InvitedMemberFragment;
+final class MoimMemberListActivity$10$4 implements InvitedMemberFragment.ChangeListener {
     private MoimMemberListActivity$10 listener;
 
     MoimMemberListActivity$10$4(MoimMemberListActivity$10 listener) {
@@ -11,7 +12,7 @@ final class MoimMemberListActivity$10$4 implements MoimInviteUserListFragment.On
      * Skipped once the activity is destroyed. Otherwise it passes true to access$16900, as the
      * list-change callbacks do.
      */
-    public final void onInvited() {
+    public final void onChanged() {
         if(this.listener.parent.destroyed == true) {
             return;
         }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.InvitedMemberFragment;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -17,26 +18,26 @@ final class MoimMemberListActivity$10 implements View.OnClickListener {
             return;
         }
 
-        MoimInviteUserListFragment profileListFragment = new MoimInviteUserListFragment(parent.moimIdx);
+        InvitedMemberFragment profileListFragment = new InvitedMemberFragment(parent.moimIdx);
 
         // This callback overrides nothing and only holds a reference to the click listener.
-        profileListFragment.callback = new MoimInviteUserListFragment.Callback() {
+        profileListFragment.callback = new InvitedMemberFragment.Callback() {
             private MoimMemberListActivity$10 owner;
 
             {
                 owner = MoimMemberListActivity$10.this;
             }
         };
-        profileListFragment.invitedListener = new MoimMemberListActivity$10$4(this);
+        profileListFragment.changeListener = new MoimMemberListActivity$10$4(this);
 
         FragmentTransaction transaction = this.parent.getSupportFragmentManager().beginTransaction();
-        transaction.add(android.R.id.content, profileListFragment, "MoimInviteUserListFragment");
+        transaction.add(android.R.id.content, profileListFragment, "InvitedMemberFragment");
         // Throws IllegalStateException when the transaction may not join the back stack; otherwise
         // it is added under the fragment tag and committed.
         if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
-            transaction.addToBackStack("MoimInviteUserListFragment");
+            transaction.addToBackStack("InvitedMemberFragment");
             transaction.commit();
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
-final class MoimMemberListActivity$8$1 implements MoimUsersListFragment.OnListChangedListener {
+import o.SubManagerFragment;
+final class MoimMemberListActivity$8$1 implements SubManagerFragment.ReleaseListener {
     private MoimMemberListActivity$8 listener;
 
     MoimMemberListActivity$8$1(MoimMemberListActivity$8 listener) {
@@ -11,7 +12,7 @@ final class MoimMemberListActivity$8$1 implements MoimUsersListFragment.OnListCh
      * Skipped once the activity is destroyed. Otherwise it passes true to access$16900, as the
      * members-changed callback does.
      */
-    public final void onListChanged() {
+    public final void onRelease() {
         if(this.listener.this$0.destroyed == true) {
             return;
         }

@@ -1,6 +1,7 @@
 package app;
 
-final class MoimMemberListActivity$8$2 implements MoimUsersListFragment.OnMembersChangedListener {
+import o.SubManagerFragment;
+final class MoimMemberListActivity$8$2 implements SubManagerFragment.CompleteListener {
     private MoimMemberListActivity$8 listener;
 
     MoimMemberListActivity$8$2(MoimMemberListActivity$8 listener) {
@@ -11,7 +12,7 @@ final class MoimMemberListActivity$8$2 implements MoimUsersListFragment.OnMember
      * Skipped once the activity is destroyed. Otherwise it passes true to access$16900, as the
      * list-changed callback does.
      */
-    public final void onMembersChanged() {
+    public final void onComplete() {
         if(this.listener.this$0.destroyed == true) {
             return;
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import o.IntentKeys;
+import o.SubManagerFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 final class MoimMemberListActivity$8 implements View.OnClickListener {
@@ -18,7 +19,7 @@ final class MoimMemberListActivity$8 implements View.OnClickListener {
             return;
         }
 
-        MoimUsersListFragment profileListFragment = new MoimUsersListFragment();
+        SubManagerFragment profileListFragment = new SubManagerFragment();
         Bundle arguments = new Bundle();
         // The fragment gets TARGET_IDX -1 and mode 1. Both of its listeners call access$16900 with
         // true.
@@ -26,8 +27,8 @@ final class MoimMemberListActivity$8 implements View.OnClickListener {
         arguments.putLong(IntentKeys.TARGET_IDX, -1L);
         arguments.putInt("mode", 1);
         profileListFragment.setArguments(arguments);
-        profileListFragment.listChangedListener = new MoimMemberListActivity$8$1(this);
-        profileListFragment.membersChangedListener = new MoimMemberListActivity$8$2(this);
+        profileListFragment.releaseListener = new MoimMemberListActivity$8$1(this);
+        profileListFragment.completeListener = new MoimMemberListActivity$8$2(this);
 
         FragmentTransaction transaction = this.this$0.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, profileListFragment, "MoimUsersListFragment_InviteList");
