@@ -31,13 +31,13 @@ final class MoimMemberListActivity$10 implements View.OnClickListener {
         profileListFragment.changeListener = new MoimMemberListActivity$10$4(this);
 
         FragmentTransaction transaction = this.parent.getSupportFragmentManager().beginTransaction();
-        transaction.add(android.R.id.content, profileListFragment, "InvitedMemberFragment");
+        transaction.add(android.R.id.content, profileListFragment, "MoimInviteUserListFragment");
         // Throws IllegalStateException when the transaction may not join the back stack; otherwise
         // it is added under the fragment tag and committed.
         if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         } else {
-            transaction.addToBackStack("InvitedMemberFragment");
+            transaction.addToBackStack("MoimInviteUserListFragment");
             transaction.commit();
         }
     }
