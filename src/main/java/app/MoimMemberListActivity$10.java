@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.ClickGuard;
 import o.InvitedMemberFragment;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -14,7 +15,7 @@ final class MoimMemberListActivity$10 implements View.OnClickListener {
 
     public final void onClick(View view) {
         // A click that UiUtils.isClickAllowed rejects opens nothing.
-        if(!UiUtils.isClickAllowed()) {
+        if(!ClickGuard.isClickAllowed()) {
             return;
         }
 

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import o.AppUtils;
 
 final class MoimMemberListActivity$4 implements MoimMemberManager.KickListener {
     private MoimMemberListActivity activity;
@@ -21,7 +22,7 @@ final class MoimMemberListActivity$4 implements MoimMemberManager.KickListener {
         if(success) {
             this.activity.membersChanged = true;
             Context context = this.activity;
-            UiUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_outing_success), 0);
+            AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_member_outing_success), 0);
             // Passes the total count less one for the removed member, then drops userId from
             // memberIds before refreshing.
             MoimMemberListActivity.access$20800(this.activity, this.activity.memberPage.getTotalCount() - 1);

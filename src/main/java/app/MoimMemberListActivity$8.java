@@ -2,6 +2,7 @@ package app;
 
 import android.os.Bundle;
 import android.view.View;
+import o.ClickGuard;
 
 import o.IntentKeys;
 import o.SubManagerFragment;
@@ -15,7 +16,7 @@ final class MoimMemberListActivity$8 implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        if(!UiUtils.isClickAllowed()) {
+        if(!ClickGuard.isClickAllowed()) {
             return;
         }
 

@@ -25,8 +25,9 @@ import o.RefreshEnableSwipeLayout;
 /**
  * A moim's members for its managers, opened with the moim's index (IntentKeys.EXTRA_MOIM_IDX): their
  * names, one page at a time (the next page loads when the list nears its end and pull-to-refresh
- * works at its top, MoimMemberListActivity$5), and the member count over them. A manager's role
- * change (access$13900) makes a member sub-manager or takes it back ($2, $3).
+ * works at its top, MoimMemberListActivity$5), and the member count over them. The member menu
+ * (app.MoimMemberMenu, $9) changes a member's role (access$13900: sub-manager given or taken back,
+ * $2, $3) and puts a member out (access$17700, $4).
  */
 public class MoimMemberListActivity extends BaseActivity {
     boolean destroyed;
@@ -140,6 +141,11 @@ public class MoimMemberListActivity extends BaseActivity {
             activity.memberPage.setTotalCount(count);
         }
         activity.countView.setText(String.valueOf(Math.max(count, 0)));
+    }
+
+    /** Puts the member out of the moim ($4 takes the answer). */
+    static void access$17700(MoimMemberListActivity activity, String memberId) {
+        MoimMemberManager.kick(activity, activity.moimIdx, memberId, new MoimMemberListActivity$4(activity, memberId));
     }
 
     /** Makes the member a sub-manager of the moim, or takes that back from one. */
