@@ -3,6 +3,8 @@ package app;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Tracks at most one nested scrolling parent per scroll type, 0 for touch and 1 for non-touch. Any
  * other type has no parent, so calls with it do nothing and return false.
@@ -38,7 +40,7 @@ public class NestedScrollChildHelper {
             // Walks up from the view's parent. child stays the direct child of parent on this
             // path, advancing only through ancestors that are Views.
             for (ViewParent parent = this.view.getParent(); parent != null; parent = parent.getParent()) {
-                if (NestedScrollParents.onStartNestedScroll(parent, child, this.view, i, i2)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, this.view, i, i2)) {
                     if (i2 != 0) {
                         if (i2 == 1) {
                             this.nonTouchParent = parent;
@@ -46,7 +48,7 @@ public class NestedScrollChildHelper {
                     } else {
                         this.touchParent = parent;
                     }
-                    NestedScrollParents.onNestedScrollAccepted(parent, child, this.view, i, i2);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, this.view, i, i2);
                     return true;
                 }
                 if (parent instanceof View) {
@@ -68,7 +70,7 @@ public class NestedScrollChildHelper {
         }
         if (parent != null) {
             // The parent is notified before the reference is cleared.
-            NestedScrollParents.onStopNestedScroll(parent, this.view, i);
+            ViewParentCompat.onStopNestedScroll(parent, this.view, i);
             if (i == 0) {
                 this.touchParent = null;
             } else if (i == 1) {
@@ -111,7 +113,7 @@ public class NestedScrollChildHelper {
                     consumed[0] = 0;
                     consumed[1] = 0;
                 }
-                NestedScrollParents.onNestedScroll(parent, this.view, i, i2, i3, i4, i5, consumed);
+                ViewParentCompat.onNestedScroll(parent, this.view, i, i2, i3, i4, i5, consumed);
                 // The offset is how far the view moved in the window during dispatch, e.g. y 100
                 // before and 80 after gives -20. The result is true even if the parent consumed
                 // nothing.
@@ -159,7 +161,7 @@ public class NestedScrollChildHelper {
                 // start.
                 consumed[0] = 0;
                 consumed[1] = 0;
-                NestedScrollParents.onNestedPreScroll(parent, this.view, i, i2, consumed, i3);
+                ViewParentCompat.onNestedPreScroll(parent, this.view, i, i2, consumed, i3);
                 if (iArr2 != null) {
                     this.view.getLocationInWindow(iArr2);
                     iArr2[0] = iArr2[0] - i4;
@@ -186,7 +188,7 @@ public class NestedScrollChildHelper {
             // Flings go only to the touch parent.
             ViewParent parent = this.touchParent;
             if (parent != null) {
-                return NestedScrollParents.onNestedFling(parent, this.view, f, f2, z);
+                return ViewParentCompat.onNestedFling(parent, this.view, f, f2, z);
             }
             return false;
         }

@@ -2,11 +2,13 @@ package app;
 
 import java.util.Random;
 
+import javax.inject.Inject;
+
 public final class SeedGenerator {
     public static int counter;
     public static int seed;
 
-    @Retained
+    @Inject
     public SeedGenerator() {
     }
 
