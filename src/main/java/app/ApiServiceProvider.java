@@ -1,5 +1,6 @@
 package app;
 
+import dagger.Provides;
 import o.PriorityCache;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class ApiServiceProvider {
     private ApiServiceProvider() {
     }
 
-    @ProviderMethod
+    @Provides
     public final CoreApi coreApi(ApiClient client) {
         // The client argument is checked for null, but the service below is built from the
         // endpoint alone, not from this client.
@@ -27,7 +28,7 @@ public final class ApiServiceProvider {
         return (CoreApi) service;
     }
 
-    @ProviderMethod
+    @Provides
     public final SecureApi secureApi(ApiClient client) {
         Intrinsics.checkNotNullParameter(client, "");
         new ApiClient();
@@ -46,7 +47,7 @@ public final class ApiServiceProvider {
         return (SecureApi) service;
     }
 
-    @ProviderMethod
+    @Provides
     public final ContentApi contentApi(ApiClient client) {
         Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.content();
@@ -56,7 +57,7 @@ public final class ApiServiceProvider {
         return (ContentApi) service;
     }
 
-    @ProviderMethod
+    @Provides
     public final CatalogApi catalogApi(ApiClient client) {
         Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.catalog();
@@ -66,7 +67,7 @@ public final class ApiServiceProvider {
         return (CatalogApi) service;
     }
 
-    @ProviderMethod
+    @Provides
     public final ProfileApi profileApi(ApiClient client) {
         Intrinsics.checkNotNullParameter(client, "");
         String endpoint = Endpoints.profile();

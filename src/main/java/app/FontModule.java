@@ -1,5 +1,6 @@
 package app;
 
+import dagger.Provides;
 /**
  * Provider that returns a new FontRepositoryImpl on each call.
  */
@@ -9,7 +10,7 @@ public final class FontModule {
     private FontModule() {
     }
 
-    @ProviderMethod
+    @Provides
     public final FontRepository provideFontRepository() {
         return (FontRepository) new FontRepositoryImpl();
     }

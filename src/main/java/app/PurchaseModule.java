@@ -1,5 +1,6 @@
 package app;
 
+import dagger.Provides;
 /**
  * A stateless singleton that provides the purchase client for injection.
  */
@@ -9,7 +10,7 @@ public final class PurchaseModule {
     private PurchaseModule() {
     }
 
-    @ProviderMethod
+    @Provides
     public final PurchaseClient providePurchaseClient() {
         PurchaseClientFactory factory = PurchaseClientFactory.INSTANCE;
         return PurchaseClientFactory.create();
