@@ -1,5 +1,9 @@
 package app;
 
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +19,10 @@ public final class MenuItemsAdapter extends BaseAdapter {
     private int expandedIndex = -1;
     private final boolean nonActionOnly;
     private final LayoutInflater inflater;
-    public MenuModel menu;
+    public MenuBuilder menu;
     private final int itemLayoutRes;
 
-    public MenuItemsAdapter(MenuModel menuModel, LayoutInflater layoutInflater, boolean nonActionOnly, int itemLayoutRes) {
+    public MenuItemsAdapter(MenuBuilder menuModel, LayoutInflater layoutInflater, boolean nonActionOnly, int itemLayoutRes) {
         this.nonActionOnly = nonActionOnly;
         this.inflater = layoutInflater;
         this.menu = menuModel;
@@ -28,7 +32,7 @@ public final class MenuItemsAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        ArrayList<MenuEntry> nonActionItems = this.nonActionOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
+        ArrayList<MenuItemImpl> nonActionItems = this.nonActionOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         int i = this.expandedIndex;
         // One fewer row while an item is expanded, since that item is skipped. For example, 5
         // items with index 2 expanded give 4 rows.
@@ -40,8 +44,8 @@ public final class MenuItemsAdapter extends BaseAdapter {
         return getItemAt(i);
     }
 
-    public final MenuEntry getItemAt(final int i) {
-        ArrayList<MenuEntry> nonActionItems = this.nonActionOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
+    public final MenuItemImpl getItemAt(final int i) {
+        ArrayList<MenuItemImpl> nonActionItems = this.nonActionOnly ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         int expanded = this.expandedIndex;
         // the expanded item is left out, so later positions shift by one
         return nonActionItems.get((expanded < 0 || i < expanded) ? i : i + 1);
@@ -63,9 +67,9 @@ public final class MenuItemsAdapter extends BaseAdapter {
         int previous = i - 1;
         // The first row compares with its own group, so it never gets a divider.
         int previousGroupId = previous >= 0 ? getItemAt(previous).getGroupId() : groupId;
-        MenuEntryView entryView = (MenuEntryView) itemView;
+        ListMenuItemView entryView = (ListMenuItemView) itemView;
         entryView.setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && groupId != previousGroupId);
-        MenuViewHost.ItemView boundView = (MenuViewHost.ItemView) itemView;
+        MenuView.ItemView boundView = (MenuView.ItemView) itemView;
         if (this.forceShowIcon) {
             entryView.setForceShowIcon(true);
         }
@@ -74,9 +78,9 @@ public final class MenuItemsAdapter extends BaseAdapter {
     }
 
     private void updateExpandedIndex() {
-        MenuEntry expandedItem = this.menu.getExpandedItem();
+        MenuItemImpl expandedItem = this.menu.getExpandedItem();
         if (expandedItem != null) {
-            ArrayList<MenuEntry> nonActionItems = this.menu.getNonActionItems();
+            ArrayList<MenuItemImpl> nonActionItems = this.menu.getNonActionItems();
             int size = nonActionItems.size();
             for (int i = 0; i < size; i++) {
                 // Matched by identity, not equals, so an equal but distinct entry is not treated
