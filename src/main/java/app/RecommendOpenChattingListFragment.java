@@ -1,6 +1,8 @@
 package app;
 
 import o.RefreshEnableSwipeLayout;
+import o.OpenChattingListAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +45,7 @@ public class RecommendOpenChattingListFragment extends OpenChatListFragment
                 RecommendOpenChattingListFragment.this.listener.onBackClicked();
             }
         });
-        (this.refreshLayout = (RefreshEnableSwipeLayout)inflate.findViewById(R.id.srl_swipe_refresh_layout)).setOnRefreshListener(new BaseRefreshLayout.OnRefreshListener() {
+        (this.refreshLayout = (RefreshEnableSwipeLayout)inflate.findViewById(R.id.srl_swipe_refresh_layout)).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // A pull-to-refresh reload passes true; the first load in onCreateView passes
@@ -55,12 +57,12 @@ public class RecommendOpenChattingListFragment extends OpenChatListFragment
         this.initEmptyView(inflate);
         this.setHeaderVisible(false);
         this.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        final OpenChatListAdapter adapter = new OpenChatListAdapter();
+        final OpenChattingListAdapter adapter = new OpenChattingListAdapter();
         // The adapter gets the fragment's own list instance, so loaded items reach it without
         // copying.
         adapter.items = this.itemList;
-        adapter.listType = 0;
-        adapter.itemClickListener = new OpenChatListAdapter.OnItemClickListener() {
+        adapter.mode = 0;
+        adapter.onItemClickListener = new OpenChatSearchAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(final OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (RecommendOpenChattingListFragment.this.listener == null) {
