@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -60,7 +61,7 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
             // Hand the default creation extras to a holder that has none yet
             if (holder.extras == null) {
                 ResourceHolder current = this.resourceHolder;
-                ModelExtras extras = this.getDefaultViewModelCreationExtras();
+                CreationExtras extras = this.getDefaultViewModelCreationExtras();
                 HolderState currentState = current.state;
                 // Extras are set only while the holder's extras are null, so a holder that already
                 // has extras keeps them.

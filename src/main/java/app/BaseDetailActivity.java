@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -42,7 +43,7 @@ public abstract class BaseDetailActivity extends BaseActivity
         // stateHolder stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentApplication) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStoreOwner storeOwner = retainedManager.storeOwner;
+            ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
             Context context = retainedManager.context;
             SavedStateHolder holder = new ViewModelProvider(storeOwner,
                     new RetainedComponentManager$3(retainedManager, context))

@@ -1,5 +1,6 @@
 package app
 
+import o.AppUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +54,7 @@ class BubbleViewModel @Inject constructor(
             }
 
             try {
-                if (!NetworkUtil.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     channel.emit(
                         BubbleEvent.ShowError(ErrorData(resources = context.getString(
                             R.string.network_error)))

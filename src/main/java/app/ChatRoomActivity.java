@@ -1,5 +1,6 @@
 package app;
 
+import o.OpenChatApi;
 import androidx.fragment.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
 import o.RoomManager;
 import android.app.Activity;
 import o.IntentKeys;
@@ -90,7 +91,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
             chatRoomActivity.chatRoomState.getRoomIdx();
             // The holder comes from the activity's scope, so this fragment reads the same room
             // state the activity uses.
-            roomHolder = new ModelProvider(requireActivity()).get(RoomHolderModel.class);
+            roomHolder = new ViewModelProvider(requireActivity()).get(RoomHolderModel.class);
         }
         lv_dontalk_chatroom_right_menu_listView = view.findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
         lv_dontalk_chatroom_right_menu_listView.setOverScrollMode(View.OVER_SCROLL_NEVER);

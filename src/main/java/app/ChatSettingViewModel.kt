@@ -1,5 +1,6 @@
 package app
 
+import o.AppUtils
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
@@ -66,7 +67,7 @@ class ChatSettingViewModel(
      */
     private suspend fun restoreChat() {
         // Without a network connection only an error message is shown
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             val result = ChatSettingEvent.ShowToast(
                 R.string.network_error
             )

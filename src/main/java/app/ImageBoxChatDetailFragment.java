@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
@@ -48,12 +49,12 @@ public final class ImageBoxChatDetailFragment extends BindingFragment<FragmentIm
                     // fragment has no parent.
                     Fragment parent = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(parent, "");
-                    provided = new ViewModelProvider((ModelStoreOwner) parent)
+                    provided = new ViewModelProvider((ViewModelStoreOwner) parent)
                             .get(RequestPostBoxMessageSave.class);
                 } else {
                     Fragment parent = fragment.requireParentFragment();
                     Intrinsics.checkNotNullExpressionValue(parent, "");
-                    provided = new ViewModelProvider((ModelStoreOwner) parent).get(DefaultSourceViewModel.class);
+                    provided = new ViewModelProvider((ViewModelStoreOwner) parent).get(DefaultSourceViewModel.class);
                 }
                 return (ResponseGetDiaryList) provided;
             }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStore;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -43,7 +44,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         // otherwise helper stays null.
         if (getApplication() instanceof InjectingApplication) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStore store = retainedManager.store;
+            ViewModelStore store = retainedManager.store;
             Context context = retainedManager.context;
             this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHolder holder = this.helper;

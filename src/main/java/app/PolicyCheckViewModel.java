@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;

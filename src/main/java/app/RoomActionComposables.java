@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -343,7 +344,7 @@ public final class RoomActionComposables {
                 // No model passed: obtain one from the current store owner
                 group.startReplaceableGroup(-550968255);
                 OwnerLocals owners = OwnerLocals.INSTANCE;
-                ModelStoreOwner owner = OwnerLocals.current(group);
+                ViewModelStoreOwner owner = OwnerLocals.current(group);
                 if (owner == null) {
                     // There is no fallback: a composition without a store owner cannot supply the
                     // default model.

@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimAlbumInfo;
+import o.OpenChatApi;
 import o.RoomManager;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
