@@ -27,7 +27,7 @@ class LiveItemBuyViewModel @Inject constructor(
     private val repository: LiveStoreRepository,
     savedStateHandle: SavedStateHandle,
     private val application: Application,
-) : ViewModel(), LiveItemBuyOutputs {
+) : ViewModel(), LiveItemBuyOutputs, RetryClickListener.Retryable {
     private val waitState = MutableLiveData(false)
     override val waitStateLive: LiveData<Boolean> = waitState
 
@@ -78,6 +78,9 @@ class LiveItemBuyViewModel @Inject constructor(
             enterLobby()
         }
     }
+
+    /** The retry button of the failed lobby entry's alert. */
+    override fun retry() = enterLobby()
 
     fun enterLobby() {
         // The buying flag is raised only around the request. It is cleared before the response is

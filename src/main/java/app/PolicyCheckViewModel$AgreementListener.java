@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
@@ -42,7 +43,7 @@ public final class PolicyCheckViewModel$AgreementListener implements IOnRequestL
                 alertInfo = new AlertInfo(R.string.wibeetalk_moim_error_code_unknown, null, null, 0, null, null, null, false, 254);
             }
         }
-        MutableLiveState alertState = PolicyCheckViewModel.getAlertState(this.viewModel);
+        MutableLiveData alertState = PolicyCheckViewModel.getAlertState(this.viewModel);
         alertState.setValue(alertInfo);
     }
 

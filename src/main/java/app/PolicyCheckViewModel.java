@@ -1,5 +1,7 @@
 package app;
 
+import o.MediaInspectInfoResponse;
+import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -14,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the policy list as soon as it is built and reports loading, policy data, alerts and the
  * final result through live states.
  */
-public final class PolicyCheckViewModel extends BaseViewModel {
+public final class PolicyCheckViewModel extends BaseViewModel implements RetryClickListener.Retryable {
     private int requestCount;
-    public final MutableLiveState<Boolean> isLoading = new MutableLiveState<>(Boolean.FALSE);
-    final MutableLiveState<PolicyInfo> policyInfo = new MutableLiveState<>();
-    final MutableLiveState<MoimBaseResponse> moimResponseState = new MutableLiveState<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<MediaInspectInfoResponse> policyInfo = new MutableLiveData<>();
+    final MutableLiveData<MoimBaseResponse> moimResponseState = new MutableLiveData<>();
     final LiveState<MoimBaseResponse> moimResponse = this.moimResponseState;
-    public final MutableLiveState<Boolean> isChecked = new MutableLiveState<>(Boolean.FALSE);
-    private final MutableLiveState<AlertInfo> alertState = new MutableLiveState<>();
+    public final MutableLiveData<Boolean> isChecked = new MutableLiveData<>(Boolean.FALSE);
+    private final MutableLiveData<AlertInfo> alertState = new MutableLiveData<>();
     final LiveState<AlertInfo> alert = this.alertState;
-    private final MutableLiveState<ResultEvent> resultState = new MutableLiveState<>();
+    private final MutableLiveData<ResultEvent> resultState = new MutableLiveData<>();
     final LiveState<ResultEvent> result = this.resultState;
     // A failed request offers a retry while the request count stays within this limit
     private final int maxRetryCount = 3;
@@ -32,11 +34,11 @@ public final class PolicyCheckViewModel extends BaseViewModel {
         requestPolicyList();
     }
 
-    public static final MutableLiveState getAlertState(PolicyCheckViewModel viewModel) {
+    public static final MutableLiveData getAlertState(PolicyCheckViewModel viewModel) {
         return viewModel.alertState;
     }
 
-    public static final MutableLiveState getResultState(PolicyCheckViewModel viewModel) {
+    public static final MutableLiveData getResultState(PolicyCheckViewModel viewModel) {
         return viewModel.resultState;
     }
 
@@ -59,14 +61,14 @@ public final class PolicyCheckViewModel extends BaseViewModel {
                         // A null policy list leaves policyInfo unchanged, so observers keep any
                         // earlier value.
                         if (policyList != null) {
-                            PolicyInfo info = new PolicyInfo(policyList, responseGetPolicyList.getAgreeList());
+                            MediaInspectInfoResponse info = new MediaInspectInfoResponse(policyList, responseGetPolicyList.getAgreeList());
                             PolicyCheckViewModel.this.policyInfo.setValue(info);
                         }
                     }
                     CharSequence msg = responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null;
                     if (msg != null && msg.length() != 0) {
                         AlertInfo alertInfo = new AlertInfo(0, responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null, null, 0, null, null, null, false, 253);
-                        MutableLiveState state = PolicyCheckViewModel.getAlertState(PolicyCheckViewModel.this);
+                        MutableLiveData state = PolicyCheckViewModel.getAlertState(PolicyCheckViewModel.this);
                         state.setValue(alertInfo);
                         return;
                     }
@@ -75,6 +77,12 @@ public final class PolicyCheckViewModel extends BaseViewModel {
                 }
             }
         });
+    }
+
+    /** The retry button of the failed request's alert. */
+    @Override
+    public void retry() {
+        requestPolicyList();
     }
 
     /**
