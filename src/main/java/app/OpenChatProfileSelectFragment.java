@@ -1,5 +1,6 @@
 package app;
 
+import o.RoomManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -149,10 +150,10 @@ public class OpenChatProfileSelectFragment extends Fragment {
                 if (listener == null) {
                     return;
                 }
-                RoomInfoManager manager = RoomInfoManager.from(getContext());
+                RoomManager manager = RoomManager.getInstance(getContext());
                 RoomInfo selected = null;
-                if (roomIdx != null && manager.roomInfoMap != null) {
-                    selected = (RoomInfo) manager.roomInfoMap.get(roomIdx);
+                if (roomIdx != null && manager.roomMap != null) {
+                    selected = (RoomInfo) manager.roomMap.get(roomIdx);
                 }
                 // A ProfileDetail is built from the user's existing open-chat profile only when
                 // none has been set and the room is known locally. An existing detail is never
@@ -515,13 +516,13 @@ public class OpenChatProfileSelectFragment extends Fragment {
                 this.progressBar.setVisibility(View.GONE);
             }
             // On success, onRoomJoined is called only if the returned room is already in the local
-            // RoomInfoManager map. Otherwise the call ends silently.
+            // RoomManager map. Otherwise the call ends silently.
             if (success && responsePutOpenChatJoin != null) {
-                RoomInfoManager roomInfoManager = RoomInfoManager.getInstance();
+                RoomManager roomInfoManager = RoomManager.getInstance();
                 String roomIdx = responsePutOpenChatJoin.getRoomIdx();
                 RoomInfo roomInfo = null;
-                if (roomIdx != null && roomInfoManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomInfoManager.roomInfoMap.get(roomIdx);
+                if (roomIdx != null && roomInfoManager.roomMap != null) {
+                    roomInfo = (RoomInfo) roomInfoManager.roomMap.get(roomIdx);
                 }
                 if (roomInfo != null) {
                     this.listener.onRoomJoined(roomInfo);

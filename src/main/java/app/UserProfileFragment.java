@@ -1,5 +1,6 @@
 package app;
 
+import o.UserProfileActivity;
 import o.MoimAlbumInfo;
 import o.OpenChatApi;
 import o.RoomManager;
@@ -1463,7 +1464,7 @@ public class UserProfileFragment extends BaseProfileFragment {
         }
     }
 
-    static void access$13100(UserProfileFragment fragment, OpenChattingProfileSelectFragment selectFragment,
+    static void access$13100(UserProfileFragment fragment, OpenChatProfileSelectFragment selectFragment,
             OpenChatUserProfile profile, boolean anonymous) {
         // The anonymous profile is posted only while the fragment is available and roomIdx is
         // non-empty. The progress view is shown before the request is sent.
@@ -1562,12 +1563,12 @@ public class UserProfileFragment extends BaseProfileFragment {
             info = null;
         }
         if (info != null && !info.isMoimRoom()) {
-            OpenChattingProfileSelectFragment existing = (OpenChattingProfileSelectFragment) fragment.getParentFragmentManager()
+            OpenChatProfileSelectFragment existing = (OpenChatProfileSelectFragment) fragment.getParentFragmentManager()
                     .findFragmentByTag("OpenChattingProfileSelectFragment");
             if (existing != null) {
                 fragment.getParentFragmentManager().beginTransaction().remove(existing).commit();
             }
-            OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
+            OpenChatProfileSelectFragment selectFragment = new OpenChatProfileSelectFragment();
             OpenChatInfo openChatInfo = info.getOpenChatInfo();
             Bundle arguments = new Bundle();
             // Rooms limited to the default profile open the picker in mode 4. All other rooms use
@@ -1596,7 +1597,7 @@ public class UserProfileFragment extends BaseProfileFragment {
         if (!fragment.destroyed) {
             // The profile screen is closed before the editor starts. It finishes a ProfileActivity
             // host, or otherwise closes itself in place.
-            if (fragment.getActivity() instanceof ProfileActivity) {
+            if (fragment.getActivity() instanceof UserProfileActivity) {
                 fragment.getActivity().finish();
             } else {
                 fragment.closeProfile();

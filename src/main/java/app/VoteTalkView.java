@@ -1,5 +1,6 @@
 package app;
 
+import o.RoomManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -245,13 +246,13 @@ public final class VoteTalkView extends TalkView {
                 public final void onClick(View view) {
                     // Clicks are ignored while AppUtils.canClick() returns false.
                     if (AppUtils.canClick()) {
-                        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(VoteTalkView.this.getContext());
+                        RoomManager roomInfoManager = RoomManager.getInstance(VoteTalkView.this.getContext());
                         String roomIdx = talkMessage.getRoomIdx();
                         AbstractMap roomInfoMap;
                         RoomInfo roomInfo = null;
                         // If roomIdx is null, the map is missing or the room is unknown, roomInfo
                         // stays null. The ban check is then skipped and the detail screen opens.
-                        if (roomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
+                        if (roomIdx != null && (roomInfoMap = roomInfoManager.roomMap) != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
                         // A user banned from the open chat gets a toast and never reaches the
