@@ -1,5 +1,6 @@
 package app
 
+import o.AppUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
@@ -116,7 +117,7 @@ class ChatRoomListViewModel @Inject constructor(
     private suspend fun leaveRoom(roomIdx: String, userName: String) {
         // Checked before loading is raised, so an offline tap only shows a toast and never shows
         // the spinner.
-        if (!NetworkStatus.isAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             mutableEvents.emit(ChatRoomListEvent.ShowToast(ToastData(R.string.network_error)))
             return
         }
@@ -133,7 +134,7 @@ class ChatRoomListViewModel @Inject constructor(
         val errorRes = when {
             errorCode == 5000011 -> R.string.dongwon_error_5000011
             errorCode == 5000009 -> R.string.dongwon_error_5000009
-            !NetworkStatus.isAvailable() -> R.string.network_error
+            !AppUtils.isNetworkConnected() -> R.string.network_error
             else -> null
         }
 

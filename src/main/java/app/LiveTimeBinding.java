@@ -1,6 +1,7 @@
 package app;
 
 import o.RootLayout;
+import o.ClickCallback;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -8,7 +9,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClickListener.Listener {
+public final class LiveTimeBinding extends LiveTimeBindingBase implements ClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final RootLayout mboundView0;
@@ -32,7 +33,7 @@ public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClic
         this.mboundView0 = rootLayout;
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -82,7 +83,7 @@ public final class LiveTimeBinding extends LiveTimeBindingBase implements OnClic
     }
 
     @Override
-    public final void onStateChange(int i) {
+    public final void onCallbackClick(int i) {
         // Click handler. It does nothing without a view model and throws if timeProvider was never
         // set.
         BaseViewModel liveTimeViewModel = this.mViewModel;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.Observer;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
