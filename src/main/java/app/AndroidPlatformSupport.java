@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
 
-public class AndroidPlatformSupport extends PlatformSupport {
+public class AndroidPlatformSupport extends PlatformImplementations {
    @Override
    public final void addSuppressed(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "");

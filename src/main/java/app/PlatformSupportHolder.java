@@ -1,19 +1,20 @@
 package app;
 
+import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformSupportHolder {
-   public static final PlatformSupport instance;
+   public static final PlatformImplementations instance;
 
    static {
       try {
          DefaultPlatformSupport support = new DefaultPlatformSupport();
-         PlatformSupport resolved;
+         PlatformImplementations resolved;
          try {
-            resolved = (PlatformSupport)support;
+            resolved = (PlatformImplementations)support;
          } catch (ClassCastException e) {
             ClassLoader instanceLoader = support.getClass().getClassLoader();
-            ClassLoader baseLoader = PlatformSupport.class.getClassLoader();
+            ClassLoader baseLoader = PlatformImplementations.class.getClassLoader();
             if (!Intrinsics.areEqual(instanceLoader, baseLoader)) {
                throw new ClassNotFoundException(new StringBuilder("Instance class was loaded from a different classloader: ").append(instanceLoader).append(", base type classloader: ").append(baseLoader).toString(), e);
             }
