@@ -1,11 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Read-only iterator that walks indices 0 to size() - 1 of the source.
  */
-public final class IteratorSupport$IndexedIterator implements Iterator, MappedMarker {
+public final class IteratorSupport$IndexedIterator implements Iterator, KMappedMarker {
     private int index;
     final IndexedSource states;
 

@@ -1,9 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 import java.util.Map;
 
-final class KeyIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<K>, MutableIteratorMarker {
+final class KeyIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<K>, KMutableIterator {
     public KeyIterator(TrackedMap<K, V> map, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(map, iterator);
     }

@@ -1,9 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
-final class MapEntryIterator<K, V> extends MapIteratorBase<K, V> implements Iterator<V>, MappedMarker {
+final class MapEntryIterator<K, V> extends MapIteratorBase<K, V> implements Iterator<V>, KMappedMarker {
     public MapEntryIterator(EntryMap<K, V> map, Iterator<? extends Map.Entry<? extends K, ? extends V>> it) {
         super(map, it);
     }

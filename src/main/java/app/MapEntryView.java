@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.KotlinNothingValueException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -155,12 +156,12 @@ final class MapEntryView<K, V> extends MapBackedSet {
     // Adding entries is not supported; unsupported() never returns.
     private static Void unsupportedAdd() {
         StateMapSupport.unsupported();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     private static Void unsupportedAddAll() {
         StateMapSupport.unsupported();
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public interface PersistentItemList<E> extends ImmutableItems<E>, PersistentItem
     /**
      * A mutable List for batching changes; build() yields a PersistentItemList again.
      */
-    public interface Builder<E> extends List<E>, MutableItems<E>, MutableListMarker {
+    public interface Builder<E> extends List<E>, MutableItems<E>, KMutableList {
         PersistentItemList<E> build();
     }
 }

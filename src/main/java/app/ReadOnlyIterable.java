@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class ReadOnlyIterable<T> implements ValueSequence<T> {
 
     @Override
     public final Iterator<T> iterator() {
-        final class ReadOnlyIterator implements Iterator<T>, ReadOnlyMarker {
+        final class ReadOnlyIterator implements Iterator<T>, KMappedMarker {
             private ReadOnlyIterable<T> owner;
             // -2: not started, -1: value taken, 0: exhausted, 1: value ready
             private int state;

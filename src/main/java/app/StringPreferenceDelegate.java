@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.properties.ReadWriteProperty;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -8,7 +9,7 @@ import kotlin.reflect.KProperty;
  * Keeps one String under a fixed key in SharedPreferences. The property argument is checked for
  * null and otherwise ignored.
  */
-public final class StringPreferenceDelegate extends ReadWriteDelegate {
+public final class StringPreferenceDelegate implements ReadWriteProperty {
     private String tag;
     private SharedPreferences preferences;
     private String key;
