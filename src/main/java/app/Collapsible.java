@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Every default throws, so implementers must override whichever form they use.
  */
 public interface Collapsible {
-    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, QuaternaryFunction<? super ContentScope, ? super Integer, ? super ChildItem, ? super Integer, Unit> content) {
+    default void applyIndexed(int i, UnaryFunction<? super Integer, ? extends Object> primaryMapper, UnaryFunction<? super Integer, ? extends Object> secondaryMapper, Function4<? super ContentScope, ? super Integer, ? super ChildItem, ? super Integer, Unit> content) {
         throw new IllegalStateException("The method is not implemented");
     }
 
@@ -25,7 +26,7 @@ public interface Collapsible {
     /**
      * Passes null as the first mapper and Collapsible$Identity as the second.
      */
-    static void applyIndexedToDefault(Collapsible collapsible, int i, QuaternaryFunction content) {
+    static void applyIndexedToDefault(Collapsible collapsible, int i, Function4 content) {
         collapsible.applyIndexed(i, (UnaryFunction) null, (UnaryFunction) Collapsible$Identity.INSTANCE, content);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ public final class TextPaintStyles {
      * Applies the span attributes the paint can express and returns a style holding only the rest,
      * or null when nothing is left over.
      */
-    public static final TextSpanStyle applySpanStyle(StyledTextPaint paint, TextSpanStyle style, QuadFunction<? super TypefaceFamily, ? super TypefaceWeight, ? super TypefaceStyle, ? super TypefaceSynthesis, ? extends Typeface> resolveTypeface, PixelDensity density, boolean requiresLetterSpacing) {
+    public static final TextSpanStyle applySpanStyle(StyledTextPaint paint, TextSpanStyle style, Function4<? super TypefaceFamily, ? super TypefaceWeight, ? super TypefaceStyle, ? super TypefaceSynthesis, ? extends Typeface> resolveTypeface, PixelDensity density, boolean requiresLetterSpacing) {
         long fontSizeType = TextLength.getRawType(style.getFontSize());
         TextLengthUnit.Companion unitCompanion = TextLengthUnit.Companion;
         if (TextLengthUnit.isSame(fontSizeType, TextLengthUnit.Companion.sp())) {
