@@ -41,6 +41,10 @@ public abstract class MoimListItemView extends RelativeLayout {
 
         public void onItemBookmarkClick(long moimId) {
         }
+
+        /** The join button of an official moim's row (MoimListOfficialItemView). */
+        public void onJoinClick(long moimId) {
+        }
     }
 
     // Marked strings are Base64 of the reversed, XOR-ed UTF-8 bytes

@@ -36,7 +36,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
     public View bottomMargin;
     private long moimIdx;
     private OnLongClickListener longClickListener;
-    private MoimListItemView.IOnMoimListItemCallBack listener;
+    private MoimListItemView.OnMoimListItemCallBack listener;
     private String highlightText = null;
     private ImageView thumbnail;
     private TextView nameView;
@@ -98,7 +98,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         this.setOnClickListener(clickListener);
     }
 
-    public void setIOnMoimListItemCallBack(MoimListItemView.IOnMoimListItemCallBack listener) {
+    public void setIOnMoimListItemCallBack(MoimListItemView.OnMoimListItemCallBack listener) {
         this.listener = listener;
     }
 
