@@ -1,5 +1,6 @@
 package app;
 
+import o.RoundedTransformation;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -301,7 +302,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
                 }
 
                 ((RequestBuilder) request.apply((ImageOptionsType) ImageOptions.cachedCropOptions)
-                        .transition((TransitionArg) new RoundedCornersTransformation(ViewUtils.dpToPx(getContext(), 6.0f))))
+                        .transition((TransitionArg) new RoundedTransformation(ViewUtils.dpToPx(getContext(), 6.0f))))
                         .into((ImageView) itemBinding.imageView);
             }
             TextView textView = itemBinding.nameView;

@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.load.MultiTransformation;
+import o.RoundedTransformation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -171,17 +173,17 @@ public final class ChatImageView extends TalkItemView {
             int placeholderRadius = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
             int placeholderStrokeSize = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int placeholderStrokeColor = getResources().getColor(R.color.clr_bk_10);
-            RoundedCornerTransformation roundedTransformation;
+            RoundedTransformation roundedTransformation;
             if (talkSide == 1) {
-                roundedTransformation = new RoundedCornerTransformation(placeholderRadius, RoundedCornerTransformation.CornerType.EXCEPT_RIGHT_BOTTOM, placeholderStrokeSize, placeholderStrokeColor);
+                roundedTransformation = new RoundedTransformation(placeholderRadius, RoundedTransformation.CornerType.EXCEPT_RIGHT_BOTTOM, placeholderStrokeSize, placeholderStrokeColor);
             } else {
-                roundedTransformation = new RoundedCornerTransformation(placeholderRadius, RoundedCornerTransformation.CornerType.EXCEPT_LEFT_TOP, placeholderStrokeSize, placeholderStrokeColor);
+                roundedTransformation = new RoundedTransformation(placeholderRadius, RoundedTransformation.CornerType.EXCEPT_LEFT_TOP, placeholderStrokeSize, placeholderStrokeColor);
             }
 
             BaseImageOptions<ImageOptions> options = new ImageOptions();
             // Cropping runs before rounding so the corners and stroke are drawn on the final
             // cropped bounds.
-            ImageOptions requestOptionsThumb = options.transform(new MultiImageTransformation(new ImageTransformation[]{new CropTransformation(), roundedTransformation}))
+            ImageOptions requestOptionsThumb = options.transform(new MultiTransformation(new ImageTransformation[]{new CropTransformation(), roundedTransformation}))
                     .placeholder(placeholder).error(placeholder) .fallback(placeholder);
 
             boolean hasLocalFile = talk.getLocalPath() != null && !talk.getLocalPath().isEmpty();
