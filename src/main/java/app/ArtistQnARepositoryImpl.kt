@@ -1,5 +1,6 @@
 package app
 
+import o.MateQnAInfo
 import javax.inject.Inject as mapType1QuantValues
 
 class ArtistQnARepositoryImpl @mapType1QuantValues constructor(
@@ -25,8 +26,8 @@ class ArtistQnARepositoryImpl @mapType1QuantValues constructor(
                         )
                     } ?: emptyList(),
                     mateQnAInfo = data.mateQnaInfo?.let {
-                        MateQnAInfo(imageUrl = it.mateQnaImageUrl ?: "")
-                    } ?: MateQnAInfo(imageUrl = "")
+                        MateQnAInfo(it.mateQnaImageUrl ?: "")
+                    } ?: MateQnAInfo("")
                 )
             }
             // The mapped data is cached in the session before success is returned, so later
