@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import o.BaseActivity;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -2,6 +2,7 @@ package app;
 
 import com.bumptech.glide.load.MultiTransformation;
 import o.RoundedTransformation;
+import com.bumptech.glide.request.BaseRequestOptions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -180,7 +181,7 @@ public final class ChatImageView extends TalkItemView {
                 roundedTransformation = new RoundedTransformation(placeholderRadius, RoundedTransformation.CornerType.EXCEPT_LEFT_TOP, placeholderStrokeSize, placeholderStrokeColor);
             }
 
-            BaseImageOptions<ImageOptions> options = new ImageOptions();
+            BaseRequestOptions<ImageOptions> options = new ImageOptions();
             // Cropping runs before rounding so the corners and stroke are drawn on the final
             // cropped bounds.
             ImageOptions requestOptionsThumb = options.transform(new MultiTransformation(new ImageTransformation[]{new CropTransformation(), roundedTransformation}))

@@ -1,6 +1,7 @@
 package app
 
 import o.AppUtils
+import o.AppContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room

@@ -2,6 +2,9 @@ package app;
 
 import androidx.lifecycle.ViewModelProvider;
 import o.RoomManager;
+import kotlin.jvm.functions.Function3;
+import o.RequestPutAlbums;
+import com.soldeno.lysn.TalkInfo;
 import android.app.Activity;
 import o.IntentKeys;
 import android.content.Context;
@@ -524,7 +527,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
                 chatRoomActivity.views.progressView.setVisibility(View.VISIBLE);
             }
             RequestPostChatRoomsAlarm requestPostChatRoomsAlarm = new RequestPostChatRoomsAlarm(!alarm);
-            ChatRoomRepository.Companion.getInstance().postChatRoomAlarm(roomIdx, requestPostChatRoomsAlarm, new Callback3() {
+            ChatRoomRepository.Companion.getInstance().postChatRoomAlarm(roomIdx, requestPostChatRoomsAlarm, new Function3() {
                 @Override
                 public Object invoke(Object success, Object updated, Object code) {
                     Boolean isSuccess = (Boolean) success;
@@ -711,16 +714,16 @@ public class ChatRoomRightMenuFragment extends Fragment {
                             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
                             if (roomInfo == null)
                                 return;
-                            Intent intent = new Intent(chatRoomActivity, AlbumActivity.class);
+                            Intent intent = new Intent(chatRoomActivity, RequestPutAlbums.class);
                             intent.putExtra("roomidx", roomInfo.getRoomIdx());
                             RoomManager roomManager = RoomManager.getInstance(chatRoomActivity);
                             String roomIdx = roomInfo.getRoomIdx();
                             // When a last message is known, its idx is passed as
                             // "lastIdxForCheck". Without one the extra is left out.
                             AbstractMap lastMessageMap = roomManager.lastMessageMap;
-                            ChatMessage chatMessage;
+                            TalkInfo chatMessage;
                             if (lastMessageMap != null && roomIdx != null) {
-                                chatMessage = (ChatMessage) lastMessageMap.get(roomIdx);
+                                chatMessage = (TalkInfo) lastMessageMap.get(roomIdx);
                             } else {
                                 chatMessage = null;
                             }

@@ -1,5 +1,11 @@
 package app;
 
+import o.AppUtils;
+
+import o.FileNotificationHelper;
+
+import androidx.fragment.app.DialogFragment;
+
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -18,7 +24,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 
-public class FileDownloadDialog extends BaseDialogFragment {
+public class FileDownloadDialog extends DialogFragment {
     public String fileKey;
     public DownloadCallback callback;
     public String fileName, downloadUrl;
@@ -89,7 +95,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             if (downloadTask != null) {
                 downloadTask.cancel(true);
             }
-            CommonUtils.showToast(getActivity(), getString(R.string.dontalk_file_save_cancel_toast_message), 0);
+            AppUtils.showToast(getActivity(), getString(R.string.dontalk_file_save_cancel_toast_message), 0);
             // Cancelling uses the failure path, which closes with the box animation instead of the
             // check mark.
             finishProgress(true);
@@ -196,7 +202,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             }
             /*  이 파일이 없으면 다운로드      */
 
-            if (CommonUtils.isNetworkAvailable(getActivity())) {
+            if (AppUtils.isNetworkConnected(getActivity())) {
                 if (saveMode == 0) {
                     updateDownloadNotification(0, null);
                 }
@@ -324,7 +330,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             } else {
                 // With no network, any earlier task and notification are cleared, and the dialog
                 // closes through the failure animation.
-                CommonUtils.showNetworkError(getActivity());
+                AppUtils.showNetworkError(getActivity());
                 if (downloadTask != null) {
                     downloadTask.cancel(true);
                 }
@@ -512,16 +518,16 @@ public class FileDownloadDialog extends BaseDialogFragment {
             String filemsg = getString(R.string.dontalk_file_notification_downloading);
             int id = R.drawable.ic_notifications_download;
 
-            notification = new DownloadNotification(getActivity());
-            notification.show(fileName, id, filemsg);
+            notification = new FileNotificationHelper(getActivity());
+            notification.showProgressNotification(fileName, id, filemsg);
 
         } else if (notification != null) {
-            notification.builder.setProgress(100, progress, false);
-            notification.notificationManager.notify(notification.notificationId, notification.builder.build());
+            notification.notificationBuilder.setProgress(100, progress, false);
+            notification.notificationManager.notify(notification.notificationId, notification.notificationBuilder.build());
         }
     }
 
-    DownloadNotification notification = null;
+    FileNotificationHelper notification = null;
 
     /**
      * No completed notification appears unless a progress notification was created earlier, which
@@ -533,7 +539,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             // The icon table is initialised before the file name is looked up.
             FileIcons.init();
             int id = FileIcons.getIconId(fileName);
-            notification.showComplete(id, filemsg, uri);
+            notification.showFileNotification(id, filemsg, uri);
         }
     }
 

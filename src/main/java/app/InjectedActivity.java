@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.ViewModelStore;
+import o.BaseActivity;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -3,6 +3,7 @@ package app;
 import o.MediaInspectInfoResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import o.BaseViewModel;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;

@@ -4,6 +4,7 @@ import o.UserProfileActivity;
 import o.MoimAlbumInfo;
 import o.OpenChatApi;
 import o.RoomManager;
+import o.UserDatabase;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;

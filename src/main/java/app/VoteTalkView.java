@@ -1,6 +1,8 @@
 package app;
 
 import o.RoomManager;
+import o.VoteDetailActivity;
+import o.VoteItemView;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;

@@ -243,7 +243,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     private final void showPolicyDialog() {
         FragmentActivity it = getActivity();
         if (it != null) {
-            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new ResourceText(R.string.alert_suspend_policy_agree));
+            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new TextItem(R.string.alert_suspend_policy_agree));
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
             PolicyDialogConfirmListener confirmListener = new PolicyDialogConfirmListener(this);
@@ -294,15 +294,15 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
      * Opens PolicyActivity for one policy, using the moim id and policy type held by the view
      * model.
      */
-    public static final void startPolicyActivity(PolicyFragment fragment, PolicyViewData response) {
+    public static final void startPolicyActivity(PolicyFragment fragment, MoimBaseResponse response) {
         long moimId = ((PolicyViewModel) fragment.viewModel.getValue()).moimId;
         int type = ((PolicyViewModel) fragment.viewModel.getValue()).policyType;
         String msgType = response.policy.getMsgType();
         Context fragActivity = fragment.getActivity();
-        Class policyActivityClass = PolicyActivity.class;
+        Class policyActivityClass = DontalkWebViewActivity.class;
         Intent intent = new Intent(fragActivity, policyActivityClass);
         intent.putExtra("dontalk_webview_mode", 13);
-        intent.putExtra(IntentKeys.MOIM_ID, moimId);
+        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimId);
         intent.putExtra("policy_msg_type", msgType);
         intent.putExtra("policy_type", type);
         fragment.startActivity(intent);
