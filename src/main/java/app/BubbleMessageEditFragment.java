@@ -1,7 +1,7 @@
 package app;
 
+import o.ImeAwareEditText;
 import androidx.databinding.DataBindingUtil;
-
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.LiveData;
@@ -178,7 +178,7 @@ public final class BubbleMessageEditFragment extends Fragment {
             Intrinsics.throwUninitializedProperty("");
             inputBinding = null;
         }
-        MessageEditText messageInput = inputBinding.messageInput;
+        ImeAwareEditText messageInput = inputBinding.messageInput;
         Intrinsics.checkNotNullExpressionValue(messageInput, "");
         messageInput.addTextChangedListener((TextWatcher) new InputTextWatcher((EditText) messageInput));
         KeyboardPreferences.init();
@@ -211,7 +211,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         ((MessageEditViewModel) fragment.viewModelLazy.getValue()).onActionClicked();
     }
 
-    public static void onImeBack(BubbleMessageEditFragment fragment, MessageEditText messageInput, KeyEvent keyEvent) {
+    public static void onImeBack(BubbleMessageEditFragment fragment, ImeAwareEditText messageInput, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(messageInput, "");
         Intrinsics.checkNotNullParameter(keyEvent, "");

@@ -1,11 +1,9 @@
 package app;
 
+import o.OpenChatApi;
 import o.TalkManager;
-
 import o.UserProfileActivity;
-
 import kotlin.Pair;
-
 import androidx.fragment.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app
 
+import o.AppUtils
 import android.content.Context
 import o.ConfirmButton
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,7 +68,7 @@ class ChatSettingViewModel(
      */
     private suspend fun restoreChat() {
         // Without a network connection only an error message is shown
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             val result = ChatSettingEvent.ShowToast(
                 R.string.network_error
             )

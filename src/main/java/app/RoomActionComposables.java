@@ -1,9 +1,9 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -347,7 +347,7 @@ public final class RoomActionComposables {
                 // No model passed: obtain one from the current store owner
                 group.startReplaceableGroup(-550968255);
                 OwnerLocals owners = OwnerLocals.INSTANCE;
-                ModelStoreOwner owner = OwnerLocals.current(group);
+                ViewModelStoreOwner owner = OwnerLocals.current(group);
                 if (owner == null) {
                     // There is no fallback: a composition without a store owner cannot supply the
                     // default model.
