@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.BaseActivity;
 import o.ComponentHolder;
 
@@ -43,7 +44,7 @@ public abstract class BaseDetailActivity extends BaseActivity
         // stateHolder stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentApplication) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStoreOwner storeOwner = retainedManager.storeOwner;
+            ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
             Context context = retainedManager.context;
             SavedStateHolder holder = new ViewModelProvider(storeOwner,
                     new RetainedComponentManager$3(retainedManager, context))
@@ -89,8 +90,8 @@ public abstract class BaseDetailActivity extends BaseActivity
     }
 
     @Override
-    public ViewModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.ModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactoryParts rb = EntryPointLookup.get(this, ModelFactories.ActivityEntry.class).getFactoryParts();
         Map map = rb.modelMap;
         // Injected models come from the map; any other class falls back to the default factory.

@@ -5,9 +5,7 @@ import o.AppPreferences;
 import o.AppUtils;
 import o.ImeAwareEditText;
 import o.SpanRemovingTextWatcher;
-
 import androidx.databinding.DataBindingUtil;
-
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.LiveData;

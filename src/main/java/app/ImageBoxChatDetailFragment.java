@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import o.BoundViewModel;
 import o.ResponseGetDiaryList;
-
-
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;

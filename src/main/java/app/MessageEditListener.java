@@ -1,13 +1,13 @@
 package app;
 
+import android.text.Editable;
+
 /**
- * The bubble message editor's host (app.BubbleMessageEditFragment): asked to accept the edited
- * text, then told the editor's result as it closes.
+ * Told by the message edit screen (BubbleMessageEditFragment): onSubmit when the written text is
+ * sent (true: accepted), onResult when the edit ends (edited or not, with the message).
  */
 public interface MessageEditListener {
-    /** Whether the host takes the edited text. */
-    boolean onSubmit(CharSequence text);
+    boolean onSubmit(Editable text);
 
-    /** The editor closes: true with the taken text, or false with null when it was left. */
-    void onResult(boolean submitted, String text);
+    void onResult(boolean edited, String message);
 }

@@ -27,7 +27,7 @@ public class BubbleMessageEditTest {
         boolean closed;
 
         @Override
-        public boolean onSubmit(CharSequence text) {
+        public boolean onSubmit(android.text.Editable text) {
             submitted = text.toString();
             return true;
         }
