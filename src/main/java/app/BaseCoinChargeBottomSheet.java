@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +18,7 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
     private boolean contextFixDisabled;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -103,13 +104,13 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         return componentManager().component();
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a fully built manager is seen by other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragment implements ComponentHolder {
     private ContextWrapper baseContext;
     private final Object componentLock = new Object();
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private boolean isGeneratedContext;
 
@@ -96,16 +97,16 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().provideComponent();
+        return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes a provider built by another thread
         // fully visible.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentProvider(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

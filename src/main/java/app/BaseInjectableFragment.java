@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentInjector;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +18,7 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseInjectableFragment extends Fragment implements ComponentHolder {
     private ContextWrapper baseContext;
     private final Object componentLock = new Object();
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private boolean isGeneratedContext;
 
@@ -90,15 +92,15 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().provideComponent();
+        return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile publishes the provider safely across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentProvider(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app;
 
+import o.FragmentInjector;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -124,8 +125,6 @@ public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Built on every call from the fragment's entry point; keys come from that factory and
         // unmatched models fall back to the default factory.
-        ModelFactories.InternalFactory hiltViewModelFactory = EntryPointLookup.get(this, ModelFactories.FragmentEntryPoint.class).internalFactory();
-        Map map = hiltViewModelFactory.keys;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, hiltViewModelFactory.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

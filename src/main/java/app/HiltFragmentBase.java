@@ -1,5 +1,6 @@
 package app;
 
+import o.FragmentInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

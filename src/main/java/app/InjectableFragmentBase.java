@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentInjector;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +23,7 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
   private ContextWrapper contextWrapper;
 
   // The component manager, created lazily.
-  private volatile FragmentComponentProvider componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Whether getContext() may return the wrapper while the fragment itself has no context.
   private boolean contextReady;
@@ -110,13 +112,13 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
   }
 
   // This is in its own method to keep the locking logic together.
-  private FragmentComponentProvider componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field lets the unlocked read see only a fully built
     // provider.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentProvider(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,5 +1,8 @@
 package app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentInjector;
 import o.ComponentHolder;
 
 
@@ -25,7 +28,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
 
     private boolean contextInitialized;
 
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -86,7 +89,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
         if (this.baseContext == null) {
             final Context context = super.getContext();
             this.baseContext = (ContextWrapper)new ViewComponents.FragmentContextWrapper(context, (InjectedFragment)this);
-            this.contextInitialized = GetContextFix.isDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,14 +118,14 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
     }
 
     /**
-     * Double-checked locking on the volatile field builds exactly one FragmentComponents even with
+     * Double-checked locking on the volatile field builds exactly one FragmentComponentManager even with
      * concurrent callers.
      */
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import o.FragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -62,7 +64,7 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
             // The wrapper is built once and kept across later attaches, which is why the Activity
             // check above must run before it is reused.
             this.contextWrapper = new ComponentContexts.FragmentWrappedContext(super.getContext(), this);
-            this.hasBaseContext = GetContextFix.isEnabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentInjector;
 import o.ComponentHolder;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +17,7 @@ import android.view.LayoutInflater;
  * ComponentHolder so entry points can be looked up from it.
  */
 public abstract class InjectingBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private ContextWrapper componentContext;
     private boolean getContextFixDisabled;
@@ -102,11 +104,11 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
      * Double-checked locking: the field is volatile, so the first unsynchronized read never sees a
      * half-built manager.
      */
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

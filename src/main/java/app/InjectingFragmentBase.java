@@ -1,5 +1,8 @@
 package app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.FragmentInjector;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -62,8 +65,8 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
     private void initializeComponentContext() {
         // Built once; later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContexts.Wrapper(super.getContext(), this);
-            this.getContextFixDisabled = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,12 +84,12 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is re-wrapped so inflated views see the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object component() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -108,7 +111,6 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Injected view models are resolved first; the default factory handles the rest.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryDefaults.FactorySource factorySource = EntryPointLookup.get(this, ViewModelFactoryDefaults.EntryPoint.class).getFactorySource();
-        return new InjectingViewModelFactory(factorySource.viewModelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

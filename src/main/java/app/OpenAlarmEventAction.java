@@ -2,6 +2,7 @@ package app;
 
 import android.content.Intent;
 import o.IntentKeys;
+import o.RequestPostApply;
 
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -51,7 +52,7 @@ public final class OpenAlarmEventAction implements ClickActions.Action {
                                 UiUtils.showToast(activity, message, 0);
                             }
                         } else {
-                            Intent intent = new Intent(activity, EventDetailActivity.class);
+                            Intent intent = new Intent(activity, RequestPostApply.class);
                             // Mode 0 together with the idx opens the detail screen for this event.
                             intent.putExtra("eventMode", 0);
                             intent.putExtra(IntentKeys.edit_event_info_intent_key, idx);

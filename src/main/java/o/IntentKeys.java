@@ -32,6 +32,8 @@ public final class IntentKeys {
     public static final String KEY_USER_IDX = USER_IDX;
     public static final String ROOM_IDX = "roomIdx";
     public static final String KEY_CALENDAR_IDX = "calendarIdx";
+    /** The event that the calendar event screen (o.RequestPostApply) shows. */
+    public static final String edit_event_info_intent_key = KEY_CALENDAR_IDX;
     /** The address a web screen opens (WebViewActivity reads "link"). */
     public static final String LINK = "link";
     /** Names that no screen of the tree reads back: the moim's id code, the member a list starts at,
