@@ -1,5 +1,6 @@
 package app
 
+import o.TextItem as DialogText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,5 +1,12 @@
 package app
 
+import o.TextItem as DialogText
+import o.DialogButton
+import o.CancelButton as DialogCancelButton
+import o.ConfirmButton as DialogConfirmButton
+import o.CheckBoxItem as DialogCheckBox
+import o.DialogItem as DialogContent
+import o.ChoiceItem as DialogMenuItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room

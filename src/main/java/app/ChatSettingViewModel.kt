@@ -1,5 +1,7 @@
 package app
 
+import o.DialogData as DialogInfo
+import o.TextItem as DialogMessage
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5

@@ -1,5 +1,11 @@
 package app
 
+import o.TextItem as DialogText
+import o.DialogButton
+import o.CancelButton as DialogCancelButton
+import o.ConfirmButton as DialogConfirmButton
+import o.CheckBoxItem as DialogCheckBox
+import o.DialogItem as DialogContent
 import android.view.Gravity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,8 @@
 package app;
 
 import kotlin.Lazy;
+import o.ConfirmButton;
+import o.DialogItem;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 
@@ -74,9 +76,9 @@ public class SignUpViewModel extends BaseViewModel {
         Unit result = Unit.INSTANCE;
 
         List group = CollectionUtils.listOf(new TextItem[]{policyFailDesc1, policyFailDesc2});
-        List buttons = CollectionUtils.listOfSingle(new DialogButton(new ErrorConfirmClick(action)));
+        List buttons = CollectionUtils.listOfSingle(new ConfirmButton(new ErrorConfirmClick(action)));
 
-        return new DialogData(null, group, buttons, false, null, 17);
+        return new DialogData(null, group, buttons, false, null);
     }
 
     public static final void readSavedValue(SignUpViewModel action, String type) {
@@ -274,8 +276,8 @@ public class SignUpViewModel extends BaseViewModel {
         CheckBoxItem inputType = new CheckBoxItem();
         ConfirmModifyClick protectorParamTitleDescType = new ConfirmModifyClick(this, type, inputType);
         List policyTitle = CollectionUtils.listOf(new DialogItem[]{new TextItem(Objects.equals(type, "birthday") ? R.string.birthday_modify_alert_text : R.string.gender_modify_alert_text), inputType});
-        List policyBtn = CollectionUtils.listOfSingle(new DialogButton(protectorParamTitleDescType));
-        DialogData group = new DialogData(null, policyTitle, policyBtn, true, null, 17);
+        List policyBtn = CollectionUtils.listOfSingle(new ConfirmButton(protectorParamTitleDescType));
+        DialogData group = new DialogData(null, policyTitle, policyBtn, true, null);
 
         return group;
     }

@@ -12,6 +12,10 @@ public final class ConfirmButton extends DialogButton {
         this(R.string.confirm, clickListener);
     }
 
+    public ConfirmButton(int textResId) {
+        this(textResId, null);
+    }
+
     public ConfirmButton(int textResId, View.OnClickListener clickListener) {
         super(textResId, clickListener);
         setHighlighted(true);

@@ -82,6 +82,9 @@ public final class OptionDialogContent extends LinearLayout {
                 final CheckBoxItem checkItem = (CheckBoxItem) item;
                 CheckBox box = new CheckBox(getContext());
                 box.setChecked(checkItem.checked);
+                if (checkItem.textResId != 0) {
+                    box.setText(checkItem.textResId);
+                }
                 box.setOnCheckedChangeListener((view, checked) -> checkItem.checked = checked);
                 rows.addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                 continue;
