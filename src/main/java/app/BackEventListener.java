@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentManager;
+import o.HostActivity;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +23,7 @@ public final class BackEventListener implements ResultListener {
         Intrinsics.checkNotNull(bundle, "");
         // A missing key reads as false, so such results are ignored.
         if (bundle.getBoolean("isBackEvent", false)) {
-            FragmentStack supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // A null name with flag 0 pops only the topmost entry; the action is queued, not run
             // immediately.
             supportFragmentManager.popBackStack();

@@ -1,5 +1,6 @@
 package app;
 
+import o.HostActivity;
 import android.graphics.Bitmap;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;

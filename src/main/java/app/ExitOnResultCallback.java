@@ -1,5 +1,6 @@
 package app;
 
+import o.HostActivity;
 import android.app.Activity;
 
 /**

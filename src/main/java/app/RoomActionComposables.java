@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -34,11 +35,11 @@ public final class RoomActionComposables {
         if (profileData == null) {
             launched = null;
         } else {
-            // The composition's context must be a HostActivity, because the fragment is added to
+            // The composition's context must be a FragmentActivity, because the fragment is added to
             // its content view and its fragment manager.
             Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
-            HostActivity activity = (HostActivity) current;
+            FragmentActivity activity = (FragmentActivity) current;
             FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // A one-shot effect body. It never suspends, so everything runs in a single
@@ -46,7 +47,7 @@ public final class RoomActionComposables {
             final class ShowProfileSettingTask extends SuspendLambda implements Action2 {
                 private int label;
                 private Action0<Unit> onDone;
-                private HostActivity activity;
+                private FragmentActivity activity;
                 private FragmentRegistry fragments;
                 private boolean option;
                 private String roomIdx;
@@ -118,7 +119,7 @@ public final class RoomActionComposables {
                             roomIdx, profileData, (Resumable) completion);
                 }
 
-                ShowProfileSettingTask(Action0<Unit> onDone, HostActivity activity,
+                ShowProfileSettingTask(Action0<Unit> onDone, FragmentActivity activity,
                         FragmentRegistry fragments, boolean option, String roomIdx, ProfileData profileData,
                         Resumable<? super ShowProfileSettingTask> completion) {
                     super(2, (Resumable) completion);
@@ -361,7 +362,7 @@ public final class RoomActionComposables {
             group.endDefaults();
             Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
-            HostActivity activity = (HostActivity) current;
+            FragmentActivity activity = (FragmentActivity) current;
             group.startReplaceableGroup(-1563723518);
             // The state holder is created once and reused on every recomposition of this group,
             // starting from null.

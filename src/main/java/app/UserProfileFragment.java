@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
@@ -589,7 +590,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 case MOIM_ACTIVITY_INFO: {
                     MoimUserProfile profile = MoimProfileUtils.getMoimUserProfile(moimIdx, userIdx);
                     if (getActivity() != null) {
-                        HostActivity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             if (profile == null) {
                                 // A member with no moim profile is shown as "no name". The message
@@ -616,7 +617,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                             }
                         }
 
-                        HostActivity hostActivity = getActivity();
+                        FragmentActivity hostActivity = getActivity();
                         if (hostActivity != null) {
                             profileImageView.setOnClickListener(null);
                             backgroundImageView.setOnClickListener(null);
@@ -896,7 +897,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     }
 
     public final void requestUserStatus() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -950,7 +951,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     }
 
     private boolean isSpecialIdType() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.FragmentActivity;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -111,7 +112,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         Intrinsics.checkNotNull((Object) factor);
         ((VerifyEmailBinding) factor).setViewModel((VerifyEmailState) viewModelHolder.getValue());
         setupDescription();
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
