@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -64,7 +65,7 @@ public final class AlarmSoundSettingScreen {
                         Alignments alignments = Alignments.INSTANCE;
                         Alignments.Horizontal horizontal = Alignments.start();
                         Arrangements.Vertical verticalArrangements = Arrangements.VERTICAL;
-                        LayoutPolicy policy = ColumnLayouts.columnPolicy(horizontal,
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(horizontal,
                                 Arrangements.Vertical.top(),
                                 composer);
                         composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -50,7 +51,7 @@ public final class DialogContentKt {
             LayoutArrangement.Horizontal rowArrangement = LayoutArrangement.Defaults.start();
             composer1.startReplaceableGroup(693286680);
             LayoutAlignment alignments = LayoutAlignment.INSTANCE;
-            LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), rowArrangement, composer1);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), rowArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals = composer1.getCurrentCompositionLocalMap();
@@ -93,7 +94,7 @@ public final class DialogContentKt {
             LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
             LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.start();
             LayoutArrangement.Defaults arrangements2 = LayoutArrangement.INSTANCE;
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, LayoutArrangement.Defaults.top(), composer1);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, LayoutArrangement.Defaults.top(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash2 = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals2 = composer1.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class DialogContentKt {
             composer1.startReplaceableGroup(693286680);
             Modifier titleRowModifier = (Modifier) Modifier.Companion;
             LayoutAlignment alignments3 = LayoutAlignment.INSTANCE;
-            LayoutPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
+            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash3 = Composables.currentCompositeKeyHash(composer1);
             LocalValuesMap locals3 = composer1.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -39,7 +40,7 @@ public final class MenuItemRow {
         UiAlignment alignment = UiAlignment.INSTANCE;
         UiAlignment.Horizontal columnAlignment = UiAlignment.start();
         UiArrangement.Presets presets = UiArrangement.PRESETS;
-        LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap columnLocals = current.getCurrentCompositionLocalMap();
@@ -94,7 +95,7 @@ public final class MenuItemRow {
         UiArrangement.Presets presets2 = UiArrangement.PRESETS;
         UiArrangement.Horizontal rowArrangement = UiArrangement.Presets.start();
         current.startReplaceableGroup(693286680);
-        LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
+        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap rowLocals = current.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class MenuItemRow {
         UiArrangement.Horizontal contentArrangement = UiArrangement.Presets.start();
         current.startReplaceableGroup(693286680);
         UiAlignment alignment3 = UiAlignment.INSTANCE;
-        LayoutPolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
+        MeasurePolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int contentKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap contentLocals = current.getCurrentCompositionLocalMap();
@@ -204,7 +205,7 @@ public final class MenuItemRow {
         UiAlignment alignment4 = UiAlignment.INSTANCE;
         UiAlignment.Vertical titleAlignment = UiAlignment.top();
         current.startReplaceableGroup(693286680);
-        LayoutPolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
+        MeasurePolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int titleKeyHash = CompositionKeys.currentKeyHash(current);
         LocalValueMap titleLocals = current.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -55,7 +56,7 @@ public final class PrevPositionSetter {
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical vertical = Arrangements.getTop();
             Alignments.Companion alignments1 = Alignments.COMPANION;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -99,7 +100,7 @@ public final class PrevPositionSetter {
             Modifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments6 = Alignments.COMPANION;
-            LayoutPolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row1KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row1Locals = composer.getCurrentCompositionLocalMap();
@@ -190,7 +191,7 @@ public final class PrevPositionSetter {
             Modifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments14 = Alignments.COMPANION;
-            LayoutPolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row2KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row2Locals = composer.getCurrentCompositionLocalMap();
@@ -269,7 +270,7 @@ public final class PrevPositionSetter {
             Modifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments22 = Alignments.COMPANION;
-            LayoutPolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row3KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row3Locals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +351,7 @@ public final class PrevPositionSetter {
             Modifier row4Modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments30 = Alignments.COMPANION;
-            LayoutPolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row4KeyHash = CompositionKeys.currentKeyHash(composer);
             LocalValueMap row4Locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -44,7 +45,7 @@ public final class SettingScreen
             composer.startReplaceableGroup(733328855);
             final Modifier boxModifier = (Modifier)Modifier.Companion;
             final Align.Presets presets = Align.presets;
-            final LayoutPolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
+            final MeasurePolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeRuntime.keyHash(composer);
             final LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -87,7 +88,7 @@ public final class SettingScreen
             final Arrange arrange = Arrange.instance;
             final Arrange.Vertical top = Arrange.top();
             final Align.Presets presets2 = Align.presets;
-            final LayoutPolicy columnPolicy = ColumnLayouts.policy(top, Align.Presets.start(), composer);
+            final MeasurePolicy columnPolicy = ColumnLayouts.policy(top, Align.Presets.start(), composer);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash2 = ComposeRuntime.keyHash(composer);
             final LocalValues locals2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -108,7 +109,7 @@ public final class TitleBar {
             started.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             Arrangements.Vertical top = Arrangements.top();
-            LayoutPolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
             started.startReplaceableGroup(-1323940314);
             int columnHash = ComposeSupport.currentKeyHash(started);
             LocalsMap columnLocals = started.getCurrentCompositionLocalMap();
@@ -150,7 +151,7 @@ public final class TitleBar {
                     Shapes.rectangle());
             Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
             started.startReplaceableGroup(693286680);
-            LayoutPolicy barPolicy = RowLayout.policy(Arrangements.start(), barAlignment, started);
+            MeasurePolicy barPolicy = RowLayout.policy(Arrangements.start(), barAlignment, started);
             started.startReplaceableGroup(-1323940314);
             int barHash = ComposeSupport.currentKeyHash(started);
             LocalsMap barLocals = started.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class TitleBar {
                     Dimens.dp(20.0F), 0.0F, 0.0F, 0.0F, 14));
             Alignments.Vertical textRowAlignment = Alignments.Companion.centerVertically();
             started.startReplaceableGroup(693286680);
-            LayoutPolicy textRowPolicy = RowLayout.policy(Arrangements.start(), textRowAlignment, started);
+            MeasurePolicy textRowPolicy = RowLayout.policy(Arrangements.start(), textRowAlignment, started);
             started.startReplaceableGroup(-1323940314);
             int textRowHash = ComposeSupport.currentKeyHash(started);
             LocalsMap textRowLocals = started.getCurrentCompositionLocalMap();
@@ -274,7 +275,7 @@ public final class TitleBar {
             Alignments.Vertical actionsAlignment = Alignments.Companion.centerVertically();
             Arrangements.Spaced actionsSpacing = Arrangements.spacedBy(Dimens.dp(4.0F));
             started.startReplaceableGroup(693286680);
-            LayoutPolicy actionsPolicy = RowLayout.policy((Arrangements.Horizontal) actionsSpacing,
+            MeasurePolicy actionsPolicy = RowLayout.policy((Arrangements.Horizontal) actionsSpacing,
                     actionsAlignment, started);
             started.startReplaceableGroup(-1323940314);
             int actionsHash = ComposeSupport.currentKeyHash(started);

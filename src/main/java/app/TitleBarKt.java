@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -1280,7 +1281,7 @@ public final class TitleBarKt {
             // Every start call below needs a matching end in the same order; the two outer groups
             // close only after both nested rows.
             composer2.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(8.0f)), verticalAlignment, composer2);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(8.0f)), verticalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = ComposeHelpers.currentKeyHash(composer2);
             LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -1326,7 +1327,7 @@ public final class TitleBarKt {
             RowAlignment.Vertical verticalAlignment2 = RowAlignment.Companion.centerVertically();
             RowArrangement arrangement2 = RowArrangement.INSTANCE;
             composer2.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangement.start(), verticalAlignment2, composer2);
+            MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangement.start(), verticalAlignment2, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer2);
             LocalValuesMap localValues2 = composer2.getCurrentCompositionLocalMap();
@@ -1368,7 +1369,7 @@ public final class TitleBarKt {
             composer2.startReplaceableGroup(693286680);
             // The trailing row packs its children 4dp apart, tighter than the 8dp of the outer
             // row.
-            LayoutPolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(4.0f)), verticalAlignment3, composer2);
+            MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(4.0f)), verticalAlignment3, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash3 = ComposeHelpers.currentKeyHash(composer2);
             LocalValuesMap localValues3 = composer2.getCurrentCompositionLocalMap();
