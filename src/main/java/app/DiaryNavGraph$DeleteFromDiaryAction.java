@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -16,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports the deleted diary to the previous screen, then leaves by closing the activity or popping
  * the back stack.
  */
-final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Fn4
+final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Function4
 {
-    private HostController descriptor;
+    private NavHostController descriptor;
     
-    DiaryNavGraph$DeleteFromDiaryAction(final HostController descriptor) {
+    DiaryNavGraph$DeleteFromDiaryAction(final NavHostController descriptor) {
         super(4);
         this.descriptor = descriptor;
     }
     
     @Override
-    public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final AnimatedScope scope = (AnimatedScope)o;
         final BackStackEntry entry = (BackStackEntry)o2;
         final Composer composer = (Composer)o3;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Uses the same list screen as DIARY_LIST; the extra entry_screen argument is read elsewhere.
  */
-final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Fn4
+final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Function4
 {
-    private HostController descriptor;
+    private NavHostController descriptor;
     private DiaryModel type;
     
-    DiaryNavGraph$DiaryListToDetailAction(final HostController descriptor, final DiaryModel type) {
+    DiaryNavGraph$DiaryListToDetailAction(final NavHostController descriptor, final DiaryModel type) {
         super(4);
         this.descriptor = descriptor;
         this.type = type;
     }
     
     @Override
-    public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final AnimatedScope scope = (AnimatedScope)o;
         final BackStackEntry entry = (BackStackEntry)o2;
         final Composer composer = (Composer)o3;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Content for the start destination that redirects straight to a concrete diary route.
  */
-final class DiaryNavGraph$RouteAction extends Lambda implements Fn4
+final class DiaryNavGraph$RouteAction extends Lambda implements Function4
 {
     private long diaryIdx;
-    private HostController descriptor;
+    private NavHostController descriptor;
     private String roomIdx;
     private int entryScreen;
     
-    DiaryNavGraph$RouteAction(final long diaryIdx, final HostController descriptor, final String roomIdx, final int entryScreen) {
+    DiaryNavGraph$RouteAction(final long diaryIdx, final NavHostController descriptor, final String roomIdx, final int entryScreen) {
         super(4);
         this.diaryIdx = diaryIdx;
         this.descriptor = descriptor;
@@ -24,7 +26,7 @@ final class DiaryNavGraph$RouteAction extends Lambda implements Fn4
     }
     
     @Override
-    public final Object call(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final AnimatedScope scope = (AnimatedScope)o;
         final BackStackEntry entry = (BackStackEntry)o2;
         final Composer composer = (Composer)o3;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -81,17 +82,17 @@ public final class DiaryNavGraph {
         else {
             // Remembered, so the same controller survives recomposition and every screen below
             // shares it.
-            final HostController descriptor = Controllers.remember(new DestinationNavigator[0], composer);
+            final NavHostController descriptor = Controllers.remember(new DestinationNavigator[0], composer);
             // Graph content that captures the current arguments and registers each destination on
             // the builder.
             final class DiaryGraphContent extends Lambda implements Function1 {
                 private long diaryIdx;
-                private HostController descriptor;
+                private NavHostController descriptor;
                 private String roomIdx;
                 private int entryScreen;
                 private DiaryModel type;
 
-                DiaryGraphContent(final long diaryIdx, final HostController descriptor, final String roomIdx, final int entryScreen, final DiaryModel type) {
+                DiaryGraphContent(final long diaryIdx, final NavHostController descriptor, final String roomIdx, final int entryScreen, final DiaryModel type) {
                     super(1);
                     this.diaryIdx = diaryIdx;
                     this.descriptor = descriptor;
