@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.unit.Density;
 /**
  * Parent data node that hands itself to the parent layout as the child's parent data, so the
  * layout reads alignment and matchParentSize directly from this node.

@@ -1,5 +1,6 @@
 package app;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
     private final LiveData<Boolean> previewVisible;
     private final Flow<TextureView> previewTexture;
 
-    @Injectable
+    @Inject
     public BroadcastPresenter(BroadcastManager m) {
         Intrinsics.checkNotNull(m, "");
         model = m;

@@ -1,7 +1,9 @@
 package app;
 
+import javax.inject.Inject;
+
 public final class ConfigStringProvider implements StringProvider {
-    @Injectable
+    @Inject
     public ConfigStringProvider() {
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

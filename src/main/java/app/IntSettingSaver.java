@@ -1,7 +1,9 @@
 package app;
 
+import javax.inject.Inject;
+
 public final class IntSettingSaver implements IntValueSink {
-    @Injectable
+    @Inject
     public IntSettingSaver() {
     }
 

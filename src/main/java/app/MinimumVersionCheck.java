@@ -1,5 +1,6 @@
 package app;
 
+import javax.inject.Inject;
 import o.MainApplication;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -26,7 +27,7 @@ public final class MinimumVersionCheck implements VersionCheck {
         minVersionCode = -1811615702;
     }
 
-    @Injectable
+    @Inject
     public MinimumVersionCheck() {
     }
 

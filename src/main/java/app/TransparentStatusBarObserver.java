@@ -1,12 +1,14 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransparentStatusBarObserver implements LifecycleCallbacks {
+public final class TransparentStatusBarObserver implements DefaultLifecycleObserver {
     private final Fragment fragment;
     /**
      * Null until the first start; stop restores only once both saved values are set.
@@ -15,9 +17,9 @@ public final class TransparentStatusBarObserver implements LifecycleCallbacks {
     private Integer savedSystemUiVisibility;
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "");
-        LifecycleCallbacks.super.onStart(owner);
+        DefaultLifecycleObserver.super.onStart(owner);
         Activity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "");
         View decorView = activity.getWindow().getDecorView();
@@ -33,9 +35,9 @@ public final class TransparentStatusBarObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "");
-        LifecycleCallbacks.super.onStop(owner);
+        DefaultLifecycleObserver.super.onStop(owner);
         // getActivity is used here because the fragment may already be detached; stop then returns
         // without restoring.
         Activity activity = this.fragment.getActivity();

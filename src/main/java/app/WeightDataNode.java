@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.unit.Density;
 public final class WeightDataNode extends UiModifier.Node implements ParentDataNode {
     private boolean fill;
     private float weight;
