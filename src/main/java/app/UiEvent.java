@@ -1,5 +1,6 @@
 package app;
 
+import o.BubbleLiveOnArtistUiState;
 import o.PriorityCache;
 import android.content.Context;
 import android.graphics.Color;
@@ -1290,9 +1291,9 @@ public abstract class UiEvent {
         }
     }
     public static final class LiveOnArtistItemSelected extends UiEvent {
-        final LiveOnArtistItemUiState uiState;
+        final BubbleLiveOnArtistUiState uiState;
 
-        public LiveOnArtistItemSelected(LiveOnArtistItemUiState uiState) {
+        public LiveOnArtistItemSelected(BubbleLiveOnArtistUiState uiState) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;
