@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;

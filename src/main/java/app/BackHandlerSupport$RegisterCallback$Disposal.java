@@ -1,6 +1,8 @@
 package app;
 
-public final class BackHandlerSupport$RegisterCallback$Disposal implements EffectResult {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class BackHandlerSupport$RegisterCallback$Disposal implements DisposableEffectResult {
     final BackHandlerSupport$BackCallback backCallback;
 
     public BackHandlerSupport$RegisterCallback$Disposal(BackHandlerSupport$BackCallback backCallback) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -105,7 +106,7 @@ public final class BackHandlerSupport {
                         EffectScope effectScope = (EffectScope) obj;
                         onBackPressedDispatcher.addCallback(lifecycleSource, (BackPressCallback) backCallback);
                         BackHandlerSupport$BackCallback registeredCallback = backCallback;
-                        return (EffectResult) new BackHandlerSupport$RegisterCallback$Disposal(registeredCallback);
+                        return (DisposableEffectResult) new BackHandlerSupport$RegisterCallback$Disposal(registeredCallback);
                     }
 
                     RegisterCallback() {

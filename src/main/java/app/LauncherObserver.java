@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Unit;
 
 public final class LauncherObserver implements DisposableEffectResult {
