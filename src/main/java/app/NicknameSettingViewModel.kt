@@ -1,5 +1,6 @@
 package app
 
+import o.SpanRemovingTextWatcher as EditTextWatcher
 import android.text.Editable
 import android.util.Base64
 import android.widget.EditText

@@ -1,5 +1,7 @@
 package app;
 
+import o.FragmentChecker;
+import o.SpanRemovingTextWatcher;
 import o.PriorityCache;
 import android.app.Dialog;
 import android.content.Context;
@@ -163,7 +165,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
         nameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         nameEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
         nameEdit.setOnFocusChangeListener(this);
-        nameEdit.addTextChangedListener(new EditTextWatcher(nameEdit) {
+        nameEdit.addTextChangedListener(new SpanRemovingTextWatcher(nameEdit) {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 super.beforeTextChanged(s, start, count, after);
@@ -277,7 +279,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
         inducementEdit.setOnFocusChangeListener(this);
         inducementEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         inducementEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        inducementEdit.addTextChangedListener(new EditTextWatcher(inducementEdit) {
+        inducementEdit.addTextChangedListener(new SpanRemovingTextWatcher(inducementEdit) {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 super.beforeTextChanged(s, start, count, after);
@@ -372,7 +374,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (FragmentUtils.isInvalid(self)) {
+                if (FragmentChecker.isInvalid(self)) {
                     return;
                 }
                 try {

@@ -1,5 +1,6 @@
 package app;
 
+import o.SpanRemovingTextWatcher;
 import android.text.Editable;
 import android.widget.EditText;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Name-field watcher. It does nothing once the fragment is no longer usable.
  */
-public final class SignUpByEmailProfileFragment$NameTextWatcher extends EditTextWatcher {
+public final class SignUpByEmailProfileFragment$NameTextWatcher extends SpanRemovingTextWatcher {
     private final SignUpByEmailProfileFragment fragment;
 
     SignUpByEmailProfileFragment$NameTextWatcher(SignUpByEmailProfileFragment fragment, InputEditText inputEditText) {

@@ -1,5 +1,6 @@
 package app;
 
+import o.FragmentChecker;
 import o.RefreshEnableSwipeLayout;
 import android.app.Dialog;
 import android.content.Context;
@@ -134,7 +135,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
         viewModel.checkSelect.observe(getViewLifecycleOwner(), select -> {
             // The selection flow runs only when the server check returns true; false or null does
             // nothing.
-            if(FragmentUtils.isUnavailable(fragment)) return;
+            if(FragmentChecker.isUnavailable(fragment)) return;
 
             if(select.getRet() != null && select.getRet()) {
                 // On a first selection the request is sent right away; otherwise the user must

@@ -1,5 +1,6 @@
 package app;
 
+import o.FragmentChecker;
 import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
@@ -1448,7 +1449,7 @@ public class UserProfileFragment extends BaseProfileFragment {
      * unless the fragment is no longer available.
      */
     final void notifyChanged(boolean changed) {
-        if (FragmentUtils.isUnavailable(this)) {
+        if (FragmentChecker.isUnavailable(this)) {
             return;
         }
         if (changed) {
@@ -1464,7 +1465,7 @@ public class UserProfileFragment extends BaseProfileFragment {
             OpenChatUserProfile profile, boolean anonymous) {
         // The anonymous profile is posted only while the fragment is available and roomIdx is
         // non-empty. The progress view is shown before the request is sent.
-        if (!FragmentUtils.isUnavailable(fragment) && fragment.roomIdx != null
+        if (!FragmentChecker.isUnavailable(fragment) && fragment.roomIdx != null
                 && !fragment.roomIdx.isEmpty()) {
             fragment.progressView.setVisibility(View.VISIBLE);
             RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(anonymous, profile);
