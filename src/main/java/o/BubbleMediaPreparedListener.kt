@@ -1,6 +1,7 @@
 package o
 
 import android.os.AsyncTask
+import o.ImageFolderConstants as ImageFolderMode
 import android.net.Uri
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo

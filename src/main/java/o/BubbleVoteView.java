@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.data.local.message.BubbleVote;
 import com.soldeno.lysn.data.local.message.BubbleVoteInfo;
@@ -83,8 +85,8 @@ public final class BubbleVoteView extends BaseTalkView {
         super.setTalkInfo(talk, talkViewConfig, i);
         // Caps title and translation widths at the shared content width before any text is set, so
         // long titles wrap inside the bubble.
-        LayoutConstraintSet constraintSet = new LayoutConstraintSet();
-        constraintSet.cloneFrom(this.binding.contentLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this.binding.contentLayout);
         constraintSet.getConstraint(this.binding.tvTitle.getId()).layout.maxWidth = BaseTalkView.maxContentWidth;
         constraintSet.getConstraint(this.binding.tvTranslation.getId()).layout.maxWidth = BaseTalkView.maxContentWidth;
         constraintSet.applyTo(this.binding.contentLayout);
@@ -296,7 +298,7 @@ public final class BubbleVoteView extends BaseTalkView {
         if (hasImage) {
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.combination_chat_image_radius);
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
-            int color = ColorUtil.getColor(getContext(), R.color.clr_bk_10);
+            int color = ContextCompat.getColor(getContext(), R.color.clr_bk_10);
             Transformation[] transformations = new Transformation[2];
             transformations[0] = new CropTransformation();
             transformations[1] = new RoundedStrokeTransformation(dimensionPixelSize, RoundedStrokeTransformation.CornerType.ALL, dimensionPixelSize2, color);

@@ -4,6 +4,7 @@ package o
 
 import kotlin.coroutines.Continuation as TaskContinuation
 import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.jvm.internal.Intrinsics as Checks
 import androidx.compose.runtime.State as StateHolder
 import android.content.Context
 import android.content.ContextWrapper

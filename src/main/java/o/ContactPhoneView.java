@@ -1,7 +1,9 @@
 package o;
 
 import androidx.compose.runtime.Applier;
-
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,11 +57,11 @@ public final class ContactPhoneView {
                     Dimensions.dp((float) (phoneLayout.height / 2.0)), 0.0F,
                     Dimensions.dp((float) (phoneLayout.height / 2.0 - phoneLayout.thickness)), 5);
             int colorRes = phoneLayout.colorRes;
-            Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-            ComposeColors colors = ComposeColors.INSTANCE;
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorResolver colors = ColorResolver.INSTANCE;
             // The background goes after the padding, so only the inner band is painted.
             Modifier backgroundModifier = Backgrounds.background(lineModifier,
-                    ComposeColors.fromResource(context, colorRes), RectangleShapes.getRectangleShape());
+                    ColorResolver.resolveColor(context, colorRes), RectangleShapes.getRectangleShape());
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = Arrangement.getStart();

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.font.FontWeight;
-
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -101,13 +103,13 @@ public final class ContentPanel {
             Alignment.Presets alignmentPresets = Alignment.PRESETS;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Presets.columnAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -130,7 +132,7 @@ public final class ContentPanel {
             }
             columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The row is fixed at 50dp height, full width, and applies the caller's modifier
             // first.
             Modifier rowModifier = Sizing.fillMaxWidth(Sizing.height(resolvedModifier, Dp.of(50.0f)));
@@ -140,13 +142,13 @@ public final class ContentPanel {
             Alignment.Presets alignmentPresets2 = Alignment.PRESETS;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Presets.rowAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -175,8 +177,8 @@ public final class ContentPanel {
             Modifier alignedModifier = rowScope.align(weightedModifier, Alignment.Presets.itemAlignment());
             int backgroundColorId = R.color.clr_wh;
             Context context = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResources.colorOf(context, backgroundColorId), Shapes.rectangle()), focusRequester);
+            ColorResolver colorResources = ColorResolver.INSTANCE;
+            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResolver.resolveColor(context, backgroundColorId), Shapes.rectangle()), focusRequester);
             composer.startReplaceableGroup(-1510546516);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
@@ -205,8 +207,8 @@ public final class ContentPanel {
             Modifier fieldModifier = FocusChangeModifier.onFocusChanged(focusModifier, focusHandler);
             int textColorId = R.color.clr_bk;
             Context context2 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources2 = ColorResources.INSTANCE;
-            long textColor = ColorResources.colorOf(context2, textColorId);
+            ColorResolver colorResources2 = ColorResolver.INSTANCE;
+            long textColor = ColorResolver.resolveColor(context2, textColorId);
             long fontSize = TextUnits.sp(16);
             FontWeight.Companion fontWeightPresets = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getNormal();
@@ -218,8 +220,8 @@ public final class ContentPanel {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Presets.email(), imeAction, 19);
             int cursorColorId = R.color.clr_main;
             Context context3 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources3 = ColorResources.INSTANCE;
-            SolidColor cursorBrush = new SolidColor(ColorResources.colorOf(context3, cursorColorId), (byte) 0);
+            ColorResolver colorResources3 = ColorResolver.INSTANCE;
+            SolidColor cursorBrush = new SolidColor(ColorResolver.resolveColor(context3, cursorColorId), (byte) 0);
             composer.startReplaceableGroup(-1510560604);
             // Value 32 in the onTextChange slot means the callback instance changed, so the
             // remembered text and clear handlers must be rebuilt to avoid calling a stale
@@ -275,13 +277,13 @@ public final class ContentPanel {
                         boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, boxComposer);
                         boxComposer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
                         LocalsMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof Applier)) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {
@@ -310,8 +312,8 @@ public final class ContentPanel {
                             String hint = StringResources.stringResource(R.string.dontalk_dontalk_account_login_email_id, boxComposer);
                             int hintColorId = R.color.clr_bk_20;
                             Context context = (Context) boxComposer.consume(AndroidLocals.context());
-                            ColorResources colorResources = ColorResources.INSTANCE;
-                            long hintColor = ColorResources.colorOf(context, hintColorId);
+                            ColorResolver colorResources = ColorResolver.INSTANCE;
+                            long hintColor = ColorResolver.resolveColor(context, hintColorId);
                             long hintSize = TextUnits.sp(16);
                             FontWeight.Companion fontWeightPresets = FontWeight.Companion;
                             FontWeight hintWeight = FontWeight.Companion.getNormal();
@@ -389,8 +391,8 @@ public final class ContentPanel {
                 dividerColorId = R.color.clr_gray_ee;
             }
             Context context4 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources4 = ColorResources.INSTANCE;
-            long dividerColor = ColorResources.colorOf(context4, dividerColorId);
+            ColorResolver colorResources4 = ColorResolver.INSTANCE;
+            long dividerColor = ColorResolver.resolveColor(context4, dividerColorId);
             composer.endReplaceableGroup();
             Spacers.spacer(Backgrounds.background(dividerModifier, dividerColor, Shapes.rectangle()), composer);
             composer.endReplaceableGroup();

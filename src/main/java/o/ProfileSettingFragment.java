@@ -123,7 +123,7 @@ public class ProfileSettingFragment extends Fragment {
         nameClearListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
                 // Clearing fires the text watchers, which hide the clear button and re-check the
                 // confirm state.
@@ -134,7 +134,7 @@ public class ProfileSettingFragment extends Fragment {
         msgClearListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
                 fragment.msgEdit.setText("");
             }
@@ -295,12 +295,12 @@ public class ProfileSettingFragment extends Fragment {
                 new KeyboardLayoutHelper(this, contentsFrame);
             }
 
-            if(CommonUtils.hasTranslucentStatusBar(getActivity())){
+            if(AppUtils.isStatusBarTransparent(getActivity())){
                 View titleView = view.findViewById(R.id.ll_dontalk_title_bar_bg);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
                 // With a translucent status bar the title bar would sit under it, so it is pushed
                 // down by the status bar height.
-                params.topMargin = CommonUtils.getStatusBarHeight(getActivity());
+                params.topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
 
@@ -310,7 +310,7 @@ public class ProfileSettingFragment extends Fragment {
             public void onClick(View v) {
                 if (isDestroyed)
                     return;
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
                 if (getActivity() == null)
                     return;
@@ -396,15 +396,15 @@ public class ProfileSettingFragment extends Fragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isClickAllowed())
+                if (!ClickGuard.isClickAllowed())
                     return;
 
                 if (isDestroyed)
                     return;
 
                 hideKeyboard();
-                if (!CommonUtils.isNetworkAvailable(getActivity())) {
-                    CommonUtils.showNetworkError(getActivity());
+                if (!AppUtils.isNetworkConnected(getActivity())) {
+                    AppUtils.showNetworkError(getActivity());
                     return;
                 }
 
@@ -477,7 +477,7 @@ public class ProfileSettingFragment extends Fragment {
             bgFrame.setVisibility(View.GONE);
 
             if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36);
+                topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36);
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
         } else if(profileMode == 2) {
@@ -485,7 +485,7 @@ public class ProfileSettingFragment extends Fragment {
             bgFrame.setVisibility(View.GONE);
 
             if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 36);
+                topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36);
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
         } else if(profileMode == 3) {
@@ -493,7 +493,7 @@ public class ProfileSettingFragment extends Fragment {
             bgFrame.setVisibility(View.VISIBLE);
 
             if(getActivity() != null)
-                topDummy.getLayoutParams().height = CommonUtils.dpToPx(getActivity(), 130);
+                topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130);
             BackgroundMenuClickListener c = new BackgroundMenuClickListener(this);
             topDummy.setOnClickListener(c);
             topDummy2.setOnClickListener(c);
@@ -608,15 +608,15 @@ public class ProfileSettingFragment extends Fragment {
             titleRightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtils.isClickAllowed())
+                    if (!ClickGuard.isClickAllowed())
                         return;
 
                     if (self.isDestroyed)
                         return;
 
                     self.hideKeyboard();
-                    if (!CommonUtils.isNetworkAvailable(self.getActivity())) {
-                        CommonUtils.showNetworkError(self.getActivity());
+                    if (!AppUtils.isNetworkConnected(self.getActivity())) {
+                        AppUtils.showNetworkError(self.getActivity());
                         return;
                     }
 
@@ -752,10 +752,10 @@ public class ProfileSettingFragment extends Fragment {
      * 500.
      */
     final void launchImagePicker() {
-        Intent intent = new Intent(getActivity(), ImageFolderListActivity.class);
+        Intent intent = new Intent(getActivity(), ImageFolderActivity.class);
         intent.putExtra("max_select_count", 1);
         intent.putExtra("isGifEnable", false);
-        intent.putExtra("mImageMode", ImageFolderExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
         intent.putExtra("confirmBtnText", getString(R.string.next));
         startActivityForResult(intent, profileImageRequestCode);
     }
@@ -788,7 +788,7 @@ public class ProfileSettingFragment extends Fragment {
                             return;
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
-                            ImageItem imageInfo = (ImageItem) itemData;
+                            ImageFolderItem imageInfo = (ImageFolderItem) itemData;
                             // If decoding fails, bitmap is null and the default image is shown.
                             Bitmap bitmap = BitmapUtils.decodeLimited(getContext(), imageInfo.path);
                             pendingProfileBitmap = bitmap;
@@ -820,7 +820,7 @@ public class ProfileSettingFragment extends Fragment {
                             return;
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
-                            ImageItem itemInfo = (ImageItem) itemData;
+                            ImageFolderItem itemInfo = (ImageFolderItem) itemData;
                             Bitmap bmp = BitmapUtils.decodeLimited(getContext(), itemInfo.path);
                             pendingBgBitmap = bmp;
                             setBackgroundBitmap(bmp);

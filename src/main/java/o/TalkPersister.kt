@@ -2,6 +2,8 @@ package o
 
 import o.Converters as TalkConverters
 import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter as InsertAdapter
+import androidx.room.RoomDatabase as LocalDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
 

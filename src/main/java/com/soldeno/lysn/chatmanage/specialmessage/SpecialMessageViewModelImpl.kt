@@ -17,11 +17,11 @@ import androidx.lifecycle.Observer as BatcherImpl
 import o.BottomAppBarTopEdgeTreatment
 import o.AppUtils
 import o.ClientMetricsBuilder
-import o.CollectionFuture
-import o.ContentEntity
+import kotlin.collections.collectionSizeOrDefault
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.MultimapsEntries
@@ -92,13 +92,13 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private val switchStateLive: LiveData<Boolean> = switchState
     private val hasItems: nextElementSibling<Boolean> = nextElementSibling(false)
     private val hasItemsLive: LiveData<Boolean> = hasItems
-    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
     private val dialogEventFlow: withTimeout<MultimapsEntries> = dialogEvent
-    private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = MutableSharedFlow()
     private val uiEventFlow: withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = uiEvent
-    private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = MutableSharedFlow()
     private val themeEventFlow: withTimeout<getMaterialThemeColorsTintList> = themeEvent
-    private val textEvent: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val textEvent: hasSwiftPrefix<String> = MutableSharedFlow()
     private val textEventFlow: withTimeout<String> = textEvent
     private val isMessageUnavailable: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
     private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
@@ -113,7 +113,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private var originalContents: List<getChildDrawingOrder> = setIconOnLongClickListener.setObjects()
     private val backgroundColor: nextElementSibling<String> = nextElementSibling("#FFFFFF")
     private val backgroundColorLive: LiveData<String> = backgroundColor
-    private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+    private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
     private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
     private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { isValidPerfMetric(Typeface.DEFAULT) }
 
@@ -728,7 +728,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val list = contents.setObjects()
         if (list != null) {
             val arrayList = ArrayList<getChildDrawingOrder>(
-                CollectionFuture.isLastSampleQueued(list, 10)
+                list.collectionSizeOrDefault(10)
             )
             for (item in list) {
                 // Each item is copied before its text is replaced, so the items in
