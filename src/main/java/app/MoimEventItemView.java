@@ -1,5 +1,6 @@
 package app;
 
+import o.CalendarManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -97,19 +98,19 @@ public class MoimEventItemView extends LinearLayout {
         // two kinds are read differently.
         if(calendarInfo.getAllDayFlag() == 1) {
             if(calendarInfo.getStartDate() != null) {
-                DateTimeHelper helper = DateTimeHelper.Holder.INSTANCE;
-                start = DateTimeConverter.allDayToMillis(calendarInfo.getStartDate());
+                CalendarManager helper = CalendarManager.Holder.INSTANCE;
+                start = CalendarManager.toAllDayMillis(calendarInfo.getStartDate());
             }
             if(calendarInfo.getEndDate() != null) {
-                DateTimeHelper helper = DateTimeHelper.Holder.INSTANCE;
-                end = DateTimeConverter.allDayToMillis(calendarInfo.getEndDate());
+                CalendarManager helper = CalendarManager.Holder.INSTANCE;
+                end = CalendarManager.toAllDayMillis(calendarInfo.getEndDate());
             }
         } else {
             if (calendarInfo.getStartDate() != null) {
-                start = DateTimeConverter.toMillis(calendarInfo.getStartDate());
+                start = CalendarManager.toMillis(calendarInfo.getStartDate());
             }
             if (calendarInfo.getEndDate() != null) {
-                end = DateTimeConverter.toMillis(calendarInfo.getEndDate());
+                end = CalendarManager.toMillis(calendarInfo.getEndDate());
             }
         }
         String startDate = dateFormat.format(new Date(start));

@@ -185,13 +185,13 @@ public final class CalendarManager {
     }
 
     /** An all-day date text's time, read in the device's time zone. */
-    static long toAllDayMillis(String str) {
+    public static long toAllDayMillis(String str) {
         Date date = parseDate(str, false);
         return date != null ? date.getTime() : 0L;
     }
 
     /** A date-time text's time, read in the server's time zone (GMT+9). */
-    static long toMillis(String str) {
+    public static long toMillis(String str) {
         Date date = parseDate(str, true);
         return date != null ? date.getTime() : 0L;
     }
