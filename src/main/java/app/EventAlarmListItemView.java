@@ -1,5 +1,6 @@
 package app;
 
+import o.CalendarManager;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -309,7 +310,7 @@ public final class EventAlarmListItemView extends LinearLayout {
             case 1:
             case 2:
             case 3:
-                DateTextFormatter formatter = DateTextFormatter.Holder.INSTANCE;
+                CalendarManager formatter = CalendarManager.Holder.INSTANCE;
                 long startDate = alarmInfo.getStartDate();
                 long endDate = alarmInfo.getEndDate();
                 boolean z = true;
@@ -318,7 +319,7 @@ public final class EventAlarmListItemView extends LinearLayout {
                 if (alarmInfo.getAllDayFlag() != 1) {
                     z = false;
                 }
-                str = DateTextFormatter.formatPeriod(startDate, endDate, z, false);
+                str = CalendarManager.formatPeriod(startDate, endDate, z, false);
                 break;
             case 4:
             case 5:

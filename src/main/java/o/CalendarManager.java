@@ -288,15 +288,23 @@ public final class CalendarManager {
     }
 
     public static String formatPeriod(String startDate, String endDate, boolean allDay, boolean multiline) {
-        DateFormat dateFormat = SimpleDateFormat.getDateInstance(0);
-        Format timeFormat = new SimpleDateFormat("");
-        String startText;
-        String endText;
         if (allDay) {
             CalendarManager manager = Holder.INSTANCE;
             long startMillis = toAllDayMillis(startDate);
             manager = Holder.INSTANCE;
             long endMillis = toAllDayMillis(endDate);
+            return formatPeriod(startMillis, endMillis, true, multiline);
+        }
+        return formatPeriod(toMillis(startDate), toMillis(endDate), false, multiline);
+    }
+
+    /** The same period text from the start and end times (ms), as the alarm list rows hold them. */
+    public static String formatPeriod(long startMillis, long endMillis, boolean allDay, boolean multiline) {
+        DateFormat dateFormat = SimpleDateFormat.getDateInstance(0);
+        Format timeFormat = new SimpleDateFormat("");
+        String startText;
+        String endText;
+        if (allDay) {
             if (endMillis - startMillis < 86400L) {
                 startText = dateFormat.format(new Date(startMillis));
                 endText = "";
@@ -305,8 +313,6 @@ public final class CalendarManager {
                 endText = dateFormat.format(new Date(endMillis));
             }
         } else {
-            long startMillis = toMillis(startDate);
-            long endMillis = toMillis(endDate);
             startText = new StringBuilder().append(dateFormat.format(new Date(startMillis))).append(" ")
                     .append(timeFormat.format(Long.valueOf(startMillis))).toString();
             endText = new StringBuilder().append(dateFormat.format(new Date(endMillis))).append(" ")
