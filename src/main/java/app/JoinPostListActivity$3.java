@@ -1,5 +1,6 @@
 package app;
 
+import o.ClickGuard;
 import android.view.View;
 
 /**

@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimApi;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -7,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles one page response; reset marks a full reload instead of an appended page.
  */
-public final class JoinPostListActivity$5 implements MoimApi.Callback {
+public final class JoinPostListActivity$5 implements MoimApi.ResponseCallback {
     public static int cachedFreeMemory;
     public static int callCount;
     private boolean reset;
