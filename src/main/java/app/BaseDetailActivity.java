@@ -90,10 +90,7 @@ public abstract class BaseDetailActivity extends BaseActivity
     @Override
     public ViewModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
         ViewModelProvider.ModelFactory factory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactoryParts rb = EntryPointLookup.get(this, ModelFactories.ActivityEntry.class).getFactoryParts();
-        Map map = rb.modelMap;
-        // Injected models come from the map; any other class falls back to the default factory.
-        return new InjectingModelFactory(map, factory, rb.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 
 

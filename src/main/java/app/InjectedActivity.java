@@ -93,9 +93,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on alongside the entries from the component.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
-        Map map = factorySource.entries;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

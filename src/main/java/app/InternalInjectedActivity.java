@@ -94,9 +94,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         // Entries from the component decide model creation; the default factory passed along is
         // what the injecting factory is given besides them.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
-        Map map = factorySource.entries;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
