@@ -1,5 +1,6 @@
 package app
 
+import o.FormatUtils as DateFormatUtil
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
