@@ -1,5 +1,6 @@
 package app
 
+import com.bumptech.glide.RequestManager as ImageRequests
 import android.app.Application
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
