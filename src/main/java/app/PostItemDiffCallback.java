@@ -1,9 +1,10 @@
 package app;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.soldeno.lysn.moim.domain.PostItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PostItemDiffCallback extends ItemDiffCallback {
+public final class PostItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         PostItem postItem = (PostItem) obj;
