@@ -1,5 +1,6 @@
 package app;
 
+import o.MediaType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,12 +13,12 @@ public final class SelectedImageUiState {
     public final String path;
     public final int radius;
     public final Long duration;
-    public final ImageType type;
+    public final MediaType type;
 
     /**
      * type and path must be non-null; duration may be null.
      */
-    public SelectedImageUiState(int id, boolean isGif, ImageType type, Long duration, String path, boolean isExpire, int radius) {
+    public SelectedImageUiState(int id, boolean isGif, MediaType type, Long duration, String path, boolean isExpire, int radius) {
         Intrinsics.checkNotNullParameter((Object) type, "");
         Intrinsics.checkNotNullParameter((Object) path, "");
         this.id = id;
