@@ -1,5 +1,6 @@
 package app;
 
+import o.DialogButton;
 import androidx.fragment.app.FragmentActivity;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
