@@ -1,5 +1,6 @@
 package app;
 
+import o.BubbleLiveOnArtistUiState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -178,9 +179,9 @@ public abstract class BubbleUiState {
      * The no-argument constructor leaves artists null, and a null list hashes to 0.
      */
     public static final class BubbleLiveOnUiState extends BubbleUiState {
-        final List<LiveArtist> artists;
+        final List<BubbleLiveOnArtistUiState> artists;
 
-        public BubbleLiveOnUiState(List<LiveArtist> list) {
+        public BubbleLiveOnUiState(List<BubbleLiveOnArtistUiState> list) {
             this.artists = list;
         }
 
@@ -200,7 +201,7 @@ public abstract class BubbleUiState {
         }
 
         public final int hashCode() {
-            List<LiveArtist> list = this.artists;
+            List<BubbleLiveOnArtistUiState> list = this.artists;
             return list == null ? 0 : list.hashCode();
         }
 
@@ -212,8 +213,8 @@ public abstract class BubbleUiState {
                 return false;
             }
             BubbleLiveOnUiState bubbleLiveOnUiState = (BubbleLiveOnUiState) obj;
-            List<LiveArtist> list = this.artists;
-            List<LiveArtist> list2 = bubbleLiveOnUiState.artists;
+            List<BubbleLiveOnArtistUiState> list = this.artists;
+            List<BubbleLiveOnArtistUiState> list2 = bubbleLiveOnUiState.artists;
 
             return Intrinsics.areEqual(list, list2);
         }
