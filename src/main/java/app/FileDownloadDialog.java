@@ -1,5 +1,6 @@
 package app;
 
+import o.FileNotificationHelper;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -512,16 +513,16 @@ public class FileDownloadDialog extends BaseDialogFragment {
             String filemsg = getString(R.string.dontalk_file_notification_downloading);
             int id = R.drawable.ic_notifications_download;
 
-            notification = new DownloadNotification(getActivity());
-            notification.show(fileName, id, filemsg);
+            notification = new FileNotificationHelper(getActivity());
+            notification.showProgressNotification(fileName, id, filemsg);
 
         } else if (notification != null) {
-            notification.builder.setProgress(100, progress, false);
-            notification.notificationManager.notify(notification.notificationId, notification.builder.build());
+            notification.notificationBuilder.setProgress(100, progress, false);
+            notification.notificationManager.notify(notification.notificationId, notification.notificationBuilder.build());
         }
     }
 
-    DownloadNotification notification = null;
+    FileNotificationHelper notification = null;
 
     /**
      * No completed notification appears unless a progress notification was created earlier, which
@@ -533,7 +534,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             // The icon table is initialised before the file name is looked up.
             FileIcons.init();
             int id = FileIcons.getIconId(fileName);
-            notification.showComplete(id, filemsg, uri);
+            notification.showFileNotification(id, filemsg, uri);
         }
     }
 
