@@ -1,5 +1,6 @@
 package app
 
+import o.ImageFolderConstants as ImageMode
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle

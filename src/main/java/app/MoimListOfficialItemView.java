@@ -1,5 +1,6 @@
 package app;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -123,7 +124,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         if (filePath != null && filePath.length() > 0) {
             // Paths are resolved to full URLs first; the placeholder is also Glide's error image.
             filePath = MoimUtil.getImageUrl(getContext(), filePath);
-            ((GlideRequests) Glide.with(this))
+            ((RequestManager) Glide.with(this))
                     .load(filePath)
                     .apply(ImageOptionUtil.roundedBorderOptions(getResources()
                             .getDimensionPixelSize(R.dimen.moim_list_official_item_radius), getResources()
@@ -131,7 +132,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
                             .getColor(R.color.clr_gray_dc), defaultIcon))
                     .into(thumbnail);
         } else {
-            ((GlideRequests) Glide.with(this))
+            ((RequestManager) Glide.with(this))
                     .clear(thumbnail);
 
             thumbnail.setImageResource(defaultIcon);

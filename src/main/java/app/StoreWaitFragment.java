@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 
@@ -138,7 +139,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
                 SupportActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = Bundles.of(
-                        new KeyValue<>("live_item_select_share_data", item)
+                        new Pair<>("live_item_select_share_data", item)
                     );
                     ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
                     SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
