@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +42,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         super.onCreate(savedInstanceState);
         // The retained state holder is wired only when the application is an injecting one;
         // otherwise helper stays null.
-        if (getApplication() instanceof InjectingApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
             ModelStore store = retainedManager.store;
             Context context = retainedManager.context;
