@@ -1,5 +1,6 @@
 package app;
 
+import o.ActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.ComponentHolder;
 
@@ -30,7 +31,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
                 if (!activity.injected) {
                     activity.injected = true;
                     // Type checks of the generated component and of this activity.
-                    InternalActivityInjector injector = (InternalActivityInjector) activity.componentInstance();
+                    ActivityInjector injector = (ActivityInjector) activity.componentInstance();
                     InternalInjectionTarget injectionTarget = (InternalInjectionTarget) activity;
                 }
             }
