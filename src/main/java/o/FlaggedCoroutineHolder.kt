@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 import android.os.Process
 import javax.inject.Inject as InjectConstructor
 
