@@ -1,5 +1,6 @@
 package app;
 
+import o.DialogData;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -169,7 +170,7 @@ public abstract class ChatEvent {
     private static int indexA;
     private static int indexB;
     private static char[] encodedChars;
-    final DialogModel dialog;
+    final DialogData dialog;
 
     static {
       METHOD_NAME_SEED = 150;
@@ -182,7 +183,7 @@ public abstract class ChatEvent {
       encodedChars = new char[]{};
     }
 
-    public ShowDialog(DialogModel dialog) {
+    public ShowDialog(DialogData dialog) {
       super((byte) 0);
       Intrinsics.checkNotNullParameter(dialog, "");
 
