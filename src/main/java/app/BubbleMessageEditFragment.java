@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.LiveData;
@@ -169,7 +170,7 @@ public final class BubbleMessageEditFragment extends Fragment {
             Intrinsics.throwUninitializedProperty("");
             lifecycleBinding = null;
         }
-        lifecycleBinding.setLifecycleOwner((LifecycleOwnerBase) this);
+        lifecycleBinding.setLifecycleOwner((LifecycleOwner) this);
         setupHeader();
         MessageEditBinding inputBinding = this.binding;
         if (inputBinding == null) {
