@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
@@ -21,10 +22,10 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private final View.OnClickListener actionClickListener;
-    private InverseListener checkedCallback;
+    private InverseBindingListener checkedCallback;
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
-    private InverseListener nicknameCallback;
+    private InverseBindingListener nicknameCallback;
     private final View.OnClickListener rootClickListener;
 
     static {
@@ -45,9 +46,9 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         super(bindingComponent, root, ((CustomButton) bindings[2]), ((ConstraintLayout) bindings[3]), ((CustomTextView) bindings[9]), ((CustomInputView) bindings[4]), ((TitleBarBinding) bindings[10]), ((CustomLayout) bindings[1]), ((ConstraintLayout) bindings[11]), ((CustomLayout) bindings[12]), ((TextView) bindings[8]), ((View) bindings[5]), ((View) bindings[7]), ((CustomLayout) bindings[6]));
         // Two-way path from the switch back to the view model; does nothing while the view model
         // or its checked value is null.
-        this.checkedCallback = new InverseListener() {
+        this.checkedCallback = new InverseBindingListener() {
             @Override
-            public final void onChanged() {
+            public final void onChange() {
                 boolean checked = defaultProfileSwitch.isChecked();
                 ProfileSettingViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
@@ -60,9 +61,9 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         };
         // Two-way path from the edit text back to the view model's nickname value, skipped when
         // either is null.
-        this.nicknameCallback = new InverseListener() {
+        this.nicknameCallback = new InverseBindingListener() {
             @Override
-            public final void onChanged() {
+            public final void onChange() {
                 String text = nicknameEdit.getText().toString();
                 ProfileSettingViewModel currentViewModel = viewModel;
                 if (currentViewModel != null) {
@@ -465,7 +466,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
         // construction.
         if ((256 & dirtyFlags) != 0) {
             CompoundButton compoundButton2 = this.defaultProfileSwitch;
-            InverseListener listener = this.checkedCallback;
+            InverseBindingListener listener = this.checkedCallback;
             if (listener == null) {
                 compoundButton2.setOnCheckedChangeListener(null);
             } else {
