@@ -1,5 +1,7 @@
 package app
 
+import javax.inject.Inject
+import o.GsonProvider
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey
 import com.soldeno.lysn.data.model.api.RequestPostLatestStarTalkReplyList
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
