@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -61,7 +63,7 @@ public final class AccountLinks {
             final MeasureRule measureRule = RowLayouts.measurePolicy(horizontal, vertical, group);
             group.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeSupport.currentKeyHash(group);
-            final LocalValues localValues = group.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localValues = group.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
@@ -138,8 +140,8 @@ public final class AccountLinks {
             final Context mainContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
             final ColorLookup mainLookup = ColorLookup.INSTANCE;
             final long newMemberColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(mainContext, mainColor)));
-            final FontWeights.Defaults weightDefaults = FontWeights.DEFAULTS;
-            final FontWeights newMemberWeight = FontWeights.Defaults.bold();
+            final FontWeight.Companion weightDefaults = FontWeight.Companion;
+            final FontWeight newMemberWeight = FontWeight.Companion.getBold();
             final long newMemberLineHeight = TextUnits.sp(16);
             final TextStyleExtras newMemberExtras = new TextStyleExtras();
             // The trailing integers are change and default masks for the text call; they must

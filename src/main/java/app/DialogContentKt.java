@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -50,11 +52,11 @@ public final class DialogContentKt {
             LayoutArrangement.Defaults arrangements = LayoutArrangement.INSTANCE;
             LayoutArrangement.Horizontal rowArrangement = LayoutArrangement.Defaults.start();
             composer1.startReplaceableGroup(693286680);
-            LayoutAlignment alignments = LayoutAlignment.INSTANCE;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), rowArrangement, composer1);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getTop(), rowArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash = Composables.currentCompositeKeyHash(composer1);
-            LocalValuesMap locals = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
@@ -91,13 +93,13 @@ public final class DialogContentKt {
             // column with the title row and the subtitle
             Modifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (Modifier) Modifier.Companion), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
             composer1.startReplaceableGroup(-483455358);
-            LayoutAlignment alignments2 = LayoutAlignment.INSTANCE;
-            LayoutAlignment.Horizontal columnAlignment = LayoutAlignment.start();
+            Alignment.Companion alignments2 = Alignment.Companion;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             LayoutArrangement.Defaults arrangements2 = LayoutArrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, LayoutArrangement.Defaults.top(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash2 = Composables.currentCompositeKeyHash(composer1);
-            LocalValuesMap locals2 = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer1.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
@@ -129,11 +131,11 @@ public final class DialogContentKt {
             LayoutArrangement.Horizontal titleArrangement = LayoutArrangement.Defaults.start();
             composer1.startReplaceableGroup(693286680);
             Modifier titleRowModifier = (Modifier) Modifier.Companion;
-            LayoutAlignment alignments3 = LayoutAlignment.INSTANCE;
-            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(LayoutAlignment.top(), titleArrangement, composer1);
+            Alignment.Companion alignments3 = Alignment.Companion;
+            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getTop(), titleArrangement, composer1);
             composer1.startReplaceableGroup(-1323940314);
             int keyHash3 = Composables.currentCompositeKeyHash(composer1);
-            LocalValuesMap locals3 = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer1.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -43,7 +44,7 @@ public final class MenuItemRow {
         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap columnLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
@@ -98,7 +99,7 @@ public final class MenuItemRow {
         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap rowLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
@@ -134,7 +135,7 @@ public final class MenuItemRow {
         MeasurePolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int contentKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap contentLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters9 = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> contentConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
@@ -208,7 +209,7 @@ public final class MenuItemRow {
         MeasurePolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int titleKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap titleLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters13 = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> titleConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);

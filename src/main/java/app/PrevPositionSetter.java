@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -59,7 +60,7 @@ public final class PrevPositionSetter {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
@@ -103,7 +104,7 @@ public final class PrevPositionSetter {
             MeasurePolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row1KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row1Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
             Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
@@ -194,7 +195,7 @@ public final class PrevPositionSetter {
             MeasurePolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row2KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row2Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes15 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
             Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
@@ -273,7 +274,7 @@ public final class PrevPositionSetter {
             MeasurePolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row3KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row3Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes23 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
             Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
@@ -354,7 +355,7 @@ public final class PrevPositionSetter {
             MeasurePolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row4KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row4Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row4Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes31 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
             Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);

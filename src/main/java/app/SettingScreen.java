@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -48,7 +50,7 @@ public final class SettingScreen
             final MeasurePolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash = ComposeRuntime.keyHash(composer);
-            final LocalValues locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks = ComposeUiNode.Companion;
             final Action0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
@@ -91,7 +93,7 @@ public final class SettingScreen
             final MeasurePolicy columnPolicy = ColumnLayouts.policy(top, Align.Presets.start(), composer);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash2 = ComposeRuntime.keyHash(composer);
-            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks5 = ComposeUiNode.Companion;
             final Action0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
@@ -120,7 +122,7 @@ public final class SettingScreen
             composer.startReplaceableGroup(2058660585);
             final ColumnArea columnArea = (ColumnArea)ColumnAreaImpl.instance;
             TitleBar.show(TextResources.string(R.string.title_setting, composer), (Action0)new BackClick(viewModel), composer, 0);
-            final ListScrollState listState = ListStates.remember(composer);
+            final LazyListState listState = ListStates.remember(composer);
             // The at-top state is created once and kept across recompositions, so the derived
             // value follows listState without being rebuilt.
             composer.startReplaceableGroup(-1720755664);
@@ -203,16 +205,16 @@ public final class SettingScreen
      */
     private static final class AtTop extends Lambda implements Action0
     {
-        private ListScrollState state;
+        private LazyListState state;
 
-        AtTop(final ListScrollState state) {
+        AtTop(final LazyListState state) {
             super(0);
             this.state = state;
         }
 
         @Override
         public final Object invoke() {
-            return this.state.firstVisibleIndex() == 0 && this.state.firstVisibleOffset() == 0;
+            return this.state.getFirstVisibleItemIndex() == 0 && this.state.getFirstVisibleItemScrollOffset() == 0;
         }
     }
 

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -13,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBar {
-    public static final void render(Modifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed, int defaults) {
+    public static final void render(Modifier modifier, String title, ValueFlow<String> subtitleFlow, LazyListState listState, Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
         Composer started = composer.startRestartGroup(-603433919);
         int modifierDefault = defaults & 1;
@@ -39,7 +44,7 @@ public final class TitleBar {
             dirty |= 0x80;
         }
         int listStateDefault = defaults & 8;
-        ListScrollState listStateArg;
+        LazyListState listStateArg;
         if (listStateDefault != 0) {
             dirty |= 0xc00;
             listStateArg = listState;
@@ -50,7 +55,7 @@ public final class TitleBar {
             listStateArg = listState;
         }
         int actionsDefault = defaults & 0x10;
-        Lambda3 actionsArg;
+        Function3 actionsArg;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             actionsArg = actions;
@@ -99,7 +104,7 @@ public final class TitleBar {
                 // The derived value re-reads the scroll position whenever it changes but only
                 // reports a change when the true/false result flips, so scrolling within the list
                 // does not recompose the whole bar.
-                remembered = StateFactory.derived((Lambda0) new AtTopCheck(listStateArg));
+                remembered = StateFactory.derived((Function0) new AtTopCheck(listStateArg));
                 started.updateRememberedValue(remembered);
             }
             ObservedValue atTop = (ObservedValue) remembered;
@@ -113,8 +118,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int columnHash = ComposeSupport.currentKeyHash(started);
             LocalsMap columnLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
             if (!(started.getApplier() instanceof UiApplier)) {
@@ -131,7 +136,7 @@ public final class TitleBar {
             Composer columnUpdater = NodeUpdater.of(started);
             NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Lambda2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, avoiding a node update on every pass.
             if (columnUpdater.getInserting()
@@ -155,8 +160,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int barHash = ComposeSupport.currentKeyHash(started);
             LocalsMap barLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<ComposeUiNode> barFactory = ComposeUiNode.Companion.getConstructor();
-            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
+            Function0<ComposeUiNode> barFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -169,7 +174,7 @@ public final class TitleBar {
             Composer barUpdater = NodeUpdater.of(started);
             NodeUpdater.set(barUpdater, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(barUpdater, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Lambda2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (barUpdater.getInserting()
                     || !Intrinsics.areEqual(barUpdater.rememberedValue(), Integer.valueOf(barHash))) {
                 barUpdater.updateRememberedValue(Integer.valueOf(barHash));
@@ -188,8 +193,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int textRowHash = ComposeSupport.currentKeyHash(started);
             LocalsMap textRowLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<ComposeUiNode> textRowFactory = ComposeUiNode.Companion.getConstructor();
-            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
+            Function0<ComposeUiNode> textRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -202,7 +207,7 @@ public final class TitleBar {
             Composer textRowUpdater = NodeUpdater.of(started);
             NodeUpdater.set(textRowUpdater, textRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(textRowUpdater, textRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Lambda2 textRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 textRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (textRowUpdater.getInserting()
                     || !Intrinsics.areEqual(textRowUpdater.rememberedValue(), Integer.valueOf(textRowHash))) {
                 textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
@@ -215,7 +220,7 @@ public final class TitleBar {
             int titleColorId = R.color.clr_bk;
             Context titleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             long titleColor = ColorLoader.load(titleContext, titleColorId);
-            FontWeights titleWeight = FontWeights.Companion.medium();
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             // The title and subtitle are each capped at one line and end with an ellipsis when too
             // long.
             TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null,
@@ -260,7 +265,7 @@ public final class TitleBar {
             int subtitleColorId = R.color.clr_bk_30;
             Context subtitleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
             long subtitleColor = ColorLoader.load(subtitleContext, subtitleColorId);
-            FontWeights subtitleWeight = FontWeights.Companion.medium();
+            FontWeight subtitleWeight = FontWeight.Companion.getMedium();
             TextViews.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
                     new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
                     48, 3120, 55292);
@@ -280,8 +285,8 @@ public final class TitleBar {
             started.startReplaceableGroup(-1323940314);
             int actionsHash = ComposeSupport.currentKeyHash(started);
             LocalsMap actionsLocals = started.getCurrentCompositionLocalMap();
-            Lambda0<ComposeUiNode> actionsFactory = ComposeUiNode.Companion.getConstructor();
-            Lambda3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
+            Function0<ComposeUiNode> actionsFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
             if (!(started.getApplier() instanceof UiApplier)) {
                 ComposeSupport.invalidApplier();
             }
@@ -294,7 +299,7 @@ public final class TitleBar {
             Composer actionsUpdater = NodeUpdater.of(started);
             NodeUpdater.set(actionsUpdater, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(actionsUpdater, actionsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Lambda2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 actionsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (actionsUpdater.getInserting()
                     || !Intrinsics.areEqual(actionsUpdater.rememberedValue(), Integer.valueOf(actionsHash))) {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));
@@ -333,33 +338,33 @@ public final class TitleBar {
         if (updateScope != null) {
             // Passes the resolved arguments, so defaults already applied (DEFAULT modifier,
             // singleton actions) are reused directly on restart.
-            updateScope.updateScope((Lambda2) new Recompose(modifierArg, title, flowArg, listStateArg, actionsArg, changed, defaults));
+            updateScope.updateScope((Function2) new Recompose(modifierArg, title, flowArg, listStateArg, actionsArg, changed, defaults));
         }
     }
 
-    static final class AtTopCheck extends Lambda implements Lambda0 {
-        private ListScrollState listState;
+    static final class AtTopCheck extends Lambda implements Function0 {
+        private LazyListState listState;
 
         @Override
         public final Object invoke() {
-            ListScrollState state = listState;
+            LazyListState state = listState;
             // A missing list state counts as "at top", so bars without a list never draw the
             // divider; both the first index and its pixel offset must be zero.
-            return Boolean.valueOf(state == null || (state.firstVisibleIndex() == 0 && state.firstVisibleOffset() == 0));
+            return Boolean.valueOf(state == null || (state.getFirstVisibleItemIndex() == 0 && state.getFirstVisibleItemScrollOffset() == 0));
         }
 
-        AtTopCheck(ListScrollState listState) {
+        AtTopCheck(LazyListState listState) {
             super(0);
             this.listState = listState;
         }
     }
 
-    static final class Recompose extends Lambda implements Lambda2 {
+    static final class Recompose extends Lambda implements Function2 {
         private Modifier modifier;
         private String title;
         private ValueFlow<String> subtitleFlow;
-        private ListScrollState listState;
-        private Lambda3<RowLayoutScope, Composer, Integer, Unit> actions;
+        private LazyListState listState;
+        private Function3<RowLayoutScope, Composer, Integer, Unit> actions;
         private int changed;
         private int defaults;
 
@@ -379,13 +384,13 @@ public final class TitleBar {
             return Unit.INSTANCE;
         }
 
-        Recompose(Modifier modifier, String title, ValueFlow<String> subtitleFlow, ListScrollState listState, Lambda3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, int changed, int defaults) {
+        Recompose(Modifier modifier, String title, ValueFlow<String> subtitleFlow, LazyListState listState, Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.title = title;
             this.subtitleFlow = subtitleFlow;
             this.listState = listState;
-            this.actions = (Lambda3<RowLayoutScope, Composer, Integer, Unit>) actions;
+            this.actions = (Function3<RowLayoutScope, Composer, Integer, Unit>) actions;
             this.changed = changed;
             this.defaults = defaults;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -1205,12 +1207,12 @@ public final class TitleBarKt {
      * trailing. Each bit of defaultFlags marks a parameter left at its default. Bit 1 is modifier,
      * 2 is leading, 4 is content and 8 is trailing.
      */
-    public static final void TitleBar(Modifier modifier, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Lambda2<? super Composer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, Composer composer, int changed, int defaultFlags) {
+    public static final void TitleBar(Modifier modifier, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, Composer composer, int changed, int defaultFlags) {
         Modifier modifier2;
         int changedBits;
-        Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading2;
-        Lambda2<? super Composer, ? super Integer, Unit> content2;
-        Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing2;
+        Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading2;
+        Function2<? super Composer, ? super Integer, Unit> content2;
+        Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing2;
         Composer composer2 = composer.startRestartGroup(-931197874);
         // changed packs three bits per parameter above bit 0: modifier at 14, leading at 112,
         // content at 896 and trailing at 7168. In each slot, 2 means same, 4 means different and 6
@@ -1284,10 +1286,10 @@ public final class TitleBarKt {
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(8.0f)), verticalAlignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = ComposeHelpers.currentKeyHash(composer2);
-            LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
+            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
             // Layout nodes need the node applier, so any other applier is rejected before a node
             // is emitted.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -1307,7 +1309,7 @@ public final class TitleBarKt {
             ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
             NodeUpdater.set(updater, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
-            Lambda2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a redundant node update every pass.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -1330,10 +1332,10 @@ public final class TitleBarKt {
             MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangement.start(), verticalAlignment2, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer2);
-            LocalValuesMap localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
+            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -1349,7 +1351,7 @@ public final class TitleBarKt {
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
             NodeUpdater.set(updater2, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
-            Lambda2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
@@ -1372,10 +1374,10 @@ public final class TitleBarKt {
             MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(4.0f)), verticalAlignment3, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash3 = ComposeHelpers.currentKeyHash(composer2);
-            LocalValuesMap localValues3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-            Lambda3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.Companion);
+            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.Companion);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
             }
@@ -1391,7 +1393,7 @@ public final class TitleBarKt {
             ComposeUiNode.Companion nodes11 = ComposeUiNode.Companion;
             NodeUpdater.set(updater3, localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodes12 = ComposeUiNode.Companion;
-            Lambda2<ComposeUiNode, Integer, Unit> setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
@@ -1418,11 +1420,11 @@ public final class TitleBarKt {
         if (activities != null) {
             // Captures the arguments so the composer can rerun TitleBar on its own when the scope
             // is invalidated.
-            final class ContentLambda extends Lambda implements Lambda2 {
+            final class ContentLambda extends Lambda implements Function2 {
                 private Modifier modifier;
-                private Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading;
-                private Lambda2<? super Composer, ? super Integer, Unit> content;
-                private Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing;
+                private Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading;
+                private Function2<? super Composer, ? super Integer, Unit> content;
+                private Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing;
                 private int changed;
                 private int defaultFlags;
 
@@ -1431,9 +1433,9 @@ public final class TitleBarKt {
                     Composer composer = (Composer) value;
                     ((Number) changedValue).intValue();
                     Modifier modifier = this.modifier;
-                    Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading = this.leading;
-                    Lambda2<? super Composer, ? super Integer, Unit> content = this.content;
-                    Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing = this.trailing;
+                    Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading = this.leading;
+                    Function2<? super Composer, ? super Integer, Unit> content = this.content;
+                    Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing = this.trailing;
                     // Force the lowest bit and spread the per-parameter change bits for the restart
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -1442,7 +1444,7 @@ public final class TitleBarKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(Modifier modifier, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Lambda2<? super Composer, ? super Integer, Unit> content, Lambda3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
+                ContentLambda(Modifier modifier, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.leading = leading;
@@ -1454,7 +1456,7 @@ public final class TitleBarKt {
             }
             // Passes the resolved values but the caller's original changed and defaultFlags, so
             // defaulted slots are still treated as defaults on restart.
-            activities.updateScope((Lambda2) new ContentLambda(modifier2, leading2, content2, trailing2, changed, defaultFlags));
+            activities.updateScope((Function2) new ContentLambda(modifier2, leading2, content2, trailing2, changed, defaultFlags));
         }
     }
 }
