@@ -2,6 +2,7 @@ package app;
 
 import androidx.fragment.app.FragmentManager;
 import o.HostActivity;
+import o.BaseActivity;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,7 @@
 package app
 
 import o.TextItem as DialogText
+import o.AppContextHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow

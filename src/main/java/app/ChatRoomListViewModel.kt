@@ -7,6 +7,7 @@ import o.ConfirmButton as DialogConfirmButton
 import o.CheckBoxItem as DialogCheckBox
 import o.DialogItem as DialogContent
 import o.ChoiceItem as DialogMenuItem
+import o.AppContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room

@@ -3,6 +3,7 @@ package app
 import o.DialogData as DialogInfo
 import o.TextItem as DialogMessage
 import android.content.Context
+import o.ConfirmButton
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import o.checkNextByte

@@ -2,6 +2,8 @@ package app;
 
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,8 +25,8 @@ final class DiaryNavGraph$DiaryDetailAction extends Lambda implements Function4
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final AnimatedScope scope = (AnimatedScope)o;
-        final BackStackEntry entry = (BackStackEntry)o2;
+        final AnimatedContentScope scope = (AnimatedContentScope)o;
+        final NavBackStackEntry entry = (NavBackStackEntry)o2;
         final Composer composer = (Composer)o3;
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");

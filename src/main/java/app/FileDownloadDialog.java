@@ -1,6 +1,8 @@
 package app;
 
 import o.FileNotificationHelper;
+import o.AppUtils;
+import androidx.fragment.app.DialogFragment;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -19,7 +21,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 
-public class FileDownloadDialog extends BaseDialogFragment {
+public class FileDownloadDialog extends DialogFragment {
     public String fileKey;
     public DownloadCallback callback;
     public String fileName, downloadUrl;
@@ -90,7 +92,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             if (downloadTask != null) {
                 downloadTask.cancel(true);
             }
-            CommonUtils.showToast(getActivity(), getString(R.string.dontalk_file_save_cancel_toast_message), 0);
+            AppUtils.showToast(getActivity(), getString(R.string.dontalk_file_save_cancel_toast_message), 0);
             // Cancelling uses the failure path, which closes with the box animation instead of the
             // check mark.
             finishProgress(true);
@@ -197,7 +199,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             }
             /*  이 파일이 없으면 다운로드      */
 
-            if (CommonUtils.isNetworkAvailable(getActivity())) {
+            if (AppUtils.isNetworkConnected(getActivity())) {
                 if (saveMode == 0) {
                     updateDownloadNotification(0, null);
                 }
@@ -325,7 +327,7 @@ public class FileDownloadDialog extends BaseDialogFragment {
             } else {
                 // With no network, any earlier task and notification are cleared, and the dialog
                 // closes through the failure animation.
-                CommonUtils.showNetworkError(getActivity());
+                AppUtils.showNetworkError(getActivity());
                 if (downloadTask != null) {
                     downloadTask.cancel(true);
                 }

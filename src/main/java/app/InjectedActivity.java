@@ -1,6 +1,7 @@
 package app;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import o.BaseActivity;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -2,6 +2,7 @@ package app;
 
 import o.ActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
+import o.BaseActivity;
 import o.ComponentHolder;
 
 import androidx.lifecycle.ViewModelProvider;

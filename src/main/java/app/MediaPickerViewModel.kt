@@ -1,6 +1,7 @@
 package app
 
 import o.ImageFolderConstants as ImageMode
+import o.BaseViewModel
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle

@@ -1,6 +1,7 @@
 package app
 
 import o.SpanRemovingTextWatcher as EditTextWatcher
+import o.AppContext
 import android.text.Editable
 import android.util.Base64
 import android.widget.EditText

@@ -2,6 +2,7 @@ package app;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -63,7 +64,7 @@ public final class PrevPositionSetter {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes need a Applier. Any other applier is reported before a node is
             // created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -107,7 +108,7 @@ public final class PrevPositionSetter {
             CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -198,7 +199,7 @@ public final class PrevPositionSetter {
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes15 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -277,7 +278,7 @@ public final class PrevPositionSetter {
             CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes23 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }
@@ -358,7 +359,7 @@ public final class PrevPositionSetter {
             CompositionLocalMap row4Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes31 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 CompositionKeys.reportInvalidApplier();
             }

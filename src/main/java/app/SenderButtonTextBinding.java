@@ -1,5 +1,9 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import o.ClickCallback;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +13,7 @@ import android.widget.TextView;
  * Binds a BadgeItem's title, subtitle and duration, and routes action-layout clicks to the
  * handler.
  */
-public final class SenderButtonTextBinding extends ButtonTextBinding implements BindingClickCallback.Listener {
+public final class SenderButtonTextBinding extends ButtonTextBinding implements ClickCallback.Listener {
     // Bit 1: item changed, bit 2: handler changed, bit 4: full rebind.
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
@@ -45,7 +49,7 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
         textView3.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 identifies this click callback in onCallbackClick.
-        this.clickListener = new BindingClickCallback(this, 1);
+        this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -122,9 +126,9 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
             title = itemTitle;
         }
         if (itemChanged != 0) {
-            TextBindings.setText((TextView) this.titleText, title);
-            TextBindings.setText((TextView) this.subtitleText, subtitle);
-            TextBindings.setText((TextView) this.durationText, duration);
+            TextViewBindingAdapter.setText((TextView) this.titleText, title);
+            TextViewBindingAdapter.setText((TextView) this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText((TextView) this.durationText, duration);
         }
         // The listener is attached only on a full rebind since it never changes.
         if ((flags & 4) != 0) {

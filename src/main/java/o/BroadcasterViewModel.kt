@@ -1,5 +1,7 @@
 package o
 
+import app.PermissionSpec as PermissionRequest
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref as AtomParsers
 
 import android.app.Application
@@ -189,7 +191,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     private val liveErrorMessage: PerfHelperBatteryLevelReceiver<String> = remoteRepository.watch(
-        PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        this.viewModelScope,
         broadcasterDataState,
         toastMessage
     )
@@ -476,7 +478,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!canChangeDevice(videoOn, isMicOn())) {
             toastMessage.setValue(ToastMessage(R.string.broadcast_wait_off_error))
         } else {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, VideoEnableJob(this, videoOn, null), 3)
         }
         restartHideMenuTimer()
@@ -492,7 +494,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!canChangeDevice(isVideoOn(), micOn)) {
             toastMessage.setValue(ToastMessage(R.string.broadcast_wait_off_error))
         } else {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, MicEnableJob(this, micOn, null), 3)
         }
         restartHideMenuTimer()
@@ -502,7 +504,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!ClickGuard.canClick()) {
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, MenuActionJob(this, null), 3)
         restartHideMenuTimer()
     }
@@ -511,7 +513,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (!ClickGuard.canClick()) {
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, MenuSubActionJob(this, null), 3)
         restartHideMenuTimer()
     }
@@ -522,9 +524,9 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         }
         // Start acts only in READY_PENDING or READY; in other states only the menu timer restarts.
         when (liveStatusState.getValue()) {
-            "READY_PENDING" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            "READY_PENDING" -> parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, ReadyPendingStartJob(this, null), 3)
-            "READY" -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            "READY" -> parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, ReadyStartJob(this, null), 3)
         }
         restartHideMenuTimer()
@@ -575,16 +577,16 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         // In SET_OPTION all options go to one job; in other states each option is applied on its
         // own.
         if (liveStatusState.getValue() == "SET_OPTION") {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, SetOptionJob(this, videoOn, likeEffectOn, chatOn, null), 3)
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, VideoEnableJob(this, videoOn, null), 3)
         // Turning the camera off here also turns the microphone on, so at least one device stays
         // on.
         if (!videoOn) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, MicEnableJob(this, true, null), 3)
         }
         updateLikeEffect(likeEffectOn, false)
@@ -691,7 +693,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (live != null && live.getChatFlag() == enabled) {
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, {
                 // The loading flag wraps the request so the view can show progress while it runs.
                 isChatFlagLoading.postValue(true)
@@ -731,7 +733,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (::hideMenuJob.isInitialized) {
             hideMenuJob.cancel()
         }
-        hideMenuJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        hideMenuJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, {
                 sniffFragmented.read(10000L)
                 // The ten-second wait can be cut short when the job is cancelled; if it finishes
@@ -748,12 +750,12 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun retryRequest() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, RetryJob(this, null), 3)
     }
 
     fun launchKeyRequest(key: String) {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, KeyRequestJob(this, key, null), 3)
     }
 
@@ -772,12 +774,12 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
             finishActivity.setValue(true)
             return
         }
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, StopLiveJob(this, null), 3)
     }
 
     fun launchKeyAction(key: String) {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, KeyActionJob(this, key, null), 3)
     }
 
@@ -799,7 +801,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun reportChat(chatKey: String) {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, ReportChatJob(this, chatKey, null), 3)
     }
 
@@ -845,7 +847,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun refreshLive() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, RefreshLiveJob(this, null), 3)
     }
 
@@ -867,7 +869,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun startLivePreparation() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, PrepareLiveJob(this, null), 3)
     }
 
@@ -962,7 +964,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
                     pendingDialogEvent.setValue(event)
                 }
             }
-            4 -> parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            4 -> parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
                 null, null, ResultCodeJob(this, 4, null), 3)
             5 -> finishLiveTalk()
             6 -> {
@@ -986,7 +988,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         val exitButton = HighlightButton(R.string.chatting_exit_ok, ExitClickListener(this))
         val retryButton = DialogButton(R.string.moim_profile_select_retry_request, LiveLike(this))
         val contents = listOf(text, info)
-        val buttons = listOf(*arrayOf<ReqProductPricesByLinkageKey>(exitButton, retryButton)
+        val buttons = listOf(*arrayOf<DialogButton>(exitButton, retryButton)
         )
         dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
     }
@@ -1031,7 +1033,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (::liveInfoJob.isInitialized) {
             liveInfoJob.cancel()
         }
-        liveInfoJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        liveInfoJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, LiveInfoJob(this, null), 3)
     }
 
@@ -1039,7 +1041,7 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
         if (::hideMenuJob.isInitialized) {
             hideMenuJob.cancel()
         }
-        liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+        liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, LiveStatusJob(this, null), 3)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 import android.widget.ProgressBar;
@@ -322,13 +323,13 @@ public final class ChatRoomInfoBindingImpl extends ChatRoomInfoBinding implement
     ChatRoomViewModel chat = this.chat;
     // No dialog without a view model; ClickGuard.canClick throttles repeated taps.
     if (chat != null && ClickGuard.canClick()) {
-      List messages = CollectionsKt.listOf(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
-      DialogButton[] buttons = new DialogButton[]{new NegativeButton(R.string.lysn_off, new LysnOffAction(chat)), new PositiveButton(R.string.lysn_on, new LysnOnAction(chat))};
+      List messages = CollectionsKt.listOf(new TextItem(R.string.bubble_reply_real_time_enable_alert));
+      DialogButton[] buttons = new DialogButton[]{new NegativeButton(R.string.lysn_off, new LysnOffAction(chat)), new ConfirmButton(R.string.lysn_on, new LysnOnAction(chat))};
       List buttonList = CollectionsKt.listOf(buttons);
       // The dialog offers off as the negative choice and on as the positive one, each acting on
       // the same view model.
       DialogData dialog = new DialogData(null, messages, buttonList, false, null, 25);
-      parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer((ViewModel)chat), null, null, new ChatRoomViewModel$ShowDialog(chat, dialog, null), 3);
+      parseInternalAttribute.RemoteActionCompatParcelizer(ViewModelKt.getViewModelScope((ViewModel)chat), null, null, new ChatRoomViewModel$ShowDialog(chat, dialog, null), 3);
     }
 
   }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import android.app.ActivityManager
 import app.LivePlayerActivity
 import android.app.Application
@@ -36,7 +37,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
     public val controlsVisible: readResource<Boolean> = readResource(false)
 
     private val liveIdLazy: Lazy<String> = lazy {
-        liveParams.RemoteActionCompatParcelizer<String>("liveID") ?: ""
+        liveParams.get<String>("liveID") ?: ""
     }
     private val lobbyLazy: Lazy<LobbyRepository> = lazy { LobbyRepository() }
 
@@ -333,14 +334,14 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
         // callbacks are not missed.
         attachPlayerListener()
         liveError.postValue(LiveStatus.PLAYING)
-        liveUrl.postValue(liveParams.RemoteActionCompatParcelizer<String>("liveUrl") ?: "")
+        liveUrl.postValue(liveParams.get<String>("liveUrl") ?: "")
         playbackSpeed.postValue("1.0")
         qualityName.postValue("Auto")
 
 
         if (PipActions.isEnabled()) {
             // Posts true once no task of this app shows a player activity any more
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this).launch(getSampleDescriptionEncryptionBox.Default) {
+            this.viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
                 // Polls once per second and stops after the first time no own player activity is
                 // found. playerScreenClosed is set at most once.
                 while (true) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.ProfileImageLoader;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
