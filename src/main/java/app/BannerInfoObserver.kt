@@ -1,5 +1,6 @@
 package app
 
+import o.GsonHolder as GsonUtil
 import o.Comments
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import kotlin.jvm.internal.Ref
