@@ -1,5 +1,6 @@
 package app
 
+import o.FormatUtils
 import o.TextItem as DialogText
 import o.AppContextHolder
 import androidx.lifecycle.ViewModel
@@ -215,7 +216,7 @@ class BubbleViewModel @Inject constructor(
                     // state and is not thread-safe to share.
                     val outputTimeFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
                     val start =
-                        DateFormats.serverFormat().parse(date)
+                        FormatUtils.getServerDateFormat().parse(date)
                     if (start == null) return ""
 
                     val owGalEndTime = Calendar.getInstance()

@@ -1,5 +1,6 @@
 package app
 
+import o.FormatUtils
 import o.AppContext
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
@@ -510,7 +511,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         }
         if (remainMillis <= 0L) {
             return@runCatching StringBuilder()
-                .append(DateFormatter.format(context, endDate, 3))
+                .append(FormatUtils.formatDate(context, endDate, 3))
                 .append(' ')
                 .append(AppContext.get().getString(R.string.dongwon_vote_completed))
                 .toString()
