@@ -1,5 +1,6 @@
 package app
 
+import o.UrlUtil
 import o.TextItem as DialogText
 import o.DialogButton
 import o.CancelButton as DialogCancelButton
@@ -427,7 +428,7 @@ class OpenChatRoomPresenter @Inject constructor(
         val items = ArrayList<RoomSettingItem>()
         if (room != null) {
             val profileImage = room.openChat?.openChatProfileImg ?: ""
-            var imageUrl = if (!profileImage.isBlank()) ImageUrls.from(profileImage) else ""
+            var imageUrl = if (!profileImage.isBlank()) UrlUtil.toUrl(profileImage) else ""
             val memberCount = room.openChat?.activeOpenedUser?.size ?: 0
             if (imageUrl == null) {
                 imageUrl = ""
@@ -454,13 +455,13 @@ class OpenChatRoomPresenter @Inject constructor(
         val imageUrl: String = if (room != null) {
             val profile = room.openChat?.getOpenChatUserProfile(myUserIdx ?: "")
             if (profile != null) {
-                ImageUrls.from(profile.imageKey) ?: ""
+                UrlUtil.toUrl(profile.imageKey) ?: ""
             } else if (RoomTypes.hidesProfile(room.roomType)) {
                 ""
             } else if (user != null && user.isDropOut != true) {
                 val photoKey = user.defaultProfilePhotoKey
                 if (photoKey.isNotEmpty()) {
-                    ImageUrls.from(photoKey) ?: ""
+                    UrlUtil.toUrl(photoKey) ?: ""
                 } else {
                     ""
                 }
