@@ -116,8 +116,7 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultModelFactories.FactorySource factorySource = EntryPointLookup.lookup(this, DefaultModelFactories.FactoryEntryPoint.class).getFactorySource();
         // Falls back to the superclass factory for models not covered by the injected keys.
-        return new InjectingModelFactory(factorySource.modelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

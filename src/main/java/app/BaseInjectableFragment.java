@@ -110,8 +110,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultModelFactories.FactorySource factorySource = EntryPointLookup.lookup(this, DefaultModelFactories.FactoryEntryPoint.class).getFactorySource();
         // The superclass factory handles models outside the injected keys.
-        return new InjectingModelFactory(factorySource.modelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }
