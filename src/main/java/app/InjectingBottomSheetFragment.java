@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFragment implements ComponentOwner {
     private boolean contextInitialized;
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder component;
+    private volatile FragmentComponentManager component;
     private boolean injected = false;
     private final Object lock = new Object();
 
@@ -88,15 +89,15 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
 
     @Override // app.ComponentOwner
     public final Object component() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field, so concurrent callers share one holder.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
