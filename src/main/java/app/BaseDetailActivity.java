@@ -89,8 +89,8 @@ public abstract class BaseDetailActivity extends BaseActivity
     }
 
     @Override
-    public ViewModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.ModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 

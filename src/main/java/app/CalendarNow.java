@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Calendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package app
 
+import o.SingleLiveEvent as SingleEvent
 import o.AppUtils
 import android.app.Application
 import android.util.Base64

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -110,7 +111,7 @@ public final class RoomActionComposables {
                 public final Object invoke(Object scope, Object continuation) {
                     // A new task is created for each launch, copying the captured values, and runs
                     // synchronously from the start.
-                    return ((ShowProfileSettingTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                    return ((ShowProfileSettingTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -232,7 +233,7 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomDetailTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                return ((OpenRoomDetailTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -463,7 +464,7 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomMenuTask) (Object) create((TaskScope) scope,
+                return ((OpenRoomMenuTask) (Object) create((CoroutineScope) scope,
                         (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 

@@ -1,6 +1,9 @@
 package app;
 
 import kotlin.Pair;
+import o.LiveItemShareData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.Observer;
@@ -137,14 +140,14 @@ public final class StoreWaitFragment extends BottomSheetDialogFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ShareItem item = (ShareItem)o;
-                SupportActivity activity = fragment.getActivity();
+                LiveItemShareData item = (LiveItemShareData)o;
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = Bundles.of(
                         new Pair<>("live_item_select_share_data", item)
                     );
                     ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
-                    SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
                     ShareSheetFragment.Companion.show(fragmentManager, bundle);
                 }

@@ -2,6 +2,7 @@ package app;
 
 import o.FragmentChecker;
 import androidx.fragment.app.FragmentActivity;
+import o.UserDatabase;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
