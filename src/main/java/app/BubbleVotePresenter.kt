@@ -429,7 +429,7 @@ class BubblePresenter @Inject constructor(
         for (image in imageList.value) {
             words.add(image.title)
         }
-        return words.any { ForbiddenWordFilter.contains(banWords, it) }
+        return words.any { BanWordChecker.containsBanWord(banWords, it) }
     }
 
     companion object {

@@ -83,7 +83,7 @@ class NicknameSettingViewModel @Inject constructor(
         val context = AppContext.get()
         // Forbidden words are only checked while the switch is on. A save that clears the nickname
         // is never blocked.
-        if (useNickname.value == true && ForbiddenWordChecker.containsForbiddenWord(context, editable)) {
+        if (useNickname.value == true && BanWordChecker.containsBanWord(context, editable)) {
             viewModelScope.launch {
                 _toastMessage.emit(context.resources.getString(R.string.alert_include_forbidden_words))
             }
