@@ -2,6 +2,7 @@ package app
 
 import o.FormatUtils
 import o.TextItem as DialogText
+import o.AppUtils
 import o.AppContextHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -56,7 +57,7 @@ class BubbleViewModel @Inject constructor(
             }
 
             try {
-                if (!NetworkUtil.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     channel.emit(
                         BubbleEvent.ShowError(ErrorData(resources = context.getString(
                             R.string.network_error)))

@@ -1,11 +1,10 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+import o.RoomManager;
 import kotlin.jvm.functions.Function3;
-
 import o.RequestPutAlbums;
-
 import com.soldeno.lysn.TalkInfo;
-
 import android.app.Activity;
 import o.IntentKeys;
 import android.content.Context;
@@ -95,7 +94,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
             chatRoomActivity.chatRoomState.getRoomIdx();
             // The holder comes from the activity's scope, so this fragment reads the same room
             // state the activity uses.
-            roomHolder = new ModelProvider(requireActivity()).get(RoomHolderModel.class);
+            roomHolder = new ViewModelProvider(requireActivity()).get(RoomHolderModel.class);
         }
         lv_dontalk_chatroom_right_menu_listView = view.findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
         lv_dontalk_chatroom_right_menu_listView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -2,6 +2,7 @@ package app
 
 import o.DialogData as DialogInfo
 import o.TextItem as DialogMessage
+import o.AppUtils
 import android.content.Context
 import o.ConfirmButton
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +70,7 @@ class ChatSettingViewModel(
      */
     private suspend fun restoreChat() {
         // Without a network connection only an error message is shown
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             val result = ChatSettingEvent.ShowToast(
                 R.string.network_error
             )

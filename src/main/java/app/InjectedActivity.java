@@ -1,6 +1,7 @@
 package app;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelStore;
 import o.BaseActivity;
 import o.ComponentHolder;
 
@@ -45,7 +46,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
         // otherwise helper stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStore store = retainedManager.store;
+            ViewModelStore store = retainedManager.store;
             Context context = retainedManager.context;
             this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHolder holder = this.helper;

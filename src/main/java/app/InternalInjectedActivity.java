@@ -2,6 +2,7 @@ package app;
 
 import o.ActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelStore;
 import o.BaseActivity;
 import o.ComponentHolder;
 
@@ -46,7 +47,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         // otherwise helper stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStore store = retainedManager.store;
+            ViewModelStore store = retainedManager.store;
             Context context = retainedManager.context;
             this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHolder holder = this.helper;

@@ -37,7 +37,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
     public View bottomMargin;
     private long moimIdx;
     private OnLongClickListener longClickListener;
-    private MoimListItemView.IOnMoimListItemCallBack listener;
+    private MoimListItemView.OnMoimListItemCallBack listener;
     private String highlightText = null;
     private ImageView thumbnail;
     private TextView nameView;
@@ -99,7 +99,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         this.setOnClickListener(clickListener);
     }
 
-    public void setIOnMoimListItemCallBack(MoimListItemView.IOnMoimListItemCallBack listener) {
+    public void setIOnMoimListItemCallBack(MoimListItemView.OnMoimListItemCallBack listener) {
         this.listener = listener;
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import o.DialogButton;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.databinding.ViewDataBinding;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedCallback;
