@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class CommentEntryClickListener implements View.OnClickListener {
         int viewType = CommentEntry.viewType;
         // The cast requires comments to implement LifecycleHolder; a launch tied to that scope
         // ends with it.
-        TaskLauncher.launch(LifecycleScopes.scopeOf((LifecycleHolder) comments), null, null, (Function2) new CommentsClickJob(comments, position, 0, null), 3);
+        TaskLauncher.launch(LifecycleScopes.scopeOf((LifecycleOwner) comments), null, null, (Function2) new CommentsClickJob(comments, position, 0, null), 3);
     }
 
     public CommentEntryClickListener(CommentEntry entry) {
