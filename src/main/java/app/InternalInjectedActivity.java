@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelStore;
 import o.BaseActivity;
 import o.ComponentHolder;
@@ -31,7 +33,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
                 if (!activity.injected) {
                     activity.injected = true;
                     // Type checks of the generated component and of this activity.
-                    InternalActivityInjector injector = (InternalActivityInjector) activity.componentInstance();
+                    ActivityInjector injector = (ActivityInjector) activity.componentInstance();
                     InternalInjectionTarget injectionTarget = (InternalInjectionTarget) activity;
                 }
             }
@@ -43,7 +45,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         super.onCreate(savedInstanceState);
         // The retained state holder is wired only when the application is an injecting one;
         // otherwise helper stays null.
-        if (getApplication() instanceof InjectingApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
             ViewModelStore store = retainedManager.store;
             Context context = retainedManager.context;
@@ -96,9 +98,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         // Entries from the component decide model creation; the default factory passed along is
         // what the injecting factory is given besides them.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
-        Map map = factorySource.entries;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

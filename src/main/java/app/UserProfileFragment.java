@@ -1,5 +1,7 @@
 package app;
 
+import o.FragmentChecker;
+import androidx.fragment.app.FragmentActivity;
 import o.UserProfileActivity;
 import o.MoimAlbumInfo;
 import o.OpenChatApi;
@@ -595,7 +597,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 case MOIM_ACTIVITY_INFO: {
                     MoimUserProfile profile = MoimProfileUtils.getMoimUserProfile(moimIdx, userIdx);
                     if (getActivity() != null) {
-                        HostActivity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             if (profile == null) {
                                 // A member with no moim profile is shown as "no name". The message
@@ -622,7 +624,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                             }
                         }
 
-                        HostActivity hostActivity = getActivity();
+                        FragmentActivity hostActivity = getActivity();
                         if (hostActivity != null) {
                             profileImageView.setOnClickListener(null);
                             backgroundImageView.setOnClickListener(null);
@@ -902,7 +904,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     }
 
     public final void requestUserStatus() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -956,7 +958,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     }
 
     private boolean isSpecialIdType() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return false;
         }
@@ -1453,7 +1455,7 @@ public class UserProfileFragment extends BaseProfileFragment {
      * unless the fragment is no longer available.
      */
     final void notifyChanged(boolean changed) {
-        if (FragmentUtils.isUnavailable(this)) {
+        if (FragmentChecker.isUnavailable(this)) {
             return;
         }
         if (changed) {
@@ -1469,7 +1471,7 @@ public class UserProfileFragment extends BaseProfileFragment {
             OpenChatUserProfile profile, boolean anonymous) {
         // The anonymous profile is posted only while the fragment is available and roomIdx is
         // non-empty. The progress view is shown before the request is sent.
-        if (!FragmentUtils.isUnavailable(fragment) && fragment.roomIdx != null
+        if (!FragmentChecker.isUnavailable(fragment) && fragment.roomIdx != null
                 && !fragment.roomIdx.isEmpty()) {
             fragment.progressView.setVisibility(View.VISIBLE);
             RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(anonymous, profile);
