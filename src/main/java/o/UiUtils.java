@@ -28,6 +28,11 @@ public final class UiUtils {
         AppLifecycle.onActivityPaused(activity);
     }
 
+    /** Hides the soft keyboard of the screen's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        AppUtils.hideKeyboard(activity);
+    }
+
     /** Whether a click may run now (taps closer than the app's debounce are dropped). */
     public static boolean isClickAllowed() {
         return AppUtils.tryClickDebounce();
