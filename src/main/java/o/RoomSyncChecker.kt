@@ -9,7 +9,7 @@ class RoomSyncChecker @mapType1QuantValues constructor(private val localSource: 
 
     override suspend fun sync(localUserId: String, ownerId: Long, parentRoomTid: Int, newTrun: Long, roomId: String) {
         // The stored value is a comma-separated list; its last entry is compared with the new value.
-        val _formerTrun: Long = localSource.fetchLastRead(localUserId, ownerId, parentRoomTid)
+        val _formerTrun: Long = localSource.getMessageText(localUserId, ownerId, parentRoomTid)
             ?.split(",")
             ?.lastOrNull()
             ?.toLongOrNull() ?: 0L
@@ -17,7 +17,7 @@ class RoomSyncChecker @mapType1QuantValues constructor(private val localSource: 
         // An equal or older value is ignored, so the stored marker never moves backwards; a
         // missing or unparsable entry counts as 0.
         if (formerTrun >= newTrun) return
-        localSource.writeLastRead(localUserId, ownerId, parentRoomTid, newTrun, roomId)
+        localSource.updateChat(localUserId, ownerId, parentRoomTid, newTrun, roomId)
     }
 
 
