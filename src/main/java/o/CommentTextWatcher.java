@@ -8,7 +8,7 @@ import android.view.View;
  * Limits the menu name to 20 characters, removes input that starts with a space, and enables the
  * add or edit button to match the mode.
  */
-final class CommentTextWatcher extends SimpleTextWatcher {
+final class CommentTextWatcher extends SpanRemovingTextWatcher {
 
     final MoimMenuEditFragment outer;
 

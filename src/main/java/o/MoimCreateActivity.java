@@ -48,6 +48,7 @@ public class MoimCreateActivity extends AppCompatActivity {
 
         nameEditText.setOnFocusChangeListener(new TextFocusChangeListener(this));
         nameEditText.setOnEditorActionListener(new EnterKeyActionListener(this));
+        nameEditText.addTextChangedListener(new NameLimitTextWatcher(this, nameEditText));
         nameClearButton.setOnClickListener(new ClearNameClickListener(this));
         keywordEditText.setOnFocusChangeListener(new KeywordFocusChangeListener(this));
         keywordEditText.setOnEditorActionListener(new SubmitKeyActionListener(this));
@@ -70,6 +71,23 @@ public class MoimCreateActivity extends AppCompatActivity {
     /** Keeps the keyword that the creation request carries (the moim's description). */
     static void updateKeywordState(MoimCreateActivity activity) {
         activity.keyword = textOf(activity.keywordEditText);
+    }
+
+    /** The name's clear button shows while the focused field holds a name. */
+    static void updateNameState(MoimCreateActivity activity) {
+        boolean show = activity.nameEditText.hasFocus() && !textOf(activity.nameEditText).isEmpty();
+        activity.nameClearButton.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The name watcher's steps, by key sum (1: the name's state). */
+    static Object decodeName(int key, Object[] args, int key2, int check1, int check2, int check3, int check4) {
+        switch (key + key2) {
+            case 1:
+                updateNameState((MoimCreateActivity) args[0]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + (key + key2));
+        }
     }
 
     /** A moim needs a name; nothing is sent while a request is running. */

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 
-final class NameLimitTextWatcher extends SimpleTextWatcher {
+final class NameLimitTextWatcher extends SpanRemovingTextWatcher {
     final MoimCreateActivity activity;
 
     NameLimitTextWatcher(MoimCreateActivity activity, EditText editText) {

@@ -156,7 +156,7 @@ public class ProfileSettingFragment extends Fragment {
      * Limits the nickname to 20 characters and keeps the counter and the confirm button in step
      * with the text.
      */
-    private SimpleTextWatcher nameWatcher = new SimpleTextWatcher() {
+    private SpanRemovingTextWatcher nameWatcher = new SpanRemovingTextWatcher() {
         @Override
         public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             super.onTextChanged(charSequence, i, i2, i3);
@@ -188,7 +188,7 @@ public class ProfileSettingFragment extends Fragment {
      * Same pattern as nameWatcher, but with a 60 character limit for the status message. It reuses
      * the over-limit toast text of the name field.
      */
-    private SimpleTextWatcher msgWatcher = new SimpleTextWatcher() {
+    private SpanRemovingTextWatcher msgWatcher = new SpanRemovingTextWatcher() {
         @Override
         public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             super.onTextChanged(charSequence, i, i2, i3);
