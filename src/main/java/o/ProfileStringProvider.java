@@ -16,6 +16,6 @@ public final class ProfileStringProvider implements StringProvider {
 
     @Override
     public final Object provide(Continuation<? super String> continuation) {
-        return this.source.load(continuation);
+        return this.source.getUserIdx(continuation);
     }
 }
