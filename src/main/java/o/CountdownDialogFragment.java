@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
@@ -23,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class CountdownDialogFragment extends listLocalDevicesImpl {
     private getMoreType binding;
-    private final SessionExternalSyntheticLambda11 argsHolder;
+    private final NavArgsLazy argsHolder;
     private final isWideBandValidFrameType viewModelHolder;
 
     public CountdownDialogFragment() {
@@ -32,7 +33,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         // extras and factory are all taken from that owner.
         isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));
         this.viewModelHolder = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSettings.class), (Function0) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (Function0) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (Function0) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
-        this.argsHolder = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
+        this.argsHolder = new NavArgsLazy<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
         // The dialog style and theme are set in the constructor so they are in place before the
         // dialog is created.
         setStyle(1, R.style.CustomDialogTheme);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
@@ -52,7 +53,7 @@ public final class RequestGetSearch extends BaseFragment<FragmentPolicyCheckBind
     /**
      * 从参数中拿进来的，不会变
      */
-    private final SessionExternalSyntheticLambda11 searchPositionState;
+    private final NavArgsLazy searchPositionState;
 
     public RequestGetSearch() {
         super(R.layout.fragment_policy_check);
@@ -81,7 +82,7 @@ public final class RequestGetSearch extends BaseFragment<FragmentPolicyCheckBind
         );
         // Reads its values from the fragment arguments; the arguments supplier throws if they are
         // null.
-        searchPositionState = new SessionExternalSyntheticLambda11<>(
+        searchPositionState = new NavArgsLazy<>(
                 Reflection.getOrCreateKotlinClass(RequestGetSearchPosition.class),
                 new RequestArgumentsSupplier(fragment)
         );

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,7 +39,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class RequestGetStarTalkList extends DialogFragment {
     private DialogBinding binding;
     private final Lazy viewModel;
-    private final SessionExternalSyntheticLambda11 args;
+    private final NavArgsLazy args;
 
     public RequestGetStarTalkList() {
         Fragment fragment = (Fragment) this;
@@ -51,7 +52,7 @@ public final class RequestGetStarTalkList extends DialogFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RequestGetUsers.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
-        this.args = new SessionExternalSyntheticLambda11<>(Reflection.getOrCreateKotlinClass(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
         // Style is set in the constructor so it applies before the dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }
