@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
      */
     private volatile ActivityComponentHolder componentManager;
 
-    private SavedStateHolder savedBlock;
+    private SavedStateHandleHolder savedBlock;
     private final Object lock;
     boolean injected = false;
 
@@ -40,19 +41,10 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Compo
         // The retained saved-state holder is set up only when the application owns a generated
         // component; otherwise savedBlock stays null and onDestroy skips clearing.
         if (getApplication() instanceof GeneratedComponentOwner) {
-            RetainedComponentManager retainedManager =
-                    (RetainedComponentManager) componentManager().retainedManager;
-            Context context = retainedManager.context;
-            RetainedComponentManager$3 factory =
-                    new RetainedComponentManager$3(retainedManager, context);
-            savedBlock = new ViewModelStoreProvider(retainedManager.owner, factory)
-                    .get(RetainedComponentManager.RetainedViewModel.class)
-                    .savedStateHolder;
-
-            // Extras are filled once, so a holder kept across recreation keeps the extras it
-            // already has.
-            if (savedBlock.extras == null) {
-                savedBlock.extras = getDefaultViewModelCreationExtras();
+            this.savedBlock = componentManager().getSavedStateHandleHolder();
+            // Extras are attached only while the holder has none yet.
+            if (this.savedBlock.isInvalid()) {
+                this.savedBlock.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

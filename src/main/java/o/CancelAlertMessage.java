@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -7,13 +11,13 @@ import javax.inject.Inject;
  * View model holding a cancel alert's color and text, persisted in the state handle under
  * "uiState" so it survives process recreation.
  */
-public final class CancelAlertMessage extends StateViewModel implements CancelMessage {
+public final class CancelAlertMessage extends ViewModel implements CancelMessage {
     private final MutableValue<String> color;
     private final MutableValue<String> text;
-    private final StateHandle stateHandle;
+    private final SavedStateHandle stateHandle;
 
     @Inject
-    public CancelAlertMessage(StateHandle stateHandle) {
+    public CancelAlertMessage(SavedStateHandle stateHandle) {
         Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         // Defaults to black and empty text until a UiState is applied.

@@ -1,17 +1,21 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.SavedStateHandle;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorTitleViewModel extends StateViewModel implements ColorTitleSource {
-    private final StateHandle savedStateHandle;
+public final class ColorTitleViewModel extends ViewModel implements ColorTitleSource {
+    private final SavedStateHandle savedStateHandle;
     private final MutableStream<String> backgroundColor;
     private final MutableStream<String> title;
     private long timestamp;
 
     @Inject
-    public ColorTitleViewModel(StateHandle savedStateHandle) {
+    public ColorTitleViewModel(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import android.os.Bundle;
 abstract class ComponentActivityBase extends ActivityBase implements ComponentProvider {
     private volatile ActivityComponentHolder componentManager;
     private final Object componentManagerLock = new Object();
-    private SavedStateHolder savedStateHolder;
+    private SavedStateHandleHolder savedStateHolder;
     boolean injected = false;
 
         ComponentActivityBase() {
@@ -37,21 +38,10 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
         // The saved-state holder is set up only when the application hosts components. Otherwise
         // it stays null, and onDestroy skips it.
         if (getApplication() instanceof ComponentHost) {
-            RetainedComponentHolder holder = (RetainedComponentHolder) componentManager().retainedHolder;
-            StoreOwner owner = holder.owner;
-            Context holderContext = holder.context;
-            SavedStateHolder stateHolder = new ViewModelLookup(owner,
-                    new RetainedComponentHolder$3(holder, holderContext))
-                    .get(RetainedComponentHolder.ComponentViewModel.class).savedStateHolder;
-            this.savedStateHolder = stateHolder;
-            StateHandle handle = stateHolder.handle;
-            // Creation extras are filled in only the first time, so a retained holder keeps its
-            // existing extras.
-            if (stateHolder.extras == null) {
-                SavedStateHolder current = this.savedStateHolder;
-                CreationArgs creationExtras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = current.handle;
-                current.extras = creationExtras;
+            this.savedStateHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are attached only while the holder has none yet.
+            if (this.savedStateHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,7 +49,7 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder stateHolder = this.savedStateHolder;
+        SavedStateHandleHolder stateHolder = this.savedStateHolder;
         // Null when onCreate did not set the holder up.
         if (stateHolder != null) {
             stateHolder.clear();

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,7 +14,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
      */
     private volatile ActivityComponents componentManager = null;
     private final Object componentManagerLock = new Object();
-    private SavedStateHolder savedStateHolder;
+    private SavedStateHandleHolder savedStateHolder;
     boolean injected = false;
 
     ComponentBaseActivity() {
@@ -44,17 +45,10 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
         // Only a ComponentApplication provides the retained components, so other applications
         // leave savedStateHolder null.
         if (getApplication() instanceof ComponentApplication) {
-            RetainedComponents retainedComponents = (RetainedComponents) getComponentManager().retainedManager;
-            ViewModelOwner owner = retainedComponents.owner;
-            Context context = retainedComponents.context;
-            SavedStateHolder holder = new ViewModelLookup(owner,
-                    new RetainedComponents.HolderFactory(retainedComponents, context))
-                    .get(RetainedComponents.RetainedViewModel.class).holder;
-            this.savedStateHolder = holder;
-            // Extras are filled only on the first creation, because a holder kept from an earlier
-            // instance already has them.
-            if (holder.extras == null) {
-                this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+            this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+            // Extras are attached only while the holder has none yet.
+            if (this.savedStateHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
 
@@ -72,7 +66,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
     public void onDestroy() {
         super.onDestroy();
         // A null holder here means onCreate skipped the retained lookup.
-        SavedStateHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             holder.clear();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 public abstract class InjectedActivity extends BaseActivity implements ComponentHolder {
-    private StateHandleHolder helper;
+    private SavedStateHandleHolder helper;
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -40,22 +41,10 @@ public abstract class InjectedActivity extends BaseActivity implements Component
         // The retained state holder is only set up when the application is a ComponentSource;
         // otherwise helper stays null and onDestroy skips clearing it.
         if (getApplication() instanceof ComponentSource) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
-            ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
-            Context context = retainedManager.context;
-            // The holder lives in a view model keyed by RetainedComponentViewModel, so it is
-            // shared across recreations that use the same store owner.
-            StateHandleHolder holder = new ViewModelProvider(storeOwner,
-                    new RetainedComponentManager$3(retainedManager, context))
-                    .get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;
-            this.helper = holder;
-            StateHandle handle = holder.handle;
-            // Creation extras are supplied while the holder has none yet.
-            if (holder.extras == null) {
-                StateHandleHolder current = this.helper;
-                CreationExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = current.handle;
-                current.extras = extras;
+            this.helper = getComponentManager().getSavedStateHandleHolder();
+            // Extras are attached only while the holder has none yet.
+            if (this.helper.isInvalid()) {
+                this.helper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
      */
     private volatile ActivityInjectorManager componentManager;
     private final Object componentManagerLock = new Object();
-    private SavedStateHolder savedStateHolder;
+    private SavedStateHandleHolder savedStateHolder;
     boolean injected = false;
 
     @Override
@@ -30,21 +31,10 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
         // The holder is only set up when the application provides components; otherwise it stays
         // null.
         if (getApplication() instanceof ComponentApplication) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedComponentManager;
-            RetainedOwner owner = retainedManager.owner;
-            Context context = retainedManager.context;
-            // Fetched through the view model provider, so the same holder survives configuration
-            // changes.
-            SavedStateHolder holder = new ViewModelProvider(owner, new RetainedComponentManager$3(retainedManager, context))
-                    .get(RetainedComponentManager.ComponentViewModel.class).savedStateHolder;
-            this.savedStateHolder = holder;
-            StateToken state = holder.state;
-            // Creation extras are attached only once per holder.
-            if (holder.extras == null) {
-                SavedStateHolder current = this.savedStateHolder;
-                ViewModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                StateToken currentState = current.state;
-                current.extras = defaultViewModelCreationExtras;
+            this.savedStateHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are attached only while the holder has none yet.
+            if (this.savedStateHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,7 +42,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         // Null when onCreate skipped setup, so clearing is guarded.
         if (holder != null) {
             // Cleared on every destroy, including ones caused by configuration changes.

@@ -1,6 +1,8 @@
 package o;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -62,41 +64,22 @@ public abstract class InjectingActivityBase
         // builder.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
-    private SavedStateHolder audioFocusHolder;
+    private SavedStateHandleHolder audioFocusHolder;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only an application that is a ComponentApplication gets a retained holder; otherwise
         // audioFocusHolder stays null.
-        if (getApplication() instanceof ComponentApplication) {
-
-            RetainedComponentManager backCamera =
-                    ((RetainedComponentManager)
-                            getAudioFocusManager().retainedComponentManager);
-
-            // The holder lives in a retained view model, so it survives configuration changes
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The holder lives in the retained component, so it survives configuration changes
             // instead of being made again for each activity.
-            SavedStateHolder holder = new ViewModelLookup(
-                    backCamera.owner,
-                    new RetainedComponentFactory(backCamera, backCamera.context)
-            ).
-                    get(RetainedComponentManager.RetainedComponentViewModel.class).savedStateHolder;
-
-            audioFocusHolder = holder;
-
-            StateHandle cancelScope = audioFocusHolder.handle;
-
+            audioFocusHolder = getAudioFocusManager().getSavedStateHandleHolder();
             // Extras are only attached while the holder has none yet.
-            if (holder.extras == null) {
-                SavedStateHolder holder2 = this.audioFocusHolder;
-                CreationExtras context = getDefaultViewModelCreationExtras();
-
-                StateHandle cancelScope2 = holder2.handle;
-                holder2.extras = context;
+            if (audioFocusHolder.isInvalid()) {
+                audioFocusHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
-
     @Override
     public void onDestroy() {
         super.onDestroy();

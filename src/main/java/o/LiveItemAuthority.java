@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public abstract class LiveItemAuthority extends BaseActivity implements ComponentHolder {
 
-   private SavedStateHolder holder;
+   private SavedStateHandleHolder holder;
    private final Object lock;
    /**
     * Volatile, so the double-checked creation in getDelegate publishes a fully built object.
@@ -73,18 +74,12 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
       super.onCreate(savedInstanceState);
       // The retained state is only set up when the application supplies components; otherwise
       // holder stays null.
-      if(this.getApplication() instanceof ComponentSource) {
-         RetainedComponents retained = (RetainedComponents)this.getDelegate().retainedManager;
-         StoreOwner owner = retained.owner;
-         Context context = retained.context;
-         SavedStateHolder created = (new ViewModelLookup(owner, new RetainedComponentsFactory(retained, context))).get(RetainedComponents.RetainedViewModel.class).savedStateHolder;
-         this.holder = created;
-         // Extras are filled only once, so a retained holder keeps the extras it was first given.
-         if(created.extras == null) {
-            SavedStateHolder current = this.holder;
-            ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
-            current.extras = extras;
-         }
+      if (getApplication() instanceof ComponentSource) {
+          this.holder = getDelegate().getSavedStateHandleHolder();
+          // Extras are attached only while the holder has none yet.
+          if (this.holder.isInvalid()) {
+              this.holder.setExtras(getDefaultViewModelCreationExtras());
+          }
       }
 
    }
@@ -93,7 +88,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
    public void onDestroy() {
       super.onDestroy();
       // holder can be null if onCreate skipped the setup.
-      SavedStateHolder current = this.holder;
+      SavedStateHandleHolder current = this.holder;
       if(current != null) {
          current.clear();
       }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import com.soldeno.lysn.data.UserRepository;
@@ -23,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
  * highlighting and banned/forbidden word checks before the name is confirmed.
  */
 public final class LiveNicknameViewModel extends BaseViewModel implements LiveNicknameContract {
-    private final StateHandle stateHandle;
+    private final SavedStateHandle stateHandle;
     private final Application application;
     private final MutableLiveData<String> mutableNickname;
     private final LiveData<String> nickname;
@@ -68,7 +70,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         new Companion((byte) 0);
     }
 
-    public static final StateHandle stateHandleOf(LiveNicknameViewModel viewModel) {
+    public static final SavedStateHandle stateHandleOf(LiveNicknameViewModel viewModel) {
         return viewModel.stateHandle;
     }
 
@@ -77,7 +79,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
     }
 
     @Inject
-    public LiveNicknameViewModel(StateHandle stateHandle, Application application) {
+    public LiveNicknameViewModel(SavedStateHandle stateHandle, Application application) {
         super();
         this.stateHandle = stateHandle;
         this.application = application;

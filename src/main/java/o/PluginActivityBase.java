@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -14,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 abstract class PluginActivityBase extends BaseActivity implements ComponentHolder {
    private volatile ActivityComponentManager audioFocusManager;
-   private SavedStateHolder block;
+   private SavedStateHandleHolder block;
    private final Object lock;
    boolean initialized;
 
@@ -42,23 +43,12 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
       super.onCreate(bundle);
       // Only an application that is a ComponentManagerHolder gets the retained holder; otherwise
       // block stays null.
-      if(this.getApplication() instanceof ComponentManagerHolder) {
-         AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener)this.componentManager().retainedManager;
-         ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
-         Context context = retainedManager.write;
-         // The holder comes from a ViewModel-style provider, so it survives recreation of the
-         // activity.
-         SavedStateHolder holder = (new ViewModelProvider(storeOwner, new RetainedModelFactory(retainedManager, context))).obtain(AudioBecomingNoisyManagerEventListener.RetainedModel.class).write;
-         this.block = holder;
-         StateHandle stateHandle = this.block.stateHandle;
-         SavedStateHolder current = this.block;
-         // Creation extras are only set once, on the first creation.
-         if(current.read == null) {
-            SavedStateHolder target = this.block;
-            CreationExtras extras = this.getDefaultViewModelCreationExtras();
-            StateHandle targetHandle = target.stateHandle;
-            target.read = extras;
-         }
+      if (getApplication() instanceof ComponentManagerHolder) {
+          this.block = componentManager().getSavedStateHandleHolder();
+          // Extras are attached only while the holder has none yet.
+          if (this.block.isInvalid()) {
+              this.block.setExtras(getDefaultViewModelCreationExtras());
+          }
       }
 
    }
@@ -67,9 +57,9 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
    public void onDestroy() {
       super.onDestroy();
       // Null when onCreate skipped setup, so the check is required.
-      SavedStateHolder holder = this.block;
+      SavedStateHandleHolder holder = this.block;
       if(holder != null) {
-         holder.read();
+         holder.clear();
       }
    }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import android.app.Application;
@@ -20,7 +22,7 @@ public final class ProductNoticeText extends BaseViewModel implements ProductNot
     private final ProductItem productItem;
 
     @Inject
-    public ProductNoticeText(StateHandle handle, Application application) {
+    public ProductNoticeText(SavedStateHandle handle, Application application) {
         this.application = application;
         state = new MutableLiveData<>();
         liveData = state;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.LiveItemShareData
 import o.NetworkUtils
-import o.SavedStateHolder
+import androidx.lifecycle.SavedStateHandle as SavedStateHolder
 import o.StoreWaitViewModel
 
 class StoreWaitViewModelImpl(
