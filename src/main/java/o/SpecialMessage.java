@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * One special message of a chat as its list rows show it: its text (copied on a long press) and,
+ * for a voice message, the recording's length in milliseconds.
+ */
+public class SpecialMessage {
+    public String text;
+    public Double duration;
+
+    public SpecialMessage(String text, Double duration) {
+        this.text = text;
+        this.duration = duration;
+    }
+}
