@@ -1,5 +1,7 @@
 package o;
 
+import app.SignUpViewModel;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package o;
 
+import app.SignUpViewModel;
+
 import androidx.lifecycle.LiveData;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -119,7 +121,7 @@ public final class SignUpBindingImpl extends SignUpBinding {
          this.write(0, observable);
          Boolean value = null;
          if (observable != null) {
-            value = observable.AudioAttributesCompatParcelizer();
+            value = observable.getValue();
          }
          // Missing view model, observable or value all count as not loading, hiding the progress
          // view.

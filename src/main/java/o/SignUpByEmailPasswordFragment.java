@@ -1,5 +1,7 @@
 package o;
 
+import app.SignUpViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import androidx.navigation.NavDirections;
 import android.app.Activity;
