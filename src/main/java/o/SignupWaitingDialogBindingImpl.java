@@ -153,7 +153,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
             // 25 is 16, 8 and 1: full rebind, new view model or message change.
             if ((j & 25) != 0) {
                 observableValue = signupWaitingViewModel != null ? signupWaitingViewModel.message : null;
-                updateRegistration(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 if (observableValue != null) {
                     str = (String) observableValue.getValue();
                 } else {
@@ -166,7 +166,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
             if ((j & 26) != 0) {
                 Boolean bool;
                 observableValue = signupWaitingViewModel != null ? signupWaitingViewModel.showSubMessage : null;
-                updateRegistration(1, observableValue);
+                updateLiveDataRegistration(1, observableValue);
                 if (observableValue != null) {
                     bool = (Boolean) observableValue.getValue();
                 } else {
@@ -212,7 +212,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
             // 28 is 16, 8 and 4.
             if ((j & 28) != 0) {
                 observableValue = signupWaitingViewModel != null ? signupWaitingViewModel.subMessage : null;
-                updateRegistration(2, observableValue);
+                updateLiveDataRegistration(2, observableValue);
                 if (observableValue != null) {
                     str2 = (String) observableValue.getValue();
                 } else {
