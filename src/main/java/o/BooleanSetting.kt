@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.SavedStateHandle as SettingsStore
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.SavedStateHandle as SettingsStore
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Inject;
+
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +24,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
     private final LiveData<Boolean> visible;
 
     @Inject
-    public LanguageFilterViewModel(SettingsStore preferences) {
+    public LanguageFilterViewModel(SavedStateHandle preferences) {
         super();
         this.loadingMutable = new MutableLiveData<Boolean>();
         this.loading = (LiveData)this.loadingMutable;
