@@ -19,7 +19,7 @@ public class MoimTargetSelectFragment extends Fragment {
     private static int lookupCounterB = 1;
 
 
-    SelectedMemberAdapter selectedAdapter;
+    TargetSelectedAdapter selectedAdapter;
     private View emptyView;
     private java.util.ArrayList<AttendeeInfo> initialTargets;
     private View progressBar;
@@ -137,11 +137,11 @@ public class MoimTargetSelectFragment extends Fragment {
             @Override
             public void onCheckChanged(String userIdx, boolean selected) {
                 if (selected) {
-                    if (!selectedAdapter.selectedUserIdxs.contains(userIdx)) {
-                        selectedAdapter.selectedUserIdxs.add(userIdx);
+                    if (!selectedAdapter.items.contains(userIdx)) {
+                        selectedAdapter.items.add(userIdx);
                     }
                 } else {
-                    selectedAdapter.selectedUserIdxs.remove(userIdx);
+                    selectedAdapter.items.remove(userIdx);
                 }
                 selectedAdapter.notifyDataSetChanged();
                 if (selectedAdapter.getItemCount() == 0) {
@@ -166,16 +166,16 @@ public class MoimTargetSelectFragment extends Fragment {
         selectedRecycler.setVisibility(View.GONE);
         androidx.recyclerview.widget.LinearLayoutManager selectedLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), 0, false);
         selectedRecycler.setLayoutManager(selectedLayoutManager);
-        selectedAdapter = new SelectedMemberAdapter();
-        selectedAdapter.moimIdx = moimIdx;
+        selectedAdapter = new TargetSelectedAdapter();
+        selectedAdapter.targetId = moimIdx;
         java.util.ArrayList<String> selectedUseridxArray = new java.util.ArrayList<>();
         // Initial targets are added to both adapters, so chips and check marks agree on open. The
         // strip is shown only when at least one target was passed in.
         if (initialTargets != null && initialTargets.size() != 0) {
             for (AttendeeInfo info : initialTargets) {
                 String useridx = info.getUseridx();
-                if (!selectedAdapter.selectedUserIdxs.contains(useridx)) {
-                    selectedAdapter.selectedUserIdxs.add(useridx);
+                if (!selectedAdapter.items.contains(useridx)) {
+                    selectedAdapter.items.add(useridx);
                 }
             }
             selectedRecycler.setVisibility(View.VISIBLE);
@@ -183,12 +183,12 @@ public class MoimTargetSelectFragment extends Fragment {
         selectedRecycler.setAdapter(selectedAdapter);
         // Removing a chip also unchecks the member in the list, keeping the two sets equal. The
         // done button is left as it was here.
-        selectedAdapter.onRemoveListener = new SelectedMemberAdapter.OnRemoveListener() {
+        selectedAdapter.listener = new TargetSelectedAdapter.OnTargetSelectedListener() {
             @Override
-            public void onRemove(String userIdx) {
+            public void onTargetSelected(String userIdx) {
                 targetAdapter.checkedUserIdxs.remove(userIdx);
                 targetAdapter.notifyDataSetChanged();
-                selectedAdapter.selectedUserIdxs.remove(userIdx);
+                selectedAdapter.items.remove(userIdx);
                 selectedAdapter.notifyDataSetChanged();
                 if (selectedAdapter.getItemCount() == 0) {
                     selectedRecycler.setVisibility(View.GONE);
