@@ -27,7 +27,6 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.MultimapsEntries
 import o.PartiallyGwtIncompatible
 import o.Retries
-import o.SessionSessionListener
 import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -813,7 +812,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         }
         val fontList = fonts as List<*>?
         if (fontList != null) {
-            for (entry in SessionSessionListener.isValidPerfMetric(fontList as Collection<*>)) {
+            for (entry in (fontList as Collection<*>).toList()) {
                 val period = entry as onAttemptComplete.isValidPerfMetric
                 // Times are compared as strings, so this is only a correct time comparison when
                 // every value has the same fixed-width, zero-padded format.

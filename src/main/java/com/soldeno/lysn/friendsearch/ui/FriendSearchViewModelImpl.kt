@@ -18,7 +18,6 @@ import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import o.HlsExtractorFactory
 import o.ParcelableSparseIntArray
-import o.SessionSessionListener
 import o.Sets5111
 import o.autofill
 import o.byteValue
@@ -54,11 +53,11 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
     private val firstNameList: List<String?>? =
         Sets5111.updateDrmInitData().setCardinalityValue(application)
-            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
     private val lastNameList: List<String?>? =
         Sets5111.updateDrmInitData().getStackTraceAsString(application)
-            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
     private val isFriendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
@@ -193,14 +192,12 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         if (friends.isEmpty() || query.isEmpty()) return setIconOnLongClickListener.setObjects()
 
         val trimmedData = ArrayList<String>()
-        val searchList: List<String> = SessionSessionListener.updateDrmInitData(
-            getDialog.MapBackedMetadataContainer2(
+        val searchList: List<String> = getDialog.MapBackedMetadataContainer2(
                 query.lowercase(Locale.getDefault()),
                 arrayOf(" "),
                 false,
                 0
-            )
-        )
+            ).toList()
         val filteredData = LinkedHashMap<String, getSupportLoaderManager>()
 
         friends@ for (friend in friends) {
@@ -218,7 +215,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             val highlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
 
             var intractTargets = meta?.updateDrmInitData
-                ?.let { SessionSessionListener.setObjects(it, " ", null, null, 0, null, null, 62) } ?: ""
+                ?.let { it.joinToString(" ") } ?: ""
             if (meta != null && !meta.isLastSampleQueued.isNullOrEmpty()) {
                 // A single space is put between the joined parts, unless the text is still empty,
                 // so words from separate fields do not run together.
@@ -310,7 +307,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         // No match gives the shared empty list; a single match skips sorting.
         if (size <= 0) return setIconOnLongClickListener.setObjects()
         if (size <= 1) {
-            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(filteredData.values)
+            return filteredData.values.toList()
         }
 
         // Sorted ids are mapped back to their built items; an id the map lacks is dropped.

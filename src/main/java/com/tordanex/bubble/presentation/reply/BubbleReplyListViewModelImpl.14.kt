@@ -11,7 +11,6 @@ import common.BubbleVoteRepository
 import common.ReplyListResult
 import kotlinx.coroutines.launch
 import o.HlsExtractorFactory
-import o.SessionSessionListener
 
 class BubbleReplyListViewModelImpl @JvmOverloads constructor(
     args: Bundle,
@@ -75,7 +74,7 @@ class BubbleReplyListViewModelImpl @JvmOverloads constructor(
         // With no target item, load continues from the entry chosen by getStarTalkInfoList instead
         // of scrolling.
         if (items.isEmpty()) {
-            val talkInfo = SessionSessionListener.getStarTalkInfoList(replies.replyList)
+            val talkInfo = replies.replyList.firstOrNull()
             if (talkInfo != null) {
                 requestReplies(talkInfo.idx, talkInfo.chatCursor ?: "")
             }

@@ -25,7 +25,6 @@ import o.ContentEntity
 import o.GetBubbleReplyListUseCase
 import o.HlsExtractorFactory
 import o.MediaFileValidator
-import o.SessionSessionListener
 import o.asElement
 import o.convertFlowControlSettings
 import o.getOneofStoredType
@@ -154,7 +153,7 @@ class BubbleReplyListViewModelImpl(
         val bubbleReplyTalkInfo = this.selectedItem.isValidPerfMetric() as? BubbleReplyTalkInfo ?: return
         hideInputPanel()
         this.progress.isValidPerfMetric(true)
-        val option = SessionSessionListener.setIconSize(options)
+        val option = options.first()
         val id = option.id
         // A default option always asks for position 0, whatever position was passed in.
         val targetPosition = if (option.isDefault) 0 else position

@@ -25,7 +25,6 @@ import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OAuth2Credentials1
 import o.SessionReportingCoordinator
-import o.SessionSessionListener
 import o.Sets5111
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
@@ -390,7 +389,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     // Shows a notice when the latest talk is over an hour old, and another when both lists are empty.
     fun isValidPerfMetric(list: List<lambdacreateInstance0>, list2: List<lambdacreateInstance0>) {
-        val latest = SessionSessionListener.createTranslationAppearAnimator(list)
+        val latest = list.lastOrNull()
         if (latest != null) {
             val time = latest.time
             if (time != null) {

@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit
 import o.AppUtils
 import o.DetectedLanguageOrBuilder
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.SessionSessionListener
 import o.Sets5111
 import o.WebVttTrackBoxBearingSample
 import o.addAllowedRequestExtensionsBytes
@@ -133,7 +132,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
         // among them, the room is opened directly without a join request.
         if (!idxs.isNullOrEmpty()) {
             val divideInvSampleSize = getInstanceFollowRedirects("\\.").isValidPerfMetric(idxs)
-            if (divideInvSampleSize.isNotEmpty() && SessionSessionListener.isValidPerfMetric(divideInvSampleSize, UserInfoManager.inst().getMyUserIdx())) {
+            if (divideInvSampleSize.isNotEmpty() && divideInvSampleSize.contains(UserInfoManager.inst().getMyUserIdx())) {
                 view?.MapBackedMetadataContainer2(openChatIdx)
                 return
             }

@@ -27,7 +27,6 @@ import o.RegionMetadataParser
 import o.ResponseGetCheckIos
 import o.ResponsePostCheckPlayStoreOrder
 import o.SQLiteDatabase3
-import o.SessionSessionListener
 import o.SetObjectTaggingResponseHeaderHandler
 import o.Sets5111
 import o.SmallSortedMapEntrySet
@@ -222,7 +221,7 @@ class BubbleVoteDetailViewModelImpl
 
     private fun updateDisplayTitle() {
         val text = if (isTranslated.isValidPerfMetric()) {
-            withSenderPrefix(titleTranslateInfo?.translated?.let { SessionSessionListener.isValidPerfMetric(it, 0) } ?: "")
+            withSenderPrefix(titleTranslateInfo?.translated?.let { it.getOrNull(0) } ?: "")
         } else {
             withSenderPrefix(voteTitle ?: "")
         }
@@ -342,7 +341,7 @@ class BubbleVoteDetailViewModelImpl
                         is updateTopPadding.isValidPerfMetric -> {
                             isLoading.updateDrmInitData(false)
                             events.isLastSampleQueued(
-                                decodeDoubleList.isValidPerfMetric(SessionSessionListener.getStarTalkInfoList(result.updateDrmInitData))
+                                decodeDoubleList.isValidPerfMetric(result.updateDrmInitData.firstOrNull())
                             )
                         }
                         is updateTopPadding.setObjects -> {
@@ -502,7 +501,7 @@ class BubbleVoteDetailViewModelImpl
                 item,
                 name,
                 isTranslated.isValidPerfMetric(),
-                SessionSessionListener.isValidPerfMetric(itemStates.isValidPerfMetric(), index)?.updateDrmInitData ?: false,
+                itemStates.isValidPerfMetric().getOrNull(index)?.updateDrmInitData ?: false,
                 voteStatus.isValidPerfMetric()
             ) { action: getInetAddress ->
                 onItemAction(action, index)

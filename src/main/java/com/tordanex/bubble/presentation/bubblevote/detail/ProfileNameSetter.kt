@@ -3,7 +3,6 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 
 import o.SQLiteDatabase3
-import o.SessionSessionListener
 import o.validateClass
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -16,7 +15,7 @@ internal class ProfileNameSetter(
     override suspend fun emit(starTalkList: List<UserProfileModel>?) {
         // Nothing is updated when the list is null or the lookup yields no profile, so the earlier
         // name and profile values stay as they were.
-        starTalkList?.let { (SessionSessionListener.getStarTalkInfoList(it) as UserProfileModel?) }?.let { talkInfo ->
+        starTalkList?.let { (it.firstOrNull() as UserProfileModel?) }?.let { talkInfo ->
             BubbleVoteDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
                 .updateDrmInitData(talkInfo.editedName ?: talkInfo.username ?: "")
 

@@ -11,7 +11,6 @@ import o.DescriptorProtosEnumValueDescriptorProto
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
 import o.ParcelableSparseIntArray
-import o.SessionSessionListener
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.addArc
@@ -93,7 +92,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                 val user = usersLiveList.firstOrNull { it.useridx == talk.sender }
                 val multiProfileList: List<MultiProfile>? = user?.multiProfileList
                 val multiProfile: MultiProfile? =
-                    multiProfileList?.let { SessionSessionListener.getStarTalkInfoList(it) }
+                    multiProfileList?.let { it.firstOrNull() }
                 val profileUrl = multiProfile?.thumbnail
                 val userName = user?.username
                     ?: (MediaRenderer.isValidPerfMetric(
@@ -108,8 +107,8 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                     // 1-based position of the talk in the viewer order, if it is part of it
                     val position: Int? =
                         if (ContentsCollectionViewModelImpl.setURLFlag(viewModel).contains(sequence)) {
-                            SessionSessionListener.updateDrmInitData(
-                                ContentsCollectionViewModelImpl.setURLFlag(viewModel), sequence
+                            ContentsCollectionViewModelImpl.setURLFlag(viewModel).indexOf(
+                                sequence
                             ) + 1
                         } else {
                             null
@@ -221,8 +220,8 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
         // state is used; otherwise it is built from that page. With no pages, the default state is
         // used.
         val footer: FileDataStoreFactoryExternalSyntheticApiModelOutline6 =
-            (SessionSessionListener.createTranslationAppearAnimator(sortedInfoLiveList) as addArc?)?.let { lastInfo ->
-                val last = SessionSessionListener.createTranslationAppearAnimator(sortedInfoLiveList) as addArc?
+            (sortedInfoLiveList.lastOrNull() as addArc?)?.let { lastInfo ->
+                val last = sortedInfoLiveList.lastOrNull() as addArc?
                 if (last != null && !last.setObjects) {
                     FileDataStoreFactoryExternalSyntheticApiModelOutline6.getStarTalkInfoList.MapBackedMetadataContainer2
                 } else {

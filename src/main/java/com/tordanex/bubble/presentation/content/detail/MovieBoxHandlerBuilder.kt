@@ -4,7 +4,6 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
-import o.SessionSessionListener
 import o.unsetDiscardUnknownFields
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -35,7 +34,7 @@ class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsy
             // the value from MapBackedMetadataContainer2_5.
             val handler = impl.setObjects().MapBackedMetadataContainer2(
                 feed,
-                user?.multiProfileList?.let { SessionSessionListener.getStarTalkInfoList(it) }?.thumbnail,
+                user?.multiProfileList?.let { it.firstOrNull() }?.thumbnail,
                 user?.username ?: impl.MapBackedMetadataContainer2_5.updateDrmInitData() as String,
                 impl.MapBackedMetadataContainer1().updateDrmInitData()
             )

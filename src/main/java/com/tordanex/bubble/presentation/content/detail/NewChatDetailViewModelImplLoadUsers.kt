@@ -6,7 +6,6 @@ import kotlin.Pair as AbstractLoadingCache
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.MediaRenderer
 import o.RangeFileAsyncHttpResponseHandler
-import o.SessionSessionListener
 import o.getDescriptionBytes
 import o.getSchemeData
 import o.setLogoDescription
@@ -20,8 +19,7 @@ internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewCha
         if (newUserIdx == null) return
         // Each lookup below may yield null; any null ends the load early and leaves the state
         // untouched.
-        val newUserEntity = SessionSessionListener.isValidPerfMetric(
-            NewChatDetailViewModelImpl.isValidPerfMetric(viewModel),
+        val newUserEntity = NewChatDetailViewModelImpl.isValidPerfMetric(viewModel).getOrNull(
             newUserIdx,
         ) as RangeFileAsyncHttpResponseHandler? ?: return
         val newUserId = newUserEntity.updateDrmInitData()
@@ -35,7 +33,7 @@ internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewCha
 
         val thumbnailBase = NewChatDetailViewModelImpl.MapBackedMetadataContainer1(viewModel).updateDrmInitData()
         val newUserListThumbnail = newUser?.run {
-            multiProfileList?.let { SessionSessionListener.getStarTalkInfoList(it) }?.thumbnail
+            multiProfileList?.let { it.firstOrNull() }?.thumbnail
         }
 
         // An empty string is passed when the user has no thumbnail from the profile list.

@@ -24,7 +24,6 @@ import o.LaxRedirectStrategy
 import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.NumberUtils
-import o.SessionSessionListener
 import o.`SessionSessionListener$setObjects`
 import o.Sets5111
 import o.access11900
@@ -305,7 +304,7 @@ class FriendsViewModelImpl @getBytesLength constructor(
         // Multi-profile helpers
         private fun thumbnailUrlOf(profiles: List<MultiProfile>?): String? {
             if (profiles == null) return null
-            val first: MultiProfile = SessionSessionListener.getStarTalkInfoList(profiles) ?: return null
+            val first: MultiProfile = profiles.firstOrNull() ?: return null
             val thumb = first.getThumbnail()
             // When the thumbnail is non-empty the profile key is used as the lookup key; otherwise
             // the thumbnail value itself is tried, and an empty result yields no URL.
@@ -377,9 +376,8 @@ class FriendsViewModelImpl @getBytesLength constructor(
 
             // Letter labels are sorted with the collator; the "#" bucket is then appended after
             // them.
-            val sortedLetters = SessionSessionListener.updateDrmInitData(letterLabels, collator)
-            val orderedKeys: Iterable<String> = SessionSessionListener.setObjects(
-                sortedLetters as Collection<String>,
+            val sortedLetters = letterLabels.sortedWith(collator)
+            val orderedKeys: Iterable<String> = (sortedLetters as Collection<String>).plus(
                 hashLabels as Iterable<String>
             )
 
@@ -389,7 +387,7 @@ class FriendsViewModelImpl @getBytesLength constructor(
                 val list = bucketed[key] ?: setIconOnLongClickListener.setObjects()
                 DescriptorProtosEnumValueDescriptorProto.updateDrmInitData(aligned, list)
             }
-            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(aligned)
+            return aligned.toList()
         }
 
         @JvmStatic
