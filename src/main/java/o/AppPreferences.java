@@ -566,6 +566,21 @@ public final class AppPreferences {
      * if the server said 1000000 when elapsed was 5000, then at elapsed 8000 this returns 1003000.
      * Changes to the wall clock do not affect it.
      */
+    /**
+     * The view models' keyed reads of these settings, by key sum: 9 is the server time
+     * (getServerTimeMillis), 17 the CDN address of the instance in args[0] (getDontalkCdn).
+     */
+    public static Object MapBackedMetadataContainer2(Object[] args, int key, int key2, int check) {
+        switch (key + key2) {
+            case 9:
+                return getServerTimeMillis();
+            case 17:
+                return ((AppPreferences) args[0]).getDontalkCdn();
+            default:
+                throw new IllegalArgumentException("unknown operation " + (key + key2));
+        }
+    }
+
     public static long getServerTimeMillis() {
         if (AppPreferences.serverTimeMillis > 0L && AppPreferences.serverTimeBaseElapsed > 0L) {
             return AppPreferences.serverTimeMillis + SystemClock.elapsedRealtime() - AppPreferences.serverTimeBaseElapsed;

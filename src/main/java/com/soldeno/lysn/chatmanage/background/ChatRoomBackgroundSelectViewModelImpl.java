@@ -23,7 +23,7 @@ import o.AppUtils;
 import o.CollectionFuture;
 import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
-import o.Sets5111;
+import o.AppPreferences;
 import o.adjustCompleteIndicatorColumnRowNumbers;
 import o.getComponentType;
 import o.getVoteTranslateInfo;
@@ -68,7 +68,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             replaceOnStack.isLastSampleQueued(context);
             // A custom image saved for this room becomes the selected item
             if (replaceOnStack.MapBackedMetadataContainer2(context, roomIdx)) {
-                ChatRoomBackgroundItem savedItem = Sets5111.updateDrmInitData().MapBackedMetadataContainer2(context, roomIdx);
+                ChatRoomBackgroundItem savedItem = AppPreferences.getChatRoomBackground(roomIdx);
                 if (savedItem == null) {
                     savedItem = getVoteTranslateInfo.MapBackedMetadataContainer2();
                 }
@@ -150,7 +150,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             // the activity is loaded.
             editor.putInt(key, selectedItem.getIndex());
             editor.apply();
-            Sets5111.updateDrmInitData().MapBackedMetadataContainer1(context, roomIdx);
+            AppPreferences.saveChatRoomBackground(roomIdx, null);
             AppUtils.showToast(context, context.getString(2131755668), 0);
             // Posted last, after the preference write and the notice, to signal that the save is
             // done.

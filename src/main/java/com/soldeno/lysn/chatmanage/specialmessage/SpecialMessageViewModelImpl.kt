@@ -27,7 +27,7 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.MultimapsEntries
 import o.PartiallyGwtIncompatible
 import o.Retries
-import o.Sets5111
+import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.autofill
@@ -394,7 +394,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         fun CollectSpliterators1ExternalSyntheticApiModelOutline4(impl: SpecialMessageViewModelImpl): Boolean? {
             // Returns null when the room has no settings or no IS_TRANSLATE_ON entry, so that
             // missing differs from an explicit false.
-            val map = Sets5111.updateDrmInitData().setIconSize(
+            val map = AppPreferences.getInstance().getTranslateInfo(
                 MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                 impl.roomIdx
             )
@@ -485,7 +485,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         // isTranslated false means the original text is shown, so this branch shows a translation;
         // true or null takes the else branch and restores the original.
         if (shown == false) {
-            val settings = Sets5111.updateDrmInitData().setIconSize(
+            val settings = AppPreferences.getInstance().getTranslateInfo(
                 MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                 roomIdx
             )
@@ -566,9 +566,9 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                             } else {
                                 // The room settings are read again for the cached message's own
                                 // room, which may differ from roomIdx.
-                                if (Sets5111.updateDrmInitData().setIconSize(context, cached.getRoomIdx()) != null) {
-                                    targetLang = Sets5111.updateDrmInitData()
-                                        .setIconSize(context, cached.getRoomIdx())["SET_TRANSLATE_LANG"] as String?
+                                if (AppPreferences.getInstance().getTranslateInfo(context, cached.getRoomIdx()) != null) {
+                                    targetLang = AppPreferences.getInstance()
+                                        .getTranslateInfo(context, cached.getRoomIdx())["SET_TRANSLATE_LANG"] as String?
                                     outcome = targetLang
                                 }
                                 // outcome is non-null only when that room has a target language;

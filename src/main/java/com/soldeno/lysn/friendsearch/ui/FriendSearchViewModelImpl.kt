@@ -18,7 +18,7 @@ import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import o.HlsExtractorFactory
 import o.ParcelableSparseIntArray
-import o.Sets5111
+import o.AppPreferences
 import o.autofill
 import o.byteValue
 import o.containerOf
@@ -52,11 +52,11 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         containsRegex.MapBackedMetadataContainer2(searchText)
 
     private val firstNameList: List<String?>? =
-        Sets5111.updateDrmInitData().setCardinalityValue(application)
+        AppPreferences.getInstance().setCardinalityValue(application)
             ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
     private val lastNameList: List<String?>? =
-        Sets5111.updateDrmInitData().getStackTraceAsString(application)
+        AppPreferences.getInstance().getStackTraceAsString(application)
             ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
@@ -272,7 +272,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             // below.
             trimmedData += friend
             val avatar = if (!userInfo.defaultProfilePhotoKey.isNullOrEmpty()) {
-                Sets5111.setObjects(application, userInfo.defaultProfilePhotoKey)
+                AppPreferences.getFilePathForContext(application, userInfo.defaultProfilePhotoKey)
             } else null
 
             val description = if (meta == null) {

@@ -36,7 +36,7 @@ import o.MultimapsEntries
 import o.Preconditions
 import o.QueueFileLogStore
 import o.RFC2965SpecFactory
-import o.Sets5111
+import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.Weak
@@ -825,7 +825,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         // Turns the time setting off
         @JvmStatic
         fun createTranslationAppearAnimator() {
-            Sets5111.updateDrmInitData().canKeepMediaPeriodHolder(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
+            AppPreferences.getInstance().setAlarmPauseTime(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
                 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, -1L)
         }
 
@@ -837,7 +837,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             // later. The resulting end time can fall up to 59,999 ms earlier than the exact three
             // hours.
             val minutes = time / 60000L
-            Sets5111.updateDrmInitData().canKeepMediaPeriodHolder(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
+            AppPreferences.getInstance().setAlarmPauseTime(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
                 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, minutes + 180L)
         }
 
@@ -847,7 +847,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             // The rounding is the same as above, but 60 minutes are added. For example, 28,333,333
             // minutes gives 28,333,393.
             val minutes = time / 60000L
-            Sets5111.updateDrmInitData().canKeepMediaPeriodHolder(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
+            AppPreferences.getInstance().setAlarmPauseTime(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
                 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, minutes + 60L)
         }
 
@@ -873,7 +873,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             } else {
                 // When the setting is already off, -1 is written so that a past end time is stored
                 // as the explicit off value.
-                Sets5111.updateDrmInitData().canKeepMediaPeriodHolder(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
+                AppPreferences.getInstance().setAlarmPauseTime(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
                     323596263, -323596262, System.currentTimeMillis().toInt()) as Context, -1L)
             }
             // Both duration options are built from the same now, so their end times are measured

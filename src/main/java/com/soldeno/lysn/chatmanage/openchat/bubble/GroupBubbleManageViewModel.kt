@@ -25,7 +25,7 @@ import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OAuth2Credentials1
 import o.SessionReportingCoordinator
-import o.Sets5111
+import o.AppPreferences
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
 import o.calculateOverlayAlphaFraction
@@ -395,7 +395,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
             if (time != null) {
                 // Compares the talk time plus one hour (3,600,000 ms) with the current time.
                 if (getSchemeData.createTranslationAppearAnimator().parse(time).time + 60 * 60 * 1000L
-                    < Sets5111.MapBackedMetadataContainer2(
+                    < AppPreferences.MapBackedMetadataContainer2(
                         arrayOfNulls<Any>(0),
                         -87822215,
                         87822224,

@@ -4,7 +4,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import o.GoogleMapOnPoiClickListener
-import o.Sets5111
+import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -51,7 +51,7 @@ internal class GroupBubbleManageViewModelPublishPresence(
         // The presence payload is built once and reused for later publishes.
         if (GroupBubbleManageViewModel.MapBackedMetadataContainer2(model).length == 0) {
             val dateFormat = getSchemeData.createTranslationAppearAnimator()
-            val time = Sets5111.MapBackedMetadataContainer2(
+            val time = AppPreferences.MapBackedMetadataContainer2(
                 arrayOfNulls<Any>(0),
                 -87822215,
                 87822224,

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import o.AppUtils
 import o.DetectedLanguageOrBuilder
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.Sets5111
+import o.AppPreferences
 import o.WebVttTrackBoxBearingSample
 import o.addAllowedRequestExtensionsBytes
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
@@ -61,7 +61,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
         if (openChatIdx.isEmpty()) {
             view?.setObjects()
         } else {
-            if (!Sets5111.isValidPerfMetric()) {
+            if (!AppPreferences.isServerTimeSet()) {
                 DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().setObjects(true, null)
             }
 
@@ -234,7 +234,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     private fun isLastSampleQueued(openChatInfo: OpenChatInfo) {
         infoLoadedData.isLastSampleQueued(true)
         openChatInfo.starChatInfo?.waitImageKey?.let {
-            val imagePath = Sets5111.setObjects(app, it)
+            val imagePath = AppPreferences.getFilePathForContext(app, it)
             waitImageData.isLastSampleQueued(imagePath)
         }
 
@@ -255,7 +255,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
                 // Offset between the value returned here and the device clock, taken once per
                 // countdown so each tick can compare the end time against adjusted time rather
                 // than the raw device clock.
-                val diffTime = (Sets5111.MapBackedMetadataContainer2(arrayOf<Any?>(), -87822215, 87822224, System.currentTimeMillis().toInt()) as Long) - System.currentTimeMillis()
+                val diffTime = (AppPreferences.MapBackedMetadataContainer2(arrayOf<Any?>(), -87822215, 87822224, System.currentTimeMillis().toInt()) as Long) - System.currentTimeMillis()
                 while (true) {
                     // Remaining milliseconds until endTimeMillis on the adjusted clock; a negative
                     // result makes sec non-positive and ends the loop.

@@ -32,7 +32,7 @@ import o.OpenChatInfo1
 import o.RangeFileAsyncHttpResponseHandler
 import o.ResponseGetLobbySignupableCheckCompanion
 import o.SSL_set_ocsp_response
-import o.Sets5111
+import o.AppPreferences
 import o.VoteMessageInfo
 import o.applyMask
 import o.autofill
@@ -674,10 +674,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val context = MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
         ) as Context
-        val sets = Sets5111.updateDrmInitData()
+        val sets = AppPreferences.getInstance()
         checkHasAspect.MapBackedMetadataContainer2(
             context,
-            Sets5111.MapBackedMetadataContainer2(
+            AppPreferences.MapBackedMetadataContainer2(
                 arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)
             ) as String,
             url,
@@ -685,10 +685,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             loading.isValidPerfMetric(false)
             if (success && result != null) {
                 val request = getMaterialThemeColorsTintList()
-                val downloadSets = Sets5111.updateDrmInitData()
+                val downloadSets = AppPreferences.getInstance()
                 request.updateDrmInitData(
                     url,
-                    Sets5111.MapBackedMetadataContainer2(
+                    AppPreferences.MapBackedMetadataContainer2(
                         arrayOf<Any>(downloadSets), -149055656, 149055673, System.identityHashCode(downloadSets)
                     ) as String,
                 )
@@ -849,7 +849,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (type == "image") {
             request.setObjects(
                 url,
-                Sets5111.updateDrmInitData().OverwritingInputMerger(
+                AppPreferences.getInstance().getFileboxBucket(
                     MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context
@@ -859,7 +859,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (type == "audio") {
             request.setObjects(
                 url,
-                Sets5111.updateDrmInitData().OverwritingInputMerger(
+                AppPreferences.getInstance().getFileboxBucket(
                     MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context
@@ -869,10 +869,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             )
         }
         if (type == "video") {
-            val sets = Sets5111.updateDrmInitData()
+            val sets = AppPreferences.getInstance()
             request.updateDrmInitData(
                 url,
-                Sets5111.MapBackedMetadataContainer2(
+                AppPreferences.MapBackedMetadataContainer2(
                     arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)
                 ) as String,
             )
@@ -1038,13 +1038,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Image and video items need both url and thumburl. Audio needs only url, and its media
         // time defaults to 0.
         if (idx == null || talk.url == null || talk.thumburl == null) return null
-        val url = Sets5111.setObjects(
+        val url = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
             talk.url,
         )
-        val thumbUrl = Sets5111.setObjects(
+        val thumbUrl = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
@@ -1056,13 +1056,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun createVideoItem(talk: Talk): RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer1? {
         val idx = talk.idx
         if (idx == null || talk.url == null || talk.thumburl == null) return null
-        val url = Sets5111.setObjects(
+        val url = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
             talk.url,
         )
-        val thumbUrl = Sets5111.setObjects(
+        val thumbUrl = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,

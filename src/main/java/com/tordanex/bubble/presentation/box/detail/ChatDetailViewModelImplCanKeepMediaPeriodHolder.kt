@@ -4,7 +4,7 @@ package com.tordanex.bubble.presentation.box.detail
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.MediaRenderer
-import o.Sets5111
+import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -40,7 +40,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
                 val converted: String = if (source.length == 0)
                     ""
                 else
-                    Sets5111.setObjects(
+                    AppPreferences.getFilePathForContext(
                         MediaRenderer.isValidPerfMetric(
                             arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
                         ) as Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Talk
 import o.MediaRenderer
-import o.Sets5111
+import o.AppPreferences
 import o.getDecorationLengthMainAxis
 import o.getStreamTypes
 import o.get_mqttHost
@@ -31,7 +31,7 @@ internal object ChatDetailViewModelImplCollectSpliterators1 {
             // Wraps the url-derived value before emitting it.
             viewModel.getStarTalkInfoList.isLastSampleQueued(
                 get_mqttHost.MapBackedMetadataContainer1(
-                    Sets5111.setObjects(context, talk.url),
+                    AppPreferences.getFilePathForContext(context, talk.url),
                 ),
             )
         }

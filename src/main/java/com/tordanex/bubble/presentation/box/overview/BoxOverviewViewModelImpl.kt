@@ -24,7 +24,7 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
-import o.Sets5111
+import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.VoteMessageInfo
@@ -660,14 +660,14 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 }
                 "image" -> {
                     // The gif check ignores case, and a null url counts as not a gif.
-                    val thumbUrl: String = Sets5111.setObjects(appContext(), talk.thumburl)
+                    val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
                     val isGif = talk.url?.lowercase()?.let {
                         ParcelableSparseIntArray.MapBackedMetadataContainer2(it, ".gif", false, 2)
                     } ?: false
                     return SchedulerConfigFlag(thumbUrl, isGif)
                 }
                 "video" -> {
-                    val thumbUrl: String = Sets5111.setObjects(appContext(), talk.thumburl)
+                    val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
                     return sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
                 }
                 "liveEnd" -> {

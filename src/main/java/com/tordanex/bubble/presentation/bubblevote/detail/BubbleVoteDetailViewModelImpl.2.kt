@@ -28,7 +28,7 @@ import o.ResponseGetCheckIos
 import o.ResponsePostCheckPlayStoreOrder
 import o.SQLiteDatabase3
 import o.SetObjectTaggingResponseHeaderHandler
-import o.Sets5111
+import o.AppPreferences
 import o.SmallSortedMapEntrySet
 import o.access8600
 import o.asElement
@@ -395,7 +395,7 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private fun translate(translatedBy: String?, force: Boolean) {
-        val settings = Sets5111.updateDrmInitData().setIconSize(MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, roomIdx) ?: return
+        val settings = AppPreferences.getInstance().getTranslateInfo(MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, roomIdx) ?: return
         // Without translate settings for this room, or without a target language, nothing happens.
         // On these two early returns isLoading, which the caller set true, is not cleared.
         val targetLang = settings["SET_TRANSLATE_LANG"] as String? ?: return
@@ -552,7 +552,7 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private fun isTranslateOn(): Boolean? {
-        val settings = Sets5111.updateDrmInitData().setIconSize(MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, roomIdx)
+        val settings = AppPreferences.getInstance().getTranslateInfo(MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, roomIdx)
         // This returns null when the settings or the key are missing. Any value other than "true",
         // ignoring case, gives false.
         return (settings?.get("IS_TRANSLATE_ON") as String?)?.toBoolean()

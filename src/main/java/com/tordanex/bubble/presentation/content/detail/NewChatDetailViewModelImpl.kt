@@ -21,7 +21,7 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
 import o.RequestPutPassword
-import o.Sets5111
+import o.AppPreferences
 import o.asTypeParameter
 import o.autofill
 import o.component10
@@ -351,7 +351,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Image) {
                     request.setObjects(
                         url,
-                        Sets5111.updateDrmInitData().OverwritingInputMerger(
+                        AppPreferences.getInstance().getFileboxBucket(
                             MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
                         )
                     )
@@ -360,7 +360,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Audio) {
                     request.setObjects(
                         url,
-                        Sets5111.updateDrmInitData().OverwritingInputMerger(
+                        AppPreferences.getInstance().getFileboxBucket(
                             MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
                         ),
                         description,
@@ -368,12 +368,12 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                     )
                 }
                 // Video uses the other setter on the request, with a string derived from the same
-                // Sets5111 instance.
+                // AppPreferences instance.
                 if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Video) {
-                    val sets = Sets5111.updateDrmInitData()
+                    val sets = AppPreferences.getInstance()
                     request.updateDrmInitData(
                         url,
-                        Sets5111.MapBackedMetadataContainer2(arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)) as String
+                        AppPreferences.MapBackedMetadataContainer2(arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)) as String
                     )
                 }
                 request

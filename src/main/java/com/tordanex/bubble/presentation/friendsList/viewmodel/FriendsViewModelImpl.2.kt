@@ -25,7 +25,7 @@ import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.NumberUtils
 import o.`SessionSessionListener$setObjects`
-import o.Sets5111
+import o.AppPreferences
 import o.access11900
 import o.addUnchecked
 import o.asElement
@@ -310,7 +310,7 @@ class FriendsViewModelImpl @getBytesLength constructor(
             // the thumbnail value itself is tried, and an empty result yields no URL.
             val key = if (!thumb.isNullOrEmpty()) first.getProfileKey()
             else first.getThumbnail()
-            return if (!key.isNullOrEmpty()) Sets5111.setObjects(
+            return if (!key.isNullOrEmpty()) AppPreferences.getFilePathForContext(
                 MediaRenderer.isValidPerfMetric(
                     arrayOfNulls<Any>(0), 323596263, -323596262,
                     System.currentTimeMillis().toInt()
