@@ -1,5 +1,12 @@
 package o
 
+import androidx.lifecycle.SavedStateHandle as SavedArguments
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as StateStream
+
 import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.lifecycle.viewModelScope
 import android.util.Base64
@@ -28,49 +35,45 @@ class ContentsCollectionViewModel @Injected constructor(
     private val groupKey: String? = savedArguments.get(ARG_KEY_IS_FROM_GROUP) as String?
     private val noGroup: Boolean = groupKey === null
 
-    private val toolbarSource: MutableStateStream<ToolbarState> = StateStreams.create(ToolbarState())
+    private val toolbarSource: MutableStateStream<ToolbarState> = MutableStateFlow(ToolbarState())
     /**
      * The header is initialised when a collector first subscribes. Sharing stops 5000 ms after the
      * last subscriber leaves, and the value falls back to a fresh ToolbarState.
      */
-    private val initState: StateStream<ToolbarState> = StreamOperators.toStateStream(
-        StartActionStream(toolbarSource) { initHeader(this@ContentsCollectionViewModel) },
+    private val initState: StateStream<ToolbarState> = toolbarSource.onStart { initHeader(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         ToolbarState()
     )
 
-    private val combinationSource: MutableStateStream<CombinationInfo> = StateStreams.create(CombinationInfo())
-    internal val readState: StateStream<CombinationInfo> = StreamOperators.toStateStream(
-        StartActionStream(combinationSource) { initCombination(this@ContentsCollectionViewModel) },
+    private val combinationSource: MutableStateStream<CombinationInfo> = MutableStateFlow(CombinationInfo())
+    internal val readState: StateStream<CombinationInfo> = combinationSource.onStart { initCombination(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         CombinationInfo()
     )
 
-    private val bubbleSource: MutableStateStream<BubbleTalkState> = StateStreams.create(BubbleTalkState())
-    private val bubblesState: StateStream<BubbleTalkState> = StreamOperators.toStateStream(
-        StartActionStream(bubbleSource) { initBubble(this@ContentsCollectionViewModel) },
+    private val bubbleSource: MutableStateStream<BubbleTalkState> = MutableStateFlow(BubbleTalkState())
+    private val bubblesState: StateStream<BubbleTalkState> = bubbleSource.onStart { initBubble(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         BubbleTalkState()
     )
 
-    private val aniconSource: MutableStateStream<Map<AniconCategory, List<Anicon>>> = StateStreams.create(emptyMap())
+    private val aniconSource: MutableStateStream<Map<AniconCategory, List<Anicon>>> = MutableStateFlow(emptyMap())
     /**
      * Subscribing to anicons starts a contents refresh through the error-handled scope.
      */
-    private val anicons: StateStream<Map<AniconCategory, List<Anicon>>> = StreamOperators.toStateStream(
-        StartActionStream(aniconSource) { launchContentsRefresh(this@ContentsCollectionViewModel) },
+    private val anicons: StateStream<Map<AniconCategory, List<Anicon>>> = aniconSource.onStart { launchContentsRefresh(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         emptyMap()
     )
 
-    private val finishedSource: MutableStateStream<Boolean> = StateStreams.create(false)
+    private val finishedSource: MutableStateStream<Boolean> = MutableStateFlow(false)
     private val finished: StateStream<Boolean> = ReadonlyStateStream(finishedSource, null)
 
-    private val announceSource: MutableStateStream<AnnounceData?> = StateStreams.create(null)
+    private val announceSource: MutableStateStream<AnnounceData?> = MutableStateFlow(null)
     private val announceState: StateStream<AnnounceData?> = ReadonlyStateStream(announceSource, null)
 
     /**

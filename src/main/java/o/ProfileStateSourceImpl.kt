@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+
 import kotlinx.coroutines.flow.Flow as ValueStream
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
@@ -21,17 +24,15 @@ class ProfileStateSourceImpl @Injectable constructor(
         // Only a change in isBubbleArtist swaps the inner stream; when it is false, one
         // ProfileState(null) is emitted and the profile is not observed.
         return StreamMerging.flatMapStream(
-            StreamOperators.distinctUntilChanged(
-                ObservableStreams.asStream(appVersionInfo.isBubbleArtist)
-            )
+            ObservableStreams.asStream(appVersionInfo.isBubbleArtist).distinctUntilChanged()
         ) { isBubbleArtist: Boolean ->
             if (isBubbleArtist) {
                 // Equal consecutive profiles are dropped, so they emit no new state.
                 ProfileStateStream(
-                    StreamOperators.distinctUntilChanged(userProfileSource.observeProfile())
+                    userProfileSource.observeProfile().distinctUntilChanged()
                 )
             } else {
-                SingleValueStream(ProfileState(null))
+                flowOf(ProfileState(null))
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.SharedFlow;
 
 import java.util.List;
@@ -10,9 +12,9 @@ import java.util.List;
 public interface VerifyDataSource {
     SharedFlow<VerifyResult> results();
 
-    StateStream<Boolean> loading();
+    StateFlow<Boolean> loading();
 
     void submit(VerifyInput input);
 
-    StateStream<List<VerifyItem>> items();
+    StateFlow<List<VerifyItem>> items();
 }

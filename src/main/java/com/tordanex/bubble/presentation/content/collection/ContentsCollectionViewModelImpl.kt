@@ -1,5 +1,9 @@
 package com.tordanex.bubble.presentation.content.collection
 
+import androidx.lifecycle.SavedStateHandle as SavedArguments
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+
 import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
@@ -34,11 +38,8 @@ import o.ReadOnlyEvents
 import o.ReadOnlyValue
 import o.ReflectionDispatcher
 import o.RemoteDataSource
-import o.SavedArguments
 import o.ServerApi
 import o.SettingRepository
-import o.SharingPolicy
-import o.StartedFlow
 import com.soldeno.lysn.TalkInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import o.ToolbarState as TopBarState
@@ -96,30 +97,30 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
      * configuration change does not re-run its start block.
      */
     private val bytesFactory: ObservableValue<TopBarState> = FlowSharing.share(
-        StartedFlow(bytesEntity) { initTopBarState() },
+        bytesEntity.onStart { initTopBarState() },
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         TopBarState()
     )
     private val headerEntity: MutableValue<HeaderState> = MutableValues.of(HeaderState())
     val headerFormatter: ObservableValue<HeaderState> = FlowSharing.share(
-        StartedFlow(headerEntity) { initHeaderState() },
+        headerEntity.onStart { initHeaderState() },
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         HeaderState()
     )
     private val mediaEntity: MutableValue<BottomBarState> = MutableValues.of(BottomBarState())
     private val mediaFormatter: ObservableValue<BottomBarState> = FlowSharing.share(
-        StartedFlow(mediaEntity) { initBottomBarState() },
+        mediaEntity.onStart { initBottomBarState() },
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         BottomBarState()
     )
     private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableValues.of(emptyMap())
     private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = FlowSharing.share(
-        StartedFlow(mapEntity) { loadContents() },
+        mapEntity.onStart { loadContents() },
         this.viewModelScope,
-        SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         emptyMap()
     )
     private val flagEntity: MutableValue<Boolean> = MutableValues.of(false)
