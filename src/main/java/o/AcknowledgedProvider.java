@@ -9,8 +9,8 @@ public final class AcknowledgedProvider {
     @ProviderMethod
     public final AcknowledgedService getAcknowledged() {
         new ApiClientFactory();
-        String baseUrl = ServerConfig.getBaseUrl();
-        Object service = ApiClientFactory.forBaseUrl(baseUrl).create(AcknowledgedService.class);
+        String baseUrl = ApiHost.getBaseUrl();
+        Object service = ApiClientFactory.create(baseUrl).create(AcknowledgedService.class);
         return (AcknowledgedService) service;
     }
 }

@@ -16,7 +16,7 @@ final class BoxApiFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         new ApiClientFactory();
-        String baseUrl = ServerConfig.baseUrl();
-        return (OurApi) ApiClientFactory.forBaseUrl(baseUrl).create(OurApi.class);
+        String baseUrl = ApiHost.getBaseUrl();
+        return (OurApi) ApiClientFactory.create(baseUrl).create(OurApi.class);
     }
 }

@@ -5,5 +5,5 @@ internal object ChatRoomServiceProvider : () -> ChatRoomService {
      * Each call builds a new Retrofit client; callers cache the result.
      */
     override fun invoke(): ChatRoomService =
-            RetrofitFactory().create(ServerUrl.chatRoomApiUrl()).create(ChatRoomService::class.java)
+            RetrofitFactory().create(ApiHost.getBaseUrl()).create(ChatRoomService::class.java)
 }

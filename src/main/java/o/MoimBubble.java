@@ -750,7 +750,7 @@ public class MoimBubble extends BaseActivity {
 				moimIdx = cardInfo.getMoimIdx();
 				String emblemImg = cardInfo.getEmblemImg();
 				if (emblemImg != null && !emblemImg.isEmpty()) {
-					String imageUrl = ServerConfig.getInstance().getImageServerUrl(this) + File.separator + emblemImg;
+					String imageUrl = UrlUtil.toUrl(emblemImg);
 					((ImageRequestManager) Glide.with(emblemImage)).load(imageUrl).placeholder(R.color.clr_bk_05).into(emblemImage);
 				} else {
 					emblemImage.setImageResource(R.color.clr_bk_05);

@@ -5,5 +5,5 @@ internal object MoimStarServiceProvider : () -> MoimStarService {
      * Each call builds a new client; the lazy field caches it.
      */
     override fun invoke(): MoimStarService =
-        RetrofitFactory().create(ServerUrl.moimStarApiUrl()).create(MoimStarService::class.java)
+        RetrofitFactory().create(ApiHost.getBaseUrl()).create(MoimStarService::class.java)
 }
