@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import java.util.List;
 
 import com.tordanex.bubble.data.dto.our.DiaryData;
@@ -17,7 +19,7 @@ public final class BoxSourceImpl implements BoxSource {
     static {
         new Companion((byte) 0);
         Function0 factory = (Function0) BoxApiFactory.INSTANCE;
-        api = (LazyValue) new SyncLazy<>(factory);
+        api = (LazyValue) LazyKt.lazy(factory);
     }
 
     public static final class Companion {

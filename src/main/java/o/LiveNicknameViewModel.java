@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.LiveData;
@@ -106,7 +108,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         this.mutableSelection = new MutableLiveData<>();
         this.selection = this.mutableSelection;
         Function0 contextFactory = (Function0) LiveNicknameViewModel$UpdateTimeSupplier.INSTANCE;
-        this.context = new SynchronizedLazyValue<>(contextFactory);
+        this.context = LazyKt.lazy(contextFactory);
         this.showSharpWarning = true;
         final class BannedNicknamesSupplier extends Lambda implements Function0 {
             private LiveNicknameViewModel viewModel;
@@ -131,7 +133,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
             }
         }
         Function0 bannedNicknamesSupplier = new BannedNicknamesSupplier(this);
-        this.bannedNicknames = new SynchronizedLazyValue<>(bannedNicknamesSupplier);
+        this.bannedNicknames = LazyKt.lazy(bannedNicknamesSupplier);
         final class HighlightColorSupplier extends Lambda implements Function0 {
             private LiveNicknameViewModel viewModel;
 
@@ -146,7 +148,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
             }
         }
         Function0 highlightColorSupplier = new HighlightColorSupplier(this);
-        this.highlightColor = new SynchronizedLazyValue<>(highlightColorSupplier);
+        this.highlightColor = LazyKt.lazy(highlightColorSupplier);
         // May be null, in which case no room-based fallback is tried.
         this.roomIdx = (String) stateHandle.get("roomIdx");
         String str = (String) stateHandle.get("nickName");

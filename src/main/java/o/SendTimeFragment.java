@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,7 @@ public final class SendTimeFragment extends BindingFragment<BoxChatDetailBinding
         Intrinsics.checkNotNullParameter(fragmentArgumentLookup, "");
         // The parent view model is resolved only when first used, since the parent fragment is not
         // available at construction.
-        this.viewModelHolder = new SynchronizedLazy(fragmentArgumentLookup);
+        this.viewModelHolder = LazyKt.lazy(fragmentArgumentLookup);
         // Scopes the detail view model to the owner returned by ParentFragmentProvider, which is
         // this fragment itself; NONE mode means the lazy does no locking.
         LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new RandomSeededProvider(new ParentFragmentProvider(this)));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +33,7 @@ public abstract class SharedStatement {
             }
         }
         // Compiled once on first access, by acquire or by release, then reused.
-        this.lazyStatement = new SynchronizedLazyValue<>((Function0) new LazyStatement());
+        this.lazyStatement = LazyKt.lazy((Function0) new LazyStatement());
     }
 
     protected abstract String getSql();

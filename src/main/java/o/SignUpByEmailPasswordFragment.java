@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import app.SignUpViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -78,12 +80,12 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         Function0 passwordWatcherFactory = new PasswordWatcherFactory(this);
         // Created once per fragment, so onDestroyView removes the same instance that onViewCreated
         // added.
-        this.passwordWatcher = new SynchronizedLazy<>(passwordWatcherFactory);
+        this.passwordWatcher = LazyKt.lazy(passwordWatcherFactory);
         Function0 confirmWatcherProvider = new ConfirmWatcherProvider(this);
-        this.confirmPasswordWatcher = new SynchronizedLazy<>(confirmWatcherProvider);
+        this.confirmPasswordWatcher = LazyKt.lazy(confirmWatcherProvider);
         Function0 resetActionFactory = new ResetActionFactory(this);
         // One filter instance is shared by both password fields.
-        this.passwordFilter = new SynchronizedLazy<>(resetActionFactory);
+        this.passwordFilter = LazyKt.lazy(resetActionFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import java.util.Objects;
@@ -63,7 +65,7 @@ public abstract class TalkMediaItem {
         Action hasSelectedIndexInitializer = new HasSelectedIndexLambda(this);
         // SynchronizedLazy runs the initializer at most once even under concurrent first reads.
         // Every later read returns the cached Boolean.
-        this.hasSelectedIndex$delegate = (Lazy) new SynchronizedLazy<>(hasSelectedIndexInitializer);
+        this.hasSelectedIndex$delegate = (Lazy) LazyKt.lazy(hasSelectedIndexInitializer);
         final class ClassHashLambda extends Lambda implements Action {
             private TalkMediaItem item;
 
@@ -93,7 +95,7 @@ public abstract class TalkMediaItem {
         Action classHashInitializer = new ClassHashLambda(this);
         // Same lazy rule as hasSelectedIndex: the type check runs after construction finishes, on
         // first read.
-        this.classHash$delegate = (Lazy) new SynchronizedLazy<>(classHashInitializer);
+        this.classHash$delegate = (Lazy) LazyKt.lazy(classHashInitializer);
     }
 
     public long getId() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +39,7 @@ public final class TextBoxChatDetailFragment extends BaseFragment<TextBoxChatDet
         }
         Function0 supplier = new ParentFragmentSupplier(this);
         // The parent's view model is resolved on first use, not at construction.
-        this.parentFragment = new SyncLazy(supplier);
+        this.parentFragment = LazyKt.lazy(supplier);
         Fragment owner = (Fragment) this;
         Function0<Fragment> ownerSupplier = new TextBoxChatDetailFragment$Owner(owner);
 

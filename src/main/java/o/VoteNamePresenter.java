@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.LiveData;
@@ -54,8 +56,8 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
 
     @Inject
     public VoteNamePresenter(SavedStateHandle savedState, BoxRepository boxRepository) {
-        this.roomIdx = new SynchronizedLazy(new RoomIdxSupplier(savedState));
-        this.boxIdx = new SynchronizedLazy(new BoxIdxSupplier(savedState));
+        this.roomIdx = LazyKt.lazy(new RoomIdxSupplier(savedState));
+        this.boxIdx = LazyKt.lazy(new BoxIdxSupplier(savedState));
         // Resolving boxIdx here forces its lazy value at construction, so a missing saved boxIdx
         // observes the box for an empty index.
         this.box = ObservableConverters.toObservable(boxRepository.observeBox((String) this.boxIdx.get()), null, 0, 3);
