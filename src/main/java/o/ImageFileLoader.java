@@ -13,11 +13,11 @@ final class ImageFileLoader implements FileDownloader.Listener {
     public static int cachedValue;
     private View imageView;
     private Context context;
-    private StoreItemManager manager;
+    private StickerManager manager;
     private String fileName;
-    private StoreItemManager.LoadCallback callback;
+    private StickerManager.LoadCallback callback;
 
-    ImageFileLoader(StoreItemManager manager, Context context, String str, View view, StoreItemManager.LoadCallback callback) {
+    ImageFileLoader(StickerManager manager, Context context, String str, View view, StickerManager.LoadCallback callback) {
         this.manager = manager;
         this.context = context;
         this.fileName = str;
@@ -27,7 +27,7 @@ final class ImageFileLoader implements FileDownloader.Listener {
 
     @Override
     public final void onComplete() {
-        String path = StoreItemManager.getImagePath(this.context, this.fileName);
+        String path = StickerManager.getImagePath(this.context, this.fileName);
         File file = new File(path);
         if (file.exists() && file.length() > 0) {
             ((ImageView) this.imageView).setImageBitmap(BitmapFactory.decodeFile(path));

@@ -12,15 +12,15 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
 final class ItemBitmapLoader implements Runnable {
-    final StoreItemManager manager;
+    final StickerManager manager;
     final com.soldeno.lysn.domains.PackageItemInfo item;
-    final StoreItemManager.LoadCallback callback;
+    final StickerManager.LoadCallback callback;
     final View view;
     private String filePath;
     final Context context;
     final float scale;
 
-    ItemBitmapLoader(StoreItemManager manager, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, String str, View view, StoreItemManager.LoadCallback callback, Context context, float f) {
+    ItemBitmapLoader(StickerManager manager, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, String str, View view, StickerManager.LoadCallback callback, Context context, float f) {
         this.manager = manager;
         this.item = packageItemInfo;
         this.filePath = str;
@@ -41,7 +41,7 @@ final class ItemBitmapLoader implements Runnable {
             try {
                 String str = this.filePath;
                 this.item.getItemFileName();
-                bitmap = StoreItemManager.decryptBitmap(str, this.item.getSymmetricKey());
+                bitmap = StickerManager.decryptBitmap(str, this.item.getSymmetricKey());
             } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IOException unused) {
                 bitmap = null;
             }
@@ -60,7 +60,7 @@ final class ItemBitmapLoader implements Runnable {
                     if (bitmap2 != null) {
                         itemBitmapLoader.manager.cacheBitmap(itemBitmapLoader.item.getItemFileName(), bitmap2);
                     }
-                    StoreItemManager.setImage(itemBitmapLoader.context, (ImageView) itemBitmapLoader.view, bitmap2, itemBitmapLoader.scale);
+                    StickerManager.setImage(itemBitmapLoader.context, (ImageView) itemBitmapLoader.view, bitmap2, itemBitmapLoader.scale);
                     if (itemBitmapLoader.callback != null) {
                         itemBitmapLoader.callback.onLoaded();
                     }
@@ -72,7 +72,7 @@ final class ItemBitmapLoader implements Runnable {
             try {
                 String str2 = this.filePath;
                 this.item.getItemFileName();
-                bitmap = StoreItemManager.decryptBitmap(str2, this.item.getSymmetricKey());
+                bitmap = StickerManager.decryptBitmap(str2, this.item.getSymmetricKey());
             } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IOException unused2) {
                 bitmap = null;
             }
@@ -91,8 +91,8 @@ final class ItemBitmapLoader implements Runnable {
                     if (bitmap3 != null) {
                         itemBitmapLoader2.manager.cacheBitmap(itemBitmapLoader2.item.getItemFileName(), bitmap3);
                     }
-                    if (!ContextUtils.isFinishing(itemBitmapLoader2.context)) {
-                        StoreItemManager.setImage(itemBitmapLoader2.context, (ImageView) itemBitmapLoader2.view, bitmap3, itemBitmapLoader2.scale);
+                    if (!ActivityChecks.isFinishing(itemBitmapLoader2.context)) {
+                        StickerManager.setImage(itemBitmapLoader2.context, (ImageView) itemBitmapLoader2.view, bitmap3, itemBitmapLoader2.scale);
                     }
                     if (itemBitmapLoader2.callback != null) {
                         itemBitmapLoader2.callback.onLoaded();

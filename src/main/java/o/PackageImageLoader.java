@@ -7,15 +7,15 @@ import java.io.File;
 
 final class PackageImageLoader implements FileDownloader.Listener {
     private long requestTime;
-    private StoreItemManager manager;
+    private StickerManager manager;
     private View view;
     private String expectedTag;
     private Context context;
     private com.soldeno.lysn.domains.PackageItemInfo item;
     private float scale;
-    private StoreItemManager.LoadCallback callback;
+    private StickerManager.LoadCallback callback;
 
-    PackageImageLoader(StoreItemManager manager, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, long j, Context context, String str, View view, float f, StoreItemManager.LoadCallback callback) {
+    PackageImageLoader(StickerManager manager, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, long j, Context context, String str, View view, float f, StickerManager.LoadCallback callback) {
         this.manager = manager;
         this.item = packageItemInfo;
         this.requestTime = j;
@@ -29,7 +29,7 @@ final class PackageImageLoader implements FileDownloader.Listener {
     @Override
     public final void onComplete() {
         this.item.getItemId();
-        File file = new File(StoreItemManager.getItemFilePath(this.context, this.item.getItemFileName()));
+        File file = new File(StickerManager.getItemFilePath(this.context, this.item.getItemFileName()));
         if (!file.exists() || file.length() <= 0 || !this.expectedTag.equals(this.view.getTag(R.id.sticon_drawble_tag))) {
             if (this.callback != null) {
                 this.callback.onFailed();

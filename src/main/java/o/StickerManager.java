@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.LruCache;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,12 @@ import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 import java.io.File;
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import javax.crypto.NoSuchPaddingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +33,9 @@ public final class StickerManager {
     private static final StickerManager INSTANCE = new StickerManager();
     private static final Map<String, PackageItemInfo> items = new ConcurrentHashMap<>();
     private final LruCache<String, Bitmap> bitmaps = new LruCache<>(64);
+    /** The main thread, where the store item loaders hand their bitmaps to the views. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    private final Executor loader = Executors.newSingleThreadExecutor();
 
     /** The outcome of a load. */
     public interface Callback {
@@ -121,6 +132,53 @@ public final class StickerManager {
 
     public static String getWebpPath(Context context, String fileName) {
         return new File(new File(packagesDir(context), "webp"), fileName).getAbsolutePath();
+    }
+
+    /** Where a store item's image file lies (the packages folder). */
+    public static String getImagePath(Context context, String fileName) {
+        return getItemPath(context, fileName);
+    }
+
+    public static String getItemFilePath(Context context, String fileName) {
+        return getItemPath(context, fileName);
+    }
+
+    /** Keeps the decoded bitmap of the file in memory. */
+    public void cacheBitmap(String fileName, Bitmap bitmap) {
+        if (fileName != null && bitmap != null) {
+            this.bitmaps.put(fileName, bitmap);
+        }
+    }
+
+    /**
+     * The bitmap of an item file. A file that comes with a symmetric key is encrypted, and the
+     * scheme is in no file here, so such a file is refused (as common.MetaTalkManager.readFile does).
+     */
+    public static Bitmap decryptBitmap(String path, String symmetricKey)
+            throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, IOException {
+        if (symmetricKey != null && !symmetricKey.isEmpty()) {
+            throw new InvalidKeyException("encrypted item files are not supported");
+        }
+        if (path == null || !new File(path).exists()) {
+            throw new IOException("no item file: " + path);
+        }
+        return BitmapFactory.decodeFile(path);
+    }
+
+    /** Shows the bitmap in the view, inset by the given padding; a null bitmap shows the placeholder. */
+    public static void setImage(Context context, ImageView view, Bitmap bitmap, float padding) {
+        view.setPadding((int) padding, (int) padding, (int) padding, (int) padding);
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
+        } else {
+            view.setImageDrawable(getPlaceholder(context, padding));
+        }
+    }
+
+    /** Decodes the item's downloaded file off the main thread and shows it in the view (ItemBitmapLoader). */
+    public void showItemImage(Context context, View view, PackageItemInfo item, float padding, LoadCallback callback) {
+        view.setTag(R.id.sticon_drawble_tag, item.getItemId());
+        this.loader.execute(new ItemBitmapLoader(this, item, getItemPath(context, item.getItemFileName()), view, callback, context, padding));
     }
 
     /** The bitmap kept for the file, or null. */

@@ -32,7 +32,7 @@ final class StoreDataLoadTask extends AsyncTask<Void, Void, Void> {
     private static int flowState = 1;
     private static int charKey = -1811615621;
     private BaseStoreResponse response;
-    private StoreItemManager manager;
+    private StickerManager manager;
     private Context context;
 
     // Decodes an obfuscated string and stores the result in out[0].
@@ -149,7 +149,7 @@ final class StoreDataLoadTask extends AsyncTask<Void, Void, Void> {
         }
     }
 
-    StoreDataLoadTask(StoreItemManager manager, Context context, BaseStoreResponse baseStoreResponse) {
+    StoreDataLoadTask(StickerManager manager, Context context, BaseStoreResponse baseStoreResponse) {
         this.manager = manager;
         this.context = context;
         this.response = baseStoreResponse;
