@@ -4,15 +4,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.SeekBar;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public abstract class FriendsTagBinding extends ViewDataBinding {
     public final ImageView imageView;
-    public final SeekBarView seekBar;
+    public final SeekBar seekBar;
     protected FriendsTagModel.Item viewModel;
 
-    protected FriendsTagBinding(Object obj, View view, ImageView imageView, SeekBarView seekBar) {
+    protected FriendsTagBinding(Object obj, View view, ImageView imageView, SeekBar seekBar) {
         super(obj, view, 0);
         this.imageView = imageView;
         this.seekBar = seekBar;

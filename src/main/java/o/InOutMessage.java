@@ -3,15 +3,16 @@ package o;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
+import android.widget.SeekBar;
 
 public abstract class InOutMessage extends ViewDataBinding {
     protected ReplyItem reply;
     public final HorizontalBar horizontal;
     public final ClickableItem clickListener;
-    private SeekBarView seekBar;
+    private SeekBar seekBar;
 
     protected InOutMessage(Object obj, View view, HorizontalBar horizontal, ClickableItem clickListener,
-            SeekBarView seekBar) {
+            SeekBar seekBar) {
         super(obj, view, 0);
         this.horizontal = horizontal;
         this.clickListener = clickListener;
