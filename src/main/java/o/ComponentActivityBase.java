@@ -1,6 +1,7 @@
 package o;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,7 +18,7 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
 
         ComponentActivityBase() {
         ComponentActivityBase self = this;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextReady(Context context) {
                 ComponentActivityBase activity = self;

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
     InjectedBaseActivity() {
         InjectedBaseActivity activity = this;
         // Injection runs once, when the context becomes available.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 InjectedBaseActivity target = activity;

@@ -2,7 +2,6 @@ package o;
 
 import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
-
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;

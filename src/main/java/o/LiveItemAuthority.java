@@ -1,6 +1,7 @@
 package o;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
       this.lock = new Object();
       this.initialized = false;
       final LiveItemAuthority activity = this;
-      this.addOnContextAvailableListener(new ContextReadyListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public final void onContextReady(Context context) {
             // Runs once, the first time a context becomes available

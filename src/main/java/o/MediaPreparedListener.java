@@ -19,7 +19,7 @@ final class MediaPreparedListener implements MediaPicker.Listener {
     }
 
     @Override
-    public final void onImagesPrepared(ArrayList<ImageItem> medias, int index) {
+    public final void onImagesPrepared(ArrayList<ImageFolderItem> medias, int index) {
         // Results can arrive after the screen is gone, so the activity must not be touched then.
         if (this.owner.isDestroyed()) {
             return;
@@ -28,9 +28,9 @@ final class MediaPreparedListener implements MediaPicker.Listener {
     }
 
     @Override
-    public final ImageFolderMode getImageFolderMode() {
+    public final ImageFolderConstants getImageFolderMode() {
         // The picker shows folders in chat-room mode for this listener.
-        return ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
+        return ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +24,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
       this.lock = new Object();
       this.initialized = false;
       PluginActivityBase info = this;
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public final void onContextAvailable(Context context) {
             PluginActivityBase activity = info;

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject as Injectable
 
 import kotlinx.coroutines.flow.Flow as ValueStream
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector

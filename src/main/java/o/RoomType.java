@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -45,7 +46,7 @@ public final class RoomType {
         LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
         LayoutPolicy measurePolicy = BoxLayouts.rememberBoxPolicy(LayoutAlignment.Presets.boxDefault(), false, group);
         group.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = CompositionHelpers.compositeKeyHash(group);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
         LocalValueMap localMap = group.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -53,7 +54,7 @@ public final class RoomType {
         // Node creation needs a node applier; any other applier is reported before a node is
         // emitted.
         if (!(group.getApplier() instanceof Applier)) {
-            CompositionHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         group.startReusableNode();
         // On first composition a new node is built, and on recomposition the existing node is
@@ -102,16 +103,16 @@ public final class RoomType {
                 LazyItemsScope scope = (LazyItemsScope) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "");
                 LazyItemsScope.item(scope,
-                        (Function3) ComposableLambdas.lambdaInstance(1020356559, true,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(1020356559, true,
                         new RoomTypeNestedLambdaAlt(onFirst)));
                 List<RoomTypeEntry> entries = items;
                 Function1 contentTypeOf = (Function1) RoomTypeNullResult.INSTANCE;
                 scope.items(entries.size(), null,
                         (Function1) new RoomTypeNestedMapper(contentTypeOf, entries),
-                        (QuaternaryFunction) ComposableLambdas.lambdaInstance(-632812321, true,
+                        (QuaternaryFunction) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new RoomTypeNestedIndexed(entries)));
                 LazyItemsScope.item(scope,
-                        (Function3) ComposableLambdas.lambdaInstance(-646732552, true,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(-646732552, true,
                         new RoomTypeNestedLambda(onSecond)));
                 return Unit.INSTANCE;
             }
@@ -264,7 +265,7 @@ public final class RoomType {
             int clr_wh = R.color.clr_wh;
             Context context = (Context) group.consume((LocalKey) AndroidLocals.localContext());
             ColorResolver resolver = ColorResolver.INSTANCE;
-            UiColor edgeColor = UiColor.box(ColorResolver.colorOf(context, clr_wh));
+            UiColor edgeColor = UiColor.box(ColorResolver.resolveColor(context, clr_wh));
             UiColor.Palette palette = UiColor.PALETTE;
             BoxLayouts.box(Backgrounds.background(layered,
                     GradientBrush.Factory.horizontal(gradients,
@@ -386,7 +387,7 @@ public final class RoomType {
                         int clr_bk_30 = R.color.clr_bk_30;
                         Context context = (Context) content.consume((LocalKey) AndroidLocals.localContext());
                         ColorResolver resolver = ColorResolver.INSTANCE;
-                        long textColor = ColorResolver.colorOf(context, clr_bk_30);
+                        long textColor = ColorResolver.resolveColor(context, clr_bk_30);
                         long fontSize = TextUnits.sp(13);
                         FontThickness.Presets weights = FontThickness.PRESETS;
                         FontThickness weight = FontThickness.Presets.emphasis();
@@ -403,7 +404,7 @@ public final class RoomType {
                     this.entry = entry;
                 }
             }
-            Surfaces.surface(clickableManager, started, ColorResolver.colorOf(context, clr_gray_f5),
+            Surfaces.surface(clickableManager, started, ColorResolver.resolveColor(context, clr_gray_f5),
                     0L, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda(group, 1192949232, true,
                     new IndexLabel(idx)), group, 56);

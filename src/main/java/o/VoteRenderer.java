@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -132,7 +133,7 @@ public final class VoteRenderer {
                         LayoutPolicy rootPolicy = BoxLayouts.rememberBoxPolicy(UiAlignment.Companion.getTopStart(),
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int rootKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rootNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
@@ -140,7 +141,7 @@ public final class VoteRenderer {
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // On first composition a new node is created; on recomposition the
@@ -170,9 +171,9 @@ public final class VoteRenderer {
                         UiModifier columnBase = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY));
                         int columnBackgroundRes = R.color.clr_wh;
                         Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup columnColors = ColorLookup.INSTANCE;
+                        ColorResolver columnColors = ColorResolver.INSTANCE;
                         UiModifier columnBackground = BackgroundModifiers.background(columnBase,
-                                ColorLookup.colorOf(context, columnBackgroundRes), Shapes.getRectangle());
+                                ColorResolver.resolveColor(context, columnBackgroundRes), Shapes.getRectangle());
                         composer.startReplaceableGroup(196859224);
                         Object columnRemembered = composer.rememberedValue();
                         if (columnRemembered == Composer.Companion.getEmpty()) {
@@ -195,13 +196,13 @@ public final class VoteRenderer {
                         LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnVertical,
                                 UiAlignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -256,9 +257,9 @@ public final class VoteRenderer {
                                 DpValue.of(56.0F)));
                         int headerBackgroundRes = R.color.clr_wh;
                         Context headerContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup headerColors = ColorLookup.INSTANCE;
+                        ColorResolver headerColors = ColorResolver.INSTANCE;
                         HeaderBar.render(headerTitle, actionIcon,
-                                BackgroundModifiers.background(headerBase, ColorLookup.colorOf(headerContext, headerBackgroundRes),
+                                BackgroundModifiers.background(headerBase, ColorResolver.resolveColor(headerContext, headerBackgroundRes),
                                 Shapes.getRectangle()),
                                 new ShowPrimaryAction(viewModel),
                                 new VoteStatusMessageAction(voteStatus, viewModel),
@@ -280,13 +281,13 @@ public final class VoteRenderer {
                         LayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowHorizontal,
                                 UiAlignment.Companion.getCenterVertically(), composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -324,9 +325,9 @@ public final class VoteRenderer {
                                     ? R.color.clr_main_30
                                     : R.color.clr_main;
                             Context finishContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                            ColorLookup finishColors = ColorLookup.INSTANCE;
+                            ColorResolver finishColors = ColorResolver.INSTANCE;
                             UiModifier finishBackground = BackgroundModifiers.background(finishBase,
-                                    ColorLookup.colorOf(finishContext, finishColorRes), Shapes.getRectangle());
+                                    ColorResolver.resolveColor(finishContext, finishColorRes), Shapes.getRectangle());
                             composer.startReplaceableGroup(1049921782);
                             Object finishRemembered = composer.rememberedValue();
                             if (finishRemembered == Composer.Companion.getEmpty()) {
@@ -343,13 +344,13 @@ public final class VoteRenderer {
                             composer.startReplaceableGroup(733328855);
                             LayoutPolicy finishPolicy = BoxLayouts.rememberBoxPolicy(finishAlignment, false, composer);
                             composer.startReplaceableGroup(-1323940314);
-                            int finishKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                            int finishKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             LocalValueMap finishLocals = composer.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion finishNodeCompanion = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> finishFactory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
-                                ComposeNodes.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -381,8 +382,8 @@ public final class VoteRenderer {
                             long finishTextSize = TextUnits.sp(15);
                             int finishTextColorRes = R.color.clr_wh;
                             Context finishTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                            ColorLookup finishTextColors = ColorLookup.INSTANCE;
-                            long finishTextColor = ColorLookup.colorOf(finishTextContext, finishTextColorRes);
+                            ColorResolver finishTextColors = ColorResolver.INSTANCE;
+                            long finishTextColor = ColorResolver.resolveColor(finishTextContext, finishTextColorRes);
                             TextAlignment.Companion finishAlignCompanion = TextAlignment.COMPANION;
                             TextBlocks.text(finishText, finishTextModifier, finishTextColor, finishTextSize, null, null, null, 0L, null,
                                     TextAlignment.box(TextAlignment.getCenter()),
@@ -403,9 +404,9 @@ public final class VoteRenderer {
                         int voteColorRes = voteButtonEnabled.getValue().booleanValue()
                                 ? R.color.clr_main : R.color.clr_main_30;
                         Context voteContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup voteColors = ColorLookup.INSTANCE;
+                        ColorResolver voteColors = ColorResolver.INSTANCE;
                         UiModifier voteBackground = BackgroundModifiers.background(voteBase,
-                                ColorLookup.colorOf(voteContext, voteColorRes), Shapes.getRectangle());
+                                ColorResolver.resolveColor(voteContext, voteColorRes), Shapes.getRectangle());
                         composer.startReplaceableGroup(1049970038);
                         Object voteRemembered = composer.rememberedValue();
                         if (voteRemembered == Composer.Companion.getEmpty()) {
@@ -420,13 +421,13 @@ public final class VoteRenderer {
                         composer.startReplaceableGroup(733328855);
                         LayoutPolicy votePolicy = BoxLayouts.rememberBoxPolicy(voteAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int voteKeyHash = ComposeNodes.getCompositeKeyHash(composer);
+                        int voteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         LocalValueMap voteLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion voteNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> voteFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeNodes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -458,8 +459,8 @@ public final class VoteRenderer {
                         long voteTextSize = TextUnits.sp(15);
                         int voteTextColorRes = R.color.clr_wh;
                         Context voteTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
-                        ColorLookup voteTextColors = ColorLookup.INSTANCE;
-                        long voteTextColor = ColorLookup.colorOf(voteTextContext, voteTextColorRes);
+                        ColorResolver voteTextColors = ColorResolver.INSTANCE;
+                        long voteTextColor = ColorResolver.resolveColor(voteTextContext, voteTextColorRes);
                         TextAlignment.Companion voteAlignCompanion = TextAlignment.COMPANION;
                         TextBlocks.text(voteText, voteTextModifier, voteTextColor, voteTextSize, null, null, null, 0L, null,
                                 TextAlignment.box(TextAlignment.getCenter()),

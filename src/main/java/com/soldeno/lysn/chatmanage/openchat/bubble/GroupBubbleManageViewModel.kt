@@ -18,8 +18,7 @@ import javax.net.ssl.SSLSocketFactory
 import o.AbstractHttpContent
 import o.AppUtils
 import o.CencSampleAuxiliaryDataFormatIntBytePair
-import o.GoogleMapOnPoiClickListener
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -119,7 +118,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     @JvmField
     val OptionalProviderExternalSyntheticLambda1: hasSwiftPrefix<CencSampleAuxiliaryDataFormatIntBytePair> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
 
     @JvmField
     val lookAheadTest: LiveData<Boolean> =
@@ -172,7 +171,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         override fun messageArrived(topic: String?, message: MqttMessage?) {
             if (message == null) return
             // The payload is decoded with the same charset used for publishing.
-            val payload = String(message.payload, GoogleMapOnPoiClickListener.MapBackedMetadataContainer2)
+            val payload = String(message.payload, Charsets.UTF_8)
             if (topic == OptionalProviderExternalSyntheticLambda2.OptionalProviderExternalSyntheticLambda1) {
                 // The shared Gson instance is created lazily on first use.
                 if (replaceOnStack.isLastSampleQueued == null) {

@@ -5,6 +5,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import o.GoogleMapOnPoiClickListener
 import o.AppPreferences
+import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -69,7 +70,7 @@ internal class GroupBubbleManageViewModelPublishPresence(
         }
 
         msg.payload = GroupBubbleManageViewModel.MapBackedMetadataContainer2(model)
-            .toByteArray(GoogleMapOnPoiClickListener.MapBackedMetadataContainer2)
+            .toByteArray(Charsets.UTF_8)
 
         val client = GroupBubbleManageViewModel.getStarTalkInfoList(model)
         // Nothing is published when the model has no client.
