@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
