@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -73,7 +75,7 @@ public final class AnniversaryHelper {
         }
         if (isAnniversary) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String startDateKey = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{roomId}, 1));
             Intrinsics.checkNotNullExpressionValue((Object) startDateKey, "");
             // The stored date defaults to "", so the first check for a room takes the
@@ -86,7 +88,7 @@ public final class AnniversaryHelper {
                 Intrinsics.checkNotNull(context, "");
                 Intrinsics.checkNotNull(roomId, "");
                 SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
-                StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                 String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
                 Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
                 edit.remove(confirmedKey).apply();
@@ -97,7 +99,7 @@ public final class AnniversaryHelper {
 
     private static final ArrayList<Integer> getConfirmedAnniversaries(Context context, String roomId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
         // Comma-separated days, for example "1,10,100"; a missing or empty value yields an empty
@@ -125,7 +127,7 @@ public final class AnniversaryHelper {
         confirmedAnniversaries.add(day);
         String joined = ListJoiner.join((List) confirmedAnniversaries, ",");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
         edit.putString(confirmedKey, joined).apply();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.SnapHelper;
+
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Implementation of {@link SnapHelperBase} that uses the center of the view as a
  * snap position.
  */
-public class CenterSnapHelper extends SnapHelperBase {
+public class CenterSnapHelper extends SnapHelper {
     private AxisHelper verticalHelper;
     private AxisHelper horizontalHelper;
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -221,7 +224,7 @@ public final class ContentPanel {
             int cursorColorId = R.color.clr_main;
             Context context3 = (Context) composer.consume(AndroidLocals.context());
             ColorResolver colorResources3 = ColorResolver.INSTANCE;
-            SolidColor cursorBrush = new SolidColor(ColorResolver.resolveColor(context3, cursorColorId), (byte) 0);
+            SolidColor cursorBrush = new SolidColor(ColorResolver.resolveColor(context3, cursorColorId), (DefaultConstructorMarker) null);
             composer.startReplaceableGroup(-1510560604);
             // Value 32 in the onTextChange slot means the callback instance changed, so the
             // remembered text and clear handlers must be rebuilt to avoid calling a stale

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 internal class RoomViewModel
 @Inject

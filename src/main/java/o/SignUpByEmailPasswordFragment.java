@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.LazyKt;
 
 import app.SignUpViewModel;
@@ -263,7 +265,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
      * navigating, so the next step can read it.
      */
     public static final void openProfileStep(SignUpByEmailPasswordFragment passwordRegisterFragment, String str) {
-        SupportActivity activity = passwordRegisterFragment.getActivity();
+        FragmentActivity activity = passwordRegisterFragment.getActivity();
         if (activity != null) {
             UiHelper.hideKeyboard(activity);
         }

@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.data.local.message.Talk
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 /**
  * Room-style store for the chats table. Every write runs in one database transaction, so a failure
