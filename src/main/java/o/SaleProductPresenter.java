@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
 import android.app.Application;
@@ -39,7 +41,7 @@ public final class SaleProductPresenter
     private final ProductItem productItem;
 
     @Inject
-    public SaleProductPresenter(SavedStateStore savedState, Application app) {
+    public SaleProductPresenter(SavedStateHandle savedState, Application app) {
         super();
         Intrinsics.checkNotNullParameter(savedState, "");
         Intrinsics.checkNotNullParameter(app, "");
