@@ -40,7 +40,7 @@ import o.NetworkUtil;
 import o.NicknameDecideViewModel;
 import o.NicknameValidator;
 import o.RoomInfoManager;
-import o.SessionManager;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
  * View model for choosing a live-player nickname; the editor text is capped at 10 characters and
@@ -164,7 +164,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
                     }
                 }
             }
-            UserInfo myInfo = SessionManager.INSTANCE.getSession().userData.getMyInfo();
+            UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
             if (myInfo != null) {
                 nicknameFromArguments = myInfo.getUsername();
             }
