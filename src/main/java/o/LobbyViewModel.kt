@@ -84,7 +84,7 @@ class LobbyViewModel : ViewModel() {
                 // When not signed in no request is made and null is emitted, which the collector
                 // counts as a failed poll.
                 val callResult =
-                    if (SessionState.isSignedIn()) expired.client.service().postLobbyStatus(
+                    if (AppUtils.isLoggedIn()) expired.client.service().postLobbyStatus(
                         RequestGetLobbyStatus().toMap(),
                     ).execute()
                     else null
