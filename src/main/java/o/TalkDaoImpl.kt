@@ -2,6 +2,8 @@ package o
 
 import o.Converters as TalkConverters
 import android.content.Context
+import androidx.room.EntityInsertionAdapter as OkHttpClient
+import integrity.MemberCache
 import android.content.ContextWrapper
 import android.database.Cursor
 import android.graphics.Color
