@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +15,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context for component lookup and builds its component lazily, once
  * per instance.
  */
-public abstract class HiltFragment<T extends ScreenBinding> extends BindingFragment<T> implements ComponentHolder {
+public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean disableContextWrapping;
