@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Base binding for send-status views. Subclasses bind a SendStatusModel through setModel.
+ * Base binding for send-status views. Subclasses bind a MateCompanionModel through setItem.
  */
 public abstract class MateCompanionSendStatus extends ViewDataBinding {
-    protected SendStatusModel mItem;
+    protected MateCompanionModel mItem;
     public final TextView mTextView0;
     public final SendStatusSection mLock;
     public final TextView mTextView1;
@@ -21,7 +21,7 @@ public abstract class MateCompanionSendStatus extends ViewDataBinding {
     public final TextView mTextView8;
     public final TextView mTextView9;
 
-    public abstract void setModel(SendStatusModel model);
+    public abstract void setItem(MateCompanionModel model);
 
     /**
      * The parameter order differs from the field order, with textView6 last. Callers must pass
