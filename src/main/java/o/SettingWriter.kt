@@ -1,0 +1,6 @@
+package o
+
+/** Stores an on/off setting (`PrivateBubbleSettingViewModel`). */
+interface SettingWriter {
+    suspend fun putBoolean(key: String, value: Boolean)
+}
