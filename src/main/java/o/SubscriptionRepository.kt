@@ -1,0 +1,6 @@
+package o
+
+/** Whether the user subscribes to an artist's bubble (`BubbleMemberPresenter`). */
+interface SubscriptionRepository {
+    fun isSubscribed(artistIdx: String): Boolean
+}
