@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import o.AppUtils as ScreenUtils
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
