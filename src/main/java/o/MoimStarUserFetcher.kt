@@ -2,7 +2,6 @@ package o
 
 import javax.inject.Inject
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
-import javax.inject.Inject
 
 class MoimStarUserFetcher @Inject constructor(
     private val api: MoimStarUserApi,
