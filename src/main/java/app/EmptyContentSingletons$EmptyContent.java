@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
@@ -8,13 +12,13 @@ import kotlin.Unit;
 /**
  * Content lambda that takes four arguments and ignores them all, drawing nothing.
  */
-final class EmptyContentSingletons$EmptyContent extends Lambda implements Callback4 {
+final class EmptyContentSingletons$EmptyContent extends Lambda implements Function4 {
     public static final EmptyContentSingletons$EmptyContent INSTANCE = new EmptyContentSingletons$EmptyContent();
 
     @Override
     public final Object invoke(Object scope, Object params, Object state, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
-        ContentParams contentParams = (ContentParams) params;
+        LazyItemScope contentScope = (LazyItemScope) scope;
+        Integer contentParams = (Integer) params;
         Composer composeState = (Composer) state;
         Number changedFlags = (Number) changed;
         return Unit.INSTANCE;

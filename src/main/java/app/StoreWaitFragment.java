@@ -1,5 +1,11 @@
 package app;
 
+import o.LiveItemShareData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import androidx.lifecycle.Observer;
 
 
@@ -29,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet that waits on a store step; the user cannot cancel, tap outside or drag it away, so
  * it closes only through the view model's dismiss or share events.
  */
-public final class StoreWaitFragment extends BaseBottomSheetFragment {
+public final class StoreWaitFragment extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private final Lazy viewModel;
     private StoreWaitFragmentBinding binding;
@@ -66,7 +72,7 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
         // Without this the user could swipe the sheet shut and get past the non-cancelable
         // setting.
         behavior.setDraggable(false);
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, R.layout.store_wait_fragment, group, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.store_wait_fragment, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         StoreWaitFragmentBinding created = (StoreWaitFragmentBinding)inflated;
         binding = created;
@@ -134,14 +140,14 @@ public final class StoreWaitFragment extends BaseBottomSheetFragment {
 
             @Override
             public final Object invoke(Object o) {
-                ShareItem item = (ShareItem)o;
-                SupportActivity activity = fragment.getActivity();
+                LiveItemShareData item = (LiveItemShareData)o;
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = Bundles.of(
                         new KeyValue<>("live_item_select_share_data", item)
                     );
                     ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
-                    SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
                     ShareSheetFragment.Companion.show(fragmentManager, bundle);
                 }

@@ -1,5 +1,9 @@
 package app;
 
+import o.VoteDetailActivity;
+
+import o.VoteItemView;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;

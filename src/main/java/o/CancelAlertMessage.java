@@ -1,8 +1,8 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
-
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
@@ -30,12 +30,12 @@ public final class CancelAlertMessage extends ViewModel implements CancelMessage
         }
     }
 
-    public final ReadOnlyValue<String> getColor() {
-        return (ReadOnlyValue) this.color;
+    public final StateFlow<String> getColor() {
+        return (StateFlow) this.color;
     }
 
-    public final ReadOnlyValue<String> getText() {
-        return (ReadOnlyValue) this.text;
+    public final StateFlow<String> getText() {
+        return (StateFlow) this.text;
     }
 
     public final void setUiState(CancelAlertStates.UiState uiState) {

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateStream
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.lifecycle.viewModelScope
@@ -73,16 +75,16 @@ class ContentsCollectionViewModel @Injected constructor(
     )
 
     private val finishedSource: MutableStateStream<Boolean> = MutableStateFlow(false)
-    private val finished: StateStream<Boolean> = ReadonlyStateStream(finishedSource, null)
+    private val finished: StateStream<Boolean> = finishedSource.asStateFlow()
 
     private val announceSource: MutableStateStream<AnnounceData?> = MutableStateFlow(null)
-    private val announceState: StateStream<AnnounceData?> = ReadonlyStateStream(announceSource, null)
+    private val announceState: StateStream<AnnounceData?> = announceSource.asStateFlow()
 
     /**
      * No replay and no buffer, so reply events emitted while nobody collects are not kept.
      */
     private val replySource: MutableSharedStream<BubbleReplyInfo> = SharedStreams.create(0, 0, null, 7)
-    private val replyEvents: SharedStream<BubbleReplyInfo> = ReadonlySharedStream(replySource, null)
+    private val replyEvents: SharedStream<BubbleReplyInfo> = replySource.asSharedFlow()
 
     private var ckey: ContentsKey = ContentsKey.Default
 

@@ -1,5 +1,6 @@
 package o
 
+import app.PermissionSpec as PermissionHelper
 import android.content.Intent
 import o.AppUtils as Utils
 import android.graphics.Bitmap

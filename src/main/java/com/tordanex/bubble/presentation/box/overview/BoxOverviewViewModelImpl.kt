@@ -23,7 +23,6 @@ import o.IMqttAsyncClient
 import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.ParcelableSparseIntArray
 import o.SchedulerConfigFlag
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -663,7 +662,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     // The gif check ignores case, and a null url counts as not a gif.
                     val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
                     val isGif = talk.url?.lowercase()?.let {
-                        ParcelableSparseIntArray.MapBackedMetadataContainer2(it, ".gif", false, 2)
+                        it.endsWith(".gif")
                     } ?: false
                     return SchedulerConfigFlag(thumbUrl, isGif)
                 }

@@ -41,6 +41,8 @@ import o.NicknameDecideViewModel;
 import app.BanWordChecker;
 import o.RoomInfoManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.RoomManager;
+import o.SessionManager;
 
 /**
  * View model for choosing a live-player nickname; the editor text is capped at 10 characters and
@@ -138,7 +140,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         if (nicknameFromArguments.length() == 0) {
             nicknameFromArguments = null;
             if (this.roomIdx != null) {
-                RoomInfoManager roomInfoManager = RoomInfoManager.Companion.instance;
+                RoomManager roomInfoManager = RoomManager.getInstance();
                 AbstractMap roomInfoMap;
                 RoomInfo roomInfo;
                 if (this.roomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
