@@ -1,6 +1,5 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
-import o.StatsExternalSyntheticLambda4
 import o.getNumBytesDownloaded
 import o.setNumber
 
@@ -13,6 +12,6 @@ internal class ChatDetailMetricTask(
         viewModel.setIconSize.MapBackedMetadataContainer2(
             getNumBytesDownloaded.isValidPerfMetric(pair.updateDrmInitData)
         )
-        return StatsExternalSyntheticLambda4.setObjects
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.data.local.message.Talk
 import java.util.Collections
 import o.MonitoredResourceDescriptor2
-import o.StatsExternalSyntheticLambda4
 import o.deactivateInternal
 import o.forceDrawCompatHalo
 import o.getNumBytesDownloaded
@@ -39,6 +38,6 @@ internal class ChatDetailTalkActionHandler(
             viewModel.S3VersionSummary.MapBackedMetadataContainer2(R.string.not_enable_edit_message)
             viewModel.getMovieBox.isValidPerfMetric(false)
         }
-        return StatsExternalSyntheticLambda4.setObjects
+        return Unit
     }
 }

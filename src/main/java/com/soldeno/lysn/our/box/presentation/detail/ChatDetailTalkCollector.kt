@@ -1,7 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
 import o.MapsTransformedEntriesSortedMap
-import o.StatsExternalSyntheticLambda4
 import o.getCommonAlarmIdx
 
 internal class ChatDetailTalkCollector<T>(
@@ -45,6 +44,6 @@ internal class ChatDetailTalkCollector<T>(
         // The converted list is published after the target index, so the index refers to this same
         // list.
         viewModel.setURLFlag.setValue(convertedList)
-        return StatsExternalSyntheticLambda4.setObjects
+        return Unit
     }
 }

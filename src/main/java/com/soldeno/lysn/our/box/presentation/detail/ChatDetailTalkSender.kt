@@ -1,7 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
 import com.soldeno.lysn.data.local.message.Talk
-import o.StatsExternalSyntheticLambda4
 
 internal class ChatDetailTalkSender(
     private val viewModel: ChatDetailViewModelImpl,
@@ -13,6 +12,6 @@ internal class ChatDetailTalkSender(
         viewModel.OverwritingInputMerger.MapBackedMetadataContainer2(
             viewModel.setObjects(talk.type, talk.url)
         )
-        return StatsExternalSyntheticLambda4.setObjects
+        return Unit
     }
 }

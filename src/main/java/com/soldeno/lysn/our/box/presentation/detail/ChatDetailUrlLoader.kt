@@ -2,7 +2,6 @@ package com.soldeno.lysn.our.box.presentation.detail
 
 import com.soldeno.lysn.data.local.message.Talk
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
-import o.StatsExternalSyntheticLambda4
 import o.getNumBytesDownloaded
 import o.setHintInternal
 
@@ -21,6 +20,6 @@ internal class ChatDetailUrlLoader(
                 )
             )
         }
-        return StatsExternalSyntheticLambda4.setObjects
+        return Unit
     }
 }
