@@ -1,0 +1,6 @@
+package o;
+
+/** Takes the send tap of the artist bubble manage footer (ArtistBubbleManageFooterView). */
+public interface SendActionHandler {
+    void onSend();
+}
