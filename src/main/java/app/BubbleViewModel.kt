@@ -1,5 +1,6 @@
 package app
 
+import o.AppUtils
 import o.AppContextHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,7 +55,7 @@ class BubbleViewModel @Inject constructor(
             }
 
             try {
-                if (!NetworkUtil.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     channel.emit(
                         BubbleEvent.ShowError(ErrorData(resources = context.getString(
                             R.string.network_error)))

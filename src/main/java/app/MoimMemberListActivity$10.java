@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import o.ClickGuard;
+import o.InvitedMemberFragment;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -13,21 +15,21 @@ final class MoimMemberListActivity$10 implements View.OnClickListener {
 
     public final void onClick(View view) {
         // A click that UiUtils.isClickAllowed rejects opens nothing.
-        if(!UiUtils.isClickAllowed()) {
+        if(!ClickGuard.isClickAllowed()) {
             return;
         }
 
-        MoimInviteUserListFragment profileListFragment = new MoimInviteUserListFragment(parent.moimIdx);
+        InvitedMemberFragment profileListFragment = new InvitedMemberFragment(parent.moimIdx);
 
         // This callback overrides nothing and only holds a reference to the click listener.
-        profileListFragment.callback = new MoimInviteUserListFragment.Callback() {
+        profileListFragment.callback = new InvitedMemberFragment.Callback() {
             private MoimMemberListActivity$10 owner;
 
             {
                 owner = MoimMemberListActivity$10.this;
             }
         };
-        profileListFragment.invitedListener = new MoimMemberListActivity$10$4(this);
+        profileListFragment.changeListener = new MoimMemberListActivity$10$4(this);
 
         FragmentTransaction transaction = this.parent.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, profileListFragment, "MoimInviteUserListFragment");
