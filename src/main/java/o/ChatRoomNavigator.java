@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -122,7 +124,7 @@ public final class ChatRoomNavigator {
                 // The bitmap and URI holders start as null and use plain remember, so they do not
                 // survive activity recreation. The room and menu states use rememberSaveable and
                 // are restored.
-                rememberedValue2 = SnapshotStateKt.mutableStateOf((Object) null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState bitmapState = (MutableState) rememberedValue2;
@@ -130,7 +132,7 @@ public final class ChatRoomNavigator {
             startRestartGroup.startReplaceableGroup(1305027055);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf((Object) null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             MutableState uriState = (MutableState) rememberedValue3;
@@ -142,7 +144,7 @@ public final class ChatRoomNavigator {
             if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 // The nickname and text holders start empty and, like the bitmap, are not saved
                 // across recreation.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf("");
+                rememberedValue4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             MutableState nicknameState = (MutableState) rememberedValue4;
@@ -152,7 +154,7 @@ public final class ChatRoomNavigator {
             startRestartGroup.startReplaceableGroup(1305034823);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (rememberedValue5 == Composer.Companion.getEmpty()) {
-                rememberedValue5 = SnapshotStateKt.mutableStateOf("");
+                rememberedValue5 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             MutableState textState = (MutableState) rememberedValue5;
