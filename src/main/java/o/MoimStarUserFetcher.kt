@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import javax.inject.Inject
 
 class MoimStarUserFetcher @Inject constructor(
     private val api: MoimStarUserApi,

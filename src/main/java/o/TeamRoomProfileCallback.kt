@@ -1,5 +1,6 @@
 package o
 
+import o.GsonProvider as JsonUtil
 import retrofit2.Callback as ApiCallback
 import retrofit2.Call as RequestHandle
 import retrofit2.Response as ApiResponse
