@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
@@ -41,7 +42,7 @@ public final class SaleProductPresenter
     private final ProductItem productItem;
 
     @Inject
-    public SaleProductPresenter(SavedStateStore savedState, Application app) {
+    public SaleProductPresenter(SavedStateHandle savedState, Application app) {
         super();
         Intrinsics.checkNotNullParameter(savedState, "");
         Intrinsics.checkNotNullParameter(app, "");

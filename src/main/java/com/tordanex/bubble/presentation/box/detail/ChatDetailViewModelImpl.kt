@@ -34,7 +34,7 @@ import o.MultimapsEntries
 import o.OpenChatInfo1
 import o.ResponseGetLobbySignupableCheckCompanion
 import o.SSL_set_ocsp_response
-import o.Sets5111
+import o.AppPreferences
 import o.VoteMessageInfo
 import o.applyMask
 import o.autofill
@@ -676,10 +676,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val context = MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
         ) as Context
-        val sets = Sets5111.updateDrmInitData()
+        val sets = AppPreferences.getInstance()
         checkHasAspect.MapBackedMetadataContainer2(
             context,
-            Sets5111.MapBackedMetadataContainer2(
+            AppPreferences.MapBackedMetadataContainer2(
                 arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)
             ) as String,
             url,
@@ -687,10 +687,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             loading.isValidPerfMetric(false)
             if (success && result != null) {
                 val request = getMaterialThemeColorsTintList()
-                val downloadSets = Sets5111.updateDrmInitData()
+                val downloadSets = AppPreferences.getInstance()
                 request.updateDrmInitData(
                     url,
-                    Sets5111.MapBackedMetadataContainer2(
+                    AppPreferences.MapBackedMetadataContainer2(
                         arrayOf<Any>(downloadSets), -149055656, 149055673, System.identityHashCode(downloadSets)
                     ) as String,
                 )
@@ -851,7 +851,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (type == "image") {
             request.setObjects(
                 url,
-                Sets5111.updateDrmInitData().OverwritingInputMerger(
+                AppPreferences.getInstance().getFileboxBucket(
                     MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context
@@ -861,7 +861,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (type == "audio") {
             request.setObjects(
                 url,
-                Sets5111.updateDrmInitData().OverwritingInputMerger(
+                AppPreferences.getInstance().getFileboxBucket(
                     MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context
@@ -871,10 +871,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             )
         }
         if (type == "video") {
-            val sets = Sets5111.updateDrmInitData()
+            val sets = AppPreferences.getInstance()
             request.updateDrmInitData(
                 url,
-                Sets5111.MapBackedMetadataContainer2(
+                AppPreferences.MapBackedMetadataContainer2(
                     arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)
                 ) as String,
             )
@@ -1040,13 +1040,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Image and video items need both url and thumburl. Audio needs only url, and its media
         // time defaults to 0.
         if (idx == null || talk.url == null || talk.thumburl == null) return null
-        val url = Sets5111.setObjects(
+        val url = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
             talk.url,
         )
-        val thumbUrl = Sets5111.setObjects(
+        val thumbUrl = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
@@ -1058,13 +1058,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun createVideoItem(talk: Talk): ChatDetailUiState.VideoChatDetailUiState? {
         val idx = talk.idx
         if (idx == null || talk.url == null || talk.thumburl == null) return null
-        val url = Sets5111.setObjects(
+        val url = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
             talk.url,
         )
-        val thumbUrl = Sets5111.setObjects(
+        val thumbUrl = AppPreferences.getFilePathForContext(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,

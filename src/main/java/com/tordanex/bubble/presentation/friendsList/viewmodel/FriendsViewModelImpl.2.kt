@@ -24,9 +24,8 @@ import o.LaxRedirectStrategy
 import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.NumberUtils
-import o.SessionSessionListener
 import o.`SessionSessionListener$setObjects`
-import o.Sets5111
+import o.AppPreferences
 import o.access11900
 import o.addUnchecked
 import o.asElement
@@ -305,13 +304,13 @@ class FriendsViewModelImpl @getBytesLength constructor(
         // Multi-profile helpers
         private fun thumbnailUrlOf(profiles: List<MultiProfile>?): String? {
             if (profiles == null) return null
-            val first: MultiProfile = SessionSessionListener.getStarTalkInfoList(profiles) ?: return null
+            val first: MultiProfile = profiles.firstOrNull() ?: return null
             val thumb = first.getThumbnail()
             // When the thumbnail is non-empty the profile key is used as the lookup key; otherwise
             // the thumbnail value itself is tried, and an empty result yields no URL.
             val key = if (!thumb.isNullOrEmpty()) first.getProfileKey()
             else first.getThumbnail()
-            return if (!key.isNullOrEmpty()) Sets5111.setObjects(
+            return if (!key.isNullOrEmpty()) AppPreferences.getFilePathForContext(
                 MediaRenderer.isValidPerfMetric(
                     arrayOfNulls<Any>(0), 323596263, -323596262,
                     System.currentTimeMillis().toInt()
@@ -377,9 +376,8 @@ class FriendsViewModelImpl @getBytesLength constructor(
 
             // Letter labels are sorted with the collator; the "#" bucket is then appended after
             // them.
-            val sortedLetters = SessionSessionListener.updateDrmInitData(letterLabels, collator)
-            val orderedKeys: Iterable<String> = SessionSessionListener.setObjects(
-                sortedLetters as Collection<String>,
+            val sortedLetters = letterLabels.sortedWith(collator)
+            val orderedKeys: Iterable<String> = (sortedLetters as Collection<String>).plus(
                 hashLabels as Iterable<String>
             )
 
@@ -389,7 +387,7 @@ class FriendsViewModelImpl @getBytesLength constructor(
                 val list = bucketed[key] ?: setIconOnLongClickListener.setObjects()
                 DescriptorProtosEnumValueDescriptorProto.updateDrmInitData(aligned, list)
             }
-            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(aligned)
+            return aligned.toList()
         }
 
         @JvmStatic

@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Lambda;
 import o.NetworkUtil;
 import o.NicknameDecideViewModel;
 import app.BanWordChecker;
+import o.RoomInfoManager;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import o.RoomManager;
 import o.SessionManager;
 
@@ -164,7 +166,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
                     }
                 }
             }
-            UserInfo myInfo = SessionManager.INSTANCE.getSession().userData.getMyInfo();
+            UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
             if (myInfo != null) {
                 nicknameFromArguments = myInfo.getUsername();
             }
