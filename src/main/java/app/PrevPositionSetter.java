@@ -1,7 +1,8 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
-
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -57,10 +58,10 @@ public final class PrevPositionSetter {
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical vertical = Arrangements.getTop();
             Alignments.Companion alignments1 = Alignments.COMPANION;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
@@ -101,10 +102,10 @@ public final class PrevPositionSetter {
             Modifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments6 = Alignments.COMPANION;
-            LayoutPolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row1KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row1Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
@@ -192,10 +193,10 @@ public final class PrevPositionSetter {
             Modifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments14 = Alignments.COMPANION;
-            LayoutPolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row2KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row2Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes15 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
@@ -271,10 +272,10 @@ public final class PrevPositionSetter {
             Modifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments22 = Alignments.COMPANION;
-            LayoutPolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row3KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row3Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes23 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
@@ -352,10 +353,10 @@ public final class PrevPositionSetter {
             Modifier row4Modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             Alignments.Companion alignments30 = Alignments.COMPANION;
-            LayoutPolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            MeasurePolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             int row4KeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap row4Locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap row4Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes31 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);

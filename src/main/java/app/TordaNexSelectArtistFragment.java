@@ -1,5 +1,6 @@
 package app;
 
+import o.FragmentChecker;
 import o.OpenChatApi;
 import o.AppUtils;
 import o.FragmentChecker;

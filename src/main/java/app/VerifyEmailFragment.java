@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogButton;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.databinding.ViewDataBinding;
 import androidx.activity.OnBackPressedDispatcher;
@@ -117,7 +119,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         Intrinsics.checkNotNull((Object) factor);
         ((VerifyEmailBinding) factor).setViewModel((VerifyEmailState) viewModelHolder.getValue());
         setupDescription();
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {

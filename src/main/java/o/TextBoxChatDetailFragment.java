@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.LazyKt;
+
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import kotlinx.coroutines.Dispatchers
+import o.ParcelableSparseIntArray
+import o.AppPreferences
 import o.SessionSessionListener
 import o.Sets5111
 import o.autofill
@@ -54,12 +56,12 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         containsRegex.MapBackedMetadataContainer2(searchText)
 
     private val firstNameList: List<String?>? =
-        Sets5111.updateDrmInitData().setCardinalityValue(application)
-            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+        AppPreferences.getInstance().setCardinalityValue(application)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
     private val lastNameList: List<String?>? =
-        Sets5111.updateDrmInitData().getStackTraceAsString(application)
-            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+        AppPreferences.getInstance().getStackTraceAsString(application)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
     private val isFriendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
@@ -194,14 +196,12 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         if (friends.isEmpty() || query.isEmpty()) return setIconOnLongClickListener.setObjects()
 
         val trimmedData = ArrayList<String>()
-        val searchList: List<String> = SessionSessionListener.updateDrmInitData(
-            getDialog.MapBackedMetadataContainer2(
+        val searchList: List<String> = getDialog.MapBackedMetadataContainer2(
                 query.lowercase(Locale.getDefault()),
                 arrayOf(" "),
                 false,
                 0
-            )
-        )
+            ).toList()
         val filteredData = LinkedHashMap<String, getSupportLoaderManager>()
 
         friends@ for (friend in friends) {
@@ -219,7 +219,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             val highlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
 
             var intractTargets = meta?.updateDrmInitData
-                ?.let { SessionSessionListener.setObjects(it, " ", null, null, 0, null, null, 62) } ?: ""
+                ?.let { it.joinToString(" ") } ?: ""
             if (meta != null && !meta.isLastSampleQueued.isNullOrEmpty()) {
                 // A single space is put between the joined parts, unless the text is still empty,
                 // so words from separate fields do not run together.
@@ -276,7 +276,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             // below.
             trimmedData += friend
             val avatar = if (!userInfo.defaultProfilePhotoKey.isNullOrEmpty()) {
-                Sets5111.setObjects(application, userInfo.defaultProfilePhotoKey)
+                AppPreferences.getFilePathForContext(application, userInfo.defaultProfilePhotoKey)
             } else null
 
             val description = if (meta == null) {
@@ -311,7 +311,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         // No match gives the shared empty list; a single match skips sorting.
         if (size <= 0) return setIconOnLongClickListener.setObjects()
         if (size <= 1) {
-            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(filteredData.values)
+            return filteredData.values.toList()
         }
 
         // Sorted ids are mapped back to their built items; an id the map lacks is dropped.
