@@ -31,7 +31,7 @@ import o.SessionSessionListener
 import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containsRegex
@@ -41,10 +41,11 @@ import o.emitTagPending
 import o.equalsIgnoreParameters
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getChildDrawingOrder
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.getSubType
 import o.hasSwiftPrefix
 import o.isAnalyticsKey
@@ -100,7 +101,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private val themeEventFlow: withTimeout<getMaterialThemeColorsTintList> = themeEvent
     private val textEvent: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
     private val textEventFlow: withTimeout<String> = textEvent
-    private val isMessageUnavailable: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isMessageUnavailable: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
     private val dateText: nextElementSibling<String> = nextElementSibling()
     private val dateTextLive: LiveData<String> = dateText
@@ -121,12 +122,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val result: Any? = try {
             val chatIdx = savedStateHandle.updateDrmInitData_3["chatIdx"] as String?
             tail.MapBackedMetadataContainer2(
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(this),
-                    null,
-                    null,
-                    LoadMessageTask(this, chatIdx, null),
-                    3
+                this.viewModelScope.launch(
+                    block = LoadMessageTask(this, chatIdx, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             )
         } catch (e: Throwable) {
@@ -358,12 +355,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
 
         @JvmStatic
         fun setObjects(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle) {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(impl),
-                null,
-                null,
-                `SpecialMessageViewModelImpl$setObjects`(impl, style, null),
-                3
+            impl.viewModelScope.launch(
+                block = `SpecialMessageViewModelImpl$setObjects`(impl, style, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
 
@@ -496,12 +489,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // With neither the box message nor the cached message there is nothing to translate,
             // so the error dialog is shown.
             if (talk == null && localTalk == null) {
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(this),
-                    null,
-                    null,
-                    ShowErrorDialogTask(this, null),
-                    3
+                this.viewModelScope.launch(
+                    block = ShowErrorDialogTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
                 return
             }
@@ -537,12 +526,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // The box message is preferred over the cached chat message when both exist.
                 val currentTalk = talk
                 if (currentTalk != null) {
-                    getStreamTypes.MapBackedMetadataContainer2(
-                        getDecorationLengthMainAxis.isValidPerfMetric(this),
-                        null,
-                        null,
-                        `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null),
-                        3
+                    this.viewModelScope.launch(
+                        block = `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null) as suspend CoroutineScope.() -> kotlin.Unit
                     )
                     outcome = supportFinishAfterTransition
                 } else {
@@ -647,22 +632,14 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val self = this
         return object : createWithUseJwtAccessWithScope {
             override fun isLastSampleQueued(value: String) {
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(self),
-                    null,
-                    null,
-                    `SpecialMessageViewModelImpl$isLastSampleQueued$setObjects`(self, value, null),
-                    3
+                self.viewModelScope.launch(
+                    block = `SpecialMessageViewModelImpl$isLastSampleQueued$setObjects`(self, value, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
 
             override fun updateDrmInitData(value: String) {
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(self),
-                    null,
-                    null,
-                    `SpecialMessageViewModelImpl$isLastSampleQueued$updateDrmInitData`(self, value, null),
-                    3
+                self.viewModelScope.launch(
+                    block = `SpecialMessageViewModelImpl$isLastSampleQueued$updateDrmInitData`(self, value, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
 
@@ -693,12 +670,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     }
 
     override fun MapBackedMetadataContainer2() {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
-            null,
-            null,
-            EmitNavigationTask(this, null),
-            3
+        this.viewModelScope.launch(
+            block = EmitNavigationTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 
@@ -711,12 +684,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // translation is already shown switches it back off.
             isTranslated.isLastSampleQueued(!(shown ?: false))
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(this),
-                null,
-                null,
-                ShowErrorDialogTask(this, null),
-                3
+            this.viewModelScope.launch(
+                block = ShowErrorDialogTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
         // isTranslating is cleared on both success and failure, so the progress indicator always

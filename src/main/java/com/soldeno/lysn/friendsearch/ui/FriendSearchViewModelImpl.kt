@@ -20,7 +20,7 @@ import o.HlsExtractorFactory
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.Sets5111
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.byteValue
 import o.containerOf
 import o.containsRegex
@@ -48,7 +48,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().MapBackedMetadataContainer2_4
             .updateDrmInitData().setObjects()
 
-    private val searchText: ContentEntity<String> = autofill.MapBackedMetadataContainer2("")
+    private val searchText: ContentEntity<String> = MutableStateFlow("")
     private val trimmedSearchText: LiveData<String> =
         containsRegex.MapBackedMetadataContainer2(searchText)
 
@@ -61,8 +61,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
             ?.filter { !it.isNullOrEmpty() }
 
-    private val isFriendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
-    private val isRecommendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isFriendSearching: ContentEntity<Boolean> = MutableStateFlow(false)
+    private val isRecommendSearching: ContentEntity<Boolean> = MutableStateFlow(false)
     /**
      * True while either tab is still filtering.
      */

@@ -35,10 +35,11 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.delete
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getOneofStoredType
 import o.getPixelRGB
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.mapState
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
@@ -165,20 +166,14 @@ class ReplayViewModel @getBytesLength constructor(
     selectedQuality.isValidPerfMetric("Auto")
     if (AppUtils.isAndroidOreoOrLater()) {
       // 영상 화면이 최상단에서 사라질 때까지 1초마다 확인
-      getStreamTypes.MapBackedMetadataContainer2(
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
-        HlsExtractorFactory.isLastSampleQueued(),
-        null,
-        {
+      this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued()) {
           // Sleeps before the first check, so isFinished can only become true at least one second
           // after init, and only once the video screen is no longer on top.
           do {
             delete.isLastSampleQueued(1000L)
           } while (isVideoActivityOnTop())
           isFinished.isLastSampleQueued(true)
-        },
-        2
-      )
+        }
     }
   }
 

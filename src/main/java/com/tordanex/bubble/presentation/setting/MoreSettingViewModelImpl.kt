@@ -41,7 +41,7 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.Weak
 import kotlinx.coroutines.flow.Flow as asElement
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.containerOf
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.decodeByteSegment
@@ -49,11 +49,12 @@ import o.generateDashboardUrl
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getCollapseMode
 import o.getCustomActions
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getFilterBytes
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.hasSwiftPrefix
 import o.isReusePort
 import o.newSafeInstance
@@ -118,26 +119,26 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         eventFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
         messageFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
         popupFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        isLoading = autofill.MapBackedMetadataContainer2(false)
+        isLoading = MutableStateFlow(false)
         val userFlow: asElement<User> = userSource.isLastSampleQueued()
         val userInfoFlow = `MoreSettingViewModelImpl$getLanguageCodesSetBuilder`(userFlow)
-        val scope: getMetadataOrThrow = getDecorationLengthMainAxis.isValidPerfMetric(this)
+        val scope: getMetadataOrThrow = this.viewModelScope
         userInfo = Cea608DecoderCueBuilderCueStyle.setObjects(userInfoFlow, scope,
             queryThreadLock.setObjects.setObjects(), null)
         textSetting = Cea608DecoderCueBuilderCueStyle.setObjects(textSettingSource.isValidPerfMetric(),
-            getDecorationLengthMainAxis.isValidPerfMetric(this), queryThreadLock.setObjects.setObjects(), null)
+            this.viewModelScope, queryThreadLock.setObjects.setObjects(), null)
         timeSetting = Cea608DecoderCueBuilderCueStyle.setObjects(timeSettingSource.updateDrmInitData(),
-            getDecorationLengthMainAxis.isValidPerfMetric(this), queryThreadLock.setObjects.setObjects(), null)
+            this.viewModelScope, queryThreadLock.setObjects.setObjects(), null)
         sizeSetting = Cea608DecoderCueBuilderCueStyle.setObjects(sizeSettingSource.MapBackedMetadataContainer2(),
-            getDecorationLengthMainAxis.isValidPerfMetric(this), queryThreadLock.setObjects.setObjects(), null)
-        subtitleText = autofill.MapBackedMetadataContainer2("")
+            this.viewModelScope, queryThreadLock.setObjects.setObjects(), null)
+        subtitleText = MutableStateFlow("")
         val combiner = `MoreSettingViewModelImpl$setRetrySettings`(null)
         // The combiner receives the sources in this order, with sizeSetting before timeSetting.
         // Reordering the array changes which value lands in which argument.
         val sources = arrayOf<asElement<*>>(userInfo, textSetting, sizeSetting, timeSetting, subtitleText)
         settingChanges = containerOf.isValidPerfMetric(
             `AbstractMapBasedMultimap1$isValidPerfMetric`(sources, combiner),
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
+            this.viewModelScope,
             queryThreadLock.setObjects.isLastSampleQueued(0L, 0L, 2), 0)
         // These two flags must be set before updateDrmInitData is created. The list builder reads
         // them to decide whether the battery and background data section appears.
@@ -145,10 +146,9 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         backgroundDataAllowed = isBackgroundDataAllowed()
         // The first list is built here, so userInfo, textSetting, timeSetting, sizeSetting and
         // subtitleText must all be assigned above this line. The builder reads each of them.
-        updateDrmInitData = autofill.MapBackedMetadataContainer2(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null,
-            `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null), 2)
+        updateDrmInitData = MutableStateFlow(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
+        this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued(),block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
 
         // Collects the combined setting changes for as long as the view model lives
         class CollectSettingChanges(
@@ -202,8 +202,8 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 CollectSettingChanges(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null,
-            CollectSettingChanges(this, null), 3)
+        this.viewModelScope.launch(block = CollectSettingChanges(this, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
     }
 
     constructor(parcel: Parcel) : super() {
@@ -266,13 +266,13 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 EmitEvent(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null,
-            EmitEvent(this, null), 3)
+        this.viewModelScope.launch(block = EmitEvent(this, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
     }
 
     override fun YR_(bitmap: Bitmap) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null,
-            `MoreSettingViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline0`(bitmap, this, null), 3)
+        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline0`(bitmap, this, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
     }
 
     /**
@@ -304,14 +304,13 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             AppUtils.addFileUri(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
                 -323596262, System.currentTimeMillis().toInt()) as Context, intent, file))
         val event = HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer1(intent)
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null,
-            `MoreSettingViewModelImpl$isValidPerfMetric`(this, event, null), 3)
+        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(this, event, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
     }
 
     override fun getStarTalkInfoList() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null,
-            `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null), 2)
+        this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued(),block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
     }
 
     override fun YQ_(bitmap: Bitmap, item: ChatRoomBackgroundItem?) {
@@ -364,8 +363,8 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 ApplyBackground(viewModel, bitmap, item, completion as SynchronizedSynchronizedTable2<Any?>)
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null, ApplyBackground(this, bitmap, item, null), 2)
+        this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued(),block = ApplyBackground(this, bitmap, item, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
     }
 
     /**
@@ -853,8 +852,8 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
 
         @JvmStatic
         fun updateDrmInitData(impl: MoreSettingViewModelImpl, event: HttpDataSourceExternalSyntheticLambda0) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl), null, null,
-                `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null), 3)
+            impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
         }
 
         @JvmStatic
@@ -892,16 +891,15 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 // flag is not touched on that path.
                 if (!AppUtils.isNetworkConnected()) {
                     val event = HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl), null,
-                        null, `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null), 3)
+                    impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
                     return
                 }
                 // Loading is set before the work is launched, so the indicator shows while that
                 // work runs.
                 impl.isLoading.setObjects(true)
-                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl),
-                    HlsExtractorFactory.MapBackedMetadataContainer2(), null,
-                    `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null), 2)
+                impl.viewModelScope.launch(HlsExtractorFactory.MapBackedMetadataContainer2(),block = `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null) as suspend CoroutineScope.() -> kotlin.Unit
+)
             }
         }
     }

@@ -6,8 +6,9 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.byteObject
 import o.component21
 import o.getCurrentSampleEntry
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.isWellFormed
 import o.lambdacomputeToString0
 import o.setIconOnLongClickListener
@@ -41,7 +42,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                 result.isLastSampleQueued.isNotEmpty() -> {
                     // The lambda runs later, after this function has already returned without
                     // emitting false.
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl), null, null, {
+                    impl.viewModelScope.launch {
                         impl.createTranslationAppearAnimator.isLastSampleQueued(
                             MultimapsEntries(
                                 2131756301,
@@ -50,7 +51,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                                 2131756598
                             )
                         )
-                    }, 3)
+                    }
                     return
                 }
                 else -> {

@@ -23,7 +23,7 @@ import o.Joiner3
 import o.MediaRenderer
 import o.NetworkConnectionInfo
 import o.ParcelableSparseIntArray
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.beforeExecute
 import o.byteObject
 import o.containsRegex
@@ -79,7 +79,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
     private val cacheFlow: hasSwiftPrefix<AbstractLoadingCache<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
         Joiner3.isValidPerfMetric(0, 0, null, 7)
 
-    private val enabledState: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val enabledState: ContentEntity<Boolean> = MutableStateFlow(false)
 
     private val tagList = nextElementSibling<List<String>?>(null)
 

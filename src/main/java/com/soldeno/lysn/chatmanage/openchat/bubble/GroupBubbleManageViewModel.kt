@@ -33,11 +33,12 @@ import o.calculateOverlayAlphaFraction
 import o.containsRegex
 import o.cursorShortToContentValuesIfPresent
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getECCodewords
 import o.getSchemeData
 import o.getSourceFilesOrBuilder
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.hasSwiftPrefix
 import o.isCloseIconStateful
 import o.lambdacreateInstance0
@@ -142,10 +143,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
             override fun run() {
                 val client = setRetrySettings
                 if (client != null && client.isConnected) {
-                    getStreamTypes.MapBackedMetadataContainer2(
-                        getDecorationLengthMainAxis.isValidPerfMetric(this@GroupBubbleManageViewModel),
-                        null, null,
-                        GroupBubbleManageViewModelPublishPresence(this@GroupBubbleManageViewModel, null), 3
+                    this@GroupBubbleManageViewModel.viewModelScope.launch(
+                        block = GroupBubbleManageViewModelPublishPresence(this@GroupBubbleManageViewModel, null) as suspend CoroutineScope.() -> kotlin.Unit
                     )
                 }
             }
@@ -161,10 +160,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
         override fun onFailure(token: IMqttToken?, exception: Throwable?) {
             // A failed connect schedules a retry that moves to the next server.
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(this@GroupBubbleManageViewModel),
-                null, null,
-                GroupBubbleManageViewModelRetryConnect(this@GroupBubbleManageViewModel, null), 3
+            this@GroupBubbleManageViewModel.viewModelScope.launch(
+                block = GroupBubbleManageViewModelRetryConnect(this@GroupBubbleManageViewModel, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
     }
@@ -508,10 +505,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
         @JvmStatic
         fun isLastSampleQueued(model: GroupBubbleManageViewModel) {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(model),
-                null, null,
-                GroupBubbleManageViewModelLoadBubbleInfo(model, null), 3
+            model.viewModelScope.launch(
+                block = GroupBubbleManageViewModelLoadBubbleInfo(model, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
 
@@ -525,10 +520,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
         @JvmStatic
         fun setObjects(model: GroupBubbleManageViewModel) {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(model),
-                null, null,
-                GroupBubbleManageViewModelReloadBubbleInfo(model, null), 3
+            model.viewModelScope.launch(
+                block = GroupBubbleManageViewModelReloadBubbleInfo(model, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
 

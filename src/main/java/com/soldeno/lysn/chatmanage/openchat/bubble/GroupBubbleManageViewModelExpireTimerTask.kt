@@ -1,7 +1,8 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.lambdaforCells0
 import java.util.TimerTask
 
@@ -14,12 +15,8 @@ class GroupBubbleManageViewModelExpireTimerTask(
 ) : TimerTask() {
 
     override fun run() {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(model),
-            null,
-            null,
-            GroupBubbleManageViewModelExpirePresence(model, presence, null),
-            3
+        model.viewModelScope.launch(
+            block = GroupBubbleManageViewModelExpirePresence(model, presence, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
 
         // Cancelling its own timer ends that timer's thread after this single run.

@@ -25,11 +25,12 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.delete
 import o.enterIf
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getExampleNumberForType
 import o.getInstanceFollowRedirects
 import o.getSchemeData
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.onAttemptComplete
 import o.`onAttemptComplete$isLayoutRequested`
@@ -252,7 +253,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
             cancelTimer()
 
             // count down to the start time, then switch to the waiting texts
-            timerJob = getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null) {
+            timerJob = this.viewModelScope.launch {
                 // Offset between the value returned here and the device clock, taken once per
                 // countdown so each tick can compare the end time against adjusted time rather
                 // than the raw device clock.

@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.thumbnail.presentation
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import o.MediaRenderer
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
@@ -98,12 +101,8 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
 
                 // Launches the error emission on this view model's scope, so it is bound to that
                 // scope's lifetime.
-                o.getStreamTypes.MapBackedMetadataContainer2(
-                    o.getDecorationLengthMainAxis.isValidPerfMetric(this),
-                    null,
-                    null,
-                    EmitError(null),
-                    3
+                this.viewModelScope.launch(
+                    block = EmitError(null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
         }
@@ -265,7 +264,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                                 ?: o.supportFinishAfterTransition
                         }
                     },
-                    o.getDecorationLengthMainAxis.isValidPerfMetric(this@ExtractThumbnailViewModelImpl),
+                    this@ExtractThumbnailViewModelImpl.viewModelScope,
                     o.queryThreadLock.setObjects.isLastSampleQueued(
                         0,
                         0,

@@ -35,7 +35,7 @@ import o.SSL_set_ocsp_response
 import o.Sets5111
 import o.VoteMessageInfo
 import o.applyMask
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import o.checkHasAspect
 import o.containerOf
@@ -44,12 +44,13 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
 import o.emitTagPending
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import o.getOneofStoredType
 import o.getPaging
 import o.getSchemeData
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
 import o.hasSwiftPrefix
 import o.isExposureEnabled
@@ -100,14 +101,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private val currentPosition = nextElementSibling<Int>(-1)
 
     private val senderProfileKey: ContentEntity<String> =
-        autofill.MapBackedMetadataContainer2("")
+        MutableStateFlow("")
 
     private val loading = nextElementSibling(false)
 
     private val isRefreshNeeded = nextElementSibling(false)
 
     private val senderName: ContentEntity<String> =
-        autofill.MapBackedMetadataContainer2("")
+        MutableStateFlow("")
 
     private val talkDate = nextElementSibling<String>()
 
@@ -159,14 +160,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     init {
         // Room settings changes reset the translated state of every item.
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             containerOf.isValidPerfMetric(`containsRegex$MapBackedMetadataContainer2`(roomSettings, null))
                 .setObjects { resetTranslations() }
         }
 
         // The own user idx and the nickname setting are read once when collection starts. Every
         // later emission of talks reuses them.
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
             val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
             talkRepository.isLastSampleQueued(roomIdx, boxIdx)
@@ -387,7 +388,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun isLastSampleQueued() {
         if (!AppUtils.tryClickDebounce()) return
 
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             boxRepository.MapBackedMetadataContainer2()
             // The refresh flag is cleared only after the repository call returns.
             isRefreshNeeded.isLastSampleQueued(false)
@@ -401,7 +402,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             // Broadcasts for other rooms are ignored. A missing extra is null and never equals
             // roomIdx.
             if (intent.getStringExtra("roomidx") != roomIdx) return
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 // Shows the toast first, then closes the screen.
                 toastEvent.isLastSampleQueued(2131757226)
                 navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
@@ -411,7 +412,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     override fun MapBackedMetadataContainer1(idx: Long) {
         val talk = findTalk(idx) ?: return
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             navigationEvent.isLastSampleQueued(
                 get_mqttHost.setObjects(
                     roomIdx,
@@ -483,7 +484,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 } else {
                     userInfo.username
                 }
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 senderProfileKey.isLastSampleQueued(profileKey)
                 senderName.isLastSampleQueued(name ?: "")
             }
@@ -499,7 +500,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun isValidPerfMetric() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
         }
     }
@@ -512,7 +513,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Text over 1000 characters is never translated and only gets the dialog. Null text counts
         // as length 0.
         if ((text ?: "").length > 1000) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 dialogEvent.isLastSampleQueued(MultimapsEntries(2131757111))
             }
             return
@@ -533,7 +534,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 return
             }
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             val position = currentPosition.setObjects()
             val updated = applyTranslation(talk, nextHandler, isTranslate)
             replaceItem(position, updated)
@@ -567,7 +568,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
         if (menuEntries.isNotEmpty()) {
             val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 menuEvent.isLastSampleQueued(menu)
             }
         }
@@ -576,7 +577,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun setObjects(idx: Long): Boolean {
         // Returns true whenever the talk exists, even if the menu then turns out empty.
         val talk = findTalk(idx) ?: return false
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             showTalkMenu(talk)
         }
         return true
@@ -633,14 +634,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
         if (menuEntries.isNotEmpty()) {
             val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 menuEvent.isLastSampleQueued(menu)
             }
         }
     }
 
     override fun isValidPerfMetric(idx: Long) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
         }
     }
@@ -652,7 +653,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun isLastSampleQueued(idx: Long) {
         val talk = findTalk(idx) ?: return
         if (talk.isReadOnly) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 toastEvent.isLastSampleQueued(2131755563)
             }
             return
@@ -665,7 +666,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             url,
         )
         if (file.exists()) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 navigationEvent.isLastSampleQueued(get_mqttHost.getStarTalkInfoList(file))
             }
             return
@@ -693,7 +694,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                     ) as String,
                 )
                 request.setObjects = { code -> showDownloadError(code) }
-                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                this.viewModelScope.launch {
                     downloadEvent.isLastSampleQueued(request)
                 }
                 return@MapBackedMetadataContainer2
@@ -702,14 +703,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 val errorCode = AppUtils.toInt(result["errorCode"])
                 // Only 403 and 404 get their own toast. Other error codes end silently.
                 if (errorCode == 403 || errorCode == 404) {
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                    this.viewModelScope.launch {
                         toastEvent.isLastSampleQueued(2131755803)
                     }
                 }
                 return@MapBackedMetadataContainer2
             }
             // Reached only when the result is null, and shows the generic error toast.
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 toastEvent.isLastSampleQueued(2131756553)
             }
         }
@@ -720,7 +721,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private fun requestTranslate(handler: RangeFileAsyncHttpResponseHandler, forceRequest: Boolean) {
         if (!AppUtils.isNetworkConnected()) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 toastEvent.isLastSampleQueued(2131756553)
             }
             return
@@ -735,7 +736,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             forceRequest,
         ) { info ->
             loading.isValidPerfMetric(false)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 onTranslated(info, talk, handler)
             }
         }
@@ -792,7 +793,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // An empty roomIdx or boxIdx, or a talk without idx, makes this do nothing.
         if (roomIdx.isNotEmpty() && boxIdx.isNotEmpty() && talk.idx != null) {
             loading.isLastSampleQueued(true)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 loading.isLastSampleQueued(false)
                 navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
             }
@@ -800,7 +801,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private fun openEmoticon(emoticonKey: String?) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             if (emoticonKey != null) {
                 dialogEvent.isLastSampleQueued(MultimapsEntries(2131755878))
             }
@@ -808,7 +809,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private fun launchBoxStatusCheck() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             checkBoxStatus()
         }
     }
@@ -816,13 +817,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun moveToCurrentChat() {
         val handler = currentItem() ?: return
         val idx = handler.updateDrmInitData()
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             moveToChatRoom(idx)
         }
     }
 
     private fun closeScreen() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
         }
     }
@@ -837,7 +838,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private fun downloadTalk(type: String, talk: Talk) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             // A talk without url produces no download request.
             val url = talk.url ?: return@MapBackedMetadataContainer2
             downloadEvent.isLastSampleQueued(createDownloadRequest(type, url))
@@ -1092,7 +1093,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 else -> null
             }
         messageId?.also {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 toastEvent.isLastSampleQueued(it)
             }
         }

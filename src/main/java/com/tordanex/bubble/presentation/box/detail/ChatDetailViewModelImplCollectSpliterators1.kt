@@ -5,8 +5,9 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Talk
 import o.MediaRenderer
 import o.Sets5111
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
 import o.replaceOnStack
 
@@ -58,13 +59,7 @@ internal object ChatDetailViewModelImplCollectSpliterators1 {
                 roomInfo?.isTordaNexRoom() ?: true,
             ) {
                 // ViewModel 범위에서 후속 요청 실행
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(viewModel),
-                    null,
-                    null,
-                    { collectOutline2Inner(viewModel, roomId, talk) },
-                    3,
-                )
+                viewModel.viewModelScope.launch { collectOutline2Inner(viewModel, roomId, talk) }
             },
         )
     }

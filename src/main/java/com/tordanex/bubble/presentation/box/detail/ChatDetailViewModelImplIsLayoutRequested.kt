@@ -4,9 +4,10 @@ import java.io.File
 import java.util.ArrayList
 
 import o.emitTagPending
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callback that launches the file job when the file for [fileName] exists,
@@ -22,13 +23,13 @@ class ChatDetailViewModelImplIsLayoutRequested internal constructor(
         // The file check runs here on every call, so a file that appears later switches the next
         // call to the file job.
         if (target.exists()) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(viewModel), null, null, {
+            viewModel.viewModelScope.launch {
                 isLayoutRequestedFile(viewModel, target)
-            }, 3)
+            }
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(viewModel), null, null, {
+            viewModel.viewModelScope.launch {
                 isLayoutRequestedDefault(viewModel)
-            }, 3)
+            }
         }
         // Both branches only launch a job and return at once; true is returned whether or not the
         // file exists.

@@ -4,8 +4,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import o.MultimapsEntries
 import o.checkGwtRpcEnabled
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launches the view model's suspending update with the flag from
@@ -13,7 +14,7 @@ import o.getStreamTypes
  * set around it, then hands [userIdx] on to the view model.
  */
 fun ChatDetailViewModelImpl.launchRetrySettings(userIdx: Long) {
-    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null, {
+    this.viewModelScope.launch {
         // The flag stays true for the whole suspension and is set back to false only after the
         // update resumes.
         ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(this@launchRetrySettings).isLastSampleQueued(true)
@@ -23,7 +24,7 @@ fun ChatDetailViewModelImpl.launchRetrySettings(userIdx: Long) {
         ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(this@launchRetrySettings).isLastSampleQueued(false)
         // Runs only after the flag is cleared, so the follow-up sees it false.
         ChatDetailViewModelImpl.isValidPerfMetric(this@launchRetrySettings, userIdx)
-    }, 3)
+    }
 }
 
 /**

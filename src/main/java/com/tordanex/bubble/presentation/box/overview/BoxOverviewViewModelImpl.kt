@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.VoteMessageInfo
 import kotlinx.coroutines.flow.Flow as asElement
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containerOf
@@ -37,13 +37,14 @@ import o.containsRegex
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getInstanceFollowRedirects
 import o.getPageInfo
 import o.getPurchaseToken
 import o.getRendererCount
 import o.getSchemeNames
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.getVoteItemIdxList
 import o.hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData as nextElementSibling
@@ -78,7 +79,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     /**
      * -1 means the width has not been reported yet.
      */
-    private val containerWidth: ContentEntity<Int> = autofill.MapBackedMetadataContainer2(-1)
+    private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
         containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth))
     private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.updateDrmInitData())
@@ -88,7 +89,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
      */
     private val talks: withTimeout<List<Talk>?> = containerOf.isValidPerfMetric(
         talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData()),
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
+        this.viewModelScope,
         queryThreadLock.updateDrmInitData.updateDrmInitData(),
         null
     )
@@ -97,7 +98,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
      */
     private val talkCount: withTimeout<Int> = containerOf.isValidPerfMetric(
         `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks),
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
+        this.viewModelScope,
         queryThreadLock.updateDrmInitData.updateDrmInitData(),
         0
     )
@@ -131,12 +132,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     )
 
     init {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
-            null,
-            null,
-            `BoxOverviewViewModelImpl$3`(eventSource, this, null),
-            3
+        this.viewModelScope.launch(
+            block = `BoxOverviewViewModelImpl$3`(eventSource, this, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 
@@ -184,12 +181,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     }
 
     override fun updateDrmInitData(width: Int) {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
-            null,
-            null,
-            WidthUpdateLambda(this, width, null),
-            3
+        this.viewModelScope.launch(
+            block = WidthUpdateLambda(this, width, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 

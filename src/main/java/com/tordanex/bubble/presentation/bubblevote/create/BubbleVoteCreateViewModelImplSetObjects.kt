@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.bubblevote.create
 import o.MapBackedMetadataContainer2
 import o.MultimapsEntries
 import o.SetMultimapCC
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.waitUntilInitialized
 
 /**
@@ -11,7 +11,7 @@ import o.waitUntilInitialized
  * a byte-valued zero event through the merger.
  */
 internal fun BubbleVoteCreateViewModelImpl.isLastSampleQueued() {
-    getDecorationLengthMainAxis.isValidPerfMetric(this).MapBackedMetadataContainer2 {
+    this.viewModelScope.MapBackedMetadataContainer2 {
         BubbleVoteCreateViewModelImpl.OverwritingInputMerger(this@isLastSampleQueued)
             .isLastSampleQueued(SetMultimapCC.MapBackedMetadataContainer2(0.toByte()))
     }

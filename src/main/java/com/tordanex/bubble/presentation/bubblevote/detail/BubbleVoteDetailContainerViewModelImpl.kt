@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.SQLiteDatabase3
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getEnabledCipherSuites
 import o.getSelectedAccountName
 import o.hasSwiftPrefix
@@ -44,7 +44,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
         if (sender == null)
             return
 
-        getDecorationLengthMainAxis.isValidPerfMetric(this).MapBackedMetadataContainer2 {
+        this.viewModelScope.MapBackedMetadataContainer2 {
             // The check on sender picks which of two navigation events is sent.
             if (SQLiteDatabase3.isValidPerfMetric(sender))
             {
@@ -68,7 +68,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
                 return
             }
 
-            getDecorationLengthMainAxis.isValidPerfMetric(this).MapBackedMetadataContainer2 {
+            this.viewModelScope.MapBackedMetadataContainer2 {
                 // The message event is sent before the second event, so collectors see them in
                 // that order.
                 events.isLastSampleQueued(getSelectedAccountName.setObjects((MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263,

@@ -10,9 +10,10 @@ import o.addressSearchResult
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.emitTagPending
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getSchemeData
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.hasSwiftPrefix
 import o.onUpstreamDiscarded
 import o.setTopics
@@ -58,7 +59,7 @@ class SetPhotoPositionViewModelImpl @getBytesLength constructor(
 
   override fun updateDrmInitData(event: onUpstreamDiscarded) {
 
-    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+    this.viewModelScope.launch {
       when (event) {
         is onUpstreamDiscarded.isLastSampleQueued -> {
           // The first event kind sends a result built with no arguments.

@@ -23,13 +23,13 @@ import o.RangeFileAsyncHttpResponseHandler
 import o.RequestPutPassword
 import o.Sets5111
 import o.asTypeParameter
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.component10
 import o.connectProxy
 import o.containerOf
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getDescriptionBytes
 import o.getExampleNumberForType
 import o.getHttpRoute
@@ -37,7 +37,8 @@ import o.getIOT_SERVER
 import o.getItemDefaultMarginResId
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.getVoteItemIdxList
 import o.hasSelection
 import o.hasSwiftPrefix
@@ -95,7 +96,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // The broadcast is acted on only for this room. When roomIdx is null, it matches
                 // only a broadcast that has no "roomidx" extra.
                 if (param.getStringExtra("roomidx") == roomIdx) {
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                    this.viewModelScope.launch {
                     }
                 }
             }
@@ -155,13 +156,13 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         MapBackedMetadataContainer2(getItemDefaultMarginResId.MapBackedMetadataContainer2.isLastSampleQueued)
     }
 
-    private val isLoadingFlow: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isLoadingFlow: ContentEntity<Boolean> = MutableStateFlow(false)
     /**
      * Read-only view of isLoadingFlow, so only this class changes the loading flag.
      */
     private val isLoadingState: LineFormatter<Boolean> = Joiner1(isLoadingFlow, null)
 
-    private val isBlockedFlow: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isBlockedFlow: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isBlockedState: LineFormatter<Boolean> = Joiner1(isBlockedFlow, null)
 
     override fun updateDrmInitData(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
@@ -181,7 +182,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private val listFlow: ContentEntity<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> =
-        autofill.MapBackedMetadataContainer2(AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null))
+        MutableStateFlow(AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null))
     /**
      * The list stays shared while collected and for 5000 ms after the last collector leaves. The
      * first collection triggers loadFirstPage through the start hook. Until data arrives,
@@ -189,23 +190,23 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      */
     private val listState = Cea608DecoderCueBuilderCueStyle.setObjects(
         getHttpRoute(listFlow) { loadFirstPage() },
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
+        this.viewModelScope,
         queryThreadLock.setObjects.isLastSampleQueued(5000L),
         AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null)
     )
 
-    private val starTalkFlow: ContentEntity<reached> = autofill.MapBackedMetadataContainer2(reached())
+    private val starTalkFlow: ContentEntity<reached> = MutableStateFlow(reached())
     /**
      * Same sharing rules as listState. Here initStarTalkButtons runs on first collection.
      */
     private val starTalkState = Cea608DecoderCueBuilderCueStyle.setObjects(
         getHttpRoute(starTalkFlow) { initStarTalkButtons() },
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
+        this.viewModelScope,
         queryThreadLock.setObjects.isLastSampleQueued(5000L),
         reached()
     )
 
-    private val messageFlow: ContentEntity<getDescriptionBytes> = autofill.MapBackedMetadataContainer2(getDescriptionBytes())
+    private val messageFlow: ContentEntity<getDescriptionBytes> = MutableStateFlow(getDescriptionBytes())
     private val messageState: LineFormatter<getDescriptionBytes> = Joiner1(messageFlow, null)
 
     private val _event: hasSwiftPrefix<AsyncHttpClient3> = Joiner3.isValidPerfMetric()
@@ -220,14 +221,14 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     /** viewModelScope 에 예외 핸들러를 붙인 scope */
     private val scope: getMetadataOrThrow = setExecutorThreadCount(
-        getDecorationLengthMainAxis.isValidPerfMetric(this).MapBackedMetadataContainer2().plus(exceptionHandler)
+        this.viewModelScope.MapBackedMetadataContainer2().plus(exceptionHandler)
     )
 
     /**
      * Starts as null until a target index is set. The init collectors begin observing it
      * immediately.
      */
-    private var targetIdxFlow: ContentEntity<Int?> = autofill.MapBackedMetadataContainer2(null)
+    private var targetIdxFlow: ContentEntity<Int?> = MutableStateFlow(null)
 
     internal val lazyHolder: getVoteItemIdxList<*> = IPTCType {
     }
@@ -236,7 +237,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         // The Vote route watches only targetIdxFlow. Every other route also combines it with the
         // user info flow.
         if (newInstanceForArray.Vote == entryRoute) {
-            getStreamTypes.MapBackedMetadataContainer2(scope) {
+            scope.launch {
                 containerOf.isLastSampleQueued(
                     sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(targetIdxFlow) { _ ->
                     },
@@ -244,7 +245,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 ).setObjects(setConnectingState.setObjects)
             }
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(scope) {
+            scope.launch {
                 val idxFlow = targetIdxFlow
                 // Without a team user index, the user info lookup falls back to the
                 // "bubble_private" key.
@@ -263,32 +264,32 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
 
     private fun showMessage(resId: Int): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun handleError(e: Throwable): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun updatePosition(index: Int): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun reload(): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun loadFirstPage(): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(scope) {
+        return scope.launch {
         }
     }
 
     private fun loadPage(itemIdx: Long) {
-        getStreamTypes.MapBackedMetadataContainer2(scope) {
+        scope.launch {
         }
     }
 
@@ -332,7 +333,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
             }
             return
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
         }
     }
 
@@ -393,7 +394,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun MapBackedMetadataContainer2(parent: getItemDefaultMarginResId) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
         }
     }
 

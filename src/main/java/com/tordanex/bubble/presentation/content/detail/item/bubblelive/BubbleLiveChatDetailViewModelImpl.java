@@ -12,7 +12,7 @@ import o.ContentEntity;
 import o.LineFormatter;
 import o.MediaRenderer;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.getNextNonEmptyLeaf;
 
 /**
@@ -30,12 +30,12 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.iconResId = autofill.MapBackedMetadataContainer2(Integer.valueOf(R.drawable.ic_chat_live));
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.iconResId = StateFlowKt.MutableStateFlow(Integer.valueOf(R.drawable.ic_chat_live));
         // The returned context is never read in this constructor.
         Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
         Intrinsics.checkNotNullExpressionValue("bubble LIVE", "");
-        this.title = autofill.MapBackedMetadataContainer2("bubble LIVE");
+        this.title = StateFlowKt.MutableStateFlow("bubble LIVE");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

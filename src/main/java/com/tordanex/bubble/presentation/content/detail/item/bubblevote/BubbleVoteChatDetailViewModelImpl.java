@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.getTrackSampleTables;
 
 /**
@@ -25,8 +25,8 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.content = autofill.MapBackedMetadataContainer2("");
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.content = StateFlowKt.MutableStateFlow("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

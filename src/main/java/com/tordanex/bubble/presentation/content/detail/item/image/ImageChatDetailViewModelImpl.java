@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.setGroupEntries;
 
 /**
@@ -24,8 +24,8 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.imageUrl = autofill.MapBackedMetadataContainer2("");
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.imageUrl = StateFlowKt.MutableStateFlow("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

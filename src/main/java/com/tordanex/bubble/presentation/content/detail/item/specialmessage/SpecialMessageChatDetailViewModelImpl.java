@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import o.ContentEntity;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.eglReleaseThread;
 
 /**
@@ -27,8 +27,8 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.message = autofill.MapBackedMetadataContainer2(new SpannableString(""));
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.message = StateFlowKt.MutableStateFlow(new SpannableString(""));
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.getMaxStreamingMin;
 
 /**
@@ -26,9 +26,9 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.secondaryText = autofill.MapBackedMetadataContainer2(null);
-        this.text = autofill.MapBackedMetadataContainer2("");
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.secondaryText = StateFlowKt.MutableStateFlow(null);
+        this.text = StateFlowKt.MutableStateFlow("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

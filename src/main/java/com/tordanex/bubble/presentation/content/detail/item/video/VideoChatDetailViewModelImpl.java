@@ -8,7 +8,7 @@ import o.ContentEntity;
 import o.LineFormatter;
 import o.VideoChatDetailState;
 import o.VideoChatDetailViewModel;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VideoChatDetailViewModelImpl extends ViewModel implements VideoChatDetailViewModel {
 
@@ -53,8 +53,8 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
         super();
         Intrinsics.checkNotNullParameter(stateHolder, "");
         this.stateHolder = stateHolder;
-        this.backgroundColor = autofill.MapBackedMetadataContainer2("#000000");
-        this.statusText = autofill.MapBackedMetadataContainer2(null);
+        this.backgroundColor = StateFlowKt.MutableStateFlow("#000000");
+        this.statusText = StateFlowKt.MutableStateFlow(null);
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restores any state already saved under "uiState", so the observables show it from the
         // start.

@@ -10,11 +10,12 @@ import o.LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
     private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -27,22 +28,22 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
      */
     internal var positionSeconds: Long = 0L
 
-    internal val isPlayingState = autofill.MapBackedMetadataContainer2(false)
+    internal val isPlayingState = MutableStateFlow(false)
     private val isPlayingFlow: LineFormatter<Boolean> = Joiner1(isPlayingState, null)
     override fun isPlaying(): LineFormatter<Boolean> = isPlayingFlow
 
-    internal val positionState = autofill.MapBackedMetadataContainer2(0L)
+    internal val positionState = MutableStateFlow(0L)
     private val positionFlow: LineFormatter<Long> = Joiner1(positionState, null)
     /**
      * Shows positionState, which holds the full length while idle and a countdown during playback.
      */
     override fun remainingSeconds(): LineFormatter<Long> = positionFlow
 
-    private val titleState = autofill.MapBackedMetadataContainer2("")
+    private val titleState = MutableStateFlow("")
     private val titleFlow: LineFormatter<String> = Joiner1(titleState, null)
     override fun title(): LineFormatter<String> = titleFlow
 
-    private val subtitleState = autofill.MapBackedMetadataContainer2("")
+    private val subtitleState = MutableStateFlow("")
     private val subtitleFlow: LineFormatter<String> = Joiner1(subtitleState, null)
     override fun subtitle(): LineFormatter<String> = subtitleFlow
 
@@ -72,7 +73,7 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
     override fun togglePlayback() {
         // Without an audio URL, toggling does nothing.
         val path = audioPath ?: return
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             // The current flag value picks the branch: playing stops and resets, idle starts
             // playback.
             if (isPlayingFlow.isValidPerfMetric()) {
@@ -114,8 +115,8 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
         fun resetPlayback(
             impl: AudioChatDetailWithProfileViewModelImpl
         ) {
-            with(getStreamTypes) {
-                MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl)) {
+            with(impl.viewModelScope) {
+                launch {
                     impl.positionState.setObjects(impl.positionSeconds)
                 }
             }

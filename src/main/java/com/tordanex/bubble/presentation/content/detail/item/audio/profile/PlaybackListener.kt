@@ -5,8 +5,8 @@ import o.AudioPlayer
 import o.AppUtils
 import o.MediaRenderer
 import o.ResourceDispatcher
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal class PlaybackListener(
     private val impl: AudioChatDetailWithProfileViewModelImpl
@@ -18,8 +18,8 @@ internal class PlaybackListener(
      */
     override fun onStart(duration: Int) {
         impl.isPlayingState.setObjects(true)
-        with(getStreamTypes) {
-            MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl)) {
+        with(impl.viewModelScope) {
+            launch {
                 impl.positionState.setObjects(impl.positionSeconds)
             }
         }
