@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.Pair as AbstractLoadingCache
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import o.onAttemptComplete
 
 private fun ChatRoomViewModel.loadBubbleTalkFont() {
@@ -16,7 +16,7 @@ private fun ChatRoomViewModel.loadBubbleTalkFont() {
             // typeface.
             if (fontLiveData.value?.updateDrmInitData.isNullOrEmpty()) {
                 fontLiveData.setObjects(
-                    containsRegex.MapBackedMetadataContainer2(getStarTalkInfoList.setObjects(starUseridx))
+                    getStarTalkInfoList.setObjects(starUseridx).asLiveData()
                 ) { typeface: Typeface ->
                     fontLiveData.isLastSampleQueued(AbstractLoadingCache(starUseridx, typeface))
                 }

@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createWithUseJwtAccessWithScope
 import o.emitTagPending
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.getSubType
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isAnalyticsKey
 import o.lambdacreateInstance0
 import o.loadTrackColor
@@ -65,7 +65,7 @@ import o.sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 import o.typePreservingCollection
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
 class SpecialMessageViewModelImpl @getBytesLength constructor(
@@ -238,7 +238,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             }
             val fontLive = viewModel.fontTypeface
             fontLive.setObjects(
-                containsRegex.MapBackedMetadataContainer2(viewModel.fontRepository.setObjects(sender)),
+                viewModel.fontRepository.setObjects(sender).asLiveData(),
                 BatcherImpl<Typeface> { typeface ->
                     if (fontLive.setObjects() != typeface) {
                         // A null typeface from the loader falls back to Typeface.DEFAULT, so

@@ -23,7 +23,7 @@ import o.Sets5111
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.byteValue
 import o.containerOf
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDialog
@@ -32,7 +32,7 @@ import o.getMutableFormatConversions
 import o.getPageInfo
 import o.getSchemeData
 import o.getSupportLoaderManager
-import o.isExposureEnabled
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
@@ -50,7 +50,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
     private val searchText: ContentEntity<String> = MutableStateFlow("")
     private val trimmedSearchText: LiveData<String> =
-        containsRegex.MapBackedMetadataContainer2(searchText)
+        searchText.asLiveData()
 
     private val firstNameList: List<String?>? =
         Sets5111.updateDrmInitData().setCardinalityValue(application)
@@ -67,20 +67,20 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
      * True while either tab is still filtering.
      */
     private val isSearching: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(
+        (
             `AbstractMapBasedMultimap1$setObjects`(
                 isFriendSearching,
                 isRecommendSearching
             ) { friendSearching: Boolean, recommendSearching: Boolean ->
                 friendSearching || recommendSearching
             }
-        )
+        ).asLiveData()
 
     private val trimmedFriendIds: LiveData<List<getSupportLoaderManager>> =
         if (!firstNameList.isNullOrEmpty()) {
             // Filtering reruns on every change of searchText and runs through getPageInfo with
             // HlsExtractorFactory, off the caller's thread.
-            containsRegex.MapBackedMetadataContainer2(
+            (
                 sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
                     getPageInfo.setObjects(
                         containerOf.isValidPerfMetric {
@@ -94,7 +94,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                         HlsExtractorFactory.isLastSampleQueued()
                     ).setObjects(this)
                 }
-            )
+            ).asLiveData()
         } else {
             // Without any first-name ids this tab is a fixed empty list and the filter never runs.
             nextElementSibling(setIconOnLongClickListener.setObjects())
@@ -102,7 +102,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
     private val recommendFriendIds: LiveData<List<getSupportLoaderManager>> =
         if (!lastNameList.isNullOrEmpty()) {
-            containsRegex.MapBackedMetadataContainer2(
+            (
                 sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
                     getPageInfo.setObjects(
                         containerOf.isValidPerfMetric {
@@ -115,7 +115,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                         HlsExtractorFactory.isLastSampleQueued()
                     ).setObjects(this)
                 }
-            )
+            ).asLiveData()
         } else {
             // Without any last-name ids the recommend tab stays empty.
             nextElementSibling(setIconOnLongClickListener.setObjects())
@@ -330,13 +330,13 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
      * False exactly while the button shows the searching-or-results text.
      */
     override fun updateDrmInitData(): LiveData<Boolean> =
-        isExposureEnabled.isLastSampleQueued(displayButton) { it != 2131755883 }
+        displayButton.map { it != 2131755883 }
 
     /**
      * True whenever the trimmed query is not empty.
      */
     override fun setObjects(): LiveData<Boolean> =
-        isExposureEnabled.isLastSampleQueued(trimmedSearchText) { !it.isNullOrEmpty() }
+        trimmedSearchText.map { !it.isNullOrEmpty() }
 
     override fun isLastSampleQueued() {
         if (!AppUtils.tryClickDebounce()) return

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isReusePort
 import o.newSafeInstance
 import o.queryThreadLock
@@ -71,7 +71,7 @@ import o.submatches
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 import kotlin.Result as tail
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
 /**

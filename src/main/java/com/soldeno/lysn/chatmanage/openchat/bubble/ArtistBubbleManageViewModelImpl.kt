@@ -26,12 +26,12 @@ import o.ParcelableSparseIntArray
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.beforeExecute
 import o.byteObject
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.cursorShortToContentValuesIfPresent
 import o.dispatchCreateViewTranslationRequest
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isOpenChatRoom
 import o.isReusePort
 import o.isWellFormed
@@ -63,12 +63,12 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
     private val myUserIdx = UserInfoManager.inst().myUserIdx ?: ""
 
     private val typefaceLiveData: LiveData<Typeface> =
-        containsRegex.MapBackedMetadataContainer2(origin.setObjects(myUserIdx))
+        origin.setObjects(myUserIdx).asLiveData()
 
     private val bubbleEnabled = nextElementSibling<Boolean>(false)
     private val bubbleMessage = nextElementSibling<String?>()
     private val bubbleEnabledLiveData: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(bubbleSettings.setObjects("bubble_private"))
+        bubbleSettings.setObjects("bubble_private").asLiveData()
 
     private val starTalkInfoFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
         Joiner3.isValidPerfMetric(0, 0, null, 7)

@@ -30,7 +30,7 @@ import o.Sets5111
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
 import o.calculateOverlayAlphaFraction
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import o.cursorShortToContentValuesIfPresent
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
@@ -39,7 +39,7 @@ import o.getSchemeData
 import o.getSourceFilesOrBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isCloseIconStateful
 import o.lambdacreateInstance0
 import o.lambdaforCells0
@@ -125,7 +125,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     @JvmField
     val lookAheadTest: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(settingRepository.setObjects(getCacheHit))
+        settingRepository.setObjects(getCacheHit).asLiveData()
 
     @JvmField
     val CollectSpliterators1ExternalSyntheticApiModelOutline1: HashMap<String, Timer> = HashMap()

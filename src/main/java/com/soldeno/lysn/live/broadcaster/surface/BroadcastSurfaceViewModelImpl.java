@@ -21,16 +21,16 @@ import o.CompositeSequenceableLoader;
 import o.RouteSpecificPool1;
 import o.RouteSpecificPool1$setURLFlag;
 import o.TransferService;
-import o.containsRegex;
+import androidx.lifecycle.FlowLiveDataConversions;
 import o.getDisplayResult;
 import o.getMaxLimit;
-import o.isExposureEnabled;
+import androidx.lifecycle.Transformations;
 import o.maybeUpdateSourceInfo;
 import o.startDragAndDrop;
 import o.supportFinishAfterTransition;
 import o.tail;
 import o.updateShuffleButton;
-import o.withTimeout;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model that forwards every call to the shared RouteSpecificPool1 controller and holds no
@@ -42,20 +42,20 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
     private final LiveData<Boolean> secondInverted;
     private final LiveData<Boolean> thirdInverted;
     private final LiveData<Boolean> sharedState;
-    private final withTimeout<TextureView> textureViewEvent;
+    private final SharedFlow<TextureView> textureViewEvent;
 
     @HiltViewModel
     public BroadcastSurfaceViewModelImpl(RouteSpecificPool1 routeSpecificPool1) {
         Intrinsics.checkNotNullParameter(routeSpecificPool1, "");
         this.broadcaster = routeSpecificPool1;
         // Each exposed flag is the negation of the corresponding controller state
-        LiveData<Boolean> inverted1 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.lookAheadTest), b -> !b);
+        LiveData<Boolean> inverted1 = Transformations.map(FlowLiveDataConversions.asLiveData(this.broadcaster.lookAheadTest), b -> !b);
         Intrinsics.checkNotNullExpressionValue(inverted1, "");
         this.firstInverted = inverted1;
-        LiveData<Boolean> inverted2 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.OptionalProviderExternalSyntheticLambda1), b -> !b);
+        LiveData<Boolean> inverted2 = Transformations.map(FlowLiveDataConversions.asLiveData(this.broadcaster.OptionalProviderExternalSyntheticLambda1), b -> !b);
         Intrinsics.checkNotNullExpressionValue(inverted2, "");
         this.secondInverted = inverted2;
-        LiveData<Boolean> inverted3 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.CollectSpliterators1ExternalSyntheticApiModelOutline0), b -> !b);
+        LiveData<Boolean> inverted3 = Transformations.map(FlowLiveDataConversions.asLiveData(this.broadcaster.CollectSpliterators1ExternalSyntheticApiModelOutline0), b -> !b);
         Intrinsics.checkNotNullExpressionValue(inverted3, "");
         this.thirdInverted = inverted3;
         // Unlike the three flags above, this one is passed through from the controller without
@@ -88,11 +88,11 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
     public final LiveData<updateShuffleButton> setIconSize() {
         // Built fresh on every call, unlike the other getters, which return fields fixed at
         // construction.
-        return containsRegex.MapBackedMetadataContainer2(this.broadcaster.getLanguageCodesSetBuilder);
+        return FlowLiveDataConversions.asLiveData(this.broadcaster.getLanguageCodesSetBuilder);
     }
 
     @Override // o.getDisplayResult
-    public final withTimeout<TextureView> createTranslationAppearAnimator() {
+    public final SharedFlow<TextureView> createTranslationAppearAnimator() {
         return this.textureViewEvent;
     }
 

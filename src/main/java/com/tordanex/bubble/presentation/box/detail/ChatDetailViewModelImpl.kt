@@ -52,8 +52,8 @@ import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
-import o.hasSwiftPrefix
-import o.isExposureEnabled
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
+import androidx.lifecycle.map
 import o.leftToRightThenRightToLeftProcessing
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.onAttemptComplete
@@ -63,7 +63,7 @@ import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setMentionTranslateInfo
 import o.setOnEditorActionListener
 import o.splitException
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
 class ChatDetailViewModelImpl @getBytesLength constructor(
@@ -115,10 +115,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private val talkItems = nextElementSibling<List<RangeFileAsyncHttpResponseHandler>>()
 
     private val roomSettings: LiveData<Map<String, String>?> =
-        isExposureEnabled.isLastSampleQueued(
+        (
             setOnEditorActionListener(roomIdx)
                 .MapBackedMetadataContainer2
-        ) { json -> parseRoomSettings(json) }
+        ).map { json -> parseRoomSettings(json) }
 
     /**
      * Recomputed only when the position or the room settings change.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import o.containerOf
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
@@ -46,7 +46,7 @@ import o.getSchemeNames
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.getVoteItemIdxList
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.queryThreadLock
 import kotlin.jvm.functions.Function2 as recordMessageEvent
@@ -61,7 +61,7 @@ import o.setTemporalLayerId
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 import o.toFormats
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.write4ByteInteger
 
 class BoxOverviewViewModelImpl @getBytesLength constructor(
@@ -81,7 +81,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
      */
     private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth))
+        `BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth).asLiveData()
     private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.updateDrmInitData())
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
@@ -103,25 +103,23 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         0
     )
     private val boxTitle: LiveData<String> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getMovieBox`(box))
+        `BoxOverviewViewModelImpl$getMovieBox`(box).asLiveData()
     private val talkCountText: LiveData<String> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount))
-    private val boxDescription: LiveData<String> = containsRegex.MapBackedMetadataContainer2(
-        `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box)
-    )
+        `BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount).asLiveData()
+    private val boxDescription: LiveData<String> = `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box).asLiveData()
     /**
      * Starts false until the first scroll update arrives.
      */
     private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
     private val talkCountFlag: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount))
+        `BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount).asLiveData()
     private val gridSpec: asElement<write4ByteInteger> = LaxRedirectStrategy.setObjects(
         `AbstractMapBasedMultimap1$setObjects`(containerWidth, talkCount, GridSpecLambda(this, null))
     )
-    private val spanCount: LiveData<Int> = containsRegex.MapBackedMetadataContainer2(
+    private val spanCount: LiveData<Int> = (
         LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
-    )
-    private val items: LiveData<List<getRendererCount>> = containsRegex.MapBackedMetadataContainer2(
+    ).asLiveData()
+    private val items: LiveData<List<getRendererCount>> = (
         getPageInfo.setObjects(
             containerOf.isLastSampleQueued(
                 `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
@@ -129,7 +127,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             ),
             HlsExtractorFactory.MapBackedMetadataContainer2()
         )
-    )
+    ).asLiveData()
 
     init {
         this.viewModelScope.launch(

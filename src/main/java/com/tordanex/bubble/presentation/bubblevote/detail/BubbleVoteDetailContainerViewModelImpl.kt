@@ -14,8 +14,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getEnabledCipherSuites
 import o.getSelectedAccountName
-import o.hasSwiftPrefix
-import o.withTimeout
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder) : convertFlowControlSettings(), getEnabledCipherSuites {
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.viewModelScope
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.onUpstreamDiscarded
 import o.setTopics
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class SetPhotoPositionViewModelImpl @getBytesLength constructor(
   savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.getVoteItemIdxList
 import o.hasSelection
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.lambdacomputeToString0
 import o.newInstanceForArray
 import o.queryThreadLock
@@ -52,7 +52,7 @@ import o.setIconOnLongClickListener
 import o.setLogoDescription
 import o.sslSignEcdsaSecp521r1Sha512
 import o.subtypeOfComponentType
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class NewChatDetailViewModelImpl @getBytesLength constructor(
     savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,

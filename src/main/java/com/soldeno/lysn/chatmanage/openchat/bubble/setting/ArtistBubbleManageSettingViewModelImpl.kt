@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import o.LaxRedirectStrategy
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import kotlinx.coroutines.flow.Flow as asElement
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.isExposureEnabled
+import androidx.lifecycle.map
 import o.lambdacomputeToString0
 import o.setIconOnLongClickListener
 import kotlin.Unit as supportFinishAfterTransition
@@ -60,7 +60,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
 
     // Thumbnail URL of the current user's star-talk profile, or "" when there is none
     override val userThumbnail: LiveData<String> = userRepository.observeMyUser().let { userFlow ->
-        containsRegex.MapBackedMetadataContainer2(
+        (
             LaxRedirectStrategy.setObjects(
                 object : asElement<String> {
                     // Each User emitted by the flow goes through UserThumbnailCollector, which
@@ -69,15 +69,12 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
                         userFlow.setObjects(UserThumbnailCollector<User>(part))
                     }
                 },
-            ),
-        )
+            )).asLiveData()
     }
     /**
      * A null UserInfo maps to "", so observers never receive a null name.
      */
-    override val userName: LiveData<String> = isExposureEnabled.isLastSampleQueued(
-        UserInfoManager.instance.myUserInfo().liveData
-    ) { info: UserInfo? ->
+    override val userName: LiveData<String> = UserInfoManager.instance.myUserInfo().liveData.map { info: UserInfo? ->
         info?.getUserName(
             RuntimeDispatcher.dispatch(
                 arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
@@ -86,7 +83,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
     }
     override fun isBubbleFontSupported(): Boolean = bubbleFontSupported
     override val isPrivateBubbleEnabled: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(stringSource.observeBubbleEnabled(bubbleTag))
+        stringSource.observeBubbleEnabled(bubbleTag).asLiveData()
 
     /**
      * One-shot events, so a configuration change does not replay the last click to a newly
