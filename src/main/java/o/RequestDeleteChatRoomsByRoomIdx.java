@@ -16,7 +16,7 @@ public final class RequestDeleteChatRoomsByRoomIdx {
     * details as a Bundle under fixed keys.
     */
    static final class DeleteChatRoomsArgs implements NavDirections {
-      public DeleteChatRoomsArgs(String[] agreePolicyList, setHashTagIdx mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
+      public DeleteChatRoomsArgs(String[] agreePolicyList, SignUpMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
          // The policy list and mode must be non-null; the three protector strings may be null and
          // are then stored as null Bundle entries.
          Intrinsics.checkNotNullParameter(agreePolicyList, "");
@@ -40,12 +40,12 @@ public final class RequestDeleteChatRoomsByRoomIdx {
       public final Bundle getArguments() {
          Bundle result = new Bundle();
          // "mode" is stored as Parcelable or Serializable, whichever its type supports
-         if (Parcelable.class.isAssignableFrom(setHashTagIdx.class)) {
-            setHashTagIdx modeValue = this.mode;
+         if (Parcelable.class.isAssignableFrom(SignUpMode.class)) {
+            SignUpMode modeValue = this.mode;
             Intrinsics.checkNotNull(modeValue, "");
             result.putParcelable("mode", (Parcelable)(Object)modeValue);
-         } else if (Serializable.class.isAssignableFrom(setHashTagIdx.class)) {
-            setHashTagIdx modeValue = this.mode;
+         } else if (Serializable.class.isAssignableFrom(SignUpMode.class)) {
+            SignUpMode modeValue = this.mode;
             Intrinsics.checkNotNull(modeValue, "");
             result.putSerializable("mode", (Serializable)modeValue);
          }
@@ -112,7 +112,7 @@ public final class RequestDeleteChatRoomsByRoomIdx {
       }
 
       private final String[] agreePolicyList;
-      private final setHashTagIdx mode;
+      private final SignUpMode mode;
       private final String protectorName;
       private final String protectorEmail;
       private final String protectorConfirmCode;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -17,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment arguments read from a Bundle; every key is optional and falls back to the defaults of
  * the no-argument constructor.
  */
-public final class RequestDeleteComment implements newThread {
-   private final setHashTagIdx mode;
+public final class RequestDeleteComment implements NavArgs {
+   private final SignUpMode mode;
    private final String subTitleDescription;
    private final MembershipInfo membershipInfo;
    final boolean extraUseBackButton;
@@ -32,10 +33,10 @@ public final class RequestDeleteComment implements newThread {
    private RequestDeleteComment(byte marker) {
       // Defaults: join mode, no subtitle, no membership info, back button shown, no kid policy
       // list.
-      this(setHashTagIdx.MODE_JOIN, null, null, true, null);
+      this(SignUpMode.MODE_JOIN, null, null, true, null);
    }
 
-   private RequestDeleteComment(setHashTagIdx mode, String subTitleDescription, MembershipInfo membershipInfo, boolean extraUseBackButton, Policy[] kidPolicyList) {
+   private RequestDeleteComment(SignUpMode mode, String subTitleDescription, MembershipInfo membershipInfo, boolean extraUseBackButton, Policy[] kidPolicyList) {
       // Mode must be non-null; every other reference field may be null.
       Intrinsics.checkNotNullParameter(mode, "");
       this.mode = mode;
@@ -54,7 +55,7 @@ public final class RequestDeleteComment implements newThread {
       // Setting the class loader first lets Parcelable values of app classes such as
       // MembershipInfo and Policy be unpacked.
       bundle.setClassLoader(RequestDeleteComment.class.getClassLoader());
-      setHashTagIdx mode = setHashTagIdx.MODE_JOIN;
+      SignUpMode mode = SignUpMode.MODE_JOIN;
       String subTitleDescription = null;
       MembershipInfo membershipInfo = null;
       boolean extraUseBackButton = true;
@@ -62,12 +63,12 @@ public final class RequestDeleteComment implements newThread {
       if (bundle.containsKey("mode")) {
          // Mode's declared type must support Parcelable or Serializable, or an argument that is
          // present cannot be read and the call fails.
-         if (!Parcelable.class.isAssignableFrom(setHashTagIdx.class) && !Serializable.class.isAssignableFrom(setHashTagIdx.class)) {
-            StringBuilder message = (new StringBuilder(String.valueOf(setHashTagIdx.class.getName()))).append(" must implement Parcelable or Serializable or must be an Enum.");
+         if (!Parcelable.class.isAssignableFrom(SignUpMode.class) && !Serializable.class.isAssignableFrom(SignUpMode.class)) {
+            StringBuilder message = (new StringBuilder(String.valueOf(SignUpMode.class.getName()))).append(" must implement Parcelable or Serializable or must be an Enum.");
             throw new UnsupportedOperationException(message.toString());
          }
 
-         mode = (setHashTagIdx)bundle.get("mode");
+         mode = (SignUpMode)bundle.get("mode");
          // A present but null "mode" entry is rejected, while an absent one keeps the join
          // default.
          if (mode == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the arguments of the sign-up policy check screen, as its toString names them. Only
  * agreePolicyList is required; the three protector fields may be null.
  */
-public final class RequestGetSearchPosition implements newThread {
+public final class RequestGetSearchPosition implements NavArgs {
   final String[] agreePolicyList;
   final String protectorName;
   final String protectorEmail;
