@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.equals
-import o.getBridge
-import o.shouldSkipDump
+import androidx.compose.runtime.State as equals
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState as shouldSkipDump
 
 class BubbleVoteDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -69,21 +69,21 @@ class BubbleVoteDetailViewModel @Inject constructor(
      */
     private val sentByMe: Boolean =
         (UserSessionStore.getInstance().myUserState.value as MyUserState).userInfo.useridx == sender
-    private val roomCountData: shouldSkipDump<Boolean> = getBridge.IconCompatParcelizer(false)
+    private val roomCountData: shouldSkipDump<Boolean> = mutableStateOf(false)
     private val isSending: Boolean = savedStateHandle.get<Boolean>("isSending") ?: false
     private val isTordaNexRoom: Boolean = savedStateHandle.get<Boolean>("isTordaNexRoom") ?: false
-    private val isLoadingData: shouldSkipDump<Boolean> = getBridge.IconCompatParcelizer(false)
-    private val sharePendingData: shouldSkipDump<Boolean> = getBridge.IconCompatParcelizer(false)
-    private val senderImageUrlData: shouldSkipDump<String?> = getBridge.IconCompatParcelizer(null)
-    private val senderNameData: shouldSkipDump<String> = getBridge.IconCompatParcelizer("")
-    private val remainingTimeTextData: shouldSkipDump<String> = getBridge.IconCompatParcelizer("")
-    private val createdAtTextData: shouldSkipDump<String> = getBridge.IconCompatParcelizer("")
+    private val isLoadingData: shouldSkipDump<Boolean> = mutableStateOf(false)
+    private val sharePendingData: shouldSkipDump<Boolean> = mutableStateOf(false)
+    private val senderImageUrlData: shouldSkipDump<String?> = mutableStateOf(null)
+    private val senderNameData: shouldSkipDump<String> = mutableStateOf("")
+    private val remainingTimeTextData: shouldSkipDump<String> = mutableStateOf("")
+    private val createdAtTextData: shouldSkipDump<String> = mutableStateOf("")
     private val roomSettings: StateFlow<HashMap<String, String>?> =
         roomSettingsUseCase.observe(roomIdx).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
     private val translatedState = MutableStateFlow(false)
-    private val autoTranslateOnData: shouldSkipDump<Boolean> = getBridge.IconCompatParcelizer(false)
-    private val titleTextData: shouldSkipDump<String> = getBridge.IconCompatParcelizer("")
-    private val footerTextData: shouldSkipDump<String?> = getBridge.IconCompatParcelizer(null)
+    private val autoTranslateOnData: shouldSkipDump<Boolean> = mutableStateOf(false)
+    private val titleTextData: shouldSkipDump<String> = mutableStateOf("")
+    private val footerTextData: shouldSkipDump<String?> = mutableStateOf(null)
     private val voteStatusState = MutableStateFlow(BubbleVoteStatus.WAITING)
     private val hasVotedState = MutableStateFlow(false)
     private val voteOptionsState = MutableStateFlow<List<VoteOptionUiModel>>(emptyList())
@@ -110,16 +110,16 @@ class BubbleVoteDetailViewModel @Inject constructor(
                 if (!sentByMe) {
                     userProfilesUseCase.observe(listOf(sender)).collect { profiles ->
                         val profile = profiles.firstOrNull()
-                        senderNameData.write(profile?.name ?: "")
-                        senderImageUrlData.write(profile?.profileImage)
+                        senderNameData.value = profile?.name ?: ""
+                        senderImageUrlData.value = profile?.profileImage
                     }
                     return@launch
                 }
                 // For the user's own vote the team profile is shown; without a team id a fixed
                 // private key is used.
                 teamProfileUseCase.observe(teamUseridx ?: "bubble_private").collect { profile ->
-                    senderNameData.write(profile.name)
-                    senderImageUrlData.write(profile.profileImage)
+                    senderNameData.value = profile.name
+                    senderImageUrlData.value = profile.profileImage
                 }
             }
         }
@@ -150,7 +150,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val count = roomCountUseCase.execute(roomIdx)
-            roomCountData.write(CountFlag.from(count))
+            roomCountData.value = CountFlag.from(count)
         }
         viewModelScope.launch {
             roomSettings.collect { settings -> applyRoomSettings(settings) }
@@ -219,7 +219,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
             // on.
             if (isFirstLoad) {
                 isFirstLoad = false
-                if (autoTranslateOnData.AudioAttributesCompatParcelizer()) {
+                if (autoTranslateOnData.value) {
                     translate(null, false)
                 }
             }
@@ -256,7 +256,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         }
         if (action is VoteDetailAction.Share) {
             // While a share is pending, a second Share press is ignored.
-            if (!sharePendingData.AudioAttributesCompatParcelizer()) {
+            if (!sharePendingData.value) {
                 viewModelScope.launch {
                     val voteId = this@BubbleVoteDetailViewModel.voteId
                     if (voteId != null) {
@@ -268,10 +268,10 @@ class BubbleVoteDetailViewModel @Inject constructor(
         } else if (action is VoteDetailAction.Translate) {
             // Pressing Translate while translated switches back to the original text with no
             // request.
-            isLoadingData.write(true)
+            isLoadingData.value = true
             if (translatedState.value) {
                 translatedState.value = false
-                isLoadingData.write(false)
+                isLoadingData.value = false
                 return
             }
             translate(null, false)
@@ -285,7 +285,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
                 showMoreMenu()
             }
         } else if (action is VoteDetailAction.CancelShare) {
-            sharePendingData.write(false)
+            sharePendingData.value = false
             viewModelScope.launch {
                 val message = AppContext.get().getString(R.string.bubble_vote_cancel_share_alert)
                 eventFlow.emit(VoteDetailEvent.ShowAlert(message))
@@ -298,17 +298,17 @@ class BubbleVoteDetailViewModel @Inject constructor(
         // WAITING does nothing, so a share pressed before counting starts is dropped, not kept
         // pending.
         when (voteStatusState.value) {
-            BubbleVoteStatus.COUNTING -> sharePendingData.write(true)
+            BubbleVoteStatus.COUNTING -> sharePendingData.value = true
             BubbleVoteStatus.COMPLETE -> {
-                sharePendingData.write(false)
+                sharePendingData.value = false
                 viewModelScope.launch(Dispatchers.IO) {
-                    isLoadingData.write(true)
+                    isLoadingData.value = true
                     val result = shareVoteUseCase.execute(voteId, teamUseridx)
                     if (result is ShareResult.Success) {
-                        isLoadingData.write(false)
+                        isLoadingData.value = false
                         eventFlow.emit(VoteDetailEvent.ShareCompleted(result.data.firstOrNull()))
                     } else if (result is ShareResult.Failure) {
-                        isLoadingData.write(false)
+                        isLoadingData.value = false
                         // Code 80008 has its own message; other failures use the server message,
                         // or a generic one when that is null.
                         val message = if (result.code == 80008) {
@@ -397,7 +397,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
                     val translated = info.translated
                     if (translated != null && translated.isNotEmpty()) {
                         translatedState.value = true
-                        isLoadingData.write(false)
+                        isLoadingData.value = false
                         return
                     }
                 }
@@ -417,13 +417,13 @@ class BubbleVoteDetailViewModel @Inject constructor(
                     }
                 }
                 translatedState.value = true
-                isLoadingData.write(false)
+                isLoadingData.value = false
             } else if (result is TranslateResult.Failure) {
                 viewModelScope.launch {
                     val message = AppContext.get().getString(R.string.artist_bubble_check_info_fail_msg)
                     eventFlow.emit(VoteDetailEvent.ShowAlert(message))
                 }
-                isLoadingData.write(false)
+                isLoadingData.value = false
             }
         }
     }
@@ -457,7 +457,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         }
         // A share asked for while the vote was still COUNTING is carried out here once a poll sees
         // COMPLETE.
-        if (voteStatusState.value == BubbleVoteStatus.COMPLETE && sharePendingData.AudioAttributesCompatParcelizer()) {
+        if (voteStatusState.value == BubbleVoteStatus.COMPLETE && sharePendingData.value) {
             val voteId = this.voteId
             if (voteId != null) {
                 share(voteId)
@@ -572,7 +572,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
 
     private fun buildTranslateRequests(): List<TranslateRequest> {
         val requests = ArrayList<TranslateRequest>()
-        val title = voteTitle ?: titleTextData.AudioAttributesCompatParcelizer()
+        val title = voteTitle ?: titleTextData.value
         requests.add(TranslateRequest(titleCHash, title))
         // Items with empty names are left out of the request; the title is always the first entry.
         val namedItems = voteItems.value.filter { it.name.isNotEmpty() }
@@ -614,7 +614,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         // end date it keeps ticking for as long as the scope lives.
         countdownJob = viewModelScope.launch(Dispatchers.Default) {
             while (true) {
-                remainingTimeTextData.write(getRemainingTimeText(provider))
+                remainingTimeTextData.value = getRemainingTimeText(provider)
                 val endDate = voteEndDate
                 if (endDate != null && endDate.time <= Date().time) {
                     countdownJob = null
@@ -634,9 +634,9 @@ class BubbleVoteDetailViewModel @Inject constructor(
     private fun applyRoomSettings(settings: HashMap<String, String>?) {
         val targetLang = settings?.get("SET_TRANSLATE_LANG")
         val autoTranslate = settings?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
-        autoTranslateOnData.write(autoTranslate)
+        autoTranslateOnData.value = autoTranslate
         var translated = false
-        if (autoTranslateOnData.AudioAttributesCompatParcelizer()) {
+        if (autoTranslateOnData.value) {
             for (item in voteItems.value) {
                 val info = item.translateInfo
                 // When the target language is missing, this also matches items that have no
@@ -676,7 +676,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         } else {
             withReceiverName(voteTitle ?: "")
         }
-        titleTextData.write(title)
+        titleTextData.value = title
         voteOptionsState.value = items.mapIndexed { index, item ->
             var name: String? = if (!isSending && !sentByMe) {
                 receiverName
