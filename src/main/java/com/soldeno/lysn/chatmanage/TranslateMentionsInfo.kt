@@ -6,7 +6,7 @@ import o.AccessControlList
 import o.CollectSpliterators1ExternalSyntheticLambda5
 import o.VoteMessageInfo
 import o.hasEntry
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import kotlin.Unit as supportFinishAfterTransition
 import o.unsetDiscardUnknownFields
 

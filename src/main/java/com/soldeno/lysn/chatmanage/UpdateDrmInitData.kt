@@ -2,7 +2,7 @@ package com.soldeno.lysn.chatmanage
 
 import o.AppUtils
 import o.getPaging
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.registerConnectionFailedListener
 
 /**

@@ -28,7 +28,7 @@ import o.adjustCompleteIndicatorColumnRowNumbers;
 import o.getComponentType;
 import o.getVoteTranslateInfo;
 import o.replaceOnStack;
-import o.setIconOnLongClickListener;
+import kotlin.collections.CollectionsKt;
 import o.supportFinishAfterTransition;
 import o.tail;
 import o.triggerOnStateReached;
@@ -41,8 +41,8 @@ import o.upFrom;
 public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements adjustCompleteIndicatorColumnRowNumbers {
     private final MutableLiveData<ChatRoomBackgroundItem> selectedItemLiveData;
     private final MutableLiveData<triggerOnStateReached> backgroundTypeLiveData = new MutableLiveData<>(triggerOnStateReached.COLOR);
-    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
-    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
     private final MutableLiveData<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new MutableLiveData<>();
     private final SavedStateHandle holder;
 

@@ -49,14 +49,13 @@ import kotlinx.coroutines.CoroutineScope
 import o.getSubType
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isAnalyticsKey
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.loadTrackColor
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.ofInstance
 import o.onAttemptComplete
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.replaceOnStack
-import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setOnEditorActionListener
 import o.setOrigin
@@ -109,9 +108,9 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     val senderNameLive: LiveData<String> = senderName
     private val senderIdx: nextElementSibling<String> = nextElementSibling()
     val senderIdxLive: LiveData<String> = senderIdx
-    private val contents: nextElementSibling<List<getChildDrawingOrder>> = nextElementSibling(setIconOnLongClickListener.setObjects())
+    private val contents: nextElementSibling<List<getChildDrawingOrder>> = nextElementSibling(emptyList())
     private val contentsLive: LiveData<List<getChildDrawingOrder>> = contents
-    private var originalContents: List<getChildDrawingOrder> = setIconOnLongClickListener.setObjects()
+    private var originalContents: List<getChildDrawingOrder> = emptyList()
     private val backgroundColor: nextElementSibling<String> = nextElementSibling("#FFFFFF")
     private val backgroundColorLive: LiveData<String> = backgroundColor
     private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = Joiner3.isValidPerfMetric(0, 0, null, 7)

@@ -34,7 +34,6 @@ import o.getSchemeData
 import o.getSupportLoaderManager
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.sslSignEcdsaSecp521r1Sha512
 
@@ -97,7 +96,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             ).asLiveData()
         } else {
             // Without any first-name ids this tab is a fixed empty list and the filter never runs.
-            nextElementSibling(setIconOnLongClickListener.setObjects())
+            nextElementSibling(emptyList())
         }
 
     private val recommendFriendIds: LiveData<List<getSupportLoaderManager>> =
@@ -118,7 +117,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             ).asLiveData()
         } else {
             // Without any last-name ids the recommend tab stays empty.
-            nextElementSibling(setIconOnLongClickListener.setObjects())
+            nextElementSibling(emptyList())
         }
 
     private val displayButton: setInlineLabelResource<Int> =
@@ -190,7 +189,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         query: String
     ): List<getSupportLoaderManager> {
         // An empty query or an empty id list gives an empty result without touching user data.
-        if (friends.isEmpty() || query.isEmpty()) return setIconOnLongClickListener.setObjects()
+        if (friends.isEmpty() || query.isEmpty()) return emptyList()
 
         val trimmedData = ArrayList<String>()
         val searchList: List<String> = SessionSessionListener.updateDrmInitData(
@@ -308,7 +307,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
         val size = trimmedData.size
         // No match gives the shared empty list; a single match skips sorting.
-        if (size <= 0) return setIconOnLongClickListener.setObjects()
+        if (size <= 0) return emptyList()
         if (size <= 1) {
             return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(filteredData.values)
         }
@@ -360,7 +359,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
     override fun getStarTalkInfoList(): LiveData<*> {
         val returns = setInlineLabelResource<List<Any>>()
         // The combined list is rebuilt when either tab changes.
-        val tabValues = setIconOnLongClickListener.setObjects(trimmedFriendIds, recommendFriendIds)
+        val tabValues = listOf(trimmedFriendIds, recommendFriendIds)
 
         for (tab in tabValues) {
             returns.setObjects(tab) {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.isWellFormed
 import o.lambdacomputeToString0
-import o.setIconOnLongClickListener
 import o.MultimapsEntries
 
 private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : UserInfo) {
@@ -32,7 +31,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                     val titleText = getCurrentSampleEntry(2131755849)
                     titleText.updateDrmInitData = 17
                     titleText.OverwritingInputMerger = 18.0f
-                    val texts = setIconOnLongClickListener.setObjects(arrayOf(firstText, secondText))
+                    val texts = listOf(*arrayOf(firstText, secondText))
                     val buttons = lambdacomputeToString0.isLastSampleQueued(byteObject())
                     val dialogData = Iterables1ExternalSyntheticApiModelOutline0(titleText, texts, buttons, true)
                     impl.updateDrmInitData(HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))

@@ -36,11 +36,10 @@ import o.isOpenChatRoom
 import o.isReusePort
 import o.isWellFormed
 import o.lambdacomputeToString0
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.nullsLast
 import o.r8lambdaColYCYfZmxLPXRsepuXrePhHBko
-import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setInterceptors
 import o.setOnEditorActionListener
@@ -151,7 +150,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
 
         fun isLastSampleQueued(impl: ArtistBubbleManageViewModelImpl) {
             impl.viewModelScope.launch {
-                val list = setIconOnLongClickListener.setObjects(arrayOf(
+                val list = listOf(*arrayOf(
                     isWellFormed(R.string.Text_take_picture).apply {
                         EGLSurfaceTextureTextureImageListener = R.drawable.ico_mypage_renew
                         OverwritingInputMerger = 15f
@@ -162,7 +161,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                     }
                 ))
 
-                val list2 = setIconOnLongClickListener.setObjects(arrayOf<beforeExecute>(
+                val list2 = listOf(*arrayOf<beforeExecute>(
                     setInterceptors(),
                     byteObject {
                         MapBackedMetadataContainer2(impl)

@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import o.OAuth2Credentials1
 import o.calculateOverlayAlphaFraction
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 
 /**
  * Upload callback for one item. It toggles progress and uploads the single result.

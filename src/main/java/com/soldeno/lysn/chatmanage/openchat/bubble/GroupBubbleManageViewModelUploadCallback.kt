@@ -2,7 +2,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import o.calculateOverlayAlphaFraction
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.toProto
 
 /**

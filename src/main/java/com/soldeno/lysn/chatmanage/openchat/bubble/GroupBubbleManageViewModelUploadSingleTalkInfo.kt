@@ -3,7 +3,6 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import o.CollectSpliterators1ExternalSyntheticLambda5
 import o.calculateOverlayAlphaFraction
-import o.setIconOnLongClickListener
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
@@ -20,7 +19,7 @@ class GroupBubbleManageViewModelUploadSingleTalkInfo(
         val info = item as BubbleManageTalkInfo
         model.updateDrmInitData(
             fileBubble,
-            setIconOnLongClickListener.isValidPerfMetric(arrayOf(BubbleManageTalkInfo(info)))
+            mutableListOf(*arrayOf(BubbleManageTalkInfo(info)))
         )
         return supportFinishAfterTransition
     }

@@ -5,13 +5,13 @@ import java.util.Map;
 
 import o.AppUtils;
 import o.MoneyOrBuilder;
-import o.lambdacreateInstance0;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Reply entry of a talk message; adds msg_idx, chatCursor and isMention to the fields handled by
- * lambdacreateInstance0.
+ * TalkInfo.
  */
-public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements MoneyOrBuilder {
+public final class BubbleReplyTalkInfo extends TalkInfo implements MoneyOrBuilder {
     public static final int $stable = 8;
     private long msg_idx;
     private String chatCursor;
@@ -41,7 +41,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
      * Builds from a map. putAll declares Exception, so any failure is rethrown unchecked and
      * unchanged instead of wrapped.
      */
-    public BubbleReplyTalkInfo(Map<String, ? extends Object> map) {
+    public BubbleReplyTalkInfo(Map<String, Object> map) {
         try {
             putAll(map);
         } catch (Throwable thrown) {
@@ -73,8 +73,8 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
         this.isMention = isMention;
     }
 
-    @Override // o.lambdacreateInstance0
-    public final void putAll(Map<String, ? extends Object> map) throws Exception {
+    @Override // o.TalkInfo
+    public final void putAll(Map<String, Object> map) throws Exception {
         super.putAll(map);
         Object msgIdxValue;
         String msgIdxText;
@@ -96,7 +96,7 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
         }
     }
 
-    @Override // o.lambdacreateInstance0
+    @Override // o.TalkInfo
     public final Map<String, Object> chatToMap() {
         Map<String, Object> map = super.chatToMap();
         Intrinsics.checkNotNullExpressionValue(map, "");
@@ -106,8 +106,8 @@ public final class BubbleReplyTalkInfo extends lambdacreateInstance0 implements 
         return map;
     }
 
-    @Override // o.lambdacreateInstance0
-    public final boolean equals(lambdacreateInstance0 other) {
+    @Override // o.TalkInfo
+    public final boolean equals(TalkInfo other) {
         if (other instanceof BubbleReplyTalkInfo) {
             BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) other;
             // Equal only when idx, msg_idx, chatCursor, isMention and type all match; the id set

@@ -55,7 +55,6 @@ import o.requireWireType
 import o.resetSync
 import o.sampleNumbers
 import o.setFindListener
-import o.setIconOnLongClickListener
 import o.setMentionTranslateInfo
 import o.setTemporalLayerId
 import kotlin.Unit as supportFinishAfterTransition
@@ -382,7 +381,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     total = list?.size ?: 0
                     // A null talk list yields the empty result, not an empty mapped list.
                     if (list == null) {
-                        return setIconOnLongClickListener.setObjects()
+                        return emptyList()
                     }
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the

@@ -48,7 +48,6 @@ import o.queryThreadLock
 import o.reached
 import o.setConnectingState
 import o.setExecutorThreadCount
-import o.setIconOnLongClickListener
 import o.setLogoDescription
 import o.sslSignEcdsaSecp521r1Sha512
 import o.subtypeOfComponentType
@@ -182,7 +181,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private val listFlow: ContentEntity<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> =
-        MutableStateFlow(AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null))
+        MutableStateFlow(AbstractLoadingCache(emptyList(), null))
     /**
      * The list stays shared while collected and for 5000 ms after the last collector leaves. The
      * first collection triggers loadFirstPage through the start hook. Until data arrives,
@@ -192,7 +191,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         getHttpRoute(listFlow) { loadFirstPage() },
         this.viewModelScope,
         queryThreadLock.setObjects.isLastSampleQueued(5000L),
-        AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null)
+        AbstractLoadingCache(emptyList(), null)
     )
 
     private val starTalkFlow: ContentEntity<reached> = MutableStateFlow(reached())

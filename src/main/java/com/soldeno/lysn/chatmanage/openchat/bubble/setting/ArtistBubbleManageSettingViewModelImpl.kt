@@ -32,7 +32,6 @@ import androidx.lifecycle.asLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.map
 import o.lambdacomputeToString0
-import o.setIconOnLongClickListener
 import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -145,7 +144,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
                 ConfirmDialogState(
                     messages = lambdacomputeToString0.isLastSampleQueued(ResourceText(2131755538)),
                     buttons =
-                        setIconOnLongClickListener.setObjects(
+                        listOf(
                             PositiveButton(2131756137) {
                                 enablePrivateBubble()
                             },
@@ -168,7 +167,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
                 ConfirmDialogState(
                     messages = lambdacomputeToString0.isLastSampleQueued(ResourceText(2131755226)),
                     buttons =
-                        setIconOnLongClickListener.setObjects(
+                        listOf(
                             PositiveButton(2131756137) {
                                 hidePrivateBubbleSetting()
                             },
