@@ -22,7 +22,7 @@ import o.SessionSessionListener
 import o.Sets5111
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.byteValue
-import o.containerOf
+import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
@@ -82,7 +82,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             (
                 sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
                     getPageInfo.setObjects(
-                        containerOf.isValidPerfMetric {
+                        flow {
                             // The searching flag stays raised while the list is filtered
                             isFriendSearching.isLastSampleQueued(true)
                             // The result is published between the two flag writes, so isSearching
@@ -104,7 +104,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             (
                 sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
                     getPageInfo.setObjects(
-                        containerOf.isValidPerfMetric {
+                        flow {
                             // Same raised-then-lowered flag pattern as the friend tab, feeding the
                             // shared isSearching.
                             isRecommendSearching.isLastSampleQueued(true)

@@ -42,7 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.Weak
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.MutableStateFlow
-import o.containerOf
+import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.decodeByteSegment
 import o.generateDashboardUrl
@@ -136,10 +136,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         // The combiner receives the sources in this order, with sizeSetting before timeSetting.
         // Reordering the array changes which value lands in which argument.
         val sources = arrayOf<asElement<*>>(userInfo, textSetting, sizeSetting, timeSetting, subtitleText)
-        settingChanges = containerOf.isValidPerfMetric(
-            `AbstractMapBasedMultimap1$isValidPerfMetric`(sources, combiner),
-            this.viewModelScope,
-            queryThreadLock.setObjects.isLastSampleQueued(0L, 0L, 2), 0)
+        settingChanges = `AbstractMapBasedMultimap1$isValidPerfMetric`(sources, combiner).shareIn(this.viewModelScope, queryThreadLock.setObjects.isLastSampleQueued(0L, 0L, 2), 0)
         // These two flags must be set before updateDrmInitData is created. The list builder reads
         // them to decide whether the battery and background data section appears.
         ignoringBatteryOptimizations = isIgnoringBatteryOptimizations()

@@ -38,7 +38,7 @@ import o.applyMask
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import o.checkHasAspect
-import o.containerOf
+import kotlinx.coroutines.flow.distinctUntilChanged
 import o.`containsRegex$MapBackedMetadataContainer2`
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
@@ -161,7 +161,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     init {
         // Room settings changes reset the translated state of every item.
         this.viewModelScope.launch {
-            containerOf.isValidPerfMetric(`containsRegex$MapBackedMetadataContainer2`(roomSettings, null))
+            `containsRegex$MapBackedMetadataContainer2`(roomSettings, null).distinctUntilChanged()
                 .setObjects { resetTranslations() }
         }
 

@@ -32,7 +32,8 @@ import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
-import o.containerOf
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
@@ -86,20 +87,13 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
      * result.
      */
-    private val talks: withTimeout<List<Talk>?> = containerOf.isValidPerfMetric(
-        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData()),
-        this.viewModelScope,
-        queryThreadLock.updateDrmInitData.updateDrmInitData(),
-        null
+    private val talks: withTimeout<List<Talk>?> = (
+        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData())).stateIn(this.viewModelScope, queryThreadLock.updateDrmInitData.updateDrmInitData(), null
     )
     /**
      * Starts at 0 until the talks flow emits a count.
      */
-    private val talkCount: withTimeout<Int> = containerOf.isValidPerfMetric(
-        `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks),
-        this.viewModelScope,
-        queryThreadLock.updateDrmInitData.updateDrmInitData(),
-        0
+    private val talkCount: withTimeout<Int> = `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks).stateIn(this.viewModelScope, queryThreadLock.updateDrmInitData.updateDrmInitData(), 0
     )
     private val boxTitle: LiveData<String> =
         `BoxOverviewViewModelImpl$getMovieBox`(box).asLiveData()
@@ -120,10 +114,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     ).asLiveData()
     private val items: LiveData<List<getRendererCount>> = (
         getPageInfo.setObjects(
-            containerOf.isLastSampleQueued(
-                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
-                -1
-            ),
+            (
+                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1),
             HlsExtractorFactory.MapBackedMetadataContainer2()
         )
     ).asLiveData()

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail
 
 import kotlin.Pair as AbstractLoadingCache
 import o.AbstractMapBasedMultimap1
-import o.containerOf
+import kotlinx.coroutines.flow.buffer
 import o.setConnectingState
 import o.setConnectionsPerRoute
 import o.sslSignEcdsaSecp521r1Sha512
@@ -37,6 +37,6 @@ internal suspend fun NewChatDetailViewModelImpl.getMovieBox() {
         setConnectionsPerRoute.MapBackedMetadataContainer2(handlers), getMovieBoxBlock()
     )
 
-    containerOf.isLastSampleQueued(start, 0).setObjects(setConnectingState.setObjects)
+    start.buffer(0).setObjects(setConnectingState.setObjects)
 
 }

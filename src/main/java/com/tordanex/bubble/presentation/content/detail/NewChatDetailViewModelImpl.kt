@@ -26,7 +26,7 @@ import o.asTypeParameter
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.component10
 import o.connectProxy
-import o.containerOf
+import kotlinx.coroutines.flow.buffer
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
@@ -237,11 +237,9 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         // user info flow.
         if (newInstanceForArray.Vote == entryRoute) {
             scope.launch {
-                containerOf.isLastSampleQueued(
+                (
                     sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(targetIdxFlow) { _ ->
-                    },
-                    0
-                ).setObjects(setConnectingState.setObjects)
+                    }).buffer(0).setObjects(setConnectingState.setObjects)
             }
         } else {
             scope.launch {
@@ -252,11 +250,9 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // The combined flow emits a pair each time either side changes, after both have
                 // produced a value.
                 val combined = `AbstractMapBasedMultimap1$setObjects`(idxFlow, serverFlow, ::AbstractLoadingCache)
-                containerOf.isLastSampleQueued(
+                (
                     sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(combined) { _ ->
-                    },
-                    0
-                ).setObjects(setConnectingState.setObjects)
+                    }).buffer(0).setObjects(setConnectingState.setObjects)
             }
         }
     }

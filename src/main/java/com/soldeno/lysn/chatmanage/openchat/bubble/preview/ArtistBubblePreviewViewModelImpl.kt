@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.containerOf
+import kotlinx.coroutines.flow.buffer
 
 class ArtistBubblePreviewViewModelImpl @Inject constructor(private val origin: BubbleFontRepository, holder: SavedStateHandle) :
     ViewModel(),
@@ -39,11 +39,11 @@ class ArtistBubblePreviewViewModelImpl @Inject constructor(private val origin: B
                     // Without a user index nothing is collected and the font stays default.
                     if (myUserIdx != null) {
                         val flow = origin.getBubbleFont(myUserIdx)
-                        containerOf.isLastSampleQueued(flow.onEach {
+                        (flow.onEach {
                             // A null font from the repository resets to Typeface.DEFAULT rather
                             // than keeping the previous value.
                             currentFont = it ?: Typeface.DEFAULT
-                        }, 0).collect()
+                        }).buffer(0).collect()
                     }
                 }
             }
