@@ -6,17 +6,17 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import javax.inject.Inject as AutoFocusManager
 import o.PropertyPropertyTypePropertyTypeVerifier
-import o.ableToExtractLongerNdd
+import kotlinx.coroutines.flow.flow
 import o.getPatternForRegex
 import o.getSentBytesCount
-import o.openDatabaseInternal
-import o.setHintPickerConfig
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.flowOn
 import o.setServingData
-import o.subArray
+import kotlinx.coroutines.Dispatchers
 
 class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetProtectorPolicyListUseCase {
     override fun invoke(): openDatabaseInternal<PropertyPropertyTypePropertyTypeVerifier> {
-        return setHintPickerConfig.MapBackedMetadataContainer2(ableToExtractLongerNdd<PropertyPropertyTypePropertyTypeVerifier> {
+        return (flow<PropertyPropertyTypePropertyTypeVerifier> {
             runCatching {
                 // The request asks for every policy by passing "all".
                 val request: BaseRequest = RequestGetPolicyList("all")
@@ -28,7 +28,7 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                 if (response.setObjects.setObjects in 200..299 && response.MapBackedMetadataContainer2 != null) {
                     val policyList = getPolicyListFromServer(response.MapBackedMetadataContainer2!!)
                     if (policyList != null) {
-                        MapBackedMetadataContainer2(
+                        emit(
                             PropertyPropertyTypePropertyTypeVerifier.updateDrmInitData(
                                 policyList,
                                 response.MapBackedMetadataContainer2?.getKidAgreeList()
@@ -37,7 +37,7 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                     } else {
                         // The call succeeded but the body held no policy list, so this is reported
                         // as IN_SERVER_ERROR together with the message the response carried.
-                        MapBackedMetadataContainer2(
+                        emit(
                             PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(
                                 getSentBytesCount.IN_SERVER_ERROR,
                                 response.MapBackedMetadataContainer2?.getMsg()
@@ -45,7 +45,7 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                         )
                     }
                 } else {
-                    MapBackedMetadataContainer2(
+                    emit(
                         PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
                     )
                 }
@@ -53,11 +53,11 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                 // the emitted values above.
                 response
             }.onFailure {
-                MapBackedMetadataContainer2(
+                emit(
                     PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
                 )
             }
-        }, subArray.setObjects())
+        }).flowOn(Dispatchers.IO)
     }
 
     private fun getPolicyListFromServer(responseData: ResponseGetPolicyList): List<Policy>? {

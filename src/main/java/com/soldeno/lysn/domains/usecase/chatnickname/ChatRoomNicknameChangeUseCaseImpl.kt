@@ -3,16 +3,16 @@ package com.soldeno.lysn.domains.usecase.chatnickname
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
 import javax.inject.Inject as AutoFocusManager
 import o.IccProfileInfo
-import o.ableToExtractLongerNdd
+import kotlinx.coroutines.flow.flow
 import o.getSentBytesCount
 import o.interceptCall
-import o.openDatabaseInternal
-import o.setHintPickerConfig
-import o.subArray
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 
 class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRoomNicknameChangeUseCase {
     override fun invoke(roomIdx: String, nickname: String?): openDatabaseInternal<IccProfileInfo> {
-        return setHintPickerConfig.MapBackedMetadataContainer2(ableToExtractLongerNdd<IccProfileInfo> {
+        return (flow<IccProfileInfo> {
             runCatching {
                 val api = interceptCall.isValidPerfMetric.setObjects()
                 val body = RequestStarTalkUserProfile(nickname)
@@ -26,21 +26,21 @@ class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRo
                     // The result is built from the requested nickname, not from anything in the
                     // response, so a null nickname passes through unchanged.
                     val ipi = IccProfileInfo.isLastSampleQueued(nickname)
-                    MapBackedMetadataContainer2(ipi)
+                    emit(ipi)
                 } else {
-                    MapBackedMetadataContainer2(
+                    emit(
                         IccProfileInfo.updateDrmInitData(
                             getSentBytesCount.IN_SERVER_ERROR
                         )
                     )
                 }
             }.onFailure {
-                MapBackedMetadataContainer2(
+                emit(
                     IccProfileInfo.updateDrmInitData(
                         getSentBytesCount.NETWORK_ERROR
                     )
                 )
             }
-        }, subArray.setObjects())
+        }).flowOn(Dispatchers.IO)
     }
 }

@@ -21,16 +21,16 @@ import o.getServiceClass
 import o.getStrokePattern
 import o.getTimeline
 import o.interceptCall
-import o.openDatabaseInternal
-import o.setHintInternal
-import o.setHintPickerConfig
-import o.subArray
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import o.AppContextHolder
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 
 class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
     override fun invoke(
         bitmap: Bitmap?,
         callback: deactivateInternal.setObjects?
-    ): openDatabaseInternal<ArtistChangesBackgroundResponse> = setHintPickerConfig.MapBackedMetadataContainer2(flow {
+    ): openDatabaseInternal<ArtistChangesBackgroundResponse> = (flow {
         // A null bitmap clears the background by sending an empty URL, with no upload.
         if (bitmap == null) {
             emit(updateBackgroundImageRequest(""))
@@ -39,17 +39,17 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
             val url = uploadToS3(bitmap, callback)
             // A failed upload stops here, so no profile request is sent.
             if (url == null) {
-                val message = setHintInternal.isLastSampleQueued().getString(2131756498)
+                val message = AppContextHolder.get().getString(2131756498)
                 emit(ArtistChangesBackgroundResponse.Failed(message))
             } else {
                 emit(updateBackgroundImageRequest(url))
             }
         }
-    }, subArray.setObjects())
+    }).flowOn(Dispatchers.IO)
 
     private fun getUploadItemFromBitmap(bitmap: Bitmap): getServiceClass {
         val name = "rb_i_o_" + access8400.MapBackedMetadataContainer2()
-        val outputUri = Uri.fromFile(getChatAvailableUseridxList.updateDrmInitData(setHintInternal.isLastSampleQueued(), name))
+        val outputUri = Uri.fromFile(getChatAvailableUseridxList.updateDrmInitData(AppContextHolder.get(), name))
         // The bitmap is scaled to fit 1920 by 1920 before being written to the file the upload
         // reads.
         getStrokePattern.updateDrmInitData(
@@ -65,7 +65,7 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
 
     internal fun uploadToS3(bitmap: Bitmap, callback: deactivateInternal.setObjects?): String? {
         val uploadItem = getUploadItemFromBitmap(bitmap)
-        val context = setHintInternal.isLastSampleQueued()
+        val context = AppContextHolder.get()
         val list = Collections.singletonList(uploadItem)
         // This wrapper forwards each event to the caller's callback, which may be null, in which
         // case the events are dropped.
@@ -128,15 +128,15 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
                 if (body.ret == true) {
                     ArtistChangesBackgroundResponse.Success(body.starBgImgUrl)
                 } else {
-                    val message = setHintInternal.isLastSampleQueued().getString(2131757055)
+                    val message = AppContextHolder.get().getString(2131757055)
                     ArtistChangesBackgroundResponse.Failed(message)
                 }
             } else {
-                val message = setHintInternal.isLastSampleQueued().getString(2131757055)
+                val message = AppContextHolder.get().getString(2131757055)
                 ArtistChangesBackgroundResponse.Failed(message)
             }
         } else {
-            val message = setHintInternal.isLastSampleQueued().getString(2131756498)
+            val message = AppContextHolder.get().getString(2131756498)
             ArtistChangesBackgroundResponse.Failed(message)
         }
     }

@@ -4,15 +4,15 @@ import com.soldeno.lysn.domains.SpecialMessageProfileInfo
 import javax.inject.Inject as AutoFocusManager
 import o.FileBackedOutputStream1
 import o.PlatformJdkPatternCompiler
-import o.ableToExtractLongerNdd
+import kotlinx.coroutines.flow.flow
 import o.getControllerAutoShow
 import o.getProfileBgImageKey
 import o.getSentBytesCount
-import o.openDatabaseInternal
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import o.setAnalyticsCollectionEnabled
-import o.setHintInternal
-import o.setHintPickerConfig
-import o.subArray
+import o.AppContextHolder
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds a special message with its sender profile for one talk in a room; every failure is
@@ -20,29 +20,29 @@ import o.subArray
  */
 class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialMessageUseCase {
     override fun invoke(roomIdx: String, talkIdx: Long): openDatabaseInternal<PlatformJdkPatternCompiler> {
-        return setHintPickerConfig.MapBackedMetadataContainer2(ableToExtractLongerNdd<PlatformJdkPatternCompiler> {
+        return (flow<PlatformJdkPatternCompiler> {
             try {
                 val talk = getProfileBgImageKey.OverwritingInputMerger.MapBackedMetadataContainer2.updateDrmInitData(roomIdx, talkIdx)
                 if (talk != null) {
                     val specialMessageInfo = getSpecialMessage(talk)
                     if (specialMessageInfo != null) {
-                        MapBackedMetadataContainer2(PlatformJdkPatternCompiler.updateDrmInitData(specialMessageInfo, getProfileInfo(roomIdx, talk)))
+                        emit(PlatformJdkPatternCompiler.updateDrmInitData(specialMessageInfo, getProfileInfo(roomIdx, talk)))
                     } else {
                         // The talk exists but carries no special message info, so this is reported
                         // as a server error.
-                        MapBackedMetadataContainer2(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.IN_SERVER_ERROR))
+                        emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.IN_SERVER_ERROR))
                     }
                 } else {
                     // A talk that cannot be found is reported as a network error, not as a missing
                     // message.
-                    MapBackedMetadataContainer2(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
+                    emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
                 }
             } catch (exception: Throwable) {
                 // Any throwable from the lookup, including unexpected ones, is mapped to a network
                 // error so the caller always gets a result.
-                MapBackedMetadataContainer2(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
+                emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
             }
-        }, subArray.setObjects())
+        }).flowOn(Dispatchers.IO)
     }
 
     private fun getSpecialMessage(talk: FileBackedOutputStream1): getControllerAutoShow? {
@@ -53,7 +53,7 @@ class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialM
         val sender = talk.sender
         // The room profile is resolved for the talk's sender, so the sender value is passed both
         // here and into the returned profile info.
-        val roomInfo = setAnalyticsCollectionEnabled.MapBackedMetadataContainer2(setHintInternal.isLastSampleQueued(), roomIdx, talk.sender)
+        val roomInfo = setAnalyticsCollectionEnabled.MapBackedMetadataContainer2(AppContextHolder.get(), roomIdx, talk.sender)
         return SpecialMessageProfileInfo(sender, roomInfo)
     }
 }

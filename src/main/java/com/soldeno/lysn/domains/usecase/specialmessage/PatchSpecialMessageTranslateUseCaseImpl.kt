@@ -8,7 +8,7 @@ import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
 import o.SplitterSplittingIterator
 import o.getCurrentCacheSizeBytes
 import o.hasPreferredInternationalPrefix
-import o.setHintInternal
+import o.AppContextHolder
 import o.shouldIgnore
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -27,9 +27,9 @@ class PatchSpecialMessageTranslateUseCaseImpl @AutoFocusManager constructor(
         val specialMessageInfo = talk.specialMessageInfo ?: return false
         // Messages the current user sent are never translated.
         if (talk.sender != null && talk.sender == UserInfoManager.inst().myUserIdx) return false
-        if (!shouldIgnore.isLastSampleQueued(setHintInternal.isLastSampleQueued(), talk)) return false
+        if (!shouldIgnore.isLastSampleQueued(AppContextHolder.get(), talk)) return false
 
-        val configProfile = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric().setURLFlag(setHintInternal.isLastSampleQueued(), talk.roomidx) ?: return false
+        val configProfile = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric().setURLFlag(AppContextHolder.get(), talk.roomidx) ?: return false
         val lang = configProfile["SET_TRANSLATE_LANG"] as String? ?: return false
 
         val textMessages = specialMessageInfo.MapBackedMetadataContainer2
@@ -55,7 +55,7 @@ class PatchSpecialMessageTranslateUseCaseImpl @AutoFocusManager constructor(
             // Each part is translated one after another; the coroutine suspends until the callback
             // fires, so a callback that never fires hangs this call.
             suspendCoroutine<Boolean> { cont ->
-                hasPreferredInternationalPrefix.MapBackedMetadataContainer2.isLastSampleQueued.isLastSampleQueued(setHintInternal.isLastSampleQueued(), fileUrlList, lang, andTranslate, null, talk.c_hash, object : getCurrentCacheSizeBytes.isValidPerfMetric {
+                hasPreferredInternationalPrefix.MapBackedMetadataContainer2.isLastSampleQueued.isLastSampleQueued(AppContextHolder.get(), fileUrlList, lang, andTranslate, null, talk.c_hash, object : getCurrentCacheSizeBytes.isValidPerfMetric {
                     override fun onResult(translateInfo: TranslateInfo?) {
                         // Results are keyed by the part's text field, so two parts with equal
                         // values count once and the size check below fails.

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
 import o.StatsExternalSyntheticLambda4
 import o.getNumBytesDownloaded
-import o.setHintInternal
+import o.AppContextHolder
 
 internal class ChatDetailUrlLoader(
     private val talk: Talk,
@@ -13,11 +13,11 @@ internal class ChatDetailUrlLoader(
     suspend fun execute(): Unit? {
         // Null or empty URLs emit nothing, leaving setIconSize unchanged.
         if (!talk.url.isNullOrEmpty()) {
-            // The talk URL is combined with setHintInternal.isLastSampleQueued() before being
+            // The talk URL is combined with AppContextHolder.get() before being
             // wrapped and emitted.
             viewModel.setIconSize.MapBackedMetadataContainer2(
                 getNumBytesDownloaded.MapBackedMetadataContainer1(
-                    FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(setHintInternal.isLastSampleQueued(), talk.url)
+                    FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(AppContextHolder.get(), talk.url)
                 )
             )
         }

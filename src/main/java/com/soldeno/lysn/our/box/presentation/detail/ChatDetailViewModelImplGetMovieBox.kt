@@ -1,14 +1,14 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
-import o.setHintInternal
+import o.AppContextHolder
 
 internal suspend fun ChatDetailViewModelImpl.getMovieBox(path: String, name: String) {
     // An empty path publishes an empty string without going through the resolver. The path value
     // is published before name.
     ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(this).MapBackedMetadataContainer2(
         if (path.isEmpty()) "" else FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(
-            setHintInternal.isLastSampleQueued(),
+            AppContextHolder.get(),
             path
         )
     )

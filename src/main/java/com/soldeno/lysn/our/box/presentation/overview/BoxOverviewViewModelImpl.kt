@@ -47,7 +47,7 @@ import o.`nextEntry$MapBackedMetadataContainer2`
 import o.openDatabaseInternal
 import o.processChallenge
 import o.putByteLittleEndian
-import o.setHintInternal
+import o.AppContextHolder
 import o.setHintPickerConfig
 import o.setPriority
 import o.setupDialog
@@ -78,7 +78,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
     private val contentWidth: LiveData<Int> = underestimatedResult.updateDrmInitData(
-        containerWidth.mapEach { it - deactivateInternal.updateDrmInitData(setHintInternal.isLastSampleQueued(), 110.0f) }
+        containerWidth.mapEach { it - deactivateInternal.updateDrmInitData(AppContextHolder.get(), 110.0f) }
     )
 
     private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.MapBackedMetadataContainer2() as String)
@@ -116,7 +116,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
             if (width <= 0 && count <= 0) {
                 ClientCommsReconnectDisconnectedBufferCallback(3, -1)
             } else {
-                val context = setHintInternal.isLastSampleQueued()
+                val context = AppContextHolder.get()
                 val columns = getColumnCount(width)
                 // Span is the smaller of the talk count and the column count, so a short list does
                 // not reserve empty columns. The item width is still divided by the full column
@@ -241,7 +241,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
             "image" -> {
                 val thumbUrl = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(
-                    setHintInternal.isLastSampleQueued(),
+                    AppContextHolder.get(),
                     talk.thumburl
                 )
                 // Locale.ROOT keeps the lowercase conversion independent of the device language,
@@ -252,7 +252,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
             "video" -> {
                 val thumbUrl = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(
-                    setHintInternal.isLastSampleQueued(),
+                    AppContextHolder.get(),
                     talk.thumburl
                 )
                 forUriString(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
@@ -344,7 +344,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         }
 
         private fun getColumnCount(width: Int): Int {
-            val context = setHintInternal.isLastSampleQueued()
+            val context = AppContextHolder.get()
             // The column count uses the same inner width divided by the minimum item size and
             // rounds down. For example, 1040 / 250 gives 4.
             return (width - (context.resources.getDimensionPixelSize(2131165277) shl 1)) /
