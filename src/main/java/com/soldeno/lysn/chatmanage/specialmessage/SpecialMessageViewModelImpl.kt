@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createWithUseJwtAccessWithScope
-import o.emitTagPending
+import o.setFinishAnchor
 import o.equalsIgnoreParameters
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getChildDrawingOrder
@@ -367,7 +367,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // The stored name is resolved to a file and only its path is returned; a null name
             // returns null without touching the file system.
             val uri = Uri.fromFile(
-                emitTagPending.updateDrmInitData(
+                setFinishAnchor.getDownloadedFile(
                     MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                     s
                 )

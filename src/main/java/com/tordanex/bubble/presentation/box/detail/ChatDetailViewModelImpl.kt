@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import o.`containsRegex$MapBackedMetadataContainer2`
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
-import o.emitTagPending
+import o.setFinishAnchor
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
@@ -659,7 +659,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             return
         }
         val url = talk.url ?: return
-        val file = emitTagPending.updateDrmInitData(
+        val file = setFinishAnchor.getDownloadedFile(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,

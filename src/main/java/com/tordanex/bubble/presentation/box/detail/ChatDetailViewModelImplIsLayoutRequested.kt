@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.box.detail
 import java.io.File
 import java.util.ArrayList
 
-import o.emitTagPending
+import o.setFinishAnchor
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class ChatDetailViewModelImplIsLayoutRequested internal constructor(
     private val viewModel: ChatDetailViewModelImpl,
 ) : getMaterialThemeColorsTintList.isValidPerfMetric {
     override fun updateDrmInitData(): Boolean {
-        val target: File = emitTagPending.updateDrmInitData(host.context, fileName)
+        val target: File = setFinishAnchor.getDownloadedFile(host.context, fileName)
         // The file check runs here on every call, so a file that appears later switches the next
         // call to the file job.
         if (target.exists()) {

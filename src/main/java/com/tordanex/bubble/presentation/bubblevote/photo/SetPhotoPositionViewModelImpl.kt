@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.OpenChatInfo9
 import o.addressSearchResult
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import o.emitTagPending
+import o.setFinishAnchor
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getSchemeData
@@ -93,7 +93,7 @@ class SetPhotoPositionViewModelImpl @getBytesLength constructor(
       if (bitmap != null) {
 
         // The file name embeds a generated value so each saved image gets its own PNG name.
-        val outputFile = emitTagPending.updateDrmInitData(
+        val outputFile = setFinishAnchor.getDownloadedFile(
           // Context used to resolve the output file location
           MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt(),

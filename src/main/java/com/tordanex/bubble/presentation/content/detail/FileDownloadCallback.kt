@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.content.detail
 import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import o.emitTagPending
+import o.setFinishAnchor
 import o.getMaterialThemeColorsTintList
 
 /**
@@ -22,7 +22,7 @@ class FileDownloadCallback internal constructor(
      */
     override fun updateDrmInitData(): Boolean {
         val context = host.getContext()
-        val file = emitTagPending.updateDrmInitData(context, fileName)
+        val file = setFinishAnchor.getDownloadedFile(context, fileName)
         if (file.exists()) {
             // Saving runs in the view model scope, so it is cancelled if the view model is
             // cleared.
