@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import dagger.Provides;
 
 import com.soldeno.lysn.data.local.user.UserDatabase;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class UserDatabaseAccess
     private UserDatabaseAccess() {
     }
     
-    @readVorbisIdentificationHeader
+    @Provides
     public final UserDao getUserDao(final Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         return UserDatabase.Companion.getInstance(context).userDao();
