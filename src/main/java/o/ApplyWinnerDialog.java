@@ -91,7 +91,7 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 				// Horizontal origin is half of the value from getWaitMessage, for example 1080 / 2
 				// = 540 px from the confetti view's left.
 				float x = konfettiView.getX()
-						+ getWaitMessage.AudioAttributesImplApi26Parcelizer(getContext()) / 2;
+						+ AppUtils.getScreenWidth(getContext()) / 2;
 				// Vertical origin is the top view's offset plus the top margin dimension, so the
 				// burst starts at the dialog's upper edge.
 				float y = konfettiView.getY()
@@ -125,9 +125,9 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 		{
 			@Override public void onClick(View view)
 			{
-				// When getWaitMessage.read() returns false the tap is ignored: no callback and no
+				// When AppUtils.tryClickDebounce() returns false the tap is ignored: no callback and no
 				// dismiss.
-				if(!getWaitMessage.read())
+				if(!AppUtils.tryClickDebounce())
 					return;
 				if(callback != null)
 					callback.onConfirm();
@@ -233,9 +233,9 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 				// Steps are computed once and kept; a zero result is computed again on the next
 				// message.
 				if(xStep <= 0)
-					xStep = getWaitMessage.AudioAttributesImplApi26Parcelizer(context)/4;
+					xStep = AppUtils.getScreenWidth(context)/4;
 				if(yStep <= 0)
-					yStep = getWaitMessage.AudioAttributesImplBaseParcelizer(context)/6;
+					yStep = AppUtils.getScreenHeight(context)/6;
 				// Grid spot from the clock: x is 0 to 3 steps of a quarter width and y is 0 to 5
 				// steps of a sixth height.
 				int xAxis = (int)(xStep*(System.currentTimeMillis()%4));

@@ -31,14 +31,14 @@ final class AttachMenuClickListener implements View.OnClickListener {
         int i = 2 % 2;
         int i1 = flowCounter + 93;
         flowState = i1 % 128;
-        // Both branches stop when getWaitMessage.read() returns false.
+        // Both branches stop when AppUtils.tryClickDebounce() returns false.
         if (i1 % 2 == 0) {
-            boolean booleanValue = getWaitMessage.read();
+            boolean booleanValue = AppUtils.tryClickDebounce();
             int i2 = 98 / 0;
             if (!booleanValue) {
                 return;
             }
-        } else if (!getWaitMessage.read()) {
+        } else if (!AppUtils.tryClickDebounce()) {
             return;
         }
         // One dialog is shared by both entries so each can dismiss it.

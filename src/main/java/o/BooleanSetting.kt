@@ -16,8 +16,8 @@ class BooleanSetting(val storage: SettingsStore, val key: String) {
             if (value.isNullOrEmpty()) {
                 emit(defaultValue)
             } else {
-                // Non-empty strings are converted by getWaitMessage.IconCompatParcelizer.
-                emit(getWaitMessage.IconCompatParcelizer(value))
+                // Non-empty strings are converted by AppUtils.toBoolean.
+                emit(AppUtils.toBoolean(value))
             }
         }
 }

@@ -56,7 +56,7 @@ final class CachedFileCleaner extends Lambda implements Function1 {
             entry.write();
             // The toast is shown right away, while the bitmap save may still be running in the
             // background.
-            getWaitMessage.RemoteActionCompatParcelizer((Context) this.activity,
+            AppUtils.showToast((Context) this.activity,
                     ((Context) this.activity).getString(R.string.dontalk_chatroom_background_changed), 0);
         } else {
             String str2 = this.fileKey;

@@ -258,8 +258,8 @@ final class CheckManagerCallback implements getStarBgImg.write {
 
     @Override
     public final void read(TalkInfo talkVo) {
-        // Nothing happens unless getWaitMessage.read() is true.
-        if (getWaitMessage.read()) {
+        // Nothing happens unless AppUtils.tryClickDebounce() is true.
+        if (AppUtils.tryClickDebounce()) {
             getFileList fileList = getFileList.write();
             String roomKey = this.checkManager.accessgetReportFullyDrawnExecutorp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
             RoomInfo roomInfo = null;

@@ -108,7 +108,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             // An integer value is passed with the activity to a message helper; getActivity() may
             // be null here.
-            getWaitMessage.read((Context) getActivity(), ((Integer) value).intValue());
+            AppUtils.showToast((Context) getActivity(),  ((Integer) value).intValue());
             return Unit.INSTANCE;
         }));
         ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {

@@ -22,13 +22,13 @@ final class FilePickCallback implements convertMultiProfileToList.RemoteActionCo
         String str = (arrayList != null && !arrayList.isEmpty()) ? arrayList.get(0) : null;
         // A null or empty list, or an empty first path, shows the cannot-load toast and stops.
         if (arrayList == null || arrayList.size() == 0 || str == null || str.isEmpty()) {
-            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.cannot_load_file), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(R.string.cannot_load_file), 0);
             return;
         }
         File file = new File(str);
         // A path that no longer exists on disk is treated the same as no pick.
         if (!file.exists()) {
-            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.cannot_load_file), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(R.string.cannot_load_file), 0);
             return;
         }
         // Progress stays visible until FileUploadCallback reports the result.

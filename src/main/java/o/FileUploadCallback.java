@@ -7,12 +7,12 @@ import java.io.File;
 /**
  * Handles the result of processing one picked file and adds it to the post as an item.
  */
-final class FileUploadCallback implements getWaitMessage.AudioAttributesCompatParcelizer {
+final class FileUploadCallback implements AppUtils.ResultCallback {
     private File file;
     private FilePickCallback callback;
 
-    @Override // o.getWaitMessage.AudioAttributesCompatParcelizer
-    public final void RemoteActionCompatParcelizer(boolean z, int i) {
+    @Override // AppUtils.ResultCallback
+    public final void onResult(boolean z, int i) {
         if (getGradeInfo.isClosing(this.callback.activity)) {
             return;
         }
@@ -23,11 +23,11 @@ final class FileUploadCallback implements getWaitMessage.AudioAttributesCompatPa
             // nothing.
             if (i == 2) {
                 // 200 is passed as the size figure for the size-limit message format.
-                getWaitMessage.RemoteActionCompatParcelizer(this.callback.activity, String.format(this.callback.activity.getString(R.string.moim_max_size_toast_format), 200L), 0);
+                AppUtils.showToast(this.callback.activity, String.format(this.callback.activity.getString(R.string.moim_max_size_toast_format), 200L), 0);
             } else if (i == 3) {
-                getWaitMessage.RemoteActionCompatParcelizer(this.callback.activity, this.callback.activity.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
+                AppUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
             } else if (i == 4) {
-                getWaitMessage.RemoteActionCompatParcelizer(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
+                AppUtils.showToast(this.callback.activity, this.callback.activity.getString(R.string.cannot_load_file), 0);
             }
             // On failure the local file is deleted if it still exists, so failed picks leave no
             // file behind.

@@ -85,9 +85,9 @@ public final class JoinInfoConfirmDialog extends component27 {
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                // A click only acts when getWaitMessage.read() returns true, and is ignored while
+                // A click only acts when AppUtils.tryClickDebounce() returns true, and is ignored while
                 // no listener is set.
-                if (getWaitMessage.read()) {
+                if (AppUtils.tryClickDebounce()) {
                     if (self.listener == null) {
                         return;
                     }
@@ -100,7 +100,7 @@ public final class JoinInfoConfirmDialog extends component27 {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 // Same gate as cancel: both the check and a non-null listener are needed.
-                if (getWaitMessage.read() && self.listener != null) {
+                if (AppUtils.tryClickDebounce() && self.listener != null) {
                     self.listener.onConfirm();
                 }
             }

@@ -23,7 +23,7 @@ final class LinkInfo$29 implements AdminPushMessage.MediaMetadataCompat {
             // is non-null.
             if (i != 0) {
                 String errorMessage = ErrorCode.getErrorMessage(this.linkInfo, i, null);
-                getWaitMessage.RemoteActionCompatParcelizer(this.linkInfo, errorMessage, 0);
+                AppUtils.showToast(this.linkInfo, errorMessage, 0);
             } else if (membershipInfo != null) {
                 LinkInfo.access$44600(this.linkInfo, membershipInfo);
             }

@@ -22,12 +22,12 @@ final class LinkInfo$7 implements getUrlDesc.read {
                     this.linkInfo.RatingCompat.AudioAttributesCompatParcelizer(((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2);
                 }
                 if (((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.write) {
-                    getWaitMessage.read(this.linkInfo, R.string.moim_post_regist_success_partial_toast);
+                    AppUtils.showToast(this.linkInfo,  R.string.moim_post_regist_success_partial_toast);
                 }
                 return;
             } else if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.ENCODE_FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.UPLOAD_FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_FAIL || audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_CANNOT_POST) {
                 if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_CANNOT_POST) {
-                    getWaitMessage.read(this.linkInfo, R.string.moim_post_regist_reject_toast);
+                    AppUtils.showToast(this.linkInfo,  R.string.moim_post_regist_reject_toast);
                 }
                 if (this.linkInfo.RatingCompat != null) {
                     this.linkInfo.RatingCompat.write();

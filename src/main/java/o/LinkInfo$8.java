@@ -28,7 +28,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
             // either case.
             if (z) {
                 context = this.linkInfo;
-                getWaitMessage.RemoteActionCompatParcelizer(context, context.getString(R.string.community_join_cancel), 0);
+                AppUtils.showToast(context, context.getString(R.string.community_join_cancel), 0);
                 LinkInfo.access$49000(this.linkInfo);
             }
             ((View) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1812214802)).setVisibility(8);

@@ -28,7 +28,7 @@ final class LinkInfo$9 implements getUrlDesc.read {
                     }
                 }
                 if (((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.write) {
-                    getWaitMessage.read(this.linkInfo, R.string.moim_post_regist_success_partial_toast);
+                    AppUtils.showToast(this.linkInfo,  R.string.moim_post_regist_success_partial_toast);
                 }
                 // After completion the id is also sent with the Posting source key.
                 new nativeCreateFromDirectByteBuffer();
@@ -41,7 +41,7 @@ final class LinkInfo$9 implements getUrlDesc.read {
                     LinkInfo.access$47700(this.linkInfo);
                 }
                 if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.DNA_FILTERING_CANNOT_POST) {
-                    getWaitMessage.read(this.linkInfo, R.string.moim_post_regist_reject_toast);
+                    AppUtils.showToast(this.linkInfo,  R.string.moim_post_regist_reject_toast);
                 }
                 // Failure calls IconCompatParcelizer() here, whereas LinkInfo$7 calls write().
                 if (this.linkInfo.RatingCompat != null) {

@@ -62,9 +62,9 @@ public class MembershipCardView extends PostOptions {
         inflate.findViewById(R.id.v_membership_card_user_touch).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                // Touches are ignored unless getWaitMessage.read() returns true and a listener is
+                // Touches are ignored unless AppUtils.tryClickDebounce() returns true and a listener is
                 // set.
-                if (getWaitMessage.read() && MembershipCardView.this.listener != null) {
+                if (AppUtils.tryClickDebounce() && MembershipCardView.this.listener != null) {
                     MembershipCardView.this.listener.onCardTouched();
                 }
             }

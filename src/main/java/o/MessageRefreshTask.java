@@ -25,12 +25,12 @@ public final class MessageRefreshTask implements Runnable {
             if (webReplyBox.RemoteActionCompatParcelizer <= 0) {
                 // Step size is a quarter of the value returned for the context. For 1080 the step
                 // is 270.
-                webReplyBox.RemoteActionCompatParcelizer = getWaitMessage.AudioAttributesImplApi26Parcelizer(webReplyBox.getContext()) / 4;
+                webReplyBox.RemoteActionCompatParcelizer = AppUtils.getScreenWidth(webReplyBox.getContext()) / 4;
             }
             if (webReplyBox.write_4 <= 0) {
                 // Step size is a sixth of the value returned for the context. For 1920 the step is
                 // 320.
-                webReplyBox.write_4 = getWaitMessage.AudioAttributesImplBaseParcelizer(webReplyBox.getContext()) / 6;
+                webReplyBox.write_4 = AppUtils.getScreenHeight(webReplyBox.getContext()) / 6;
             }
             // Offset derived from the current time, scaled by the stored step sizes
             int currentTimeMillis = (int) (System.currentTimeMillis() % 4 * ((long) webReplyBox.RemoteActionCompatParcelizer));

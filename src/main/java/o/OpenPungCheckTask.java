@@ -21,7 +21,7 @@ public final class OpenPungCheckTask implements Function0 {
         if (currentTime <= 0) {
             BaseRequest.AudioAttributesCompatParcelizer(doitOwner.this$0.AudioAttributesImplApi21Parcelizer, Long.valueOf(r.getOpenPungCheckTime()), doitOwner.this$0.write);
             final RequestPostOIDCSignIn outer = doitOwner.this$0;
-            getWaitMessage.read(new IndexNotifier(outer, 1));
+            AppUtils.postRunnable(new IndexNotifier(outer, 1));
         }
         return null;
     }

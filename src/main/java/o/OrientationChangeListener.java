@@ -39,6 +39,6 @@ final class OrientationChangeListener implements setBitmap.IconCompatParcelizer 
 
     OrientationChangeListener(getGradeInfo getgradeinfo) {
         this.activity = getgradeinfo;
-        this.threshold = getWaitMessage.RemoteActionCompatParcelizer(getgradeinfo, 64.0f);
+        this.threshold = AppUtils.dpToPx(getgradeinfo, 64.0f);
     }
 }

@@ -14,12 +14,12 @@ import java.util.List;
 public final class PackageInfoListener implements com.soldeno.lysn.data.model.api.IOnStoreRequestListener {
     public static int callCount;
     private getdStoreOrderID store;
-    private getWaitMessage.IconCompatParcelizer callback;
+    private AppUtils.Callback callback;
     public static int cachedMemory;
     @Override
     public final void onResult(boolean success, BaseStoreResponse response) {
         getdStoreOrderID target = PackageInfoListener.this.store;
-        getWaitMessage.IconCompatParcelizer callback = PackageInfoListener.this.callback;
+        AppUtils.Callback callback = PackageInfoListener.this.callback;
         if (success) {
             List contents = new ArrayList<>();
             // A null response or null contents leaves an empty list, which clears the stored list
@@ -38,17 +38,17 @@ public final class PackageInfoListener implements com.soldeno.lysn.data.model.ap
             setUpdateTime.write().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putString("avilablePackageInfoList", strJson).apply();
             target.read();
             if (callback != null) {
-                callback.IconCompatParcelizer();
+                callback.onSuccess();
             }
             ProxyBillingActivityV2.read(setUpdateTime.write(), "emoticonUpdated");
         } else {
             if (callback != null) {
-                callback.read();
+                callback.onFailure();
             }
         }
     }
 
-    public PackageInfoListener(getdStoreOrderID store, getWaitMessage.IconCompatParcelizer callback) {
+    public PackageInfoListener(getdStoreOrderID store, AppUtils.Callback callback) {
         this.store = store;
         this.callback = callback;
     }

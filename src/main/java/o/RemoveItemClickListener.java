@@ -34,8 +34,8 @@ final class RemoveItemClickListener implements View.OnClickListener {
         int i1 = flowCounter + 107;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        // Stops when the activity is closing or getWaitMessage.read() refuses the click.
-        if (getGradeInfo.isClosing(this.activity) || !getWaitMessage.read()) {
+        // Stops when the activity is closing or AppUtils.tryClickDebounce() refuses the click.
+        if (getGradeInfo.isClosing(this.activity) || !AppUtils.tryClickDebounce()) {
             return;
         }
         // The menu layout is hidden (8 is View.GONE) before either path runs.

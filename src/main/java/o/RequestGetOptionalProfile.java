@@ -198,7 +198,7 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
 
     public static void finishIfWaiting(RequestGetOptionalProfile fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        // Goes back only when getWaitMessage.read() returns true, and is skipped if the fragment
+        // Goes back only when AppUtils.tryClickDebounce() returns true, and is skipped if the fragment
         // is detached.
         if (AppUtils.tryClickDebounce()) {
             Activity activity = fragment.getActivity();

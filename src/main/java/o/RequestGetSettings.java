@@ -85,7 +85,7 @@ public final class RequestGetSettings extends ViewModel {
       if (result != null && result.length() != 0) {
         // The token is stored statically before the lobby request is made, so the listener's later
         // steps can reach it.
-        getWaitMessage.getLastCustomNonConfigurationInstance = (String)task.getResult();
+        AppUtils.fcmToken = (String)task.getResult();
         settings.booleanResource.setValue(Boolean.TRUE);
         setOutSideAutoClose.AudioAttributesCompatParcelizer_4.IconCompatParcelizer()
             .IconCompatParcelizer((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener)new RequestGetSettings$LobbyTokenListener(settings));

@@ -9,8 +9,8 @@ final class RequestPostAuthSendEmailCode$2 implements View.OnClickListener
     
     public void onClick(View view)
     {
-        // getWaitMessage.read() 返回 false 时忽略本次点击
-        if (!getWaitMessage.read())
+        // AppUtils.tryClickDebounce() 返回 false 时忽略本次点击
+        if (!AppUtils.tryClickDebounce())
             return;
 
         // Closing the activity ends this screen, so whatever opened it gets control back.

@@ -10,8 +10,8 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
 
     public void onClick(View view)
     {
-        // getWaitMessage.read() 返回 false 时忽略本次点击
-        if (!getWaitMessage.read())
+        // AppUtils.tryClickDebounce() 返回 false 时忽略本次点击
+        if (!AppUtils.tryClickDebounce())
             return;
 
         // 创建对话框

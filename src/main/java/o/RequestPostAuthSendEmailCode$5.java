@@ -15,8 +15,8 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
     
     public final void onClick(View view)
     {
-        // getWaitMessage.read() 返回 false 时忽略本次点击
-        if (!getWaitMessage.read())
+        // AppUtils.tryClickDebounce() 返回 false 时忽略本次点击
+        if (!AppUtils.tryClickDebounce())
             return;
 
         getInAppDataList.IconCompatParcelizer();

@@ -119,7 +119,7 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
                 {
                     public final void onClick(View clickedView)
                     {
-                        // getWaitMessage.read() returning false ignores the tap.
+                        // AppUtils.tryClickDebounce() returning false ignores the tap.
                         if (!AppUtils.tryClickDebounce())
                             return;
                         if(read != null)

@@ -76,7 +76,7 @@ public final class RequestPostSignInValidate extends BaseAdapter {
             // state.
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(0);
-            gradientDrawable.setCornerRadius(getWaitMessage.dpToPx(this.context, 12.0f));
+            gradientDrawable.setCornerRadius(AppUtils.dpToPx(this.context, 12.0f));
             // Selected rows get a gray_c8 fill with white text, others gray_ee with black text.
             if (this.selectedItems.contains(this.items.get(i))) {
                 gradientDrawable.setColor(this.context.getResources().getColor(R.color.clr_gray_c8));

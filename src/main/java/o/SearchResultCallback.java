@@ -26,7 +26,7 @@ final class SearchResultCallback implements getFileList.MediaBrowserCompatSearch
             }
             // A null or empty list shows a toast and resets to mode 0 without storing the query.
             if (list == null || list.size() <= 0) {
-                getWaitMessage.RemoteActionCompatParcelizer(this.checkManager, this.checkManager.getString(R.string.dongwon_chatroom_search_none), 0);
+                AppUtils.showToast(this.checkManager, this.checkManager.getString(R.string.dongwon_chatroom_search_none), 0);
                 this.checkManager.MediaBrowserCompatItemReceiver(0);
                 return;
             }

@@ -20,7 +20,7 @@ final class VoteDeleteConfirmClick implements DialogMenuItem.OnItemClickListener
         // A vote with a total above 0 shows an error toast instead of editing; no vote, or zero
         // votes, allows the edit.
         if (getGradeInfo.getVote(this.activity) != null && getGradeInfo.getVote(this.activity).getTotalVoteNumber() > 0) {
-            getWaitMessage.RemoteActionCompatParcelizer(this.activity, this.activity.getString(R.string.dongwon_error_5000005), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(R.string.dongwon_error_5000005), 0);
         } else {
             getGradeInfo.editVote(this.activity);
         }

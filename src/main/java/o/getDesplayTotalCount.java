@@ -18,8 +18,8 @@ public final class getDesplayTotalCount implements View.OnClickListener {
     public final void onClick(View paramView) {
         setNewPostCount count = this.count;
         int index = this.index;
-        // The click is dropped unless getWaitMessage.read() returns true.
-        if (getWaitMessage.read()) {
+        // The click is dropped unless AppUtils.tryClickDebounce() returns true.
+        if (AppUtils.tryClickDebounce()) {
             // The listener is read at click time, so one set after construction is still used. A
             // null listener ignores the click.
             setNewPostCount.RemoteActionCompatParcelizer listener = count.read;

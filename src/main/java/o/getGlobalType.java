@@ -21,9 +21,9 @@ implements AdminPushMessage.AudioAttributesImplApi21Parcelizer {
         if (!getMemberInfoList.access$50700(callback.val$AudioAttributesCompatParcelizer)) {
             callback.val$AudioAttributesCompatParcelizer.addObserverForBackInvokerlambda7.setVisibility(8);
             if (!success) {
-                getWaitMessage.read(callback.val$AudioAttributesCompatParcelizer, R.string.temporary_error_occurred);
+                AppUtils.showToast(callback.val$AudioAttributesCompatParcelizer,  R.string.temporary_error_occurred);
             } else if (restricted.booleanValue()) {
-                getWaitMessage.read(callback.val$AudioAttributesCompatParcelizer, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
+                AppUtils.showToast(callback.val$AudioAttributesCompatParcelizer,  R.string.illegal_video_identification_in_progress_uneditable_undeletable);
             } else {
                 Intent intent = new Intent(callback.val$AudioAttributesCompatParcelizer, getGradeInfo.class);
                 intent.putExtra(getAutopung.MediaBrowserCompatItemReceiver_2, post.getMoimIdx());

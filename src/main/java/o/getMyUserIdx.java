@@ -87,7 +87,7 @@ public final class getMyUserIdx extends DialogFragment {
     }
 
     /**
-     * Only acts when getWaitMessage.read() is true; the callback runs before dismissal, and a null
+     * Only acts when AppUtils.tryClickDebounce() is true; the callback runs before dismissal, and a null
      * callback still dismisses.
      */
     public static final void onConfirmClicked(getMyUserIdx dialog) {
@@ -102,7 +102,7 @@ public final class getMyUserIdx extends DialogFragment {
     }
 
     /**
-     * Same getWaitMessage.read() gate as confirm, so an ignored tap leaves the dialog open.
+     * Same AppUtils.tryClickDebounce() gate as confirm, so an ignored tap leaves the dialog open.
      */
     public static final void onCancelClicked(getMyUserIdx dialog) {
         Intrinsics.checkNotNullParameter(dialog, "");

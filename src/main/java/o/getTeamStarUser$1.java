@@ -16,7 +16,7 @@ final class getTeamStarUser$1 implements isPick.IconCompatParcelizer {
 
     @Override
     public final void IconCompatParcelizer() {
-        getWaitMessage.AudioAttributesCompatParcelizer(this.owner);
+        AppUtils.hideKeyboard(this.owner);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class postBroadcasterEnddefault$write implements BroadcasterLive {
         int next = stateA + 5;
         stateB = next % 128;
         int parity = next % 2;
-        getWaitMessage.AudioAttributesCompatParcelizer((Activity) owner);
+        AppUtils.hideKeyboard((Activity) owner);
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

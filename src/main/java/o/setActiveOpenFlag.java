@@ -25,7 +25,7 @@ public final class setActiveOpenFlag implements View.OnClickListener {
         RoomInfo roomInfo = this.roomInfo;
         // Does nothing when the check fails or there is no room, so no dialog appears without room
         // data.
-        if (!getWaitMessage.read() || roomInfo == null) {
+        if (!AppUtils.tryClickDebounce() || roomInfo == null) {
             return;
         }
         boolean mateBubble = roomInfo.isMateBubble();

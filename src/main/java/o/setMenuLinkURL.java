@@ -5,11 +5,11 @@ import android.net.Uri;
 /**
  * Holds the target screen and the uri until the result arrives.
  */
-public final class setMenuLinkURL implements getWaitMessage.read {
+public final class setMenuLinkURL implements AppUtils.BooleanCallback {
     private Uri uri;
     private RequestPutComment comment;
 
-    @Override // o.getWaitMessage.read
+    @Override // o.AppUtils.BooleanCallback
     public final void onResult(boolean z) {
         RequestPutComment postInfoDetailActivity = comment;
         Uri uri = this.uri;

@@ -17,7 +17,7 @@ public final class setNickname implements ValueAnimator.AnimatorUpdateListener {
         if (!getcheckmanager.isDestroyed() && valueAnimator != null && getcheckmanager.MediaBrowserCompatSearchResultReceiver != null) {
             // The animated value is converted through its string form, so the animator's value
             // type only needs a matching toString.
-            getcheckmanager.MediaBrowserCompatSearchResultReceiver.setAlpha(getWaitMessage.AudioAttributesCompatParcelizer(valueAnimator.getAnimatedValue().toString()));
+            getcheckmanager.MediaBrowserCompatSearchResultReceiver.setAlpha(AppUtils.toFloat(valueAnimator.getAnimatedValue().toString()));
         }
     }
 }

@@ -52,7 +52,7 @@ final class setParams$FileDownloadCallback extends Lambda implements Function2 {
                     // The null check comes after getAbsolutePath, so a null file would already
                     // have thrown there.
                     if (file == null || !file.exists()) {
-                        getWaitMessage.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
+                        AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                         return;
                     }
                     int i = responsePostSignUpConfirmEmailCode.fileType;

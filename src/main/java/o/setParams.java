@@ -74,7 +74,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
                     return;
                 }
             }
-            showPopup(responsePostSignUpConfirmEmailCode, str, false, (getWaitMessage.ResultCallback) null);
+            showPopup(responsePostSignUpConfirmEmailCode, str, false, (AppUtils.BooleanCallback) null);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
      * Shows a single-file popup; the callback gets true only from read, and false on write or any
      * error.
      */
-    public final void showPopup(final ResponsePostSignUpConfirmEmailCode responsePostSignUpConfirmEmailCode, String str, boolean z, final getWaitMessage.ResultCallback callback) {
+    public final void showPopup(final ResponsePostSignUpConfirmEmailCode responsePostSignUpConfirmEmailCode, String str, boolean z, final AppUtils.BooleanCallback callback) {
         if (getActivity() != null) {
             getBanned getbanned = new getBanned();
             ArrayList arrayList = new ArrayList();
@@ -114,13 +114,13 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
                         // Codes -5 to -2 each map to a toast; any other code shows nothing but
                         // still reports false.
                         if (i == -5) {
-                            getWaitMessage.showToast(context, context.getString(R.string.network_error), 0);
+                            AppUtils.showToast(context, context.getString(R.string.network_error), 0);
                         } else if (i == -4) {
-                            getWaitMessage.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
+                            AppUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
                         } else if (i == -3) {
-                            getWaitMessage.showToast(context, context.getString(R.string.dontalk_exception_notice), 0);
+                            AppUtils.showToast(context, context.getString(R.string.dontalk_exception_notice), 0);
                         } else if (i == -2) {
-                            getWaitMessage.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
+                            AppUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
                         }
                     }
                     if (callback != null) {
@@ -195,14 +195,14 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
             if (parseTrun.write((String) str, "http", false)) {
                 obj = Uri.parse(str);
             } else {
-                obj = getWaitMessage.getUriForFile(context, intent, new File(str));
+                obj = AppUtils.addFileUri(context, intent, new File(str));
             }
             if (obj != null) {
                 intent.setDataAndType((Uri) obj, "video/*");
                 try {
                     context.startActivity(intent);
                 } catch (Exception unused) {
-                    getWaitMessage.showToast(context, context.getString(R.string.dontalk_file_not_supported_format), 0);
+                    AppUtils.showToast(context, context.getString(R.string.dontalk_file_not_supported_format), 0);
                 }
             }
         }
@@ -252,13 +252,13 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
         if (context != null) {
             if (map != null) {
                 map.containsKey("errorCode");
-                read = getWaitMessage.read(map.get("errorCode"));
+                read = AppUtils.toInt(map.get("errorCode"));
             } else {
-                getWaitMessage.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
+                AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                 return;
             }
             if (read == 403 || read == 404) {
-                getWaitMessage.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
+                AppUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class setRoomsLastIdx implements Runnable {
         if (convertMultiProfileToList.isActivityFinishing(keysEqual.activity)) {
             return;
         }
-        if (getWaitMessage.isNetworkAvailable(keysEqual.activity)) {
+        if (AppUtils.isNetworkConnected(keysEqual.activity)) {
             Object companion = setEtcView.Companion;
             keysEqual.activity.getApplicationContext();
             DownloadToastListener listener = new DownloadToastListener(keysEqual);

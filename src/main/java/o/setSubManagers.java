@@ -19,7 +19,7 @@ public final class setSubManagers implements View.OnLongClickListener {
         setNewPostCount setnewpostcount = this.target;
         int i = this.position;
         // When the check fails the long click is consumed and no listener runs.
-        if (!getWaitMessage.read()) {
+        if (!AppUtils.tryClickDebounce()) {
             return true;
         }
         setNewPostCount.PositionListener listener = setnewpostcount.read;

@@ -129,7 +129,7 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
                 // Only statuses that chose an alert show one; the trailing 0 is passed through to
                 // the alert call as given.
                 if (message != null) {
-                    getWaitMessage.RemoteActionCompatParcelizer(this.owner, message, 0);
+                    AppUtils.showToast(this.owner, message, 0);
                 }
 
                 // Refreshes run after the list change, so the adapter sees the new entry.

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Close button: finishes the owner when getWaitMessage.read() allows it and the flag is clear.
+ * Close button: finishes the owner when AppUtils.tryClickDebounce() allows it and the flag is clear.
  */
 final class setTotalCount$3 implements View.OnClickListener {
     private setTotalCount owner;
@@ -14,8 +14,8 @@ final class setTotalCount$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (getWaitMessage.read() && !this.owner.MediaBrowserCompatSearchResultReceiver) {
-            getWaitMessage.AudioAttributesCompatParcelizer(this.owner);
+        if (AppUtils.tryClickDebounce() && !this.owner.MediaBrowserCompatSearchResultReceiver) {
+            AppUtils.hideKeyboard(this.owner);
             this.owner.finish();
         }
 

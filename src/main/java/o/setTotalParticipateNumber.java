@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Forwards a click to the presenter's listener only when getWaitMessage.read() is true and the
+ * Forwards a click to the presenter's listener only when AppUtils.tryClickDebounce() is true and the
  * presenter's RemoteActionCompatParcelizer() is false. A null listener is skipped.
  */
 public final class setTotalParticipateNumber implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class setTotalParticipateNumber implements View.OnClickListener {
     public final void onClick(View view) {
         getKind presenter = this.presenter;
         boolean clickable;
-        if (getWaitMessage.read() && !presenter.RemoteActionCompatParcelizer()) {
+        if (AppUtils.tryClickDebounce() && !presenter.RemoteActionCompatParcelizer()) {
             clickable = true;
         } else {
             clickable = false;

@@ -1,11 +1,12 @@
 package com.soldeno.lysn.domains
 
+import o.AppUtils
+
 import android.content.Context
 import android.util.Base64
 import com.soldeno.lysn.data.model.api.BaseResponse
 import o.convertMultiProfileToList
 import o.getLimittedType
-import o.getWaitMessage
 import java.nio.charset.StandardCharsets
 
 class AlertHelper {
@@ -57,7 +58,7 @@ class AlertHelper {
 
             // Types other than TOAST and DIALOG are silently ignored.
             when (alertType) {
-                AlertType.TOAST -> getWaitMessage.read(context, msg)
+                AlertType.TOAST -> AppUtils.showToast(context, msg)
                 AlertType.DIALOG -> getLimittedType.write.IconCompatParcelizer(context, msg, true, null)
                 else -> {}
             }
