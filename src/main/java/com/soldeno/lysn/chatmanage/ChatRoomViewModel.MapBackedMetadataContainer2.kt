@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
 import kotlinx.coroutines.launch
 import o.getPaging
-import o.lambdacomputeToString0
 import o.registerConnectionFailedListener
 import o.AppUtils
 
@@ -15,7 +14,7 @@ private fun ChatRoomViewModel.inviteMember(useridx: String, myNationCode: String
                 setURLFlag.isLastSampleQueued(R.string.common_network_error)
                 return@launch
             }
-            val useridxList = lambdacomputeToString0.isLastSampleQueued(useridx)
+            val useridxList = listOf(useridx)
             // Only two result types raise a message; any other result is treated as success and
             // shows nothing.
             when (chatRepository.updateDrmInitData(

@@ -33,7 +33,7 @@ import o.MediaRenderer
 import o.MetricsFilterPredicate
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import o.delete
+import kotlinx.coroutines.delay
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getOneofStoredType
@@ -170,7 +170,7 @@ class ReplayViewModel @getBytesLength constructor(
           // Sleeps before the first check, so isFinished can only become true at least one second
           // after init, and only once the video screen is no longer on top.
           do {
-            delete.isLastSampleQueued(1000L)
+            delay(1000L)
           } while (isVideoActivityOnTop())
           isFinished.isLastSampleQueued(true)
         }

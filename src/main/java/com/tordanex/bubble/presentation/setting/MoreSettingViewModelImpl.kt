@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isReusePort
 import o.newSafeInstance
-import o.queryThreadLock
+import kotlinx.coroutines.flow.SharingStarted
 import o.readIid
 import o.readUnknownGroup
 import kotlin.jvm.functions.Function2 as recordMessageEvent
@@ -124,19 +124,19 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val userInfoFlow = `MoreSettingViewModelImpl$getLanguageCodesSetBuilder`(userFlow)
         val scope: getMetadataOrThrow = this.viewModelScope
         userInfo = Cea608DecoderCueBuilderCueStyle.setObjects(userInfoFlow, scope,
-            queryThreadLock.setObjects.setObjects(), null)
+            SharingStarted.Eagerly, null)
         textSetting = Cea608DecoderCueBuilderCueStyle.setObjects(textSettingSource.isValidPerfMetric(),
-            this.viewModelScope, queryThreadLock.setObjects.setObjects(), null)
+            this.viewModelScope, SharingStarted.Eagerly, null)
         timeSetting = Cea608DecoderCueBuilderCueStyle.setObjects(timeSettingSource.updateDrmInitData(),
-            this.viewModelScope, queryThreadLock.setObjects.setObjects(), null)
+            this.viewModelScope, SharingStarted.Eagerly, null)
         sizeSetting = Cea608DecoderCueBuilderCueStyle.setObjects(sizeSettingSource.MapBackedMetadataContainer2(),
-            this.viewModelScope, queryThreadLock.setObjects.setObjects(), null)
+            this.viewModelScope, SharingStarted.Eagerly, null)
         subtitleText = MutableStateFlow("")
         val combiner = `MoreSettingViewModelImpl$setRetrySettings`(null)
         // The combiner receives the sources in this order, with sizeSetting before timeSetting.
         // Reordering the array changes which value lands in which argument.
         val sources = arrayOf<asElement<*>>(userInfo, textSetting, sizeSetting, timeSetting, subtitleText)
-        settingChanges = `AbstractMapBasedMultimap1$isValidPerfMetric`(sources, combiner).shareIn(this.viewModelScope, queryThreadLock.setObjects.isLastSampleQueued(0L, 0L, 2), 0)
+        settingChanges = `AbstractMapBasedMultimap1$isValidPerfMetric`(sources, combiner).shareIn(this.viewModelScope, SharingStarted.WhileSubscribed(), 0)
         // These two flags must be set before updateDrmInitData is created. The list builder reads
         // them to decide whether the battery and background data section appears.
         ignoringBatteryOptimizations = isIgnoringBatteryOptimizations()

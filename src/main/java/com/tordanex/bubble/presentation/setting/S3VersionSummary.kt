@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.isWellFormed
-import o.lambdacomputeToString0
 import o.MultimapsEntries
 
 private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : UserInfo) {
@@ -32,7 +31,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                     titleText.updateDrmInitData = 17
                     titleText.OverwritingInputMerger = 18.0f
                     val texts = listOf(*arrayOf(firstText, secondText))
-                    val buttons = lambdacomputeToString0.isLastSampleQueued(byteObject())
+                    val buttons = listOf(byteObject())
                     val dialogData = Iterables1ExternalSyntheticApiModelOutline0(titleText, texts, buttons, true)
                     impl.updateDrmInitData(HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))
                     // Returning here skips the closing setIconSize false emission.

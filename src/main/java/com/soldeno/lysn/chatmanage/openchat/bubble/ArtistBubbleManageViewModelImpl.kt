@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isOpenChatRoom
 import o.isReusePort
 import o.isWellFormed
-import o.lambdacomputeToString0
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.nullsLast
@@ -175,7 +174,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         }
 
         fun updateDrmInitData(impl: ArtistBubbleManageViewModelImpl) {
-            val list = lambdacomputeToString0.isLastSampleQueued(r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2.CAMERA)
+            val list = listOf(r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2.CAMERA)
             // The listener runs the camera flow when the cache reports the event it handles; its
             // other two callbacks do nothing.
             val cache = AbstractLoadingCache(list, BubbleCacheListener(impl))

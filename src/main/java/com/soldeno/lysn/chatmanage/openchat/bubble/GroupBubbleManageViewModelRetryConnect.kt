@@ -4,7 +4,8 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.delete
+import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import kotlin.Unit as supportFinishAfterTransition
@@ -46,7 +47,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
                 }
                 label = 1
                 // Waits 10 ms. If the wait suspends, the body resumes at label 1.
-                if (delete.isLastSampleQueued(10L, this) == suspended) {
+                if ((suspend { delay(10L) }).startCoroutineUninterceptedOrReturn(this as SynchronizedSynchronizedTable2<supportFinishAfterTransition>) === suspended) {
                     return suspended
                 }
             }

@@ -22,7 +22,7 @@ import o.Sets5111
 import o.WebVttTrackBoxBearingSample
 import o.addAllowedRequestExtensionsBytes
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import o.delete
+import kotlinx.coroutines.delay
 import o.enterIf
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
@@ -269,7 +269,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
                     formatRemaining(sec)
                     // Pauses between ticks; formatRemaining only pushes a new string when the text
                     // changes, so repeated ticks within one second cause no extra updates.
-                    delete.isLastSampleQueued(55)
+                    delay(55)
                 }
                 cancelTimer()
                 setWaitTexts()

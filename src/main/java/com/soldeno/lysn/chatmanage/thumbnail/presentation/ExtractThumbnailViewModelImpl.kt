@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.thumbnail.presentation
 
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
@@ -265,11 +266,7 @@ class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.Moni
                         }
                     },
                     this@ExtractThumbnailViewModelImpl.viewModelScope,
-                    o.queryThreadLock.setObjects.isLastSampleQueued(
-                        0,
-                        0,
-                        2
-                    ),
+                    SharingStarted.WhileSubscribed(),
                     false
                 )
             }

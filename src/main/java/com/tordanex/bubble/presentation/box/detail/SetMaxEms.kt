@@ -5,7 +5,6 @@ import com.soldeno.lysn.data.local.message.Talk
 import o.AppUtils
 import o.getPaging
 import o.get_mqttHost
-import o.lambdacomputeToString0
 import o.registerConnectionFailedListener
 
 /**
@@ -20,7 +19,7 @@ internal suspend fun ChatDetailViewModelImpl.setMaxEms(talk: Talk) {
         ChatDetailViewModelImpl.OverwritingInputMerger(this).isLastSampleQueued(false)
         return
     }
-    val response = ChatDetailViewModelImpl.isValidPerfMetric(this).updateDrmInitData(setObjects, isValidPerfMetric, lambdacomputeToString0.isLastSampleQueued(talk.idx.toString()))
+    val response = ChatDetailViewModelImpl.isValidPerfMetric(this).updateDrmInitData(setObjects, isValidPerfMetric, listOf(talk.idx.toString()))
     when (response) {
         is registerConnectionFailedListener -> {
             // The flag is reset before the message is emitted in both failure branches.

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import o.getVoteItemIdxList
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import o.queryThreadLock
+import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.removeOnTabSelectedListener
 import o.requireWireType
@@ -88,12 +88,12 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
      * result.
      */
     private val talks: withTimeout<List<Talk>?> = (
-        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData())).stateIn(this.viewModelScope, queryThreadLock.updateDrmInitData.updateDrmInitData(), null
+        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData())).stateIn(this.viewModelScope, SharingStarted.Eagerly, null
     )
     /**
      * Starts at 0 until the talks flow emits a count.
      */
-    private val talkCount: withTimeout<Int> = `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks).stateIn(this.viewModelScope, queryThreadLock.updateDrmInitData.updateDrmInitData(), 0
+    private val talkCount: withTimeout<Int> = `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
     )
     private val boxTitle: LiveData<String> =
         `BoxOverviewViewModelImpl$getMovieBox`(box).asLiveData()

@@ -5,7 +5,7 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import java.util.Date
 
 import o.AuthScope
-import o.delete
+import kotlinx.coroutines.delay
 import o.getExampleNumberForType
 
 /**
@@ -36,7 +36,7 @@ internal class CountdownToCounting(
                 .updateDrmInitData(BubbleVoteDetailViewModelImpl.isLastSampleQueued(viewModel, scope))
             
             // 1초 대기
-            delete.isLastSampleQueued(1000L)
+            delay(1000L)
         }
         
         // BubbleVote 개표

@@ -6,7 +6,6 @@ import o.MediaRenderer
 import o.SQLiteDatabase3
 import o.getDescriptionBytes
 import o.getSchemeData
-import o.lambdacomputeToString0
 import o.setLogoDescription
 import o.validateClass
 
@@ -30,7 +29,7 @@ internal suspend fun NewChatDetailViewModelImpl.loadChatDetailProfile(selectedIn
     // Only the first emission of the flow is read, so later updates to the profile list are not
     // observed by this load.
     val objects = NewChatDetailViewModelImpl.createTranslationAppearAnimator(this)
-        .isLastSampleQueued(lambdacomputeToString0.isLastSampleQueued(conversationInfo.setURLFlag))
+        .isLastSampleQueued(listOf(conversationInfo.setURLFlag))
         .firstOrNull() ?: return
     // An empty profile list leaves the state unchanged; only the first profile is used.
     val resolvedProfile = objects.firstOrNull() ?: return

@@ -42,9 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 import o.getVoteItemIdxList
 import o.hasSelection
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
-import o.lambdacomputeToString0
 import o.newInstanceForArray
-import o.queryThreadLock
+import kotlinx.coroutines.flow.SharingStarted
 import o.reached
 import o.setConnectingState
 import o.setExecutorThreadCount
@@ -190,7 +189,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     private val listState = Cea608DecoderCueBuilderCueStyle.setObjects(
         getHttpRoute(listFlow) { loadFirstPage() },
         this.viewModelScope,
-        queryThreadLock.setObjects.isLastSampleQueued(5000L),
+        SharingStarted.WhileSubscribed(5000L),
         AbstractLoadingCache(emptyList(), null)
     )
 
@@ -201,7 +200,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     private val starTalkState = Cea608DecoderCueBuilderCueStyle.setObjects(
         getHttpRoute(starTalkFlow) { initStarTalkButtons() },
         this.viewModelScope,
-        queryThreadLock.setObjects.isLastSampleQueued(5000L),
+        SharingStarted.WhileSubscribed(5000L),
         reached()
     )
 
@@ -302,8 +301,8 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 while (true) {
                     val current = starTalkFlow.isValidPerfMetric()
                     val updated = reached(
-                        lambdacomputeToString0.isLastSampleQueued(reached.isLastSampleQueued.Back),
-                        lambdacomputeToString0.isLastSampleQueued(reached.isLastSampleQueued.Save),
+                        listOf(reached.isLastSampleQueued.Back),
+                        listOf(reached.isLastSampleQueued.Save),
                         current.setObjects
                     )
                     if (starTalkFlow.isValidPerfMetric(current, updated)) {

@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.Flow as asElement
 import androidx.lifecycle.asLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.map
-import o.lambdacomputeToString0
 import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -142,7 +141,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
         if (ClickThrottle.isClickable()) {
             _bubbleListState.isLastSampleQueued(
                 ConfirmDialogState(
-                    messages = lambdacomputeToString0.isLastSampleQueued(ResourceText(2131755538)),
+                    messages = listOf(ResourceText(2131755538)),
                     buttons =
                         listOf(
                             PositiveButton(2131756137) {
@@ -165,7 +164,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
         if (ClickThrottle.isClickable()) {
             _bubbleListState.isLastSampleQueued(
                 ConfirmDialogState(
-                    messages = lambdacomputeToString0.isLastSampleQueued(ResourceText(2131755226)),
+                    messages = listOf(ResourceText(2131755226)),
                     buttons =
                         listOf(
                             PositiveButton(2131756137) {
