@@ -1,5 +1,6 @@
 package com.soldeno.lysn.friendsearch.ui
 
+import kotlinx.coroutines.flow.collect
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -29,13 +30,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getDialog
 import o.getMaxInboundMetadataSize
 import o.getMutableFormatConversions
-import o.getPageInfo
+import kotlinx.coroutines.flow.flowOn
 import o.getSchemeData
 import o.getSupportLoaderManager
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
-import o.sslSignEcdsaSecp521r1Sha512
+import kotlinx.coroutines.flow.transformLatest
 
 class FriendSearchViewModelImpl @getBytesLength constructor(
     private val application: Application
@@ -80,8 +81,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             // Filtering reruns on every change of searchText and runs through getPageInfo with
             // HlsExtractorFactory, off the caller's thread.
             (
-                sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
-                    getPageInfo.setObjects(
+                searchText.transformLatest { query: String ->
+                    (
                         flow {
                             // The searching flag stays raised while the list is filtered
                             isFriendSearching.isLastSampleQueued(true)
@@ -89,9 +90,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             // falls only after the list is out.
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
-                        },
-                        HlsExtractorFactory.isLastSampleQueued()
-                    ).setObjects(this)
+                        }).flowOn(HlsExtractorFactory.isLastSampleQueued()
+                    ).collect(this)
                 }
             ).asLiveData()
         } else {
@@ -102,17 +102,16 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
     private val recommendFriendIds: LiveData<List<getSupportLoaderManager>> =
         if (!lastNameList.isNullOrEmpty()) {
             (
-                sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
-                    getPageInfo.setObjects(
+                searchText.transformLatest { query: String ->
+                    (
                         flow {
                             // Same raised-then-lowered flag pattern as the friend tab, feeding the
                             // shared isSearching.
                             isRecommendSearching.isLastSampleQueued(true)
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
-                        },
-                        HlsExtractorFactory.isLastSampleQueued()
-                    ).setObjects(this)
+                        }).flowOn(HlsExtractorFactory.isLastSampleQueued()
+                    ).collect(this)
                 }
             ).asLiveData()
         } else {

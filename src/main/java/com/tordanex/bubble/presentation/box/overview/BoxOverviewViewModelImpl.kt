@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.box.overview
 
+import kotlinx.coroutines.flow.collect
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ import o.createUnmodifiableEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getInstanceFollowRedirects
-import o.getPageInfo
+import kotlinx.coroutines.flow.flowOn
 import o.getPurchaseToken
 import o.getRendererCount
 import o.getSchemeNames
@@ -113,10 +114,9 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
     ).asLiveData()
     private val items: LiveData<List<getRendererCount>> = (
-        getPageInfo.setObjects(
+        (
             (
-                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1),
-            HlsExtractorFactory.MapBackedMetadataContainer2()
+                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1)).flowOn(HlsExtractorFactory.MapBackedMetadataContainer2()
         )
     ).asLiveData()
 

@@ -3,9 +3,9 @@ package com.tordanex.bubble.presentation.content.detail
 import kotlin.Pair as AbstractLoadingCache
 import o.AbstractMapBasedMultimap1
 import kotlinx.coroutines.flow.buffer
-import o.setConnectingState
+import kotlinx.coroutines.flow.collect
 import o.setConnectionsPerRoute
-import o.sslSignEcdsaSecp521r1Sha512
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * [getMovieBox]
@@ -33,10 +33,8 @@ internal suspend fun NewChatDetailViewModelImpl.getMovieBox() {
     // The mapper wraps the filtered source, so empty feed lists never reach handler mapping.
     val handlers = MovieBoxHandlerMapper(usersFiltered, this)
 
-    val start = sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(
-        setConnectionsPerRoute.MapBackedMetadataContainer2(handlers), getMovieBoxBlock()
-    )
+    val start = (setConnectionsPerRoute.MapBackedMetadataContainer2(handlers)).mapLatest(getMovieBoxBlock())
 
-    start.buffer(0).setObjects(setConnectingState.setObjects)
+    start.buffer(0).collect()
 
 }

@@ -45,10 +45,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.newInstanceForArray
 import kotlinx.coroutines.flow.SharingStarted
 import o.reached
-import o.setConnectingState
+import kotlinx.coroutines.flow.collect
 import o.setExecutorThreadCount
 import o.setLogoDescription
-import o.sslSignEcdsaSecp521r1Sha512
+import kotlinx.coroutines.flow.mapLatest
 import o.subtypeOfComponentType
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
@@ -237,8 +237,8 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         if (newInstanceForArray.Vote == entryRoute) {
             scope.launch {
                 (
-                    sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(targetIdxFlow) { _ ->
-                    }).buffer(0).setObjects(setConnectingState.setObjects)
+                    targetIdxFlow.mapLatest { _ ->
+                    }).buffer(0).collect()
             }
         } else {
             scope.launch {
@@ -250,8 +250,8 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // produced a value.
                 val combined = `AbstractMapBasedMultimap1$setObjects`(idxFlow, serverFlow, ::AbstractLoadingCache)
                 (
-                    sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(combined) { _ ->
-                    }).buffer(0).setObjects(setConnectingState.setObjects)
+                    combined.mapLatest { _ ->
+                    }).buffer(0).collect()
             }
         }
     }
