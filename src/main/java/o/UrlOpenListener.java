@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.view.View;
 
 final class UrlOpenListener implements DialogCallbacks.OnConfirmListener {
-    private setStartDT activity;
+    private MoimCreateActivity activity;
     private String url;
 
-    UrlOpenListener(setStartDT Create_Moim, String str) {
+    UrlOpenListener(MoimCreateActivity Create_Moim, String str) {
         this.activity = Create_Moim;
         this.url = str;
     }
