@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.Intrinsics;
 
-@outputPendingSampleMetadata
+@JvmInline
 public final class HalfFloat implements Comparable {
     private static Converter converter = new Converter((byte) 0);
     private static final float HALF;

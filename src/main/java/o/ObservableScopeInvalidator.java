@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.JvmInline;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value wrapper around one state object; equality, hash and string form all depend only on that
  * state.
  */
-@outputPendingSampleMetadata
+@JvmInline
 public final class ObservableScopeInvalidator {
     private MutableState<Unit> state;
 

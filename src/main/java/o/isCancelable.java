@@ -1,6 +1,7 @@
 package o;
 
-@outputPendingSampleMetadata
+import kotlin.jvm.JvmInline;
+@JvmInline
 public final class isCancelable {
     /**
      * Companion is an empty holder; create returns its argument unchanged.
