@@ -1,8 +1,10 @@
 package o
 
 import o.AppUtils as Util
+import javax.inject.Inject
 import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 

@@ -15,9 +15,11 @@ import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
 import o.AppUtils
 import o.ContentEntity
+import o.BroadcastConfigurationAudio
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.Sets5111
@@ -90,7 +92,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             // falls only after the list is out.
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
-                        }).flowOn(HlsExtractorFactory.isLastSampleQueued()
+                        },
+                        Dispatchers.IO
                     ).collect(this)
                 }
             ).asLiveData()
@@ -110,7 +113,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             isRecommendSearching.isLastSampleQueued(true)
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
-                        }).flowOn(HlsExtractorFactory.isLastSampleQueued()
+                        },
+                        Dispatchers.IO
                     ).collect(this)
                 }
             ).asLiveData()

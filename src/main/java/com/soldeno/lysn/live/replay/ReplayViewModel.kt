@@ -27,8 +27,7 @@ import androidx.lifecycle.Observer as BatcherImpl
 import o.AppUtils
 import o.CeaDecoder
 import o.GeneratedMessageInfoFactory
-import o.HlsExtractorFactory
-import o.IPTCType
+import kotlinx.coroutines.Dispatchers
 import o.MediaRenderer
 import o.MetricsFilterPredicate
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -53,9 +52,9 @@ class ReplayViewModel @getBytesLength constructor(
   /**
    * An absent liveID falls back to an empty string.
    */
-  private val liveIdLazy = IPTCType { savedStateHandle.updateDrmInitData_3["liveID"] as String? ?: "" }
+  private val liveIdLazy = lazy { savedStateHandle.updateDrmInitData_3["liveID"] as String? ?: "" }
 
-  private val playerFactoryLazy = IPTCType { getPixelRGB() }
+  private val playerFactoryLazy = lazy { getPixelRGB() }
   var playerListener: Player.Listener? = null
 
   val handler = Handler(Looper.getMainLooper())
@@ -166,7 +165,7 @@ class ReplayViewModel @getBytesLength constructor(
     selectedQuality.isValidPerfMetric("Auto")
     if (AppUtils.isAndroidOreoOrLater()) {
       // 영상 화면이 최상단에서 사라질 때까지 1초마다 확인
-      this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued()) {
+      this.viewModelScope.launch(Dispatchers.IO) {
           // Sleeps before the first check, so isFinished can only become true at least one second
           // after init, and only once the video screen is no longer on top.
           do {
@@ -174,7 +173,6 @@ class ReplayViewModel @getBytesLength constructor(
           } while (isVideoActivityOnTop())
           isFinished.isLastSampleQueued(true)
         }
-    }
   }
 
   override fun r_() {

@@ -22,14 +22,14 @@ import o.`AbstractMapBasedMultimap1$isValidPerfMetric`
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.AppUtils
 import o.Cea608DecoderCueBuilderCueStyle
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.HttpDataSourceExternalSyntheticLambda0
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.MultimapsEntries
@@ -116,9 +116,9 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         this.toggleSettingSource = toggleSettingSource
         this.backgroundManager = backgroundManager
         this.helper = helper
-        eventFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        messageFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        popupFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
+        eventFlow = MutableSharedFlow()
+        messageFlow = MutableSharedFlow()
+        popupFlow = MutableSharedFlow()
         isLoading = MutableStateFlow(false)
         val userFlow: asElement<User> = userSource.isLastSampleQueued()
         val userInfoFlow = `MoreSettingViewModelImpl$getLanguageCodesSetBuilder`(userFlow)
@@ -144,8 +144,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         // The first list is built here, so userInfo, textSetting, timeSetting, sizeSetting and
         // subtitleText must all be assigned above this line. The builder reads each of them.
         updateDrmInitData = MutableStateFlow(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
-        this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued(),block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(Dispatchers.IO, block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
 
         // Collects the combined setting changes for as long as the view model lives
         class CollectSettingChanges(
@@ -306,8 +305,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
     }
 
     override fun getStarTalkInfoList() {
-        this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued(),block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(Dispatchers.IO, block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     override fun YQ_(bitmap: Bitmap, item: ChatRoomBackgroundItem?) {
@@ -360,8 +358,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 ApplyBackground(viewModel, bitmap, item, completion as SynchronizedSynchronizedTable2<Any?>)
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
-        this.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued(),block = ApplyBackground(this, bitmap, item, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(Dispatchers.IO, block = ApplyBackground(this, bitmap, item, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     /**
@@ -895,8 +892,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 // Loading is set before the work is launched, so the indicator shows while that
                 // work runs.
                 impl.isLoading.setObjects(true)
-                impl.viewModelScope.launch(HlsExtractorFactory.MapBackedMetadataContainer2(),block = `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+                impl.viewModelScope.launch(Dispatchers.Default, block = `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null) as suspend CoroutineScope.() -> kotlin.Unit)
             }
         }
     }

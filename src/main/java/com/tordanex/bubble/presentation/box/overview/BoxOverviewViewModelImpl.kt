@@ -14,12 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.AppUtils
 import o.ByteCountingOutputStream
-import o.CollectionFuture
+import kotlin.collections.collectionSizeOrDefault
 import o.ComputationException
 import o.ContentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
 import o.IMqttAsyncClient
-import o.IPTCType
 import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -74,9 +75,9 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
     private var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = IPTCType(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    private val roomId: getVoteItemIdxList<String> = lazy(`BoxOverviewViewModelImpl$setURLFlag`(holder))
     private val boxId: getVoteItemIdxList<String> =
-        IPTCType(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+        lazy(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
     /**
      * -1 means the width has not been reported yet.
      */
@@ -112,13 +113,13 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     )
     private val spanCount: LiveData<Int> = (
         LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
-    ).asLiveData()
+    )
     private val items: LiveData<List<getRendererCount>> = (
         (
             (
-                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1)).flowOn(HlsExtractorFactory.MapBackedMetadataContainer2()
+                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1)).flowOn(Dispatchers.Default
         )
-    ).asLiveData()
+    ).asLiveData().asLiveData()
 
     init {
         this.viewModelScope.launch(
@@ -378,7 +379,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
                     // helper.
-                    mapped = ArrayList(CollectionFuture.isLastSampleQueued(list, 10))
+                    mapped = ArrayList(list.collectionSizeOrDefault(10))
                     iterator = list.iterator()
                     index = 0
                 }

@@ -11,12 +11,11 @@ import o.ArrayBasedCharEscaper
 import o.AsyncHttpClient3
 import o.AppUtils
 import o.Cea608DecoderCueBuilderCueStyle
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
-import o.IPTCType
-import o.Joiner1
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
@@ -158,10 +157,10 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * Read-only view of isLoadingFlow, so only this class changes the loading flag.
      */
-    private val isLoadingState: LineFormatter<Boolean> = Joiner1(isLoadingFlow, null)
+    private val isLoadingState: LineFormatter<Boolean> = isLoadingFlow.asStateFlow()
 
     private val isBlockedFlow: ContentEntity<Boolean> = MutableStateFlow(false)
-    private val isBlockedState: LineFormatter<Boolean> = Joiner1(isBlockedFlow, null)
+    private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
 
     override fun updateDrmInitData(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
         return listState
@@ -205,9 +204,9 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     )
 
     private val messageFlow: ContentEntity<getDescriptionBytes> = MutableStateFlow(getDescriptionBytes())
-    private val messageState: LineFormatter<getDescriptionBytes> = Joiner1(messageFlow, null)
+    private val messageState: LineFormatter<getDescriptionBytes> = messageFlow.asStateFlow()
 
-    private val _event: hasSwiftPrefix<AsyncHttpClient3> = Joiner3.isValidPerfMetric()
+    private val _event: hasSwiftPrefix<AsyncHttpClient3> = MutableSharedFlow()
     /**
      * Only the read-only view is exposed, so events can be emitted from inside this class alone.
      */
@@ -228,7 +227,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      */
     private var targetIdxFlow: ContentEntity<Int?> = MutableStateFlow(null)
 
-    internal val lazyHolder: getVoteItemIdxList<*> = IPTCType {
+    internal val lazyHolder: getVoteItemIdxList<*> = lazy {
     }
 
     init {
