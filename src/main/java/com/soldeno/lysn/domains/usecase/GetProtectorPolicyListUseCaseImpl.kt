@@ -57,7 +57,7 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                     PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
                 )
             }
-        }).flowOn(Dispatchers.IO)
+        }).flowOn(Dispatchers.Default)
     }
 
     private fun getPolicyListFromServer(responseData: ResponseGetPolicyList): List<Policy>? {

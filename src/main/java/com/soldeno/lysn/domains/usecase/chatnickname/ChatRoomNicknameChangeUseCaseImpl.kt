@@ -41,6 +41,6 @@ class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRo
                     )
                 )
             }
-        }).flowOn(Dispatchers.IO)
+        }).flowOn(Dispatchers.Default)
     }
 }

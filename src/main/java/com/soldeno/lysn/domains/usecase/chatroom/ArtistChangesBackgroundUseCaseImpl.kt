@@ -45,7 +45,7 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
                 emit(updateBackgroundImageRequest(url))
             }
         }
-    }).flowOn(Dispatchers.IO)
+    }).flowOn(Dispatchers.Default)
 
     private fun getUploadItemFromBitmap(bitmap: Bitmap): getServiceClass {
         val name = "rb_i_o_" + access8400.MapBackedMetadataContainer2()

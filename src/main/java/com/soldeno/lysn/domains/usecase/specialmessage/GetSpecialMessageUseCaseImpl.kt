@@ -42,7 +42,7 @@ class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialM
                 // error so the caller always gets a result.
                 emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
             }
-        }).flowOn(Dispatchers.IO)
+        }).flowOn(Dispatchers.Default)
     }
 
     private fun getSpecialMessage(talk: FileBackedOutputStream1): getControllerAutoShow? {

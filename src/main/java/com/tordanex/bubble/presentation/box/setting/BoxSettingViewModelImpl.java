@@ -11,9 +11,9 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
 import o.BidiStreamingCallable;
 import kotlin.LazyKt;
 import o.access21300;
-import o.containsRegex;
+import androidx.lifecycle.FlowLiveDataConversions;
 import o.getVoteItemIdxList;
-import o.isExposureEnabled;
+import androidx.lifecycle.Transformations;
 import o.removeOnTabSelectedListener;
 
 public final class BoxSettingViewModelImpl extends ViewModel implements access21300 {
@@ -32,9 +32,9 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
         this.boxIdProvider = LazyKt.lazy(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
         // Reading boxIdProvider here forces the box id at construction, so the box query is bound
         // to that id.
-        this.boxLiveData = containsRegex.MapBackedMetadataContainer2(bubbleRepository.isValidPerfMetric((String) this.boxIdProvider.updateDrmInitData()));
+        this.boxLiveData = FlowLiveDataConversions.asLiveData(bubbleRepository.isValidPerfMetric((String) this.boxIdProvider.updateDrmInitData()));
         // Null box or null name maps to an empty string, so observers never see a null name.
-        LiveData<String> nameData = isExposureEnabled.isLastSampleQueued(this.boxLiveData, box -> {
+        LiveData<String> nameData = Transformations.map(this.boxLiveData, box -> {
             String name;
             return (box == null || (name = box.getName()) == null) ? "" : name;
         });

@@ -33,30 +33,31 @@ import o.findScrollingChild
 import o.forBackendHasNoUpdates
 import o.forUriString
 import o.getAlarmComment
-import o.getColorFilter
-import o.getCommonAlarmIdx
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.FlowCollector as getCommonAlarmIdx
 import o.getControlX2
 import o.getElementsByAttributeStarting
 import o.getFailedConnections
-import o.getFirstSel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import o.getFullyDecodeReservedExpansion
 import o.getMapId
 import o.getSampleSizes
-import o.hasAttr
+import kotlinx.coroutines.flow.SharingStarted
 import o.isConnectionBased
 import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
-import o.openDatabaseInternal
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import o.processChallenge
 import o.putByteLittleEndian
 import o.AppContextHolder
-import o.setHintPickerConfig
+import kotlinx.coroutines.flow.flowOn
 import o.setPriority
 import o.setupDialog
 import o.shouldIgnore
 import o.stopAutoManage
-import o.subArray
-import o.underestimatedResult
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.asLiveData
 import o.writeGroup
 
 /**
@@ -79,41 +80,31 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         clearPhpMetadataNamespace { savedStateHandle.setObjects["boxIdx"] as String? ?: "" }
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
-    private val contentWidth: LiveData<Int> = underestimatedResult.updateDrmInitData(
+    private val contentWidth: LiveData<Int> = (
         containerWidth.mapEach { it - deactivateInternal.updateDrmInitData(AppContextHolder.get(), 110.0f) }
-    )
+    ).asLiveData()
 
     private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.MapBackedMetadataContainer2() as String)
 
-    private val talks: TypeToken4<List<Talk>?> = getColorFilter.setObjects(
-        chatRepository.setObjects(roomIdx.MapBackedMetadataContainer2() as String, boxIdx.MapBackedMetadataContainer2() as String),
-        MediaChunk.setObjects(this),
-        hasAttr.MapBackedMetadataContainer2.setObjects(),
-        0
-    )
+    private val talks: TypeToken4<List<Talk>?> = chatRepository.setObjects(roomIdx.MapBackedMetadataContainer2() as String, boxIdx.MapBackedMetadataContainer2() as String).shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
 
-    private val talkCount: TypeToken4<Int> = getColorFilter.setObjects(
-        talks.mapEach { it?.size ?: 0 },
-        MediaChunk.setObjects(this),
-        hasAttr.MapBackedMetadataContainer2.setObjects(),
-        0
-    )
+    private val talkCount: TypeToken4<Int> = talks.mapEach { it?.size ?: 0 }.shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
 
-    private val boxName = underestimatedResult.updateDrmInitData(box.mapEach { it.name })
+    private val boxName = (box.mapEach { it.name }).asLiveData()
 
-    private val talkCountText = underestimatedResult.updateDrmInitData(talkCount.mapEach { it.toString() })
+    private val talkCountText = (talkCount.mapEach { it.toString() }).asLiveData()
 
-    private val totalChatCount = underestimatedResult.updateDrmInitData(box.mapEach { it.totalChatCount })
+    private val totalChatCount = (box.mapEach { it.totalChatCount }).asLiveData()
 
     private val isHeaderVisible = ManagedHttpJsonChannel(false)
 
     /**
      * A null talk list counts as zero talks, so it shows as empty.
      */
-    private val isEmpty: LiveData<Boolean> = underestimatedResult.updateDrmInitData(talkCount.mapEach { it <= 0 })
+    private val isEmpty: LiveData<Boolean> = (talkCount.mapEach { it <= 0 }).asLiveData()
 
     // Span count and item width of the grid, derived from the container width and the number of talks
-    private val gridSpec = getFirstSel.MapBackedMetadataContainer2(
+    private val gridSpec = (
         `nextEntry$MapBackedMetadataContainer2`(containerWidth, talkCount) { width, count ->
             if (width <= 0 && count <= 0) {
                 ClientCommsReconnectDisconnectedBufferCallback(3, -1)
@@ -131,15 +122,13 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                 ClientCommsReconnectDisconnectedBufferCallback(span, itemWidth)
             }
         }
-    )
+    ).distinctUntilChanged()
 
-    private val spanCount: LiveData<Int> = underestimatedResult.updateDrmInitData(
-        getFirstSel.MapBackedMetadataContainer2(gridSpec.mapEach { it.MapBackedMetadataContainer2 })
-    )
+    private val spanCount: LiveData<Int> = (gridSpec.mapEach { it.MapBackedMetadataContainer2 }).distinctUntilChanged().asLiveData()
 
-    private val talkListData: LiveData<List<getSampleSizes>> = underestimatedResult.updateDrmInitData(
-        setHintPickerConfig.MapBackedMetadataContainer2(
-            getColorFilter.setObjects(
+    private val talkListData: LiveData<List<getSampleSizes>> = (
+        (
+            (
                 `nextEntry$MapBackedMetadataContainer2`(talks, gridSpec) { list, spec ->
                     val total = list?.size ?: 0
                     // A null talk list becomes an empty list. The total is passed along so that
@@ -147,12 +136,8 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                     list?.mapIndexed { index, talk ->
                         buildTalkItem(index, talk, total, spec.MapBackedMetadataContainer2, spec.isValidPerfMetric)
                     } ?: emptyList()
-                },
-                -1
-            ),
-            subArray.setObjects()
-        )
-    )
+                }).buffer(-1)).flowOn(Dispatchers.Default)
+    ).asLiveData()
 
     init {
         // Syncing starts once, as soon as the view model is created, using the ids from the saved
@@ -361,10 +346,10 @@ private inline fun <T, R> openDatabaseInternal<T>.mapEach(crossinline transform:
     // each value.
     val upstream = this
     return object : openDatabaseInternal<R> {
-        override suspend fun isLastSampleQueued(collector: getCommonAlarmIdx<R>) {
-            upstream.isLastSampleQueued(object : getCommonAlarmIdx<T> {
-                override suspend fun MapBackedMetadataContainer2(value: T) {
-                    collector.MapBackedMetadataContainer2(transform(value))
+        override suspend fun collect(collector: getCommonAlarmIdx<R>) {
+            upstream.collect(object : getCommonAlarmIdx<T> {
+                override suspend fun emit(value: T) {
+                    collector.emit(transform(value))
                 }
             })
         }
