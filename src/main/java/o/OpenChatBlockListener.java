@@ -4,15 +4,15 @@ import android.view.KeyEvent;
 
 public final class OpenChatBlockListener implements setOnPullToBackListener {
     private setRoominfo roomInfo;
-    private setScrollChild setScrollChild;
+    private ImeAwareEditText ImeAwareEditText;
 
-    public OpenChatBlockListener(setRoominfo setroominfo, setScrollChild setscrollchild) {
+    public OpenChatBlockListener(setRoominfo setroominfo, ImeAwareEditText setscrollchild) {
         this.roomInfo = setroominfo;
-        this.setScrollChild = setscrollchild;
+        this.ImeAwareEditText = setscrollchild;
     }
 
     @Override // o.setOnPullToBackListener
-    public final void onKeyEvent(setScrollChild setscrollchild, KeyEvent keyEvent, String str) {
-        setRoominfo.onBlockKey(this.roomInfo, this.setScrollChild, setscrollchild, keyEvent);
+    public final void onKeyEvent(ImeAwareEditText setscrollchild, KeyEvent keyEvent, String str) {
+        setRoominfo.onBlockKey(this.roomInfo, this.ImeAwareEditText, setscrollchild, keyEvent);
     }
 }
