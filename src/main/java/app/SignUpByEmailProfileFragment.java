@@ -34,7 +34,7 @@ import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
 import o.doHandleMessage;
 import o.getDisplayOrientation;
-import o.isWideBandValidFrameType;
+import kotlin.Lazy;
 import o.maybeSkipRemainingMetaAtomHeaderBytes;
 import o.needsSynchronizationWorkaround;
 import o.onBluetoothScoDisconnected;
@@ -63,7 +63,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      */
     private boolean optionalProfileRequested = false;
 
-    private final isWideBandValidFrameType viewModel;
+    private final Lazy viewModel;
 
     /**
      * Static bridge so listener classes outside this one can run validation.
@@ -94,7 +94,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer());
+        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.getValue());
         EditText editText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
         InputEditText inputEditText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
         // The watcher validates on each edit and sends the one-time optional-profile request.
@@ -104,7 +104,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // The toolbar is set up before the observers are attached, so the title is in place before
         // any result or error arrives.
         initToolbar();
-        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).signUpResult;
+        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.getValue()).signUpResult;
         getDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
         final class SignUpResultObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
@@ -125,7 +125,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
-        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).errorMessage;
+        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.getValue()).errorMessage;
         getDisplayOrientation viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ErrorMessageObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
@@ -347,7 +347,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             if (text != null) {
                 String name = text.toString();
                 if (name != null) {
-                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.getValue();
                     // Loading is turned on before the request is made. The sign-up listener is
                     // expected to report the outcome through signUpResult or errorMessage.
                     model.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
@@ -378,7 +378,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     }
 
     public static final SignUpViewModel getViewModel(SignUpByEmailProfileFragment fragment) {
-        return (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+        return (SignUpViewModel) fragment.viewModel.getValue();
     }
 
     /**
@@ -386,7 +386,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * colors for 180000 ms, spread over the full 0–359 degree range.
      */
     public static final void onSignUpCompleted(SignUpByEmailProfileFragment fragment, boolean completed) {
-        ((SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer()).signUpCompleted = completed;
+        ((SignUpViewModel) fragment.viewModel.getValue()).signUpCompleted = completed;
         if (completed) {
             Integer[] colors = new Integer[8];
             ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;

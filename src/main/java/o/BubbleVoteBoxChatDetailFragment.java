@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  * setTranslateInfo whose owner is this fragment.
  */
 public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo> {
-    public final isWideBandValidFrameType stateLoader;
-    private final isWideBandValidFrameType lazyFragment;
+    public final Lazy stateLoader;
+    private final Lazy lazyFragment;
 
     public BubbleVoteBoxChatDetailFragment() {
         super(R.layout.fragment_bubble_vote_box_chat_detail);
@@ -57,12 +59,12 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         Intrinsics.checkNotNullParameter(uint, "");
         // The supplier is wrapped, not called, so the constructor never touches the arguments or
         // the parent fragment.
-        lazyFragment = (isWideBandValidFrameType) LazyKt.lazy(uint);
+        lazyFragment = (Lazy) LazyKt.lazy(uint);
         Fragment list = (Fragment) this;
         // The owner chain starts from this fragment itself, so stateLoader's store, extras and
         // factory all come from this fragment rather than the parent.
         Function0<Fragment> uint1 = (Function0) new BubbleVoteBoxChatDetailFragment$FragmentSupplier(list);
-        isWideBandValidFrameType type = isNarrowBandValidFrameType.write(readSample.NONE,
+        Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 (Function0) new BubbleVoteBoxChatDetailFragment$ActivityCaster(uint1));
         stateLoader = setMirroredImpl.IconCompatParcelizer(list,
                 maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(setTranslateInfo.class),
@@ -80,9 +82,9 @@ public final class BubbleVoteBoxChatDetailFragment extends setTime<OpenChatInfo>
         ViewDataBinding factor = AudioAttributesImplApi21Parcelizer_2;
         Intrinsics.checkNotNull(factor);
         ((OpenChatInfo) factor)
-                .RemoteActionCompatParcelizer((ResponseGetDiaryList) lazyFragment.RemoteActionCompatParcelizer());
+                .RemoteActionCompatParcelizer((ResponseGetDiaryList) lazyFragment.getValue());
         ViewDataBinding factor1 = AudioAttributesImplApi21Parcelizer_2;
         Intrinsics.checkNotNull(factor1);
-        ((OpenChatInfo) factor1).read((setSticon) stateLoader.RemoteActionCompatParcelizer());
+        ((OpenChatInfo) factor1).read((setSticon) stateLoader.getValue());
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
@@ -24,13 +27,13 @@ import androidx.fragment.app.FragmentActivity;
 public final class CountdownDialogFragment extends listLocalDevicesImpl {
     private getMoreType binding;
     private final SessionExternalSyntheticLambda11 argsHolder;
-    private final isWideBandValidFrameType viewModelHolder;
+    private final Lazy viewModelHolder;
 
     public CountdownDialogFragment() {
         Fragment fragment = this;
         // The owner producer resolves to the fragment itself, and the view-model store, creation
         // extras and factory are all taken from that owner.
-        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));
         this.viewModelHolder = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSettings.class), (Function0) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (Function0) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (Function0) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
         this.argsHolder = new SessionExternalSyntheticLambda11<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
         // The dialog style and theme are set in the constructor so they are in place before the
@@ -50,7 +53,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         }
         // When binding is null, the check above runs first and this call then dereferences null;
         // the view can only be built after binding is inflated.
-        currentBinding.write((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer());
+        currentBinding.write((RequestGetSettings) this.viewModelHolder.getValue());
         getMoreType ownerBinding = this.binding;
         if (ownerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -65,10 +68,10 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
             // below closes it.
             dialog.setCancelable(false);
         }
-        RequestGetSettings settings = (RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer();
+        RequestGetSettings settings = (RequestGetSettings) this.viewModelHolder.getValue();
         // Minutes come from the required fragment arguments, and the arguments provider throws if
         // they are absent.
-        long minutes = ((getLng) ((isWideBandValidFrameType) this.argsHolder).RemoteActionCompatParcelizer()).write;
+        long minutes = ((getLng) ((Lazy) this.argsHolder).getValue()).write;
         // Never show less than ten minutes.
         if (minutes < 10) {
             minutes = 10;
@@ -97,7 +100,7 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        PerfHelperBatteryLevelReceiver<setExpireTime> resultLiveData = ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplApi21Parcelizer;
+        PerfHelperBatteryLevelReceiver<setExpireTime> resultLiveData = ((RequestGetSettings) this.viewModelHolder.getValue()).AudioAttributesImplApi21Parcelizer;
         LifecycleOwner owner = this;
         // Observers are tied to this fragment's lifecycle; four of the streams share showResult,
         // and one of them dismisses the dialog.
@@ -105,25 +108,25 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
             showResult(this, (setExpireTime) value);
             return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             // An integer value is passed with the activity to a message helper; getActivity() may
             // be null here.
             AppUtils.showToast((Context) getActivity(),  ((Integer) value).intValue());
             return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
             return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).AudioAttributesImplBaseParcelizer.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        ((RequestGetSettings) this.viewModelHolder.getValue()).AudioAttributesImplBaseParcelizer.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
             return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatMediaItem.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaBrowserCompatMediaItem.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             showResult(this, (setExpireTime) value);
             return Unit.INSTANCE;
         }));
-        ((RequestGetSettings) this.viewModelHolder.RemoteActionCompatParcelizer()).MediaBrowserCompatItemReceiver.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaBrowserCompatItemReceiver.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             dismiss();
             return Unit.INSTANCE;
         }));

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,14 +40,14 @@ public final class LiveItemSelectFragment extends setAlbumName {
      * Both lazies are created in the constructor but resolved only on first use, so the view model
      * and adapter are not built before the fragment is attached.
      */
-    private final isWideBandValidFrameType viewModelLazy;
-    private final isWideBandValidFrameType adapterLazy;
+    private final Lazy viewModelLazy;
+    private final Lazy adapterLazy;
 
     public LiveItemSelectFragment() {
         Fragment thisFragment = (Fragment) this;
         Function0<Fragment> fragmentProducer = (Function0) new LiveItemSelectFragment$FragmentProducer(thisFragment);
         // The view model store owner is resolved lazily from this fragment
-        isWideBandValidFrameType ownerLazy = isNarrowBandValidFrameType.write(readSample.NONE,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 (Function0) new LiveItemSelectFragment$StoreOwnerProducer(fragmentProducer));
         // The view model is scoped to the store owner produced from this fragment, so it survives
         // view recreation for as long as the fragment does.
@@ -69,7 +72,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         Function0 adapterProducer = (Function0) new AdapterProducer(this);
         Intrinsics.checkNotNullParameter(adapterProducer, "");
-        adapterLazy = (isWideBandValidFrameType) new FlacBinarySearchSeeker1<>(adapterProducer);
+        adapterLazy = LazyKt.lazy(adapterProducer);
         // Style 1 is DialogFragment.STYLE_NO_TITLE, paired with the bottom sheet theme.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
@@ -103,13 +106,13 @@ public final class LiveItemSelectFragment extends setAlbumName {
         // Gives the binding this fragment as its lifecycle owner so bound observable values update
         // the layout.
         newBinding.setLifecycleOwner((LifecycleOwner) this);
-        newBinding.setViewModel((LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer());
+        newBinding.setViewModel((LiveItemSelectViewModel) viewModelLazy.getValue());
         StoreLiveItemSelectFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
-        currentBinding.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (LiveItemAdapter) adapterLazy.RemoteActionCompatParcelizer());
+        currentBinding.recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (LiveItemAdapter) adapterLazy.getValue());
         FragmentActivity activity = getActivity();
         // With no activity, neither result listener is registered, and refresh or purchase results
         // are never received.
@@ -129,7 +132,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 }
                 Intrinsics.checkNotNull(argument, "");
                 LiveItemShareData shareData = (LiveItemShareData) argument;
-                ((LiveItemSelectViewModel) fragment.viewModelLazy.RemoteActionCompatParcelizer())
+                ((LiveItemSelectViewModel) fragment.viewModelLazy.getValue())
                         .refresh(shareData.targetId, shareData.targetType);
             });
             activity.getSupportFragmentManager()
@@ -160,7 +163,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        LiveItemSelectViewModel viewModel = (LiveItemSelectViewModel) viewModelLazy.RemoteActionCompatParcelizer();
+        LiveItemSelectViewModel viewModel = (LiveItemSelectViewModel) viewModelLazy.getValue();
         final class ItemListObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
@@ -407,11 +410,11 @@ public final class LiveItemSelectFragment extends setAlbumName {
     }
 
     public static final LiveItemAdapter getAdapter(LiveItemSelectFragment fragment) {
-        return (LiveItemAdapter) fragment.adapterLazy.RemoteActionCompatParcelizer();
+        return (LiveItemAdapter) fragment.adapterLazy.getValue();
     }
 
     public static final LiveItemSelectViewModel getViewModel(LiveItemSelectFragment fragment) {
-        return (LiveItemSelectViewModel) fragment.viewModelLazy.RemoteActionCompatParcelizer();
+        return (LiveItemSelectViewModel) fragment.viewModelLazy.getValue();
     }
 
     public static final class Companion {

@@ -20,7 +20,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
     // View model owned by this fragment, falling back to the fragment's own factory and empty extras
     private val viewModel = run {
         val ownerProducer: () -> BACK_CAMERA = { this }
-        val owner = isNarrowBandValidFrameType.write(readSample.NONE) { ownerProducer() }
+        val owner = lazy(readSample.NONE) { ownerProducer() }
         setMirroredImpl.IconCompatParcelizer(this, getMonetaryUnit::class, {
             owner.RemoteActionCompatParcelizer().viewModelStore
         }, {

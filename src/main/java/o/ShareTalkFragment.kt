@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode as readSample
 class ShareTalkFragment: isDropOut() {
 
     // A single lazily resolved owner backs the store, extras and factory producers.
-    private val viewModelHolder = isNarrowBandValidFrameType.write(readSample.NONE, CameraProvider(ListProvider(this))).let { owner ->
+    private val viewModelHolder = lazy(readSample.NONE, CameraProvider(ListProvider(this))).let { owner ->
         setMirroredImpl.IconCompatParcelizer(
             this,
             maybeSkipRemainingMetaAtomHeaderBytes.getOrCreateKotlinClass(getProfileMessage::class.java),

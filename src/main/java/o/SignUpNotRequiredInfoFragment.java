@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -32,7 +33,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
      * The view model comes from the host activity's store, factory and extras, so it is shared
      * with the activity and outlives this fragment's view.
      */
-    private final isWideBandValidFrameType membershipViewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpNotRequiredInfoViewModel.class), new SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(this), new SignUpNotRequiredInfoFragment$CreationExtrasSupplier(this), new SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(this));
+    private final Lazy membershipViewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpNotRequiredInfoViewModel.class), new SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(this), new SignUpNotRequiredInfoFragment$CreationExtrasSupplier(this), new SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(this));
 
     public SignUpNotRequiredInfoFragment() {
         super(R.layout.sign_up_not_required_info_fragment);
@@ -49,7 +50,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
     }
 
     public static final SignUpNotRequiredInfoViewModel getMembershipCards(SignUpNotRequiredInfoFragment fragment) {
-        return (SignUpNotRequiredInfoViewModel) fragment.membershipViewModel.RemoteActionCompatParcelizer();
+        return (SignUpNotRequiredInfoViewModel) fragment.membershipViewModel.getValue();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class SupportSQLiteOpenHelper implements SupportSQLiteQuery {
         }
         // The system service is fetched on first use, not while constructing, so the view's
         // context is read only when input is handled.
-        this.inputMethodManager = isNarrowBandValidFrameType.createLazy(LazyThreadSafetyMode.NONE, (Function0) new InputMethodManagerSupplier());
+        this.inputMethodManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new InputMethodManagerSupplier());
         this.editCommand = new getPreviewTextureView(view);
     }
 
