@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import o.PlayerState;
 import kotlin.jvm.internal.Intrinsics;
 import o.onAnimationEnd;
-import o.putByteLittleEndian;
+import androidx.lifecycle.SavedStateHandle;
 import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
 
 /**
@@ -16,12 +16,12 @@ public final class BoxViewModelImpl extends PlayerState implements onAnimationEn
     private final r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository;
 
     @Inject
-    public BoxViewModelImpl(putByteLittleEndian savedStateHandle, r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository) {
+    public BoxViewModelImpl(SavedStateHandle savedStateHandle, r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
         Intrinsics.checkNotNullParameter("roomIdx", "");
-        String str = (String) savedStateHandle.setObjects.get("roomIdx");
+        String str = (String) savedStateHandle.get("roomIdx");
         this.roomIdx = str != null ? str : "";
     }
 

@@ -26,7 +26,7 @@ import o.ResourceFactory
 import o.TypeToken1
 import o.TypeToken4
 import o.WaitInfo
-import o.clearPhpMetadataNamespace
+import kotlin.lazy as clearPhpMetadataNamespace
 import o.createMdia
 import o.deactivateInternal
 import o.findScrollingChild
@@ -49,7 +49,7 @@ import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
 import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import o.processChallenge
-import o.putByteLittleEndian
+import androidx.lifecycle.SavedStateHandle as putByteLittleEndian
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
 import o.setPriority
@@ -75,9 +75,9 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
      * An absent roomIdx or boxIdx becomes "", so the casts further down never see null.
      */
     private val roomIdx: isConnectionBased<String> =
-        clearPhpMetadataNamespace { savedStateHandle.setObjects["roomIdx"] as String? ?: "" }
+        clearPhpMetadataNamespace { savedStateHandle.get<String>("roomIdx") ?: "" }
     private val boxIdx: isConnectionBased<String> =
-        clearPhpMetadataNamespace { savedStateHandle.setObjects["boxIdx"] as String? ?: "" }
+        clearPhpMetadataNamespace { savedStateHandle.get<String>("boxIdx") ?: "" }
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
     private val contentWidth: LiveData<Int> = (

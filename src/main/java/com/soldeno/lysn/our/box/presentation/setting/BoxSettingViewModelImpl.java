@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.getMapId;
 import o.getPackageManager;
 import o.isConnectionBased;
-import o.putByteLittleEndian;
+import androidx.lifecycle.SavedStateHandle;
 import o.readDirectory;
 import o.underestimatedResult;
 
@@ -32,7 +32,7 @@ public final class BoxSettingViewModelImpl extends PlayerState implements readDi
     private final LiveData<Box> boxLiveData;
 
     @Inject
-    public BoxSettingViewModelImpl(putByteLittleEndian savedStateHandle, getMapId boxRepository) {
+    public BoxSettingViewModelImpl(SavedStateHandle savedStateHandle, getMapId boxRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Intrinsics.checkNotNullParameter(boxRepository, "");
