@@ -48,7 +48,7 @@ import o.getRendererCount
 import o.getSchemeNames
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.getVoteItemIdxList
+import kotlin.Lazy as getVoteItemIdxList
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import kotlinx.coroutines.flow.SharingStarted
@@ -84,13 +84,13 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
         `BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth).asLiveData()
-    private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.updateDrmInitData())
+    private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.value)
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
      * result.
      */
     private val talks: withTimeout<List<Talk>?> = (
-        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData())).stateIn(this.viewModelScope, SharingStarted.Eagerly, null
+        talkSource.isLastSampleQueued(roomId.value, boxId.value)).stateIn(this.viewModelScope, SharingStarted.Eagerly, null
     )
     /**
      * Starts at 0 until the talks flow emits a count.
@@ -167,7 +167,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         if (!AppUtils.tryClickDebounce()) {
             return
         }
-        navigator?.MapBackedMetadataContainer2(roomId.updateDrmInitData(), boxId.updateDrmInitData())
+        navigator?.MapBackedMetadataContainer2(roomId.value, boxId.value)
     }
 
     override fun updateDrmInitData(width: Int) {
@@ -627,12 +627,12 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 
         @JvmStatic
         fun updateDrmInitData(owner: BoxOverviewViewModelImpl): String {
-            return owner.boxId.updateDrmInitData()
+            return owner.boxId.value
         }
 
         @JvmStatic
         fun isLastSampleQueued(owner: BoxOverviewViewModelImpl): String {
-            return owner.roomId.updateDrmInitData()
+            return owner.roomId.value
         }
 
         // Returns null when the talk is shown as a text item.

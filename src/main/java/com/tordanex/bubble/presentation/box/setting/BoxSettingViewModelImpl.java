@@ -3,6 +3,7 @@ package com.tordanex.bubble.presentation.box.setting;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
@@ -12,18 +13,19 @@ import o.BidiStreamingCallable;
 import kotlin.LazyKt;
 import o.access21300;
 import androidx.lifecycle.FlowLiveDataConversions;
-import o.getVoteItemIdxList;
+import kotlin.Lazy;
 import androidx.lifecycle.Transformations;
 import o.removeOnTabSelectedListener;
 
+@HiltViewModel
 public final class BoxSettingViewModelImpl extends ViewModel implements access21300 {
     private BidiStreamingCallable callback;
-    private final getVoteItemIdxList roomIdProvider;
-    private final getVoteItemIdxList boxIdProvider;
+    private final Lazy roomIdProvider;
+    private final Lazy boxIdProvider;
     private final LiveData<Box> boxLiveData;
     private final LiveData<String> boxName;
 
-    @HiltViewModel
+    @Inject
     public BoxSettingViewModelImpl(SavedStateHandle holder, removeOnTabSelectedListener bubbleRepository) {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(bubbleRepository, "");
@@ -32,7 +34,7 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
         this.boxIdProvider = LazyKt.lazy(new BoxSettingViewModelImpl$BoxIdSupplier(holder));
         // Reading boxIdProvider here forces the box id at construction, so the box query is bound
         // to that id.
-        this.boxLiveData = FlowLiveDataConversions.asLiveData(bubbleRepository.isValidPerfMetric((String) this.boxIdProvider.updateDrmInitData()));
+        this.boxLiveData = FlowLiveDataConversions.asLiveData(bubbleRepository.isValidPerfMetric((String) this.boxIdProvider.getValue()));
         // Null box or null name maps to an empty string, so observers never see a null name.
         LiveData<String> nameData = Transformations.map(this.boxLiveData, box -> {
             String name;
@@ -65,8 +67,8 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
     public final void MapBackedMetadataContainer2() {
         BidiStreamingCallable callback = this.callback;
         if (callback != null) {
-            String roomIdx = (String) this.roomIdProvider.updateDrmInitData();
-            String boxIdx = (String) this.boxIdProvider.updateDrmInitData();
+            String roomIdx = (String) this.roomIdProvider.getValue();
+            String boxIdx = (String) this.boxIdProvider.getValue();
             // The current LiveData value can be null before the first emission, so it falls back
             // to an empty string.
             String name = this.boxName.getValue();

@@ -38,7 +38,7 @@ import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.getVoteItemIdxList
+import kotlin.Lazy as getVoteItemIdxList
 import o.hasSelection
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.newInstanceForArray
