@@ -3,8 +3,9 @@ package o
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import o.PresetsConfigurationExternalSyntheticLambda8
-import o.parseInternalAttribute
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class BubbleFlagAction(
     private val owner: BubbleViewModel,
@@ -19,10 +20,8 @@ internal class BubbleFlagAction(
         val enabled = value as Boolean
         // Launches BubbleFlagContinuation in the owner's scope and returns at once, without
         // waiting for it to finish.
-        parseInternalAttribute.RemoteActionCompatParcelizer(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(owner),
-            null, null,
-            BubbleFlagContinuation(enabled, owner, first, second, null), 3
+        owner.viewModelScope.launch(
+            block = BubbleFlagContinuation(enabled, owner, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
         )
         return FlacExtractor
     }
