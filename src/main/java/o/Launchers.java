@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * equality.
  */
 public final class Launchers {
-    final addOnNewIntentListener<Intent> activityResultLauncher;
-    private final addOnNewIntentListener<Intent> bubbleStoreResultLauncher;
-    private final addOnNewIntentListener<Intent> cameraActivityLauncher;
-    final addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher;
-    final addOnNewIntentListener<String> permissionLauncher;
+    final ActivityResultLauncher<Intent> activityResultLauncher;
+    private final ActivityResultLauncher<Intent> bubbleStoreResultLauncher;
+    private final ActivityResultLauncher<Intent> cameraActivityLauncher;
+    final ActivityResultLauncher<PickVisualMediaRequest> imageSelectLauncher;
+    final ActivityResultLauncher<String> permissionLauncher;
 
     @Override
     public final String toString() {
@@ -70,7 +72,7 @@ public final class Launchers {
      * Each launcher is checked before any field is assigned, so a null argument fails before a
      * partly built object exists.
      */
-    public Launchers(addOnNewIntentListener<Intent> cameraActivityLauncher, addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher, addOnNewIntentListener<String> permissionLauncher, addOnNewIntentListener<Intent> activityResultLauncher, addOnNewIntentListener<Intent> bubbleStoreResultLauncher) {
+    public Launchers(ActivityResultLauncher<Intent> cameraActivityLauncher, ActivityResultLauncher<PickVisualMediaRequest> imageSelectLauncher, ActivityResultLauncher<String> permissionLauncher, ActivityResultLauncher<Intent> activityResultLauncher, ActivityResultLauncher<Intent> bubbleStoreResultLauncher) {
         Intrinsics.checkNotNullParameter(cameraActivityLauncher, "");
         Intrinsics.checkNotNullParameter(imageSelectLauncher, "");
         Intrinsics.checkNotNullParameter(permissionLauncher, "");

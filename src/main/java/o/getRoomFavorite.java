@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,46 +12,46 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class getRoomFavorite {
    /**
-    * The only launcher typed on getDefaultViewModelCreationExtras rather than Intent; it is
+    * The only launcher typed on PickVisualMediaRequest rather than Intent; it is
     * private and read only by toString, hashCode and equals in this class.
     */
-   private final addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher;
+   private final ActivityResultLauncher<PickVisualMediaRequest> imageSelectLauncher;
    /**
     * Typed on String, unlike the Intent launchers below; private, so no code outside this class
     * can launch through it.
     */
-   private final addOnNewIntentListener<String> permissionLauncher;
+   private final ActivityResultLauncher<String> permissionLauncher;
    /**
     * The ten Intent launchers are package-visible so callers in package o can launch through them
     * directly.
     */
-   final addOnNewIntentListener<Intent> openChantRoomNameActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomIntroduceActivityLauncher;
-   final addOnNewIntentListener<Intent> openChatRoomImageSelectActivityLauncher;
-   final addOnNewIntentListener<Intent> showOpenChattingProfileActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomBlockUserActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomPassCodeActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomBanWordActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomBanUserActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomSubManagerActivityLauncher;
-   final addOnNewIntentListener<Intent> openChantRoomManagerActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomNameActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomIntroduceActivityLauncher;
+   final ActivityResultLauncher<Intent> openChatRoomImageSelectActivityLauncher;
+   final ActivityResultLauncher<Intent> showOpenChattingProfileActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomBlockUserActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomPassCodeActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomBanWordActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomBanUserActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomSubManagerActivityLauncher;
+   final ActivityResultLauncher<Intent> openChantRoomManagerActivityLauncher;
 
    /**
     * Parameter order must match field order; all twelve share one launcher type, so swapping two
     * Intent launchers compiles but wires the wrong screen.
     */
-   public getRoomFavorite(addOnNewIntentListener<getDefaultViewModelCreationExtras> imageSelectLauncher,
-       addOnNewIntentListener<String> permissionLauncher,
-       addOnNewIntentListener<Intent> openChantRoomNameActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomIntroduceActivityLauncher,
-       addOnNewIntentListener<Intent> openChatRoomImageSelectActivityLauncher,
-       addOnNewIntentListener<Intent> showOpenChattingProfileActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomBlockUserActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomPassCodeActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomBanWordActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomBanUserActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomSubManagerActivityLauncher,
-       addOnNewIntentListener<Intent> openChantRoomManagerActivityLauncher
+   public getRoomFavorite(ActivityResultLauncher<PickVisualMediaRequest> imageSelectLauncher,
+       ActivityResultLauncher<String> permissionLauncher,
+       ActivityResultLauncher<Intent> openChantRoomNameActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomIntroduceActivityLauncher,
+       ActivityResultLauncher<Intent> openChatRoomImageSelectActivityLauncher,
+       ActivityResultLauncher<Intent> showOpenChattingProfileActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomBlockUserActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomPassCodeActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomBanWordActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomBanUserActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomSubManagerActivityLauncher,
+       ActivityResultLauncher<Intent> openChantRoomManagerActivityLauncher
    ) {
       // Each launcher goes through the same check before any field is assigned, so a failing
       // argument stops construction before anything is stored. hashCode calls hashCode on every
