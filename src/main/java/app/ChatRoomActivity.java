@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import o.IntentKeys;
-import o.addOnNewIntentListener;
+import androidx.activity.result.ActivityResultLauncher;
 import o.getDefaultViewModelProviderFactory;
 import o.ConfirmDialog;
 import o.DialogMenuAdapter;
@@ -101,7 +101,7 @@ public class ChatRoomActivity extends BaseChatActivity {
     private View pictureInPictureView;
     private PlayRepositoryImpl_Factory playRepository;
     public RoomState roomState;
-    public addOnNewIntentListener<Intent> activityResultLauncher;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
     public ChatBackgroundLoader chatBackgroundLoader;
     public StarBgImage starBgImage;
     StarBgImage starBgImageAlt;
