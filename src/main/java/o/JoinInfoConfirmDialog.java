@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseDialog;
+import android.text.format.DateUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Base64;
@@ -15,7 +17,7 @@ import java.util.Date;
  * Dialog asking the user to confirm membership join details. moimId, membershipInfo and listener
  * must be set before the dialog is shown, because onCreate reads them once.
  */
-public final class JoinInfoConfirmDialog extends component27 {
+public final class JoinInfoConfirmDialog extends BaseDialog {
     private static int flowBase;
     private static int flowState = 1;
     private static byte stringKey = -115;
@@ -53,7 +55,7 @@ public final class JoinInfoConfirmDialog extends component27 {
         super(context);
     }
 
-    @Override // o.component27, android.app.Dialog
+    @Override // app.BaseDialog, android.app.Dialog
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Captured so the click listeners reach this dialog's listener field at click time.
@@ -61,8 +63,8 @@ public final class JoinInfoConfirmDialog extends component27 {
         Context context = getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_membership_join_info_confirm_layout, null);
         setContentView(inflate);
-        String moimText = setCheckStatus.read(context, self.moimId);
-        String moimSubText = setCheckStatus.RemoteActionCompatParcelizer(context, self.moimId, 700);
+        String moimText = MoimUtils.getMoimName(context, self.moimId);
+        String moimSubText = MoimUtils.getAuthName(context, self.moimId, 700);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_moim_membership_join_info_confirm_alert1);
         String string = context.getString(R.string.moim_membership_join_information_confirm_title);
         Object[] titleArgs = {moimText};
@@ -140,8 +142,8 @@ public final class JoinInfoConfirmDialog extends component27 {
             try {
                 // The birthday is parsed as yyyyMMdd, e.g. "19990102"; text that fails to parse
                 // leaves the birth field blank.
-                Date parse = convertMultiProfileToList.RemoteActionCompatParcelizer("yyyyMMdd").parse(this.membershipInfo.getBirthday());
-                this.birthView.setText(convertMultiProfileToList.read(getContext(), parse, 4));
+                Date parse = FormatUtils.getDateFormat("yyyyMMdd").parse(this.membershipInfo.getBirthday());
+                this.birthView.setText(DateUtils.formatDateTime(getContext(), parse.getTime(), 4));
             } catch (ParseException unused) {
             }
         }

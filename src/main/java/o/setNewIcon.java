@@ -1,5 +1,6 @@
 package o;
 
+import app.BaseDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Dialog showing a determinate progress bar for an emoticon download, with one button whose action
  * is supplied by the caller.
  */
-public final class setNewIcon extends component27 {
+public final class setNewIcon extends BaseDialog {
     public String message;
     public ProgressBar progressBar;
     /**
@@ -25,7 +26,7 @@ public final class setNewIcon extends component27 {
         super(context);
     }
 
-    @Override // o.component27
+    @Override // app.BaseDialog
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.dontalk_emoticon_download_dialog);
