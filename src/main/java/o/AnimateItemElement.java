@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -97,7 +98,7 @@ public final class AnimateItemElement
       element = (LayoutElement)new BackgroundElement(position, cursorOffset, transformed, layoutProvider);
       break;
     default:
-      throw new NoBranchMatchedException();
+      throw new NoWhenBranchMatchedException();
     }
     return ModifierClipping.clip(modifier).then((Modifier)element);
   }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;

@@ -4,6 +4,8 @@ package o
 
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.MutableState
+import kotlin.KotlinNothingValueException as NothingValueException
 import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.Unit as UnitValue

@@ -1,7 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.FunctionAdapter;
-
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
