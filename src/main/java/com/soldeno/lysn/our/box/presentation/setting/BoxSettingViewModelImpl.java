@@ -5,27 +5,27 @@ import androidx.lifecycle.LiveData;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import javax.inject.Inject;
-import o.PlayerState;
-import o.clearPhpMetadataNamespace;
-import o.getErrorCount;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import androidx.lifecycle.Transformations;
 import kotlin.jvm.internal.Intrinsics;
 import o.getMapId;
 import o.getPackageManager;
-import o.isConnectionBased;
+import kotlin.Lazy;
 import androidx.lifecycle.SavedStateHandle;
 import o.readDirectory;
-import o.underestimatedResult;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Box settings state: box and room indices come lazily from saved state and the box name follows
  * the repository's box.
  */
-public final class BoxSettingViewModelImpl extends PlayerState implements readDirectory {
+public final class BoxSettingViewModelImpl extends ViewModel implements readDirectory {
     private getPackageManager listener;
 
-    private final isConnectionBased boxIdxState;
+    private final Lazy boxIdxState;
 
-    private final isConnectionBased roomIdxState;
+    private final Lazy roomIdxState;
 
     private final LiveData<String> boxNameLiveData;
 
@@ -37,11 +37,11 @@ public final class BoxSettingViewModelImpl extends PlayerState implements readDi
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Intrinsics.checkNotNullParameter(boxRepository, "");
         // Lazy, so the saved state entry is read on first use, not here.
-        this.roomIdxState = new clearPhpMetadataNamespace<>(new BoxSettingViewModelImpl$RoomIdxProvider(savedStateHandle));
-        this.boxIdxState = new clearPhpMetadataNamespace<>(new BoxSettingViewModelImpl$BoxIdxProvider(savedStateHandle));
-        this.boxLiveData = underestimatedResult.updateDrmInitData(boxRepository.MapBackedMetadataContainer2((String) this.boxIdxState.MapBackedMetadataContainer2()));
+        this.roomIdxState = LazyKt.lazy(new BoxSettingViewModelImpl$RoomIdxProvider(savedStateHandle));
+        this.boxIdxState = LazyKt.lazy(new BoxSettingViewModelImpl$BoxIdxProvider(savedStateHandle));
+        this.boxLiveData = FlowLiveDataConversions.asLiveData(boxRepository.MapBackedMetadataContainer2((String) this.boxIdxState.getValue()));
         // A missing box or name maps to an empty string.
-        LiveData nameLiveData = getErrorCount.updateDrmInitData(boxLiveData, box -> {
+        LiveData nameLiveData = Transformations.map(boxLiveData, box -> {
             if (box != null) {
                 String name = box.getName();
                 if (name != null) {
@@ -85,9 +85,9 @@ public final class BoxSettingViewModelImpl extends PlayerState implements readDi
     public final void isValidPerfMetric() {
         getPackageManager listener = this.listener;
         if (listener != null) {
-            String roomIdx = (String) this.roomIdxState.MapBackedMetadataContainer2();
-            String boxIdx = (String) this.boxIdxState.MapBackedMetadataContainer2();
-            String boxName = this.boxNameLiveData.MapBackedMetadataContainer2();
+            String roomIdx = (String) this.roomIdxState.getValue();
+            String boxIdx = (String) this.boxIdxState.getValue();
+            String boxName = this.boxNameLiveData.getValue();
             if (boxName == null) {
                 boxName = "";
             }
