@@ -92,8 +92,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             // falls only after the list is out.
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
-                        },
-                        Dispatchers.IO
+                        }).flowOn(Dispatchers.IO
                     ).collect(this)
                 }
             ).asLiveData()
@@ -113,8 +112,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             isRecommendSearching.isLastSampleQueued(true)
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
-                        },
-                        Dispatchers.IO
+                        }).flowOn(Dispatchers.IO
                     ).collect(this)
                 }
             ).asLiveData()

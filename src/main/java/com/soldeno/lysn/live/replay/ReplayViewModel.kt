@@ -172,7 +172,8 @@ class ReplayViewModel @getBytesLength constructor(
             delay(1000L)
           } while (isVideoActivityOnTop())
           isFinished.isLastSampleQueued(true)
-        }
+      }
+    }
   }
 
   override fun r_() {
