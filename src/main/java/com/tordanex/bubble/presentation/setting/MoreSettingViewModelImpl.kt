@@ -198,8 +198,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 CollectSettingChanges(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
-        this.viewModelScope.launch(block = CollectSettingChanges(this, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(block = CollectSettingChanges(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     constructor(parcel: Parcel) : super() {
@@ -262,13 +261,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 EmitEvent(viewModel, completion as SynchronizedSynchronizedTable2<Any?>)
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
-        this.viewModelScope.launch(block = EmitEvent(this, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(block = EmitEvent(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     override fun YR_(bitmap: Bitmap) {
-        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline0`(bitmap, this, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline0`(bitmap, this, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     /**
@@ -300,8 +297,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             AppUtils.addFileUri(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
                 -323596262, System.currentTimeMillis().toInt()) as Context, intent, file))
         val event = HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer1(intent)
-        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(this, event, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(this, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     override fun getStarTalkInfoList() {
@@ -846,8 +842,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
 
         @JvmStatic
         fun updateDrmInitData(impl: MoreSettingViewModelImpl, event: HttpDataSourceExternalSyntheticLambda0) {
-            impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+            impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
         }
 
         @JvmStatic
@@ -885,8 +880,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 // flag is not touched on that path.
                 if (!AppUtils.isNetworkConnected()) {
                     val event = HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData
-                    impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit
-)
+                    impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
                     return
                 }
                 // Loading is set before the work is launched, so the indicator shows while that
