@@ -218,7 +218,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     /** viewModelScope 에 예외 핸들러를 붙인 scope */
     private val scope: getMetadataOrThrow = setExecutorThreadCount(
-        this.viewModelScope.MapBackedMetadataContainer2().plus(exceptionHandler)
+        this.viewModelScope.coroutineContext.plus(exceptionHandler)
     )
 
     /**
