@@ -33,7 +33,7 @@ import androidx.lifecycle.asLiveData
 import o.cursorShortToContentValuesIfPresent
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
-import o.getECCodewords
+import o.IotSettingsStore
 import o.getSchemeData
 import o.getSourceFilesOrBuilder
 import kotlinx.coroutines.launch
@@ -44,7 +44,8 @@ import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.lambdaforCells0
 import o.nullsLast
 import o.replaceOnStack
-import o.retry
+import o.setAnimationSet as SslSocketFactoryProvider
+import app.CertificateConfig
 import o.statusForCode
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -306,10 +307,10 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
                 password = null
             }
 
-            if (retry.MapBackedMetadataContainer2 == null) {
-                retry.MapBackedMetadataContainer2 = retry(setObjects)
+            if (SslSocketFactoryProvider.instance == null) {
+                SslSocketFactoryProvider.instance = SslSocketFactoryProvider(setObjects)
             }
-            factory = retry.MapBackedMetadataContainer2.updateDrmInitData("SSL_KEY_PLACEHOLDER")
+            factory = SslSocketFactoryProvider.instance.createTrustSocketFactory(CertificateConfig.KEYSTORE_RES, "SSL_KEY_PLACEHOLDER")
         } else {
             url = ""
             password = null
@@ -329,8 +330,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
                 serverIndex = 0
             }
 
-            val iotServer = getECCodewords.setObjects().MapBackedMetadataContainer2(serverIndex)?.getIOT_SERVER()
-            val iotPortSsl = getECCodewords.setObjects().MapBackedMetadataContainer2(serverIndex)?.getIOT_PORT_SSL()
+            val iotServer = IotSettingsStore.FACTORY.get().getIotSettingInfo(serverIndex)?.IOT_SERVER
+            val iotPortSsl = IotSettingsStore.FACTORY.get().getIotSettingInfo(serverIndex)?.IOT_PORT_SSL
             if (iotServer.isNullOrEmpty() || iotPortSsl == null) {
                 return
             }
@@ -339,10 +340,10 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
             val context = MediaRenderer.isValidPerfMetric(
                 arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context
-            if (retry.MapBackedMetadataContainer2 == null) {
-                retry.MapBackedMetadataContainer2 = retry(context)
+            if (SslSocketFactoryProvider.instance == null) {
+                SslSocketFactoryProvider.instance = SslSocketFactoryProvider(context)
             }
-            factory = retry.MapBackedMetadataContainer2.isLastSampleQueued("SSL_PASSWORD_PLACEHOLDER")
+            factory = SslSocketFactoryProvider.instance.createKeySocketFactory(CertificateConfig.KEYSTORE_RES, "SSL_PASSWORD_PLACEHOLDER")
             password = null
             userName = null
         }
@@ -350,10 +351,10 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         // The client is created only once, so its URL and client id stay fixed even after
         // serverIndex changes.
         if (setRetrySettings == null) {
-            val iotInfo = getECCodewords.setObjects().MapBackedMetadataContainer2(serverIndex)
+            val iotInfo = IotSettingsStore.FACTORY.get().getIotSettingInfo(serverIndex)
             // The client id is built from the IoT user cid, the local user index and the "_group"
             // suffix.
-            val clientId = "${iotInfo?.getIOT_USER_CID()}a_${UserInfoManager.inst().myUserIdx}_group"
+            val clientId = "${iotInfo?.IOT_USER_CID}a_${UserInfoManager.inst().myUserIdx}_group"
             val client = MqttAndroidClient(setObjects, url, clientId)
             client.setCallback(mqttCallback)
             setRetrySettings = client
