@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import o.enterIf
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
-import o.getExampleNumberForType
+import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getInstanceFollowRedirects
 import o.getSchemeData
 import kotlinx.coroutines.launch
@@ -230,7 +230,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     private fun cancelTimer() {
         // Only cancels; timerJob is not cleared, so a second call receives the same finished or
         // cancelled job.
-        timerJob?.let { getExampleNumberForType.MapBackedMetadataContainer2.isLastSampleQueued(it) }
+        timerJob?.let { it.cancel() }
     }
 
     private fun isLastSampleQueued(openChatInfo: OpenChatInfo) {

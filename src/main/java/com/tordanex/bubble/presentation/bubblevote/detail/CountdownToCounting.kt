@@ -6,7 +6,7 @@ import java.util.Date
 
 import o.AuthScope
 import kotlinx.coroutines.delay
-import o.getExampleNumberForType
+import kotlinx.coroutines.Job as getExampleNumberForType
 
 /**
  * BubbleVote 카운트다운 타이머 실행기
@@ -43,7 +43,7 @@ internal class CountdownToCounting(
         BubbleVoteDetailViewModelImpl.getEndY(viewModel).setObjects(BubbleVoteStatus.COUNTING)
         
         BubbleVoteDetailViewModelImpl.MapBackedMetadataContainer2(viewModel)?.let {
-            getExampleNumberForType.MapBackedMetadataContainer2.isLastSampleQueued(it)
+            it.cancel()
         }
     }
 }

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getDescriptionBytes
-import o.getExampleNumberForType
+import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getHttpRoute
 import o.getIOT_SERVER
 import o.getItemDefaultMarginResId

@@ -45,7 +45,7 @@ import o.getFullyDecodeReservedExpansion
 import o.getMapId
 import o.getSampleSizes
 import kotlinx.coroutines.flow.SharingStarted
-import o.isConnectionBased
+import kotlin.Lazy as isConnectionBased
 import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
 import kotlinx.coroutines.flow.Flow as openDatabaseInternal
@@ -85,9 +85,9 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         containerWidth.mapEach { it - deactivateInternal.updateDrmInitData(AppContextHolder.get(), 110.0f) }
     ).asLiveData()
 
-    private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.MapBackedMetadataContainer2() as String)
+    private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.value as String)
 
-    private val talks: TypeToken4<List<Talk>?> = chatRepository.setObjects(roomIdx.MapBackedMetadataContainer2() as String, boxIdx.MapBackedMetadataContainer2() as String).shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
+    private val talks: TypeToken4<List<Talk>?> = chatRepository.setObjects(roomIdx.value as String, boxIdx.value as String).shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
 
     private val talkCount: TypeToken4<Int> = talks.mapEach { it?.size ?: 0 }.shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
 
@@ -146,8 +146,8 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         with(MediaChunk.setObjects(this@BoxOverviewViewModelImpl)) {
             stopAutoManage.MapBackedMetadataContainer2(this, getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
                 syncBoxTalksUseCase.isValidPerfMetric(
-                    roomIdx.MapBackedMetadataContainer2() as String,
-                    boxIdx.MapBackedMetadataContainer2() as String
+                    roomIdx.value as String,
+                    boxIdx.value as String
                 )
             }
         }
@@ -178,8 +178,8 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         if (!deactivateInternal.setObjects()) return
         with(view) {
             this?.updateDrmInitData(
-                roomIdx.MapBackedMetadataContainer2() as String,
-                boxIdx.MapBackedMetadataContainer2() as String
+                roomIdx.value as String,
+                boxIdx.value as String
             )
         }
     }
@@ -275,8 +275,8 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
             val talkIdx = item.setIconSize
             if (deactivateInternal.setObjects()) {
                 view?.isValidPerfMetric(
-                    roomIdx.MapBackedMetadataContainer2() as String,
-                    boxIdx.MapBackedMetadataContainer2() as String,
+                    roomIdx.value as String,
+                    boxIdx.value as String,
                     talkIdx
                 )
             }
