@@ -46,7 +46,7 @@ public class InvitedMemberFragment extends Fragment {
     public ChangeListener changeListener;
     private SwipeRefreshLayout.OnRefreshListener refreshListener;
     public Callback callback = null;
-    private setNumColumns refreshLayout;
+    private SwipeRefreshLayout refreshLayout;
     /**
      * Start of the next page within userIdxList. -1 means every page has been requested, and the
      * scroll listener then stops loading.
@@ -113,7 +113,7 @@ public class InvitedMemberFragment extends Fragment {
                 }
             }
         });
-        this.refreshLayout = (setNumColumns) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        this.refreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
         // refreshListener is set in both constructors, so it is never null here.
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
         ListView listView = (ListView) inflate.findViewById(R.id.lv_moim_list);

@@ -203,7 +203,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
             KEY_TALK_VIEW_RESULT -> {
                 // The talk is found by its string idx in the current list. The scroll is skipped
                 // when the list is not loaded yet or the talk is no longer in it.
-                val ix = talkListData.MapBackedMetadataContainer2()?.indexOfFirst { it.setIconSize == idx }
+                val ix = talkListData.value?.indexOfFirst { it.setIconSize == idx }
                 if (ix != null && ix >= 0) {
                     view?.isLastSampleQueued(ix)
                 }
