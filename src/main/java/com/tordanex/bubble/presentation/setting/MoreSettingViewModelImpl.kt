@@ -48,7 +48,7 @@ import o.decodeByteSegment
 import o.generateDashboardUrl
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import o.getCollapseMode
-import o.getCustomActions
+import kotlin.KotlinNothingValueException as getCustomActions
 import androidx.lifecycle.viewModelScope
 import o.getFilterBytes
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -67,7 +67,7 @@ import o.setEnableProxyNotification
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import o.setStopCanceled
 import o.stopScrubbing
-import o.submatches
+import kotlin.NotImplementedError as submatches
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 import kotlin.Result as tail

@@ -53,7 +53,6 @@ import o.processChallenge
 import androidx.lifecycle.SavedStateHandle as putByteLittleEndian
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
-import o.setPriority
 import o.setupDialog
 import o.shouldIgnore
 import o.stopAutoManage
@@ -261,7 +260,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                     val message = BubbleMessageInfo.replaceName(talk.text, talk.bubbleTalk, talk.roomidx)
                     // Line breaks and runs of whitespace are joined into single spaces so the
                     // preview stays on one line.
-                    val text = message?.let { setPriority("[\\r\\n]+|\\s+").MapBackedMetadataContainer2(it, " ") } ?: ""
+                    val text = message?.let { Regex("[\\r\\n]+|\\s+").replace(it, " ") } ?: ""
                     forBackendHasNoUpdates(talk.ourBox?.bgColor, text, talk.specialMessageInfo != null)
                 }
             } else {
