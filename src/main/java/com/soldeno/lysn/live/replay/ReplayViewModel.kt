@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import kotlinx.coroutines.delay
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
-import o.getOneofStoredType
+import o.SingleLiveEvent as getOneofStoredType
 import o.getPixelRGB
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -62,13 +62,13 @@ class ReplayViewModel @getBytesLength constructor(
     override fun run() {
       // Compared with == true so an unset (null) isLive falls into the replay branch and keeps
       // polling.
-      if (isLive.setObjects() == true) {
-        positionText.isValidPerfMetric(formatTime(player.getDuration()))
-        positionMs.isValidPerfMetric(player.getDuration().toInt())
+      if (isLive.getValue() == true) {
+        positionText.setValue(formatTime(player.getDuration()))
+        positionMs.setValue(player.getDuration().toInt())
       } else {
-        positionText.isValidPerfMetric(formatTime(player.getPosition()))
-        positionMs.isValidPerfMetric(player.getPosition().toInt())
-        bufferedPositionMs.isValidPerfMetric(player.getBufferedPosition().toInt())
+        positionText.setValue(formatTime(player.getPosition()))
+        positionMs.setValue(player.getPosition().toInt())
+        bufferedPositionMs.setValue(player.getBufferedPosition().toInt())
         // Re-posts itself every 500 ms only for non-live playback; a live stream gets one snapshot
         // pinned at the duration and the loop stops until onDurationChanged runs it again.
         handler.postDelayed(this, 500)
@@ -141,15 +141,15 @@ class ReplayViewModel @getBytesLength constructor(
    */
   val errorResource: setInlineLabelResource<AbstractLoadingCache<String, String>?> =
     setInlineLabelResource<AbstractLoadingCache<String, String>?>().apply {
-      setObjects(isPipActive, BatcherImpl {
+      addSource(isPipActive, BatcherImpl {
         if (it == true) {
-          isLastSampleQueued(null)
+          postValue(null)
         } else {
-          isLastSampleQueued(errorState.setObjects())
+          postValue(errorState.getValue())
         }
       })
-      setObjects(errorState, BatcherImpl {
-        if (isPipActive.setObjects() == true) isLastSampleQueued(null) else isLastSampleQueued(
+      addSource(errorState, BatcherImpl {
+        if (isPipActive.getValue() == true) postValue(null) else postValue(
           it
         )
       })
@@ -159,10 +159,10 @@ class ReplayViewModel @getBytesLength constructor(
 
   init {
     setupPlayerListener()
-    playbackState.isValidPerfMetric(mapState.PLAYING)
-    liveUrl.isValidPerfMetric(savedStateHandle.updateDrmInitData_3["liveUrl"] as String? ?: "")
-    playbackSpeed.isValidPerfMetric("1.0")
-    selectedQuality.isValidPerfMetric("Auto")
+    playbackState.setValue(mapState.PLAYING)
+    liveUrl.setValue(savedStateHandle.updateDrmInitData_3["liveUrl"] as String? ?: "")
+    playbackSpeed.setValue("1.0")
+    selectedQuality.setValue("Auto")
     if (AppUtils.isAndroidOreoOrLater()) {
       // 영상 화면이 최상단에서 사라질 때까지 1초마다 확인
       this.viewModelScope.launch(Dispatchers.IO) {
@@ -171,7 +171,7 @@ class ReplayViewModel @getBytesLength constructor(
           do {
             delay(1000L)
           } while (isVideoActivityOnTop())
-          isFinished.isLastSampleQueued(true)
+          isFinished.postValue(true)
       }
     }
   }
@@ -185,11 +185,11 @@ class ReplayViewModel @getBytesLength constructor(
   fun setupPlayerListener() {
     playerListener = object : Player.Listener() {
       override fun onVideoSizeChanged(p0: Int, p1: Int) {
-        val size = videoSize.setObjects()
+        val size = videoSize.getValue()
         // Skips the update when the size is unchanged so observers are not notified for the same
         // dimensions.
         if (size != null && size.updateDrmInitData == p0 && size.setObjects == p1) return
-        videoSize.isValidPerfMetric(AbstractLoadingCache(p0, p1))
+        videoSize.setValue(AbstractLoadingCache(p0, p1))
       }
 
       override fun onMetadata(p0: String, p1: ByteBuffer) {
@@ -202,16 +202,16 @@ class ReplayViewModel @getBytesLength constructor(
         // Playback and seeking are enabled only for a positive duration; zero or negative leaves
         // both false and does not start the progress loop.
         if (player.getDuration() != null && player.getDuration() > 0) {
-          durationMs.isValidPerfMetric(p0.toInt())
-          durationText.isValidPerfMetric(formatTime(p0))
-          isPlayable.isValidPerfMetric(true)
-          isSeekable.isValidPerfMetric(true)
+          durationMs.setValue(p0.toInt())
+          durationText.setValue(formatTime(p0))
+          isPlayable.setValue(true)
+          isSeekable.setValue(true)
           // Called directly, so each duration change starts one more self-reposting loop on the
           // handler.
           progressRunnable.run()
         } else {
-          isPlayable.isValidPerfMetric(false)
-          isSeekable.isValidPerfMetric(false)
+          isPlayable.setValue(false)
+          isSeekable.setValue(false)
         }
       }
 
@@ -231,7 +231,7 @@ class ReplayViewModel @getBytesLength constructor(
           }
         }
         // Published after the quality cap so observers see READY only once the cap is set.
-        playerState.isValidPerfMetric(c)
+        playerState.setValue(c)
       }
 
 
@@ -248,8 +248,8 @@ class ReplayViewModel @getBytesLength constructor(
       override fun onAnalyticsEvent(p0: String, p1: String) {}
 
       override fun onError(p0: PlayerException) {
-        hasError.isValidPerfMetric(false)
-        errorState.isLastSampleQueued(AbstractLoadingCache(p0.getCode().toString(), p0.getErrorMessage()))
+        hasError.setValue(false)
+        errorState.postValue(AbstractLoadingCache(p0.getCode().toString(), p0.getErrorMessage()))
       }
 
       override fun onRebuffering() {}
@@ -261,32 +261,32 @@ class ReplayViewModel @getBytesLength constructor(
 
   fun setKeepScreenOn(keepScreenOn: Boolean) {
     // Skips setting an identical value so observers are not notified again.
-    if (this.keepScreenOn.setObjects() == keepScreenOn) return
-    this.keepScreenOn.isValidPerfMetric(keepScreenOn)
+    if (this.keepScreenOn.getValue() == keepScreenOn) return
+    this.keepScreenOn.setValue(keepScreenOn)
   }
 
   fun updateQualityOptions() {
     val options = mutableListOf<CeaDecoder>()
     // "Auto" is marked selected when nothing has been chosen yet (null) as well as when it was
     // chosen explicitly.
-    options.add(CeaDecoder("Auto", selectedQuality.setObjects() == "Auto" || selectedQuality.setObjects() == null))
+    options.add(CeaDecoder("Auto", selectedQuality.getValue() == "Auto" || selectedQuality.getValue() == null))
     // Only renditions with positive dimensions no larger than 720x1280 are offered, matching the
     // cap set on READY.
     player.getQualities()?.filter { it.getWidth() > 0 && it.getWidth() <= 720 && it.getHeight() > 0 && it.getHeight() <= 1280 }?.forEach { quality ->
-      options.add(CeaDecoder(quality.getName(), selectedQuality.setObjects() == quality.getName()))
+      options.add(CeaDecoder(quality.getName(), selectedQuality.getValue() == quality.getName()))
     }
-    qualityOptions.isValidPerfMetric(options)
+    qualityOptions.setValue(options)
   }
 
   /**
    * isLoading is reset only on a normal return; if the lookup throws, it stays true.
    */
   suspend fun awaitLiveId(): String {
-    isLoading.isLastSampleQueued(true)
+    isLoading.postValue(true)
     val mediaMuxeres = playerFactoryLazy.updateDrmInitData() as getPixelRGB
     val id = liveIdLazy.updateDrmInitData() as String
     val result = mediaMuxeres.isValidPerfMetric(id)
-    isLoading.isLastSampleQueued(false)
+    isLoading.postValue(false)
 
     return result as String
   }
