@@ -303,27 +303,27 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 viewModel.talk = talk
                 val specialMessageInfo: ofInstance? = talk.getSpecialMessageInfo()
                 if (specialMessageInfo != null) {
-                    viewModel.contents.isValidPerfMetric(specialMessageInfo.updateDrmInitData)
+                    viewModel.contents.setValue(specialMessageInfo.updateDrmInitData)
                     // originalContents keeps the untranslated items, so hiding a translation can
                     // restore them after the shown list was replaced.
                     viewModel.originalContents = specialMessageInfo.updateDrmInitData
-                    viewModel.backgroundColor.isValidPerfMetric(specialMessageInfo.MapBackedMetadataContainer2)
+                    viewModel.backgroundColor.setValue(specialMessageInfo.MapBackedMetadataContainer2)
                     // Dashes in the date become dots, for example "2020-01-31" shows as
                     // "2020.01.31".
-                    viewModel.dateText.isValidPerfMetric(specialMessageInfo.isValidPerfMetric.replace('-', '.'))
+                    viewModel.dateText.setValue(specialMessageInfo.isValidPerfMetric.replace('-', '.'))
                 }
                 val sender = talk.getSender()
                 if (sender != null) {
                     // The shown name is resolved with the current context and room, while the raw
                     // sender id is kept separately in senderIdx.
-                    viewModel.senderName.isValidPerfMetric(
+                    viewModel.senderName.setValue(
                         sizeOfBlackWhiteBlackRun.MapBackedMetadataContainer2(
                             MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                             viewModel.roomIdx,
                             sender
                         )
                     )
-                    viewModel.senderIdx.isValidPerfMetric(sender)
+                    viewModel.senderIdx.setValue(sender)
                 }
             }
             return supportFinishAfterTransition
@@ -474,7 +474,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         if (!AppUtils.tryClickDebounce()) {
             return
         }
-        val shown: Boolean? = isTranslated.setObjects()
+        val shown: Boolean? = isTranslated.getValue()
         // isTranslated false means the original text is shown, so this branch shows a translation;
         // true or null takes the else branch and restores the original.
         if (shown == false) {
@@ -496,14 +496,14 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // With no target language set for the room, nothing is requested and isTranslating is
             // never set.
             if (translateLang != null) {
-                isTranslating.isValidPerfMetric(true)
+                isTranslating.setValue(true)
                 val translateInfo: Map<String, TranslateInfo>? =
                     talk?.getSpecialMessageTranslateInfo() ?: localTalk?.getSpecialMessageTranslateInfo()
                 // Cached translations are used only when none of the text items has a translation
                 // into a different target language; items with no entry in the map do not count as
                 // a mismatch.
                 if (translateInfo != null && !translateInfo.isEmpty()) {
-                    val items = contents.setObjects()
+                    val items = contents.getValue()
                     // Example: target "en" with one text item cached as "en" and another cached as
                     // "ja" gives a mismatch, so new translations are requested.
                     val mismatched = items != null && items
@@ -514,11 +514,11 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                         .size > 0
                     if (!mismatched) {
                         setObjects(translateInfo)
-                        val shownNow: Boolean? = isTranslated.setObjects()
+                        val shownNow: Boolean? = isTranslated.getValue()
                         // A null isTranslated reads as false, so the first toggle always sets it
                         // to true.
-                        isTranslated.isValidPerfMetric(!(shownNow ?: false))
-                        isTranslating.isValidPerfMetric(false)
+                        isTranslated.setValue(!(shownNow ?: false))
+                        isTranslating.setValue(false)
                         return
                     }
                 }
@@ -615,15 +615,15 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // A null outcome at this point means no request was started, so the progress flag
                 // is cleared here.
                 if (outcome == null) {
-                    isTranslating.isValidPerfMetric(false)
+                    isTranslating.setValue(false)
                     return
                 }
             }
         } else {
-            val shownNow: Boolean? = isTranslated.setObjects()
-            isTranslated.isValidPerfMetric(!(shownNow ?: false))
+            val shownNow: Boolean? = isTranslated.getValue()
+            isTranslated.setValue(!(shownNow ?: false))
             // Putting back originalContents drops every translated text at once.
-            contents.isValidPerfMetric(originalContents)
+            contents.setValue(originalContents)
         }
     }
 
@@ -660,12 +660,12 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     }
 
     override fun setObjects(z: Boolean) {
-        this.switchState.isValidPerfMetric(z)
+        this.switchState.setValue(z)
     }
 
     override fun isValidPerfMetric(i: Int) {
         // Zero or a negative count means there are no items.
-        this.hasItems.isLastSampleQueued(i > 0)
+        this.hasItems.postValue(i > 0)
     }
 
     override fun MapBackedMetadataContainer2() {
@@ -678,10 +678,10 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         // An empty or missing map is treated as a failed translation and shows the error dialog.
         if (translated && map != null && !map.isEmpty()) {
             setObjects(map)
-            val shown: Boolean? = isTranslated.setObjects()
+            val shown: Boolean? = isTranslated.getValue()
             // This toggles isTranslated rather than setting it to true, so a call while a
             // translation is already shown switches it back off.
-            isTranslated.isLastSampleQueued(!(shown ?: false))
+            isTranslated.postValue(!(shown ?: false))
         } else {
             this.viewModelScope.launch(
                 block = ShowErrorDialogTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
@@ -689,11 +689,11 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         }
         // isTranslating is cleared on both success and failure, so the progress indicator always
         // stops.
-        isTranslating.isValidPerfMetric(false)
+        isTranslating.setValue(false)
     }
 
     private fun setObjects(map: Map<String, TranslateInfo>) {
-        val list = contents.setObjects()
+        val list = contents.getValue()
         if (list != null) {
             val arrayList = ArrayList<getChildDrawingOrder>(
                 list.collectionSizeOrDefault(10)
@@ -717,7 +717,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             }
             // The whole list is replaced in one post, so observers see every item translated at
             // once.
-            this.contents.isValidPerfMetric(arrayList)
+            this.contents.setValue(arrayList)
         }
     }
 
@@ -862,7 +862,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 }
             }
             // The translation setting is read only after the message load, in both branches.
-            viewModel.isTranslateOn.isValidPerfMetric(SpecialMessageViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel))
+            viewModel.isTranslateOn.setValue(SpecialMessageViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel))
             viewModel.localTalk = if (chatIdx != null) {
                 replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.isLastSampleQueued(viewModel.roomIdx, chatIdx.toLong())
             } else {

@@ -150,32 +150,32 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             resource.setObjects(trimmedSearchText) { text ->
                 combine(
                     text.isNullOrEmpty(),
-                    trimmedFriendIds.setObjects().isNullOrEmpty(),
-                    recommendFriendIds.setObjects().isNullOrEmpty(),
-                    isSearching.setObjects()
+                    trimmedFriendIds.getValue().isNullOrEmpty(),
+                    recommendFriendIds.getValue().isNullOrEmpty(),
+                    isSearching.getValue()
                 )
             }
             resource.setObjects(trimmedFriendIds) { friends ->
                 combine(
-                    trimmedSearchText.setObjects().isNullOrEmpty(),
+                    trimmedSearchText.getValue().isNullOrEmpty(),
                     friends.isNullOrEmpty(),
-                    recommendFriendIds.setObjects().isNullOrEmpty(),
-                    isSearching.setObjects()
+                    recommendFriendIds.getValue().isNullOrEmpty(),
+                    isSearching.getValue()
                 )
             }
             resource.setObjects(recommendFriendIds) { recommends ->
                 combine(
-                    trimmedSearchText.setObjects().isNullOrEmpty(),
-                    trimmedFriendIds.setObjects().isNullOrEmpty(),
+                    trimmedSearchText.getValue().isNullOrEmpty(),
+                    trimmedFriendIds.getValue().isNullOrEmpty(),
                     recommends.isNullOrEmpty(),
-                    isSearching.setObjects()
+                    isSearching.getValue()
                 )
             }
             resource.setObjects(isSearching) { searching ->
                 combine(
-                    trimmedSearchText.setObjects().isNullOrEmpty(),
-                    trimmedFriendIds.setObjects().isNullOrEmpty(),
-                    recommendFriendIds.setObjects().isNullOrEmpty(),
+                    trimmedSearchText.getValue().isNullOrEmpty(),
+                    trimmedFriendIds.getValue().isNullOrEmpty(),
+                    recommendFriendIds.getValue().isNullOrEmpty(),
                     searching
                 )
             }
@@ -363,9 +363,9 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         val tabValues = listOf(trimmedFriendIds, recommendFriendIds)
 
         for (tab in tabValues) {
-            returns.setObjects(tab) {
+            returns.addSource(tab) {
                 mutableListOf<Any>().let { r ->
-                    val mainFriends = trimmedFriendIds.setObjects()
+                    val mainFriends = trimmedFriendIds.getValue()
                     if (!mainFriends.isNullOrEmpty()) {
                         val recommendSize = mainFriends.size
                         // The header carries the count of entries below it; the friend header
@@ -374,7 +374,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                         r.addAll(mainFriends)
                     }
 
-                    val recommendFriends = recommendFriendIds.setObjects()
+                    val recommendFriends = recommendFriendIds.getValue()
                     if (!recommendFriends.isNullOrEmpty()) {
                         // The recommend header's first flag is true only when a friend section
                         // sits above it.
@@ -388,7 +388,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                     }
 
                     // An empty list is published when both tabs are empty.
-                    returns.isLastSampleQueued(r)
+                    returns.postValue(r)
                 }
             }
         }

@@ -210,7 +210,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                         is NetworkConnectionInfo.isLastSampleQueued -> {
                             // On success the shown message is cleared and the cached room data
                             // gets a null background, keeping both in step with the server.
-                            impl.bubbleMessage.isLastSampleQueued(null)
+                            impl.bubbleMessage.postValue(null)
                             impl.MapBackedMetadataContainer2(null)
                             val m = MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
                             impl.bubbleNameFlow.isLastSampleQueued(m.resources.getString(R.string.Text_photo_uploaded))
@@ -239,9 +239,9 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
      */
     private val bubbleEnabledResource = setInlineLabelResource<Boolean>().apply {
         setObjects(bubbleEnabled,
-            BatcherImpl { isLastSampleQueued(this, tagList.setObjects(), it) })
+            BatcherImpl { isLastSampleQueued(this, tagList.getValue(), it) })
         setObjects(tagList,
-            BatcherImpl { isLastSampleQueued(this, it, bubbleEnabled.setObjects()) })
+            BatcherImpl { isLastSampleQueued(this, it, bubbleEnabled.getValue()) })
     }
     /**
      * Recomputed from both the loaded typeface and the permission state; the permission value is
@@ -251,16 +251,16 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         setObjects(typefaceLiveData,
             BatcherImpl { acn_(this@ArtistBubbleManageViewModelImpl, this, managePermission.setObjects() as Boolean, it) })
         setObjects(managePermission,
-            BatcherImpl<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.setObjects()) })
+            BatcherImpl<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.getValue()) })
     }
     /**
      * Pairs the tag list with the current typeface and rebuilds when either input changes.
      */
     private val typefaceCache = setInlineLabelResource<AbstractLoadingCache<List<String>, Typeface>>().apply {
         setObjects(typefaceLiveData,
-            BatcherImpl { acm_(this, tagList.setObjects(), it) })
+            BatcherImpl { acm_(this, tagList.getValue(), it) })
         setObjects(tagList,
-            BatcherImpl { acm_(this, it, typefaceLiveData.setObjects()) })
+            BatcherImpl { acm_(this, it, typefaceLiveData.getValue()) })
     }
 
     private var bubbleKey: String? = null
@@ -271,8 +271,8 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
 
     override fun isValidPerfMetric(z: Boolean) {
         // Skips the write when the value is unchanged so observers are not triggered again.
-        if (bubbleEnabled.setObjects() != z) {
-            bubbleEnabled.isValidPerfMetric(z)
+        if (bubbleEnabled.getValue() != z) {
+            bubbleEnabled.setValue(z)
         }
     }
 
@@ -285,7 +285,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
     override fun isLastSampleQueued(fontDataParam: FontData) {
         fontData = fontDataParam
         if (CollectSpliterators1ExternalSyntheticApiModelOutline4()) {
-            tagList.isLastSampleQueued(fontData?.emojiList)
+            tagList.postValue(fontData?.emojiList)
             origin.isLastSampleQueued(myUserIdx, fontData)
         }
     }
@@ -305,7 +305,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
      * URL is present and permission is granted; every other case gets Typeface.DEFAULT, as does a
      * typeface that has not loaded yet.
      */
-    override fun aco_(data: lambdacreateInstance0?) = if (data?.sender == UserInfoManager.inst().myUserIdx && CollectSpliterators1ExternalSyntheticApiModelOutline4() && managePermission.setObjects() as Boolean) (typefaceLiveData.setObjects() ?: Typeface.DEFAULT) else Typeface.DEFAULT
+    override fun aco_(data: lambdacreateInstance0?) = if (data?.sender == UserInfoManager.inst().myUserIdx && CollectSpliterators1ExternalSyntheticApiModelOutline4() && managePermission.setObjects() as Boolean) (typefaceLiveData.getValue() ?: Typeface.DEFAULT) else Typeface.DEFAULT
 
     override fun setURLFlag(): LiveData<String?> = bubbleMessage
 
@@ -314,7 +314,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         // background image as the current message.
         val data = cursorShortToContentValuesIfPresent.updateDrmInitData(roomKey) ?: return null
         if (data is ResponseGetConfirmStarUser) {
-            bubbleMessage.isValidPerfMetric(data.bgImage)
+            bubbleMessage.setValue(data.bgImage)
             return data
         }
         return null
@@ -380,7 +380,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                         enabledState.isLastSampleQueued(false)
                         when (value) {
                             is NetworkConnectionInfo.isLastSampleQueued -> {
-                                bubbleMessage.isLastSampleQueued(value.MapBackedMetadataContainer2)
+                                bubbleMessage.postValue(value.MapBackedMetadataContainer2)
                                 MapBackedMetadataContainer2(value.MapBackedMetadataContainer2)
                                 bubbleNameFlow.isLastSampleQueued(
                                     (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)

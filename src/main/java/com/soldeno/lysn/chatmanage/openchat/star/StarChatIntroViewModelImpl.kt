@@ -67,14 +67,14 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
                 DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().setObjects(true, null)
             }
 
-            progressData.isLastSampleQueued(true)
+            progressData.postValue(true)
             val openChatApi = onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
 
             val listener = object: IOnRequestListener {
                 override fun onResult(isSuccess: Boolean, response: BaseResponse<*>?) {
                     val res = response as ResponseGetOpenChat?
 
-                    progressData.isLastSampleQueued(false)
+                    progressData.postValue(false)
 
                     if (res == null) {
                         view?.isLastSampleQueued(2131757226)
@@ -194,10 +194,10 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
             // With an image, the join waits for the upload; on failure no join is sent and the
             // generic error is shown.
             if (message.setObjects != null) {
-                progressData.isLastSampleQueued(true)
+                progressData.postValue(true)
                 // upload the profile image first, then join with the resulting keys
                 addAllowedRequestExtensionsBytes.ali_(app, message.updateDrmInitData, message.MapBackedMetadataContainer2, message.setObjects, message.setURLFlag, message.setIconSize) { enable, imageKey, thumbKey ->
-                    progressData.isLastSampleQueued(false)
+                    progressData.postValue(false)
                     if (enable) {
                         val openChatUserProfile = OpenChatUserProfile().apply {
                             this.imageKey = imageKey
@@ -234,14 +234,14 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     }
 
     private fun isLastSampleQueued(openChatInfo: OpenChatInfo) {
-        infoLoadedData.isLastSampleQueued(true)
+        infoLoadedData.postValue(true)
         openChatInfo.starChatInfo?.waitImageKey?.let {
             val imagePath = Sets5111.setObjects(app, it)
-            waitImageData.isLastSampleQueued(imagePath)
+            waitImageData.postValue(imagePath)
         }
 
         openChatInfo.starChatInfo.waitMessage?.let {
-            waitMessageData.isLastSampleQueued(it)
+            waitMessageData.postValue(it)
         }
 
         // A missing start time leaves the title, time text and timer visibility at their initial
@@ -292,13 +292,13 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     private fun requestJoin(openChatUserProfile: OpenChatUserProfile) {
         // The progress flag is cleared in the callback on every outcome, including a null
         // response.
-        progressData.isLastSampleQueued(true)
+        progressData.postValue(true)
         val requestJoin = RequestPutOpenChatJoin(true, openChatUserProfile)
         onAttemptComplete.updateDrmInitData_3.updateDrmInitData().isValidPerfMetric(openChatIdx, requestJoin, object: IOnRequestListener {
             override fun onResult(isSuccess: Boolean, response: BaseResponse<*>?) {
                 val res = response as ResponsePutOpenChatJoin?
 
-                progressData.isLastSampleQueued(false)
+                progressData.postValue(false)
 
                 // A null response falls into else together with unknown codes; 0 is the only code
                 // that opens the room.
@@ -315,16 +315,16 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     }
 
     private fun setWaitTexts() {
-        titleResIdData.isValidPerfMetric(2131756954)
-        waitTimeData.isValidPerfMetric(app.getString(2131756955))
-        timerVisibleData.isValidPerfMetric(true)
+        titleResIdData.setValue(2131756954)
+        waitTimeData.setValue(app.getString(2131756955))
+        timerVisibleData.setValue(true)
     }
 
     private fun formatRemaining(sec: Long) {
         // Compares before setting so observers are not re-notified with the same title on every
         // tick.
-        if (titleResIdData.setObjects() != 2131756956) {
-            titleResIdData.isValidPerfMetric(2131756956)
+        if (titleResIdData.getValue() != 2131756956) {
+            titleResIdData.setValue(2131756956)
         }
 
         val hours = TimeUnit.SECONDS.toHours(sec)
@@ -332,7 +332,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
         // Hours are not wrapped, so a countdown of 90061 seconds shows "25:01:01" (25 h, 1501 min
         // mod 60 = 1, 90061 mod 60 = 1).
         val timeText = String.format("%02d:%02d:%02d", hours, minutes % 60, sec % 60)
-        if (waitTimeData.setObjects() != timeText) waitTimeData.isValidPerfMetric(timeText)
+        if (waitTimeData.getValue() != timeText) waitTimeData.setValue(timeText)
     }
 
     override fun setObjects() = waitImageData

@@ -49,7 +49,7 @@ import o.setFinishAnchor
 import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
-import o.getOneofStoredType
+import o.SingleLiveEvent as getOneofStoredType
 import o.getPaging
 import o.getSchemeData
 import kotlinx.coroutines.launch
@@ -128,8 +128,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private val translateButtonVisible = this.run {
         val mediatorLiveData = setInlineLabelResource<Boolean>()
-        mediatorLiveData.setObjects(currentPosition) { updateTranslateButtonVisible(mediatorLiveData) }
-        mediatorLiveData.setObjects(roomSettings) { updateTranslateButtonVisible(mediatorLiveData) }
+        mediatorLiveData.addSource(currentPosition) { updateTranslateButtonVisible(mediatorLiveData) }
+        mediatorLiveData.addSource(roomSettings) { updateTranslateButtonVisible(mediatorLiveData) }
 
         mediatorLiveData
     }
@@ -140,8 +140,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private val isTranslated = this.run {
         val mediatorLiveData = setInlineLabelResource<Boolean>()
-        mediatorLiveData.setObjects(currentPosition) { updateTranslatedState(mediatorLiveData) }
-        mediatorLiveData.setObjects(talkItems) { updateTranslatedState(mediatorLiveData) }
+        mediatorLiveData.addSource(currentPosition) { updateTranslatedState(mediatorLiveData) }
+        mediatorLiveData.addSource(talkItems) { updateTranslatedState(mediatorLiveData) }
 
         mediatorLiveData
     }
@@ -229,7 +229,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun updateTranslateButtonVisible(resource: setInlineLabelResource<Boolean>) {
         // A missing setting or key counts as off. toBoolean is true only for "true", ignoring
         // case.
-        val isTranslateOn = roomSettings.setObjects()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
+        val isTranslateOn = roomSettings.getValue()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
         // With no current item the value is not updated, so observers keep the last value.
         val handler = currentItem() ?: return
         val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
@@ -272,8 +272,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun currentItem(): RangeFileAsyncHttpResponseHandler? {
         // An unset, negative or out-of-range position gives null.
-        val position = currentPosition.setObjects() ?: -1
-        return talkItems.setObjects()?.getOrNull(position)
+        val position = currentPosition.getValue() ?: -1
+        return talkItems.getValue()?.getOrNull(position)
     }
 
     private fun onTalksLoaded(talks: List<Talk>, myUserIdx: String, useNickName: Boolean) {
@@ -296,7 +296,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                     else -> null
                 }
             }
-        talkItems.isValidPerfMetric(items)
+        talkItems.setValue(items)
         // An empty list closes the screen instead of showing an empty pager.
         if (items.isEmpty()) {
             closeScreen()
@@ -320,9 +320,9 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private suspend fun resetTranslations() {
         val items = ArrayList<RangeFileAsyncHttpResponseHandler>()
-        val current = talkItems.setObjects()
+        val current = talkItems.getValue()
         if (current == null) {
-            talkItems.isValidPerfMetric(items)
+            talkItems.setValue(items)
             return
         }
         for (handler in current) {
@@ -331,7 +331,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 items.add(applyTranslation(talk, handler, false))
             }
         }
-        talkItems.isValidPerfMetric(items)
+        talkItems.setValue(items)
     }
 
     /**
@@ -394,7 +394,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         this.viewModelScope.launch {
             boxRepository.MapBackedMetadataContainer2()
             // The refresh flag is cleared only after the repository call returns.
-            isRefreshNeeded.isLastSampleQueued(false)
+            isRefreshNeeded.postValue(false)
         }
     }
 
@@ -432,7 +432,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     override fun CollectSpliterators1ExternalSyntheticApiModelOutline0() {
         // Does nothing while the value is null. It starts as true.
-        showControls.setObjects()?.let { showControls.isValidPerfMetric(!it) }
+        showControls.getValue()?.let { showControls.setValue(!it) }
     }
 
     /**
@@ -440,8 +440,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * there.
      */
     override fun updateDrmInitData(position: Int) {
-        currentPosition.isValidPerfMetric(position)
-        val item = talkItems.setObjects()?.getOrNull(position) ?: return
+        currentPosition.setValue(position)
+        val item = talkItems.getValue()?.getOrNull(position) ?: return
         val talk = findTalk(item.updateDrmInitData()) ?: return
         val userInfo = UserInfoManager.inst().getUserInfoWithIdx(talk.sender)
         // Sender name and profile change only when the sender's user info is known. The date still
@@ -492,7 +492,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 senderName.isLastSampleQueued(name ?: "")
             }
         }
-        talkDate.isLastSampleQueued(
+        talkDate.postValue(
             getSchemeData.setObjects(
                 MediaRenderer.isValidPerfMetric(
                     arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
@@ -524,11 +524,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val nextHandler = handler.isValidPerfMetric()
         // The new state is the inverse of what is shown now. Turning translation off never needs a
         // request.
-        val isTranslate = !(isTranslated.setObjects() ?: false)
+        val isTranslate = !(isTranslated.getValue() ?: false)
         if (isTranslate) {
             val translateInfo = talk.translateInfo
             val translated = translateInfo?.translated
-            val targetLang = roomSettings.setObjects()?.get("SET_TRANSLATE_LANG")
+            val targetLang = roomSettings.getValue()?.get("SET_TRANSLATE_LANG")
             // A cached translation is reused only if it is non-empty and was made for the room's
             // current SET_TRANSLATE_LANG. Otherwise a new request is made and this toggle ends
             // here.
@@ -538,7 +538,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
         }
         this.viewModelScope.launch {
-            val position = currentPosition.setObjects()
+            val position = currentPosition.getValue()
             val updated = applyTranslation(talk, nextHandler, isTranslate)
             replaceItem(position, updated)
         }
@@ -624,7 +624,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             val translateInfo = talk.translateInfo
             // Retranslate appears only for a talk with translatedBy set while the translated view
             // is showing.
-            if (translateInfo?.translatedBy != null && isTranslated.setObjects() == true) {
+            if (translateInfo?.translatedBy != null && isTranslated.getValue() == true) {
                 // "0" picks the first service label. Any other value picks the second.
                 val serviceName = if (translateInfo.translatedBy == "0") "Papago" else "Google Translate"
                 val label =
@@ -674,7 +674,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
             return
         }
-        loading.isValidPerfMetric(true)
+        loading.setValue(true)
         val context = MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
         ) as Context
@@ -686,7 +686,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             ) as String,
             url,
         ) { success, result ->
-            loading.isValidPerfMetric(false)
+            loading.setValue(false)
             if (success && result != null) {
                 val request = getMaterialThemeColorsTintList()
                 val downloadSets = Sets5111.updateDrmInitData()
@@ -730,7 +730,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             return
         }
         val talk = findTalk(handler.updateDrmInitData()) ?: return
-        loading.isValidPerfMetric(true)
+        loading.setValue(true)
         VoteMessageInfo.isLastSampleQueued(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
@@ -738,7 +738,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             talk,
             forceRequest,
         ) { info ->
-            loading.isValidPerfMetric(false)
+            loading.setValue(false)
             this.viewModelScope.launch {
                 onTranslated(info, talk, handler)
             }
@@ -752,7 +752,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             return
         }
         // The position is read when the result arrives, not when the request started.
-        val position = currentPosition.setObjects()
+        val position = currentPosition.getValue()
         replaceItem(position, applyTranslation(talk, handler, true))
     }
 
@@ -777,7 +777,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * The first item with this idx wins if several share it.
      */
     private fun findItem(idx: Long): RangeFileAsyncHttpResponseHandler? =
-        talkItems.setObjects()?.firstOrNull { it.updateDrmInitData() == idx }
+        talkItems.getValue()?.firstOrNull { it.updateDrmInitData() == idx }
 
     /**
      * Talks without idx never match, so findTalk(null) always returns null.
@@ -795,9 +795,9 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun openTalk(talk: Talk) {
         // An empty roomIdx or boxIdx, or a talk without idx, makes this do nothing.
         if (roomIdx.isNotEmpty() && boxIdx.isNotEmpty() && talk.idx != null) {
-            loading.isLastSampleQueued(true)
+            loading.postValue(true)
             this.viewModelScope.launch {
-                loading.isLastSampleQueued(false)
+                loading.postValue(false)
                 navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
             }
         }
@@ -918,12 +918,12 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun replaceItem(position: Int?, handler: RangeFileAsyncHttpResponseHandler) {
         if (position == null || position < 0) return
         val items = ArrayList<RangeFileAsyncHttpResponseHandler>()
-        items.addAll(talkItems.setObjects() ?: emptyList())
-        if (position < (talkItems.setObjects()?.size ?: 0)) {
+        items.addAll(talkItems.getValue() ?: emptyList())
+        if (position < (talkItems.getValue()?.size ?: 0)) {
             items[position] = handler
         }
-        if (talkItems.setObjects() != items) {
-            talkItems.isLastSampleQueued(items)
+        if (talkItems.getValue() != items) {
+            talkItems.postValue(items)
         }
     }
 
@@ -1027,14 +1027,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun moveToChatRoom(idx: Long) {
         val bundle = Bundle()
         bundle.putLong("talkIdx", idx)
-        resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_move_to_chatroom", bundle))
+        resultEvent.setValue(AbstractLoadingCache("result_key_move_to_chatroom", bundle))
     }
 
     override fun setRetrySettings() {
         val handler = currentItem() ?: return
         val bundle = Bundle()
         bundle.putString("talkIdx", handler.updateDrmInitData().toString())
-        resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_current_chat_idx", bundle))
+        resultEvent.setValue(AbstractLoadingCache("result_key_current_chat_idx", bundle))
     }
 
     private fun createImageItem(talk: Talk): RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2? {

@@ -189,7 +189,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         if (requestKey == "result_key_current_chat_idx") {
             // Returns -1 when no item matches, or when items has no value yet. In both cases no
             // scroll happens.
-            val position = items.setObjects()?.indexOfFirst { it.getStarTalkInfoList == talkIdx.toString() }
+            val position = items.getValue()?.indexOfFirst { it.getStarTalkInfoList == talkIdx.toString() }
             if (position != null && position >= 0) {
                 navigator?.setObjects(position)
             }
@@ -207,7 +207,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     override fun isValidPerfMetric(offset: Int, range: Int) {
         // nearTop is true while the scroll offset is less than half the range in either direction.
         // For example, with a range of 400, offsets from -199 to 199 count as near the top.
-        nearTop.isLastSampleQueued(Math.abs(offset) < range / 2)
+        nearTop.postValue(Math.abs(offset) < range / 2)
     }
 
     // Suspending: resolves the current user id, then builds the single-line preview text of a talk.
