@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import o.SendRequestBuilder;
-import o.getOneofStoredType;
-import o.getTabCount;
+import o.SingleLiveEvent;
+import o.SignUpMode;
 import o.tunnelTarget;
 
 /**
@@ -18,8 +18,8 @@ import o.tunnelTarget;
  */
 public final class SignUpMemberTypeViewModelImpl extends ViewModel implements SendRequestBuilder {
     private final MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>(Boolean.valueOf(false));
-    private getTabCount mode;
-    private final getOneofStoredType<tunnelTarget> eventLiveData = new getOneofStoredType<>();
+    private SignUpMode mode;
+    private final SingleLiveEvent<tunnelTarget> eventLiveData = new SingleLiveEvent<>();
     private final MutableLiveData<Integer> titleResIdLiveData;
 
     @HiltViewModel
@@ -31,12 +31,12 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Se
         Intrinsics.checkNotNullParameter("mode", "");
         // Only the "mode" key of the saved state is read; a missing value falls back to join mode
         // below.
-        getTabCount savedMode = (getTabCount) savedStateHandle.get("mode");
+        SignUpMode savedMode = (SignUpMode) savedStateHandle.get("mode");
         // Without a saved mode the screen behaves as a join
-        mode = savedMode == null ? getTabCount.MODE_JOIN : savedMode;
+        mode = savedMode == null ? SignUpMode.MODE_JOIN : savedMode;
         // The title starts as the join title and is swapped for the other title whenever the mode
         // is anything but join.
-        titleResIdLiveData.setValue(mode != getTabCount.MODE_JOIN ? Integer.valueOf(2131756173)
+        titleResIdLiveData.setValue(mode != SignUpMode.MODE_JOIN ? Integer.valueOf(2131756173)
                 : joinTitleResId);
     }
 
@@ -54,12 +54,12 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Se
     public final void isValidPerfMetric() {
         // The event carries the current mode, so whoever handles it sees the mode fixed in the
         // constructor.
-        this.eventLiveData.isValidPerfMetric(new tunnelTarget.setObjects(this.mode));
+        this.eventLiveData.setValue(new tunnelTarget.setObjects(this.mode));
     }
 
     @Override
     public final void updateDrmInitData() {
-        this.eventLiveData.isValidPerfMetric(tunnelTarget.isValidPerfMetric.MapBackedMetadataContainer2);
+        this.eventLiveData.setValue(tunnelTarget.isValidPerfMetric.MapBackedMetadataContainer2);
     }
 
     @Override
