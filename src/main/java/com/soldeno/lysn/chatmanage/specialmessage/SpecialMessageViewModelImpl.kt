@@ -77,9 +77,9 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private var talk: Talk? = null
     var localTalk: lambdacreateInstance0? = null
     private val audioPlayer = equalsIgnoreParameters()
-    var roomIdx: String? = savedStateHandle.updateDrmInitData_3["roomIdx"] as String?
+    var roomIdx: String? = savedStateHandle.get<Any>("roomIdx") as String?
     private var boxIdx: String? =
-        savedStateHandle.updateDrmInitData_3["boxIdx"] as String?
+        savedStateHandle.get<Any>("boxIdx") as String?
     private val isTranslating: nextElementSibling<Boolean> = nextElementSibling(false)
     private val isTranslatingLive: LiveData<Boolean> = isTranslating
     private val isTranslateOn: nextElementSibling<Boolean> = nextElementSibling(false)
@@ -119,7 +119,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
 
     init {
         val result: Any? = try {
-            val chatIdx = savedStateHandle.updateDrmInitData_3["chatIdx"] as String?
+            val chatIdx = savedStateHandle.get<Any>("chatIdx") as String?
             tail.MapBackedMetadataContainer2(
                 this.viewModelScope.launch(
                     block = LoadMessageTask(this, chatIdx, null) as suspend CoroutineScope.() -> kotlin.Unit

@@ -52,7 +52,7 @@ class ReplayViewModel @getBytesLength constructor(
   /**
    * An absent liveID falls back to an empty string.
    */
-  private val liveIdLazy = lazy { savedStateHandle.updateDrmInitData_3["liveID"] as String? ?: "" }
+  private val liveIdLazy = lazy { savedStateHandle.get<Any>("liveID") as String? ?: "" }
 
   private val playerFactoryLazy = lazy { getPixelRGB() }
   var playerListener: Player.Listener? = null
@@ -160,7 +160,7 @@ class ReplayViewModel @getBytesLength constructor(
   init {
     setupPlayerListener()
     playbackState.setValue(mapState.PLAYING)
-    liveUrl.setValue(savedStateHandle.updateDrmInitData_3["liveUrl"] as String? ?: "")
+    liveUrl.setValue(savedStateHandle.get<Any>("liveUrl") as String? ?: "")
     playbackSpeed.setValue("1.0")
     selectedQuality.setValue("Auto")
     if (AppUtils.isAndroidOreoOrLater()) {
@@ -176,9 +176,9 @@ class ReplayViewModel @getBytesLength constructor(
     }
   }
 
-  override fun r_() {
+  override fun onCleared() {
     // The player is released after the base cleanup and is not usable afterwards.
-    super.r_()
+    super.onCleared()
     player.release()
   }
 

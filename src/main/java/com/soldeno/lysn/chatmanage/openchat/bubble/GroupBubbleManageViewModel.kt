@@ -76,7 +76,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
     var setRetrySettings: MqttAndroidClient? = null
 
     @JvmField
-    val getCacheHit: String = (holder.updateDrmInitData_3["EXTRAS_DATA_HOLDER_KEY"] as String?) ?: ""
+    val getCacheHit: String = (holder.get<Any>("EXTRAS_DATA_HOLDER_KEY") as String?) ?: ""
 
     lateinit var CollectSpliterators1ExternalSyntheticApiModelOutline0: TimeoutFutureFire
     lateinit var OptionalProviderExternalSyntheticLambda2: AbstractHttpContent

@@ -44,7 +44,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
 ): convertFlowControlSettings(), enterIf {
 
     private var view: WebVttTrackBoxBearingSample? = null
-    private val openChatIdx = holder.updateDrmInitData_3.get(readPrimitiveField.CollectSpliterators1ExternalSyntheticApiModelOutline4) as String? ?: ""
+    private val openChatIdx = holder.get<Any>(readPrimitiveField.CollectSpliterators1ExternalSyntheticApiModelOutline4) as String? ?: ""
     private val openChatInfo = OpenChatInfo()
 
     private val waitImageData = nextElementSibling<String>(null)
@@ -222,8 +222,8 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     /**
      * Stops the countdown when the view model is cleared so the loop does not outlive it.
      */
-    override fun r_() {
-        super.r_()
+    override fun onCleared() {
+        super.onCleared()
         cancelTimer()
     }
 

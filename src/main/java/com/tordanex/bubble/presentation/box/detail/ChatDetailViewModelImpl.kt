@@ -90,11 +90,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * A missing key yields "", which openTalk treats as no room.
      */
     internal val roomIdx: String =
-        savedState.updateDrmInitData_3["roomIdx"] as String? ?: ""
+        savedState.get<Any>("roomIdx") as String? ?: ""
     internal val boxIdx: String =
-        savedState.updateDrmInitData_3["boxIdx"] as String? ?: ""
+        savedState.get<Any>("boxIdx") as String? ?: ""
     var talkIdx: String? =
-        savedState.updateDrmInitData_3["talkIdx"] as String?
+        savedState.get<Any>("talkIdx") as String?
 
     private var talkList: ArrayList<Talk> = ArrayList()
 

@@ -53,8 +53,8 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
     /**
      * Absent from the saved state means null, in which case sendAutoMessageUrl never emits.
      */
-    private val autoMessageWebUrl: String? = savedStateHandle.updateDrmInitData_3["autoMessageWebUrl"] as String?
-    private val bubbleFontSupported = savedStateHandle.updateDrmInitData_3["isBubbleFontSupported"] as Boolean? ?: false
+    private val autoMessageWebUrl: String? = savedStateHandle.get<Any>("autoMessageWebUrl") as String?
+    private val bubbleFontSupported = savedStateHandle.get<Any>("isBubbleFontSupported") as Boolean? ?: false
 
     // Thumbnail URL of the current user's star-talk profile, or "" when there is none
     override val userThumbnail: LiveData<String> = userRepository.observeMyUser().let { userFlow ->

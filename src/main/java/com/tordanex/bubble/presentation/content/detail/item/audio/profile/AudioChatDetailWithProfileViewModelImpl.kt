@@ -52,7 +52,7 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
      * its default.
      */
     init {
-        (savedStateHandle.updateDrmInitData_3[KEY_UI_STATE] as RangeFileAsyncHttpResponseHandler.UiState?)
+        (savedStateHandle.get<Any>(KEY_UI_STATE) as RangeFileAsyncHttpResponseHandler.UiState?)
             ?.let(::setUiState)
     }
 
