@@ -1,10 +1,10 @@
 package com.soldeno.lysn.authentication.signout;
 
+import javax.inject.Inject;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
@@ -269,7 +269,7 @@ public final class SignOutViewModelImpl extends ViewModel implements SignOutView
         return checked && (required ? count > 0 : true);
     }
 
-    @HiltViewModel
+    @Inject
     public SignOutViewModelImpl(SavedStateHandle holder) {
         Intrinsics.checkNotNullParameter(holder, "");
         // Observers see the same object as requestInProgress, so writes to it reach them.

@@ -1,9 +1,9 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
     private final MutableLiveData<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new MutableLiveData<>();
     private final SavedStateHandle holder;
 
-    @HiltViewModel
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");

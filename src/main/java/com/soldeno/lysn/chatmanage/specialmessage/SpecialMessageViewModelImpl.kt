@@ -39,7 +39,7 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createWithUseJwtAccessWithScope
 import o.setFinishAnchor
 import o.equalsIgnoreParameters
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import o.getChildDrawingOrder
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList

@@ -28,7 +28,7 @@ import o.byteValue
 import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import o.getDialog
 import o.getMaxInboundMetadataSize
 import o.getMutableFormatConversions

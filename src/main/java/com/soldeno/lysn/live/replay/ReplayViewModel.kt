@@ -33,7 +33,7 @@ import o.MetricsFilterPredicate
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import kotlinx.coroutines.delay
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.SingleLiveEvent as getOneofStoredType
 import o.getPixelRGB

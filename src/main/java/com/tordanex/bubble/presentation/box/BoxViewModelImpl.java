@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.box;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.PickInfo;
 import o.SnackbarContentLayout;
@@ -11,7 +11,7 @@ public final class BoxViewModelImpl extends ViewModel implements SnackbarContent
     private final PickInfo roomDataHolder;
     private final String roomIdx;
 
-    @HiltViewModel
+    @Inject
     public BoxViewModelImpl(SavedStateHandle holder, PickInfo roomDataHolder) {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(roomDataHolder, "");

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.decodeByteSegment
 import o.generateDashboardUrl
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import o.getCollapseMode
 import kotlin.KotlinNothingValueException as getCustomActions
 import androidx.lifecycle.viewModelScope

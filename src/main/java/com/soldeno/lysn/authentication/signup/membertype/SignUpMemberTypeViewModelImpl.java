@@ -1,9 +1,9 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
+import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
@@ -22,7 +22,7 @@ public final class SignUpMemberTypeViewModelImpl extends ViewModel implements Se
     private final SingleLiveEvent<tunnelTarget> eventLiveData = new SingleLiveEvent<>();
     private final MutableLiveData<Integer> titleResIdLiveData;
 
-    @HiltViewModel
+    @Inject
     public SignUpMemberTypeViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");

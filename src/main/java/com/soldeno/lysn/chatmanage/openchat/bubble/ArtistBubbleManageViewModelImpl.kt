@@ -32,7 +32,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.cursorShortToContentValuesIfPresent
 import o.dispatchCreateViewTranslationRequest
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isOpenChatRoom
 import o.isReusePort

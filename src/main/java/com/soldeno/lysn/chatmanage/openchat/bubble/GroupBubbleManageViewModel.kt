@@ -31,7 +31,7 @@ import o.buildThresholdsGroup
 import o.calculateOverlayAlphaFraction
 import androidx.lifecycle.asLiveData
 import o.cursorShortToContentValuesIfPresent
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.IotSettingsStore
 import o.getSchemeData

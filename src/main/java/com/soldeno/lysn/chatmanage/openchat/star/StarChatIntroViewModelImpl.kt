@@ -24,7 +24,7 @@ import o.addAllowedRequestExtensionsBytes
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import kotlinx.coroutines.delay
 import o.enterIf
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getInstanceFollowRedirects

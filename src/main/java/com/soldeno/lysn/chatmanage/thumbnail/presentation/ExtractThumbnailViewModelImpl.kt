@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
  * 비디오 메세지의 썸네일 추출 전담
  * */
 
-class ExtractThumbnailViewModelImpl @o.getBytesLength constructor(holder: o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder) :
+class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder) :
     o.convertFlowControlSettings(),
     o.OIDCSignUpJS {
 

@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.broadcaster.option;
 
+import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -40,7 +40,7 @@ public final class BroadcastOptionViewModelImpl extends ViewModel implements str
     private final LiveData<Boolean> retryEvent;
     private final LiveData<Boolean> chatToggle;
 
-    @HiltViewModel
+    @Inject
     public BroadcastOptionViewModelImpl(Application application, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(application, "");
         Intrinsics.checkNotNullParameter(savedStateHandle, "");

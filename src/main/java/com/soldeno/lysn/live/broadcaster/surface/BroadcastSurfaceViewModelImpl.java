@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.broadcaster.surface;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -44,7 +44,7 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
     private final LiveData<Boolean> sharedState;
     private final SharedFlow<TextureView> textureViewEvent;
 
-    @HiltViewModel
+    @Inject
     public BroadcastSurfaceViewModelImpl(RouteSpecificPool1 routeSpecificPool1) {
         Intrinsics.checkNotNullParameter(routeSpecificPool1, "");
         this.broadcaster = routeSpecificPool1;

@@ -46,7 +46,7 @@ import o.`containsRegex$MapBackedMetadataContainer2`
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
 import o.setFinishAnchor
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import o.SingleLiveEvent as getOneofStoredType

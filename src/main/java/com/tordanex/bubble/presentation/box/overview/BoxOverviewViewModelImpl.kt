@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getInstanceFollowRedirects
 import kotlinx.coroutines.flow.flowOn

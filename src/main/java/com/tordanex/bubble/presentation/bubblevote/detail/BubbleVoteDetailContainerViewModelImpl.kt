@@ -12,7 +12,7 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.SQLiteDatabase3
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getEnabledCipherSuites
 import o.getSelectedAccountName

@@ -9,7 +9,7 @@ import o.OpenChatInfo9
 import o.addressSearchResult
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.setFinishAnchor
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getSchemeData
 import kotlinx.coroutines.launch

@@ -27,7 +27,7 @@ import o.component10
 import o.connectProxy
 import kotlinx.coroutines.flow.buffer
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getDescriptionBytes
 import kotlinx.coroutines.Job as getExampleNumberForType

@@ -29,7 +29,7 @@ import o.LaxRedirectStrategy
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import kotlinx.coroutines.flow.Flow as asElement
 import androidx.lifecycle.asLiveData
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.map
 import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart

@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblelive;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
     private final MutableStateFlow<Integer> iconResId;
     private final MutableStateFlow<String> title;
 
-    @HiltViewModel
+    @Inject
     public BubbleLiveChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");

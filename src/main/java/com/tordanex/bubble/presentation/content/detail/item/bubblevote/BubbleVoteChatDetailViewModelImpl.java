@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +22,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
     private final MutableStateFlow<String> content;
     private long timestamp;
 
-    @HiltViewModel
+    @Inject
     public BubbleVoteChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");

@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.image;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,7 +21,7 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
     private final MutableStateFlow<String> colorCode;
     private final MutableStateFlow<String> imageUrl;
 
-    @HiltViewModel
+    @Inject
     public ImageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");

@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.specialmessage;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
@@ -24,7 +24,7 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
     private long timestamp;
     private final MutableStateFlow<SpannableString> message;
 
-    @HiltViewModel
+    @Inject
     public SpecialMessageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");

@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.text;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +23,7 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
     private final MutableStateFlow<String> text;
     private long timestamp;
 
-    @HiltViewModel
+    @Inject
     public TextChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");

@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.video;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
@@ -48,7 +48,7 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
         savedState = container.savedState;
     }
 
-    @HiltViewModel
+    @Inject
     public VideoChatDetailViewModelImpl(
             SavedStateHandle stateHolder
     ) {

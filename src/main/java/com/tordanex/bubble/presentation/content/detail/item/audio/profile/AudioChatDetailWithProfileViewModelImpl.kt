@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
