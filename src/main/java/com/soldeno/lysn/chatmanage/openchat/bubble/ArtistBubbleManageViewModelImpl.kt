@@ -144,7 +144,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                             file
                         )
                     )
-                    impl.pickerFlow.isLastSampleQueued(ClosingFutureCloseableList.MapBackedMetadataContainer2(intent))
+                    impl.pickerFlow.emit(ClosingFutureCloseableList.MapBackedMetadataContainer2(intent))
                 }
             }
         }
@@ -171,7 +171,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
 
                 val dialog = Iterables1ExternalSyntheticApiModelOutline0(items = list, items2 = list2)
 
-                impl.movieFlow.isLastSampleQueued(dialog)
+                impl.movieFlow.emit(dialog)
             }
         }
 
@@ -181,7 +181,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
             // other two callbacks do nothing.
             val cache = AbstractLoadingCache(list, BubbleCacheListener(impl))
             impl.viewModelScope.launch {
-                impl.cacheFlow.isLastSampleQueued(cache)
+                impl.cacheFlow.emit(cache)
             }
         }
 
@@ -193,7 +193,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                 }
 
                 val data = ClosingFutureCloseableList.setObjects(intent)
-                impl.pickerFlow.isLastSampleQueued(data)
+                impl.pickerFlow.emit(data)
             }
         }
 
@@ -213,13 +213,13 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                             impl.bubbleMessage.postValue(null)
                             impl.MapBackedMetadataContainer2(null)
                             val m = MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
-                            impl.bubbleNameFlow.isLastSampleQueued(m.resources.getString(R.string.Text_photo_uploaded))
+                            impl.bubbleNameFlow.emit(m.resources.getString(R.string.Text_photo_uploaded))
                         }
 
                         is NetworkConnectionInfo.MapBackedMetadataContainer2 -> {
                             // A failure shows the server's own message when it has one, otherwise
                             // the generic upload-failed string.
-                            impl.bubbleNameFlow.isLastSampleQueued(
+                            impl.bubbleNameFlow.emit(
                                 value.isLastSampleQueued
                                     ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                                         .resources.getString(R.string.tv_failed_to_upload_a_photo)
@@ -352,7 +352,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
             })
         }
         viewModelScope.launch {
-            starTalkInfoFlow.isLastSampleQueued(Iterables1ExternalSyntheticApiModelOutline0(items = list, cancelable = true))
+            starTalkInfoFlow.emit(Iterables1ExternalSyntheticApiModelOutline0(items = list, cancelable = true))
         }
     }
 
@@ -382,14 +382,14 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                             is NetworkConnectionInfo.isLastSampleQueued -> {
                                 bubbleMessage.postValue(value.MapBackedMetadataContainer2)
                                 MapBackedMetadataContainer2(value.MapBackedMetadataContainer2)
-                                bubbleNameFlow.isLastSampleQueued(
+                                bubbleNameFlow.emit(
                                     (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                                         .resources.getString(R.string.Text_photo_uploaded)
                                 )
                             }
 
                             is NetworkConnectionInfo.MapBackedMetadataContainer2 -> {
-                                bubbleNameFlow.isLastSampleQueued(value.isLastSampleQueued ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
+                                bubbleNameFlow.emit(value.isLastSampleQueued ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                                     .resources.getString(R.string.tv_failed_to_upload_a_photo))
                             }
 

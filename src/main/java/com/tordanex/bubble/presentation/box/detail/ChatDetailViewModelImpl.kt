@@ -407,8 +407,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             if (intent.getStringExtra("roomidx") != roomIdx) return
             this.viewModelScope.launch {
                 // Shows the toast first, then closes the screen.
-                toastEvent.isLastSampleQueued(2131757226)
-                navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+                toastEvent.emit(2131757226)
+                navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
             }
         }
     }
@@ -416,7 +416,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun MapBackedMetadataContainer1(idx: Long) {
         val talk = findTalk(idx) ?: return
         this.viewModelScope.launch {
-            navigationEvent.isLastSampleQueued(
+            navigationEvent.emit(
                 get_mqttHost.setObjects(
                     roomIdx,
                     idx,
@@ -504,7 +504,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     override fun isValidPerfMetric() {
         this.viewModelScope.launch {
-            navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+            navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
         }
     }
 
@@ -517,7 +517,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // as length 0.
         if ((text ?: "").length > 1000) {
             this.viewModelScope.launch {
-                dialogEvent.isLastSampleQueued(MultimapsEntries(2131757111))
+                dialogEvent.emit(MultimapsEntries(2131757111))
             }
             return
         }
@@ -572,7 +572,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (menuEntries.isNotEmpty()) {
             val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
             this.viewModelScope.launch {
-                menuEvent.isLastSampleQueued(menu)
+                menuEvent.emit(menu)
             }
         }
     }
@@ -638,14 +638,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (menuEntries.isNotEmpty()) {
             val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
             this.viewModelScope.launch {
-                menuEvent.isLastSampleQueued(menu)
+                menuEvent.emit(menu)
             }
         }
     }
 
     override fun isValidPerfMetric(idx: Long) {
         this.viewModelScope.launch {
-            navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
+            navigationEvent.emit(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
         }
     }
 
@@ -657,7 +657,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val talk = findTalk(idx) ?: return
         if (talk.isReadOnly) {
             this.viewModelScope.launch {
-                toastEvent.isLastSampleQueued(2131755563)
+                toastEvent.emit(2131755563)
             }
             return
         }
@@ -670,7 +670,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         )
         if (file.exists()) {
             this.viewModelScope.launch {
-                navigationEvent.isLastSampleQueued(get_mqttHost.getStarTalkInfoList(file))
+                navigationEvent.emit(get_mqttHost.getStarTalkInfoList(file))
             }
             return
         }
@@ -698,7 +698,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 )
                 request.setObjects = { code -> showDownloadError(code) }
                 this.viewModelScope.launch {
-                    downloadEvent.isLastSampleQueued(request)
+                    downloadEvent.emit(request)
                 }
                 return@MapBackedMetadataContainer2
             }
@@ -707,14 +707,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 // Only 403 and 404 get their own toast. Other error codes end silently.
                 if (errorCode == 403 || errorCode == 404) {
                     this.viewModelScope.launch {
-                        toastEvent.isLastSampleQueued(2131755803)
+                        toastEvent.emit(2131755803)
                     }
                 }
                 return@MapBackedMetadataContainer2
             }
             // Reached only when the result is null, and shows the generic error toast.
             this.viewModelScope.launch {
-                toastEvent.isLastSampleQueued(2131756553)
+                toastEvent.emit(2131756553)
             }
         }
     }
@@ -725,7 +725,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun requestTranslate(handler: RangeFileAsyncHttpResponseHandler, forceRequest: Boolean) {
         if (!AppUtils.isNetworkConnected()) {
             this.viewModelScope.launch {
-                toastEvent.isLastSampleQueued(2131756553)
+                toastEvent.emit(2131756553)
             }
             return
         }
@@ -748,7 +748,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private suspend fun onTranslated(info: Any?, talk: Talk, handler: RangeFileAsyncHttpResponseHandler) {
         // A null result shows the error toast and leaves the item unchanged.
         if (info == null) {
-            toastEvent.isLastSampleQueued(2131756553)
+            toastEvent.emit(2131756553)
             return
         }
         // The position is read when the result arrives, not when the request started.
@@ -760,7 +760,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (!AppUtils.isNetworkConnected()) {
             // The availability check fails early with the generic error toast. A failed repository
             // result ends silently, and status 3 ends without a dialog.
-            toastEvent.isLastSampleQueued(2131756553)
+            toastEvent.emit(2131756553)
             return
         }
         val status =
@@ -770,7 +770,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
         // Every status other than 3 shows the dialog.
         if (status == 3) return
-        dialogEvent.isLastSampleQueued(MultimapsEntries(2131755488))
+        dialogEvent.emit(MultimapsEntries(2131755488))
     }
 
     /**
@@ -798,7 +798,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             loading.postValue(true)
             this.viewModelScope.launch {
                 loading.postValue(false)
-                navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
+                navigationEvent.emit(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
             }
         }
     }
@@ -806,7 +806,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun openEmoticon(emoticonKey: String?) {
         this.viewModelScope.launch {
             if (emoticonKey != null) {
-                dialogEvent.isLastSampleQueued(MultimapsEntries(2131755878))
+                dialogEvent.emit(MultimapsEntries(2131755878))
             }
         }
     }
@@ -827,7 +827,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun closeScreen() {
         this.viewModelScope.launch {
-            navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+            navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
         }
     }
 
@@ -844,7 +844,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         this.viewModelScope.launch {
             // A talk without url produces no download request.
             val url = talk.url ?: return@MapBackedMetadataContainer2
-            downloadEvent.isLastSampleQueued(createDownloadRequest(type, url))
+            downloadEvent.emit(createDownloadRequest(type, url))
         }
     }
 
@@ -1097,7 +1097,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
         messageId?.also {
             this.viewModelScope.launch {
-                toastEvent.isLastSampleQueued(it)
+                toastEvent.emit(it)
             }
         }
     }

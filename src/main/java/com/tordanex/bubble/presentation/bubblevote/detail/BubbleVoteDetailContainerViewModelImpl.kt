@@ -50,11 +50,11 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
             // The check on sender picks which of two navigation events is sent.
             if (SQLiteDatabase3.isValidPerfMetric(sender))
             {
-                events.isLastSampleQueued(getSelectedAccountName.isLastSampleQueued.isLastSampleQueued)
+                events.emit(getSelectedAccountName.isLastSampleQueued.isLastSampleQueued)
             }
             else
             {
-                events.isLastSampleQueued(getSelectedAccountName.MapBackedMetadataContainer2.updateDrmInitData)
+                events.emit(getSelectedAccountName.MapBackedMetadataContainer2.updateDrmInitData)
             }
         }
     }
@@ -73,9 +73,9 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
             this.viewModelScope.MapBackedMetadataContainer2 {
                 // The message event is sent before the second event, so collectors see them in
                 // that order.
-                events.isLastSampleQueued(getSelectedAccountName.setObjects((MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263,
+                events.emit(getSelectedAccountName.setObjects((MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263,
                     -323596262, System.currentTimeMillis().toInt()) as Context).getString(R.string.app_789841)))
-                events.isLastSampleQueued(getSelectedAccountName.updateDrmInitData.updateDrmInitData)
+                events.emit(getSelectedAccountName.updateDrmInitData.updateDrmInitData)
             }
         }
     }

@@ -63,14 +63,14 @@ class SetPhotoPositionViewModelImpl @getBytesLength constructor(
       when (event) {
         is onUpstreamDiscarded.isLastSampleQueued -> {
           // The first event kind sends a result built with no arguments.
-          channel.isLastSampleQueued(addressSearchResult.setObjects())
+          channel.emit(addressSearchResult.setObjects())
         }
 
         is onUpstreamDiscarded.MapBackedMetadataContainer2 -> {
           // Any exception thrown while building or sending this result, including a failed bitmap
           // save, is swallowed, so no result is sent for that event.
           runCatching {
-            channel.isLastSampleQueued(
+            channel.emit(
               addressSearchResult.setObjects(
                 imagePosition,
                 event.setObjects.toInt(),
