@@ -22,15 +22,15 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
  * 비디오 메세지의 썸네일 추출 전담
  * */
 
-class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder) :
-    o.convertFlowControlSettings(),
+class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: androidx.lifecycle.SavedStateHandle) :
+    androidx.lifecycle.ViewModel(),
     o.OIDCSignUpJS {
 
     override fun setObjects() = thumbnailUrl
     override fun isValidPerfMetric() = thumbnailKey
     override fun MapBackedMetadataContainer2() = progress
     override fun updateDrmInitData() = thumbnailFlow
-    override fun getStarTalkInfoList(): o.LineFormatter<Boolean> = isBusy
+    override fun getStarTalkInfoList(): kotlinx.coroutines.flow.StateFlow<Boolean> = isBusy
 
     override fun isValidPerfMetric(listener: o.HttpJsonOperationsStubExternalSyntheticLambda3) {
         this.listener = listener
@@ -51,19 +51,19 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
                 listener?.isLastSampleQueued(sampleTime, savePath, progress.isValidPerfMetric())
             } ?: run {
                 // Emits the error message when the thumbnail could not be saved or nobody listens
-                class EmitError(continuation: o.SynchronizedSynchronizedTable2<Any?>?) :
-                    o.TsPayloadReaderFlags(2, continuation), o.recordMessageEvent {
+                class EmitError(continuation: kotlin.coroutines.Continuation<Any?>?) :
+                    kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                     var label = 0
 
                     override fun invokeSuspend(param: Any?): Any? {
                         // The coroutine state machine uses label to resume where it stopped: label
                         // 0 runs the body, label 1 only checks the resumed value for a failure.
-                        val suspended = o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
                                 // A failure result passed in on resume is rethrown here rather
                                 // than ignored.
-                                if (param is o.tail.setObjects) throw param.exception
+                                if (param is kotlin.Result.Failure) throw param.exception
                                 // The message is looked up from a string resource on the Context
                                 // this call returns.
                                 val message: String = (MediaRenderer.isValidPerfMetric(
@@ -79,24 +79,24 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
                                     return suspended
                                 }
                             }
-                            1 -> if (param is o.tail.setObjects) throw param.exception
+                            1 -> if (param is kotlin.Result.Failure) throw param.exception
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
 
-                        return o.supportFinishAfterTransition
+                        return kotlin.Unit
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return (create(scope, completion as o.SynchronizedSynchronizedTable2<*>) as EmitError)
-                            .invokeSuspend(o.supportFinishAfterTransition)
+                        return (create(scope, completion as kotlin.coroutines.Continuation<*>) as EmitError)
+                            .invokeSuspend(kotlin.Unit)
                     }
 
                     override fun create(
                         value: Any?,
-                        completion: o.SynchronizedSynchronizedTable2<*>
-                    ): o.SynchronizedSynchronizedTable2<o.supportFinishAfterTransition> {
-                        return EmitError(completion as o.SynchronizedSynchronizedTable2<Any?>)
-                            as o.SynchronizedSynchronizedTable2<o.supportFinishAfterTransition>
+                        completion: kotlin.coroutines.Continuation<*>
+                    ): kotlin.coroutines.Continuation<kotlin.Unit> {
+                        return EmitError(completion as kotlin.coroutines.Continuation<Any?>)
+                            as kotlin.coroutines.Continuation<kotlin.Unit>
                     }
                 }
 
@@ -126,7 +126,7 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
         // Any exception while creating the file or writing the bitmap returns null, so the caller
         // treats it as a failed save.
         return try {
-            val savePath = o.emitTagPending.updateDrmInitData(
+            val savePath = o.setFinishAnchor.getDownloadedFile(
                 MediaRenderer.isValidPerfMetric(
                     arrayOf<Any>(),
                     323596263,
@@ -163,58 +163,58 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
      * they fall back to an empty string, zero or null.
      */
     private val thumbnailUrl =
-        ((holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+        ((holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
             ?.MapBackedMetadataContainer2 ?: "")
     private val thumbnailSize =
-        ((holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+        ((holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
             ?.setObjects ?: 0)
     /**
      * Null when the entry is missing; success calls to the listener then get a null sample time.
      */
     private val sampleTime =
-        (holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+        (holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
             ?.let { it.updateDrmInitData }
     /**
      * Progress starts at thumbnailSize, and isBusy compares against that same starting value.
      */
     private val progress =
-        o.autofill.MapBackedMetadataContainer2(thumbnailSize)
+        kotlinx.coroutines.flow.MutableStateFlow(thumbnailSize)
     private val thumbnailKey =
-        (holder.updateDrmInitData_3[VIDEO_THUMBNAIL_DATA] as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
+        (holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
             ?.isValidPerfMetric
-    private val thumbnailFlow = o.MutableSharedFlow()
+    private val thumbnailFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
 
     // True while the current progress differs from the initial value
     private val isBusy =
-        arrayOf<o.asElement<Int>>(progress)
+        arrayOf<kotlinx.coroutines.flow.Flow<Int>>(progress)
             .run {
                 o.Cea608DecoderCueBuilderCueStyle.setObjects(
-                    object : o.asElement<Boolean> {
+                    object : kotlinx.coroutines.flow.Flow<Boolean> {
                         val elements = this@run
 
                         val viewModel = this@ExtractThumbnailViewModelImpl
 
                         override fun setObjects(
-                            part: o.validatePart<Boolean>,
-                            table: o.SynchronizedSynchronizedTable2<in o.supportFinishAfterTransition>
+                            part: kotlinx.coroutines.flow.FlowCollector<Boolean>,
+                            table: kotlin.coroutines.Continuation<in kotlin.Unit>
                         ): Any? {
-                            class ChangedTransform(continuation: o.SynchronizedSynchronizedTable2<Any?>?) :
-                                o.TsPayloadReaderFlags(3, continuation), o.ByteCountingOutputStream {
+                            class ChangedTransform(continuation: kotlin.coroutines.Continuation<Any?>?) :
+                                kotlin.coroutines.jvm.internal.SuspendLambda(3, continuation), o.ByteCountingOutputStream {
                                 var collector: Any? = null
                                 var values: Any? = null
                                 var label = 0
 
                                 override fun invokeSuspend(param: Any?): Any? {
-                                    val suspended = o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                                     when (label) {
                                         0 -> {
-                                            if (param is o.tail.setObjects) throw param.exception
+                                            if (param is kotlin.Result.Failure) throw param.exception
                                             // Emits true once the progress value differs from
                                             // thumbnailSize, the value progress was created with;
                                             // while they are equal this yields false.
                                             val changed = (values as Array<Int>)[0] != viewModel.thumbnailSize
                                             label = 1
-                                            if ((collector as o.validatePart<Boolean>).isLastSampleQueued(
+                                            if ((collector as kotlinx.coroutines.flow.FlowCollector<Boolean>).isLastSampleQueued(
                                                     changed,
                                                     this
                                                 ) == suspended
@@ -222,11 +222,11 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
                                                 return suspended
                                             }
                                         }
-                                        1 -> if (param is o.tail.setObjects) throw param.exception
+                                        1 -> if (param is kotlin.Result.Failure) throw param.exception
                                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     }
 
-                                    return o.supportFinishAfterTransition
+                                    return kotlin.Unit
                                 }
 
                                 override fun MapBackedMetadataContainer2(
@@ -234,10 +234,10 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
                                     newValues: Any?,
                                     completion: Any?
                                 ): Any? {
-                                    val next = ChangedTransform(completion as o.SynchronizedSynchronizedTable2<Any?>)
+                                    val next = ChangedTransform(completion as kotlin.coroutines.Continuation<Any?>)
                                     next.collector = newCollector
                                     next.values = newValues
-                                    return next.invokeSuspend(o.supportFinishAfterTransition)
+                                    return next.invokeSuspend(kotlin.Unit)
                                 }
                             }
 
@@ -247,8 +247,8 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
                             return (o.onTransact.isValidPerfMetric(
                                 o.`MetadataSourceImpl$MapBackedMetadataContainer2`(
                                     elements,
-                                    object : o.setScrollBarStyle<Array<Int?>>,
-                                        o.swapVerticalBar<Array<Int?>>(0) {
+                                    object : kotlin.jvm.functions.Function0<Array<Int?>>,
+                                        kotlin.jvm.internal.Lambda<Array<Int?>>(0) {
                                         override fun invoke(): Array<Int?> {
                                             // Sized from the combined flows, which here is a
                                             // single progress flow, so the array has length one.
@@ -261,8 +261,8 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: o.M
                                 ),
                                 table
                             ) as? Any)
-                                ?.takeIf { it == o.AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED }
-                                ?: o.supportFinishAfterTransition
+                                ?.takeIf { it == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED }
+                                ?: kotlin.Unit
                         }
                     },
                     this@ExtractThumbnailViewModelImpl.viewModelScope,
