@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.specialmessage
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -910,7 +912,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 }
                 val navigation = viewModel.navigationEvent
                 label = 1
-                if (navigation.isLastSampleQueued(BottomAppBarTopEdgeTreatment.setObjects.updateDrmInitData, this) == suspended) {
+                if ((suspend { navigation.emit(BottomAppBarTopEdgeTreatment.setObjects.updateDrmInitData) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                     return suspended
                 }
             }
@@ -949,7 +951,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // entry is built.
                 val entries = MultimapsEntries(2131755089, null, null, 0, null, null, null, true, 126)
                 label = 1
-                if (dialog.isLastSampleQueued(entries, this) == suspended) {
+                if ((suspend { dialog.emit(entries) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                     return suspended
                 }
             }

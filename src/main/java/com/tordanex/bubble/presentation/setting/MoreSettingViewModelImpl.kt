@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.setting
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -241,7 +243,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     val event = HttpDataSourceExternalSyntheticLambda0.isLastSampleQueued.MapBackedMetadataContainer2
                     label = 1
                     // The event is only sent from state 0. Resuming in state 1 just completes.
-                    if (events.isLastSampleQueued(event, this) === suspended) {
+                    if ((suspend { events.emit(event) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                         return suspended
                     }
                 }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.setting
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.HttpDataSourceExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -36,7 +38,7 @@ internal class StarTalkInfoRequestLambda(
                 // The label is set before the call so that a resume after suspension reaches
                 // branch 1 and not a second emit.
                 label = 1
-                if (flow.isLastSampleQueued(request, this) === suspended) {
+                if ((suspend { flow.emit(request) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.CencSampleAuxiliaryDataFormatIntBytePair
 import o.Iterables1ExternalSyntheticApiModelOutline0
@@ -52,7 +54,7 @@ class GroupBubbleManageViewModelEmitEvent(
                 val item = CencSampleAuxiliaryDataFormatIntBytePair.isLastSampleQueued(event)
                 // label is set before the call, so a resume continues at state 1.
                 label = 1
-                if (events.isLastSampleQueued(item, this) == suspended) {
+                if ((suspend { events.emit(item) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                     return suspended
                 }
             }

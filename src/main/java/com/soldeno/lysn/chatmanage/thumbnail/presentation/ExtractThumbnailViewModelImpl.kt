@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.thumbnail.presentation
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +77,7 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: and
                                 label = 1
                                 // If the emit suspends, the marker is returned so the coroutine
                                 // resumes later with label 1.
-                                if (thumbnailFlow.isLastSampleQueued(message, this) == suspended) {
+                                if ((suspend { thumbnailFlow.emit(message) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                                     return suspended
                                 }
                             }

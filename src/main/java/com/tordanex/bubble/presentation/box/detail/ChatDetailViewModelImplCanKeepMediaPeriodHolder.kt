@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.MediaRenderer
@@ -49,7 +51,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
                 // Set before the first emit, so that resuming after a suspension goes on to the
                 // second emit instead of repeating the first.
                 label = 1
-                if (sourceFlow.isLastSampleQueued(converted, this) === suspended) {
+                if ((suspend { sourceFlow.emit(converted) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }
@@ -70,7 +72,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
         // Set before the second emit, so that a resume after this suspension finishes without
         // sending again.
         label = 2
-        if (textFlow.isLastSampleQueued(value, this) === suspended) {
+        if ((suspend { textFlow.emit(value) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
             return suspended
         }
         return supportFinishAfterTransition

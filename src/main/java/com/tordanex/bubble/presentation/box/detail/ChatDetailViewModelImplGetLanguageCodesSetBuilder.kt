@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -35,7 +37,7 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
                 // Set before the emit, so that a resume skips the emit and only checks the result.
                 // This keeps the message from being sent twice.
                 label = 1
-                if (flow.isLastSampleQueued(messageId, this) === suspended) {
+                if ((suspend { flow.emit(messageId) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }

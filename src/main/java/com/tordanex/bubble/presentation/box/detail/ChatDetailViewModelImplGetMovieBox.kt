@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -37,7 +39,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
                 // Set ahead of the emit, because a suspended emit resumes through this method and
                 // must not send the detail again.
                 label = 1
-                if (flow.isLastSampleQueued(value, this) === suspended) {
+                if ((suspend { flow.emit(value) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import java.io.File
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -38,7 +40,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
                 val event = get_mqttHost.getStarTalkInfoList(file)
                 label = 1
                 // The suspension marker is passed straight up. The resume comes back with label 1.
-                if (flow.isLastSampleQueued(event, this) === suspended) {
+                if ((suspend { flow.emit(event) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }

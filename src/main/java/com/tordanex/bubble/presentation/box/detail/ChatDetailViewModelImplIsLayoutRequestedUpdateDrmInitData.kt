@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -35,7 +37,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
                 // Updated before the emit, so that a suspended emit resumes in the check-only
                 // branch and the id is sent only once.
                 label = 1
-                if (flow.isLastSampleQueued(messageId, this) === suspended) {
+                if ((suspend { flow.emit(messageId) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -41,7 +43,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
                 label = 1
                 // Returning the marker hands control back to the caller. This body is entered
                 // again through its resume with label 1.
-                if (flow.isLastSampleQueued(event, this) === suspended) {
+                if ((suspend { flow.emit(event) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.box.overview
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.flow.collect
 import android.content.Context
 import android.content.Intent
@@ -456,7 +458,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     // gridSpec, so a width change recomputes columns and item sizes.
                     val collector: hasSwiftPrefix<Int> = BoxOverviewViewModelImpl.isValidPerfMetric(owner)
                     state = 1
-                    if (collector.isLastSampleQueued(width, this) === suspended) {
+                    if ((suspend { collector.emit(width) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                         return suspended
                     }
                 }
