@@ -165,7 +165,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Room settings changes reset the translated state of every item.
         this.viewModelScope.launch {
             `containsRegex$MapBackedMetadataContainer2`(roomSettings, null).distinctUntilChanged()
-                .setObjects { resetTranslations() }
+                .collect { resetTranslations() }
         }
 
         // The own user idx and the nickname setting are read once when collection starts. Every
@@ -174,7 +174,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
             val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
             talkRepository.isLastSampleQueued(roomIdx, boxIdx)
-                .setObjects { talks -> onTalksLoaded(talks, myUserIdx, useNickName) }
+                .collect { talks -> onTalksLoaded(talks, myUserIdx, useNickName) }
         }
     }
 
