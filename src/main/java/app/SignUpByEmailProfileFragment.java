@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
 import o.doHandleMessage;
-import o.getDisplayOrientation;
 import kotlin.Lazy;
 import o.maybeSkipRemainingMetaAtomHeaderBytes;
 import o.needsSynchronizationWorkaround;
@@ -105,7 +105,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // any result or error arrives.
         initToolbar();
         PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.getValue()).signUpResult;
-        getDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SignUpResultObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
@@ -126,7 +126,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
         PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.getValue()).errorMessage;
-        getDisplayOrientation viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ErrorMessageObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ final class CookieSetupLambda extends Lambda implements Function1 {
         setTargetTypeText item = (setTargetTypeText) obj;
         Intrinsics.checkNotNullParameter(item, "");
         // The owner must also be a lifecycle owner, or this cast fails.
-        getDisplayOrientation lifecycleOwner = (getDisplayOrientation) this.owner;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
         Intrinsics.checkNotNullParameter(lifecycleOwner, "");
         // Runs the coroutine in the scope of the owner's lifecycle.
         parseInternalAttribute.RemoteActionCompatParcelizer((parsePsshAtom) NestmgetDisplayOrientation.RemoteActionCompatParcelizer(lifecycleOwner.getLifecycle()), null, null, (Function2) new SetCookiesCoroutine(this.owner, item, null), 3);

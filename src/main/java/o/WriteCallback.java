@@ -1,8 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 /**
- * Adds getSavedStateRegistry() to what getDisplayOrientation requires.
+ * Adds getSavedStateRegistry() to what LifecycleOwner requires.
  */
-public interface WriteCallback extends getDisplayOrientation {
+public interface WriteCallback extends LifecycleOwner {
     access102 getSavedStateRegistry();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Service exposing a lifecycle whose events the dispatcher drives from the service callbacks.
  */
-public class onOrientationChanged extends Service implements getDisplayOrientation {
-    private final PresetsConfigurationExternalSyntheticLambda3 dispatcher = new PresetsConfigurationExternalSyntheticLambda3((getDisplayOrientation) this);
+public class onOrientationChanged extends Service implements LifecycleOwner {
+    private final PresetsConfigurationExternalSyntheticLambda3 dispatcher = new PresetsConfigurationExternalSyntheticLambda3((LifecycleOwner) this);
 
-    @Override // o.getDisplayOrientation
+    @Override // o.LifecycleOwner
     public removeSlot getLifecycle() {
         return (removeSlot) this.dispatcher.lifecycle;
     }
