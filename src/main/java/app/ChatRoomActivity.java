@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 import o.IntentKeys;
 import androidx.activity.result.ActivityResultLauncher;
-import o.getDefaultViewModelProviderFactory;
+import androidx.activity.result.contract.ActivityResultContracts;
 import o.ConfirmDialog;
 import o.DialogMenuAdapter;
 import o.DialogMenuItem;
@@ -290,7 +290,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         };
         this.fullyDrawnExecutor = new StarBgCallbackImpl(this);
         this.initialized = false;
-        this.activityResultLauncher = registerForActivityResult(new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(), new ActivityResultHandler(this));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
     }
 
     @Override // android.app.Activity
