@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import javax.inject.Inject as getBytesLength
-import o.getDialog
 import o.getMaxInboundMetadataSize
 import o.getMutableFormatConversions
 import kotlinx.coroutines.flow.flowOn
@@ -194,12 +193,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
         val trimmedData = ArrayList<String>()
         val searchList: List<String> = SessionSessionListener.updateDrmInitData(
-            getDialog.MapBackedMetadataContainer2(
-                query.lowercase(Locale.getDefault()),
-                arrayOf(" "),
-                false,
-                0
-            )
+            query.lowercase(Locale.getDefault()).split(" ", ignoreCase = false, limit = 0)
         )
         val filteredData = LinkedHashMap<String, getSupportLoaderManager>()
 

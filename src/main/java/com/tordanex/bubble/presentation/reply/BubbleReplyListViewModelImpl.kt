@@ -2,8 +2,6 @@ package com.tordanex.bubble.presentation.reply
 
 import o.ReplyMessage
 import kotlinx.coroutines.flow.Flow as asElement
-import o.getDialog
-import o.getInstanceFollowRedirects
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 internal class BubbleReplyListViewModelImpl {
@@ -42,7 +40,7 @@ internal class BubbleReplyListViewModelImpl {
                         // appearing later in the text is kept.
                         if (message.startsWith(stickerCode)) {
                             val replacementOfSticonCode = reply.getSticon()
-                            message = getDialog.MapBackedMetadataContainer2(message, replacementOfSticonCode)
+                            message = message.removePrefix(replacementOfSticonCode)
                             sticonRemoved = true
                         }
                     }
@@ -53,7 +51,7 @@ internal class BubbleReplyListViewModelImpl {
                         val stickerCode = reply.getAnicon()
                         if (message.startsWith(stickerCode)) {
                             val replacementOfSticonCode = reply.getAnicon()
-                            message = getDialog.MapBackedMetadataContainer2(message, replacementOfSticonCode)
+                            message = message.removePrefix(replacementOfSticonCode)
                         }
                     }
                 }
@@ -65,14 +63,14 @@ internal class BubbleReplyListViewModelImpl {
             } else {
                 // Every run of line breaks or whitespace collapses to one space, so a multi-line
                 // reply shows on a single line.
-                val waitingStickerSeparator = getInstanceFollowRedirects("[\\r\\n]+|\\s+")
+                val waitingStickerSeparator = Regex("[\\r\\n]+|\\s+")
                 val enterToSpaceReplacement = " "
-                val singleLineMessage = waitingStickerSeparator.isValidPerfMetric(message, enterToSpaceReplacement)
+                val singleLineMessage = waitingStickerSeparator.replace(message, enterToSpaceReplacement)
                 part.emit(singleLineMessage)
             }
         }
     }
 
-    internal suspend fun emitIsWriteReply(element: asElement, part: validatePart<Boolean>) = element.collect(WriteReplyStep(part))
-    internal suspend fun emitReplyText(element: asElement, part: validatePart<String>) = element.collect(ResolveStickerText(part, this))
+    internal suspend fun emitIsWriteReply(element: asElement<Any?>, part: validatePart<Boolean>) = element.collect(WriteReplyStep(part))
+    internal suspend fun emitReplyText(element: asElement<Any?>, part: validatePart<String>) = element.collect(ResolveStickerText(part, this))
 }

@@ -27,7 +27,6 @@ import o.enterIf
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job as getExampleNumberForType
-import o.getInstanceFollowRedirects
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -133,7 +132,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
         // roomName is treated as a dot-separated list of user indexes; if the current user is
         // among them, the room is opened directly without a join request.
         if (!idxs.isNullOrEmpty()) {
-            val divideInvSampleSize = getInstanceFollowRedirects("\\.").isValidPerfMetric(idxs)
+            val divideInvSampleSize = Regex("\\.").split(idxs)
             if (divideInvSampleSize.isNotEmpty() && SessionSessionListener.isValidPerfMetric(divideInvSampleSize, UserInfoManager.inst().getMyUserIdx())) {
                 view?.MapBackedMetadataContainer2(openChatIdx)
                 return

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import o.getDialog
 
 class NicknameSettingViewModelImpl @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -177,7 +176,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 // Only a leading blank is handled; it covers ordinary spaces, newline, tab,
                 // Unicode separator characters and U+3164, which renders empty.
                 if (firstCharacter == " " || blankRegex.matcher(firstCharacter).matches() || firstCharacter == "\n" || firstCharacter == "\t") {
-                    val blankSpaceRemovedEditable = getDialog.setObjects(editText.text)
+                    val blankSpaceRemovedEditable = editText.text.trimStart()
                     // Setting the text fires this watcher again, so it keeps running until the
                     // first character is no longer a blank.
                     editText.setText(blankSpaceRemovedEditable)

@@ -43,7 +43,6 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
-import o.getInstanceFollowRedirects
 import kotlinx.coroutines.flow.flowOn
 import o.getPurchaseToken
 import o.getRendererCount
@@ -266,7 +265,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         val singleLine = replaced?.let {
             // Line breaks and whitespace runs collapse into single spaces so the preview fits on
             // one line. For example "a\n\n  b" becomes "a b". A null replacement text yields "".
-            getInstanceFollowRedirects("[\\r\\n]+|\\s+").isValidPerfMetric(it, " ")
+            Regex("[\\r\\n]+|\\s+").replace(it, " ")
         } ?: ""
         // Vote talks wrap the flattened text in a string resource. Every other type returns it as
         // is.
