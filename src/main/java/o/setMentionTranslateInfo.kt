@@ -1,0 +1,6 @@
+package o
+
+/** The signed-in user's idx. */
+interface setMentionTranslateInfo {
+    suspend fun isValidPerfMetric(): String
+}
