@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.getAvailableCnt
+import o.ApiClientFactory
 
 /**
  * Lambda with no parameters that parses the primary config JSON into a new PrimaryConfig on each
@@ -9,8 +9,7 @@ import o.getAvailableCnt
  */
 internal object LoadPrimaryConfig : Lambda<PrimaryConfig>(0), () -> PrimaryConfig {
     override fun invoke(): PrimaryConfig {
-        getAvailableCnt()
         val json = ConfigJson.primary()
-        return getAvailableCnt.IconCompatParcelizer(json).AudioAttributesCompatParcelizer(PrimaryConfig::class.java)
+        return ApiClientFactory.create(json).create(PrimaryConfig::class.java)
     }
 }

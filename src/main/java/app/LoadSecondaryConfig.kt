@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.getAvailableCnt
+import o.ApiClientFactory
 
 /**
  * Lambda with no parameters that parses the secondary config JSON into a new SecondaryConfig on
@@ -9,8 +9,7 @@ import o.getAvailableCnt
  */
 internal object LoadSecondaryConfig : Lambda<SecondaryConfig>(0), () -> SecondaryConfig {
     override fun invoke(): SecondaryConfig {
-        getAvailableCnt()
         val json = ConfigJson.secondary()
-        return getAvailableCnt.IconCompatParcelizer(json).AudioAttributesCompatParcelizer(SecondaryConfig::class.java)
+        return ApiClientFactory.create(json).create(SecondaryConfig::class.java)
     }
 }

@@ -2,10 +2,10 @@ package com.soldeno.lysn.live.replay.model
 
 import kotlinx.coroutines.withContext
 import o.AmrExtractorFlags
-import o.getAvailableCnt
-import o.getDeviceModel
+import o.ApiClientFactory
+import o.ApiHost
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import o.setScheme
+import o.AppPreferences
 
 /**
  * Fetches a replay URL in two network steps: resolve a hash for the live ID, then exchange that
@@ -14,8 +14,7 @@ import o.setScheme
 class ReplayRepositoryImpl : ReplayRepository {
 
     private val liveClient: ReplayApi by lazy {
-        getAvailableCnt()
-        getAvailableCnt.IconCompatParcelizer(getDeviceModel.IconCompatParcelizer()).AudioAttributesCompatParcelizer(ReplayApi::class.java)
+        ApiClientFactory.create(ApiHost.getBaseUrl()).create(ReplayApi::class.java)
     }
 
     /**
@@ -26,24 +25,24 @@ class ReplayRepositoryImpl : ReplayRepository {
         val getReplayHash = withContext(getSampleDescriptionEncryptionBox.IO) {
             // Any exception from the call or read is swallowed into null, so failures surface as
             // code -1 rather than throwing.
-            runCatching { liveClient.getReplayHash(liveID).read() }.getOrNull()
+            runCatching { liveClient.getReplayHash(liveID).execute() }.getOrNull()
         }
 
-        val isSuccesHash = getReplayHash?.body?.data?.hashUrl.isNullOrEmpty().not()
+        val isSuccesHash = getReplayHash?.body()?.data?.hashUrl.isNullOrEmpty().not()
         // A null or empty hash stops here; the second request is never made.
         if (!isSuccesHash) {
-            return AmrExtractorFlags(null, getReplayHash?.body?.code?.toInt() ?: -1, getReplayHash?.body?.msg)
+            return AmrExtractorFlags(null, getReplayHash?.body()?.code?.toInt() ?: -1, getReplayHash?.body()?.msg)
         }
 
         val getReplayInfo = withContext(getSampleDescriptionEncryptionBox.IO) {
             runCatching {
                 // A missing auth token is sent as an empty string rather than aborting the
                 // request.
-                val authToken = setScheme.read.read().authToken ?: ""
-                liveClient.getReplayInfo(authToken, getReplayHash?.body?.data?.hashUrl.orEmpty()).read()
+                val authToken = AppPreferences.getInstance().liveToken ?: ""
+                liveClient.getReplayInfo(authToken, getReplayHash?.body()?.data?.hashUrl.orEmpty()).execute()
             }.getOrNull()
         }
 
-        return AmrExtractorFlags(getReplayInfo?.body?.data?.replayUrl, getReplayInfo?.body?.code?.toInt() ?: -1, getReplayInfo?.body?.msg)
+        return AmrExtractorFlags(getReplayInfo?.body()?.data?.replayUrl, getReplayInfo?.body()?.code?.toInt() ?: -1, getReplayInfo?.body()?.msg)
     }
 }
