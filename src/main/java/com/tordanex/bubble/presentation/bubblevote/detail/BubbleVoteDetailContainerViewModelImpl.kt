@@ -4,10 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.tordanex.bubble.R
 import o.AppUtils
-import o.Joiner3
-import o.BroadcastConfigurationAudio
 import kotlinx.coroutines.flow.MutableSharedFlow
-import o.MapBackedMetadataContainer2
+import kotlinx.coroutines.launch
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.SQLiteDatabase3
@@ -46,15 +44,15 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
         if (sender == null)
             return
 
-        this.viewModelScope.MapBackedMetadataContainer2 {
+        this.viewModelScope.launch {
             // The check on sender picks which of two navigation events is sent.
             if (SQLiteDatabase3.isValidPerfMetric(sender))
             {
-                events.emit(getSelectedAccountName.isLastSampleQueued.isLastSampleQueued)
+                events.emit(getSelectedAccountName.isLastSampleQueued)
             }
             else
             {
-                events.emit(getSelectedAccountName.MapBackedMetadataContainer2.updateDrmInitData)
+                events.emit(getSelectedAccountName.MapBackedMetadataContainer2)
             }
         }
     }
@@ -70,12 +68,12 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
                 return
             }
 
-            this.viewModelScope.MapBackedMetadataContainer2 {
+            this.viewModelScope.launch {
                 // The message event is sent before the second event, so collectors see them in
                 // that order.
                 events.emit(getSelectedAccountName.setObjects((MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263,
                     -323596262, System.currentTimeMillis().toInt()) as Context).getString(R.string.app_789841)))
-                events.emit(getSelectedAccountName.updateDrmInitData.updateDrmInitData)
+                events.emit(getSelectedAccountName.updateDrmInitData)
             }
         }
     }
