@@ -1,5 +1,10 @@
 package app;
 
+import o.BooleanPreference;
+
+import o.CancelButton;
+
+import o.BaseViewModel;
 import kotlin.Lazy;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;

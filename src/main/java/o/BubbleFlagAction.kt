@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import o.parseInternalAttribute
 
 internal class BubbleFlagAction(
     private val owner: BubbleViewModel,

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
 
 import android.content.Intent
@@ -62,26 +63,26 @@ class GalleryPresenter @mapType1QuantValues constructor(
      * the key is missing.
      */
     init {
-        this.imageMode = presetsConfiguration.RemoteActionCompatParcelizer<getMessage>("mImageMode")
+        this.imageMode = presetsConfiguration.get<getMessage>("mImageMode")
             ?: getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
         this.eventFlow = onStartCode.read(0, 0, null, 7)
         this.events = ElementaryStreamReader(this.eventFlow, null)
-        this.selectedImages = presetsConfiguration.RemoteActionCompatParcelizer<ArrayList<setDim>>("selectedImageList")
+        this.selectedImages = presetsConfiguration.get<ArrayList<setDim>>("selectedImageList")
             ?: ArrayList()
         this.mutableItems = needsSpsPps.RemoteActionCompatParcelizer<List<getSettingUrl>>(emptyList())
         this.items = H262Reader(this.mutableItems, null)
         this.spanCount = 3
         this.defaultQualityState = this.setDefaultImageQuality.AudioAttributesCompatParcelizer().stateIn(
-            PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this),
+            this.viewModelScope,
             H263Reader.read.RemoteActionCompatParcelizer(),
             java.lang.Boolean.FALSE
         )
-        this.isHighQuality = presetsConfiguration.RemoteActionCompatParcelizer<Boolean>("isHighQuality") ?: false
+        this.isHighQuality = presetsConfiguration.get<Boolean>("isHighQuality") ?: false
         this.mutableQualityMenuVisible = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
         this.qualityMenuVisible = H262Reader(this.mutableQualityMenuVisible, null)
 
         val resources = setUpdateTime.write().resources
-        val confirmBtnText = presetsConfiguration.RemoteActionCompatParcelizer<String>("confirmBtnText")
+        val confirmBtnText = presetsConfiguration.get<String>("confirmBtnText")
         // An empty or missing confirmBtnText falls back to "ok" for profile, background, moim and
         // vote modes, and to "send" for all other modes.
         val confirmButtonText = if (confirmBtnText.isNullOrEmpty()) {
@@ -100,7 +101,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
             confirmBtnText
         }
         this.mutableConfirmText = needsSpsPps.RemoteActionCompatParcelizer<String>(confirmButtonText)
-        this.isGifEnable = presetsConfiguration.RemoteActionCompatParcelizer<Boolean>("isGifEnable") ?: false
+        this.isGifEnable = presetsConfiguration.get<Boolean>("isGifEnable") ?: false
         this.confirmText = H262Reader(this.mutableConfirmText, null)
 
         // The initial quality follows the stored setting: 0 gives STANDARD. Any other value gives
@@ -115,8 +116,8 @@ class GalleryPresenter @mapType1QuantValues constructor(
         this.mutableStandardQuality = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
         this.mutableLoading = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
         this.loading = H262Reader(this.mutableLoading, null)
-        this.resultMessage = presetsConfiguration.RemoteActionCompatParcelizer<String>("result_message")
-        this.resultSubMessage = presetsConfiguration.RemoteActionCompatParcelizer<String>("result_sub_message")
+        this.resultMessage = presetsConfiguration.get<String>("result_message")
+        this.resultSubMessage = presetsConfiguration.get<String>("result_sub_message")
 
         var qualityText: String = setUpdateTime.write().getString(
             if (this.isHighQuality) R.string.photo_send_image_quality_high
@@ -146,10 +147,10 @@ class GalleryPresenter @mapType1QuantValues constructor(
 
         // This is the resource id of the message shown when every selected image is too large. It
         // defaults to the max-size toast string.
-        this.imageSizeAlertMessage = presetsConfiguration.RemoteActionCompatParcelizer<Int>("image_size_alert_message_resource")
+        this.imageSizeAlertMessage = presetsConfiguration.get<Int>("image_size_alert_message_resource")
             ?: R.string.dongwon_image_max_size_toast
 
-        this.mediaType = presetsConfiguration.RemoteActionCompatParcelizer<getPungclick>("mediaType") ?: getPungclick.IMAGE
+        this.mediaType = presetsConfiguration.get<getPungclick>("mediaType") ?: getPungclick.IMAGE
     }
 
     companion object {
@@ -271,7 +272,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
     }
 
     override fun MediaSessionCompatQueueItem() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
             loadGifFlags()
             val oversized = findOversizedImages()
             // If every selected image is oversized, nothing is left to show. In that case only the
@@ -340,11 +341,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // is on, and the selection is not all GIFs with GIFs enabled. Otherwise the
                 // selection is emitted directly.
                 if (qualitySetting.IconCompatParcelizer() == 1 && qualityAlertEnabled && !allGif) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.AudioAttributesCompatParcelizer(buildQualityAlertDialog()))
                     }, 3)
                 } else {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
                     }, 3)
                 }
@@ -353,7 +354,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 setMediaPickerType.IconCompatParcelizer()
             }
             is getReceiver.RemoteActionCompatParcelizer -> {
-                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                     finishWithResult(null)
                 }, 3)
             }
@@ -370,7 +371,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                     if (imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE) {
                         throw RuntimeException("check the logic")
                     }
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
                     }, 3)
                     return
@@ -378,7 +379,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // The loading state is set before the result job starts. It is not reset on this
                 // path because the screen finishes with the result.
                 mutableLoading.AudioAttributesCompatParcelizer(true)
-                parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), getSampleDescriptionEncryptionBox.IO, null, {
+                parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, getSampleDescriptionEncryptionBox.IO, null, {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages as Serializable)
                     finishWithResult(intent)
@@ -392,7 +393,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // A null bitmap emits an unknown-error message and a follow-up event instead of a
                 // result.
                 if (bitmap == null) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         val message = setUpdateTime.write()
                             .getString(R.string.wibeetalk_moim_error_code_unknown)
                         eventFlow.read(getRefIdx.AudioAttributesImplApi21Parcelizer(message))
@@ -405,7 +406,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (cropImage.MediaBrowserCompatSearchResultReceiver == 2) {
                     cropImage.RatingCompat = bitmap.width
                     cropImage.read = bitmap.height
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         val intent = Intent()
                         intent.putExtra("image_folder_result", arrayListOf(cropImage) as Serializable)
                         finishWithResult(intent)
@@ -418,7 +419,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 if (previousJob != null) {
                     previousJob.cancel()
                 }
-                cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                     // Moim-profile, open-chat-background and profile-background modes store fixed
                     // output sizes. Other modes store the decoded bitmap's own width and height.
                     when (imageMode) {
@@ -452,11 +453,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
                     if (previousJob != null) {
                         previousJob.cancel()
                     }
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         finishWithResult(null)
                     }, 3)
                 } else if (create == getReceiver.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this), null, null, {
+                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
                         eventFlow.read(getRefIdx.read.IconCompatParcelizer)
                     }, 3)
                 }
@@ -481,10 +482,10 @@ class GalleryPresenter @mapType1QuantValues constructor(
                         MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
                         MediaMetadataCompat = 14.0f
                     })
-                val buttons = listOf<ReqProductPricesByLinkageKey>(
+                val buttons = listOf<DialogButton>(
                     getForm(),
                     setGroupType {
-                        parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this@GalleryPresenter), null, null, {
+                        parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
                             eventFlow.read(getRefIdx.write(intent))
                         }, 3)
                     })
@@ -513,7 +514,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
             if (doNotShowAgain.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
                 setLimitSelection.RemoteActionCompatParcelizer()
             }
-            parseInternalAttribute.RemoteActionCompatParcelizer(PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this@GalleryPresenter), null, null, {
+            parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
                 eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
             }, 3)
         })
