@@ -5,30 +5,30 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import o.convertCMYKtoRGB_old;
-import o.getMediumNoYear;
-import o.isSupertypeOfArray;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that switches the activity to a transparent, edge-to-edge status bar and puts
  * the previous look back afterwards.
  */
-public final class IndependentFullScreenHelper implements getMediumNoYear {
-    private final isSupertypeOfArray fragment;
+public final class IndependentFullScreenHelper implements DefaultLifecycleObserver {
+    private final Fragment fragment;
     private Integer statusBarColor;
     private Integer systemUiVisibility;
 
-    @Override // o.getMediumNoYear
-    public final void setObjects(convertCMYKtoRGB_old owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    public IndependentFullScreenHelper(isSupertypeOfArray fragment) {
+    public IndependentFullScreenHelper(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         this.fragment = fragment;
     }
 
-    @Override // o.getMediumNoYear
-    public final void updateDrmInitData(convertCMYKtoRGB_old owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "");
         Activity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
@@ -44,8 +44,8 @@ public final class IndependentFullScreenHelper implements getMediumNoYear {
         decorView.setSystemUiVisibility(1296);
     }
 
-    @Override // o.getMediumNoYear
-    public final void MapBackedMetadataContainer2(convertCMYKtoRGB_old owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
         Number number;
         Intrinsics.checkNotNullParameter(owner, "");
         Activity activity = this.fragment.getActivity();
@@ -63,15 +63,15 @@ public final class IndependentFullScreenHelper implements getMediumNoYear {
         }
     }
 
-    @Override // o.getMediumNoYear
-    public final void isValidPerfMetric(convertCMYKtoRGB_old owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // o.getMediumNoYear
-    public final void setIconSize(convertCMYKtoRGB_old owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
     }
 
-    @Override // o.getMediumNoYear
-    public final void isLastSampleQueued(convertCMYKtoRGB_old owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }
