@@ -8,7 +8,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 /**
  * Applies a package item once its data is ready and sets the remove button for it.
  */
-final class PackageItemLoadCallback implements getdStoreOrderID.write {
+final class PackageItemLoadCallback implements StickerManager.Callback {
     /**
      * Key of the item to look up and apply.
      */
@@ -16,8 +16,8 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
     final getGradeInfo activity;
     private WebpView webpView;
 
-    @Override // o.getdStoreOrderID.write
-    public final void RemoteActionCompatParcelizer() {
+    @Override // o.StickerManager.Callback
+    public final void onCancel() {
     }
 
     PackageItemLoadCallback(getGradeInfo getgradeinfo, String str, WebpView webpView) {
@@ -26,12 +26,12 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
         this.webpView = webpView;
     }
 
-    @Override // o.getdStoreOrderID.write
-    public final void AudioAttributesCompatParcelizer() {
+    @Override // o.StickerManager.Callback
+    public final void onFailure() {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
-        PackageItemInfo packageItemInfo = getdStoreOrderID.AudioAttributesCompatParcelizer().MediaBrowserCompatItemReceiver(this.activity, this.itemKey);
+        PackageItemInfo packageItemInfo = StickerManager.getInstance().loadItemInfo(this.activity, this.itemKey);
         // Replaces the remove button handler so it clears the icon, the tag and the item.
         this.activity.findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -57,16 +57,16 @@ final class PackageItemLoadCallback implements getdStoreOrderID.write {
         this.activity.packageItem = packageItemInfo;
     }
 
-    @Override // o.getdStoreOrderID.write
-    public final void read() {
-        PackageItemInfo packageItemInfo = getdStoreOrderID.AudioAttributesCompatParcelizer().MediaBrowserCompatItemReceiver(this.activity, this.itemKey);
+    @Override // o.StickerManager.Callback
+    public final void onSuccess() {
+        PackageItemInfo packageItemInfo = StickerManager.getInstance().loadItemInfo(this.activity, this.itemKey);
         // Only item type "2" is played in the WebpView and tagged with its key.
         if (packageItemInfo != null && packageItemInfo.getItemType() != null && packageItemInfo.getItemType().equals("2")) {
-            RequestPostSignInValidateWithOAuth.write(this.activity, this.webpView, packageItemInfo, null);
+            RequestPostSignInValidateWithOAuth.loadItemImage(this.activity, this.webpView, packageItemInfo, null);
             this.webpView.setTag(R.string.dontalk_anicon_talk_tag, this.itemKey);
         }
         // The item is looked up again, after playback has started.
-        PackageItemInfo packageItemInfo2 = getdStoreOrderID.AudioAttributesCompatParcelizer().MediaBrowserCompatItemReceiver(this.activity, this.itemKey);
+        PackageItemInfo packageItemInfo2 = StickerManager.getInstance().loadItemInfo(this.activity, this.itemKey);
         // The remove button clears the icon, the tag and the item, like the other callback.
         this.activity.findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
