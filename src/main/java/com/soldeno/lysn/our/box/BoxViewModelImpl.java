@@ -1,7 +1,7 @@
 package com.soldeno.lysn.our.box;
 
 import javax.inject.Inject;
-import o.PlayerState;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.onAnimationEnd;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,7 +11,7 @@ import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
  * Exposes the room index read once from saved state; a missing "roomIdx" entry becomes an empty
  * string, so callers never see null.
  */
-public final class BoxViewModelImpl extends PlayerState implements onAnimationEnd {
+public final class BoxViewModelImpl extends ViewModel implements onAnimationEnd {
     private final String roomIdx;
     private final r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository;
 

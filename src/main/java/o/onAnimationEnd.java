@@ -1,0 +1,10 @@
+package o;
+
+/** The our-box screen's view model (com.soldeno.lysn.our.box.BoxViewModelImpl). */
+public interface onAnimationEnd {
+    /** The room's index ("" when none was given). */
+    String isLastSampleQueued();
+
+    /** The room's box name, looked up on every call. */
+    String updateDrmInitData();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The our-box screen's source: a room's box name by the room's index. */
+public interface r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ {
+    String isLastSampleQueued(String roomIdx);
+}
