@@ -12,7 +12,7 @@ public class BoxOverviewViewModelImplGetStarTalkInfoList2<T>(
         // toInt truncates toward zero, so 12.7 becomes 12 and -3.9 becomes -3.
         val dp = value.toInt()
         // The subtracted amount is recomputed for every value rather than cached.
-        val px = dp - AppUtils.toBoolean(
+        val px = dp - AppUtils.dpToPx(
             MediaRenderer.isValidPerfMetric(arrayOf(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, 110.0f
         )
         return collector.emit(px)
