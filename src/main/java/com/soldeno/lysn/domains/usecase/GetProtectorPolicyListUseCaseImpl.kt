@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import javax.inject.Inject as AutoFocusManager
 import o.PropertyPropertyTypePropertyTypeVerifier
 import kotlinx.coroutines.flow.flow
-import o.getPatternForRegex
+import retrofit2.Response
 import o.getSentBytesCount
 import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import kotlinx.coroutines.flow.flowOn
@@ -21,17 +21,17 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                 // The request asks for every policy by passing "all".
                 val request: BaseRequest = RequestGetPolicyList("all")
                 val api = setServingData.isLastSampleQueued_4.isValidPerfMetric()
-                val response: getPatternForRegex<ResponseGetPolicyList?> =
+                val response: Response<ResponseGetPolicyList?> =
                     api.MapBackedMetadataContainer2_3.MapBackedMetadataContainer2().setObjects(request.toMap())
                 // Only a 2xx status with a non-null body counts as success; any other status, or a
                 // 2xx with an empty body, is reported as NETWORK_ERROR.
-                if (response.setObjects.setObjects in 200..299 && response.MapBackedMetadataContainer2 != null) {
-                    val policyList = getPolicyListFromServer(response.MapBackedMetadataContainer2!!)
+                if (response.code() in 200..299 && response.body() != null) {
+                    val policyList = getPolicyListFromServer(response.body()!!)
                     if (policyList != null) {
                         emit(
                             PropertyPropertyTypePropertyTypeVerifier.updateDrmInitData(
                                 policyList,
-                                response.MapBackedMetadataContainer2?.getKidAgreeList()
+                                response.body()?.getKidAgreeList()
                             )
                         )
                     } else {
@@ -40,7 +40,7 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                         emit(
                             PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(
                                 getSentBytesCount.IN_SERVER_ERROR,
-                                response.MapBackedMetadataContainer2?.getMsg()
+                                response.body()?.getMsg()
                             )
                         )
                     }

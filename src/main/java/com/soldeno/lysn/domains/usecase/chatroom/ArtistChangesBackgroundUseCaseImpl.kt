@@ -14,10 +14,10 @@ import o.DashDownloadAction
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
 import o.TypeAdapters6
 import o.access8400
-import o.deactivateInternal
+import app.FileTransfer
 import o.getChatAvailableUseridxList
-import o.getPatternForRegex
-import o.getServiceClass
+import retrofit2.Response
+import app.UploadItem
 import o.getStrokePattern
 import o.getTimeline
 import o.interceptCall
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
     override fun invoke(
         bitmap: Bitmap?,
-        callback: deactivateInternal.setObjects?
+        callback: FileTransfer.ProgressListener?
     ): openDatabaseInternal<ArtistChangesBackgroundResponse> = (flow {
         // A null bitmap clears the background by sending an empty URL, with no upload.
         if (bitmap == null) {
@@ -47,7 +47,7 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
         }
     }).flowOn(Dispatchers.Default)
 
-    private fun getUploadItemFromBitmap(bitmap: Bitmap): getServiceClass {
+    private fun getUploadItemFromBitmap(bitmap: Bitmap): UploadItem {
         val name = "rb_i_o_" + access8400.MapBackedMetadataContainer2()
         val outputUri = Uri.fromFile(getChatAvailableUseridxList.updateDrmInitData(AppContextHolder.get(), name))
         // The bitmap is scaled to fit 1920 by 1920 before being written to the file the upload
@@ -60,16 +60,16 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
         )
         val path = outputUri.path
         val type = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric().createTranslationAppearAnimator()
-        return getServiceClass(0, name, path, type, false, false)
+        return UploadItem(0, name, path, type, false, false)
     }
 
-    internal fun uploadToS3(bitmap: Bitmap, callback: deactivateInternal.setObjects?): String? {
+    internal fun uploadToS3(bitmap: Bitmap, callback: FileTransfer.ProgressListener?): String? {
         val uploadItem = getUploadItemFromBitmap(bitmap)
         val context = AppContextHolder.get()
         val list = Collections.singletonList(uploadItem)
         // This wrapper forwards each event to the caller's callback, which may be null, in which
         // case the events are dropped.
-        val errorListener = object : deactivateInternal.setObjects {
+        val errorListener = object : FileTransfer.ProgressListener {
             override fun onResult(key: String?, state: Int) {
                 callback?.onResult(key, state)
             }
@@ -85,7 +85,7 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
         // Only a result of exactly 10000 is taken as a finished upload, and any other result
         // yields null.
         return if (DashDownloadAction.MapBackedMetadataContainer2(context, list, errorListener) == 10000) {
-            uploadItem.setObjects
+            uploadItem.key
         } else {
             null
         }
@@ -119,9 +119,9 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
             }
             apiCall.isLastSampleQueued()
         }
-        val response = result.getOrNull() as getPatternForRegex?
-        return if (response != null && response.setObjects.setObjects in 200..299) {
-            val body = response.MapBackedMetadataContainer2 as ResponsePostRoomProfile?
+        val response = result.getOrNull() as Response<*>?
+        return if (response != null && response.code() in 200..299) {
+            val body = response.body() as ResponsePostRoomProfile?
             if (body != null) {
                 // A present body with ret not true, or a null ret, still counts as failure and
                 // uses a different message from transport errors.

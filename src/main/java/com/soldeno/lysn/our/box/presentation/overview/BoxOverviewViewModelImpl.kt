@@ -29,7 +29,7 @@ import o.TypeToken4
 import o.WaitInfo
 import kotlin.lazy as clearPhpMetadataNamespace
 import o.createMdia
-import o.deactivateInternal
+import o.AppUtils
 import o.findScrollingChild
 import o.forBackendHasNoUpdates
 import o.forUriString
@@ -81,7 +81,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
     private val contentWidth: LiveData<Int> = (
-        containerWidth.mapEach { it - deactivateInternal.updateDrmInitData(AppContextHolder.get(), 110.0f) }
+        containerWidth.mapEach { it - AppUtils.dpToPx(AppContextHolder.get(), 110.0f) }
     ).asLiveData()
 
     private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.value as String)
@@ -167,14 +167,14 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
     override fun updateDrmInitData(): LiveData<Boolean> = isHeaderVisible
 
     override fun isValidPerfMetric() {
-        if (!deactivateInternal.setObjects()) return
+        if (!AppUtils.tryClickDebounce()) return
         with(view) {
             this?.updateDrmInitData()
         }
     }
 
     override fun setObjects() {
-        if (!deactivateInternal.setObjects()) return
+        if (!AppUtils.tryClickDebounce()) return
         with(view) {
             this?.updateDrmInitData(
                 roomIdx.value as String,
@@ -272,7 +272,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         item.setIconSize = talk.idx.toString()
         item.MapBackedMetadataContainer1 = {
             val talkIdx = item.setIconSize
-            if (deactivateInternal.setObjects()) {
+            if (AppUtils.tryClickDebounce()) {
                 view?.isValidPerfMetric(
                     roomIdx.value as String,
                     boxIdx.value as String,
