@@ -1,5 +1,8 @@
 package app;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.TrafficStats;
@@ -53,7 +56,7 @@ public final class BroadcastController {
     private MutableFlow<Boolean> reservedFlow;
     private MutableFlow<List<DeviceInfo>> devicesFlow;
     MutableFlow<Boolean> toggleFlow;
-    public MutableValue<Boolean> mirroredValue;
+    public MutableLiveData<Boolean> mirroredValue;
     public List<com.amazonaws.ivs.broadcast.Device> devices;
     private com.amazonaws.ivs.broadcast.BroadcastSession.Listener sessionListener;
     private final ReadableFlow<BroadcastError> errorState;
@@ -64,7 +67,7 @@ public final class BroadcastController {
     private final ReadableFlow<Boolean> reservedState;
     private final ReadableFlow<List<DeviceInfo>> devicesState;
     public final ReadableFlow<Boolean> toggleState;
-    public final ObservableValue<Boolean> mirroredObservable;
+    public final LiveData<Boolean> mirroredObservable;
 
     @Inject
     public BroadcastController(Context context) {
@@ -84,7 +87,7 @@ public final class BroadcastController {
         this.reservedFlow = FlowUtils.newConfiguredFlow(true);
         this.devicesFlow = FlowUtils.newConfiguredFlow(true);
         this.toggleFlow = FlowUtils.newConfiguredFlow(true);
-        this.mirroredValue = new MutableValue<>(Boolean.valueOf(this.mirrorPreview));
+        this.mirroredValue = new MutableLiveData<>(Boolean.valueOf(this.mirrorPreview));
         // Empty list so readers never see null.
         this.devices = (List) new ArrayList();
         BroadcastController self = this;
@@ -103,7 +106,7 @@ public final class BroadcastController {
                         if (self.status != BroadcastStatus.BROADCAST_ENDED) {
                             self.status = BroadcastStatus.BROADCAST_ENDED;
                             FlowUtils.emit(self.statusFlow, self.status);
-                            Launcher.launch(Scopes.create((TaskContext) TaskDispatchers.dispatcher()), null, null, new BroadcastController$SessionListener$StopSession(self, null), 3);
+                            Launcher.launch(Scopes.create((CoroutineContext) TaskDispatchers.dispatcher()), null, null, new BroadcastController$SessionListener$StopSession(self, null), 3);
                             return;
                         }
                         return;

@@ -30,6 +30,11 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.State as equals
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as shouldSkipDump
+import o.equals
+import o.getBridge
+import o.shouldSkipDump
+import o.MenuItemData as MenuItem
+import o.MenuDialogData as MenuSheet
 
 class BubbleVoteDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,

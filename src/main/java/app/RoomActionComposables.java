@@ -1,9 +1,9 @@
 package app;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -111,7 +111,7 @@ public final class RoomActionComposables {
                 public final Object invoke(Object scope, Object continuation) {
                     // A new task is created for each launch, copying the captured values, and runs
                     // synchronously from the start.
-                    return ((ShowProfileSettingTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                    return ((ShowProfileSettingTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -233,7 +233,7 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomDetailTask) (Object) create((TaskScope) scope, (Resumable) continuation))
+                return ((OpenRoomDetailTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -347,7 +347,7 @@ public final class RoomActionComposables {
                 // No model passed: obtain one from the current store owner
                 group.startReplaceableGroup(-550968255);
                 OwnerLocals owners = OwnerLocals.INSTANCE;
-                ModelStoreOwner owner = OwnerLocals.current(group);
+                ViewModelStoreOwner owner = OwnerLocals.current(group);
                 if (owner == null) {
                     // There is no fallback: a composition without a store owner cannot supply the
                     // default model.
@@ -464,7 +464,7 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomMenuTask) (Object) create((TaskScope) scope,
+                return ((OpenRoomMenuTask) (Object) create((CoroutineScope) scope,
                         (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import o.IntentKeys
+import o.RoomManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,6 +21,8 @@ import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.domains.StarChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import com.soldeno.lysn.data.UserRepository as ServerTimeRepository
+import o.FormatUtils as TimeUtils
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -274,7 +277,7 @@ class StarChatWaitingViewModel @Inject constructor(
         // The countdown starts only when a start time is present; without one the status and time
         // text keep their initial values.
         info.starChatInfo?.startTime?.let { startTimeText ->
-            this.startTime = TimeUtils.parseDateTime(startTimeText)
+            this.startTime = TimeUtils.parseTime(startTimeText)
             startCountdown()
         }
     }

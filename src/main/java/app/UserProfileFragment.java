@@ -1,5 +1,10 @@
 package app;
 
+import o.UserProfileActivity;
+import o.MoimAlbumInfo;
+import o.OpenChatApi;
+import o.RoomManager;
+import o.UserDatabase;
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.IntentKeys;
+import o.MoimProfileSettingFragment;
 import o.AdminPushMessage;
 import com.bumptech.glide.RequestManager;
 
@@ -1459,7 +1465,7 @@ public class UserProfileFragment extends BaseProfileFragment {
         }
     }
 
-    static void access$13100(UserProfileFragment fragment, OpenChattingProfileSelectFragment selectFragment,
+    static void access$13100(UserProfileFragment fragment, OpenChatProfileSelectFragment selectFragment,
             OpenChatUserProfile profile, boolean anonymous) {
         // The anonymous profile is posted only while the fragment is available and roomIdx is
         // non-empty. The progress view is shown before the request is sent.
@@ -1535,7 +1541,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 arguments.putInt("mode", 3);
             }
             settingFragment.setArguments(arguments);
-            settingFragment.listener = new UserProfileFragment$3(fragment);
+            settingFragment.resultCallback = new UserProfileFragment$3(fragment);
             TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
             transaction.addOperation(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
             if (!transaction.allowAddToBackStack) {
@@ -1558,12 +1564,12 @@ public class UserProfileFragment extends BaseProfileFragment {
             info = null;
         }
         if (info != null && !info.isMoimRoom()) {
-            OpenChattingProfileSelectFragment existing = (OpenChattingProfileSelectFragment) fragment.getParentFragmentManager()
+            OpenChatProfileSelectFragment existing = (OpenChatProfileSelectFragment) fragment.getParentFragmentManager()
                     .findFragmentByTag("OpenChattingProfileSelectFragment");
             if (existing != null) {
                 fragment.getParentFragmentManager().beginTransaction().remove(existing).commit();
             }
-            OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
+            OpenChatProfileSelectFragment selectFragment = new OpenChatProfileSelectFragment();
             OpenChatInfo openChatInfo = info.getOpenChatInfo();
             Bundle arguments = new Bundle();
             // Rooms limited to the default profile open the picker in mode 4. All other rooms use
@@ -1592,7 +1598,7 @@ public class UserProfileFragment extends BaseProfileFragment {
         if (!fragment.destroyed) {
             // The profile screen is closed before the editor starts. It finishes a ProfileActivity
             // host, or otherwise closes itself in place.
-            if (fragment.getActivity() instanceof ProfileActivity) {
+            if (fragment.getActivity() instanceof UserProfileActivity) {
                 fragment.getActivity().finish();
             } else {
                 fragment.closeProfile();
