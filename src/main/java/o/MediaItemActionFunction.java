@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-final class MediaItemActionFunction extends Lambda implements getConstantBitrateSeeker {
+final class MediaItemActionFunction extends Lambda implements Function4 {
     private String title;
     private MutableState<String> titleIds;
     private MutableState<String> textIds;
@@ -23,9 +26,9 @@ final class MediaItemActionFunction extends Lambda implements getConstantBitrate
     private ActionHandler volumeValueActiveIcon;
     private MutableState<String> volumeValueMuteIcon;
 
-    @Override // o.getConstantBitrateSeeker
-    public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
-        stopDispatchingItemsChanged contentScope = (stopDispatchingItemsChanged) scope;
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object entry, Object composerObject, Object flags) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
         SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
         Composer composer = (Composer) composerObject;
         String str = this.title;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
@@ -11,18 +16,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-final class MediaItemArtworkAction extends Lambda implements getConstantBitrateSeeker {
+final class MediaItemArtworkAction extends Lambda implements Function4 {
     private NavController galleryEventHolder;
     private String instanceId;
     private MutableState<Uri> onArtworkUri;
     private MutableState<Bitmap> onArtworkBitmap;
 
-    @Override // o.getConstantBitrateSeeker
-    public final Object read(Object scope, Object entry, Object composerObject, Object flags) {
-        stopDispatchingItemsChanged contentScope = (stopDispatchingItemsChanged) scope;
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object entry, Object composerObject, Object flags) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
         SessionExternalSyntheticLambda3 backStackEntry = (SessionExternalSyntheticLambda3) entry;
         Composer composer = (Composer) composerObject;
-        Uri artworkUri = (Uri) ((equals) this.onArtworkUri).AudioAttributesCompatParcelizer();
+        Uri artworkUri = (Uri) ((State) this.onArtworkUri).getValue();
         Function1<Bitmap, Unit> decodeAction = (Function1) new ArtworkDecodeAction(this.galleryEventHolder, this.onArtworkBitmap, this.onArtworkUri, this.instanceId);
         Function0<Unit> clearTask = (Function0) new ArtworkClearTask(this.galleryEventHolder, this.instanceId, this.onArtworkUri);
         composer.startReplaceableGroup(1994341469);

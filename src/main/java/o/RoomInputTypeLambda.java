@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * Four-argument callback that builds the room view's handlers and passes them, with the stored
  * time value, to getTordaNexBubbleTitle.IconCompatParcelizer.
  */
-final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeeker {
+final class RoomInputTypeLambda extends Lambda implements Function4 {
     private getLastChatTime time;
     private Function1<String, Unit> timeSaver;
     private String name;
@@ -48,11 +51,11 @@ final class RoomInputTypeLambda extends Lambda implements getConstantBitrateSeek
         this.flagDump = flagDump;
     }
 
-    @Override // o.getConstantBitrateSeeker
-    public final Object read(Object first, Object second, Object third, Object fourth) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         // Only the first two arguments are checked here; the third is used as the composer and the
         // fourth is ignored.
-        Intrinsics.checkNotNullParameter((stopDispatchingItemsChanged) first, "");
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) first, "");
         Intrinsics.checkNotNullParameter((SessionExternalSyntheticLambda3) second, "");
         Composer composer = (Composer) third;
         getLastChatTime lastChatTime = this.time;
