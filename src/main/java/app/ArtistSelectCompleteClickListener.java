@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.forProgressive;
+import retrofit2.Callback;
 
 public final class ArtistSelectCompleteClickListener implements View.OnClickListener {
     private ArtistSelectScreen screen;
@@ -48,7 +48,7 @@ public final class ArtistSelectCompleteClickListener implements View.OnClickList
                 // call.
                 Object service = repository.apiService.RemoteActionCompatParcelizer();
                 Intrinsics.checkNotNullExpressionValue(service, "");
-                ((ApiService) service).checkArtistSelect(targetIdx, request.toMap()).IconCompatParcelizer((forProgressive) new ApiCallbackAdapter(callback));
+                ((ApiService) service).checkArtistSelect(targetIdx, request.toMap()).IconCompatParcelizer((Callback) new ApiCallbackAdapter(callback));
             }
         }
     }

@@ -31,8 +31,9 @@ import o.getComponentType;
 import o.getVoteTranslateInfo;
 import o.replaceOnStack;
 import kotlin.collections.CollectionsKt;
-import o.supportFinishAfterTransition;
-import o.tail;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import o.triggerOnStateReached;
 import o.upFrom;
 
@@ -58,7 +59,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         try {
             // Any failure while reading the saved background is caught and recorded as a failed
             // result, so construction never throws from this block.
-            tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
+            Result.Companion resultCompanion = Result.Companion;
             Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
             Intrinsics.checkNotNullParameter("roomIdx", "");
             String roomIdx = (String) this.holder.get("roomIdx");
@@ -84,11 +85,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             // it.
             refreshImageItems();
             refreshColorItems();
-            tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
+            Object result = Unit.INSTANCE;
         } catch (Throwable th) {
-            tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
+            Result.Companion resultCompanion = Result.Companion;
             Intrinsics.checkNotNullParameter(th, "");
-            tail.MapBackedMetadataContainer2(new tail.setObjects(th));
+            Object result = ResultKt.createFailure(th);
         }
     }
 

@@ -27,8 +27,9 @@ import o.getMaxLimit;
 import androidx.lifecycle.Transformations;
 import o.maybeUpdateSourceInfo;
 import o.startDragAndDrop;
-import o.supportFinishAfterTransition;
-import o.tail;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import o.updateShuffleButton;
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -201,14 +202,14 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             return;
         }
         try {
-            tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
+            Result.Companion resultCompanion = Result.Companion;
             RouteSpecificPool1 routeSpecificPool1 = this.broadcaster;
             // Creates the session through the same entry point as isLastSampleQueued() when none
             // exists yet.
             if (routeSpecificPool1.CollectSpliterators1ExternalSyntheticApiModelOutline1 == null) {
                 RouteSpecificPool1.MapBackedMetadataContainer2(new Object[]{routeSpecificPool1}, -1439650230,
                         1439650230, System.identityHashCode(routeSpecificPool1));
-                supportFinishAfterTransition unit = supportFinishAfterTransition.updateDrmInitData;
+                Unit unit = Unit.INSTANCE;
             }
             // Needs the endpoint and key from updateDrmInitData(String, String). If they were
             // never set, the reads below throw and the catch block handles it.
@@ -245,11 +246,11 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             // start has been requested.
             routeSpecificPool1.setIconSize.MapBackedMetadataContainer2(routeSpecificPool1.access43200);
             routeSpecificPool1.isValidPerfMetric.MapBackedMetadataContainer2(Boolean.valueOf(routeSpecificPool1.EGLSurfaceTextureTextureImageListener));
-            tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
+            Object result = Unit.INSTANCE;
         } catch (Throwable error) {
-            tail.MapBackedMetadataContainer2 resultCompanion2 = tail.setObjects;
+            Result.Companion resultCompanion2 = Result.Companion;
             Intrinsics.checkNotNullParameter(error, "");
-            tail.MapBackedMetadataContainer2(new tail.setObjects(error));
+            Object result = ResultKt.createFailure(error);
         }
     }
 
