@@ -36,12 +36,11 @@ import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
 import o.doHandleMessage;
 import kotlin.Lazy;
-import o.maybeSkipRemainingMetaAtomHeaderBytes;
+import kotlin.jvm.internal.Reflection;
 import o.needsSynchronizationWorkaround;
-import o.onBluetoothScoDisconnected;
-import o.parseUuid;
+import androidx.core.content.ContextCompat;
 import o.recycleMessageParams;
-import o.setMirroredImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.setPendingRuntimeException;
 import o.shutdown;
 
@@ -88,7 +87,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     public SignUpByEmailProfileFragment() {
         super(R.layout.fragment_sign_up_by_email_profile);
         SignUpByEmailProfileFragment$StoreProducer storeProducer = new SignUpByEmailProfileFragment$StoreProducer(this);
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpViewModel.class), storeProducer, new SignUpByEmailProfileFragment$CreationExtrasProducer(this), new SignUpByEmailProfileFragment$FactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), storeProducer, new SignUpByEmailProfileFragment$CreationExtrasProducer(this), new SignUpByEmailProfileFragment$FactoryProducer(this));
     }
 
     @Override
@@ -261,8 +260,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             String first = String.valueOf(text.charAt(0));
             if (!" ".equals(first) && !"\u3000".equals(first)) {
                 // U+3164 is listed explicitly because \p{Z} does not include it.
-                parseUuid blank = new parseUuid("[\\u3164\\p{Z}]");
-                if (!blank.nativePattern.matcher(first).matches() && !"\n".equals(first) && !"\t".equals(first)) {
+                Pattern blank = Pattern.compile("[\\u3164\\p{Z}]");
+                if (!blank.matcher(first).matches() && !"\n".equals(first) && !"\t".equals(first)) {
                     return;
                 }
             }
@@ -285,7 +284,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = onBluetoothScoDisconnected.getColor(context, R.color.clr_mgt);
+            int color = ContextCompat.getColor(context, R.color.clr_mgt);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed next to a '#' does not take its
             // color.
             editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
@@ -398,14 +397,14 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             Intrinsics.checkNotNullExpressionValue(particleView, "");
             createAdapter konfettiView = (createAdapter) particleView;
             AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 particles = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
-            colors[0] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_01);
-            colors[1] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_02);
-            colors[2] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_03);
-            colors[3] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_04);
-            colors[4] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_05);
-            colors[5] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_06);
-            colors[6] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_07);
-            colors[7] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_08);
+            colors[0] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_01);
+            colors[1] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_02);
+            colors[2] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_03);
+            colors[3] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_04);
+            colors[4] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_05);
+            colors[5] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_06);
+            colors[6] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_07);
+            colors[7] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_08);
             List colorList = CollectionsKt.listOf(colors);
             particles.write = CollectionsKt.toMutableList((Collection) colorList);
             particles.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
