@@ -27,7 +27,7 @@ import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
 import o.Sets5111;
 import o.adjustCompleteIndicatorColumnRowNumbers;
-import o.getComponentType;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.getVoteTranslateInfo;
 import o.replaceOnStack;
 import kotlin.collections.CollectionsKt;
@@ -146,7 +146,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            getComponentType formatCompanion = getComponentType.isValidPerfMetric;
+            StringCompanionObject formatCompanion = StringCompanionObject.INSTANCE;
             String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
             Intrinsics.checkNotNullExpressionValue(key, "");
             // Only the index is stored; restoring maps it back through the index lookup used when
@@ -197,7 +197,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             if (activity != null) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesoosoo", 0);
                 if (sharedPreferences != null) {
-                    getComponentType formatCompanion = getComponentType.isValidPerfMetric;
+                    StringCompanionObject formatCompanion = StringCompanionObject.INSTANCE;
                     String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
                     Intrinsics.checkNotNullExpressionValue(key, "");
                     AbstractMap itemsByIndex = getVoteTranslateInfo.setObjects;
