@@ -1,5 +1,7 @@
 package app
 
+import o.DialogData as DialogInfo
+import o.TextItem as DialogMessage
 import o.AppUtils
 import android.content.Context
 import o.ConfirmButton
