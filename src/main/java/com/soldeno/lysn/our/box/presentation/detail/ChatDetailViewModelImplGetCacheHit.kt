@@ -1,5 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.detail
 
+import kotlinx.coroutines.launch
 import java.io.File
 import java.util.ArrayList
 
@@ -7,8 +8,6 @@ import kotlinx.coroutines.CoroutineStart as CBufferFlags
 import o.MediaChunk
 import o.VideoFrameReleaseTimeHelperDefaultDisplayListener
 import o.getChatAvailableUseridxList
-import o.getFullyDecodeReservedExpansion
-import o.stopAutoManage
 
 /**
  * Listener callback that checks for a file resolved from path against listener.context, then
@@ -27,11 +26,11 @@ class ChatDetailViewModelImplGetCacheHit internal constructor(
         val file: File = getChatAvailableUseridxList.updateDrmInitData(listener.context, path)
         // Use the cached file when present, otherwise emit the fallback resource id
         if (file.exists()) {
-            stopAutoManage.MapBackedMetadataContainer2(MediaChunk.setObjects(viewModel), getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
+            MediaChunk.setObjects(viewModel).launch {
                 viewModel.getCacheHitIsLastSampleQueued(file)
             }
         } else {
-            stopAutoManage.MapBackedMetadataContainer2(MediaChunk.setObjects(viewModel), getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
+            MediaChunk.setObjects(viewModel).launch {
                 ChatDetailViewModelImpl.S3VersionSummary(viewModel).MapBackedMetadataContainer2(2131757157)
             }
         }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.overview
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as ManagedHttpJsonChannel
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +42,6 @@ import o.getControlX2
 import o.getElementsByAttributeStarting
 import o.getFailedConnections
 import kotlinx.coroutines.flow.distinctUntilChanged
-import o.getFullyDecodeReservedExpansion
 import o.getMapId
 import o.getSampleSizes
 import kotlinx.coroutines.flow.SharingStarted
@@ -55,7 +55,6 @@ import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
 import o.setupDialog
 import o.shouldIgnore
-import o.stopAutoManage
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.asLiveData
 import o.writeGroup
@@ -143,7 +142,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         // Syncing starts once, as soon as the view model is created, using the ids from the saved
         // state.
         with(MediaChunk.setObjects(this@BoxOverviewViewModelImpl)) {
-            stopAutoManage.MapBackedMetadataContainer2(this, getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
+            this.launch {
                 syncBoxTalksUseCase.isValidPerfMetric(
                     roomIdx.value as String,
                     boxIdx.value as String
@@ -185,7 +184,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
     override fun isValidPerfMetric(width: Int) {
         with(MediaChunk.setObjects(this@BoxOverviewViewModelImpl)) {
-            stopAutoManage.MapBackedMetadataContainer2(this, getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
+            this.launch {
                 // The width is written from a coroutine, which then updates gridSpec and
                 // contentWidth.
                 containerWidth.MapBackedMetadataContainer2(width)
