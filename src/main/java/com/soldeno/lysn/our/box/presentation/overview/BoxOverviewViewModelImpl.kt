@@ -31,19 +31,19 @@ import o.WaitInfo
 import kotlin.lazy as clearPhpMetadataNamespace
 import o.createMdia
 import o.AppUtils
-import o.findScrollingChild
+import o.getSchemeNames
 import o.forBackendHasNoUpdates
-import o.forUriString
-import o.getAlarmComment
+import o.sampleNumbers
+import o.requireWireType
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector as getCommonAlarmIdx
-import o.getControlX2
-import o.getElementsByAttributeStarting
+import o.resetSync
+import o.toFormats
 import o.getFailedConnections
 import kotlinx.coroutines.flow.distinctUntilChanged
 import o.getMapId
-import o.getSampleSizes
+import o.getRendererCount
 import kotlinx.coroutines.flow.SharingStarted
 import kotlin.Lazy as isConnectionBased
 import o.lambdacreateSystemAudioSource9
@@ -53,7 +53,7 @@ import o.processChallenge
 import androidx.lifecycle.SavedStateHandle as putByteLittleEndian
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
-import o.setupDialog
+import o.createUnmodifiableEmptyCollection
 import o.shouldIgnore
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.asLiveData
@@ -125,7 +125,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
     private val spanCount: LiveData<Int> = (gridSpec.mapEach { it.MapBackedMetadataContainer2 }).distinctUntilChanged().asLiveData()
 
-    private val talkListData: LiveData<List<getSampleSizes>> = (
+    private val talkListData: LiveData<List<getRendererCount>> = (
         (
             (
                 `nextEntry$MapBackedMetadataContainer2`(talks, gridSpec) { list, spec ->
@@ -160,7 +160,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
     override fun createTranslationAppearAnimator() = talkCountText
     override fun setURLFlag() = totalChatCount
     override fun isLastSampleQueued(): LiveData<Int> = spanCount
-    override fun setIconSize(): LiveData<List<getSampleSizes>> = talkListData
+    override fun setIconSize(): LiveData<List<getRendererCount>> = talkListData
     override fun MapBackedMetadataContainer1(): LiveData<Boolean> = isEmpty
     override fun getStarTalkInfoList(): LiveData<Int> = contentWidth
     override fun updateDrmInitData(): LiveData<Boolean> = isHeaderVisible
@@ -221,9 +221,9 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         isHeaderVisible.isValidPerfMetric(abs(w) < h / 2)
     }
 
-    private fun buildTalkItem(index: Int, talk: Talk, total: Int, spanCount: Int, itemWidth: Int): getSampleSizes {
-        val item: getSampleSizes = when (talk.type) {
-            "audio" -> getControlX2(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+    private fun buildTalkItem(index: Int, talk: Talk, total: Int, spanCount: Int, itemWidth: Int): getRendererCount {
+        val item: getRendererCount = when (talk.type) {
+            "audio" -> resetSync(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
 
             "image" -> {
                 val thumbUrl = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(
@@ -241,16 +241,16 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                     AppContextHolder.get(),
                     talk.thumburl
                 )
-                forUriString(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
             }
 
             "liveEnd" -> if (talk.live?.isCanceled == true) {
                 createMdia(talk.ourBox?.bgColor)
             } else {
-                getAlarmComment(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                requireWireType(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
             }
 
-            "liveStart" -> findScrollingChild(talk.ourBox?.bgColor)
+            "liveStart" -> getSchemeNames(talk.ourBox?.bgColor)
 
             else -> if (talk.sticon.isNullOrEmpty() && talk.anicon.isNullOrEmpty()) {
                 if (shouldIgnore.isValidPerfMetric(talk.text)) {
@@ -263,14 +263,14 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                     forBackendHasNoUpdates(talk.ourBox?.bgColor, text, talk.specialMessageInfo != null)
                 }
             } else {
-                getElementsByAttributeStarting(talk.ourBox?.bgColor, talk.emoticonId)
+                toFormats(talk.ourBox?.bgColor, talk.emoticonId)
             }
         }
         // The click handler reads this id when the item is tapped, so it must be set before the
         // item is handed out.
-        item.setIconSize = talk.idx.toString()
-        item.MapBackedMetadataContainer1 = {
-            val talkIdx = item.setIconSize
+        item.getStarTalkInfoList = talk.idx.toString()
+        item.createTranslationAppearAnimator = {
+            val talkIdx = item.getStarTalkInfoList
             if (AppUtils.tryClickDebounce()) {
                 view?.isValidPerfMetric(
                     roomIdx.value as String,
@@ -285,8 +285,8 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         // The corner order passed here is top-left, top-right, bottom-right, bottom-left. With
         // fewer talks than columns everything sits in one row, so the first item takes both top
         // corners and the last item takes both bottom corners.
-        item.getStarTalkInfoList = if (total < spanCount) {
-            setupDialog(
+        item.MapBackedMetadataContainer1 = if (total < spanCount) {
+            createUnmodifiableEmptyCollection(
                 itemWidth,
                 if (index == 0) 2131165279 else 2131165276,
                 if (index == 0) 2131165279 else 2131165276,
@@ -299,7 +299,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
             // 2 (top-right), 5 (bottom-right) and 3 (bottom-left).
             val rows = Math.ceil(total.toDouble() / spanCount).toInt()
             val cells = rows * spanCount
-            setupDialog(
+            createUnmodifiableEmptyCollection(
                 itemWidth,
                 if (index == 0) 2131165279 else 2131165276,
                 if (index == spanCount - 1) 2131165279 else 2131165276,
