@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,14 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
 import o.doHandleMessage;
-import o.getDisplayOrientation;
-import o.isWideBandValidFrameType;
-import o.maybeSkipRemainingMetaAtomHeaderBytes;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import o.needsSynchronizationWorkaround;
-import o.onBluetoothScoDisconnected;
-import o.parseUuid;
+import androidx.core.content.ContextCompat;
 import o.recycleMessageParams;
-import o.setMirroredImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.setPendingRuntimeException;
 import o.shutdown;
 
@@ -64,7 +63,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      */
     private boolean optionalProfileRequested = false;
 
-    private final isWideBandValidFrameType viewModel;
+    private final Lazy viewModel;
 
     /**
      * Static bridge so listener classes outside this one can run validation.
@@ -88,14 +87,14 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     public SignUpByEmailProfileFragment() {
         super(R.layout.fragment_sign_up_by_email_profile);
         SignUpByEmailProfileFragment$StoreProducer storeProducer = new SignUpByEmailProfileFragment$StoreProducer(this);
-        this.viewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpViewModel.class), storeProducer, new SignUpByEmailProfileFragment$CreationExtrasProducer(this), new SignUpByEmailProfileFragment$FactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), storeProducer, new SignUpByEmailProfileFragment$CreationExtrasProducer(this), new SignUpByEmailProfileFragment$FactoryProducer(this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer());
+        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.getValue());
         EditText editText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
         InputEditText inputEditText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
         // The watcher validates on each edit and sends the one-time optional-profile request.
@@ -105,8 +104,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // The toolbar is set up before the observers are attached, so the title is in place before
         // any result or error arrives.
         initToolbar();
-        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).signUpResult;
-        getDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
+        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.getValue()).signUpResult;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SignUpResultObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
@@ -126,8 +125,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
-        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).errorMessage;
-        getDisplayOrientation viewLifecycleOwner2 = getViewLifecycleOwner();
+        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.getValue()).errorMessage;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ErrorMessageObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
@@ -261,8 +260,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             String first = String.valueOf(text.charAt(0));
             if (!" ".equals(first) && !"\u3000".equals(first)) {
                 // U+3164 is listed explicitly because \p{Z} does not include it.
-                parseUuid blank = new parseUuid("[\\u3164\\p{Z}]");
-                if (!blank.nativePattern.matcher(first).matches() && !"\n".equals(first) && !"\t".equals(first)) {
+                Pattern blank = Pattern.compile("[\\u3164\\p{Z}]");
+                if (!blank.matcher(first).matches() && !"\n".equals(first) && !"\t".equals(first)) {
                     return;
                 }
             }
@@ -285,7 +284,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = onBluetoothScoDisconnected.getColor(context, R.color.clr_mgt);
+            int color = ContextCompat.getColor(context, R.color.clr_mgt);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed next to a '#' does not take its
             // color.
             editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
@@ -348,7 +347,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             if (text != null) {
                 String name = text.toString();
                 if (name != null) {
-                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.getValue();
                     // Loading is turned on before the request is made. The sign-up listener is
                     // expected to report the outcome through signUpResult or errorMessage.
                     model.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
@@ -379,7 +378,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     }
 
     public static final SignUpViewModel getViewModel(SignUpByEmailProfileFragment fragment) {
-        return (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+        return (SignUpViewModel) fragment.viewModel.getValue();
     }
 
     /**
@@ -387,7 +386,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * colors for 180000 ms, spread over the full 0–359 degree range.
      */
     public static final void onSignUpCompleted(SignUpByEmailProfileFragment fragment, boolean completed) {
-        ((SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer()).signUpCompleted = completed;
+        ((SignUpViewModel) fragment.viewModel.getValue()).signUpCompleted = completed;
         if (completed) {
             Integer[] colors = new Integer[8];
             ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;
@@ -398,14 +397,14 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             Intrinsics.checkNotNullExpressionValue(particleView, "");
             createAdapter konfettiView = (createAdapter) particleView;
             AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 particles = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
-            colors[0] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_01);
-            colors[1] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_02);
-            colors[2] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_03);
-            colors[3] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_04);
-            colors[4] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_05);
-            colors[5] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_06);
-            colors[6] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_07);
-            colors[7] = onBluetoothScoDisconnected.getColor(confettiView.getContext(), R.color.clr_particle_08);
+            colors[0] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_01);
+            colors[1] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_02);
+            colors[2] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_03);
+            colors[3] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_04);
+            colors[4] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_05);
+            colors[5] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_06);
+            colors[6] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_07);
+            colors[7] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_08);
             List colorList = CollectionsKt.listOf(colors);
             particles.write = CollectionsKt.toMutableList((Collection) colorList);
             particles.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
