@@ -49,6 +49,7 @@ final class ChatRoutes {
         Store.list(room, "users").forEach(useridx -> members.add(useridx.getAsString()));
         view.addProperty("name", String.join(".", members));
         view.add("editedname", map(room, "names").has(me) ? map(room, "names").get(me) : room.get("title"));
+        view.add("topicInfo", TalkRelay.topicInfo(str(room, "roomidx")));
         if (view.has("openChat")) {
             JsonObject openChat = view.getAsJsonObject("openChat");
             openChat.addProperty("participantCount", Store.list(room, "users").size());
@@ -145,7 +146,8 @@ final class ChatRoutes {
             int from = (int) Math.min(talks.size(), req.num("lastidx"));
             JsonArray chats = new JsonArray();
             for (int i = from; i < talks.size(); i++) {
-                chats.add(talks.get(i));
+                // The talks that the broker carried are kept as their JSON text.
+                chats.add(talks.get(i).isJsonPrimitive() ? com.google.gson.JsonParser.parseString(talks.get(i).getAsString()) : talks.get(i));
             }
             return ok("chats", chats, "delchats", new JsonArray(), "lidx", talks.size(), "nextIdx", talks.size());
         });

@@ -118,7 +118,8 @@ final class UserRoutes {
             return ok("bubbleArtistUserInfoList", array(artists),
                     "myBubbleArtistUserList", me == null ? new JsonArray() : Store.list(me, "myBubbleArtists"));
         });
-        on("GET", "/api/v1/moreMenus", req -> ok("userInfoList", friends(req.me()), "moreInfo", new JsonArray()));
+        on("GET", "/api/v1/moreMenus", req -> ok("userInfoList", friends(req.me()), "moreInfo", new JsonArray(),
+                "iotServerList", StandInServer.iotSettings()));
         on("GET", "/api/v2/serverTime", req -> ok("serverTime", System.currentTimeMillis()));
         on("GET", "/api/v2/{appGroup}/forceUpdate", req -> ok("data", new JsonObject()));
         on("GET", "/api/v2/{appGroup}/popup", req -> ok("data", new JsonObject()));

@@ -1,29 +1,38 @@
 package o;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Base of the chat room screen: it holds the room's views (the message list in its holder, the
- * loading view and, for star chat rooms, the overlay list), reads the room the screen is started
- * for (the "roomidx" extra) from the room registry and hands its info to onRoomInfoLoaded, and
- * passes list scrolling on to onScroll. The hooks that update parts of the screen this base does
+ * loading view, the input bar and, for star chat rooms, the overlay list), reads the room the screen
+ * is started for (the "roomidx" extra) from the room registry and hands its info to
+ * onRoomInfoLoaded, and passes list scrolling on to onScroll. A typed talk is sent to the room, and
+ * the room's talks that arrive are read into its list. The hooks that update parts of the screen this base does
  * not build (title bar, input bar, notice and announce bars, bottom bar, theme) do nothing here.
  */
 public class BaseChatActivity extends BaseActivity {
     public final Views binding = new Views();
     /** Set for TordaNex rooms, which show neither notice nor banner. */
     public boolean tordaNexRoomMode = false;
+    private BroadcastReceiver roomReceiver;
+    private TalkManager.ActiveChat activeChat;
     public Object pendingNotice;
     public Object pendingBanner;
 
@@ -43,7 +52,23 @@ public class BaseChatActivity extends BaseActivity {
                 BaseChatActivity.this.onScroll(view, firstVisibleItem, visibleItemCount);
             }
         });
-        container.addView(list, new RelativeLayout.LayoutParams(-1, -1));
+        // The input bar: the talk's text and the send button, under the message list.
+        LinearLayout inputBar = new LinearLayout(this);
+        inputBar.setId(R.id.room_keyboard_tool_layout);
+        EditText input = new EditText(this);
+        input.setId(R.id.keyboard_tool_input_field);
+        inputBar.addView(input, new LinearLayout.LayoutParams(0, -2, 1f));
+        Button send = new Button(this);
+        send.setId(R.id.keyboard_tool_send);
+        send.setText(R.string.chats_room_send);
+        send.setOnClickListener(view -> sendText(input));
+        inputBar.addView(send, new LinearLayout.LayoutParams(-2, -2));
+        RelativeLayout.LayoutParams bottom = new RelativeLayout.LayoutParams(-1, -2);
+        bottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        container.addView(inputBar, bottom);
+        RelativeLayout.LayoutParams above = new RelativeLayout.LayoutParams(-1, -1);
+        above.addRule(RelativeLayout.ABOVE, R.id.room_keyboard_tool_layout);
+        container.addView(list, above);
         ProgressBar loading = new ProgressBar(this);
         loading.setVisibility(View.GONE);
         RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(-2, -2);
@@ -54,6 +79,93 @@ public class BaseChatActivity extends BaseActivity {
         binding.chatListHolder = new ChatListHolder(container);
         binding.loadingView = loading;
         loadRoomInfo();
+        registerRoomReceiver();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The chat screen on view: a talk of its room that fails to go out redraws it.
+        String roomIdx = roomIdx();
+        RoomInfo room = roomIdx != null ? RoomManager.getInstance(this).roomInfoMap.get(roomIdx) : null;
+        TalkManager.ActiveChat active = new TalkManager.ActiveChat() {
+            @Override
+            public void refresh() {
+                binding.refreshList();
+            }
+        };
+        active.roomInfo = room != null ? room : new RoomInfo();
+        TalkManager.getInstance(this).activeChat = active;
+        activeChat = active;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        TalkManager manager = TalkManager.getInstance(this);
+        if (manager.activeChat == activeChat) {
+            manager.activeChat = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (roomReceiver != null) {
+            unregisterReceiver(roomReceiver);
+            roomReceiver = null;
+        }
+    }
+
+    /** The room the screen is started for (the "roomidx" extra). */
+    private String roomIdx() {
+        return getIntent() != null ? getIntent().getStringExtra("roomidx") : null;
+    }
+
+    /** The typed text goes to the room as a talk of my user; the field is emptied. */
+    private void sendText(EditText input) {
+        String text = input.getText().toString();
+        if (text.trim().isEmpty() || roomIdx() == null) {
+            return;
+        }
+        input.setText("");
+        sendMessage(TalkManager.createTalkInfo(this, null, text, "text", null));
+    }
+
+    /**
+     * A talk written here goes to the room: it is listed at once and handed to TalkManager, which
+     * publishes it on the room's topic (a talk that can't go out shows as failed). Its copy that
+     * the broker hands back takes its place in the list.
+     */
+    public void sendMessage(TalkInfo message) {
+        String roomIdx = roomIdx();
+        message.setRoomIdx(roomIdx);
+        TalkManager manager = TalkManager.getInstance(this);
+        TalkManager.Room room = manager.getRoom(roomIdx);
+        if (room != null) {
+            room.addMessage(message);
+            manager.sendMessage(this, roomIdx, message);
+        }
+        binding.refreshList();
+    }
+
+    /**
+     * Listens for the room's talks that MqttManager stored (its room list update, with the room):
+     * they are read from the chat database into the list.
+     */
+    public void registerRoomReceiver() {
+        roomReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String changed = intent.getStringExtra(app.ChatEventNotifier.EXTRA_ROOM_IDX);
+                String roomIdx = roomIdx();
+                if (roomIdx != null && (changed == null || changed.equals(roomIdx))) {
+                    long idx = intent.getLongExtra(app.ChatEventNotifier.EXTRA_CHAT_IDX, 0L);
+                    FileLogManager.getInstance(context).getRoomFileLogs(roomIdx).loadArrived(idx, () -> binding.refreshList());
+                }
+            }
+        };
+        BroadcastHelper.register(this, roomReceiver, new IntentFilter(AppUtils.ACTION_UPDATE_ROOMLIST));
     }
 
     @Override

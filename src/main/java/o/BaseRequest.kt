@@ -663,13 +663,13 @@ private fun talkToChat(talk: Talk): ChatItem? {
 }
 
 /**
- * A chat item as its stored row. An id below 0 (never stored) leaves _id to the database. A chat
- * without a room is not stored and gives null.
+ * A chat item as its stored row. An id of 0 or less (not stored yet) leaves _id to the database. A
+ * chat without a room is not stored and gives null.
  */
 private fun talkFromChat(chat: ChatItem): Talk? {
     val roomIdx = chat.getRoomIdx() ?: return null
     return Talk(
-        _id = if (chat.getId() >= 0) chat.getId() else null,
+        _id = if (chat.getId() > 0) chat.getId() else null,
         container = chat.getContainer(),
         roomidx = roomIdx,
         idx = chat.getIdx(),

@@ -9,7 +9,8 @@ import com.soldeno.lysn.TalkInfo;
 import java.util.List;
 
 /**
- * Lists a chat room's messages, one row each: the sender's name and the message. The overlay
+ * Lists a chat room's messages, one row each: the sender's name and the message (marked to be sent
+ * again when it failed). The overlay
  * list of a star chat room uses it too (display mode 1). Lists that are not given stay empty.
  */
 public class ChatLogAdapter extends BaseAdapter {
@@ -57,7 +58,9 @@ public class ChatLogAdapter extends BaseAdapter {
         String sender = talk.getSender() != null
                 ? RequestPostSignInValidateWithOAuth.getDisplayName(context, talk.getRoomIdx(), talk.getSender()) : null;
         String message = talk.getMessage() != null ? talk.getMessage() : "";
-        row.setText(sender != null ? sender + ": " + message : message);
+        // A talk that could not be sent offers to be sent again.
+        String failed = talk.getFailed() ? " (" + context.getString(R.string.resend) + ")" : "";
+        row.setText((sender != null ? sender + ": " + message : message) + failed);
         return row;
     }
 

@@ -1,6 +1,10 @@
 package o;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -10,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +24,27 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The chats tab's screen (ChatRoomsFragment composes it): the chat rooms the app knows
- * (RoomManager), one row each under its edited name or else its name, in a list view hosted in
- * Compose. Choosing a row hands ChatRoomsActions.OpenChatRoom with the room's index to the
- * fragment, which opens the room.
+ * (RoomManager), one row each under its edited name or else its name, with the room's last talk, in
+ * a list view hosted in Compose, read again when the chat lists reload. Choosing a row hands
+ * ChatRoomsActions.OpenChatRoom with the room's index to the fragment, which opens the room.
  */
 public final class ChatRoomsScreenKt {
     private ChatRoomsScreenKt() {
+    }
+
+    /** One row a room: its edited name or else its name, and under it the room's last talk. */
+    static void showRooms(ListView listView, List<RoomInfo> rooms) {
+        rooms.clear();
+        rooms.addAll(RoomManager.getInstance().getRooms());
+        @SuppressWarnings("unchecked")
+        ArrayAdapter<String> adapter = (ArrayAdapter<String>) listView.getAdapter();
+        adapter.clear();
+        for (RoomInfo room : rooms) {
+            String name = room.getEditedName();
+            TalkInfo last = RoomManager.getInstance().lastChatMap.get(room.getRoomIdx());
+            String row = name != null && name.length() > 0 ? name : room.getRoomName();
+            adapter.add(last != null && last.getMessage() != null ? row + "\n" + last.getMessage() : row);
+        }
     }
 
     public static final void ChatRoomsScreen(final MainViewModel mainViewModel, final ChatRoomsViewModel viewModel, final Function1<? super ChatRoomsActions, Unit> onAction, Composer composer, final int changed, final int defaults) {
@@ -38,19 +58,31 @@ public final class ChatRoomsScreenKt {
                     onAction.invoke(new ChatRoomsActions.OpenChatRoom(rooms.get(position).getRoomIdx()));
                 }
             });
+            // The rows are read again when the chat lists reload and when a room's talks change.
+            BroadcastReceiver reload = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context receiverContext, Intent intent) {
+                    showRooms(listView, rooms);
+                }
+            };
+            listView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    IntentFilter filter = new IntentFilter("com.tordanex.bubble.soosoo.chat_list_reload");
+                    filter.addAction(AppUtils.ACTION_UPDATE_ROOMLIST);
+                    BroadcastHelper.register(context, reload, filter);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    context.unregisterReceiver(reload);
+                }
+            });
             return listView;
         };
         // Each composition reads the rooms again.
         Function1<ListView, Unit> update = listView -> {
-            rooms.clear();
-            rooms.addAll(RoomManager.getInstance().getRooms());
-            @SuppressWarnings("unchecked")
-            ArrayAdapter<String> adapter = (ArrayAdapter<String>) listView.getAdapter();
-            adapter.clear();
-            for (RoomInfo room : rooms) {
-                String name = room.getEditedName();
-                adapter.add(name != null && name.length() > 0 ? name : room.getRoomName());
-            }
+            showRooms(listView, rooms);
             return Unit.INSTANCE;
         };
         AndroidView_androidKt.AndroidView(factory, Modifier.Companion, update, composer, 0, 0);

@@ -116,6 +116,66 @@ public final class FileLogManager {
             });
         }
 
+        /**
+         * Reads the room's stored messages that came after the listed ones into the list; a talk
+         * written here (listed with the same client key) gives its place to its stored copy. The
+         * talk arrivedIdx, when its write hasn't landed yet, is taken from the room's last chat.
+         */
+        public void loadArrived(final long arrivedIdx, final Runnable done) {
+            long lastIdx = 0L;
+            for (TalkInfo talk : logs) {
+                lastIdx = Math.max(lastIdx, talk.getIdx());
+            }
+            final RoomFileLogs self = this;
+            BaseRequest.loadChatRange(roomIdx, lastIdx + 1, Long.MAX_VALUE, new Function1<List<? extends TalkInfo>, Unit>() {
+                @Override
+                public Unit invoke(final List<? extends TalkInfo> found) {
+                    MAIN.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ArrayList<TalkInfo> arrived = sortedByIdx(found);
+                            TalkInfo last = RoomManager.getInstance().lastChatMap.get(roomIdx);
+                            if (arrivedIdx > 0L && last != null && last.getIdx() == arrivedIdx && !self.lists(arrivedIdx, arrived)) {
+                                arrived.add(last);
+                            }
+                            for (TalkInfo talk : arrived) {
+                                int at = -1;
+                                for (int i = 0; i < self.logs.size(); i++) {
+                                    TalkInfo listed = self.logs.get(i);
+                                    if (listed.getIdx() == talk.getIdx() || listed.getIdx() <= 0L && talk.getCkey() != null
+                                            && talk.getCkey().equals(listed.getCkey())) {
+                                        at = i;
+                                        break;
+                                    }
+                                }
+                                if (at >= 0) {
+                                    self.logs.set(at, talk);
+                                } else {
+                                    self.logs.add(talk);
+                                }
+                            }
+                            done.run();
+                        }
+                    });
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+
+        private boolean lists(long idx, List<TalkInfo> more) {
+            for (TalkInfo talk : logs) {
+                if (talk.getIdx() == idx) {
+                    return true;
+                }
+            }
+            for (TalkInfo talk : more) {
+                if (talk.getIdx() == idx) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         static ArrayList<TalkInfo> sortedByIdx(List<? extends TalkInfo> found) {
             ArrayList<TalkInfo> list = new ArrayList<>();
             if (found != null) {

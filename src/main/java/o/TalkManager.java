@@ -7,6 +7,7 @@ import app.MqttManager;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 
+import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -20,8 +21,8 @@ import java.util.UUID;
 
 /**
  * The chat rooms' messages on this device: each room's talks in the order they were added, the
- * talks handed over for sending (published on the room's MQTT topic through app.MqttManager, as
- * the send queue's SendTask does), and the chat screen that is open (refreshed when its room
+ * talks handed over for sending (published on the room's MQTT topic on app.MqttManager's client,
+ * as the send queue's SendTask does), and the chat screen that is open (refreshed when its room
  * changes). The rooms are those RoomManager knows.
  */
 public final class TalkManager {
@@ -101,8 +102,10 @@ public final class TalkManager {
 
     /**
      * Hands the talk over for sending to the room: its map, as JSON, is published on the room's
-     * publish topic (app.MqttManager holds it until the connection is up). TordaNex rooms post
-     * through the bubble API instead, which is not in this build: their talks stay in the outbox.
+     * publish topic on the MQTT client itself, as the send queue's SendTask does. Without a topic
+     * or a client, or when the client can't publish (not connected: the broker is down), the talk
+     * is marked failed and stays in the outbox; the chat screen on view redraws. TordaNex rooms
+     * post through the bubble API instead, which is not in this build: their talks stay in the outbox.
      */
     public synchronized void sendMessage(Context context, String roomIdx, TalkInfo message) {
         if (message.getRoomIdx() == null) {
@@ -117,34 +120,49 @@ public final class TalkManager {
             return;
         }
         String publishTopic = roomInfo != null && roomInfo.getTopicInfo() != null ? roomInfo.getTopicInfo().getPublishTopic() : null;
-        if (publishTopic == null || publishTopic.isEmpty()) {
-            message.setFailed(true);
+        MqttAndroidClient client = MqttManager.Companion.getInstance().getMqttClientField();
+        if (publishTopic == null || publishTopic.isEmpty() || client == null) {
+            failed(message);
             return;
         }
         MqttMessage mqttMessage = new MqttMessage();
         mqttMessage.setPayload(GsonProvider.lazyGson().getValue().toJson(message.chatToMap()).getBytes(StandardCharsets.UTF_8));
-        MqttManager.Companion.getInstance().publish(publishTopic, mqttMessage, new IMqttActionListener() {
-            @Override
-            public void onSuccess(IMqttToken asyncActionToken) {
-                synchronized (TalkManager.this) {
-                    outbox.remove(message);
+        try {
+            client.publish(publishTopic, mqttMessage, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                    synchronized (TalkManager.this) {
+                        outbox.remove(message);
+                    }
                 }
-            }
 
-            @Override
-            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                message.setFailed(true);
-            }
-        });
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    failed(message);
+                }
+            });
+        } catch (Exception e) {
+            failed(message);
+        }
     }
 
-    /** One room's talks. */
+    /** The talk could not be sent: it shows as failed on the chat screen of its room. */
+    private synchronized void failed(TalkInfo message) {
+        message.setFailed(true);
+        if (activeChat != null && activeChat.roomInfo != null && activeChat.roomInfo.getRoomIdx() != null
+                && activeChat.roomInfo.getRoomIdx().equals(message.getRoomIdx())) {
+            activeChat.refresh();
+        }
+    }
+
+    /** One room's talks: the list that its chat room screen shows (FileLogManager's). */
     public static final class Room {
         public final String roomIdx;
-        public final List<TalkInfo> messages = new ArrayList<>();
+        public final List<TalkInfo> messages;
 
         public Room(String roomIdx) {
             this.roomIdx = roomIdx;
+            this.messages = FileLogManager.getInstance(null).getRoomFileLogs(roomIdx).logs;
         }
 
         public synchronized void addMessage(TalkInfo message) {

@@ -59,6 +59,7 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         server.StandInServer.start();
+        ChatBrokerStart.start();
         retrofitAsOnDevice();
         long wait = Long.getLong("start.wait", 1000L);
         String user = System.getProperty("start.user", "");

@@ -131,8 +131,9 @@ public class TalkInfo extends ItemInfo implements Serializable {
      */
     private long reply_idx = -1;
     /**
-     * Row id of the talk in the local database; -1 while it is stored nowhere. Not part of
-     * putAll(TalkInfo) or chatToMap: callers copy it themselves.
+     * Row id of the talk in the local database; -1 while it is stored nowhere (BaseRequest.updateChat
+     * skips it), 0 for a talk from the server that is to be stored (storing it adds a row). Not part
+     * of putAll(TalkInfo) or chatToMap: callers copy it themselves.
      */
     private long id = -1;
 
@@ -154,6 +155,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
 
     public TalkInfo(Map<String, Object> talkData) throws Exception {
         putAll(talkData);
+        id = 0;
     }
 
     /**

@@ -26,6 +26,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
 import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
 import o.ConfigRepository
+import o.IotSettingsStore
 import o.RequestProvider
 import o.VersionCheckListener
 import kotlinx.coroutines.CoroutineScope
@@ -266,8 +267,9 @@ class UserRepository private constructor() {
 
     /**
      * The version check: the server's version info comes with the more-menu answer
-     * (ApiService.getMoreMenus); it is kept as ConfigRepository.appVersionInfo and the users that
-     * come with it are saved. Once the server has answered, [needsVersionCheck] is cleared.
+     * (ApiService.getMoreMenus); it is kept as ConfigRepository.appVersionInfo, the users that
+     * come with it are saved and the chat broker's addresses (IOT server settings) are stored.
+     * Once the server has answered, [needsVersionCheck] is cleared.
      * [listener] hears on the main thread whether the check got an answer.
      */
     fun checkVersion(listener: VersionCheckListener?) {
@@ -283,6 +285,7 @@ class UserRepository private constructor() {
                     body.appVersion?.let { val config: ConfigRepository.Companion = ConfigRepository.Companion
                         config.getInstance().appVersionInfo = it }
                     saveUserInfoList(body.userInfoList)
+                    IotSettingsStore.FACTORY.get().saveIotSettings(body.iotServerList)
                     true
                 } catch (e: Exception) {
                     false

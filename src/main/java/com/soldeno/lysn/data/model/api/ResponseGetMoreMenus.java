@@ -1,6 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.soldeno.lysn.domains.MoreInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 
@@ -8,7 +9,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Response model for the more-menu screen, with app version, menu items and user list.
+ * Response model for the more-menu screen, with app version, menu items, user list and the chat
+ * broker's addresses.
  */
 public final class ResponseGetMoreMenus extends BaseResponse {
     public static final int $stable = 8;
@@ -17,6 +19,12 @@ public final class ResponseGetMoreMenus extends BaseResponse {
     private AppVersionInfo appVersion;
     private List<MoreInfo> moreInfo;
     private List<? extends UserInfo> userInfoList;
+    /** The chat broker's addresses (the IOT server settings), kept by IotSettingsStore with the version info. */
+    private List<IOTSettingInfo> iotServerList;
+
+    public final List<IOTSettingInfo> getIotServerList() {
+        return this.iotServerList;
+    }
 
     public final List<MoreInfo> getMoreInfo() {
         return this.moreInfo;

@@ -1,0 +1,112 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.UserRepository;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Talks in a room go through the chat broker that the start command runs: sent in the room, they
+ * come back from the broker into the room and the chats tab's room list; sent while the broker is
+ * down, they are marked failed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatBrokerTest {
+    private o.ChatRoomActivity room;
+
+    @Before
+    public void signInAndOpenRoom() throws Exception {
+        ChatBrokerStart.start();
+        UserRepository.Companion.getInstance().needsVersionCheck = true;
+        ServerSignInTest.signIn();
+        // Back on the main screen, its version checked (the broker's address kept), the app connects.
+        Robolectric.buildActivity(MainMenuActivity.class).setup();
+        StartScreen.settle(3000);
+        assertTrue("not connected", app.MqttManager.Companion.getInstance().getMqttClientField().isConnected());
+        assertTrue("room not known", o.RoomManager.getInstance().roomMap.containsKey("2001"));
+        room = Robolectric.buildActivity(o.ChatRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                o.ChatRoomActivity.class).putExtra("roomidx", "2001")).setup().get();
+        StartScreen.settle(500);
+    }
+
+    @After
+    public void brokerUp() throws Exception {
+        broker.ChatBroker.start();
+    }
+
+    private TalkInfo send(String text) throws Exception {
+        ((EditText) room.findViewById(o.R.id.keyboard_tool_input_field)).setText(text);
+        room.findViewById(o.R.id.keyboard_tool_send).performClick();
+        StartScreen.settle(1500);
+        for (TalkInfo talk : room.presenter.getRoomFileLogs().logs) {
+            if (text.equals(talk.getMessage())) {
+                return talk;
+            }
+        }
+        throw new AssertionError("not listed: " + text);
+    }
+
+    @Test
+    public void sentTalksComeBackIntoTheRoomAndTheRoomList() throws Exception {
+        String first = "first " + System.nanoTime();
+        String second = "second " + System.nanoTime();
+        TalkInfo one = send(first);
+        TalkInfo two = send(second);
+        // The copies that the broker handed back, numbered by the server and stored, are listed.
+        assertTrue(one.getIdx() > 0 && two.getIdx() == one.getIdx() + 1);
+        TextView row = (TextView) room.binding.chatListView.getAdapter()
+                .getView(room.presenter.getRoomFileLogs().logs.indexOf(two), null, room.binding.chatListView);
+        assertTrue(row.getText().toString(), row.getText().toString().endsWith(second));
+
+        // The chats tab's room list (its screen, as the tab composes it) shows the room's last talk.
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView tab = new ComposeView(host);
+        tab.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            o.ChatRoomsScreenKt.ChatRoomsScreen(null, null, action -> Unit.INSTANCE, composer, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        host.setContentView(tab);
+        StartScreen.settle(500);
+        ListView list = StartScreen.find(tab, ListView.class);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        assertTrue(rows.toString(), rows.stream().anyMatch(text -> text.endsWith("\n" + second)));
+    }
+
+    @Test
+    public void talkSentWhileTheBrokerIsDownIsMarkedFailed() throws Exception {
+        broker.ChatBroker.stop();
+        StartScreen.settle(1000);
+        TalkInfo lost = send("lost " + System.nanoTime());
+        assertTrue(lost.getFailed());
+        assertEquals(0L, lost.getIdx());
+        TextView row = (TextView) room.binding.chatListView.getAdapter()
+                .getView(room.presenter.getRoomFileLogs().logs.indexOf(lost), null, room.binding.chatListView);
+        assertTrue(row.getText().toString(), row.getText().toString().endsWith("(" + room.getString(o.R.string.resend) + ")"));
+    }
+}
