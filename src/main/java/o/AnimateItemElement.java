@@ -1,8 +1,11 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +39,7 @@ public final class AnimateItemElement
       private Modifier build(Composer composer)
       {
         composer.startReplaceableGroup(805428266);
-        boolean rtl = composer.consume((CompositionLocal)CompositionLocals.layoutDirection()) == ReadingDirection.Rtl;
+        boolean rtl = composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection()) == ReadingDirection.Rtl;
         // False only for horizontal scrolling in right-to-left layout.
         boolean reverse = position.orientation() == ScrollOrientation.Vertical || !rtl;
         composer.startReplaceableGroup(753734506);
@@ -76,7 +79,7 @@ public final class AnimateItemElement
         return result;
       }
     }
-    return ComposedModifiers.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
+    return ComposedModifierKt.composed(modifier, InspectorSupport.noInfo(), (Function3)new ScrollModifierFactory());
   }
 
   public static final Modifier applyOrientationElement(Modifier modifier, WrapContentElement position, FieldValue value, InputTransformation transformation, ValueProvider<TextAnnotatedStringElement> layoutProvider)
@@ -95,7 +98,7 @@ public final class AnimateItemElement
       element = (LayoutElement)new BackgroundElement(position, cursorOffset, transformed, layoutProvider);
       break;
     default:
-      throw new NoBranchMatchedException();
+      throw new NoWhenBranchMatchedException();
     }
     return ModifierClipping.clip(modifier).then((Modifier)element);
   }

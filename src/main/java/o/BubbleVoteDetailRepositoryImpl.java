@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
@@ -12,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 public final class BubbleVoteDetailRepositoryImpl implements BubbleVoteDetailRepository

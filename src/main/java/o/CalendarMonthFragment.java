@@ -52,7 +52,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
                 ErrorCode.onShowErrorToast(getActivity(), 7000006, null);
             } else {
                 // Mode 0 is passed with the calendar index; the event screen reads both extras.
-                Intent intent = new Intent(getActivity(), CalendarEventActivity.class);
+                Intent intent = new Intent(getActivity(), RequestPostApply.class);
                 intent.putExtra("eventMode", 0);
                 intent.putExtra(IntentKeys.KEY_CALENDAR_IDX, calendarInfo.getCalendarIdx());
                 getActivity().startActivity(intent);
@@ -129,9 +129,9 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         if (selectedTime > 0) {
             instance.setTimeInMillis(selectedTime);
         }
-        new YearMonthPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new YearMonthPickerDialog.OnYearMonthSetListener() {
+        new MonthYearPickerDialog(new ContextThemeWrapper(getActivity(), R.style.DatePickerTheme), new MonthYearPickerDialog.OnDateSetListener() {
             @Override
-            public final void onYearMonthSet(int year, int month) {
+            public final void onDateSet(int year, int month) {
                 // The picker's month is passed on as given, in the same 0-based form as the
                 // initial value.
                 CalendarMonthFragment.this.moveToMonth(year, month);

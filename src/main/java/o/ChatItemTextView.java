@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,6 +35,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ChatItemTextView extends ChatItemBaseView {
 
@@ -302,7 +304,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                             }
 
                             glide
-                                    .apply((ImageOptions) new ImageOptions()
+                                    .apply(new RequestOptions()
                                             .transform(new MultiTransformation(new Transformation[]{new CropTransformation(), transformation}))
                                             .placeholder(placeHolder)
                                             .error(placeHolder)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,10 +23,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.coroutines.CoroutineContext;
@@ -478,7 +493,7 @@ public final class ChatRoomNavigator {
                     // The callback runs before the intent is built. A failure inside it stops the
                     // launch.
                     read.invoke();
-                    Intent intent = new Intent(contextHolder, TextInputActivity.class);
+                    Intent intent = new Intent(contextHolder, TextEditActivity.class);
                     String string = editData;
                     String str4 = hint;
                     String str5 = roomIdx;
@@ -640,13 +655,8 @@ public final class ChatRoomNavigator {
                         // name removes this fragment again.
                         FragmentTransaction transaction = fragmentManager.beginTransaction()
                                 .add(fragmentContainerView.getId(), (Fragment) nicknameSettingFragment, "NicknameSettingFragment");
-                        // Same as addToBackStack("NicknameSettingFragment").
-                        if (!transaction.mAllowAddToBackStack) {
-                            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                        }
-                        transaction.mAddToBackStack = true;
-                        transaction.mName = "NicknameSettingFragment";
-                        transaction.AudioAttributesCompatParcelizer();
+                        transaction.addToBackStack("NicknameSettingFragment");
+                        transaction.commit();
                         return Unit.INSTANCE;
                     } catch (Throwable th) {
                         throw rethrow$(th);

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -134,9 +139,9 @@ public final class ContactNameView {
             }
             restartComposer.endReplaceableGroup();
             int labelColorRes = R.color.clr_bk_30;
-            Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-            ComposeColors colors = ComposeColors.INSTANCE;
-            long labelColor = ComposeColors.fromResource(context, labelColorRes);
+            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ColorResolver colors = ColorResolver.INSTANCE;
+            long labelColor = ColorResolver.resolveColor(context, labelColorRes);
             long labelSize = TextUnits.sp(12);
             FontWeight.Companion weights = FontWeight.Companion;
             FontWeight labelWeight = FontWeight.Companion.getMedium();
@@ -149,9 +154,9 @@ public final class ContactNameView {
                         Dimensions.dp(4.0F), 0.0F, 0.0F, 0.0F, 14);
                 String countText = currentNum.toString();
                 int countColorRes = R.color.clr_bk_30;
-                Context countContext = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
-                ComposeColors countColors = ComposeColors.INSTANCE;
-                long countColor = ComposeColors.fromResource(countContext, countColorRes);
+                Context countContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ColorResolver countColors = ColorResolver.INSTANCE;
+                long countColor = ColorResolver.resolveColor(countContext, countColorRes);
                 long countSize = TextUnits.sp(12);
                 FontWeight.Companion countWeights = FontWeight.Companion;
                 FontWeight countWeight = FontWeight.Companion.getMedium();

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -46,7 +50,7 @@ public final class ContentBuilder {
             final ValueHolder secondToggleState = States.collect(model.secondToggle(), restarted);
             final ValueHolder thirdToggleState = States.collect(model.thirdToggle(), restarted);
             // Full-size column on a clr_wh background, holding the title bar and the setting rows.
-            class ScreenContent extends Lambda implements Fn2
+            class ScreenContent extends Lambda implements Function2
             {
                 private AlarmSettingsModel model;
                 private ValueHolder<SettingEntry> secondaryEntry;
@@ -84,10 +88,10 @@ public final class ContentBuilder {
                         final LayoutRule rule = ColumnLayout.rule(top, Align.Presets.start(), ctx);
                         ctx.startGroup(-1323940314);
                         final int keyHash = Groups.keyHash(ctx);
-                        final LocalMap locals = ctx.localMap();
+                        final CompositionLocalMap locals = ctx.localMap();
                         final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
-                        final Fn0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        final Fn3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
+                        final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        final Function3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
                         if (!(ctx.applier() instanceof Applier)) {
                             Groups.invalidApplier();
                         }
@@ -106,7 +110,7 @@ public final class ContentBuilder {
                         final ComposeUiNode.Companion ops3 = ComposeUiNode.Companion;
                         NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         final ComposeUiNode.Companion ops4 = ComposeUiNode.Companion;
-                        final Fn2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insert or when it differs
                         // from the remembered one.
                         if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -116,7 +120,7 @@ public final class ContentBuilder {
                         materialized.invoke(Updater.box(Updater.wrap(ctx)), ctx, 0);
                         ctx.startGroup(2058660585);
                         final ResourceHolder resources = (ResourceHolder)ResourceAccess.HOLDER;
-                        TitleBar.show(Strings.resolve(R.string.dontalk_setting_chat_alarm_setting, ctx), (Fn0)new ContentBuilder$Lambda(model), ctx, 0);
+                        TitleBar.show(Strings.resolve(R.string.dontalk_setting_chat_alarm_setting, ctx), (Function0)new ContentBuilder$Lambda(model), ctx, 0);
                         // Android 8.0 and later show two entries; older versions show the three toggles around the second entry.
                         if (Build.VERSION.SDK_INT >= 26) {
                             // The two branches use different group keys, so switching branch never
@@ -156,11 +160,11 @@ public final class ContentBuilder {
                     this.model = model;
                 }
             }
-            Surfaces.show((Fn2)Lambdas.composable(restarted, 351095010, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
+            Surfaces.show((Function2)Lambdas.composable(restarted, 351095010, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
         }
         final ScopeUpdateScope scope = restarted.endRestartable();
         if (scope != null) {
-            class Restart extends Lambda implements Fn2
+            class Restart extends Lambda implements Function2
             {
                 private int flags;
                 private AlarmSettingsModel model;
@@ -193,7 +197,7 @@ public final class ContentBuilder {
                 }
             }
             // The restart keeps the caller's original n, not n2.
-            scope.updateScope((Fn2)new Restart(model, n));
+            scope.updateScope((Function2)new Restart(model, n));
         }
     }
 }

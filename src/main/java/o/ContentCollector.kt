@@ -1,17 +1,18 @@
 package o
 
 import android.content.Context
-import o.AtomParsers
+import kotlin.jvm.internal.Ref as AtomParsers
 import o.FlvExtractorExternalSyntheticLambda0
+import o.AtomParsers
 
 internal class ContentCollector(private val items: List<MediaItem>, private val context: Context, private val listener: MediaCallbacks.Listener?, private val key: String?) {
 
     fun collect() {
         val expected: List<String> = items.mapNotNull { it.id }
-        val expectedSet : Set<String> = FlvExtractorExternalSyntheticLambda0.MediaBrowserCompatSearchResultReceiver(expected)
+        val expectedSet : Set<String> = expected.toSet()
         val collected : MutableSet<String> = mutableSetOf()
-        val status: AtomParsers.AudioAttributesCompatParcelizer = AtomParsers.AudioAttributesCompatParcelizer()
-        status.IconCompatParcelizer = 10000 //начальный код результата
+        val status: AtomParsers.IntRef = AtomParsers.IntRef()
+        status.element = 10000 //начальный код результата
 
         MediaProcessor.process(context, items, ContentCollectorContinuation(
                 listener,

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +95,7 @@ public final class ContentPanel {
                 rememberedFocused = States.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            MutableValueState focusedState = (MutableValueState) rememberedFocused;
+            MutableState focusedState = (MutableState) rememberedFocused;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = Modifier.Companion;
@@ -96,13 +104,13 @@ public final class ContentPanel {
             Alignment.Presets alignmentPresets = Alignment.PRESETS;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Presets.columnAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposeSupport.compositeKeyHash(composer);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +133,7 @@ public final class ContentPanel {
             }
             columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The row is fixed at 50dp height, full width, and applies the caller's modifier
             // first.
             Modifier rowModifier = Sizing.fillMaxWidth(Sizing.height(resolvedModifier, Dp.of(50.0f)));
@@ -135,13 +143,13 @@ public final class ContentPanel {
             Alignment.Presets alignmentPresets2 = Alignment.PRESETS;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Presets.rowAlignment(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposeSupport.compositeKeyHash(composer);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -170,16 +178,16 @@ public final class ContentPanel {
             Modifier alignedModifier = rowScope.align(weightedModifier, Alignment.Presets.itemAlignment());
             int backgroundColorId = R.color.clr_wh;
             Context context = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResources.colorOf(context, backgroundColorId), Shapes.rectangle()), focusRequester);
+            ColorResolver colorResources = ColorResolver.INSTANCE;
+            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResolver.resolveColor(context, backgroundColorId), Shapes.rectangle()), focusRequester);
             composer.startReplaceableGroup(-1510546516);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
                 // Keeps the focused state in sync with the text field's focus.
                 final class FocusChangeHandler extends Lambda implements Function1 {
-                    private MutableValueState<Boolean> focused;
+                    private MutableState<Boolean> focused;
 
-                    FocusChangeHandler(MutableValueState<Boolean> focused) {
+                    FocusChangeHandler(MutableState<Boolean> focused) {
                         super(1);
                         this.focused = focused;
                     }
@@ -200,11 +208,11 @@ public final class ContentPanel {
             Modifier fieldModifier = FocusChangeModifier.onFocusChanged(focusModifier, focusHandler);
             int textColorId = R.color.clr_bk;
             Context context2 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources2 = ColorResources.INSTANCE;
-            long textColor = ColorResources.colorOf(context2, textColorId);
+            ColorResolver colorResources2 = ColorResolver.INSTANCE;
+            long textColor = ColorResolver.resolveColor(context2, textColorId);
             long fontSize = TextUnits.sp(16);
-            FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
-            FontWeight fontWeight = FontWeight.Presets.normal();
+            FontWeight.Companion fontWeightPresets = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             TextOptions textOptions = new TextOptions();
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252920);
             ImeAction.Presets imeActionPresets = ImeAction.PRESETS;
@@ -213,8 +221,8 @@ public final class ContentPanel {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Presets.email(), imeAction, 19);
             int cursorColorId = R.color.clr_main;
             Context context3 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources3 = ColorResources.INSTANCE;
-            SolidColor cursorBrush = new SolidColor(ColorResources.colorOf(context3, cursorColorId), (byte) 0);
+            ColorResolver colorResources3 = ColorResolver.INSTANCE;
+            SolidColor cursorBrush = new SolidColor(ColorResolver.resolveColor(context3, cursorColorId), (byte) 0);
             composer.startReplaceableGroup(-1510560604);
             // Value 32 in the onTextChange slot means the callback instance changed, so the
             // remembered text and clear handlers must be rebuilt to avoid calling a stale
@@ -270,13 +278,13 @@ public final class ContentPanel {
                         boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, boxComposer);
                         boxComposer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = ComposeSupport.compositeKeyHash(boxComposer);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
                         LocalsMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof Applier)) {
-                            ComposeSupport.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {
@@ -305,11 +313,11 @@ public final class ContentPanel {
                             String hint = StringResources.stringResource(R.string.dontalk_dontalk_account_login_email_id, boxComposer);
                             int hintColorId = R.color.clr_bk_20;
                             Context context = (Context) boxComposer.consume(AndroidLocals.context());
-                            ColorResources colorResources = ColorResources.INSTANCE;
-                            long hintColor = ColorResources.colorOf(context, hintColorId);
+                            ColorResolver colorResources = ColorResolver.INSTANCE;
+                            long hintColor = ColorResolver.resolveColor(context, hintColorId);
                             long hintSize = TextUnits.sp(16);
-                            FontWeight.Presets fontWeightPresets = FontWeight.PRESETS;
-                            FontWeight hintWeight = FontWeight.Presets.normal();
+                            FontWeight.Companion fontWeightPresets = FontWeight.Companion;
+                            FontWeight hintWeight = FontWeight.Companion.getNormal();
                             long lineHeight = TextUnits.sp(16);
                             TextOptions textOptions = new TextOptions();
                             Texts.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252927), boxComposer, 199680, 6, 64466);
@@ -384,8 +392,8 @@ public final class ContentPanel {
                 dividerColorId = R.color.clr_gray_ee;
             }
             Context context4 = (Context) composer.consume(AndroidLocals.context());
-            ColorResources colorResources4 = ColorResources.INSTANCE;
-            long dividerColor = ColorResources.colorOf(context4, dividerColorId);
+            ColorResolver colorResources4 = ColorResolver.INSTANCE;
+            long dividerColor = ColorResolver.resolveColor(context4, dividerColorId);
             composer.endReplaceableGroup();
             Spacers.spacer(Backgrounds.background(dividerModifier, dividerColor, Shapes.rectangle()), composer);
             composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package o
 
+import o.MenuDialogData as OptionMenu
+import o.MenuItemData as MenuOption
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class DiaryEntryPresenter @Inject constructor(
     private val savedState: SavedStateHandle,
-    private val region: Callback,
+    private val region: BoxApi,
     internal val callback: Region
 ) : ViewModel(), EditDiaryItemController {
 

@@ -66,10 +66,9 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             trigger.setValue(FlacExtractor)
             if (state == Player.State.READY) {
                 // Cap automatic quality at the 720x1280 rendition when the stream offers it
-                FlvExtractorExternalSyntheticLambda0.AudioAttributesImplApi21Parcelizer(
-                    player.qualities
-                        .filter { it.width == 720 && it.height == 1280 }
-                )?.let {
+                player.qualities
+                    .filter { it.width == 720 && it.height == 1280 }
+                    .firstOrNull()?.let {
                     player.setAutoMaxQuality(it)
                 }
             }
@@ -135,14 +134,14 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             addListener(playerListener)
         }
         // The observer registered here is removed in A_, so it never outlives the released player.
-        trigger.IconCompatParcelizer(observer)
+        trigger.observeForever(observer)
     }
 
     override fun A_() {
         super.A_()
         // The player is released before the observer is removed.
         player.release()
-        trigger.postValue(observer)
+        trigger.removeObserver(observer)
     }
 
     override fun setStreamUrl(streamUrl: String) {
@@ -175,7 +174,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         if (state == Player.State.PLAYING || state == Player.State.READY || state == Player.State.BUFFERING) return
         // Only an IDLE player with no connection reports NETWORK up front; the load below still
         // runs so the player surfaces its own error.
-        if (playerState.getValue() == Player.State.IDLE && NetworkStatus.isConnected().not()) {
+        if (playerState.getValue() == Player.State.IDLE && NetworkUtil.isNetworkAvailable().not()) {
             replayStateData.AudioAttributesCompatParcelizer(PlaybackError.NETWORK)
         }
 
@@ -216,7 +215,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             PresetsConfigurationExternalSyntheticLambda8.RemoteActionCompatParcelizer(this)
         ) {
             // Retry sooner while the network is available
-            sniffFragmented.read(if (NetworkStatus.isConnected()) 500L else 2000L)
+            sniffFragmented.read(if (NetworkUtil.isNetworkAvailable()) 500L else 2000L)
             startPlayback()
         }
     }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.FragmentTransaction;
 import retrofit2.Callback;
 import retrofit2.Call;
 import android.app.Dialog;
@@ -583,7 +589,7 @@ public class MenuEditFragment extends Fragment {
             MenuAuthPage.authView.setAuthInfo(menuAuth);
             // getFragmentManager is checked for null above but not here, so this line assumes a
             // manager exists.
-            FragmentTx transaction = getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.addOperation(android.R.id.content, MenuAuthPage, tag, 1);
             if (!transaction.backStackAllowed) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -703,8 +709,8 @@ public class MenuEditFragment extends Fragment {
             call.enqueue((Callback) new RequestListenerCallback(requestListener));
             return;
         }
-        TaskLauncher.start(ScopeFactory.create((TaskContext) TaskDispatchers.main()),
-                null, null, (Function2) new RequestFailedTask(callback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RequestFailedTask(callback, null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.List;
  * Screen where the user picks which of their profiles to use for a moim, sets the public and
  * add-friend flags, then creates, joins or accepts an invite depending on mode.
  */
-public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInValidateWithOAuth1 {
+public class MoimProfileSelectFragment extends Fragment {
     // Counters stepped alongside the encoded string lookups
     private static int decodeCounter;
     private static int decodeState = 1;
@@ -160,8 +161,8 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
             }
             // With a translucent status bar, the title bar is pushed down by the status bar height
             // so the two do not overlap.
-            if (CommonUtil.isTranslucentStatusBar(getActivity())) {
-                ((RelativeLayout.LayoutParams) v.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = CommonUtil.getStatusBarHeight(getActivity());
+            if (AppUtils.isStatusBarTransparent(getActivity())) {
+                ((RelativeLayout.LayoutParams) v.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
         this.progressBar = v.findViewById(R.id.custom_progressbar);
@@ -300,7 +301,7 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
             public final void onClick(View view) {
                 // canClick guards against double taps. The callback runs only while the fragment
                 // is alive and attached.
-                if (!this.self.destroyed && CommonUtil.canClick() && this.self.getActivity() != null) {
+                if (!this.self.destroyed && ClickGuard.canClick() && this.self.getActivity() != null) {
                     if (this.self.resultCallback != null) {
                         this.self.resultCallback.onBack();
                     }
@@ -421,11 +422,11 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
 
             @Override
             public final void onClick(View view) {
-                if (CommonUtil.canClick() && !this.self.destroyed) {
+                if (ClickGuard.canClick() && !this.self.destroyed) {
                     // Network is checked before handleConfirm, so no create, join or accept
                     // request starts while offline.
-                    if (!CommonUtil.isNetworkConnected(this.self.getActivity())) {
-                        CommonUtil.showNetworkError(this.self.getActivity());
+                    if (!AppUtils.isNetworkConnected(this.self.getActivity())) {
+                        AppUtils.showNetworkError(this.self.getActivity());
                         return;
                     }
                     handleConfirm(this.self);
@@ -708,7 +709,7 @@ public class MoimProfileSelectFragment extends OAuthSignUpJSrequestPostSignInVal
         if (profile != null) {
             // For example, action "join" gives "&action=join" followed by the profile params.
             String params = "&action=".concat(String.valueOf(action)) + MoimPolicyUtil.toParams(profile);
-            Intent intent = new Intent(getActivity(), MoimWebViewActivity.class);
+            Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 26);
             intent.putExtra(Constants.MOIM_IDX, this.moimIdx);
             intent.putExtra("params", params);

@@ -1,5 +1,7 @@
 package o
 
+import o.ClickGuard
+import o.AppUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -62,11 +64,11 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     private val senderIdx: PerfHelperBatteryLevelReceiver<String> = _senderIdx
 
     private val _contents: readResource<List<ResponsePostOIDCSignUp>> =
-        readResource(FlvExtractorExternalSyntheticLambda0.write())
+        readResource(emptyList())
     private val contents: PerfHelperBatteryLevelReceiver<List<ResponsePostOIDCSignUp>> = _contents
 
     // Contents as loaded, shown again when the translation is switched off
-    private var originalContents: List<ResponsePostOIDCSignUp>? = FlvExtractorExternalSyntheticLambda0.write()
+    private var originalContents: List<ResponsePostOIDCSignUp>? = emptyList()
 
     private val _description: readResource<String> = readResource("")
     private val description: PerfHelperBatteryLevelReceiver<String> = _description
@@ -87,11 +89,11 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
                     if (roomIdx != null && boxIdx != null && chatIdx != null) {
                         loadTalk(roomIdx!!, boxIdx!!, chatIdx)
                     } else {
-                        collectMessage(roomIdx, CommonUtil.toLong(chatIdx))
+                        collectMessage(roomIdx, AppUtils.toLong(chatIdx))
                     }
                     _translateOn.postValue(isTranslateOn())
                     chatMessage = if (chatIdx != null) {
-                        RoomInfoManager.getInstance().getMessage(roomIdx, CommonUtil.toLong(chatIdx))
+                        RoomInfoManager.getInstance().getMessage(roomIdx, AppUtils.toLong(chatIdx))
                     } else {
                         null
                     }
@@ -168,7 +170,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
         val periods: List<TranslateResult.FontPeriod>? =
             TranslateResult.getInstance().getFontPeriods(starTalkFontDataList)
         if (periods != null) {
-            val match = FlvExtractorExternalSyntheticLambda0.write(periods).firstOrNull { period ->
+            val match = periods.toMutableList().firstOrNull { period ->
                 period.startTime <= time && period.endTime >= time
             }
             return match != null
@@ -250,7 +252,7 @@ class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
     }
 
     override fun toggleTranslation() {
-        if (!CommonUtil.isAvailable()) {
+        if (!ClickGuard.isAllowed()) {
             return
         }
         if (_showTranslated.getValue() == false) {

@@ -1,6 +1,9 @@
 package o
 
+import o.Converters as TalkConverters
 import android.content.Context
+import androidx.room.EntityInsertionAdapter as OkHttpClient
+import integrity.MemberCache
 import android.content.ContextWrapper
 import android.database.Cursor
 import android.graphics.Color
@@ -769,7 +772,7 @@ class TalkDaoImpl : TalkDao {
                     val pungClick: Long?
                     val pungClickPresent: Boolean
                     try {
-                        failedFlag = dao.converters.intToBoolean(failed)
+                        failedFlag = dao.converters.convert(failed)
                         pungClickPresent = !cursor.isNull(pungClickColumn)
                         pungClick = if (pungClickPresent) cursor.getLong(pungClickColumn) else null
                     } catch (e: Throwable) {

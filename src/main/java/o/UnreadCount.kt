@@ -194,7 +194,7 @@ class UnreadCount @Inject constructor(
     ): List<ChatListItem> {
         val result = ArrayList<ChatListItem>()
         val bannerItem = if (banner != null && banner.isVisible) {
-            val images = listOf(ImageUrlBuilder.build(banner.imageKey) ?: "")
+            val images = listOf(UrlUtil.toUrl(banner.imageKey) ?: "")
             val description = application.getString(R.string.artist_bubble_sending_top_msg1)
             ChatListItem.BubbleItem(null, images, banner.title, true, description, true)
         } else {
@@ -205,7 +205,7 @@ class UnreadCount @Inject constructor(
         }
         val bubbleId = subscribed?.bubbleId
         val subscribedItem = if (subscribed != null && !bubbleId.isNullOrEmpty()) {
-            val images = listOf(ImageUrlBuilder.build(subscribed.imageKey) ?: "")
+            val images = listOf(UrlUtil.toUrl(subscribed.imageKey) ?: "")
             val description = application.getString(R.string.artist_bubble_sending_top_msg1)
             ChatListItem.BubbleItem(bubbleId, images, subscribed.title, true, description, true)
         } else {
@@ -246,8 +246,8 @@ class UnreadCount @Inject constructor(
     private fun bubbleImages(bubble: MoimBubble): List<String> {
         val images = ArrayList<String>()
         val imageKey = bubble.memberInfoList?.firstOrNull()?.imageKey
-        images.add(imageKey?.let { ImageUrlBuilder.build(it) } ?: "")
-        images.add(bubble.openChatProfileImg?.let { ImageUrlBuilder.build(it) } ?: "")
+        images.add(imageKey?.let { UrlUtil.toUrl(it) } ?: "")
+        images.add(bubble.openChatProfileImg?.let { UrlUtil.toUrl(it) } ?: "")
         return images
     }
 
@@ -317,7 +317,7 @@ class UnreadCount @Inject constructor(
             eventFlow.emit(ChatListEvent.ShowDialog(DialogModel(contents = contents, buttons = buttons, cancelable = false)))
             return
         }
-        val resId = if (!NetworkState.isAvailable()) {
+        val resId = if (!NetworkUtil.isNetworkAvailable()) {
             R.string.network_error
         } else {
             R.string.wibeetalk_moim_error_code_unknown
@@ -484,7 +484,7 @@ class UnreadCount @Inject constructor(
     }
 
     private suspend fun leaveRoom(roomIdx: String, myName: String) {
-        if (!NetworkState.isAvailable()) {
+        if (!NetworkUtil.isNetworkAvailable()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.network_error)))
             return
         }
@@ -496,7 +496,7 @@ class UnreadCount @Inject constructor(
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.dongwon_error_5000011)))
         } else if (code == 5000009) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.dongwon_error_5000009)))
-        } else if (!NetworkState.isAvailable()) {
+        } else if (!NetworkUtil.isNetworkAvailable()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.network_error)))
         }
         loadingState.emit(false)

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -8,6 +10,8 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.widget.FrameLayout as BaseLayout
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * Horizontal strip of video frames with a draggable indicator. Dragging reports a time in
@@ -87,7 +91,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                         val fgCall = LifecycleScopes.scopeOf(injector.lifecycle) ?: continue
                         // frames are extracted on the work dispatcher, then shown on the UI dispatcher
                         CoroutineBuilders.launchTask(fgCall,
-                                DispatcherProvider.workDispatcher(),
+                                Dispatchers.IO,
                                 block = {
                                     val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                                         // The scaled call exists only from API 27, so older
@@ -105,7 +109,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                                         )
                                     }
                                     if (bitmap != null && thumbnailImages.size > idx) {
-                                        CoroutineBuilders.runWithContext(DispatcherProvider.uiDispatcher(), {
+                                        CoroutineBuilders.runWithContext(Dispatchers.Main, {
                                             // View updates must happen on the UI thread, hence the
                                             // switch back from the work dispatcher.
                                             thumbnailImages[idx].setImageBitmap(bitmap)

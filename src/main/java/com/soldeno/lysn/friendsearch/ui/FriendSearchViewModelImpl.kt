@@ -9,14 +9,16 @@ import com.soldeno.lysn.userobject.UserInfoManager
 
 import java.util.Locale
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.BaseTransientBottomBar11
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ContentEntity
+import o.BroadcastConfigurationAudio
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.ParcelableSparseIntArray
 import o.SessionSessionListener
 import o.Sets5111
@@ -91,7 +93,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
                         },
-                        HlsExtractorFactory.isLastSampleQueued()
+                        Dispatchers.IO
                     ).setObjects(this)
                 }
             )
@@ -112,7 +114,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
                         },
-                        HlsExtractorFactory.isLastSampleQueued()
+                        Dispatchers.IO
                     ).setObjects(this)
                 }
             )
@@ -301,8 +303,8 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                 description
             ) {
                 // The click forwards the id only when
-                // BroadcastConfigurationAudio.updateDrmInitData() allows it.
-                if (BroadcastConfigurationAudio.updateDrmInitData()) search?.setObjects(friend)
+                // AppUtils.tryClickDebounce() allows it.
+                if (AppUtils.tryClickDebounce()) search?.setObjects(friend)
             }
         }
 
@@ -339,7 +341,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         isExposureEnabled.isLastSampleQueued(trimmedSearchText) { !it.isNullOrEmpty() }
 
     override fun isLastSampleQueued() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         search?.isValidPerfMetric()
     }
@@ -349,7 +351,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
     }
 
     override fun isValidPerfMetric() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) return
+        if (!AppUtils.tryClickDebounce()) return
 
         // Clearing is gated by the same check as the other user actions.
         searchText.setObjects("")

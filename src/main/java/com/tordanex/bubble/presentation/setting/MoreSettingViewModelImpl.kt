@@ -20,16 +20,16 @@ import java.io.File
 
 import o.`AbstractMapBasedMultimap1$isValidPerfMetric`
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.Cea608DecoderCueBuilderCueStyle
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
-import o.HlsExtractorFactory
+import kotlinx.coroutines.Dispatchers
 import o.HttpDataSourceExternalSyntheticLambda0
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.MultimapsEntries
@@ -115,9 +115,9 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         this.toggleSettingSource = toggleSettingSource
         this.backgroundManager = backgroundManager
         this.helper = helper
-        eventFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        messageFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
-        popupFlow = Joiner3.isValidPerfMetric(0, 0, null, 7)
+        eventFlow = MutableSharedFlow()
+        messageFlow = MutableSharedFlow()
+        popupFlow = MutableSharedFlow()
         isLoading = autofill.MapBackedMetadataContainer2(false)
         val userFlow: asElement<User> = userSource.isLastSampleQueued()
         val userInfoFlow = `MoreSettingViewModelImpl$getLanguageCodesSetBuilder`(userFlow)
@@ -147,7 +147,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         // subtitleText must all be assigned above this line. The builder reads each of them.
         updateDrmInitData = autofill.MapBackedMetadataContainer2(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null,
+            Dispatchers.IO, null,
             `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null), 2)
 
         // Collects the combined setting changes for as long as the view model lives
@@ -301,7 +301,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         // The output URI for the captured image points at the file checked above.
         intent.putExtra("output",
-            BroadcastConfigurationAudio.ZD_(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
+            AppUtils.addFileUri(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
                 -323596262, System.currentTimeMillis().toInt()) as Context, intent, file))
         val event = HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer1(intent)
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null,
@@ -310,7 +310,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
 
     override fun getStarTalkInfoList() {
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null,
+            Dispatchers.IO, null,
             `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null), 2)
     }
 
@@ -365,7 +365,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
         }
         getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this),
-            HlsExtractorFactory.isLastSampleQueued(), null, ApplyBackground(this, bitmap, item, null), 2)
+            Dispatchers.IO, null, ApplyBackground(this, bitmap, item, null), 2)
     }
 
     /**
@@ -394,15 +394,15 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             list.add(legacyNotificationItem())
         }
         list.add(subtitleItem())
-        BroadcastConfigurationAudio.OverwritingInputMerger()
+        o.PriorityCache.currentPriority()
         list.add(generalItem())
-        if (BroadcastConfigurationAudio.EGLSurfaceTextureTextureImageListener()) {
+        if (AppUtils.isNetworkConnected()) {
             list.add(featureItem())
         }
-        if (BroadcastConfigurationAudio.CollectSpliterators1ExternalSyntheticApiModelOutline4()) {
+        if (AppUtils.isEnabledB()) {
             list.add(secondFeatureItem())
         }
-        BroadcastConfigurationAudio.OverwritingInputMerger()
+        o.PriorityCache.currentPriority()
         list.add(readUnknownGroup())
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755829))
         list.add(displayItem())
@@ -890,7 +890,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             if (user != null) {
                 // When this check fails, an event is sent and nothing else happens. The loading
                 // flag is not touched on that path.
-                if (!BroadcastConfigurationAudio.EGLSurfaceTextureTextureImageListener()) {
+                if (!AppUtils.isNetworkConnected()) {
                     val event = HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData
                     getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl), null,
                         null, `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null), 3)
@@ -900,7 +900,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 // work runs.
                 impl.isLoading.setObjects(true)
                 getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl),
-                    HlsExtractorFactory.MapBackedMetadataContainer2(), null,
+                    Dispatchers.Default, null,
                     `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null), 2)
             }
         }

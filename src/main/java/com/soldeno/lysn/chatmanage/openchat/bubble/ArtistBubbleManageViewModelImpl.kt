@@ -12,14 +12,16 @@ import com.soldeno.lysn.domains.FontData
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import java.io.File
-import o.AbstractLoadingCache
-import o.BatcherImpl
-import o.BroadcastConfigurationAudio
+import kotlin.Pair as AbstractLoadingCache
+import androidx.lifecycle.Observer as BatcherImpl
+import o.AppUtils
 import o.ClosingFutureCloseableList
 import o.ContentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.NetworkConnectionInfo
 import o.ParcelableSparseIntArray
@@ -71,13 +73,13 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         containsRegex.MapBackedMetadataContainer2(bubbleSettings.setObjects("bubble_private"))
 
     private val starTalkInfoFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
     private val movieFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
-    private val bubbleNameFlow: hasSwiftPrefix<String> = Joiner3.isValidPerfMetric(0, 0, null, 7)
-    private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
+    private val bubbleNameFlow: hasSwiftPrefix<String> = MutableSharedFlow()
+    private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = MutableSharedFlow()
     private val cacheFlow: hasSwiftPrefix<AbstractLoadingCache<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
 
     private val enabledState: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
 
@@ -138,7 +140,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                     val intent = Intent("android.media.action.IMAGE_CAPTURE")
                     intent.putExtra(
                         "output",
-                        BroadcastConfigurationAudio.ZD_(
+                        AppUtils.addFileUri(
                             MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context,
                             intent,
                             file
@@ -198,7 +200,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         }
 
         // Uploads no image, which resets the bubble background
-        fun MapBackedMetadataContainer2(impl: ArtistBubbleManageViewModelImpl) = impl.viewModelScope.launch(HlsExtractorFactory.isLastSampleQueued()) {
+        fun MapBackedMetadataContainer2(impl: ArtistBubbleManageViewModelImpl) = impl.viewModelScope.launch(Dispatchers.IO) {
             impl.enabledState.isLastSampleQueued(true)
             // Passing null as the image means no picture is sent, so a success here leaves the
             // room with no background image.
@@ -370,7 +372,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         viewModelScope.launch {
             // The upload runs only when this check passes; otherwise a storage-read permission
             // toast is shown and nothing is sent.
-            if (BroadcastConfigurationAudio.setIconSize()) {
+            if (AppUtils.isNetworkConnected()) {
                 enabledState.setObjects(true)
                 // On success the server's image value becomes both the shown message and the
                 // cached background, so the two stay in step.
@@ -399,7 +401,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                     }
                 })
             } else {
-                BroadcastConfigurationAudio.setObjects(
+                AppUtils.showToast(
                     MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context,
                     R.string.toast_permission_storage_read
                 )

@@ -16,10 +16,9 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.net.ssl.SSLSocketFactory
 import o.AbstractHttpContent
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.CencSampleAuxiliaryDataFormatIntBytePair
-import o.GoogleMapOnPoiClickListener
-import o.Joiner3
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -120,7 +119,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     @JvmField
     val OptionalProviderExternalSyntheticLambda1: hasSwiftPrefix<CencSampleAuxiliaryDataFormatIntBytePair> =
-        Joiner3.isValidPerfMetric(0, 0, null, 7)
+        MutableSharedFlow()
 
     @JvmField
     val lookAheadTest: LiveData<Boolean> =
@@ -173,7 +172,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         override fun messageArrived(topic: String?, message: MqttMessage?) {
             if (message == null) return
             // The payload is decoded with the same charset used for publishing.
-            val payload = String(message.payload, GoogleMapOnPoiClickListener.MapBackedMetadataContainer2)
+            val payload = String(message.payload, Charsets.UTF_8)
             if (topic == OptionalProviderExternalSyntheticLambda2.OptionalProviderExternalSyntheticLambda1) {
                 // The shared Gson instance is created lazily on first use.
                 if (replaceOnStack.isLastSampleQueued == null) {
@@ -440,17 +439,17 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
     fun isLastSampleQueued(str: String?) {
         canKeepMediaPeriodHolder.edit().putString("key_bubble_open_chat_profile_thumb_img", str).apply()
         // After the value is saved, the same broadcast is sent as in the room-name update.
-        BroadcastConfigurationAudio.setObjects(
+        o.BroadcastHelper.send(
             setObjects,
-            BroadcastConfigurationAudio.canKeepMediaPeriodHolder
+            AppUtils.ACTION_UPDATE_ROOMLIST
         )
     }
 
     fun MapBackedMetadataContainer2(str: String?) {
         canKeepMediaPeriodHolder.edit().putString("key_bubble_room_name", str).apply()
-        BroadcastConfigurationAudio.setObjects(
+        o.BroadcastHelper.send(
             setObjects,
-            BroadcastConfigurationAudio.canKeepMediaPeriodHolder
+            AppUtils.ACTION_UPDATE_ROOMLIST
         )
     }
 

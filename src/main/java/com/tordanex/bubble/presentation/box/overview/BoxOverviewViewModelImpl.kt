@@ -11,14 +11,15 @@ import com.soldeno.lysn.domains.BubbleMessageInfo
 import o.`AbstractMapBasedMultimap1$setObjects`
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BillingClientKotlinKtquerySkuDetails2
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.ByteCountingOutputStream
-import o.CollectionFuture
+import kotlin.collections.collectionSizeOrDefault
 import o.ComputationException
 import o.ContentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
 import o.IMqttAsyncClient
-import o.IPTCType
 import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -72,9 +73,9 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
     private var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = IPTCType(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    private val roomId: getVoteItemIdxList<String> = lazy(`BoxOverviewViewModelImpl$setURLFlag`(holder))
     private val boxId: getVoteItemIdxList<String> =
-        IPTCType(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+        lazy(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
     /**
      * -1 means the width has not been reported yet.
      */
@@ -126,7 +127,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
                 -1
             ),
-            HlsExtractorFactory.MapBackedMetadataContainer2()
+            Dispatchers.Default
         )
     )
 
@@ -170,14 +171,14 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 
     override fun MapBackedMetadataContainer2() {
         // Returns early when the check fails, so no navigation happens.
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (!AppUtils.tryClickDebounce()) {
             return
         }
         navigator?.setObjects()
     }
 
     override fun isValidPerfMetric() {
-        if (!BroadcastConfigurationAudio.updateDrmInitData()) {
+        if (!AppUtils.tryClickDebounce()) {
             return
         }
         navigator?.MapBackedMetadataContainer2(roomId.updateDrmInitData(), boxId.updateDrmInitData())
@@ -396,7 +397,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
                     // helper.
-                    mapped = ArrayList(CollectionFuture.isLastSampleQueued(list, 10))
+                    mapped = ArrayList(list.collectionSizeOrDefault(10))
                     iterator = list.iterator()
                     index = 0
                 }

@@ -3,8 +3,10 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 import android.content.Context
 import android.content.Intent
 import com.tordanex.bubble.R
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.Joiner3
+import o.BroadcastConfigurationAudio
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MapBackedMetadataContainer2
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
@@ -29,7 +31,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
         initialized = true
     }
 
-    private val events: hasSwiftPrefix<getSelectedAccountName> = Joiner3.isValidPerfMetric()
+    private val events: hasSwiftPrefix<getSelectedAccountName> = MutableSharedFlow()
     override fun MapBackedMetadataContainer2(): withTimeout<getSelectedAccountName> = events
 
     /**
@@ -59,7 +61,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
 
     override fun Yt_(intent: Intent)
     {
-        if (intent.action == BroadcastConfigurationAudio.isLayoutRequested)
+        if (intent.action == AppUtils.ACTION_ROOM_CLOSED)
         {
             // The broadcast is ignored unless its "roomidx" extra matches this room; a null
             // roomIdx matches only a broadcast with no such extra.

@@ -1,5 +1,9 @@
 package com.tordanex.bubble.presentation.content.collection
 
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEvents
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
@@ -15,13 +19,13 @@ import o.ContentItem
 import o.ContentSection
 import o.ContentsCollectionViewModel
 import o.CountProvider
-import o.EventStreams
-import o.Events
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow as Events
 import o.FinalProvider
 import o.FlowSharing
 import o.HandledScope
 import o.HeaderState
-import o.Injectable
+import javax.inject.Inject as Injectable
 import o.LaunchedTask
 import o.Launchers
 import o.LocalDataSource
@@ -39,10 +43,10 @@ import o.ServerApi
 import o.SettingRepository
 import o.SharingPolicy
 import o.StartedFlow
-import o.TalkInfo
+import com.soldeno.lysn.TalkInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import o.TopBarState
-import o.ViewModelScopes
+import o.ToolbarState as TopBarState
+import androidx.lifecycle.viewModelScope
 
 class ContentsCollectionViewModelImpl @Injectable constructor(
     arguments: SavedArguments,
@@ -90,47 +94,47 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     private val groupKey = arguments.values["arg_key_is_from_group"] as String?
     private val isGroupKeyNull = (groupKey == null)
 
-    private val bytesEntity: MutableValue<TopBarState> = MutableValues.of(TopBarState())
+    private val bytesEntity: MutableValue<TopBarState> = MutableStateFlow(TopBarState())
     /**
      * Each shared state stays active for 5 seconds after the last subscriber leaves, so a quick
      * configuration change does not re-run its start block.
      */
     private val bytesFactory: ObservableValue<TopBarState> = FlowSharing.share(
         StartedFlow(bytesEntity) { initTopBarState() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         TopBarState()
     )
-    private val headerEntity: MutableValue<HeaderState> = MutableValues.of(HeaderState())
+    private val headerEntity: MutableValue<HeaderState> = MutableStateFlow(HeaderState())
     val headerFormatter: ObservableValue<HeaderState> = FlowSharing.share(
         StartedFlow(headerEntity) { initHeaderState() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         HeaderState()
     )
-    private val mediaEntity: MutableValue<BottomBarState> = MutableValues.of(BottomBarState())
+    private val mediaEntity: MutableValue<BottomBarState> = MutableStateFlow(BottomBarState())
     private val mediaFormatter: ObservableValue<BottomBarState> = FlowSharing.share(
         StartedFlow(mediaEntity) { initBottomBarState() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         BottomBarState()
     )
-    private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableValues.of(emptyMap())
+    private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableStateFlow(emptyMap())
     private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = FlowSharing.share(
         StartedFlow(mapEntity) { loadContents() },
-        ViewModelScopes.scopeOf(this),
+        this.viewModelScope,
         SharingPolicy.Factory.whileSubscribed(5000L, 0L, 2),
         emptyMap()
     )
-    private val flagEntity: MutableValue<Boolean> = MutableValues.of(false)
+    private val flagEntity: MutableValue<Boolean> = MutableStateFlow(false)
     private val flagFormatter: ObservableValue<Boolean> = ReadOnlyValue(flagEntity, null)
-    private val talkInfoEntity: MutableValue<TalkInfo?> = MutableValues.of(null)
+    private val talkInfoEntity: MutableValue<TalkInfo?> = MutableStateFlow(null)
     private val talkInfoFormatter: ObservableValue<TalkInfo?> = ReadOnlyValue(talkInfoEntity, null)
 
     /**
      * Events carry no replay, so a collector that subscribes late does not see earlier events.
      */
-    private val sharedFlow: MutableEvents<CollectionEvent> = EventStreams.create(0, 0, null, 7)
+    private val sharedFlow: MutableEvents<CollectionEvent> = MutableSharedFlow()
     private val sharedFlowState: Events<CollectionEvent> = ReadOnlyEvents(sharedFlow, null)
 
     private var pageState: PageCursor = PageCursor.First
@@ -145,7 +149,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
      * ViewModel scope.
      */
     private val scope: TaskScope =
-        HandledScope(ViewModelScopes.scopeOf(this).currentContext().plus(exceptionHandler))
+        HandledScope(this.viewModelScope.coroutineContext.plus(exceptionHandler))
 
     override fun topBarState(): ObservableValue<TopBarState> {
         return bytesFactory
@@ -229,7 +233,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             }
             // The title is chosen by the new mode, while the previous mode is passed on as the
             // second flag.
-            val updated = TopBarState.copyWithDefaults(prev, title, isPrivate, false, enable, null, null, null, 116)
+            val updated = TopBarState.copyWith(prev, title, isPrivate, false, enable, null, null, null, 116)
             if (bytesEntity.compareAndSet(prev, updated)) {
                 break
             }
@@ -355,14 +359,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         }
         // Opening content uses the plain ViewModel scope, not the handled scope.
         Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$openContent`(this, contentKey, contentId, null), 3
         )
     }
 
     private fun handleError(throwable: Throwable?): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$emitError`(throwable, this, null), 3
         )
     }
@@ -403,7 +407,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             ) as Context).resources.getString(2131755437)
             // Creating a fresh state replaces every field, including the three click callbacks,
             // rather than copying from the previous value.
-            val updated = TopBarState.create(
+            val updated = TopBarState.of(
                 title, true, false, false,
                 `ContentsCollectionViewModelImpl$onTopBarNavigation`(this),
                 `ContentsCollectionViewModelImpl$onTopBarAction`(this),
@@ -424,7 +428,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         // Talk clicks are ignored while in select mode.
         if (!bytesFactory.current().isSelectMode) {
             Launchers.launch(
-                ViewModelScopes.scopeOf(this), null, null,
+                this.viewModelScope, null, null,
                 `ContentsCollectionViewModelImpl$openTalk`(this, talk, null), 3
             )
         }
@@ -439,14 +443,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun launchSelectionJob(): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$selectionJob`(this, null), 3
         )
     }
 
     private fun launchHeaderJob(): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$headerJob`(this, null), 3
         )
     }
@@ -462,7 +466,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         while (true) {
             val prev = bytesEntity.current()
             // Raising the flag also turns off select mode in the top bar.
-            val updated = TopBarState.copyWithDefaults(prev, null, false, false, false, null, null, null, 123)
+            val updated = TopBarState.copyWith(prev, null, false, false, false, null, null, null, 123)
             if (bytesEntity.compareAndSet(prev, updated)) {
                 break
             }
@@ -471,14 +475,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun launchBottomJob(): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$bottomJob`(this, null), 3
         )
     }
 
     private fun handleTalk(talk: Talk?): LaunchedTask {
         return Launchers.launch(
-            ViewModelScopes.scopeOf(this), null, null,
+            this.viewModelScope, null, null,
             `ContentsCollectionViewModelImpl$talkJob`(this, talk, null), 3
         )
     }

@@ -5,18 +5,17 @@ import android.content.Intent
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import o.AbstractLoadingCache
+import kotlin.Pair as AbstractLoadingCache
 import o.`AbstractMapBasedMultimap1$setObjects`
 import o.ArrayBasedCharEscaper
 import o.AsyncHttpClient3
-import o.BroadcastConfigurationAudio
+import o.AppUtils
 import o.Cea608DecoderCueBuilderCueStyle
-import o.ContentEntity
+import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
-import o.IPTCType
-import o.Joiner1
-import o.Joiner3
-import o.LineFormatter
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
@@ -91,7 +90,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun onBroadcastReceived(param: Intent) {
         when (param.action) {
-            BroadcastConfigurationAudio.isLayoutRequested -> {
+            AppUtils.ACTION_ROOM_CLOSED -> {
                 // The broadcast is acted on only for this room. When roomIdx is null, it matches
                 // only a broadcast that has no "roomidx" extra.
                 if (param.getStringExtra("roomidx") == roomIdx) {
@@ -159,10 +158,10 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * Read-only view of isLoadingFlow, so only this class changes the loading flag.
      */
-    private val isLoadingState: LineFormatter<Boolean> = Joiner1(isLoadingFlow, null)
+    private val isLoadingState: LineFormatter<Boolean> = isLoadingFlow.asStateFlow()
 
     private val isBlockedFlow: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
-    private val isBlockedState: LineFormatter<Boolean> = Joiner1(isBlockedFlow, null)
+    private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
 
     override fun updateDrmInitData(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
         return listState
@@ -206,9 +205,9 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     )
 
     private val messageFlow: ContentEntity<getDescriptionBytes> = autofill.MapBackedMetadataContainer2(getDescriptionBytes())
-    private val messageState: LineFormatter<getDescriptionBytes> = Joiner1(messageFlow, null)
+    private val messageState: LineFormatter<getDescriptionBytes> = messageFlow.asStateFlow()
 
-    private val _event: hasSwiftPrefix<AsyncHttpClient3> = Joiner3.isValidPerfMetric()
+    private val _event: hasSwiftPrefix<AsyncHttpClient3> = MutableSharedFlow()
     /**
      * Only the read-only view is exposed, so events can be emitted from inside this class alone.
      */
@@ -229,7 +228,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      */
     private var targetIdxFlow: ContentEntity<Int?> = autofill.MapBackedMetadataContainer2(null)
 
-    internal val lazyHolder: getVoteItemIdxList<*> = IPTCType {
+    internal val lazyHolder: getVoteItemIdxList<*> = lazy {
     }
 
     init {
@@ -326,7 +325,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         // any other code is ignored. A null response takes the separate launch path below.
         if (response != null) {
             response.containsKey("errorCode")
-            val errorCode = BroadcastConfigurationAudio.isValidPerfMetric(response["errorCode"])
+            val errorCode = AppUtils.toInt(response["errorCode"])
             if (errorCode == 403 || errorCode == 404) {
                 showMessage(2131757226)
             }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.overview
 
+import androidx.lifecycle.MutableLiveData as ManagedHttpJsonChannel
 import android.content.Intent
 import android.os.Bundle
 
@@ -12,8 +13,10 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-import o.AutoFocusManager
+import javax.inject.Inject as AutoFocusManager
 import o.CBufferFlags
+import o.AutoFocusManager
+import kotlinx.coroutines.CoroutineStart as CBufferFlags
 import o.ClientCommsReconnectDisconnectedBufferCallback
 import o.CycleDetectingLockFactoryPotentialDeadlockException
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
