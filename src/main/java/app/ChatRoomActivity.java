@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import o.IntentKeys;
-import o.addOnNewIntentListener;
-import o.getDefaultViewModelProviderFactory;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import o.ConfirmDialog;
 import o.DialogMenuAdapter;
 import o.DialogMenuItem;
@@ -105,7 +105,7 @@ public class ChatRoomActivity extends BaseChatActivity {
     private View pictureInPictureView;
     private PlayRepositoryImpl_Factory playRepository;
     public RoomState roomState;
-    public addOnNewIntentListener<Intent> activityResultLauncher;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
     public ChatBackgroundLoader chatBackgroundLoader;
     public StarBgImage starBgImage;
     StarBgImage starBgImageAlt;
@@ -294,7 +294,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         };
         this.fullyDrawnExecutor = new StarBgCallbackImpl(this);
         this.initialized = false;
-        this.activityResultLauncher = registerForActivityResult(new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(), new ActivityResultHandler(this));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
     }
 
     @Override // android.app.Activity

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.friendsearch.ui
 
+import kotlinx.coroutines.flow.collect
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -19,27 +20,23 @@ import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleSignInApi
 import kotlinx.coroutines.Dispatchers
-import o.ParcelableSparseIntArray
-import o.AppPreferences
 import o.SessionSessionListener
 import o.Sets5111
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.byteValue
-import o.containerOf
-import o.containsRegex
+import kotlinx.coroutines.flow.flow
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDialog
+import javax.inject.Inject as getBytesLength
 import o.getMaxInboundMetadataSize
 import o.getMutableFormatConversions
-import o.getPageInfo
+import kotlinx.coroutines.flow.flowOn
 import o.getSchemeData
 import o.getSupportLoaderManager
-import o.isExposureEnabled
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
-import o.sslSignEcdsaSecp521r1Sha512
+import kotlinx.coroutines.flow.transformLatest
 
 class FriendSearchViewModelImpl @getBytesLength constructor(
     private val application: Application
@@ -51,77 +48,75 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().MapBackedMetadataContainer2_4
             .updateDrmInitData().setObjects()
 
-    private val searchText: ContentEntity<String> = autofill.MapBackedMetadataContainer2("")
+    private val searchText: ContentEntity<String> = MutableStateFlow("")
     private val trimmedSearchText: LiveData<String> =
-        containsRegex.MapBackedMetadataContainer2(searchText)
+        searchText.asLiveData()
 
     private val firstNameList: List<String?>? =
-        AppPreferences.getInstance().setCardinalityValue(application)
-            ?.let { it.toList() }
+        Sets5111.updateDrmInitData().setCardinalityValue(application)
+            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
             ?.filter { !it.isNullOrEmpty() }
     private val lastNameList: List<String?>? =
-        AppPreferences.getInstance().getStackTraceAsString(application)
-            ?.let { it.toList() }
+        Sets5111.updateDrmInitData().getStackTraceAsString(application)
+            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
             ?.filter { !it.isNullOrEmpty() }
 
-    private val isFriendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
-    private val isRecommendSearching: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isFriendSearching: ContentEntity<Boolean> = MutableStateFlow(false)
+    private val isRecommendSearching: ContentEntity<Boolean> = MutableStateFlow(false)
     /**
      * True while either tab is still filtering.
      */
     private val isSearching: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(
+        (
             `AbstractMapBasedMultimap1$setObjects`(
                 isFriendSearching,
                 isRecommendSearching
             ) { friendSearching: Boolean, recommendSearching: Boolean ->
                 friendSearching || recommendSearching
             }
-        )
+        ).asLiveData()
 
     private val trimmedFriendIds: LiveData<List<getSupportLoaderManager>> =
         if (!firstNameList.isNullOrEmpty()) {
             // Filtering reruns on every change of searchText and runs through getPageInfo with
             // HlsExtractorFactory, off the caller's thread.
-            containsRegex.MapBackedMetadataContainer2(
-                sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
-                    getPageInfo.setObjects(
-                        containerOf.isValidPerfMetric {
+            (
+                searchText.transformLatest { query: String ->
+                    (
+                        flow {
                             // The searching flag stays raised while the list is filtered
                             isFriendSearching.isLastSampleQueued(true)
                             // The result is published between the two flag writes, so isSearching
                             // falls only after the list is out.
                             this.isLastSampleQueued(filterFriends(firstNameList, query))
                             isFriendSearching.isLastSampleQueued(false)
-                        },
-                        Dispatchers.IO
-                    ).setObjects(this)
+                        }).flowOn(Dispatchers.IO
+                    ).collect(this)
                 }
-            )
+            ).asLiveData()
         } else {
             // Without any first-name ids this tab is a fixed empty list and the filter never runs.
-            nextElementSibling(setIconOnLongClickListener.setObjects())
+            nextElementSibling(emptyList())
         }
 
     private val recommendFriendIds: LiveData<List<getSupportLoaderManager>> =
         if (!lastNameList.isNullOrEmpty()) {
-            containsRegex.MapBackedMetadataContainer2(
-                sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(searchText) { query: String ->
-                    getPageInfo.setObjects(
-                        containerOf.isValidPerfMetric {
+            (
+                searchText.transformLatest { query: String ->
+                    (
+                        flow {
                             // Same raised-then-lowered flag pattern as the friend tab, feeding the
                             // shared isSearching.
                             isRecommendSearching.isLastSampleQueued(true)
                             this.isLastSampleQueued(filterFriends(lastNameList, query))
                             isRecommendSearching.isLastSampleQueued(false)
-                        },
-                        Dispatchers.IO
-                    ).setObjects(this)
+                        }).flowOn(Dispatchers.IO
+                    ).collect(this)
                 }
-            )
+            ).asLiveData()
         } else {
             // Without any last-name ids the recommend tab stays empty.
-            nextElementSibling(setIconOnLongClickListener.setObjects())
+            nextElementSibling(emptyList())
         }
 
     private val displayButton: setInlineLabelResource<Int> =
@@ -153,32 +148,32 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             resource.setObjects(trimmedSearchText) { text ->
                 combine(
                     text.isNullOrEmpty(),
-                    trimmedFriendIds.setObjects().isNullOrEmpty(),
-                    recommendFriendIds.setObjects().isNullOrEmpty(),
-                    isSearching.setObjects()
+                    trimmedFriendIds.getValue().isNullOrEmpty(),
+                    recommendFriendIds.getValue().isNullOrEmpty(),
+                    isSearching.getValue()
                 )
             }
             resource.setObjects(trimmedFriendIds) { friends ->
                 combine(
-                    trimmedSearchText.setObjects().isNullOrEmpty(),
+                    trimmedSearchText.getValue().isNullOrEmpty(),
                     friends.isNullOrEmpty(),
-                    recommendFriendIds.setObjects().isNullOrEmpty(),
-                    isSearching.setObjects()
+                    recommendFriendIds.getValue().isNullOrEmpty(),
+                    isSearching.getValue()
                 )
             }
             resource.setObjects(recommendFriendIds) { recommends ->
                 combine(
-                    trimmedSearchText.setObjects().isNullOrEmpty(),
-                    trimmedFriendIds.setObjects().isNullOrEmpty(),
+                    trimmedSearchText.getValue().isNullOrEmpty(),
+                    trimmedFriendIds.getValue().isNullOrEmpty(),
                     recommends.isNullOrEmpty(),
-                    isSearching.setObjects()
+                    isSearching.getValue()
                 )
             }
             resource.setObjects(isSearching) { searching ->
                 combine(
-                    trimmedSearchText.setObjects().isNullOrEmpty(),
-                    trimmedFriendIds.setObjects().isNullOrEmpty(),
-                    recommendFriendIds.setObjects().isNullOrEmpty(),
+                    trimmedSearchText.getValue().isNullOrEmpty(),
+                    trimmedFriendIds.getValue().isNullOrEmpty(),
+                    recommendFriendIds.getValue().isNullOrEmpty(),
                     searching
                 )
             }
@@ -193,15 +188,12 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         query: String
     ): List<getSupportLoaderManager> {
         // An empty query or an empty id list gives an empty result without touching user data.
-        if (friends.isEmpty() || query.isEmpty()) return setIconOnLongClickListener.setObjects()
+        if (friends.isEmpty() || query.isEmpty()) return emptyList()
 
         val trimmedData = ArrayList<String>()
-        val searchList: List<String> = getDialog.MapBackedMetadataContainer2(
-                query.lowercase(Locale.getDefault()),
-                arrayOf(" "),
-                false,
-                0
-            ).toList()
+        val searchList: List<String> = SessionSessionListener.updateDrmInitData(
+            query.lowercase(Locale.getDefault()).split(" ", ignoreCase = false, limit = 0)
+        )
         val filteredData = LinkedHashMap<String, getSupportLoaderManager>()
 
         friends@ for (friend in friends) {
@@ -219,7 +211,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             val highlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
 
             var intractTargets = meta?.updateDrmInitData
-                ?.let { it.joinToString(" ") } ?: ""
+                ?.let { SessionSessionListener.setObjects(it, " ", null, null, 0, null, null, 62) } ?: ""
             if (meta != null && !meta.isLastSampleQueued.isNullOrEmpty()) {
                 // A single space is put between the joined parts, unless the text is still empty,
                 // so words from separate fields do not run together.
@@ -276,7 +268,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             // below.
             trimmedData += friend
             val avatar = if (!userInfo.defaultProfilePhotoKey.isNullOrEmpty()) {
-                AppPreferences.getFilePathForContext(application, userInfo.defaultProfilePhotoKey)
+                Sets5111.setObjects(application, userInfo.defaultProfilePhotoKey)
             } else null
 
             val description = if (meta == null) {
@@ -309,9 +301,9 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
         val size = trimmedData.size
         // No match gives the shared empty list; a single match skips sorting.
-        if (size <= 0) return setIconOnLongClickListener.setObjects()
+        if (size <= 0) return emptyList()
         if (size <= 1) {
-            return filteredData.values.toList()
+            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(filteredData.values)
         }
 
         // Sorted ids are mapped back to their built items; an id the map lacks is dropped.
@@ -331,13 +323,13 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
      * False exactly while the button shows the searching-or-results text.
      */
     override fun updateDrmInitData(): LiveData<Boolean> =
-        isExposureEnabled.isLastSampleQueued(displayButton) { it != 2131755883 }
+        displayButton.map { it != 2131755883 }
 
     /**
      * True whenever the trimmed query is not empty.
      */
     override fun setObjects(): LiveData<Boolean> =
-        isExposureEnabled.isLastSampleQueued(trimmedSearchText) { !it.isNullOrEmpty() }
+        trimmedSearchText.map { !it.isNullOrEmpty() }
 
     override fun isLastSampleQueued() {
         if (!AppUtils.tryClickDebounce()) return
@@ -361,12 +353,12 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
     override fun getStarTalkInfoList(): LiveData<*> {
         val returns = setInlineLabelResource<List<Any>>()
         // The combined list is rebuilt when either tab changes.
-        val tabValues = setIconOnLongClickListener.setObjects(trimmedFriendIds, recommendFriendIds)
+        val tabValues = listOf(trimmedFriendIds, recommendFriendIds)
 
         for (tab in tabValues) {
-            returns.setObjects(tab) {
+            returns.addSource(tab) {
                 mutableListOf<Any>().let { r ->
-                    val mainFriends = trimmedFriendIds.setObjects()
+                    val mainFriends = trimmedFriendIds.getValue()
                     if (!mainFriends.isNullOrEmpty()) {
                         val recommendSize = mainFriends.size
                         // The header carries the count of entries below it; the friend header
@@ -375,7 +367,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                         r.addAll(mainFriends)
                     }
 
-                    val recommendFriends = recommendFriendIds.setObjects()
+                    val recommendFriends = recommendFriendIds.getValue()
                     if (!recommendFriends.isNullOrEmpty()) {
                         // The recommend header's first flag is true only when a friend section
                         // sits above it.
@@ -389,7 +381,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                     }
 
                     // An empty list is published when both tabs are empty.
-                    returns.isLastSampleQueued(r)
+                    returns.postValue(r)
                 }
             }
         }

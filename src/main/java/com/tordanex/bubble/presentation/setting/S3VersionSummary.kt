@@ -6,11 +6,10 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import o.byteObject
 import o.component21
 import o.getCurrentSampleEntry
-import o.getDecorationLengthMainAxis
-import o.getStreamTypes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.isWellFormed
-import o.lambdacomputeToString0
-import o.setIconOnLongClickListener
 import o.MultimapsEntries
 
 private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : UserInfo) {
@@ -31,8 +30,8 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                     val titleText = getCurrentSampleEntry(2131755849)
                     titleText.updateDrmInitData = 17
                     titleText.OverwritingInputMerger = 18.0f
-                    val texts = setIconOnLongClickListener.setObjects(arrayOf(firstText, secondText))
-                    val buttons = lambdacomputeToString0.isLastSampleQueued(byteObject())
+                    val texts = listOf(*arrayOf(firstText, secondText))
+                    val buttons = listOf(byteObject())
                     val dialogData = Iterables1ExternalSyntheticApiModelOutline0(titleText, texts, buttons, true)
                     impl.updateDrmInitData(HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))
                     // Returning here skips the closing setIconSize false emission.
@@ -41,7 +40,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                 result.isLastSampleQueued.isNotEmpty() -> {
                     // The lambda runs later, after this function has already returned without
                     // emitting false.
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(impl), null, null, {
+                    impl.viewModelScope.launch {
                         impl.createTranslationAppearAnimator.isLastSampleQueued(
                             MultimapsEntries(
                                 2131756301,
@@ -50,7 +49,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                                 2131756598
                             )
                         )
-                    }, 3)
+                    }
                     return
                 }
                 else -> {

@@ -37,24 +37,25 @@ import o.SSL_set_ocsp_response
 import o.AppPreferences
 import o.VoteMessageInfo
 import o.applyMask
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import o.checkHasAspect
-import o.containerOf
+import kotlinx.coroutines.flow.distinctUntilChanged
 import o.`containsRegex$MapBackedMetadataContainer2`
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
-import o.emitTagPending
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import o.setFinishAnchor
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
-import o.getOneofStoredType
+import o.SingleLiveEvent as getOneofStoredType
 import o.getPaging
 import o.getSchemeData
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
-import o.hasSwiftPrefix
-import o.isExposureEnabled
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
+import androidx.lifecycle.map
 import o.leftToRightThenRightToLeftProcessing
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.onAttemptComplete
@@ -64,7 +65,7 @@ import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setMentionTranslateInfo
 import o.setOnEditorActionListener
 import o.splitException
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
 class ChatDetailViewModelImpl @getBytesLength constructor(
@@ -88,11 +89,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * A missing key yields "", which openTalk treats as no room.
      */
     internal val roomIdx: String =
-        savedState.updateDrmInitData_3["roomIdx"] as String? ?: ""
+        savedState.get<Any>("roomIdx") as String? ?: ""
     internal val boxIdx: String =
-        savedState.updateDrmInitData_3["boxIdx"] as String? ?: ""
+        savedState.get<Any>("boxIdx") as String? ?: ""
     var talkIdx: String? =
-        savedState.updateDrmInitData_3["talkIdx"] as String?
+        savedState.get<Any>("talkIdx") as String?
 
     private var talkList: ArrayList<Talk> = ArrayList()
 
@@ -102,32 +103,32 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private val currentPosition = nextElementSibling<Int>(-1)
 
     private val senderProfileKey: ContentEntity<String> =
-        autofill.MapBackedMetadataContainer2("")
+        MutableStateFlow("")
 
     private val loading = nextElementSibling(false)
 
     private val isRefreshNeeded = nextElementSibling(false)
 
     private val senderName: ContentEntity<String> =
-        autofill.MapBackedMetadataContainer2("")
+        MutableStateFlow("")
 
     private val talkDate = nextElementSibling<String>()
 
     private val talkItems = nextElementSibling<List<ChatDetailUiState>>()
 
     private val roomSettings: LiveData<Map<String, String>?> =
-        isExposureEnabled.isLastSampleQueued(
+        (
             setOnEditorActionListener(roomIdx)
                 .MapBackedMetadataContainer2
-        ) { json -> parseRoomSettings(json) }
+        ).map { json -> parseRoomSettings(json) }
 
     /**
      * Recomputed only when the position or the room settings change.
      */
     private val translateButtonVisible = this.run {
         val mediatorLiveData = setInlineLabelResource<Boolean>()
-        mediatorLiveData.setObjects(currentPosition) { updateTranslateButtonVisible(mediatorLiveData) }
-        mediatorLiveData.setObjects(roomSettings) { updateTranslateButtonVisible(mediatorLiveData) }
+        mediatorLiveData.addSource(currentPosition) { updateTranslateButtonVisible(mediatorLiveData) }
+        mediatorLiveData.addSource(roomSettings) { updateTranslateButtonVisible(mediatorLiveData) }
 
         mediatorLiveData
     }
@@ -138,8 +139,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private val isTranslated = this.run {
         val mediatorLiveData = setInlineLabelResource<Boolean>()
-        mediatorLiveData.setObjects(currentPosition) { updateTranslatedState(mediatorLiveData) }
-        mediatorLiveData.setObjects(talkItems) { updateTranslatedState(mediatorLiveData) }
+        mediatorLiveData.addSource(currentPosition) { updateTranslatedState(mediatorLiveData) }
+        mediatorLiveData.addSource(talkItems) { updateTranslatedState(mediatorLiveData) }
 
         mediatorLiveData
     }
@@ -161,18 +162,18 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     init {
         // Room settings changes reset the translated state of every item.
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-            containerOf.isValidPerfMetric(`containsRegex$MapBackedMetadataContainer2`(roomSettings, null))
-                .setObjects { resetTranslations() }
+        this.viewModelScope.launch {
+            `containsRegex$MapBackedMetadataContainer2`(roomSettings, null).distinctUntilChanged()
+                .collect { resetTranslations() }
         }
 
         // The own user idx and the nickname setting are read once when collection starts. Every
         // later emission of talks reuses them.
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
             val useNickName = nickNameUseCase.MapBackedMetadataContainer2(roomIdx)
             talkRepository.isLastSampleQueued(roomIdx, boxIdx)
-                .setObjects { talks -> onTalksLoaded(talks, myUserIdx, useNickName) }
+                .collect { talks -> onTalksLoaded(talks, myUserIdx, useNickName) }
         }
     }
 
@@ -227,7 +228,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun updateTranslateButtonVisible(resource: setInlineLabelResource<Boolean>) {
         // A missing setting or key counts as off. toBoolean is true only for "true", ignoring
         // case.
-        val isTranslateOn = roomSettings.setObjects()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
+        val isTranslateOn = roomSettings.getValue()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
         // With no current item the value is not updated, so observers keep the last value.
         val handler = currentItem() ?: return
         val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
@@ -270,8 +271,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun currentItem(): ChatDetailUiState? {
         // An unset, negative or out-of-range position gives null.
-        val position = currentPosition.setObjects() ?: -1
-        return talkItems.setObjects()?.getOrNull(position)
+        val position = currentPosition.getValue() ?: -1
+        return talkItems.getValue()?.getOrNull(position)
     }
 
     private fun onTalksLoaded(talks: List<Talk>, myUserIdx: String, useNickName: Boolean) {
@@ -294,7 +295,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                     else -> null
                 }
             }
-        talkItems.isValidPerfMetric(items)
+        talkItems.setValue(items)
         // An empty list closes the screen instead of showing an empty pager.
         if (items.isEmpty()) {
             closeScreen()
@@ -318,9 +319,9 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private suspend fun resetTranslations() {
         val items = ArrayList<ChatDetailUiState>()
-        val current = talkItems.setObjects()
+        val current = talkItems.getValue()
         if (current == null) {
-            talkItems.isValidPerfMetric(items)
+            talkItems.setValue(items)
             return
         }
         for (handler in current) {
@@ -329,7 +330,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 items.add(applyTranslation(talk, handler, false))
             }
         }
-        talkItems.isValidPerfMetric(items)
+        talkItems.setValue(items)
     }
 
     /**
@@ -389,10 +390,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun isLastSampleQueued() {
         if (!AppUtils.tryClickDebounce()) return
 
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             boxRepository.MapBackedMetadataContainer2()
             // The refresh flag is cleared only after the repository call returns.
-            isRefreshNeeded.isLastSampleQueued(false)
+            isRefreshNeeded.postValue(false)
         }
     }
 
@@ -403,18 +404,18 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             // Broadcasts for other rooms are ignored. A missing extra is null and never equals
             // roomIdx.
             if (intent.getStringExtra("roomidx") != roomIdx) return
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 // Shows the toast first, then closes the screen.
-                toastEvent.isLastSampleQueued(2131757226)
-                navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+                toastEvent.emit(2131757226)
+                navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
             }
         }
     }
 
     override fun MapBackedMetadataContainer1(idx: Long) {
         val talk = findTalk(idx) ?: return
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-            navigationEvent.isLastSampleQueued(
+        this.viewModelScope.launch {
+            navigationEvent.emit(
                 get_mqttHost.setObjects(
                     roomIdx,
                     idx,
@@ -430,7 +431,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
     override fun CollectSpliterators1ExternalSyntheticApiModelOutline0() {
         // Does nothing while the value is null. It starts as true.
-        showControls.setObjects()?.let { showControls.isValidPerfMetric(!it) }
+        showControls.getValue()?.let { showControls.setValue(!it) }
     }
 
     /**
@@ -438,8 +439,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      * there.
      */
     override fun updateDrmInitData(position: Int) {
-        currentPosition.isValidPerfMetric(position)
-        val item = talkItems.setObjects()?.getOrNull(position) ?: return
+        currentPosition.setValue(position)
+        val item = talkItems.getValue()?.getOrNull(position) ?: return
         val talk = findTalk(item.talkId) ?: return
         val userInfo = UserInfoManager.inst().getUserInfoWithIdx(talk.sender)
         // Sender name and profile change only when the sender's user info is known. The date still
@@ -485,12 +486,12 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 } else {
                     userInfo.username
                 }
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            this.viewModelScope.launch {
                 senderProfileKey.isLastSampleQueued(profileKey)
                 senderName.isLastSampleQueued(name ?: "")
             }
         }
-        talkDate.isLastSampleQueued(
+        talkDate.postValue(
             getSchemeData.setObjects(
                 MediaRenderer.isValidPerfMetric(
                     arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
@@ -501,8 +502,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun isValidPerfMetric() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-            navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+        this.viewModelScope.launch {
+            navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
         }
     }
 
@@ -514,19 +515,19 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Text over 1000 characters is never translated and only gets the dialog. Null text counts
         // as length 0.
         if ((text ?: "").length > 1000) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                dialogEvent.isLastSampleQueued(MultimapsEntries(2131757111))
+            this.viewModelScope.launch {
+                dialogEvent.emit(MultimapsEntries(2131757111))
             }
             return
         }
         val nextHandler = handler.dataCopy()
         // The new state is the inverse of what is shown now. Turning translation off never needs a
         // request.
-        val isTranslate = !(isTranslated.setObjects() ?: false)
+        val isTranslate = !(isTranslated.getValue() ?: false)
         if (isTranslate) {
             val translateInfo = talk.translateInfo
             val translated = translateInfo?.translated
-            val targetLang = roomSettings.setObjects()?.get("SET_TRANSLATE_LANG")
+            val targetLang = roomSettings.getValue()?.get("SET_TRANSLATE_LANG")
             // A cached translation is reused only if it is non-empty and was made for the room's
             // current SET_TRANSLATE_LANG. Otherwise a new request is made and this toggle ends
             // here.
@@ -535,8 +536,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 return
             }
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-            val position = currentPosition.setObjects()
+        this.viewModelScope.launch {
+            val position = currentPosition.getValue()
             val updated = applyTranslation(talk, nextHandler, isTranslate)
             replaceItem(position, updated)
         }
@@ -569,8 +570,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
         if (menuEntries.isNotEmpty()) {
             val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                menuEvent.isLastSampleQueued(menu)
+            this.viewModelScope.launch {
+                menuEvent.emit(menu)
             }
         }
     }
@@ -578,7 +579,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun setObjects(idx: Long): Boolean {
         // Returns true whenever the talk exists, even if the menu then turns out empty.
         val talk = findTalk(idx) ?: return false
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             showTalkMenu(talk)
         }
         return true
@@ -622,7 +623,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             val translateInfo = talk.translateInfo
             // Retranslate appears only for a talk with translatedBy set while the translated view
             // is showing.
-            if (translateInfo?.translatedBy != null && isTranslated.setObjects() == true) {
+            if (translateInfo?.translatedBy != null && isTranslated.getValue() == true) {
                 // "0" picks the first service label. Any other value picks the second.
                 val serviceName = if (translateInfo.translatedBy == "0") "Papago" else "Google Translate"
                 val label =
@@ -635,15 +636,15 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
         if (menuEntries.isNotEmpty()) {
             val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                menuEvent.isLastSampleQueued(menu)
+            this.viewModelScope.launch {
+                menuEvent.emit(menu)
             }
         }
     }
 
     override fun isValidPerfMetric(idx: Long) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-            navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
+        this.viewModelScope.launch {
+            navigationEvent.emit(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
         }
     }
 
@@ -654,25 +655,25 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     override fun isLastSampleQueued(idx: Long) {
         val talk = findTalk(idx) ?: return
         if (talk.isReadOnly) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                toastEvent.isLastSampleQueued(2131755563)
+            this.viewModelScope.launch {
+                toastEvent.emit(2131755563)
             }
             return
         }
         val url = talk.url ?: return
-        val file = emitTagPending.updateDrmInitData(
+        val file = setFinishAnchor.getDownloadedFile(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
             url,
         )
         if (file.exists()) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                navigationEvent.isLastSampleQueued(get_mqttHost.getStarTalkInfoList(file))
+            this.viewModelScope.launch {
+                navigationEvent.emit(get_mqttHost.getStarTalkInfoList(file))
             }
             return
         }
-        loading.isValidPerfMetric(true)
+        loading.setValue(true)
         val context = MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
         ) as Context
@@ -684,7 +685,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             ) as String,
             url,
         ) { success, result ->
-            loading.isValidPerfMetric(false)
+            loading.setValue(false)
             if (success && result != null) {
                 val request = getMaterialThemeColorsTintList()
                 val downloadSets = AppPreferences.getInstance()
@@ -695,8 +696,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                     ) as String,
                 )
                 request.setObjects = { code -> showDownloadError(code) }
-                getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                    downloadEvent.isLastSampleQueued(request)
+                this.viewModelScope.launch {
+                    downloadEvent.emit(request)
                 }
                 return@MapBackedMetadataContainer2
             }
@@ -704,15 +705,15 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 val errorCode = AppUtils.toInt(result["errorCode"])
                 // Only 403 and 404 get their own toast. Other error codes end silently.
                 if (errorCode == 403 || errorCode == 404) {
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                        toastEvent.isLastSampleQueued(2131755803)
+                    this.viewModelScope.launch {
+                        toastEvent.emit(2131755803)
                     }
                 }
                 return@MapBackedMetadataContainer2
             }
             // Reached only when the result is null, and shows the generic error toast.
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                toastEvent.isLastSampleQueued(2131756553)
+            this.viewModelScope.launch {
+                toastEvent.emit(2131756553)
             }
         }
     }
@@ -722,13 +723,13 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     private fun requestTranslate(handler: ChatDetailUiState, forceRequest: Boolean) {
         if (!AppUtils.isNetworkConnected()) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                toastEvent.isLastSampleQueued(2131756553)
+            this.viewModelScope.launch {
+                toastEvent.emit(2131756553)
             }
             return
         }
         val talk = findTalk(handler.talkId) ?: return
-        loading.isValidPerfMetric(true)
+        loading.setValue(true)
         VoteMessageInfo.isLastSampleQueued(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
@@ -736,8 +737,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             talk,
             forceRequest,
         ) { info ->
-            loading.isValidPerfMetric(false)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+            loading.setValue(false)
+            this.viewModelScope.launch {
                 onTranslated(info, talk, handler)
             }
         }
@@ -746,11 +747,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private suspend fun onTranslated(info: Any?, talk: Talk, handler: ChatDetailUiState) {
         // A null result shows the error toast and leaves the item unchanged.
         if (info == null) {
-            toastEvent.isLastSampleQueued(2131756553)
+            toastEvent.emit(2131756553)
             return
         }
         // The position is read when the result arrives, not when the request started.
-        val position = currentPosition.setObjects()
+        val position = currentPosition.getValue()
         replaceItem(position, applyTranslation(talk, handler, true))
     }
 
@@ -758,7 +759,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (!AppUtils.isNetworkConnected()) {
             // The availability check fails early with the generic error toast. A failed repository
             // result ends silently, and status 3 ends without a dialog.
-            toastEvent.isLastSampleQueued(2131756553)
+            toastEvent.emit(2131756553)
             return
         }
         val status =
@@ -768,14 +769,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
         // Every status other than 3 shows the dialog.
         if (status == 3) return
-        dialogEvent.isLastSampleQueued(MultimapsEntries(2131755488))
+        dialogEvent.emit(MultimapsEntries(2131755488))
     }
 
     /**
      * The first item with this idx wins if several share it.
      */
     private fun findItem(idx: Long): ChatDetailUiState? =
-        talkItems.setObjects()?.firstOrNull { it.talkId == idx }
+        talkItems.getValue()?.firstOrNull { it.talkId == idx }
 
     /**
      * Talks without idx never match, so findTalk(null) always returns null.
@@ -793,24 +794,24 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun openTalk(talk: Talk) {
         // An empty roomIdx or boxIdx, or a talk without idx, makes this do nothing.
         if (roomIdx.isNotEmpty() && boxIdx.isNotEmpty() && talk.idx != null) {
-            loading.isLastSampleQueued(true)
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                loading.isLastSampleQueued(false)
-                navigationEvent.isLastSampleQueued(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
+            loading.postValue(true)
+            this.viewModelScope.launch {
+                loading.postValue(false)
+                navigationEvent.emit(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
             }
         }
     }
 
     private fun openEmoticon(emoticonKey: String?) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             if (emoticonKey != null) {
-                dialogEvent.isLastSampleQueued(MultimapsEntries(2131755878))
+                dialogEvent.emit(MultimapsEntries(2131755878))
             }
         }
     }
 
     private fun launchBoxStatusCheck() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             checkBoxStatus()
         }
     }
@@ -818,14 +819,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun moveToCurrentChat() {
         val handler = currentItem() ?: return
         val idx = handler.talkId
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             moveToChatRoom(idx)
         }
     }
 
     private fun closeScreen() {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-            navigationEvent.isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2)
+        this.viewModelScope.launch {
+            navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
         }
     }
 
@@ -839,10 +840,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private fun downloadTalk(type: String, talk: Talk) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
             // A talk without url produces no download request.
             val url = talk.url ?: return@MapBackedMetadataContainer2
-            downloadEvent.isLastSampleQueued(createDownloadRequest(type, url))
+            downloadEvent.emit(createDownloadRequest(type, url))
         }
     }
 
@@ -916,12 +917,12 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun replaceItem(position: Int?, handler: ChatDetailUiState) {
         if (position == null || position < 0) return
         val items = ArrayList<ChatDetailUiState>()
-        items.addAll(talkItems.setObjects() ?: emptyList())
-        if (position < (talkItems.setObjects()?.size ?: 0)) {
+        items.addAll(talkItems.getValue() ?: emptyList())
+        if (position < (talkItems.getValue()?.size ?: 0)) {
             items[position] = handler
         }
-        if (talkItems.setObjects() != items) {
-            talkItems.isLastSampleQueued(items)
+        if (talkItems.getValue() != items) {
+            talkItems.postValue(items)
         }
     }
 
@@ -1025,14 +1026,14 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun moveToChatRoom(idx: Long) {
         val bundle = Bundle()
         bundle.putLong("talkIdx", idx)
-        resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_move_to_chatroom", bundle))
+        resultEvent.setValue(AbstractLoadingCache("result_key_move_to_chatroom", bundle))
     }
 
     override fun setRetrySettings() {
         val handler = currentItem() ?: return
         val bundle = Bundle()
         bundle.putString("talkIdx", handler.talkId.toString())
-        resultEvent.isValidPerfMetric(AbstractLoadingCache("result_key_current_chat_idx", bundle))
+        resultEvent.setValue(AbstractLoadingCache("result_key_current_chat_idx", bundle))
     }
 
     private fun createImageItem(talk: Talk): ChatDetailUiState.ImageChatDetailUiState? {
@@ -1094,8 +1095,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 else -> null
             }
         messageId?.also {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
-                toastEvent.isLastSampleQueued(it)
+            this.viewModelScope.launch {
+                toastEvent.emit(it)
             }
         }
     }

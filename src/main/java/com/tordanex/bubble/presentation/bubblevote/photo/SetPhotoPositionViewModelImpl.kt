@@ -8,15 +8,16 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.OpenChatInfo9
 import o.addressSearchResult
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import o.emitTagPending
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import o.setFinishAnchor
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.viewModelScope
 import o.getSchemeData
-import o.getStreamTypes
-import o.hasSwiftPrefix
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.onUpstreamDiscarded
 import o.setTopics
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class SetPhotoPositionViewModelImpl @getBytesLength constructor(
   savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
@@ -58,18 +59,18 @@ class SetPhotoPositionViewModelImpl @getBytesLength constructor(
 
   override fun updateDrmInitData(event: onUpstreamDiscarded) {
 
-    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+    this.viewModelScope.launch {
       when (event) {
         is onUpstreamDiscarded.isLastSampleQueued -> {
           // The first event kind sends a result built with no arguments.
-          channel.isLastSampleQueued(addressSearchResult.setObjects())
+          channel.emit(addressSearchResult.setObjects())
         }
 
         is onUpstreamDiscarded.MapBackedMetadataContainer2 -> {
           // Any exception thrown while building or sending this result, including a failed bitmap
           // save, is swallowed, so no result is sent for that event.
           runCatching {
-            channel.isLastSampleQueued(
+            channel.emit(
               addressSearchResult.setObjects(
                 imagePosition,
                 event.setObjects.toInt(),
@@ -92,7 +93,7 @@ class SetPhotoPositionViewModelImpl @getBytesLength constructor(
       if (bitmap != null) {
 
         // The file name embeds a generated value so each saved image gets its own PNG name.
-        val outputFile = emitTagPending.updateDrmInitData(
+        val outputFile = setFinishAnchor.getDownloadedFile(
           // Context used to resolve the output file location
           MediaRenderer.isValidPerfMetric(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt(),

@@ -28,11 +28,9 @@ import kotlinx.coroutines.launch
 import o.LaxRedirectStrategy
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import kotlinx.coroutines.flow.Flow as asElement
-import o.containsRegex
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.isExposureEnabled
-import o.lambdacomputeToString0
-import o.setIconOnLongClickListener
+import androidx.lifecycle.asLiveData
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.map
 import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
@@ -55,12 +53,12 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
     /**
      * Absent from the saved state means null, in which case sendAutoMessageUrl never emits.
      */
-    private val autoMessageWebUrl: String? = savedStateHandle.updateDrmInitData_3["autoMessageWebUrl"] as String?
-    private val bubbleFontSupported = savedStateHandle.updateDrmInitData_3["isBubbleFontSupported"] as Boolean? ?: false
+    private val autoMessageWebUrl: String? = savedStateHandle.get<Any>("autoMessageWebUrl") as String?
+    private val bubbleFontSupported = savedStateHandle.get<Any>("isBubbleFontSupported") as Boolean? ?: false
 
     // Thumbnail URL of the current user's star-talk profile, or "" when there is none
     override val userThumbnail: LiveData<String> = userRepository.observeMyUser().let { userFlow ->
-        containsRegex.MapBackedMetadataContainer2(
+        (
             LaxRedirectStrategy.setObjects(
                 object : asElement<String> {
                     // Each User emitted by the flow goes through UserThumbnailCollector, which
@@ -69,15 +67,12 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
                         userFlow.setObjects(UserThumbnailCollector<User>(part))
                     }
                 },
-            ),
-        )
+            )).asLiveData()
     }
     /**
      * A null UserInfo maps to "", so observers never receive a null name.
      */
-    override val userName: LiveData<String> = isExposureEnabled.isLastSampleQueued(
-        UserInfoManager.instance.myUserInfo().liveData
-    ) { info: UserInfo? ->
+    override val userName: LiveData<String> = UserInfoManager.instance.myUserInfo().liveData.map { info: UserInfo? ->
         info?.getUserName(
             RuntimeDispatcher.dispatch(
                 arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
@@ -86,7 +81,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
     }
     override fun isBubbleFontSupported(): Boolean = bubbleFontSupported
     override val isPrivateBubbleEnabled: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(stringSource.observeBubbleEnabled(bubbleTag))
+        stringSource.observeBubbleEnabled(bubbleTag).asLiveData()
 
     /**
      * One-shot events, so a configuration change does not replay the last click to a newly
@@ -146,9 +141,9 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
         if (ClickThrottle.isClickable()) {
             _bubbleListState.isLastSampleQueued(
                 ConfirmDialogState(
-                    messages = lambdacomputeToString0.isLastSampleQueued(ResourceText(2131755538)),
+                    messages = listOf(ResourceText(2131755538)),
                     buttons =
-                        setIconOnLongClickListener.setObjects(
+                        listOf(
                             PositiveButton(2131756137) {
                                 enablePrivateBubble()
                             },
@@ -169,9 +164,9 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
         if (ClickThrottle.isClickable()) {
             _bubbleListState.isLastSampleQueued(
                 ConfirmDialogState(
-                    messages = lambdacomputeToString0.isLastSampleQueued(ResourceText(2131755226)),
+                    messages = listOf(ResourceText(2131755226)),
                     buttons =
-                        setIconOnLongClickListener.setObjects(
+                        listOf(
                             PositiveButton(2131756137) {
                                 hidePrivateBubbleSetting()
                             },
