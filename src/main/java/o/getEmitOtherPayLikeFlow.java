@@ -86,6 +86,13 @@ public class getEmitOtherPayLikeFlow extends FrameLayout {
         this.outSideListener = listener;
     }
 
+    /** Adds the text lines in order. */
+    public void write(java.util.List<? extends getHiddenChat> lines) {
+        for (getHiddenChat line : lines) {
+            addMessage(line);
+        }
+    }
+
     public void addMessage(getHiddenChat line) {
         read.messages.addView(line.createView(getContext()));
     }

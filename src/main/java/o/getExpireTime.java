@@ -38,6 +38,14 @@ public class getExpireTime extends Dialog {
             }
             return this;
         }
+
+        /** Makes the dialog of what was added; its cancel control decides whether back cancels it. */
+        public final getExpireTime AudioAttributesCompatParcelizer() {
+            getEmitOtherPayLikeFlow content = AudioAttributesCompatParcelizer.getValue();
+            getExpireTime dialog = new getExpireTime(RemoteActionCompatParcelizer, content, (byte) 0);
+            dialog.setCancelable(content.read.cancelButton.hasOnClickListeners());
+            return dialog;
+        }
     }
 
     public getExpireTime(Context context, getEmitOtherPayLikeFlow content, byte unused) {

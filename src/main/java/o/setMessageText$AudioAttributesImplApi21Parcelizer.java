@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a function to the observer interface; equality and hash use only the wrapped function.
  */
-final class setMessageText$AudioAttributesImplApi21Parcelizer implements createNetworkLinkInfo, FunctionAdapter {
+final class setMessageText$AudioAttributesImplApi21Parcelizer implements Observer, FunctionAdapter {
     private final Function1 delegate;
 
     @Override // o.disableSeeking
@@ -21,8 +23,8 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
         this.delegate = rechunker;
     }
 
-    @Override // o.createNetworkLinkInfo
-    public final void write(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         this.delegate.invoke(obj);
     }
 
@@ -30,7 +32,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements createN
     public final boolean equals(Object obj) {
         // Equal only to another object that is both observer and function-holder and wraps an
         // equal function.
-        return (obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual((Function) this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override // java.lang.Object

@@ -13,7 +13,7 @@ final class setMessageText$AudioAttributesImplBaseParcelizer extends VbriSeeker 
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Emitted preset data must not be null.
         Intrinsics.checkNotNullParameter(presetData, "");
-        setMessageText.showDialogWithoutListener((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        setMessageText.showDialogWithoutListener((setMessageText) this.receiver, presetData);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ final class setMessageText$IconCompatParcelizer extends VbriSeeker implements Fu
         String str = (String) obj;
         // Null messages fail here before any toast.
         Intrinsics.checkNotNullParameter(str, "");
-        setMessageText.showToast((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, str);
+        setMessageText.showToast((setMessageText) this.receiver, str);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class setMessageText$MediaBrowserCompatCustomActionResultReceiver extends 
         setMoimOpenChat.AudioAttributesCompatParcelizer presetData = (setMoimOpenChat.AudioAttributesCompatParcelizer) obj;
         // Null preset data fails before any dialog is built.
         Intrinsics.checkNotNullParameter(presetData, "");
-        setMessageText.showDialog((setMessageText) this.MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        setMessageText.showDialog((setMessageText) this.receiver, presetData);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ public final class setMessageText$MediaDescriptionCompat extends Lambda implemen
 
     @Override // o.readUint
     public final Object invoke() {
-        return (BACK_CAMERA) this.source.invoke();
+        return (ViewModelStoreOwner) this.source.invoke();
     }
 
     public setMessageText$MediaDescriptionCompat(Function0 uint) {

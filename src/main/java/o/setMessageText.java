@@ -35,7 +35,7 @@ public final class setMessageText extends DialogFragment {
      * Single shared factory; the byte argument only selects the public constructor.
      */
     public static final Factory FACTORY = new Factory((byte) 0);
-    private getDomain binding;
+    private SubscriptionAlertDialogFragmentBinding binding;
     private final Lazy viewModelLazy;
     private getExpireTime renewalFailDialog;
     private getExpireTime removeDialog;
@@ -57,14 +57,14 @@ public final class setMessageText extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        o.getDomain binding;
+        SubscriptionAlertDialogFragmentBinding binding;
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The dialog cannot be dismissed by back press or outside touch; it closes only through
         // the dismiss helpers.
         setCancelable(false);
-        ViewDataBinding inflated = DataBindingUtil.AudioAttributesCompatParcelizer(layoutInflater, R.layout.subscription_alert_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.subscription_alert_dialog_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        binding = (o.getDomain) inflated;
+        binding = (SubscriptionAlertDialogFragmentBinding) inflated;
         this.binding = binding;
         // If the inflated binding is null, the check on the next line throws instead of continuing
         // with a null binding.
@@ -77,7 +77,7 @@ public final class setMessageText extends DialogFragment {
         // The fragment becomes the binding's lifecycle owner so bound data updates follow the
         // view.
         binding.setLifecycleOwner((LifecycleOwner) this);
-        binding.RemoteActionCompatParcelizer((setItemMode) this.viewModelLazy.getValue());
+        binding.setViewModel((setItemMode) this.viewModelLazy.getValue());
         setItemMode viewModel = (setItemMode) this.viewModelLazy.getValue();
         Bundle arguments = getArguments();
         String string;
@@ -120,10 +120,10 @@ public final class setMessageText extends DialogFragment {
         // Empty mode only sets the flag; a non-empty mode is stored on the view model before the
         // request built from all four values is posted.
         if (((CharSequence) string).length() == 0) {
-            viewModel.RemoteActionCompatParcelizer_4.read(Boolean.TRUE);
+            viewModel.RemoteActionCompatParcelizer_4.setValue(Boolean.TRUE);
         } else {
             viewModel.write = string;
-            viewModel.read.read(viewModel.write(string, string2, string3, market));
+            viewModel.read.setValue(viewModel.write(string, string2, string3, market));
         }
         // Re-read from the field so the null check covers the view returned below.
         binding = this.binding;
@@ -139,8 +139,8 @@ public final class setMessageText extends DialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -154,7 +154,7 @@ public final class setMessageText extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -166,9 +166,9 @@ public final class setMessageText extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).RatingCompat.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.write(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).RatingCompat.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -199,9 +199,9 @@ public final class setMessageText extends DialogFragment {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).write(list);
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).write(list);
             o.setIOnStateChangedListener stateChangedListener = new o.setIOnStateChangedListener(fragment);
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, stateChangedListener);
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(true, stateChangedListener);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.renewalFailDialog = dialog;
             // The dismiss listener ties this dialog's closing to the fragment.
@@ -220,8 +220,8 @@ public final class setMessageText extends DialogFragment {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).write(list);
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()).setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).write(list);
+            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.removeDialog = dialog;
             dialog.show();
