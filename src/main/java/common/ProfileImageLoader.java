@@ -119,6 +119,12 @@ public final class ProfileImageLoader
   /**
    * The placeholder is always drawn as a stroked circle in clr_bk_10.
    */
+  /** A placeholder of one solid colour (a colour value, not a resource). */
+  public static android.graphics.drawable.Drawable colorPlaceholder(Context context, int color)
+  {
+    return new android.graphics.drawable.ColorDrawable(color);
+  }
+
   public static void showPlaceholder(Context context, ImageView imageView, boolean circle)
   {
     loadPlaceholder(context, imageView, true, context.getResources().getColor(R.color.clr_bk_10));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 
 /**
@@ -8,6 +10,6 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk;
 public final class ArtistChangeHolder {
     int artistChangeAvailableCnt = 0;
     String artistChangeDetailUrl = null;
-    ResultChannel<ResponseStarTalk> errorResource = new ResultChannel<>();
-    ResultChannel<ResponseStarTalk> talkResource = new ResultChannel<>();
+    MutableLiveData<ResponseStarTalk> errorResource = new MutableLiveData<>();
+    MutableLiveData<ResponseStarTalk> talkResource = new MutableLiveData<>();
 }

@@ -50,7 +50,7 @@ public final class BubbleClickListener implements View.OnClickListener, VoucherI
         if (info.getBubbleType() == 1) {
             // The alert needs a Context, so nothing is shown once the fragment is detached.
             if (this.fragment.getContext() != null) {
-                AlertHelper.show(this.fragment.getContext(), R.string.global_voucher_cannot_change, true, null);
+                ToastHelper.show(this.fragment.getContext(), this.fragment.getString(R.string.global_voucher_cannot_change), 0);
             }
             return;
         }

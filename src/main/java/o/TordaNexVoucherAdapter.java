@@ -227,7 +227,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
                 voucherViewHolder2.arrow.setVisibility(8);
                 voucherViewHolder2.thumbnail01.setVisibility(0);
                 Context thumbnailContext = voucherViewHolder2.thumbnail01.getContext();
-                ((AppGlideRequests) Glide.with(thumbnailContext))
+                Glide.with(thumbnailContext)
                         .load(teamLogofileImg)
                         .placeholder(ProfileImageLoader.colorPlaceholder(voucherViewHolder2.thumbnail01.getContext(),
                                 ContextCompat.getColor(thumbnailContext, R.color.clr_bk_10)))

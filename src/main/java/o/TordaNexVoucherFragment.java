@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public class TordaNexVoucherFragment extends Fragment {
 
@@ -84,7 +85,7 @@ public class TordaNexVoucherFragment extends Fragment {
 
         swipeRefresh = (RefreshEnableSwipeLayout) view.findViewById(R.id.srl_swipe_refresh_layout);
         swipeRefresh.setEnabled(false);
-        swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+        swipeRefresh.setOnRefreshListener(new VoucherRefreshListener(this));
 
         restoreButton = (TextView) view.findViewById(R.id.tv_restore);
         restoreButton.setText("");
@@ -183,29 +184,29 @@ public class TordaNexVoucherFragment extends Fragment {
             BillingGuide.init();
 
             if (BillingGuide.isRequired(getContext()) && getActivity() != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
 
                 RestoreClickListener rightClickListener = new RestoreClickListener(this);
 
-                BillingDialog.Builder builder = new BillingDialog.Builder(activity);
+                getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity);
 
                 // The first item holds the main text and the second holds the contact note in a
                 // muted colour.
-                BillingDialogItem[] billingDialogInfos = new BillingDialogItem[2];
-                billingDialogInfos[0] = new BillingDialogText(R.string.billing_dialog_f);
+                getHiddenChat[] billingDialogInfos = new getHiddenChat[2];
+                billingDialogInfos[0] = new getHiddenChat(R.string.billing_dialog_f);
 
-                BillingDialogText billingDialogInfo = new BillingDialogText(R.string.billing_plz_call_cs);
-                billingDialogInfo.textColor = R.color.clr_bk_30;
+                getHiddenChat billingDialogInfo = new getHiddenChat(R.string.billing_plz_call_cs);
+                billingDialogInfo.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30;
                 Unit extractor = Unit.INSTANCE;
                 billingDialogInfos[1] = billingDialogInfo;
 
-                DialogButton cancelButton = new DialogButton(R.string.close);
+                setGroupType cancelButton = new setGroupType(R.string.close, null);
 
-                DialogActionButton okButton = new DialogActionButton(R.string.dear_u_voucher_go_to_restore, rightClickListener);
+                setGroupType okButton = new setGroupType(R.string.dear_u_voucher_go_to_restore, rightClickListener);
 
                 // The close button has no listener. The confirm button goes through
                 // RestoreClickListener.
-                builder.setItems(billingDialogInfos).setButtons(cancelButton, okButton).create().show();
+                builder.write(billingDialogInfos).IconCompatParcelizer(cancelButton, okButton).AudioAttributesCompatParcelizer().show();
             }
         }
 
@@ -249,7 +250,7 @@ public class TordaNexVoucherFragment extends Fragment {
 
         View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new VoucherBackClickListener(this));
 
         View menuButton = view.findViewById(R.id.view_dontalk_title_bar_menu);
         View noticeIcon = view.findViewById(R.id.view_dontalk_title_bar_menu_icon);

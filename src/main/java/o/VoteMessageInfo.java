@@ -30,23 +30,23 @@ public final class VoteMessageInfo implements TordaNexVoucherAdapter.OnVoucherCl
             if (tordaNexVoucherInfo.isDuplication()) {
                 String storeSubscriptionUrl = tordaNexVoucherInfo.getStoreSubscriptionUrl();
                 if (fragment.getActivity() != null) {
-                    ResProductPricesByLinkageKey resProductPricesByLinkageKey = new DialogTextItem(R.string.unusable_duplicate_subscription_alert);
-                    resProductPricesByLinkageKey.textColor = R.color.clr_bk;
-                    resProductPricesByLinkageKey.textSize = 15.0f;
+                    getHiddenChat resProductPricesByLinkageKey = new getHiddenChat(R.string.unusable_duplicate_subscription_alert);
+                    resProductPricesByLinkageKey.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk;
+                    resProductPricesByLinkageKey.MediaMetadataCompat = 15.0f;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fragment.getString(R.string.dear_u_voucher_go_subscription_management));
                     // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The underline covers the whole
                     // link text.
                     spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 34);
-                    ResProductPricesByLinkageKey resProductPricesByLinkageKey2 = new DialogTextItem(spannableStringBuilder);
-                    resProductPricesByLinkageKey2.textColor = R.color.clr_main;
-                    resProductPricesByLinkageKey2.textSize = 14.0f;
+                    getHiddenChat resProductPricesByLinkageKey2 = new getHiddenChat(spannableStringBuilder);
+                    resProductPricesByLinkageKey2.MediaBrowserCompatSearchResultReceiver = R.color.clr_main;
+                    resProductPricesByLinkageKey2.MediaMetadataCompat = 14.0f;
                     resProductPricesByLinkageKey2.clickListener = new OpenSubscriptionClickListener(fragment, storeSubscriptionUrl);
-                    ResProductPricesByLinkageKey resProductPricesByLinkageKey3 = new DialogTextItem(R.string.dear_u_voucher_subscription_guide_msg);
-                    resProductPricesByLinkageKey3.textColor = R.color.clr_bk_30;
-                    resProductPricesByLinkageKey3.textSize = 14.0f;
-                    ResProductPricesByLinkageKey resProductPricesByLinkageKey4 = new DialogTextItem(R.string.alert_subscribe_on_another_os);
-                    resProductPricesByLinkageKey4.textColor = R.color.clr_bk_30;
-                    resProductPricesByLinkageKey4.textSize = 11.0f;
+                    getHiddenChat resProductPricesByLinkageKey3 = new getHiddenChat(R.string.dear_u_voucher_subscription_guide_msg);
+                    resProductPricesByLinkageKey3.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30;
+                    resProductPricesByLinkageKey3.MediaMetadataCompat = 14.0f;
+                    getHiddenChat resProductPricesByLinkageKey4 = new getHiddenChat(R.string.alert_subscribe_on_another_os);
+                    resProductPricesByLinkageKey4.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30;
+                    resProductPricesByLinkageKey4.MediaMetadataCompat = 11.0f;
                     resProductPricesByLinkageKey4.topMargin = 0.0f;
                     // List order is display order: alert, guide, link, other-OS note. The link
                     // item is added third, not second as its name suggests.
@@ -55,15 +55,15 @@ public final class VoteMessageInfo implements TordaNexVoucherAdapter.OnVoucherCl
                     arrayList.add(resProductPricesByLinkageKey3);
                     arrayList.add(resProductPricesByLinkageKey2);
                     arrayList.add(resProductPricesByLinkageKey4);
-                    CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(fragment.getActivity());
-                    DialogParams params = (DialogParams) builder.params.getValue();
-                    ((ArrayList) params.items.getValue()).addAll(arrayList);
-                    CustomAlertDialog.Builder builder2 = builder.setButtonListener(new DialogButtonListener());
-                    ((DialogParams) builder2.params.getValue()).setOutSideAutoClose(false, null);
-                    Dialog dialog = new CustomAlertDialog(builder2.context, (DialogParams) builder2.params.getValue(), (byte) 0);
+                    getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(fragment.getActivity());
+                    getEmitOtherPayLikeFlow params = builder.AudioAttributesCompatParcelizer.getValue();
+                    params.write(arrayList);
+                    getExpireTime.AudioAttributesCompatParcelizer builder2 = builder.IconCompatParcelizer(new setGroupType(R.string.ok, null));
+                    builder2.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(false, null);
+                    Dialog dialog = new getExpireTime(builder2.RemoteActionCompatParcelizer, builder2.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
                     // Back-button cancel is allowed only when the close button already has a click
                     // listener.
-                    dialog.setCancelable(((DialogParams) builder2.params.getValue()).binding.closeButton.hasOnClickListeners());
+                    dialog.setCancelable(builder2.AudioAttributesCompatParcelizer.getValue().read.cancelButton.hasOnClickListeners());
                     dialog.show();
                 }
                 return;
@@ -71,12 +71,12 @@ public final class VoteMessageInfo implements TordaNexVoucherAdapter.OnVoucherCl
             // Status checks come before bubble type. The status string is passed through unchanged
             // as the alert type.
             if ("FAIL_TO_RENEWAL".equals(tordaNexVoucherInfo.getStatus())) {
-                SubscriptionAlertDialogFragment.Companion.newInstance("FAIL_TO_RENEWAL", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), tordaNexVoucherInfo.getMarket(), new BubbleClickListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                setMessageText.Factory.newInstance("FAIL_TO_RENEWAL", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), setBackground.codeOf(tordaNexVoucherInfo.getMarket()), new BubbleClickListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
             } else if ("ON_HOLD".equals(tordaNexVoucherInfo.getStatus())) {
-                SubscriptionAlertDialogFragment.Companion.newInstance("ON_HOLD", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), tordaNexVoucherInfo.getMarket(), new OpenStoreListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                setMessageText.Factory.newInstance("ON_HOLD", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), setBackground.codeOf(tordaNexVoucherInfo.getMarket()), new OpenStoreListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
             } else if (tordaNexVoucherInfo.getBubbleType() == 1) {
                 if (fragment.getContext() != null) {
-                    CustomToast.show(fragment.getContext(), R.string.global_voucher_cannot_change, true, null);
+                    ToastHelper.show(fragment.getContext(), fragment.getString(R.string.global_voucher_cannot_change), 0);
                 }
             } else if (tordaNexVoucherInfo.getBubbleType() == 2) {
                 UiUtils.showToast(fragment.getContext(), fragment.getString(R.string.group_voucher_select_toast), 0);

@@ -3,15 +3,21 @@ package o;
 /**
  * A voucher row's subscription alert (renewal failed, on hold) and what its buttons do: confirm,
  * or open the store's subscription page. The voucher screen's click handlers implement
- * {@link Listener}.
+ * {@link Listener}, the subscription alert's (setMessageText) listener.
  */
 public final class VoucherItem {
     private VoucherItem() {
     }
 
-    public interface Listener {
+    public interface Listener extends setMessageText.Listener {
         void onConfirm();
 
         void onOpenStore();
+
+        /** The alert's other button (the subscription management) opens the store's page. */
+        @Override
+        default void onCancel() {
+            onOpenStore();
+        }
     }
 }

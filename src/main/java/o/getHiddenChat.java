@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -17,6 +19,11 @@ public class getHiddenChat {
     public float MediaMetadataCompat;
     /** Colour resource of the text; 0 keeps the dialog's default. */
     public int MediaBrowserCompatSearchResultReceiver;
+
+    /** What a tap on the line runs; null for none. */
+    public View.OnClickListener clickListener;
+    /** Space above the line in dp; negative keeps the dialog's default. */
+    public float topMargin = -1f;
 
     public getHiddenChat(int textRes) {
         this.textRes = textRes;
@@ -38,6 +45,12 @@ public class getHiddenChat {
         }
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, MediaMetadataCompat > 0f ? MediaMetadataCompat : 16f);
         view.setTextColor(ContextCompat.getColor(context, MediaBrowserCompatSearchResultReceiver != 0 ? MediaBrowserCompatSearchResultReceiver : R.color.clr_bk));
+        if (clickListener != null) {
+            view.setOnClickListener(clickListener);
+        }
+        if (topMargin >= 0f) {
+            view.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topMargin, context.getResources().getDisplayMetrics()), 0, 0);
+        }
         return view;
     }
 }
