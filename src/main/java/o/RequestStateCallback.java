@@ -28,7 +28,7 @@ final class RequestStateCallback implements IOnRequestListener {
         // Success needs ret to be true and errorCode to be 0; anything else goes to the error
         // channel only.
         if (talk.getRet() == null || !talk.getRet().booleanValue() || talk.getErrorCode() != 0) {
-            this.holder.errorResource.setValue(talk);
+            this.holder.errorResource.postValue(talk);
             return;
         }
         ArtistChangeHolder artistChangeHolder = this.holder;
@@ -37,6 +37,6 @@ final class RequestStateCallback implements IOnRequestListener {
             artistChangeHolder.artistChangeAvailableCnt = talk.getArtistChangeAvailableCnt();
             artistChangeHolder.artistChangeDetailUrl = talk.getArtistChangeDetailUrl();
         }
-        artistChangeHolder.talkResource.setValue(talk);
+        artistChangeHolder.talkResource.postValue(talk);
     }
 }
