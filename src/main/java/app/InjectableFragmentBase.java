@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentInjector;
 import o.ComponentHolder;
@@ -45,7 +47,7 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      InjectedFragment fragment = (InjectedFragment) this;
+      InjectableFragmentBase fragment = (InjectableFragmentBase) this;
     }
   }
 
@@ -76,15 +78,15 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      InjectedFragment fragment = (InjectedFragment) this;
+      InjectableFragmentBase fragment = (InjectableFragmentBase) this;
     }
   }
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewInjection.InjectionContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, when the wrapper is created.
-      contextReady = ContextFallback.isEnabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +105,7 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater wraps this fragment, so inflated views see the fragment's context.
-    return inflater.cloneInContext(new ViewInjection.InjectionContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

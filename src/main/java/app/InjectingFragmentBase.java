@@ -30,8 +30,8 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
         // Guarded so a second attach does not inject again.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) component();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) component();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -57,8 +59,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     private void initializeContext() {
         // The wrapper is created once and then reused on later attaches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -77,7 +79,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -89,7 +91,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     }
     
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
     
@@ -112,8 +114,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         // Injects only once, even when onAttach runs more than once.
         if (!this.injected) {
             this.injected = true;
-            final ResponsePostBoxSetting injector = (ResponsePostBoxSetting)this.getComponent();
-            final ResponseGetOur fragment = (ResponseGetOur)this;
+            final ResponsePostBoxSetting injector = (ResponsePostBoxSetting)this.generatedComponent();
+            final BaseHiltFragment fragment = (BaseHiltFragment)this;
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -12,7 +14,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
      * Volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
      */
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private SavedStateHandleHolder savedBlock;
     private final Object lock;
@@ -31,7 +33,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
                     return;
                 }
                 activity.injected = true;
-                ((ActivityInjector) ((InjectedActivity) activity).generatedComponent()).inject();
+                ((ActivityInjector) ((BaseInjectedActivity) activity).generatedComponent()).inject();
             }
         });
     }
@@ -42,7 +44,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
 
         // The retained saved-state holder is set up only when the application owns a generated
         // component; otherwise savedBlock stays null and onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedBlock = componentManager().getSavedStateHandleHolder();
             // Extras are attached only while the holder has none yet.
             if (this.savedBlock.isInvalid()) {
@@ -68,11 +70,11 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
      * Double-checked locking: the unlocked read avoids locking once created, and the second check
      * under lock stops two threads from each building a holder.
      */
-    private ActivityComponentHolder componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,8 +34,8 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) getComponent();
-        InjectableFragment fragment = (InjectableFragment) this;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        HiltFragmentBase fragment = (HiltFragmentBase) this;
     }
 
     @Override
@@ -63,15 +65,15 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
             return;
         }
         this.injected = true;
-        FragmentInjector injector = (FragmentInjector) getComponent();
-        InjectableFragment fragment = (InjectableFragment) this;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        HiltFragmentBase fragment = (HiltFragmentBase) this;
     }
 
     private void injectIfNeeded() {
         if (this.baseContext == null) {
             // Built only once; later attaches keep the first context and its ContextFlags result.
-            this.baseContext = new FragmentContexts.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextFlags.isEnabled(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,11 +92,11 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater lets inflated views receive the fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -28,8 +28,8 @@ public abstract class InjectedActivity extends BaseActivity implements Component
                 if (!self.initialized) {
                     self.initialized = true;
                     // Only the type checks of the component and the activity remain here.
-                    ActivityInjector injector = (ActivityInjector) self.getComponent();
-                    TargetActivity target = (TargetActivity) self;
+                    ActivityInjector injector = (ActivityInjector) self.generatedComponent();
+                    InjectedActivity target = (InjectedActivity) self;
                 }
             }
         });
@@ -41,7 +41,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
 
         // The retained state holder is only set up when the application is a ComponentSource;
         // otherwise helper stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.helper = getComponentManager().getSavedStateHandleHolder();
             // Extras are attached only while the holder has none yet.
             if (this.helper.isInvalid()) {
@@ -60,7 +60,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +20,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
      * Volatile so the double-checked creation in componentManager publishes a fully built manager
      * to other threads.
      */
-    private volatile ActivityInjectorManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHolder;
     boolean injected = false;
@@ -31,7 +35,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
         super.onCreate(bundle);
         // The holder is only set up when the application provides components; otherwise it stays
         // null.
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHolder = componentManager().getSavedStateHandleHolder();
             // Extras are attached only while the holder has none yet.
             if (this.savedStateHolder.isInvalid()) {
@@ -67,17 +71,17 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private ActivityInjectorManager componentManager() {
+    private ActivityComponentManager componentManager() {
         // The first check skips the lock once built; the second stops two threads from creating
         // two managers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityInjectorManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -102,8 +106,8 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
                 // The flag keeps injection to one run even if the context becomes available again.
                 if (!target.injected) {
                     target.injected = true;
-                    ActivityInjector injector = (ActivityInjector) target.getComponent();
-                    HostActivity hostActivity = (HostActivity) target;
+                    ActivityInjector injector = (ActivityInjector) target.generatedComponent();
+                    InjectedBaseActivity hostActivity = (InjectedBaseActivity) target;
                 }
             }
         });

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -31,16 +33,16 @@ public abstract class InjectingActivityBase
                 if (!contextAttached) {
                     contextAttached = true;
                     // Both casts are only checked; nothing is injected here.
-                    ActivityInjector injector = (ActivityInjector) getComponent();
-                    InjectedActivity activity = (InjectedActivity) InjectingActivityBase.this;
+                    ActivityInjector injector = (ActivityInjector) generatedComponent();
+                    InjectingActivityBase activity = (InjectingActivityBase) InjectingActivityBase.this;
                 }
             }
         });
     }
 
     @Override
-    public final Object getComponent() {
-        return getAudioFocusManager().getComponent();
+    public final Object generatedComponent() {
+        return getAudioFocusManager().generatedComponent();
     }
 
     /**
@@ -59,8 +61,8 @@ public abstract class InjectingActivityBase
     }
 
     @Override
-    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
-        ViewModelLookup.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that keyed view models come from the entry point's map and
         // builder.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);

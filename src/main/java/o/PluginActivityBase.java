@@ -31,8 +31,8 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
             // Runs once per instance even if the context becomes available again.
             if(!activity.initialized) {
                activity.initialized = true;
-               ActivityInjector injector = (ActivityInjector)info.component();
-               InjectedActivity injected = (InjectedActivity)info;
+               ActivityInjector injector = (ActivityInjector)info.generatedComponent();
+               PluginActivityBase injected = (PluginActivityBase)info;
             }
 
          }
@@ -44,7 +44,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
       super.onCreate(bundle);
       // Only an application that is a ComponentManagerHolder gets the retained holder; otherwise
       // block stays null.
-      if (getApplication() instanceof ComponentManagerHolder) {
+      if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
           this.block = componentManager().getSavedStateHandleHolder();
           // Extras are attached only while the holder has none yet.
           if (this.block.isInvalid()) {
@@ -70,8 +70,8 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
    }
 
    @Override
-   public final Object component() {
-      return this.componentManager().component();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    /**
