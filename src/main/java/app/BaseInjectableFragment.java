@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentInjector;
 import o.ComponentHolder;
@@ -30,8 +32,8 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         if (!this.injected) {
             this.injected = true;
             // Only the casts are kept; no member is injected here.
-            FragmentInjector injector = (FragmentInjector) getComponent();
-            InjectableFragment target = (InjectableFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseInjectableFragment target = (BaseInjectableFragment) this;
         }
     }
 
@@ -59,17 +61,17 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         if (!this.injected) {
             this.injected = true;
             // Only the casts are kept; no member is injected here.
-            FragmentInjector injector = (FragmentInjector) getComponent();
-            InjectableFragment target = (InjectableFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseInjectableFragment target = (BaseInjectableFragment) this;
         }
     }
 
     private void inject() {
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new ContextWrappers.FragmentWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the wrapper stays available after detach.
-            this.isGeneratedContext = ContextPolicy.keepsContextAfterDetach(super.getContext());
+            this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,11 +89,11 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -1,5 +1,11 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import o.FragmentInjector;
 import o.ComponentHolder;
 
@@ -15,20 +21,20 @@ import java.util.Map;
 /**
  * Base fragment that wraps its context for component lookup and creates its component lazily.
  */
-public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment<T> implements ComponentHolder {
+public abstract class HiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentHolder {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment see a context that can resolve
         // this fragment's component.
-        return inflater.cloneInContext(new ComponentContexts.FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     HiltFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     @Override
@@ -40,11 +46,11 @@ public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment
      * Double-checked locking: the volatile field makes the second null check see a manager built
      * on another thread, so only one is ever created.
      */
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,10 +76,10 @@ public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment
     private void ensureContext() {
         if (baseContext == null) {
             Context parentContext = super.getContext();
-            baseContext = new ComponentContexts.FragmentContext(parentContext, this);
+            baseContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Records whether the context fix is disabled for the parent; once true, getContext
             // keeps returning the wrapper even after the parent context goes away.
-            contextCreated = ContextFix.isDisabled(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +122,7 @@ public abstract class HiltFragment<T extends FragmentModel> extends BaseFragment
             injected = true;
             // The casts fail fast if the component or this fragment has an unexpected type.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            HiltFragment fragment = (HiltFragment) this;
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            final TargetFragment fragment = (TargetFragment)this;
+            final InjectedFragment fragment = (InjectedFragment)this;
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            final TargetFragment fragment = (TargetFragment)this;
+            final InjectedFragment fragment = (InjectedFragment)this;
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
         // check above is required.
         if (this.baseContext == null) {
             final Context context = super.getContext();
-            this.baseContext = (ContextWrapper)new ViewComponents.FragmentContextWrapper(context, (InjectedFragment)this);
+            this.baseContext = (ContextWrapper)FragmentComponentManager.createContextWrapper(context, (InjectedFragment)this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,7 +109,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper makes views inflated by this fragment see the
         // fragment's context.
-        return onGetLayoutInflater.cloneInContext((Context)new ViewComponents.FragmentContextWrapper(onGetLayoutInflater, (InjectedFragment)this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (InjectedFragment)this));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app;
 
+import o.ComponentHolder;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.FragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +20,7 @@ import androidx.fragment.app.Fragment;
  * Fragment base that routes its context, layout inflater, component and view-model factory through
  * the component manager, so subclasses only supply the fragment itself.
  */
-public abstract class InjectedFragmentBase extends Fragment implements ComponentProvider {
+public abstract class InjectedFragmentBase extends Fragment implements ComponentHolder {
     private boolean hasBaseContext;
     private boolean injected;
     private ContextWrapper contextWrapper;
@@ -63,7 +67,7 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
         if (this.contextWrapper == null) {
             // The wrapper is built once and kept across later attaches, which is why the Activity
             // check above must run before it is reused.
-            this.contextWrapper = new ComponentContexts.FragmentWrappedContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,11 +88,11 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper around the inflater, so views inflated here see the
         // fragment's component context, not the bare Activity one.
-        return inflater.cloneInContext(new ComponentContexts.FragmentWrappedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -113,14 +117,14 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
         if (!injected) {
             injected = true;
             // the casts check that the component and this fragment have the expected types
-            FragmentInjector injector = (FragmentInjector) getComponent();
-            TargetFragment fragment = (TargetFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            InjectedFragmentBase fragment = (InjectedFragmentBase) this;
         }
     }
 
     @Override
-    public ViewModelProviding.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProviding.Factory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory
                 defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed along as well, so view models outside the key map still
         // get built the ordinary way.

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentInjector;
 import o.ComponentHolder;
@@ -36,7 +40,7 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            InjectingBindingFragment fragment = (InjectingBindingFragment) this;
         }
     }
 
@@ -63,7 +67,7 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            InjectingBindingFragment fragment = (InjectingBindingFragment) this;
         }
     }
 
@@ -72,8 +76,8 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponents.FragmentContext(super.getContext(), this);
-            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +96,7 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone, so inflated views see the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -116,9 +120,9 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public ViewModelSupplier.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is kept as the delegate for keys the injected map does not cover.
-        ViewModelSupplier.Factory delegate = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,7 +53,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
             this.injected = true;
             // Casts confirm the component can inject this fragment
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment)this;
+            final BaseInjectFragment fragment = (BaseInjectFragment)this;
         }
     }
     
@@ -59,8 +61,8 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
         // The wrapper is built once and reused across later attaches.
         if (this.componentContext == null) {
             final Context context = super.getContext();
-            this.componentContext = new ViewComponents.FragmentWrapper(context, this);
-            this.componentAvailable = ContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -83,7 +85,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
             this.injected = true;
             // Casts confirm the component can inject this fragment
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment)this;
+            final BaseInjectFragment fragment = (BaseInjectFragment)this;
         }
     }
     
@@ -91,7 +93,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponents.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override

@@ -1,5 +1,11 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
@@ -13,7 +19,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
      */
-    private volatile ActivityComponents componentManager = null;
+    private volatile ActivityComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHolder;
     boolean injected = false;
@@ -30,7 +36,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
                     activity.injected = true;
                     // only checks the types of the component and of the activity; nothing is injected here
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    InjectedActivity target = (InjectedActivity) activity;
+                    ComponentBaseActivity target = (ComponentBaseActivity) activity;
                 }
 
             }
@@ -45,7 +51,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
         super.onCreate(bundle);
         // Only a ComponentApplication provides the retained components, so other applications
         // leave savedStateHolder null.
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are attached only while the holder has none yet.
             if (this.savedStateHolder.isInvalid()) {
@@ -81,12 +87,12 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
      * Double-checked locking: the second null check under the lock stops two threads from each
      * building a manager.
      */
-    private ActivityComponents getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    ActivityComponents activityComponents;
-                    activityComponents = new ActivityComponents(this);
+                    ActivityComponentManager activityComponents;
+                    activityComponents = new ActivityComponentManager(this);
                     this.componentManager = activityComponents;
                 }
             }
@@ -95,8 +101,8 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
         return this.componentManager;
     }
     @Override
-    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
-        ViewModelLookup.Factory viewmodelproviderfactory;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewmodelproviderfactory;
         viewmodelproviderfactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that view models whose keys are listed in parts are built
         // by the injecting builder, and the rest still go to the default.

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +31,7 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
             this.injected = true;
             // The casts check the component and this fragment's types on first attach.
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            ComponentFragment fragment = (ComponentFragment) this;
         }
     }
 
@@ -54,14 +56,14 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            ComponentFragment fragment = (ComponentFragment) this;
         }
     }
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ComponentContexts.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -36,7 +38,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
             this.injected = true;
             // Only the type casts remain of the injection step; there is nothing to assign.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            HiltFragment fragment = (HiltFragment) this;
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            HiltFragment fragment = (HiltFragment) this;
         }
     }
 
@@ -73,8 +75,8 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
         // The wrapper is created only once; later calls keep the first context even if the
         // fragment re-attaches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextComponents.WrappedContext(super.getContext(), this);
-            this.disableContextWrapping = ContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +96,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context, so lookups from views reach this fragment's
         // component.
-        return inflater.cloneInContext(new ContextComponents.WrappedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // o.ComponentHolder

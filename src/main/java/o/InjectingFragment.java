@@ -32,7 +32,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
             this.injected = true;
             // Verifies the component and fragment types
             LiveUpdateComponent component = (LiveUpdateComponent) generatedComponent();
-            ChatGalleryFragment fragment = (ChatGalleryFragment) this;
+            InjectingFragment fragment = (InjectingFragment) this;
         }
     }
 
@@ -59,7 +59,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
                 this.injected = true;
                 // Verifies the component and fragment types
                 LiveUpdateComponent component = (LiveUpdateComponent) generatedComponent();
-                ChatGalleryFragment fragment = (ChatGalleryFragment) this;
+                InjectingFragment fragment = (InjectingFragment) this;
             }
             return;
         }
@@ -70,7 +70,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
 
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated here can reach the fragment's
         // components.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

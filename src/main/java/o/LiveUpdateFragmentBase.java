@@ -32,7 +32,7 @@ abstract class LiveUpdateFragmentBase extends Fragment implements GeneratedCompo
             this.injected = true;
             // Verifies the component and fragment types
             PrivateDataComponent component = (PrivateDataComponent) generatedComponent();
-            ChatRoomMenuFragment fragment = (ChatRoomMenuFragment) this;
+            LiveUpdateFragmentBase fragment = (LiveUpdateFragmentBase) this;
         }
     }
 
@@ -59,7 +59,7 @@ abstract class LiveUpdateFragmentBase extends Fragment implements GeneratedCompo
                 this.injected = true;
                 // Verifies the component and fragment types
                 PrivateDataComponent component = (PrivateDataComponent) generatedComponent();
-                ChatRoomMenuFragment fragment = (ChatRoomMenuFragment) this;
+                LiveUpdateFragmentBase fragment = (LiveUpdateFragmentBase) this;
             }
             return;
         }
@@ -70,7 +70,7 @@ abstract class LiveUpdateFragmentBase extends Fragment implements GeneratedCompo
 
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ abstract class LiveUpdateFragmentBase extends Fragment implements GeneratedCompo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated here can reach the fragment's
         // components.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,7 +36,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
         if (!this.injected) {
             this.injected = true;
             RequestPostLike injector = (RequestPostLike) generatedComponent();
-            PlayerPrivateData fragment = (PlayerPrivateData) this;
+            PlayerPublicData fragment = (PlayerPublicData) this;
         }
     }
 
@@ -59,7 +61,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
             if (!this.injected) {
                 this.injected = true;
                 RequestPostLike injector = (RequestPostLike) generatedComponent();
-                PlayerPrivateData fragment = (PlayerPrivateData) this;
+                PlayerPublicData fragment = (PlayerPublicData) this;
                 return;
             }
             return;
@@ -73,8 +75,8 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
         // The wrapped context is created once, on the first attach, and kept for the rest of the
         // fragment's life.
         if (this.injectedContext == null) {
-            this.injectedContext = new ViewComponents.FragmentContext(super.getContext(), this);
-            this.hasParentContext = ContextFix.read(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +96,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment context so that views inflated for this
         // fragment see that context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private FragmentComponentManager componentManager() {
