@@ -1,5 +1,11 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import o.ComponentHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Supplies the sheet's dependency component, wraps its context, and guards against being
  * re-attached to a different activity.
  */
-public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -28,8 +34,8 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         // called.
         if (!this.injected) {
             this.injected = true;
-            CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) component();
-            CoinChargeBottomSheet fragment = (CoinChargeBottomSheet) this;
+            CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) generatedComponent();
+            BaseCoinChargeBottomSheet fragment = (BaseCoinChargeBottomSheet) this;
         }
     }
 
@@ -37,9 +43,9 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         // Built lazily only once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ComponentContexts.FragmentWrapper fragmentWrapper = new ComponentContexts.FragmentWrapper(context, this);
+            ContextWrapper fragmentWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = fragmentWrapper;
-            this.contextFixDisabled = ContextFixes.isDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,8 +73,8 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) component();
-            CoinChargeBottomSheet fragment = (CoinChargeBottomSheet) this;
+            CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) generatedComponent();
+            BaseCoinChargeBottomSheet fragment = (BaseCoinChargeBottomSheet) this;
         }
     }
 
@@ -84,8 +90,8 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public ModelProviders.Factory getDefaultViewModelProviderFactory() {
-        ModelProviders.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models listed in the entry point's keys get injected
         // and the rest fall back to the default.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
@@ -96,12 +102,12 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper lets inflated views reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private FragmentComponentManager componentManager() {

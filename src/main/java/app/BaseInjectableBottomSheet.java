@@ -1,5 +1,9 @@
 package app;
 
+import o.FragmentInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentHolder;
 
@@ -32,8 +36,8 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
         if (!this.injected) {
             this.injected = true;
             // Only the casts are kept; no member is injected here.
-            BottomSheetInjector injector = (BottomSheetInjector) getComponent();
-            InjectableBottomSheet target = (InjectableBottomSheet) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseInjectableBottomSheet target = (BaseInjectableBottomSheet) this;
         }
     }
 
@@ -63,18 +67,18 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
         if (!this.injected) {
             this.injected = true;
             // Only the casts are kept; no member is injected here.
-            BottomSheetInjector injector = (BottomSheetInjector) getComponent();
-            InjectableBottomSheet target = (InjectableBottomSheet) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BaseInjectableBottomSheet target = (BaseInjectableBottomSheet) this;
         }
     }
 
     private void inject() {
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new ContextWrappers.FragmentWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             // Decides whether getContext keeps returning the wrapper after the framework context
             // becomes null.
-            this.isGeneratedContext = ContextPolicy.keepsContextAfterDetach(super.getContext());
+            this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,11 +96,11 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt so that views inflated here see the fragment-aware wrapper.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

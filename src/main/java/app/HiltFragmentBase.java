@@ -1,5 +1,9 @@
 package app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import o.FragmentInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -12,13 +16,7 @@ import android.view.LayoutInflater;
 
 import java.util.Map;
 
-import o.abandonAudioFocus;
 import androidx.fragment.app.Fragment;
-import o.getConcatenatedUid;
-import o.getFirstPeriodIndexByChildIndex;
-import o.getFirstWindowIndex;
-import o.getPreviousWindowIndex;
-import o.getTimelineByChildIndex;
 
 /**
  * Base for a Hilt-injected fragment: it wraps the host context and lazily builds one component
@@ -43,8 +41,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             // The component and this fragment must have the injector's types.
-            FragmentInjector injector = (FragmentInjector) RemoteActionCompatParcelizer();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            HiltFragmentBase fragment = (HiltFragmentBase) this;
         }
     }
 
@@ -73,8 +71,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             // The component and this fragment must have the injector's types.
-            FragmentInjector injector = (FragmentInjector) RemoteActionCompatParcelizer();
-            InjectedFragment fragment = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            HiltFragmentBase fragment = (HiltFragmentBase) this;
         }
     }
 
@@ -82,8 +80,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // The wrapper is built once and kept for the fragment's lifetime, which is why a second
         // activity is rejected above.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            this.contextFromParent = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,12 +101,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so views it inflates see the wrapped context
         // rather than the bare activity.
-        return inflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private FragmentComponentManager componentManager() {
@@ -126,12 +124,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt view model factories from the entry point are combined with the default factory,
         // which stays the fallback.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        Map map = factories.RemoteActionCompatParcelizer;
-        getFirstWindowIndex builder = factories.IconCompatParcelizer;
-        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, builder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,13 @@
 package app;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import o.FragmentInjector;
+
+import o.ComponentHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +17,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFragment implements ComponentOwner {
+public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFragment implements ComponentHolder {
     private boolean contextInitialized;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager component;
@@ -23,8 +31,8 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
         }
         this.injected = true;
         // Only the types of the component and of this fragment are checked here.
-        SheetInjector injector = (SheetInjector) component();
-        InjectedSheetFragment fragment = (InjectedSheetFragment) this;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        InjectingBottomSheetFragment fragment = (InjectingBottomSheetFragment) this;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,8 +71,8 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
         if (this.contextWrapper == null) {
             // Built once and reused for the fragment's lifetime; the flag is read from the same
             // base context.
-            this.contextWrapper = new ViewComponentSupport.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextFlags.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,11 +92,11 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater onto the wrapper makes views inflated by this fragment see the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentSupport.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.ComponentOwner
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -105,8 +113,8 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSupport.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory, so keys not covered by the injected inputs still go to the
         // default factory.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,8 +36,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         }
         this.injected = true;
         // checks the generated component and the concrete fragment types
-        FragmentInjector injector = (FragmentInjector) component();
-        InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        BaseHiltBottomSheetFragment fragment = (BaseHiltBottomSheetFragment) this;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,16 +64,16 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         }
         this.injected = true;
         // checks the generated component and the concrete fragment types
-        FragmentInjector injector = (FragmentInjector) component();
-        InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        BaseHiltBottomSheetFragment fragment = (BaseHiltBottomSheetFragment) this;
     }
 
     private void initializeComponentContext() {
         // Created only on first call; the context-fix flag is read from the same base context at
         // that moment.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponents.FragmentContext(super.getContext(), this);
-            this.contextFixEnabled = ContextFix.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,11 +93,11 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping the fragment, so view-level lookups can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponents.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.ComponentHolder
-    public final Object component() {
+    public final Object generatedComponent() {
         return getComponentProvider().generatedComponent();
     }
 
@@ -112,10 +116,9 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so the listed keys are created through the component builder
         // and others fall back to the default.
-        DefaultModelFactories.FactoryParts factoryParts = EntryPointLookup.get(this, DefaultModelFactories.FragmentEntry.class).factoryParts();
-        return new InjectingModelFactory(factoryParts.keys, defaultViewModelProviderFactory, factoryParts.componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,14 +34,14 @@ public abstract class BubbleReplyFragmentBase
      */
     private void ensureWrappedContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            this.ignoreMissingContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getManager().generatedComponent();
     }
 
     @Override
@@ -48,8 +52,8 @@ public abstract class BubbleReplyFragmentBase
         // overloads reach here.
         if (!this.injected) {
             this.injected = true;
-            setHeaderItemInfo injector = (setHeaderItemInfo) RemoteActionCompatParcelizer();
-            setTimeLineIconColor target = (setTimeLineIconColor) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BubbleReplyFragmentBase target = (BubbleReplyFragmentBase) this;
         }
     }
 
@@ -77,8 +81,8 @@ public abstract class BubbleReplyFragmentBase
         ensureWrappedContext();
         if (!this.injected) {
             this.injected = true;
-            setHeaderItemInfo injector = (setHeaderItemInfo) RemoteActionCompatParcelizer();
-            setTimeLineIconColor target = (setTimeLineIconColor) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            BubbleReplyFragmentBase target = (BubbleReplyFragmentBase) this;
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class BubbleReplyFragmentBase
         LayoutInflater inflater = super.onGetLayoutInflater(savedState);
         // The cloned inflater wraps the original with this fragment, so inflated views get the
         // wrapped context.
-        return inflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private FragmentComponentManager getManager() {
@@ -116,8 +120,7 @@ public abstract class BubbleReplyFragmentBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultFactory, factories.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -25,9 +29,9 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            abandonAudioFocus.IconCompatParcelizer contextWrapper = new abandonAudioFocus.IconCompatParcelizer(context, this);
+            ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.componentContext = contextWrapper;
-            this.keepContextAfterDetach = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +44,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!this.injected) {
             this.injected = true;
             // Checks the component and the fragment types
-            BottomSheetFragmentInjector injector = (BottomSheetFragmentInjector) RemoteActionCompatParcelizer();
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
         }
     }
 
@@ -68,8 +72,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!this.injected) {
             this.injected = true;
             // Checks the component and the fragment types
-            BottomSheetFragmentInjector injector = (BottomSheetFragmentInjector) RemoteActionCompatParcelizer();
-            AppBottomSheetFragment fragment = (AppBottomSheetFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
         }
     }
 
@@ -89,12 +93,12 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component wrapper as their context instead
         // of the raw one.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // GeneratedComponentManager
-    public final Object RemoteActionCompatParcelizer() {
-        return obtainComponentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return obtainComponentManager().generatedComponent();
     }
 
     private FragmentComponentManager obtainComponentManager() {
@@ -112,9 +116,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factoryEntryPoint = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         // The default factory is passed in together with the two values from the entry point.
-        return new getPreviousWindowIndex(factoryEntryPoint.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factoryEntryPoint.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -39,8 +43,8 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
     }
 
     @Override // GeneratedComponentManager
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -67,8 +71,8 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
             // The injected flag makes injection run only once, however many attaches happen.
             if (!this.injected) {
                 this.injected = true;
-                FragmentInjector injector = (FragmentInjector) RemoteActionCompatParcelizer();
-                InjectedFragment target = (InjectedFragment) this;
+                FragmentInjector injector = (FragmentInjector) generatedComponent();
+                HiltContextFragment target = (HiltContextFragment) this;
                 return;
             }
             return;
@@ -83,8 +87,8 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) RemoteActionCompatParcelizer();
-            InjectedFragment target = (InjectedFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            HiltContextFragment target = (HiltContextFragment) this;
         }
     }
 
@@ -104,7 +108,7 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapper around this fragment, so inflated views see the fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -112,19 +116,16 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            this.contextFixDisabled = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the injected factory's map and
         // builder.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer internalFactory = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        Map map = internalFactory.RemoteActionCompatParcelizer;
-        getFirstWindowIndex builder = internalFactory.IconCompatParcelizer;
-        return new getPreviousWindowIndex(map, defaultFactory, builder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

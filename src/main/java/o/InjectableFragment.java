@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,8 +34,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         if(!injected){
             injected=true;
             // only the component and fragment types are checked here
-            BaseLiveStoreRequest injector=(BaseLiveStoreRequest)generatedComponent();
-            InjectedFragment target=(InjectedFragment)this;
+            FragmentInjector injector=(FragmentInjector)generatedComponent();
+            InjectableFragment target=(InjectableFragment)this;
         }
     }
     public void onAttach(Activity activity){
@@ -46,14 +50,14 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         Object[] os=new Object[0];
         if(!sameContext){throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",os));}
         initializeContext();
-        if(!injected){injected=true;BaseLiveStoreRequest injector=(BaseLiveStoreRequest)generatedComponent();InjectedFragment target=(InjectedFragment)InjectableFragment.this;
+        if(!injected){injected=true;FragmentInjector injector=(FragmentInjector)generatedComponent();InjectableFragment target=(InjectableFragment)InjectableFragment.this;
         }
     }
     /**
      * The wrapper is built only once; later calls keep the first one even if the base context
      * changes.
      */
-    private void initializeContext(){if(contextWrapper==null){Context context=super.getContext();contextWrapper=new ContextWrappers.FragmentContext(context,InjectableFragment.this);contextFixDisabled=ContextFix.isDisabled(super.getContext());
+    private void initializeContext(){if(contextWrapper==null){Context context=super.getContext();contextWrapper=FragmentComponentManager.createContextWrapper(context,InjectableFragment.this);contextFixDisabled=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }}
     @Override
     public Context getContext(){
@@ -62,7 +66,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         if(super.getContext()==null&&!contextFixDisabled){return null;}
         initializeContext();return contextWrapper;
     }
-    public LayoutInflater onGetLayoutInflater(Bundle bundle){LayoutInflater inflater=super.onGetLayoutInflater(bundle);return inflater.cloneInContext((Context)new ContextWrappers.FragmentContext(inflater,InjectableFragment.this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle){LayoutInflater inflater=super.onGetLayoutInflater(bundle);return inflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(inflater,InjectableFragment.this));
     }
     @Override
     public final Object generatedComponent(){return getComponentManager().generatedComponent();
@@ -75,10 +79,10 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         return componentManager;
     }
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the keys and builder from the entry point, so view models
         // can be built with injected dependencies.
-        ViewModelProvider.Factory defaultProviderFactory=super.getDefaultViewModelProviderFactory();FactoryEntryPoints.InternalFactory internalFactory=EntryPointAccess.get(InjectableFragment.this,FactoryEntryPoints.EntryPoint.class).internalFactory();
-        ViewModelProvider.Factory providerFactory=defaultProviderFactory;Map map=internalFactory.keys;ComponentBuilder index=internalFactory.componentBuilder;
-        return new InjectingViewModelFactory(map,providerFactory,index);}
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
+    }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,8 +26,8 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
     private boolean injected = false;
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -66,8 +70,8 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
         // called.
         if (!this.injected) {
             this.injected = true;
-            requestLeaveLive injector = (requestLeaveLive) RemoteActionCompatParcelizer();
-            updateLiveItemAuthority fragment = (updateLiveItemAuthority) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            LiveBanBaseFragment fragment = (LiveBanBaseFragment) this;
         }
     }
 
@@ -77,16 +81,16 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            requestLeaveLive injector = (requestLeaveLive) RemoteActionCompatParcelizer();
-            updateLiveItemAuthority fragment = (updateLiveItemAuthority) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            LiveBanBaseFragment fragment = (LiveBanBaseFragment) this;
         }
     }
 
     private void initializeContext() {
         // Built only once. Later attaches reuse the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            this.keepContextAfterDetach = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,13 +109,12 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context, so inflated views see it.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factories.IconCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

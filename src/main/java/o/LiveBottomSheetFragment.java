@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -64,8 +68,8 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
         // The wrapper is created once and reused across later attaches.
         if (this.mBaseContext == null) {
             Context context = super.getContext();
-            this.mBaseContext = new abandonAudioFocus.IconCompatParcelizer(context, this);
-            this.mLoadingContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.mBaseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.mLoadingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,8 +89,8 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
         if (!this.mInjected) {
             this.mInjected = true;
             // The casts check the generated component and the fragment type.
-            PlayPrepareRepository repository = (PlayPrepareRepository) RemoteActionCompatParcelizer();
-            isAgreedJoinLive live = (isAgreedJoinLive) this;
+            PlayPrepareRepository repository = (PlayPrepareRepository) generatedComponent();
+            LiveBottomSheetFragment live = (LiveBottomSheetFragment) this;
         }
     }
 
@@ -95,12 +99,12 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated in this fragment see the fragment-aware
         // context.
-        return localInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // GeneratedComponentManager
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private FragmentComponentManager componentManager() {
@@ -118,12 +122,9 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the Hilt view-model keys and extensions taken from the
         // component.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        Map keys = factories.RemoteActionCompatParcelizer;
-        getFirstWindowIndex extensions = factories.IconCompatParcelizer;
-        return new getPreviousWindowIndex(keys, defaultViewModelProviderFactory, extensions);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

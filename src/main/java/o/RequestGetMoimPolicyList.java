@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,10 +38,10 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             // Builds the component and checks the injector and fragment types
-            RequestGetOpenChatRedbell injector = (RequestGetOpenChatRedbell) RemoteActionCompatParcelizer();
+            RequestGetOpenChatRedbell injector = (RequestGetOpenChatRedbell) generatedComponent();
             // The cast fails at attach time if a subclass other than the sign-up fragment extends
             // this class.
-            SignUpFragment fragment = (SignUpFragment) this;
+            RequestGetMoimPolicyList fragment = (RequestGetMoimPolicyList) this;
         }
     }
 
@@ -60,8 +64,8 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
             createComponentManager();
             if (!this.injected) {
                 this.injected = true;
-                RequestGetOpenChatRedbell injector = (RequestGetOpenChatRedbell) RemoteActionCompatParcelizer();
-                SignUpFragment fragment = (SignUpFragment) this;
+                RequestGetOpenChatRedbell injector = (RequestGetOpenChatRedbell) generatedComponent();
+                RequestGetMoimPolicyList fragment = (RequestGetMoimPolicyList) this;
             }
         } else {
             // A retained fragment attached to a second activity would keep the old context, so
@@ -73,8 +77,8 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
     private void createComponentManager() {
         // Built once; later calls reuse the wrapper until the fragment is recreated.
         if (this.componentContext == null) {
-            this.componentContext = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            this.disableGetContextFix = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,12 +97,12 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt over the wrapped context so inflated views see the same
         // component.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -117,14 +121,9 @@ public abstract class RequestGetMoimPolicyList<T extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factoryFactory = getConcatenatedUid.RemoteActionCompatParcelizer(this,
-                getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        Map map = factoryFactory.RemoteActionCompatParcelizer;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
-        getFirstWindowIndex componentBuilder = factoryFactory.IconCompatParcelizer;
         // Wraps the default factory so view models are created from the map and builder in the
         // factory.
-        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

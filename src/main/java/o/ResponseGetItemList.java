@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -30,8 +34,8 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
         // The flag makes the component lookup run only on the first attach.
         if (!this.injected) {
             this.injected = true;
-            RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) retrieveComponent();
-            ResponseGetCoinList dialog = (ResponseGetCoinList) this;
+            RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) generatedComponent();
+            ResponseGetItemList dialog = (ResponseGetItemList) this;
         }
     }
 
@@ -59,16 +63,16 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
         inject();
         if (!this.injected) {
             this.injected = true;
-            RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) retrieveComponent();
-            ResponseGetCoinList dialog = (ResponseGetCoinList) this;
+            RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) generatedComponent();
+            ResponseGetItemList dialog = (ResponseGetItemList) this;
         }
     }
 
     private void inject() {
         // The wrapper and fix flag are created once; later calls keep the first ones.
         if (this.baseContext == null) {
-            this.baseContext = new abandonAudioFocus.WrappedContext(super.getContext(), this);
-            this.disableGetContextFix = getFirstPeriodIndexByChildIndex.isGetContextFixDisabled(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,12 +92,12 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they resolve dependencies through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.WrappedContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object retrieveComponent() {
-        return componentManager().retrieveComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private FragmentComponentManager componentManager() {
@@ -110,12 +114,9 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.FactoryInfo factoryInfo = getConcatenatedUid.getEntryPoint(this, getTimelineByChildIndex.EntryPoint.class).getFactoryInfo();
-        Map map = factoryInfo.viewModelKeys;
-        getFirstWindowIndex builder = factoryInfo.componentBuilder;
         // Combines the default factory with the entry point's view model keys and component
         // builder.
-        return new getPreviousWindowIndex(map, defaultFactory, builder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -29,8 +33,8 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
         // Injection runs at most once, even though both onAttach overloads can run.
         if (!this.injected) {
             this.injected = true;
-            isMoimBubbleRoom room = (isMoimBubbleRoom) RemoteActionCompatParcelizer();
-            isOpenChatRoom chatRoom = (isOpenChatRoom) this;
+            FragmentInjector room = (FragmentInjector) generatedComponent();
+            setAnnounce chatRoom = (setAnnounce) this;
         }
     }
 
@@ -59,8 +63,8 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            isMoimBubbleRoom room = (isMoimBubbleRoom) RemoteActionCompatParcelizer();
-            isOpenChatRoom chatRoom = (isOpenChatRoom) this;
+            FragmentInjector room = (FragmentInjector) generatedComponent();
+            setAnnounce chatRoom = (setAnnounce) this;
         }
     }
 
@@ -69,8 +73,8 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            this.checkedContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.checkedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,11 +90,11 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context too.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -109,11 +113,8 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer entry = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        Map map = entry.RemoteActionCompatParcelizer;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
         // Combines the default factory with the entry's map and its second value.
-        return new getPreviousWindowIndex(map, defaultViewModelProviderFactory, entry.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

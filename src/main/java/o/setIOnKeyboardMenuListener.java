@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,8 +38,8 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
             return;
         } else {
             injected = true;
-            setIsMateBubbleRoom injector = (setIsMateBubbleRoom) RemoteActionCompatParcelizer();
-            setFontSize injectionTarget = (setFontSize) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            setIOnKeyboardMenuListener injectionTarget = (setIOnKeyboardMenuListener) this;
         }
     }
 
@@ -66,8 +70,8 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
             return;
         } else {
             injected = true;
-            setIsMateBubbleRoom injector = (setIsMateBubbleRoom) RemoteActionCompatParcelizer();
-            setFontSize injectionTarget = (setFontSize) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            setIOnKeyboardMenuListener injectionTarget = (setIOnKeyboardMenuListener) this;
         }
     }
 
@@ -75,8 +79,8 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
         // The wrapper is built only once, on the first attach; later attaches keep the first base
         // context.
         if (contextWrapper == null) {
-            contextWrapper = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            contextFromWrapper = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,12 +100,12 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapped context so views inflated here resolve their
         // components through this fragment.
-        return layoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -122,11 +126,7 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factoryData = getConcatenatedUid.RemoteActionCompatParcelizer(this,
-                getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        Map keys = factoryData.RemoteActionCompatParcelizer;
-        getFirstWindowIndex componentBuilder = factoryData.IconCompatParcelizer;
-        return new getPreviousWindowIndex(keys, defaultFactory, componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -31,8 +35,8 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
         // The cast fails if the component is not of the injector type.
         if (!this.injected) {
             this.injected = true;
-            getTimeLineDividerColor injector = (getTimeLineDividerColor) RemoteActionCompatParcelizer();
-            setDisableTextColor target = (setDisableTextColor) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            setTextDateColor target = (setTextDateColor) this;
         }
     }
 
@@ -60,17 +64,17 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            getTimeLineDividerColor injector = (getTimeLineDividerColor) RemoteActionCompatParcelizer();
-            setDisableTextColor target = (setDisableTextColor) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            setTextDateColor target = (setTextDateColor) this;
         }
     }
 
     private void initializeContext() {
         // The wrapper is created once and then reused across later attaches.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may still return a wrapper after detachment.
-            this.allowDetachedContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,12 +92,12 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapped context, so inflated views see it.
-        return onGetLayoutInflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentHolder().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     // Lazily creates the holder with double-checked locking.
@@ -113,7 +117,6 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept and passed as the fallback.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        return new getPreviousWindowIndex(factories.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factories.IconCompatParcelizer);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }
