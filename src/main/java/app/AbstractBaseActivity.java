@@ -1,5 +1,19 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import o.BaseActivity;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import o.ActivityInjector;
+
+import o.ComponentHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -10,10 +24,10 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-abstract class AbstractBaseActivity extends ActivityBase implements ComponentProvider {
+abstract class AbstractBaseActivity extends BaseActivity implements ComponentHolder {
 
     private volatile ActivityComponentManager componentManager;
-    private ResourceHolder resourceHolder;
+    private SavedStateHandleHolder resourceHolder;
     private final Object lock = new Object();
     /**
      * Makes sure the setup in the context-available listener runs only once.
@@ -23,7 +37,7 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
     AbstractBaseActivity(){
         AbstractBaseActivity activity = this;
 
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
 
@@ -31,8 +45,8 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
                 // the listener fires again.
                 if (!activity.contextAvailable){
                     activity.contextAvailable = true;
-                    ComponentImpl component = (ComponentImpl) activity.getComponent();
-                    ComponentDelegate delegate = (ComponentDelegate) activity;
+                    ActivityInjector component = (ActivityInjector) activity.generatedComponent();
+                    AbstractBaseActivity delegate = (AbstractBaseActivity) activity;
                 }
             }
         });
@@ -42,30 +56,17 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Retained holder setup runs only when the application is a ComponentApplication;
+        // Retained holder setup runs only when the application is a GeneratedComponentManager;
         // otherwise resourceHolder stays null and onDestroy skips the release.
-        if (getApplication() instanceof ComponentApplication) {
-            RetainedComponentManager retainedManager =
-                    (RetainedComponentManager) this.componentManager().retainedManager;
-            ViewModelStoreOwner owner = retainedManager.owner;
-            Context context = retainedManager.context;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // The holder is fetched through a ModelProvider keyed on the retained manager's owner
             // rather than built here, so its lifetime follows that owner.
-            ResourceHolder holder = new ViewModelProvider(owner,
-                    new RetainedComponentManager.RetainedFactory(retainedManager, context))
-                    .provide(RetainedComponentManager.RetainedModel.class)
-                    .holder;
-            this.resourceHolder = holder;
-
-            HolderState state = holder.state;
             // Hand the default creation extras to a holder that has none yet
-            if (holder.extras == null) {
-                ResourceHolder current = this.resourceHolder;
-                CreationExtras extras = this.getDefaultViewModelCreationExtras();
-                HolderState currentState = current.state;
                 // Extras are set only while the holder's extras are null, so a holder that already
                 // has extras keeps them.
-                current.extras = extras;
+            this.resourceHolder = componentManager().getSavedStateHandleHolder();
+            if (this.resourceHolder.isInvalid()) {
+                this.resourceHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,15 +74,15 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A null check is needed because the holder is assigned only on the ComponentApplication
+        // A null check is needed because the holder is assigned only on the GeneratedComponentManager
         // path in onCreate.
         if (this.resourceHolder != null) {
-            this.resourceHolder.release();
+            this.resourceHolder.clear();
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
 
@@ -103,14 +104,9 @@ abstract class AbstractBaseActivity extends ActivityBase implements ComponentPro
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        ComponentRegistry.Bindings bindings = ComponentLocator.get(this,
-                ComponentRegistry.Entry.class).entry();
-
-        Map factories = bindings.factories;
-        ComponentIndex index = bindings.index;
         // The factory from super is passed in together with the bound factories and index.
-        return new PreviousWindowFactory(factories, base, index);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

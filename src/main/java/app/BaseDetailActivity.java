@@ -1,5 +1,13 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import o.BaseActivity;
 import o.ComponentHolder;
@@ -13,8 +21,8 @@ import java.util.Map;
 public abstract class BaseDetailActivity extends BaseActivity
         implements ComponentHolder {
 
-    private volatile ComponentManager audioFocusManager;
-    private SavedStateHolder stateHolder;
+    private volatile ActivityComponentManager audioFocusManager;
+    private SavedStateHandleHolder stateHolder;
     private final Object lock = new Object();
     boolean attached = false;
 
@@ -22,14 +30,14 @@ public abstract class BaseDetailActivity extends BaseActivity
         super();
         final BaseDetailActivity self = this;
         // The listener may fire more than once; the attached flag keeps the body to a single run.
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 if (!attached) {
                     attached = true;
                     // the injector interface declares no members, so only the casts remain
                     DetailActivityInjector injector = (DetailActivityInjector) self.generatedComponent();
-                    DetailActivity activity = (DetailActivity) self;
+                    BaseDetailActivity activity = (BaseDetailActivity) self;
                 }
             }
         });
@@ -42,21 +50,11 @@ public abstract class BaseDetailActivity extends BaseActivity
 
         // The retained holder is set up only when the application provides components; otherwise
         // stateHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof ComponentApplication) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ViewModelStoreOwner storeOwner = retainedManager.storeOwner;
-            Context context = retainedManager.context;
-            SavedStateHolder holder = new ViewModelProvider(storeOwner,
-                    new RetainedComponentManager$3(retainedManager, context))
-                    .get(RetainedComponentManager.HolderViewModel.class).holder;
-            stateHolder = holder;
-            HolderFlag flag = holder.flag;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // supply creation extras when the holder has none yet
-            if (holder.extras == null) {
-                SavedStateHolder current = stateHolder;
-                CreationParams extras = getDefaultViewModelCreationExtras();
-                HolderFlag currentFlag = current.flag;
-                current.extras = extras;
+            this.stateHolder = componentManager().getSavedStateHandleHolder();
+            if (this.stateHolder.isInvalid()) {
+                this.stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
 
@@ -65,24 +63,24 @@ public abstract class BaseDetailActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(stateHolder != null) {
             // Clears the holder on every destroy, rotation included.
-            stateHolder.clear();
+        if (this.stateHolder != null) {
+            this.stateHolder.clear();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the new manager visible to other
         // threads.
         if (audioFocusManager == null) {
             synchronized (lock) {
                 if (audioFocusManager == null) {
-                    audioFocusManager = new ComponentManager(this);
+                    audioFocusManager = new ActivityComponentManager(this);
                 }
             }
         }

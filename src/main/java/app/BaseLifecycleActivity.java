@@ -1,5 +1,17 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import o.BaseActivity;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import o.ActivityInjector;
+
+import o.ComponentHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,10 +23,10 @@ import android.os.Bundle;
  * Activity base that builds its component lazily and injects once when a context becomes
  * available.
  */
-public abstract class BaseLifecycleActivity extends AppActivity implements ComponentManagerHolder {
+public abstract class BaseLifecycleActivity extends BaseActivity implements ComponentHolder {
     private volatile ActivityComponentManager componentHolder;
     private final Object lock = new Object();
-    private StateHandleHolder delegate;
+    private SavedStateHandleHolder delegate;
 
     @Override
     public final Object generatedComponent() {
@@ -43,15 +55,11 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
 
         // The retained state holder is only set up when the application supplies components;
         // otherwise delegate stays null.
-        if (getApplication() instanceof ComponentSource) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponent().retainedManager;
-            ViewModelStoreOwner owner = retainedManager.storeOwner;
-            Context context = retainedManager.context;
-            delegate = new ViewModelProvider(owner, new RetainedComponentManager.ViewModelFactory(retainedManager, context))
-                    .get(RetainedComponentManager.RetainedViewModel.class).stateHolder;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Extras are only handed over while the holder has none
-            if (delegate.extras == null) {
-                delegate.extras = getDefaultViewModelCreationExtras();
+            this.delegate = getComponent().getSavedStateHandleHolder();
+            if (this.delegate.isInvalid()) {
+                this.delegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,9 +67,9 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a ComponentSource.
-        if (delegate != null) {
-            delegate.clear();
+        // Null when the application is not a GeneratedComponentManager.
+        if (this.delegate != null) {
+            this.delegate.clear();
         }
     }
 
@@ -99,7 +107,7 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
     }
 
     private void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The listener can run again when the context is re-attached; the flag keeps the
@@ -110,7 +118,7 @@ public abstract class BaseLifecycleActivity extends AppActivity implements Compo
                 injected = true;
                 // Builds the component once; the casts check the injector and target types
                 ActivityInjector injector = (ActivityInjector) generatedComponent();
-                TargetActivity target = (TargetActivity) BaseLifecycleActivity.this;
+                BaseLifecycleActivity target = (BaseLifecycleActivity) BaseLifecycleActivity.this;
             }
         });
     }

@@ -1,5 +1,13 @@
 package app;
 
+import o.FragmentInjector;
+
+import o.ComponentHolder;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -8,7 +16,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFragment implements ComponentProvider {
+public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFragment implements ComponentHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
@@ -23,8 +31,8 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
         // same attach.
         if (!injected) {
             injected = true;
-            BottomSheetDeleteFragment_GeneratedInjector injector = (BottomSheetDeleteFragment_GeneratedInjector) generatedComponent();
-            BottomSheetDeleteFragment fragment = (BottomSheetDeleteFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            Hilt_BottomSheetDeleteFragment fragment = (Hilt_BottomSheetDeleteFragment) this;
         }
     }
 
@@ -49,8 +57,8 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BottomSheetDeleteFragment_GeneratedInjector injector = (BottomSheetDeleteFragment_GeneratedInjector) generatedComponent();
-            BottomSheetDeleteFragment fragment = (BottomSheetDeleteFragment) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            Hilt_BottomSheetDeleteFragment fragment = (Hilt_BottomSheetDeleteFragment) this;
         }
     }
 
@@ -58,8 +66,8 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
         // Built lazily and once; later calls keep the first wrapper even if the base context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentHelper.FragmentContext(super.getContext(), this);
-            this.contextAvailable = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +87,7 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the fragment context lets views inflated here resolve the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentHelper.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,8 +109,8 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFrag
     }
 
     @Override
-    public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
-        ViewModelSource.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models listed in the component's keys are built with
         // injection.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);

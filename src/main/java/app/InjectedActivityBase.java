@@ -1,5 +1,15 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import o.ActivityInjector;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import o.BaseActivity;
 import o.ComponentHolder;
 
@@ -16,13 +26,13 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
     /**
      * Volatile is needed for the double-checked locking in getComponentManager.
      */
-    private volatile ActivityComponents componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
-    private HandleHolder handleHolder;
+    private SavedStateHandleHolder handleHolder;
 
     InjectedActivityBase() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The flag is set before the component is fetched, so a repeated context callback
@@ -31,8 +41,8 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
                 // Runs once, the first time a context becomes available.
                 if (!activityBase.injected) {
                     activityBase.injected = true;
-                    ActivityInjector injector = (ActivityInjector) activityBase.component();
-                    InjectedActivity activity = (InjectedActivity) activityBase;
+                    ActivityInjector injector = (ActivityInjector) activityBase.generatedComponent();
+                    InjectedActivityBase activity = (InjectedActivityBase) activityBase;
                 }
             }
         });
@@ -43,19 +53,13 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
         super.onCreate(bundle);
         // The holder is only built when the application supplies components; otherwise it stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof ComponentApplication) {
-            RetainedComponents retainedComponents = (RetainedComponents) getComponentManager().retained;
-            Context context = retainedComponents.context;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // The holder comes from a retained view model, so it outlives recreation of this
             // activity.
-            this.handleHolder = new ViewModelProvider(retainedComponents.storeOwner, new RetainedComponents$ViewModelFactory(retainedComponents, context)).get(RetainedComponents.RetainedViewModel.class).handleHolder;
-            StateHandle handle = this.handleHolder.handle;
             // A holder without extras receives this activity's creation extras.
-            if (this.handleHolder.extras == null) {
-                HandleHolder holder = this.handleHolder;
-                CreationExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = holder.handle;
-                holder.extras = extras;
+            this.handleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.handleHolder.isInvalid()) {
+                this.handleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,24 +68,23 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
     public void onDestroy() {
         super.onDestroy();
         // Null when the application gave no components.
-        HandleHolder holder = this.handleHolder;
-        if (holder != null) {
-            holder.clear();
+        if (this.handleHolder != null) {
+            this.handleHolder.clear();
         }
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    private ActivityComponents getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         // The first check skips the lock after creation; the second stops two threads both
         // creating a manager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponents(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,11 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import o.ActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelStore;
@@ -18,23 +24,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * becomes available.
  */
 abstract class InternalInjectedActivity extends BaseActivity implements ComponentHolder {
-    private volatile AudioFocusManager component;
-    private StateHolder helper;
+    private volatile ActivityComponentManager component;
+    private SavedStateHandleHolder helper;
     private final Object componentLock = new Object();
     boolean injected = false;
 
     InternalInjectedActivity() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InternalInjectedActivity activity = InternalInjectedActivity.this;
                 // The flag keeps injection to a single run even if the context listener fires
                 // again.
                 if (!activity.injected) {
                     activity.injected = true;
                     // Type checks of the generated component and of this activity.
-                    ActivityInjector injector = (ActivityInjector) activity.componentInstance();
-                    InternalInjectionTarget injectionTarget = (InternalInjectionTarget) activity;
+                    ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
+                    InternalInjectedActivity injectionTarget = (InternalInjectedActivity) activity;
                 }
             }
         });
@@ -46,19 +52,11 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
         // The retained state holder is wired only when the application is an injecting one;
         // otherwise helper stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ViewModelStore store = retainedManager.store;
-            Context context = retainedManager.context;
-            this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
-            StateHolder holder = this.helper;
-            StateHandle handle = holder.handle;
             // Creation extras are filled in only once, so a holder kept across recreation keeps
             // the extras it was first given.
-            if (holder.extras == null) {
-                StateHolder current = this.helper;
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = current.handle;
-                current.extras = defaultViewModelCreationExtras;
+            this.helper = componentManager().getSavedStateHandleHolder();
+            if (this.helper.isInvalid()) {
+                this.helper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,27 +64,26 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StateHolder holder = this.helper;
         // Null when onCreate skipped setup because the application was not an injecting one.
-        if (holder != null) {
-            holder.clear();
+        if (this.helper != null) {
+            this.helper.clear();
         }
     }
 
     @Override
-    public final Object componentInstance() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field lets the fast path skip the lock, and the second
      * check inside the lock stops two threads from each creating a manager.
      */
-    private AudioFocusManager componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new AudioFocusManager(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }

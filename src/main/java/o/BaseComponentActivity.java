@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -25,7 +27,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
         addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (baseComponentActivity.injected) {
                     return;
                 }
@@ -33,15 +35,15 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
                 baseComponentActivity.injected = true;
                 // These casts throw ClassCastException unless the component object is an AlarmInfo
                 // and this is an InjectedActivity.
-                AlarmInfo info = (AlarmInfo) baseComponentActivity.RemoteActionCompatParcelizer();
-                InjectedActivity activity = (InjectedActivity) baseComponentActivity;
+                AlarmInfo info = (AlarmInfo) baseComponentActivity.generatedComponent();
+                BaseComponentActivity activity = (BaseComponentActivity) baseComponentActivity;
             }
         });
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponent().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     private ActivityComponentManager getComponent() {
@@ -59,33 +61,23 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the inherited factory together with both fields of the result looked up for this
         // activity.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer result = getConcatenatedUid.RemoteActionCompatParcelizer(this,
-                getTimelineByChildIndex.write.class).write();
-        return new getPreviousWindowIndex(result.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, result.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // holder stays null when the application is not a getFocusListener, which onDestroy checks
+        // holder stays null when the application is not a GeneratedComponentManager, which onDestroy checks
         // for.
-        if (getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener componentManager = (AudioBecomingNoisyManagerEventListener) this.getComponent().AudioAttributesCompatParcelizer;
-            this.holder = new ViewModelProvider(componentManager.IconCompatParcelizer,
-                    new AudioBecomingNoisyManagerEventListener$3(componentManager,
-                            componentManager.write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            SavedStateHandleHolder holder = this.holder;
-            SavedStateHandle extra = holder.AudioAttributesCompatParcelizer;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Creation extras are stored only while holder.read is still null, so a value already
             // set is kept.
-            if (holder.read == null) {
-                SavedStateHandleHolder holder2 = this.holder;
-                CreationExtras defaultViewModelCreationExtras1 = BaseComponentActivity.this.getDefaultViewModelCreationExtras();
-                SavedStateHandle extra1 = holder2.AudioAttributesCompatParcelizer;
-                holder2.read = defaultViewModelCreationExtras1;
+            this.holder = getComponent().getSavedStateHandleHolder();
+            if (this.holder.isInvalid()) {
+                this.holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,9 +91,8 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped holder setup.
-        SavedStateHandleHolder savedStateHolder = this.holder;
-        if (savedStateHolder != null) {
-            savedStateHolder.read();
+        if (this.holder != null) {
+            this.holder.clear();
         }
     }
 

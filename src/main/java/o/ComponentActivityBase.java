@@ -1,5 +1,11 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
@@ -10,8 +16,8 @@ import android.os.Bundle;
  * Base activity that builds its component lazily, injects it once when a context becomes ready,
  * and manages a saved-state holder.
  */
-abstract class ComponentActivityBase extends ActivityBase implements ComponentProvider {
-    private volatile ActivityComponentHolder componentManager;
+abstract class ComponentActivityBase extends BaseActivity implements ComponentHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHolder;
     boolean injected = false;
@@ -20,14 +26,14 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
         ComponentActivityBase self = this;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 ComponentActivityBase activity = self;
                 // The injected flag makes the injection step run only once, even if the listener
                 // fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ActivityInjector injector = (ActivityInjector) activity.component();
-                    HostActivity host = (HostActivity) activity;
+                    ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
+                    ComponentActivityBase host = (ComponentActivityBase) activity;
                 }
             }
         });
@@ -38,9 +44,9 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
         super.onCreate(bundle);
         // The saved-state holder is set up only when the application hosts components. Otherwise
         // it stays null, and onDestroy skips it.
-        if (getApplication() instanceof ComponentHost) {
-            this.savedStateHolder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Extras are attached only while the holder has none yet.
+            this.savedStateHolder = componentManager().getSavedStateHandleHolder();
             if (this.savedStateHolder.isInvalid()) {
                 this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -50,27 +56,26 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder stateHolder = this.savedStateHolder;
         // Null when onCreate did not set the holder up.
-        if (stateHolder != null) {
-            stateHolder.clear();
+        if (this.savedStateHolder != null) {
+            this.savedStateHolder.clear();
         }
     }
 
     @Override // o.ComponentProvider
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field and the lock ensure only one holder is ever
      * created across threads.
      */
-    private ActivityComponentHolder componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -78,10 +83,10 @@ abstract class ComponentActivityBase extends ActivityBase implements ComponentPr
     }
 
     @Override
-    public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models listed in the entry point's keys are built
         // through the injected component builder.
-        ViewModelLookup.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 

@@ -49,7 +49,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Only a ComponentApplication provides the retained components, so other applications
+        // Only a GeneratedComponentManager provides the retained components, so other applications
         // leave savedStateHolder null.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 /**
  * Runs injection once per activity when its context first becomes available.
  */
-public final class ContextAvailableCallback implements getSavedStateRegistryControllerannotations {
+public final class ContextAvailableCallback implements OnContextAvailableListener {
     private InjectableActivity activity;
 
     ContextAvailableCallback(InjectableActivity activity) {
@@ -13,13 +15,13 @@ public final class ContextAvailableCallback implements getSavedStateRegistryCont
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity target = this.activity;
         // The injected flag makes repeated callbacks do nothing.
         if (!target.injected) {
             target.injected = true;
-            ActivityInjector injector = (ActivityInjector)target.RemoteActionCompatParcelizer();
-            HostActivity host = (HostActivity)target;
+            ActivityInjector injector = (ActivityInjector)target.generatedComponent();
+            InjectableActivity host = (InjectableActivity)target;
         }
 
     }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -28,13 +30,13 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
         final GeneratedBaseActivity list = this;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 // The listener can fire more than once over the activity's life, so the flag keeps
                 // injection to a single run.
                 if (!list.injected) {
                     list.injected = true;
-                    InjectedActivityInjector injector = (InjectedActivityInjector) list.RemoteActionCompatParcelizer();
-                    InjectedActivity activity = (InjectedActivity) list;
+                    ActivityInjector injector = (ActivityInjector) list.generatedComponent();
+                    GeneratedBaseActivity activity = (GeneratedBaseActivity) list;
                 }
             }
         });
@@ -44,21 +46,14 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application application = getApplication();
-        // The component is only built when the application is a getFocusListener, so
+        // The component is only built when the application is a GeneratedComponentManager, so
         // activityComponent stays null otherwise and onDestroy skips it.
-        if (application instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener listener = (AudioBecomingNoisyManagerEventListener)getComponentManager().AudioAttributesCompatParcelizer;
-            ViewModelStoreOwner camera = listener.IconCompatParcelizer;
-            Context context = listener.write;
-            activityComponent = new ViewModelProvider(camera, new AudioBecomingNoisyManagerEventListener$3(listener, context))
-                    .RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            SavedStateHandle componentState = activityComponent.AudioAttributesCompatParcelizer;
+        if (application instanceof GeneratedComponentManager) {
             // Creation extras are attached only once, so a component that already holds them keeps
             // its first value.
-            if (activityComponent.read == null) {
-                CreationExtras extras = getDefaultViewModelCreationExtras();
-                SavedStateHandle currentState = activityComponent.AudioAttributesCompatParcelizer;
-                activityComponent.read = extras;
+            this.activityComponent = getComponentManager().getSavedStateHandleHolder();
+            if (this.activityComponent.isInvalid()) {
+                this.activityComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,15 +62,14 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
     public void onDestroy() {
         super.onDestroy();
         // Read into a local so the null check and the call see the same reference.
-        SavedStateHandleHolder component = activityComponent;
-        if (component != null) {
-            component.read();
+        if (this.activityComponent != null) {
+            this.activityComponent.clear();
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -92,11 +86,10 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models can be supplied through the entry point, with
         // the default as fallback.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer entryPoint = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-        return new getPreviousWindowIndex(entryPoint.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, entryPoint.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

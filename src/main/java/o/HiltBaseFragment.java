@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -49,8 +53,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
         // Both onAttach overloads run this, so the flag keeps injection to the first attach only.
         if (!injected) {
             injected = true;
-            FragmentInjector setBoxChatIdxList = (FragmentInjector) RemoteActionCompatParcelizer();
-            PostArtistQnaAnswerResponse mSocialFragment = (PostArtistQnaAnswerResponse) this;
+            FragmentInjector setBoxChatIdxList = (FragmentInjector) generatedComponent();
+            HiltBaseFragment mSocialFragment = (HiltBaseFragment) this;
         }
     }
 
@@ -80,8 +84,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector setBoxChatIdxList = (FragmentInjector) RemoteActionCompatParcelizer();
-            PostArtistQnaAnswerResponse mSocialFragment = (PostArtistQnaAnswerResponse) this;
+            FragmentInjector setBoxChatIdxList = (FragmentInjector) generatedComponent();
+            HiltBaseFragment mSocialFragment = (HiltBaseFragment) this;
         }
     }
 
@@ -91,8 +95,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new abandonAudioFocus.IconCompatParcelizer(super.getContext(), this);
-            contextWrapperEnabled = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,12 +117,12 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // context.
         return inflater.cloneInContext(
-                new abandonAudioFocus.IconCompatParcelizer(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return component().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return component().generatedComponent();
     }
 
     /**
@@ -138,13 +142,9 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer builder =
-                getConcatenatedUid.RemoteActionCompatParcelizer(
-                        this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
         // Wraps the default factory so view models can be served through the component-backed
         // builder, falling back to the default.
-        return new getPreviousWindowIndex(builder.RemoteActionCompatParcelizer,
-                defaultFactory, builder.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,8 +25,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     boolean injected;
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return this.componentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     private ActivityComponentManager componentManager() {
@@ -51,14 +53,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener source = (AudioBecomingNoisyManagerEventListener)this.componentManager().AudioAttributesCompatParcelizer;
-            ViewModelStoreOwner store = source.IconCompatParcelizer;
-            SavedStateHandleHolder holder = (new ViewModelProvider(store, new AudioBecomingNoisyManagerEventListener$3(source, source.write))).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-            this.stateHolder = holder;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // the holder gets the creation extras only when it has none yet
-            if (holder.read == null) {
-                this.stateHolder.read = this.getDefaultViewModelCreationExtras();
+            this.stateHolder = componentManager().getSavedStateHandleHolder();
+            if (this.stateHolder.isInvalid()) {
+                this.stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
 
@@ -68,20 +67,15 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped setup, so the guard is required.
-        SavedStateHandleHolder holder = this.stateHolder;
-        if (holder != null) {
-            holder.read();
+        if (this.stateHolder != null) {
+            this.stateHolder.clear();
         }
-
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factories = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-        Map keys = factories.RemoteActionCompatParcelizer;
-        getFirstWindowIndex components = factories.IconCompatParcelizer;
-        return new getPreviousWindowIndex(keys, delegate, components);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

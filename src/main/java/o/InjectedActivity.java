@@ -39,7 +39,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // The retained state holder is only set up when the application is a ComponentSource;
+        // The retained state holder is only set up when the application is a GeneratedComponentManager;
         // otherwise helper stays null and onDestroy skips clearing it.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.helper = getComponentManager().getSavedStateHandleHolder();
@@ -53,7 +53,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when onCreate took no ComponentSource path.
+        // Null when onCreate took no GeneratedComponentManager path.
         if (this.helper != null) {
             this.helper.clear();
         }

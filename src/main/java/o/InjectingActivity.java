@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -13,7 +17,7 @@ import android.os.Bundle;
  * Creates its component manager lazily and takes a retained holder for creation extras.
  */
 abstract class InjectingActivity extends BaseActivity implements ComponentHolder {
-    private ExtrasHolder componentDelegate;
+    private SavedStateHandleHolder componentDelegate;
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
@@ -24,13 +28,13 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
         addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public final void onAvailable(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!self.injected) {
                     self.injected = true;
                     // These casts throw ClassCastException unless the component is an
                     // ActivityInjector and this activity a HostActivity.
-                    ActivityInjector injector = (ActivityInjector) self.getComponent();
-                    HostActivity activity = (HostActivity) self;
+                    ActivityInjector injector = (ActivityInjector) self.generatedComponent();
+                    InjectingActivity activity = (InjectingActivity) self;
                 }
             }
         });
@@ -39,19 +43,13 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without a ComponentSource application, componentDelegate stays null and onDestroy skips
+        // Without a GeneratedComponentManager application, componentDelegate stays null and onDestroy skips
         // the clear.
-        if ((getApplication() instanceof ComponentSource)) {
-            RetainedComponentManager retainedManager = (RetainedComponentManager) getComponentManager().retainedManager;
-            ViewModelStoreOwner owner = retainedManager.owner;
-            Context context = retainedManager.context;
-            ExtrasHolder holder = new ViewModelProvider(owner,
-                    new RetainedComponentManager$3(retainedManager, context))
-                    .get(RetainedComponentManager.ComponentViewModel.class).holder;
-            this.componentDelegate = holder;
+        if ((getApplication() instanceof GeneratedComponentManager)) {
             // Extras are set only while the holder has none, so an earlier value is kept.
-            if (holder.extras == null) {
-                this.componentDelegate.extras = getDefaultViewModelCreationExtras();
+            this.componentDelegate = getComponentManager().getSavedStateHandleHolder();
+            if (this.componentDelegate.isInvalid()) {
+                this.componentDelegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,15 +57,14 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExtrasHolder delegate = this.componentDelegate;
-        if (delegate != null) {
             // The holder is cleared on every destroy of this activity.
-            delegate.clear();
+        if (this.componentDelegate != null) {
+            this.componentDelegate.clear();
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

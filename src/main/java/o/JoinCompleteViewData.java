@@ -1,5 +1,13 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,10 +17,10 @@ import android.os.Bundle;
  * Base activity that builds its delegate holder lazily and keeps a retained result holder for the
  * activity's lifetime.
  */
-abstract class JoinCompleteViewData extends ComponentActivityBase implements ContextProvider
+abstract class JoinCompleteViewData extends BaseActivity implements ComponentHolder
 {
-    private ResultHolder resultHolder;
-    private volatile DelegateHolder delegateHolder;
+    private SavedStateHandleHolder resultHolder;
+    private volatile ActivityComponentManager delegateHolder;
     private final Object lock;
     boolean initialized;
     
@@ -32,8 +40,8 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
                 if (!joinCompleteViewData.initialized) {
                     joinCompleteViewData.initialized = true;
                     // Only the type casts are done here; nothing else is set up.
-                    final ActivityDelegate delegate = (ActivityDelegate)joinCompleteViewData.getStoredValue();
-                    final SubManagers subManagers = (SubManagers)joinCompleteViewData;
+                    final ActivityInjector delegate = (ActivityInjector)joinCompleteViewData.generatedComponent();
+                    final JoinCompleteViewData subManagers = (JoinCompleteViewData)joinCompleteViewData;
                 }
             }
         });
@@ -42,15 +50,14 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // The retained holder is set up only when the application implements ApplicationProvider;
+        // The retained holder is set up only when the application implements GeneratedComponentManager;
         // otherwise resultHolder stays null.
-        if (this.getApplication() instanceof ApplicationProvider) {
-            final AudioBecomingNoisyManagerEventListener manager = (AudioBecomingNoisyManagerEventListener)this.getDelegateDeep().retainedManager;
-            this.resultHolder = new ViewModelProvider(manager.storeOwner, new AudioBecomingNoisyManagerEventListener$3(manager, manager.context)).get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).holder;
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             // Extras are filled only once, so a holder that survives recreation keeps its first
             // extras.
-            if (this.resultHolder.extras == null) {
-                this.resultHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.resultHolder = getDelegateDeep().getSavedStateHandleHolder();
+            if (this.resultHolder.isInvalid()) {
+                this.resultHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,7 +65,7 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // resultHolder is null when the application was not an ApplicationProvider, so it is
+        // resultHolder is null when the application was not a GeneratedComponentManager, so it is
         // checked before clearing.
         if (this.resultHolder != null) {
             this.resultHolder.clear();
@@ -66,17 +73,17 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
     }
     
     @Override
-    public final Object getStoredValue() {
-        return this.getDelegateDeep().getComponent();
+    public final Object generatedComponent() {
+        return this.getDelegateDeep().generatedComponent();
     }
     
-    private DelegateHolder getDelegateDeep() {
+    private ActivityComponentManager getDelegateDeep() {
         // Double-checked locking: the volatile field makes the holder seen fully built, and the
         // second check stops two threads from each making one.
         if (this.delegateHolder == null) {
             synchronized (this.lock) {
                 if (this.delegateHolder == null) {
-                    this.delegateHolder = new DelegateHolder(this);
+                    this.delegateHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -85,11 +92,10 @@ abstract class JoinCompleteViewData extends ComponentActivityBase implements Con
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Keys and builder from the entry point are combined with the default factory so keyed
         // view models can be built by injection.
-        final DefaultFactories.InternalFactory internalFactory = EntryPointLookup.get(this, DefaultFactories.ActivityEntry.class).getInternalFactory();
-        return new InjectingModelFactory(internalFactory.viewModelKeys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
     
     @Override

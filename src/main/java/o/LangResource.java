@@ -1,5 +1,13 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,10 +17,10 @@ import android.os.Bundle;
  * Same setup as the other activity base: lazy delegate holder and a retained result holder cleared
  * on destroy.
  */
-abstract class LangResource extends ComponentActivityBase implements ContextProvider
+abstract class LangResource extends BaseActivity implements ComponentHolder
 {
-    private ResultHolder resultHolder;
-    private volatile DelegateHolder delegateHolder;
+    private SavedStateHandleHolder resultHolder;
+    private volatile ActivityComponentManager delegateHolder;
     private final Object lock;
     boolean initialized;
     
@@ -28,8 +36,8 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
                 if (!langResource.initialized) {
                     langResource.initialized = true;
                     // Only the type casts are done here; nothing else is set up.
-                    final AceUseFlag flag = (AceUseFlag)langResource.getStoredValue();
-                    final MemberInfoList list = (MemberInfoList)langResource;
+                    final ActivityInjector flag = (ActivityInjector)langResource.generatedComponent();
+                    final LangResource list = (LangResource)langResource;
                 }
             }
         });
@@ -38,13 +46,12 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Without an ApplicationProvider no result holder is made and onDestroy skips clearing.
-        if (this.getApplication() instanceof ApplicationProvider) {
-            final AudioBecomingNoisyManagerEventListener manager = (AudioBecomingNoisyManagerEventListener)this.getDelegateDeep().retainedManager;
-            this.resultHolder = new ViewModelProvider(manager.storeOwner, new AudioBecomingNoisyManagerEventListener$3(manager, manager.context)).get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).holder;
+        // Without a GeneratedComponentManager no result holder is made and onDestroy skips clearing.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             // Extras are set only if missing, so a reused holder keeps its existing extras.
-            if (this.resultHolder.extras == null) {
-                this.resultHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.resultHolder = getDelegateDeep().getSavedStateHandleHolder();
+            if (this.resultHolder.isInvalid()) {
+                this.resultHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,16 +65,16 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
     }
     
     @Override
-    public final Object getStoredValue() {
-        return this.getDelegateDeep().getComponent();
+    public final Object generatedComponent() {
+        return this.getDelegateDeep().generatedComponent();
     }
     
-    private DelegateHolder getDelegateDeep() {
+    private ActivityComponentManager getDelegateDeep() {
         // Volatile field plus a second check under the lock means only one holder is ever made.
         if (this.delegateHolder == null) {
             synchronized (this.lock) {
                 if (this.delegateHolder == null) {
-                    this.delegateHolder = new DelegateHolder(this);
+                    this.delegateHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -76,9 +83,8 @@ abstract class LangResource extends ComponentActivityBase implements ContextProv
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DefaultFactories.InternalFactory internalFactory = EntryPointLookup.get(this, DefaultFactories.ActivityEntry.class).getInternalFactory();
-        return new InjectingModelFactory(internalFactory.viewModelKeys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
     
     @Override

@@ -1,5 +1,13 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
@@ -18,7 +26,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
    /**
     * Volatile, so the double-checked creation in getDelegate publishes a fully built object.
     */
-   private volatile ActivityComponents delegate;
+   private volatile ActivityComponentManager delegate;
    boolean initialized;
 
 
@@ -28,25 +36,25 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
       final LiveItemAuthority activity = this;
       this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public final void onContextReady(Context context) {
+         public final void onContextAvailable(Context context) {
             // Runs once, the first time a context becomes available
             if(!activity.initialized) {
                // The flag makes the injection step run at most once, even if the listener fires
                // again.
                activity.initialized = true;
-               ActivityInjector injector = (ActivityInjector)activity.getComponent();
-               LiveItemActivity target = (LiveItemActivity)activity;
+               ActivityInjector injector = (ActivityInjector)activity.generatedComponent();
+               LiveItemAuthority target = (LiveItemAuthority)activity;
             }
 
          }
       });
    }
 
-   private ActivityComponents getDelegate() {
+   private ActivityComponentManager getComponentManager() {
       if(this.delegate == null) {
          synchronized(this.lock) {
             if(this.delegate == null) {
-               this.delegate = new ActivityComponents(this);
+               this.delegate = new ActivityComponentManager(this);
             }
          }
       }
@@ -60,41 +68,36 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
    }
 
    @Override
-   public ViewModelLookup.Factory getDefaultViewModelProviderFactory() {
-      ViewModelLookup.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that view models listed in keys are built through the
       // component builder.
-      ViewModelFactoryEntries.Internals internals = EntryPointLookup.get(this, ViewModelFactoryEntries.EntryPoint.class).getInternals();
-      Map keys = internals.keys;
-      ViewModelComponentBuilder builder = internals.componentBuilder;
-      return new InjectingViewModelFactory(keys, defaultFactory, builder);
-   }
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The retained state is only set up when the application supplies components; otherwise
       // holder stays null.
-      if (getApplication() instanceof ComponentSource) {
-          this.holder = getDelegate().getSavedStateHandleHolder();
+      if (getApplication() instanceof GeneratedComponentManager) {
           // Extras are attached only while the holder has none yet.
-          if (this.holder.isInvalid()) {
-              this.holder.setExtras(getDefaultViewModelCreationExtras());
-          }
-      }
+            this.holder = getComponentManager().getSavedStateHandleHolder();
+            if (this.holder.isInvalid()) {
+                this.holder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
 
    }
 
    @Override
    public void onDestroy() {
-      super.onDestroy();
+        super.onDestroy();
       // holder can be null if onCreate skipped the setup.
-      SavedStateHandleHolder current = this.holder;
-      if(current != null) {
-         current.clear();
-      }
-
-   }
+        if (this.holder != null) {
+            this.holder.clear();
+        }
+    }
 
    @Override
    public void onPause() {
@@ -112,7 +115,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
    }
 
    @Override
-   public final Object getComponent() {
-      return this.getDelegate().getComponent();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
@@ -10,8 +18,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Activity base that builds its component manager lazily and keeps a state holder that outlives
  * configuration changes through a retained view model.
  */
-public abstract class LiveViewer extends BaseComponentActivity implements ComponentProvider {
-    private StateHandleHolder bindingHolder;
+public abstract class LiveViewer extends BaseActivity implements ComponentHolder {
+    private SavedStateHandleHolder bindingHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     boolean contextAttached;
@@ -21,20 +29,13 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
         super.onCreate(bundle);
         // Without the component application the state holder is never built, so onDestroy finds it
         // null and skips the clear.
-        if (getApplication() instanceof ComponentApplication) {
-            AudioBecomingNoisyManagerEventListener listener = (AudioBecomingNoisyManagerEventListener) getComponentManager().retainedComponentManager;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // The state holder is kept by a retained view model of the activity
-            bindingHolder = new ViewModelProvider(listener.storeOwner,
-                    new AudioBecomingNoisyManagerEventListener.RetainedViewModelFactory(listener, listener.context))
-                    .get(AudioBecomingNoisyManagerEventListener.RetainedViewModel.class).stateHandleHolder;
-            StateHandle handle = bindingHolder.handle;
             // Extras are filled in once only; a holder already carrying extras from an earlier
             // creation keeps them.
-            if (bindingHolder.extras == null) {
-                StateHandleHolder holder = bindingHolder;
-                CreationExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle holderHandle = holder.handle;
-                holder.extras = extras;
+            this.bindingHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.bindingHolder.isInvalid()) {
+                this.bindingHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -42,16 +43,15 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StateHandleHolder holder = bindingHolder;
-        if (holder != null) {
             // Clears the holder on every destroy, including those from configuration changes.
-            holder.clear();
+        if (this.bindingHolder != null) {
+            this.bindingHolder.clear();
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -74,16 +74,14 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
         // The default factory is wrapped, not replaced, so view models without an injected entry
         // still come from the superclass factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactorySource factorySource = EntryPointAccessor.get(this,
-                ModelFactories.EntryPoint.class).getFactorySource();
-        return new InjectingModelFactory(factorySource.viewModelKeys, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     LiveViewer() {
         this.componentLock = new Object();
         this.contextAttached = false;
         final LiveViewer viewer = this;
-        addOnContextAvailableListener(new ContextAvailableCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The flag makes the first context callback the only one that fetches the
@@ -91,8 +89,8 @@ public abstract class LiveViewer extends BaseComponentActivity implements Compon
                 if (!viewer.contextAttached) {
                     viewer.contextAttached = true;
 
-                    LiveViewerInjector injector = (LiveViewerInjector) viewer.getComponent();
-                    InjectableLiveViewer target = (InjectableLiveViewer) viewer;
+                    ActivityInjector injector = (ActivityInjector) viewer.generatedComponent();
+                    LiveViewer target = (LiveViewer) viewer;
                 }
             }
         });

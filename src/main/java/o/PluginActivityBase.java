@@ -42,7 +42,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // Only an application that is a ComponentManagerHolder gets the retained holder; otherwise
+      // Only an application that is a GeneratedComponentManager gets the retained holder; otherwise
       // block stays null.
       if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
           this.block = componentManager().getSavedStateHandleHolder();

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -31,14 +33,14 @@ public abstract class RequestPostBoxMessageRemove extends AppCompatActivity impl
 
         // 上下文可用时只执行一次初始化
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            public void AudioAttributesCompatParcelizer(Context context)
+            public void onContextAvailable(Context context)
             {
                 if (!activity.initialized)
                 {
                     activity.initialized = true;
 
-                    getTotalCount component = (getTotalCount) activity.RemoteActionCompatParcelizer();
-                    GetArtistQnAListRequest target = (GetArtistQnAListRequest) activity;
+                    ActivityInjector component = (ActivityInjector) activity.generatedComponent();
+                    RequestPostBoxMessageRemove target = (RequestPostBoxMessageRemove) activity;
                 }
             }
         });
@@ -49,23 +51,15 @@ public abstract class RequestPostBoxMessageRemove extends AppCompatActivity impl
     {
         super.onCreate(savedInstanceState);
         
-        // The holder is set up only when the application implements getFocusListener; otherwise
+        // The holder is set up only when the application implements GeneratedComponentManager; otherwise
         // write stays null and onDestroy skips it.
-        if (getApplication() instanceof getFocusListener)
+        if (getApplication() instanceof GeneratedComponentManager)
         {
-            SavedStateHandleHolder holder = new ViewModelProvider(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).IconCompatParcelizer, new AudioBecomingNoisyManagerEventListener$3(((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer), ((AudioBecomingNoisyManagerEventListener)getManager().AudioAttributesCompatParcelizer).write)).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
-
-            this.write = holder;
-            SavedStateHandle holderState = this.write.AudioAttributesCompatParcelizer;
-            
             // Creation extras are set only if the holder has none, so earlier values are not
             // overwritten.
-            if (this.write.read == null)
-            {
-                SavedStateHandleHolder currentHolder = this.write;
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                SavedStateHandle currentState = currentHolder.AudioAttributesCompatParcelizer;
-                this.write.read = defaultViewModelCreationExtras;
+            this.write = getManager().getSavedStateHandleHolder();
+            if (this.write.isInvalid()) {
+                this.write.setExtras(getDefaultViewModelCreationExtras());
             }
         }
         
@@ -74,17 +68,15 @@ public abstract class RequestPostBoxMessageRemove extends AppCompatActivity impl
     public void onDestroy()
     {
         super.onDestroy();
-
-        SavedStateHandleHolder holder = this.write;
-
         // write is null when onCreate skipped setup, hence the check.
-        if (holder != null)
-            holder.read();
+        if (this.write != null) {
+            this.write.clear();
+        }
     }
 
-    public final Object RemoteActionCompatParcelizer()
+    public final Object generatedComponent()
     {
-        return getManager().RemoteActionCompatParcelizer();
+        return getManager().generatedComponent();
     }
 
     // 双重检查加锁，只创建一个管理器实例
@@ -104,17 +96,10 @@ public abstract class RequestPostBoxMessageRemove extends AppCompatActivity impl
     }
 
     // 用组件提供的映射包装父类默认的 ViewModel 工厂
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
-    {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-
-        getTimelineByChildIndex.RemoteActionCompatParcelizer components =
-                ((getTimelineByChildIndex.write)getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class)).write();
-
-        getFirstWindowIndex index = components.IconCompatParcelizer;
-
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback inside the wrapper.
-        return new getPreviousWindowIndex(components.RemoteActionCompatParcelizer, factory, index);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
 

@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,7 +15,7 @@ import android.os.Bundle;
  * Base activity that creates its component holder lazily and keeps one audio focus request.
  */
 abstract class RequestPostPackageDeleteId extends BaseActivity implements ComponentHolder {
-    private AudioFocusRequest audioFocusRequest;
+    private SavedStateHandleHolder audioFocusRequest;
     private volatile ActivityComponentManager audioFocusManager;
     private final Object lock = new Object();
     boolean initialized = false;
@@ -20,13 +24,13 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
         final RequestPostPackageDeleteId playerActivity = this;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 // The initialized flag makes the listener's work run only once, even if the
                 // context becomes ready again.
                 if (!playerActivity.initialized) {
                     playerActivity.initialized = true;
-                    RequestPostPaidCode component = (RequestPostPaidCode) playerActivity.getComponent();
-                    RequestPostOpenChatAnonymousProfile playerActivity2 = (RequestPostOpenChatAnonymousProfile) playerActivity;
+                    RequestPostPaidCode component = (RequestPostPaidCode) playerActivity.generatedComponent();
+                    RequestPostPackageDeleteId playerActivity2 = (RequestPostPackageDeleteId) playerActivity;
                 }
             }
         });
@@ -35,22 +39,14 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The request is obtained only when the application is a ComponentApplication; otherwise
+        // The request is obtained only when the application is a GeneratedComponentManager; otherwise
         // it stays null.
-        if (getApplication() instanceof ComponentApplication) {
-            ActivityComponentManager audioFocusManager1 = getAudioFocusManager();
-            AudioBecomingNoisyManagerEventListener audioBecomingNoisyManagerEventListener = (AudioBecomingNoisyManagerEventListener) audioFocusManager1.eventListener;
-            ViewModelStoreOwner createCallback = audioBecomingNoisyManagerEventListener.owner;
-            Context agent = audioBecomingNoisyManagerEventListener.context;
-            AudioFocusRequest request = new ViewModelProvider(createCallback,
-                    new AudioBecomingNoisyManagerEventListener$3(audioBecomingNoisyManagerEventListener, agent))
-                    .get(AudioBecomingNoisyManagerEventListener.RetainedModel.class).request;
-            this.audioFocusRequest = request;
-            AttributesHolder audioAttributes = request.attributes;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Creation extras are filled in only when the request has none, so existing extras are
             // kept.
-            if (request.extras == null) {
-                request.extras = getDefaultViewModelCreationExtras();
+            this.audioFocusRequest = getAudioFocusManager().getSavedStateHandleHolder();
+            if (this.audioFocusRequest.isInvalid()) {
+                this.audioFocusRequest.setExtras(getDefaultViewModelCreationExtras());
             }
         }
 
@@ -82,18 +78,16 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AudioFocusRequest request = this.audioFocusRequest;
         // The request is null when onCreate skipped it, so the null check is needed before
         // clearing it.
-        if (request != null) {
-            request.clear();
+        if (this.audioFocusRequest != null) {
+            this.audioFocusRequest.clear();
         }
-
     }
 
     @Override
-    public final Object getComponent() {
-        return getAudioFocusManager().getComponent();
+    public final Object generatedComponent() {
+        return getAudioFocusManager().generatedComponent();
     }
 
     /**

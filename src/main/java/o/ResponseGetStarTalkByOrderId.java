@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -39,8 +41,8 @@ abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements
             // available again.
             if (!activity.contextReady) {
                 activity.contextReady = true;
-                getFirstSel component = (getFirstSel) activity.generatedComponent();
-                getCountFlag flag = (getCountFlag) activity;
+                ActivityInjector component = (ActivityInjector) activity.generatedComponent();
+                ResponseGetStarTalkByOrderId flag = (ResponseGetStarTalkByOrderId) activity;
             }
         }
 
@@ -63,24 +65,14 @@ abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof getFocusListener) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // The retained holder comes from a view model, so it survives configuration changes.
             // onDestroy clears it.
-            AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener) getAudioFocusManager().retainedComponentManager;
-            ViewModelStoreOwner owner = retainedManager.viewModelStoreOwner;
-            Context context = retainedManager.context;
-            SavedStateHandleHolder holder = new ViewModelProvider(owner,
-                    new AudioBecomingNoisyManagerEventListener$3(retainedManager, context))
-                    .get(AudioBecomingNoisyManagerEventListener.RetainedComponentViewModel.class).stateHolder;
-            this.delegate = holder;
-            StateHandle state = holder.stateHandle;
             // Creation extras are attached only the first time, so a retained holder keeps its
             // original extras.
-            if (holder.extras == null) {
-                SavedStateHandleHolder currentHolder = this.delegate;
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                StateHandle currentState = currentHolder.stateHandle;
-                currentHolder.extras = defaultViewModelCreationExtras;
+            this.delegate = getAudioFocusManager().getSavedStateHandleHolder();
+            if (this.delegate.isInvalid()) {
+                this.delegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,10 +80,9 @@ abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // delegate stays null when the application is not a getFocusListener, so clear is skipped.
-        SavedStateHandleHolder holder = this.delegate;
-        if (holder != null) {
-            holder.clear();
+        // delegate stays null when the application is not a GeneratedComponentManager, so clear is skipped.
+        if (this.delegate != null) {
+            this.delegate.clear();
         }
     }
 
@@ -117,11 +108,10 @@ abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.InternalFactoryFactory factoryFactory = getConcatenatedUid.get(this, getTimelineByChildIndex.EntryPoint.class).getInternalFactoryFactory();
         // Wraps the default factory so view models listed in viewModelKeys come from the component
         // builder.
-        return new getPreviousWindowIndex(factoryFactory.viewModelKeys, defaultViewModelProviderFactory, factoryFactory.viewModelComponentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -23,15 +25,15 @@ abstract class getWaitThumbImageKey extends AppCompatActivity implements Generat
         final getWaitThumbImageKey self = this;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 // The listener can fire each time a context becomes available. The flag keeps the
                 // body to a single run per instance.
                 if (self.injected) return;
                 self.injected = true;
                 // Only the type checks of the generated component and of this activity remain
-                setAgeStatus component = (setAgeStatus) self.RemoteActionCompatParcelizer();
-                // Throws ClassCastException unless the concrete activity is a getImagerate.
-                getImagerate activity = (getImagerate) self;
+                ActivityInjector component = (ActivityInjector) self.generatedComponent();
+                // The type check of this activity.
+                getWaitThumbImageKey activity = (getWaitThumbImageKey) self;
             }
 
         });
@@ -41,21 +43,14 @@ abstract class getWaitThumbImageKey extends AppCompatActivity implements Generat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When the application is not a getFocusListener, componentHolder stays null. onDestroy
+        // When the application is not a GeneratedComponentManager, componentHolder stays null. onDestroy
         // checks for that.
-        if (getApplication() instanceof getFocusListener) {
-            AudioBecomingNoisyManagerEventListener widgetListener = (AudioBecomingNoisyManagerEventListener) getComponentManager().AudioAttributesCompatParcelizer;
-            componentHolder = new ViewModelProvider(
-                    widgetListener.IconCompatParcelizer,
-                    new AudioBecomingNoisyManagerEventListener$3(
-                            widgetListener,
-                            widgetListener.write
-                    )
-            ).RemoteActionCompatParcelizer(AudioBecomingNoisyManagerEventListener.AudioAttributesCompatParcelizer.class).write;
+        if (getApplication() instanceof GeneratedComponentManager) {
             // An existing value is kept; only a missing one is filled from the default creation
             // extras.
-            if (componentHolder.read == null) {
-                componentHolder.read = getDefaultViewModelCreationExtras();
+            this.componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,14 +58,14 @@ abstract class getWaitThumbImageKey extends AppCompatActivity implements Generat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (componentHolder != null) {
-            componentHolder.read();
+        if (this.componentHolder != null) {
+            this.componentHolder.clear();
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -91,12 +86,8 @@ abstract class getWaitThumbImageKey extends AppCompatActivity implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer withCreationCallback =
-                getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.write.class).write();
-        Map viewModels = withCreationCallback.RemoteActionCompatParcelizer;
-        getFirstWindowIndex previousSavedStateViewModelFactory = withCreationCallback.IconCompatParcelizer;
-        return new getPreviousWindowIndex(viewModels, defaultFactory, previousSavedStateViewModelFactory);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

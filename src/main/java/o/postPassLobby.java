@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -40,8 +42,8 @@ public abstract class postPassLobby extends AppCompatActivity implements Generat
                 // Runs only for the first available context.
                 if (!lobby.initialized) {
                     lobby.initialized = true;
-                    final requestCoinList injector = (requestCoinList)lobby.generatedComponent();
-                    final LiveStoreApiCompanion companion = (LiveStoreApiCompanion)lobby;
+                    final ActivityInjector injector = (ActivityInjector)lobby.generatedComponent();
+                    final postPassLobby companion = (postPassLobby)lobby;
                 }
             }
         });
@@ -51,22 +53,12 @@ public abstract class postPassLobby extends AppCompatActivity implements Generat
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // The helper is only set up when the application provides the component hierarchy.
-        if (this.getApplication() instanceof getFocusListener) {
-            final AudioBecomingNoisyManagerEventListener retainedManager = (AudioBecomingNoisyManagerEventListener)this.getComponentManager().retainedManager;
-            final ViewModelStoreOwner owner = retainedManager.owner;
-            final Context context = retainedManager.context;
-            final SavedStateHandleHolder created = new ViewModelProvider(owner,
-                    new AudioBecomingNoisyManagerEventListener$3(retainedManager, context))
-                    .get(AudioBecomingNoisyManagerEventListener.ComponentViewModel.class).holder;
-            this.helper = created;
-            final SavedStateHandle createdHandle = created.handle;
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             // Creation extras are filled in only the first time, so a retained helper keeps its
             // original extras.
-            if (created.extras == null) {
-                final SavedStateHandleHolder helper = this.helper;
-                final CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-                final SavedStateHandle handle = helper.handle;
-                helper.extras = defaultViewModelCreationExtras;
+            this.helper = getComponentManager().getSavedStateHandleHolder();
+            if (this.helper.isInvalid()) {
+                this.helper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,9 +67,8 @@ public abstract class postPassLobby extends AppCompatActivity implements Generat
     public void onDestroy() {
         super.onDestroy();
         // The helper is null when the application check in onCreate failed.
-        final SavedStateHandleHolder helper = this.helper;
-        if (helper != null) {
-            helper.clear();
+        if (this.helper != null) {
+            this.helper.clear();
         }
     }
     
@@ -105,12 +96,8 @@ public abstract class postPassLobby extends AppCompatActivity implements Generat
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models listed in the keys come from the component
         // builder.
-        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final getTimelineByChildIndex.FactoryFactory factoryFactory = getConcatenatedUid.get(this,
-                getTimelineByChildIndex.EntryPoint.class).factoryFactory();
-        final Map viewModelKeys = factoryFactory.viewModelKeys;
-        final getFirstWindowIndex componentBuilder = factoryFactory.componentBuilder;
-        return new getPreviousWindowIndex(viewModelKeys, defaultFactory, componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -33,7 +35,7 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
 
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 setIOnEventTargetUserProfileCallback target;
                 target = owner;
 
@@ -43,8 +45,8 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
                     return;
                 } else {
                     target.injected = true;
-                    MemberInfo component = (MemberInfo) target.RemoteActionCompatParcelizer();
-                    setExportList injectionTarget = (setExportList) target;
+                    ActivityInjector component = (ActivityInjector) target.generatedComponent();
+                    setIOnEventTargetUserProfileCallback injectionTarget = (setIOnEventTargetUserProfileCallback) target;
                 }
             }
         });
@@ -53,33 +55,19 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an application of type getFocusListener can supply the components, so other
+        // Only an application that is a GeneratedComponentManager can supply the components, so other
         // applications skip the holder setup.
-        if (!(getApplication() instanceof getFocusListener)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        AudioBecomingNoisyManagerEventListener audioBecomingNoisyManagerEventListener =
-                ((AudioBecomingNoisyManagerEventListener) getComponentManager().AudioAttributesCompatParcelizer);
-        ViewModelStoreOwner scope =
-                audioBecomingNoisyManagerEventListener.IconCompatParcelizer;
-        Context context = audioBecomingNoisyManagerEventListener.write;
-
-        SavedStateHandleHolder holder = new ViewModelProvider(scope,
-                new AudioBecomingNoisyManagerEventListener$3(audioBecomingNoisyManagerEventListener,
-                        context))
-                .RemoteActionCompatParcelizer(
-                        AudioBecomingNoisyManagerEventListener
-                                .AudioAttributesCompatParcelizer.class)
-                .write;
-        // The holder is kept so onDestroy can call read() on it; it is only set when onCreate gets
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        // The holder is kept so onDestroy can clear it; it is only set when onCreate gets
         // past the application check.
         this.componentCache = holder;
         // The default creation extras are filled in only when the holder has none yet, so values
         // it already carries are kept.
-        if (holder.read == null) {
-            SavedStateHandleHolder localAbandonAudioFocusDefault = componentCache;
-            CreationExtras extras = getDefaultViewModelCreationExtras();
-            localAbandonAudioFocusDefault.read = extras;
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -88,13 +76,13 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
         super.onDestroy();
         // componentCache is still null if onCreate returned early, so the null check is needed.
         if (this.componentCache != null) {
-            this.componentCache.read();
+            this.componentCache.clear();
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentManager().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -114,12 +102,8 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factoryData = getConcatenatedUid.RemoteActionCompatParcelizer(this,
-                getTimelineByChildIndex.write.class).write();
-        Map keys = factoryData.RemoteActionCompatParcelizer;
-        getFirstWindowIndex componentBuilder = factoryData.IconCompatParcelizer;
-        return new getPreviousWindowIndex(keys, defaultFactory, componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

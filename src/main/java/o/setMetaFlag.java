@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,8 +36,8 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            setLocalThumbnailSize injector = (setLocalThumbnailSize) RemoteActionCompatParcelizer();
-            setLiveInfo target = (setLiveInfo) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            setMetaFlag target = (setMetaFlag) this;
         }
     }
 
@@ -61,22 +65,22 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            setLocalThumbnailSize injector = (setLocalThumbnailSize) RemoteActionCompatParcelizer();
-            setLiveInfo target = (setLiveInfo) this;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            setMetaFlag target = (setMetaFlag) this;
         }
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
-        return getComponentHolder().RemoteActionCompatParcelizer();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     private void initializeContextWrapper() {
         // The wrapper is built once and reused. allowDetachedContext is read only at that moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new abandonAudioFocus.IconCompatParcelizer(context, this);
-            this.allowDetachedContext = getFirstPeriodIndexByChildIndex.read(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +100,7 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so inflated views get the wrapped context rather
         // than the bare host.
-        return inflater.cloneInContext(new abandonAudioFocus.IconCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private FragmentComponentManager getComponentHolder() {
@@ -114,9 +118,8 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is kept and combined with the two parts looked up for this fragment.
-        getTimelineByChildIndex.RemoteActionCompatParcelizer factoryParts = getConcatenatedUid.RemoteActionCompatParcelizer(this, getTimelineByChildIndex.read.class).IconCompatParcelizer();
-        return new getPreviousWindowIndex(factoryParts.RemoteActionCompatParcelizer, defaultViewModelProviderFactory, factoryParts.IconCompatParcelizer);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }
