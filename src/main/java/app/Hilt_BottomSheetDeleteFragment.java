@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import o.FragmentInjector;
 
 import o.ComponentHolder;
@@ -16,7 +18,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class Hilt_BottomSheetDeleteFragment extends BaseBottomSheetFragment implements ComponentHolder {
+public abstract class Hilt_BottomSheetDeleteFragment extends BottomSheetDialogFragment implements ComponentHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;

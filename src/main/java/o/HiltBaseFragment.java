@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wires Hilt's component, context wrapper and view model factory.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends getHashTags<T>
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BindingFragment<T>
         implements GeneratedComponentManager {
     /**
      * Lazily created component manager

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its host context and builds its component holder lazily. Injection runs
  * at most once per instance, whichever onAttach overload comes first.
  */
-public abstract class setMetaFlag<T extends ViewDataBinding> extends getHashTags<T> implements GeneratedComponentManager {
+public abstract class setMetaFlag<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
     private boolean injected;
     private boolean allowDetachedContext;
     private ContextWrapper contextWrapper;
