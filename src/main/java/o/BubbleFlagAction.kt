@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import o.parseInternalAttribute
 
 internal class BubbleFlagAction(
@@ -19,10 +22,8 @@ internal class BubbleFlagAction(
         val enabled = value as Boolean
         // Launches BubbleFlagContinuation in the owner's scope and returns at once, without
         // waiting for it to finish.
-        parseInternalAttribute.RemoteActionCompatParcelizer(
-            owner.viewModelScope,
-            null, null,
-            BubbleFlagContinuation(enabled, owner, first, second, null), 3
+        owner.viewModelScope.launch(
+            block = BubbleFlagContinuation(enabled, owner, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
         )
         return FlacExtractor
     }

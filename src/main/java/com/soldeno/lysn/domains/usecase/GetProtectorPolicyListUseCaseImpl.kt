@@ -6,46 +6,46 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import javax.inject.Inject as AutoFocusManager
 import o.PropertyPropertyTypePropertyTypeVerifier
-import o.ableToExtractLongerNdd
-import o.getPatternForRegex
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
 import o.getSentBytesCount
-import o.openDatabaseInternal
-import o.setHintPickerConfig
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.flowOn
 import o.setServingData
-import o.subArray
+import kotlinx.coroutines.Dispatchers
 
 class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetProtectorPolicyListUseCase {
     override fun invoke(): openDatabaseInternal<PropertyPropertyTypePropertyTypeVerifier> {
-        return setHintPickerConfig.MapBackedMetadataContainer2(ableToExtractLongerNdd<PropertyPropertyTypePropertyTypeVerifier> {
+        return (flow<PropertyPropertyTypePropertyTypeVerifier> {
             runCatching {
                 // The request asks for every policy by passing "all".
                 val request: BaseRequest = RequestGetPolicyList("all")
                 val api = setServingData.isLastSampleQueued_4.isValidPerfMetric()
-                val response: getPatternForRegex<ResponseGetPolicyList?> =
+                val response: Response<ResponseGetPolicyList?> =
                     api.MapBackedMetadataContainer2_3.MapBackedMetadataContainer2().setObjects(request.toMap())
                 // Only a 2xx status with a non-null body counts as success; any other status, or a
                 // 2xx with an empty body, is reported as NETWORK_ERROR.
-                if (response.setObjects.setObjects in 200..299 && response.MapBackedMetadataContainer2 != null) {
-                    val policyList = getPolicyListFromServer(response.MapBackedMetadataContainer2!!)
+                if (response.code() in 200..299 && response.body() != null) {
+                    val policyList = getPolicyListFromServer(response.body()!!)
                     if (policyList != null) {
-                        MapBackedMetadataContainer2(
+                        emit(
                             PropertyPropertyTypePropertyTypeVerifier.updateDrmInitData(
                                 policyList,
-                                response.MapBackedMetadataContainer2?.getKidAgreeList()
+                                response.body()?.getKidAgreeList()
                             )
                         )
                     } else {
                         // The call succeeded but the body held no policy list, so this is reported
                         // as IN_SERVER_ERROR together with the message the response carried.
-                        MapBackedMetadataContainer2(
+                        emit(
                             PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(
                                 getSentBytesCount.IN_SERVER_ERROR,
-                                response.MapBackedMetadataContainer2?.getMsg()
+                                response.body()?.getMsg()
                             )
                         )
                     }
                 } else {
-                    MapBackedMetadataContainer2(
+                    emit(
                         PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
                     )
                 }
@@ -53,11 +53,11 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                 // the emitted values above.
                 response
             }.onFailure {
-                MapBackedMetadataContainer2(
+                emit(
                     PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
                 )
             }
-        }, subArray.setObjects())
+        }).flowOn(Dispatchers.Default)
     }
 
     private fun getPolicyListFromServer(responseData: ResponseGetPolicyList): List<Policy>? {

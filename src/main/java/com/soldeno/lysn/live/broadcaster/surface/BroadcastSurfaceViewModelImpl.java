@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.broadcaster.surface;
 
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,16 +21,17 @@ import o.CompositeSequenceableLoader;
 import o.RouteSpecificPool1;
 import o.RouteSpecificPool1$setURLFlag;
 import o.TransferService;
-import o.containsRegex;
+import androidx.lifecycle.FlowLiveDataConversions;
 import o.getDisplayResult;
 import o.getMaxLimit;
-import o.isExposureEnabled;
+import androidx.lifecycle.Transformations;
 import o.maybeUpdateSourceInfo;
 import o.startDragAndDrop;
-import o.supportFinishAfterTransition;
-import o.tail;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import o.updateShuffleButton;
-import o.withTimeout;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model that forwards every call to the shared RouteSpecificPool1 controller and holds no
@@ -42,20 +43,20 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
     private final LiveData<Boolean> secondInverted;
     private final LiveData<Boolean> thirdInverted;
     private final LiveData<Boolean> sharedState;
-    private final withTimeout<TextureView> textureViewEvent;
+    private final SharedFlow<TextureView> textureViewEvent;
 
-    @HiltViewModel
+    @Inject
     public BroadcastSurfaceViewModelImpl(RouteSpecificPool1 routeSpecificPool1) {
         Intrinsics.checkNotNullParameter(routeSpecificPool1, "");
         this.broadcaster = routeSpecificPool1;
         // Each exposed flag is the negation of the corresponding controller state
-        LiveData<Boolean> inverted1 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.lookAheadTest), b -> !b);
+        LiveData<Boolean> inverted1 = Transformations.map(FlowLiveDataConversions.asLiveData(this.broadcaster.lookAheadTest), b -> !b);
         Intrinsics.checkNotNullExpressionValue(inverted1, "");
         this.firstInverted = inverted1;
-        LiveData<Boolean> inverted2 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.OptionalProviderExternalSyntheticLambda1), b -> !b);
+        LiveData<Boolean> inverted2 = Transformations.map(FlowLiveDataConversions.asLiveData(this.broadcaster.OptionalProviderExternalSyntheticLambda1), b -> !b);
         Intrinsics.checkNotNullExpressionValue(inverted2, "");
         this.secondInverted = inverted2;
-        LiveData<Boolean> inverted3 = isExposureEnabled.isLastSampleQueued(containsRegex.MapBackedMetadataContainer2(this.broadcaster.CollectSpliterators1ExternalSyntheticApiModelOutline0), b -> !b);
+        LiveData<Boolean> inverted3 = Transformations.map(FlowLiveDataConversions.asLiveData(this.broadcaster.CollectSpliterators1ExternalSyntheticApiModelOutline0), b -> !b);
         Intrinsics.checkNotNullExpressionValue(inverted3, "");
         this.thirdInverted = inverted3;
         // Unlike the three flags above, this one is passed through from the controller without
@@ -88,11 +89,11 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
     public final LiveData<updateShuffleButton> setIconSize() {
         // Built fresh on every call, unlike the other getters, which return fields fixed at
         // construction.
-        return containsRegex.MapBackedMetadataContainer2(this.broadcaster.getLanguageCodesSetBuilder);
+        return FlowLiveDataConversions.asLiveData(this.broadcaster.getLanguageCodesSetBuilder);
     }
 
     @Override // o.getDisplayResult
-    public final withTimeout<TextureView> createTranslationAppearAnimator() {
+    public final SharedFlow<TextureView> createTranslationAppearAnimator() {
         return this.textureViewEvent;
     }
 
@@ -201,14 +202,14 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             return;
         }
         try {
-            tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
+            Result.Companion resultCompanion = Result.Companion;
             RouteSpecificPool1 routeSpecificPool1 = this.broadcaster;
             // Creates the session through the same entry point as isLastSampleQueued() when none
             // exists yet.
             if (routeSpecificPool1.CollectSpliterators1ExternalSyntheticApiModelOutline1 == null) {
                 RouteSpecificPool1.MapBackedMetadataContainer2(new Object[]{routeSpecificPool1}, -1439650230,
                         1439650230, System.identityHashCode(routeSpecificPool1));
-                supportFinishAfterTransition unit = supportFinishAfterTransition.updateDrmInitData;
+                Unit unit = Unit.INSTANCE;
             }
             // Needs the endpoint and key from updateDrmInitData(String, String). If they were
             // never set, the reads below throw and the catch block handles it.
@@ -245,11 +246,11 @@ public final class BroadcastSurfaceViewModelImpl extends ViewModel implements ge
             // start has been requested.
             routeSpecificPool1.setIconSize.MapBackedMetadataContainer2(routeSpecificPool1.access43200);
             routeSpecificPool1.isValidPerfMetric.MapBackedMetadataContainer2(Boolean.valueOf(routeSpecificPool1.EGLSurfaceTextureTextureImageListener));
-            tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
+            Object result = Unit.INSTANCE;
         } catch (Throwable error) {
-            tail.MapBackedMetadataContainer2 resultCompanion2 = tail.setObjects;
+            Result.Companion resultCompanion2 = Result.Companion;
             Intrinsics.checkNotNullParameter(error, "");
-            tail.MapBackedMetadataContainer2(new tail.setObjects(error));
+            Object result = ResultKt.createFailure(error);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.our.box.presentation.overview
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as ManagedHttpJsonChannel
 import android.content.Intent
 import android.os.Bundle
@@ -27,37 +28,35 @@ import o.ResourceFactory
 import o.TypeToken1
 import o.TypeToken4
 import o.WaitInfo
-import o.clearPhpMetadataNamespace
+import kotlin.lazy as clearPhpMetadataNamespace
 import o.createMdia
-import o.deactivateInternal
-import o.findScrollingChild
+import o.AppUtils
+import o.getSchemeNames
 import o.forBackendHasNoUpdates
-import o.forUriString
-import o.getAlarmComment
-import o.getColorFilter
-import o.getCommonAlarmIdx
-import o.getControlX2
-import o.getElementsByAttributeStarting
+import o.sampleNumbers
+import o.requireWireType
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.FlowCollector as getCommonAlarmIdx
+import o.resetSync
+import o.toFormats
 import o.getFailedConnections
-import o.getFirstSel
-import o.getFullyDecodeReservedExpansion
+import kotlinx.coroutines.flow.distinctUntilChanged
 import o.getMapId
-import o.getSampleSizes
-import o.hasAttr
-import o.isConnectionBased
+import o.getRendererCount
+import kotlinx.coroutines.flow.SharingStarted
+import kotlin.Lazy as isConnectionBased
 import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
-import o.openDatabaseInternal
+import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import o.processChallenge
-import o.putByteLittleEndian
-import o.setHintInternal
-import o.setHintPickerConfig
-import o.setPriority
-import o.setupDialog
+import androidx.lifecycle.SavedStateHandle as putByteLittleEndian
+import o.AppContextHolder
+import kotlinx.coroutines.flow.flowOn
+import o.createUnmodifiableEmptyCollection
 import o.shouldIgnore
-import o.stopAutoManage
-import o.subArray
-import o.underestimatedResult
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.asLiveData
 import o.writeGroup
 
 /**
@@ -75,51 +74,41 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
      * An absent roomIdx or boxIdx becomes "", so the casts further down never see null.
      */
     private val roomIdx: isConnectionBased<String> =
-        clearPhpMetadataNamespace { savedStateHandle.setObjects["roomIdx"] as String? ?: "" }
+        clearPhpMetadataNamespace { savedStateHandle.get<String>("roomIdx") ?: "" }
     private val boxIdx: isConnectionBased<String> =
-        clearPhpMetadataNamespace { savedStateHandle.setObjects["boxIdx"] as String? ?: "" }
+        clearPhpMetadataNamespace { savedStateHandle.get<String>("boxIdx") ?: "" }
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
-    private val contentWidth: LiveData<Int> = underestimatedResult.updateDrmInitData(
-        containerWidth.mapEach { it - deactivateInternal.updateDrmInitData(setHintInternal.isLastSampleQueued(), 110.0f) }
-    )
+    private val contentWidth: LiveData<Int> = (
+        containerWidth.mapEach { it - AppUtils.dpToPx(AppContextHolder.get(), 110.0f) }
+    ).asLiveData()
 
-    private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.MapBackedMetadataContainer2() as String)
+    private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.value as String)
 
-    private val talks: TypeToken4<List<Talk>?> = getColorFilter.setObjects(
-        chatRepository.setObjects(roomIdx.MapBackedMetadataContainer2() as String, boxIdx.MapBackedMetadataContainer2() as String),
-        MediaChunk.setObjects(this),
-        hasAttr.MapBackedMetadataContainer2.setObjects(),
-        0
-    )
+    private val talks: TypeToken4<List<Talk>?> = chatRepository.setObjects(roomIdx.value as String, boxIdx.value as String).shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
 
-    private val talkCount: TypeToken4<Int> = getColorFilter.setObjects(
-        talks.mapEach { it?.size ?: 0 },
-        MediaChunk.setObjects(this),
-        hasAttr.MapBackedMetadataContainer2.setObjects(),
-        0
-    )
+    private val talkCount: TypeToken4<Int> = talks.mapEach { it?.size ?: 0 }.shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
 
-    private val boxName = underestimatedResult.updateDrmInitData(box.mapEach { it.name })
+    private val boxName = (box.mapEach { it.name }).asLiveData()
 
-    private val talkCountText = underestimatedResult.updateDrmInitData(talkCount.mapEach { it.toString() })
+    private val talkCountText = (talkCount.mapEach { it.toString() }).asLiveData()
 
-    private val totalChatCount = underestimatedResult.updateDrmInitData(box.mapEach { it.totalChatCount })
+    private val totalChatCount = (box.mapEach { it.totalChatCount }).asLiveData()
 
     private val isHeaderVisible = ManagedHttpJsonChannel(false)
 
     /**
      * A null talk list counts as zero talks, so it shows as empty.
      */
-    private val isEmpty: LiveData<Boolean> = underestimatedResult.updateDrmInitData(talkCount.mapEach { it <= 0 })
+    private val isEmpty: LiveData<Boolean> = (talkCount.mapEach { it <= 0 }).asLiveData()
 
     // Span count and item width of the grid, derived from the container width and the number of talks
-    private val gridSpec = getFirstSel.MapBackedMetadataContainer2(
+    private val gridSpec = (
         `nextEntry$MapBackedMetadataContainer2`(containerWidth, talkCount) { width, count ->
             if (width <= 0 && count <= 0) {
                 ClientCommsReconnectDisconnectedBufferCallback(3, -1)
             } else {
-                val context = setHintInternal.isLastSampleQueued()
+                val context = AppContextHolder.get()
                 val columns = getColumnCount(width)
                 // Span is the smaller of the talk count and the column count, so a short list does
                 // not reserve empty columns. The item width is still divided by the full column
@@ -132,15 +121,13 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                 ClientCommsReconnectDisconnectedBufferCallback(span, itemWidth)
             }
         }
-    )
+    ).distinctUntilChanged()
 
-    private val spanCount: LiveData<Int> = underestimatedResult.updateDrmInitData(
-        getFirstSel.MapBackedMetadataContainer2(gridSpec.mapEach { it.MapBackedMetadataContainer2 })
-    )
+    private val spanCount: LiveData<Int> = (gridSpec.mapEach { it.MapBackedMetadataContainer2 }).distinctUntilChanged().asLiveData()
 
-    private val talkListData: LiveData<List<getSampleSizes>> = underestimatedResult.updateDrmInitData(
-        setHintPickerConfig.MapBackedMetadataContainer2(
-            getColorFilter.setObjects(
+    private val talkListData: LiveData<List<getRendererCount>> = (
+        (
+            (
                 `nextEntry$MapBackedMetadataContainer2`(talks, gridSpec) { list, spec ->
                     val total = list?.size ?: 0
                     // A null talk list becomes an empty list. The total is passed along so that
@@ -148,21 +135,17 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                     list?.mapIndexed { index, talk ->
                         buildTalkItem(index, talk, total, spec.MapBackedMetadataContainer2, spec.isValidPerfMetric)
                     } ?: emptyList()
-                },
-                -1
-            ),
-            subArray.setObjects()
-        )
-    )
+                }).buffer(-1)).flowOn(Dispatchers.Default)
+    ).asLiveData()
 
     init {
         // Syncing starts once, as soon as the view model is created, using the ids from the saved
         // state.
         with(MediaChunk.setObjects(this@BoxOverviewViewModelImpl)) {
-            stopAutoManage.MapBackedMetadataContainer2(this, getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
+            this.launch {
                 syncBoxTalksUseCase.isValidPerfMetric(
-                    roomIdx.MapBackedMetadataContainer2() as String,
-                    boxIdx.MapBackedMetadataContainer2() as String
+                    roomIdx.value as String,
+                    boxIdx.value as String
                 )
             }
         }
@@ -177,31 +160,31 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
     override fun createTranslationAppearAnimator() = talkCountText
     override fun setURLFlag() = totalChatCount
     override fun isLastSampleQueued(): LiveData<Int> = spanCount
-    override fun setIconSize(): LiveData<List<getSampleSizes>> = talkListData
+    override fun setIconSize(): LiveData<List<getRendererCount>> = talkListData
     override fun MapBackedMetadataContainer1(): LiveData<Boolean> = isEmpty
     override fun getStarTalkInfoList(): LiveData<Int> = contentWidth
     override fun updateDrmInitData(): LiveData<Boolean> = isHeaderVisible
 
     override fun isValidPerfMetric() {
-        if (!deactivateInternal.setObjects()) return
+        if (!AppUtils.tryClickDebounce()) return
         with(view) {
             this?.updateDrmInitData()
         }
     }
 
     override fun setObjects() {
-        if (!deactivateInternal.setObjects()) return
+        if (!AppUtils.tryClickDebounce()) return
         with(view) {
             this?.updateDrmInitData(
-                roomIdx.MapBackedMetadataContainer2() as String,
-                boxIdx.MapBackedMetadataContainer2() as String
+                roomIdx.value as String,
+                boxIdx.value as String
             )
         }
     }
 
     override fun isValidPerfMetric(width: Int) {
         with(MediaChunk.setObjects(this@BoxOverviewViewModelImpl)) {
-            stopAutoManage.MapBackedMetadataContainer2(this, getFullyDecodeReservedExpansion.isLastSampleQueued, CBufferFlags.DEFAULT) {
+            this.launch {
                 // The width is written from a coroutine, which then updates gridSpec and
                 // contentWidth.
                 containerWidth.MapBackedMetadataContainer2(width)
@@ -218,7 +201,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
             KEY_TALK_VIEW_RESULT -> {
                 // The talk is found by its string idx in the current list. The scroll is skipped
                 // when the list is not loaded yet or the talk is no longer in it.
-                val ix = talkListData.MapBackedMetadataContainer2()?.indexOfFirst { it.setIconSize == idx }
+                val ix = talkListData.value?.indexOfFirst { it.setIconSize == idx }
                 if (ix != null && ix >= 0) {
                     view?.isLastSampleQueued(ix)
                 }
@@ -238,13 +221,13 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         isHeaderVisible.isValidPerfMetric(abs(w) < h / 2)
     }
 
-    private fun buildTalkItem(index: Int, talk: Talk, total: Int, spanCount: Int, itemWidth: Int): getSampleSizes {
-        val item: getSampleSizes = when (talk.type) {
-            "audio" -> getControlX2(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+    private fun buildTalkItem(index: Int, talk: Talk, total: Int, spanCount: Int, itemWidth: Int): getRendererCount {
+        val item: getRendererCount = when (talk.type) {
+            "audio" -> resetSync(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
 
             "image" -> {
                 val thumbUrl = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(
-                    setHintInternal.isLastSampleQueued(),
+                    AppContextHolder.get(),
                     talk.thumburl
                 )
                 // Locale.ROOT keeps the lowercase conversion independent of the device language,
@@ -255,19 +238,19 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
             "video" -> {
                 val thumbUrl = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(
-                    setHintInternal.isLastSampleQueued(),
+                    AppContextHolder.get(),
                     talk.thumburl
                 )
-                forUriString(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
             }
 
             "liveEnd" -> if (talk.live?.isCanceled == true) {
                 createMdia(talk.ourBox?.bgColor)
             } else {
-                getAlarmComment(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                requireWireType(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
             }
 
-            "liveStart" -> findScrollingChild(talk.ourBox?.bgColor)
+            "liveStart" -> getSchemeNames(talk.ourBox?.bgColor)
 
             else -> if (talk.sticon.isNullOrEmpty() && talk.anicon.isNullOrEmpty()) {
                 if (shouldIgnore.isValidPerfMetric(talk.text)) {
@@ -276,22 +259,22 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
                     val message = BubbleMessageInfo.replaceName(talk.text, talk.bubbleTalk, talk.roomidx)
                     // Line breaks and runs of whitespace are joined into single spaces so the
                     // preview stays on one line.
-                    val text = message?.let { setPriority("[\\r\\n]+|\\s+").MapBackedMetadataContainer2(it, " ") } ?: ""
+                    val text = message?.let { Regex("[\\r\\n]+|\\s+").replace(it, " ") } ?: ""
                     forBackendHasNoUpdates(talk.ourBox?.bgColor, text, talk.specialMessageInfo != null)
                 }
             } else {
-                getElementsByAttributeStarting(talk.ourBox?.bgColor, talk.emoticonId)
+                toFormats(talk.ourBox?.bgColor, talk.emoticonId)
             }
         }
         // The click handler reads this id when the item is tapped, so it must be set before the
         // item is handed out.
-        item.setIconSize = talk.idx.toString()
-        item.MapBackedMetadataContainer1 = {
-            val talkIdx = item.setIconSize
-            if (deactivateInternal.setObjects()) {
+        item.getStarTalkInfoList = talk.idx.toString()
+        item.createTranslationAppearAnimator = {
+            val talkIdx = item.getStarTalkInfoList
+            if (AppUtils.tryClickDebounce()) {
                 view?.isValidPerfMetric(
-                    roomIdx.MapBackedMetadataContainer2() as String,
-                    boxIdx.MapBackedMetadataContainer2() as String,
+                    roomIdx.value as String,
+                    boxIdx.value as String,
                     talkIdx
                 )
             }
@@ -302,8 +285,8 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         // The corner order passed here is top-left, top-right, bottom-right, bottom-left. With
         // fewer talks than columns everything sits in one row, so the first item takes both top
         // corners and the last item takes both bottom corners.
-        item.getStarTalkInfoList = if (total < spanCount) {
-            setupDialog(
+        item.MapBackedMetadataContainer1 = if (total < spanCount) {
+            createUnmodifiableEmptyCollection(
                 itemWidth,
                 if (index == 0) 2131165279 else 2131165276,
                 if (index == 0) 2131165279 else 2131165276,
@@ -316,7 +299,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
             // 2 (top-right), 5 (bottom-right) and 3 (bottom-left).
             val rows = Math.ceil(total.toDouble() / spanCount).toInt()
             val cells = rows * spanCount
-            setupDialog(
+            createUnmodifiableEmptyCollection(
                 itemWidth,
                 if (index == 0) 2131165279 else 2131165276,
                 if (index == spanCount - 1) 2131165279 else 2131165276,
@@ -347,7 +330,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
         }
 
         private fun getColumnCount(width: Int): Int {
-            val context = setHintInternal.isLastSampleQueued()
+            val context = AppContextHolder.get()
             // The column count uses the same inner width divided by the minimum item size and
             // rounds down. For example, 1040 / 250 gives 4.
             return (width - (context.resources.getDimensionPixelSize(2131165277) shl 1)) /
@@ -362,10 +345,10 @@ private inline fun <T, R> openDatabaseInternal<T>.mapEach(crossinline transform:
     // each value.
     val upstream = this
     return object : openDatabaseInternal<R> {
-        override suspend fun isLastSampleQueued(collector: getCommonAlarmIdx<R>) {
-            upstream.isLastSampleQueued(object : getCommonAlarmIdx<T> {
-                override suspend fun MapBackedMetadataContainer2(value: T) {
-                    collector.MapBackedMetadataContainer2(transform(value))
+        override suspend fun collect(collector: getCommonAlarmIdx<R>) {
+            upstream.collect(object : getCommonAlarmIdx<T> {
+                override suspend fun emit(value: T) {
+                    collector.emit(transform(value))
                 }
             })
         }

@@ -1,15 +1,15 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblevote;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.getTrackSampleTables;
 
 /**
@@ -22,13 +22,13 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
     private final MutableStateFlow<String> content;
     private long timestamp;
 
-    @HiltViewModel
+    @Inject
     public BubbleVoteChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.content = autofill.MapBackedMetadataContainer2("");
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.content = StateFlowKt.MutableStateFlow("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

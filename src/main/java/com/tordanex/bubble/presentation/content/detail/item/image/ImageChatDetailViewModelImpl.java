@@ -1,15 +1,15 @@
 package com.tordanex.bubble.presentation.content.detail.item.image;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.setGroupEntries;
 
 /**
@@ -21,13 +21,13 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
     private final MutableStateFlow<String> colorCode;
     private final MutableStateFlow<String> imageUrl;
 
-    @HiltViewModel
+    @Inject
     public ImageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.imageUrl = autofill.MapBackedMetadataContainer2("");
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.imageUrl = StateFlowKt.MutableStateFlow("");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
