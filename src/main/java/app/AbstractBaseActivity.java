@@ -62,8 +62,8 @@ abstract class AbstractBaseActivity extends BaseActivity implements ComponentHol
             // The holder is fetched through a ModelProvider keyed on the retained manager's owner
             // rather than built here, so its lifetime follows that owner.
             // Hand the default creation extras to a holder that has none yet
-                // Extras are set only while the holder's extras are null, so a holder that already
-                // has extras keeps them.
+            // Extras are set only while the holder's extras are null, so a holder that already
+            // has extras keeps them.
             this.resourceHolder = componentManager().getSavedStateHandleHolder();
             if (this.resourceHolder.isInvalid()) {
                 this.resourceHolder.setExtras(getDefaultViewModelCreationExtras());

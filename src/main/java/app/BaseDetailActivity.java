@@ -63,7 +63,7 @@ public abstract class BaseDetailActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-            // Clears the holder on every destroy, rotation included.
+        // Clears the holder on every destroy, rotation included.
         if (this.stateHolder != null) {
             this.stateHolder.clear();
         }

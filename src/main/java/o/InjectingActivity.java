@@ -57,7 +57,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
     @Override
     public void onDestroy() {
         super.onDestroy();
-            // The holder is cleared on every destroy of this activity.
+        // The holder is cleared on every destroy of this activity.
         if (this.componentDelegate != null) {
             this.componentDelegate.clear();
         }

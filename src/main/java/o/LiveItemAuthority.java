@@ -81,7 +81,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
       // The retained state is only set up when the application supplies components; otherwise
       // holder stays null.
       if (getApplication() instanceof GeneratedComponentManager) {
-          // Extras are attached only while the holder has none yet.
+            // Extras are attached only while the holder has none yet.
             this.holder = getComponentManager().getSavedStateHandleHolder();
             if (this.holder.isInvalid()) {
                 this.holder.setExtras(getDefaultViewModelCreationExtras());
@@ -93,7 +93,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
    @Override
    public void onDestroy() {
         super.onDestroy();
-      // holder can be null if onCreate skipped the setup.
+        // holder can be null if onCreate skipped the setup.
         if (this.holder != null) {
             this.holder.clear();
         }

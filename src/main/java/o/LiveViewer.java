@@ -43,7 +43,7 @@ public abstract class LiveViewer extends BaseActivity implements ComponentHolder
     @Override
     public void onDestroy() {
         super.onDestroy();
-            // Clears the holder on every destroy, including those from configuration changes.
+        // Clears the holder on every destroy, including those from configuration changes.
         if (this.bindingHolder != null) {
             this.bindingHolder.clear();
         }
