@@ -81,23 +81,23 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
       // The retained state is only set up when the application supplies components; otherwise
       // holder stays null.
       if (getApplication() instanceof GeneratedComponentManager) {
-            // Extras are attached only while the holder has none yet.
-            this.holder = getComponentManager().getSavedStateHandleHolder();
-            if (this.holder.isInvalid()) {
-                this.holder.setExtras(getDefaultViewModelCreationExtras());
-            }
-        }
+         // Extras are attached only while the holder has none yet.
+         this.holder = getComponentManager().getSavedStateHandleHolder();
+         if (this.holder.isInvalid()) {
+            this.holder.setExtras(getDefaultViewModelCreationExtras());
+         }
+      }
 
    }
 
    @Override
    public void onDestroy() {
-        super.onDestroy();
-        // holder can be null if onCreate skipped the setup.
-        if (this.holder != null) {
-            this.holder.clear();
-        }
-    }
+      super.onDestroy();
+      // holder can be null if onCreate skipped the setup.
+      if (this.holder != null) {
+         this.holder.clear();
+      }
+   }
 
    @Override
    public void onPause() {
