@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
@@ -41,13 +42,16 @@ public final class ChatBroker {
                 settings.load(in);
             }
             settings.setProperty("jks_path", new File(dir, settings.getProperty("jks_path")).getPath());
-            if (port != 0) {
-                settings.setProperty("ssl_port", String.valueOf(port));
+            if (port == 0) {
+                // A free port, taken before the start: the broker binds it after startServer returns.
+                try (ServerSocket free = new ServerSocket(0)) {
+                    port = free.getLocalPort();
+                }
             }
+            settings.setProperty("ssl_port", String.valueOf(port));
             Server started = new Server();
             started.startServer(new MemoryConfig(settings), Collections.<InterceptHandler>singletonList(new Relay(started)));
             broker = started;
-            port = started.getSslPort();
             server.StandInServer.setIotServer(settings.getProperty("host"), port);
         }
         return port;
