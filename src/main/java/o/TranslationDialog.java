@@ -60,7 +60,7 @@ public final class TranslationDialog extends DialogFragment
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Falls back to "en" when no language is reported.
-        String language = LocaleUtils.getLanguage();
+        String language = AppUtils.getLanguage();
         if (language == null) {
             language = "en";
         }
