@@ -71,16 +71,16 @@ public class EventDayFragment extends Fragment {
                 if (!allDay && otherAllDay) {
                     return 1;
                 }
-                long startTime = Utils.toMillis((Object) event.getCalendarInfo().getStartDate());
-                long startTime2 = Utils.toMillis((Object) event2.getCalendarInfo().getStartDate());
+                long startTime = CalendarManager.toMillis(event.getCalendarInfo().getStartDate());
+                long startTime2 = CalendarManager.toMillis(event2.getCalendarInfo().getStartDate());
                 if (startTime > startTime2) {
                     return 1;
                 }
                 if (startTime < startTime2) {
                     return -1;
                 }
-                long endTime = Utils.toMillis((Object) event.getCalendarInfo().getEndDate());
-                long endTime2 = Utils.toMillis((Object) event2.getCalendarInfo().getEndDate());
+                long endTime = CalendarManager.toMillis(event.getCalendarInfo().getEndDate());
+                long endTime2 = CalendarManager.toMillis(event2.getCalendarInfo().getEndDate());
                 if (endTime > endTime2) {
                     return 1;
                 }
