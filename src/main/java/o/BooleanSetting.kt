@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.SavedStateHandle as SettingsStore
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -16,8 +18,8 @@ class BooleanSetting(val storage: SettingsStore, val key: String) {
             if (value.isNullOrEmpty()) {
                 emit(defaultValue)
             } else {
-                // Non-empty strings are converted by getWaitMessage.IconCompatParcelizer.
-                emit(getWaitMessage.IconCompatParcelizer(value))
+                // Non-empty strings are converted by AppUtils.toBoolean.
+                emit(AppUtils.toBoolean(value))
             }
         }
 }

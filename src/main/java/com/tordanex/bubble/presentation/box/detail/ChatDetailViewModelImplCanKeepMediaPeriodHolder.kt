@@ -1,10 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.box.detail
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.MediaRenderer
-import o.Sets5111
+import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -40,7 +42,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
                 val converted: String = if (source.length == 0)
                     ""
                 else
-                    Sets5111.setObjects(
+                    AppPreferences.getFilePathForContext(
                         MediaRenderer.isValidPerfMetric(
                             arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
                         ) as Context,
@@ -49,7 +51,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
                 // Set before the first emit, so that resuming after a suspension goes on to the
                 // second emit instead of repeating the first.
                 label = 1
-                if (sourceFlow.isLastSampleQueued(converted, this) === suspended) {
+                if ((suspend { sourceFlow.emit(converted) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                     return suspended
                 }
             }
@@ -70,7 +72,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
         // Set before the second emit, so that a resume after this suspension finishes without
         // sending again.
         label = 2
-        if (textFlow.isLastSampleQueued(value, this) === suspended) {
+        if ((suspend { textFlow.emit(value) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
             return suspended
         }
         return supportFinishAfterTransition

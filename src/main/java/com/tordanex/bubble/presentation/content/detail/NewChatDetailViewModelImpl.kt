@@ -20,37 +20,36 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
 import o.RequestPutPassword
-import o.Sets5111
+import o.AppPreferences
 import o.asTypeParameter
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.component10
 import o.connectProxy
-import o.containerOf
+import kotlinx.coroutines.flow.buffer
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.viewModelScope
 import o.getDescriptionBytes
-import o.getExampleNumberForType
+import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getHttpRoute
 import o.getIOT_SERVER
 import o.getItemDefaultMarginResId
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import o.getStreamTypes
-import o.getVoteItemIdxList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Lazy as getVoteItemIdxList
 import o.hasSelection
-import o.hasSwiftPrefix
-import o.lambdacomputeToString0
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.newInstanceForArray
-import o.queryThreadLock
+import kotlinx.coroutines.flow.SharingStarted
 import o.reached
-import o.setConnectingState
+import kotlinx.coroutines.flow.collect
 import o.setExecutorThreadCount
-import o.setIconOnLongClickListener
 import o.setLogoDescription
-import o.sslSignEcdsaSecp521r1Sha512
+import kotlinx.coroutines.flow.mapLatest
 import o.subtypeOfComponentType
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class NewChatDetailViewModelImpl @getBytesLength constructor(
     savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
@@ -94,7 +93,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // The broadcast is acted on only for this room. When roomIdx is null, it matches
                 // only a broadcast that has no "roomidx" extra.
                 if (param.getStringExtra("roomidx") == roomIdx) {
-                    getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+                    this.viewModelScope.launch {
                     }
                 }
             }
@@ -154,13 +153,13 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         MapBackedMetadataContainer2(getItemDefaultMarginResId.MapBackedMetadataContainer2.isLastSampleQueued)
     }
 
-    private val isLoadingFlow: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isLoadingFlow: ContentEntity<Boolean> = MutableStateFlow(false)
     /**
      * Read-only view of isLoadingFlow, so only this class changes the loading flag.
      */
     private val isLoadingState: LineFormatter<Boolean> = isLoadingFlow.asStateFlow()
 
-    private val isBlockedFlow: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isBlockedFlow: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
 
     override fun updateDrmInitData(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
@@ -180,7 +179,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private val listFlow: ContentEntity<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> =
-        autofill.MapBackedMetadataContainer2(AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null))
+        MutableStateFlow(AbstractLoadingCache(emptyList(), null))
     /**
      * The list stays shared while collected and for 5000 ms after the last collector leaves. The
      * first collection triggers loadFirstPage through the start hook. Until data arrives,
@@ -188,23 +187,23 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      */
     private val listState = Cea608DecoderCueBuilderCueStyle.setObjects(
         getHttpRoute(listFlow) { loadFirstPage() },
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
-        queryThreadLock.setObjects.isLastSampleQueued(5000L),
-        AbstractLoadingCache(setIconOnLongClickListener.setObjects(), null)
+        this.viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        AbstractLoadingCache(emptyList(), null)
     )
 
-    private val starTalkFlow: ContentEntity<reached> = autofill.MapBackedMetadataContainer2(reached())
+    private val starTalkFlow: ContentEntity<reached> = MutableStateFlow(reached())
     /**
      * Same sharing rules as listState. Here initStarTalkButtons runs on first collection.
      */
     private val starTalkState = Cea608DecoderCueBuilderCueStyle.setObjects(
         getHttpRoute(starTalkFlow) { initStarTalkButtons() },
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
-        queryThreadLock.setObjects.isLastSampleQueued(5000L),
+        this.viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
         reached()
     )
 
-    private val messageFlow: ContentEntity<getDescriptionBytes> = autofill.MapBackedMetadataContainer2(getDescriptionBytes())
+    private val messageFlow: ContentEntity<getDescriptionBytes> = MutableStateFlow(getDescriptionBytes())
     private val messageState: LineFormatter<getDescriptionBytes> = messageFlow.asStateFlow()
 
     private val _event: hasSwiftPrefix<AsyncHttpClient3> = MutableSharedFlow()
@@ -219,14 +218,14 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     /** viewModelScope 에 예외 핸들러를 붙인 scope */
     private val scope: getMetadataOrThrow = setExecutorThreadCount(
-        getDecorationLengthMainAxis.isValidPerfMetric(this).MapBackedMetadataContainer2().plus(exceptionHandler)
+        this.viewModelScope.coroutineContext.plus(exceptionHandler)
     )
 
     /**
      * Starts as null until a target index is set. The init collectors begin observing it
      * immediately.
      */
-    private var targetIdxFlow: ContentEntity<Int?> = autofill.MapBackedMetadataContainer2(null)
+    private var targetIdxFlow: ContentEntity<Int?> = MutableStateFlow(null)
 
     internal val lazyHolder: getVoteItemIdxList<*> = lazy {
     }
@@ -235,15 +234,13 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         // The Vote route watches only targetIdxFlow. Every other route also combines it with the
         // user info flow.
         if (newInstanceForArray.Vote == entryRoute) {
-            getStreamTypes.MapBackedMetadataContainer2(scope) {
-                containerOf.isLastSampleQueued(
-                    sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(targetIdxFlow) { _ ->
-                    },
-                    0
-                ).setObjects(setConnectingState.setObjects)
+            scope.launch {
+                (
+                    targetIdxFlow.mapLatest { _ ->
+                    }).buffer(0).collect()
             }
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(scope) {
+            scope.launch {
                 val idxFlow = targetIdxFlow
                 // Without a team user index, the user info lookup falls back to the
                 // "bubble_private" key.
@@ -251,43 +248,41 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // The combined flow emits a pair each time either side changes, after both have
                 // produced a value.
                 val combined = `AbstractMapBasedMultimap1$setObjects`(idxFlow, serverFlow, ::AbstractLoadingCache)
-                containerOf.isLastSampleQueued(
-                    sslSignEcdsaSecp521r1Sha512.isValidPerfMetric(combined) { _ ->
-                    },
-                    0
-                ).setObjects(setConnectingState.setObjects)
+                (
+                    combined.mapLatest { _ ->
+                    }).buffer(0).collect()
             }
         }
     }
 
 
     private fun showMessage(resId: Int): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun handleError(e: Throwable): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun updatePosition(index: Int): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun reload(): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        return this.viewModelScope.launch {
         }
     }
 
     private fun loadFirstPage(): getExampleNumberForType {
-        return getStreamTypes.MapBackedMetadataContainer2(scope) {
+        return scope.launch {
         }
     }
 
     private fun loadPage(itemIdx: Long) {
-        getStreamTypes.MapBackedMetadataContainer2(scope) {
+        scope.launch {
         }
     }
 
@@ -305,8 +300,8 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 while (true) {
                     val current = starTalkFlow.isValidPerfMetric()
                     val updated = reached(
-                        lambdacomputeToString0.isLastSampleQueued(reached.isLastSampleQueued.Back),
-                        lambdacomputeToString0.isLastSampleQueued(reached.isLastSampleQueued.Save),
+                        listOf(reached.isLastSampleQueued.Back),
+                        listOf(reached.isLastSampleQueued.Save),
                         current.setObjects
                     )
                     if (starTalkFlow.isValidPerfMetric(current, updated)) {
@@ -331,7 +326,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
             }
             return
         }
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
         }
     }
 
@@ -350,7 +345,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Image) {
                     request.setObjects(
                         url,
-                        Sets5111.updateDrmInitData().OverwritingInputMerger(
+                        AppPreferences.getInstance().getFileboxBucket(
                             MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
                         )
                     )
@@ -359,7 +354,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Audio) {
                     request.setObjects(
                         url,
-                        Sets5111.updateDrmInitData().OverwritingInputMerger(
+                        AppPreferences.getInstance().getFileboxBucket(
                             MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
                         ),
                         description,
@@ -367,12 +362,12 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                     )
                 }
                 // Video uses the other setter on the request, with a string derived from the same
-                // Sets5111 instance.
+                // AppPreferences instance.
                 if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Video) {
-                    val sets = Sets5111.updateDrmInitData()
+                    val sets = AppPreferences.getInstance()
                     request.updateDrmInitData(
                         url,
-                        Sets5111.MapBackedMetadataContainer2(arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)) as String
+                        AppPreferences.MapBackedMetadataContainer2(arrayOf<Any>(sets), -149055656, 149055673, System.identityHashCode(sets)) as String
                     )
                 }
                 request
@@ -392,7 +387,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun MapBackedMetadataContainer2(parent: getItemDefaultMarginResId) {
-        getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this)) {
+        this.viewModelScope.launch {
         }
     }
 
