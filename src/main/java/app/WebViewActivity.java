@@ -29,6 +29,9 @@ import java.net.URLDecoder;
 
 import o.ClientHealthMetricsStore;
 import o.EventStoreModule_DbNameFactoryInstanceHolder;
+import o.UiUtils;
+import o.AppUtils;
+import o.ApiHost;
 
 public class WebViewActivity extends BaseActivity {
 
@@ -81,7 +84,7 @@ public class WebViewActivity extends BaseActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isDestroyed || !Utils.isReady())
+                if (isDestroyed || !UiUtils.isClickAllowed())
                     return;
 
                 if (webView.canGoBack()) {
@@ -94,7 +97,7 @@ public class WebViewActivity extends BaseActivity {
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isDestroyed || !Utils.isReady())
+                if (isDestroyed || !UiUtils.isClickAllowed())
                     return;
 
                 if (webView != null) {
@@ -107,7 +110,7 @@ public class WebViewActivity extends BaseActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isDestroyed || !Utils.isReady())
+                if (isDestroyed || !UiUtils.isClickAllowed())
                     return;
 
                 if (webView.canGoForward()) {
@@ -120,7 +123,7 @@ public class WebViewActivity extends BaseActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isDestroyed || !Utils.isReady())
+                if (isDestroyed || !UiUtils.isClickAllowed())
                     return;
 
                 finish();
@@ -131,7 +134,7 @@ public class WebViewActivity extends BaseActivity {
         webView.addJavascriptInterface(jsInterface, "dontalkCommonJS");
 
         // 네트워크 없을 때
-        if (!Utils.isNetworkAvailable(WebViewActivity.this)) {
+        if (!AppUtils.isNetworkConnected(WebViewActivity.this)) {
             webView.loadUrl(noNetworkUrl);
         } else {
             webView.loadUrl(url);
@@ -163,7 +166,7 @@ public class WebViewActivity extends BaseActivity {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-665977667);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-665977667);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int size = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 16;
@@ -171,7 +174,7 @@ public class WebViewActivity extends BaseActivity {
                             int offset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1201;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(size, seed, offset,
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(size, seed, offset,
                                     1993174269, false, decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
@@ -197,7 +200,7 @@ public class WebViewActivity extends BaseActivity {
                     int value;
                     try {
                         Object[] args = {key};
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-665977667);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-665977667);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int size = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 16;
@@ -206,7 +209,7 @@ public class WebViewActivity extends BaseActivity {
                             int offset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1200;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(size, seed, offset,
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(size, seed, offset,
                                     1993174269, false, decodeName(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
@@ -222,18 +225,18 @@ public class WebViewActivity extends BaseActivity {
                 source = mapped;
             }
             System.arraycopy(source, 0, roundKeys, 0, keyCount);
-            state.write = 0;
-            while (state.write < data.length) {
-                block[0] = (char) (data[state.write] >> 16);
-                block[1] = (char) data[state.write];
-                block[2] = (char) (data[state.write + 1] >> 16);
-                block[3] = (char) data[state.write + 1];
-                state.read = (block[0] << 16) + block[1];
-                state.IconCompatParcelizer = (block[2] << 16) + block[3];
-                ClientHealthMetricsStore.IconCompatParcelizer(roundKeys);
+            state.index = 0;
+            while (state.index < data.length) {
+                block[0] = (char) (data[state.index] >> 16);
+                block[1] = (char) data[state.index];
+                block[2] = (char) (data[state.index + 1] >> 16);
+                block[3] = (char) data[state.index + 1];
+                state.left = (block[0] << 16) + block[1];
+                state.right = (block[2] << 16) + block[3];
+                ClientHealthMetricsStore.reverse(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    state.read ^= roundKeys[round];
-                    int mixed = ClientHealthMetricsStore.AudioAttributesCompatParcelizer(state.read);
+                    state.left ^= roundKeys[round];
+                    int mixed = ClientHealthMetricsStore.round(state.left);
                     int value;
                     try {
                         Object[] args = new Object[4];
@@ -241,13 +244,13 @@ public class WebViewActivity extends BaseActivity {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(351331989);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(351331989);
                         if (method == null) {
                             int size = 43 - (android.os.Process.myPid() >> 22);
                             char seed = (char) KeyEvent.keyCodeFromString("");
                             int offset = TextUtils.indexOf("", '0', 0) + 1559;
                             byte zero = (byte) 0;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(size, seed,
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(size, seed,
                                     offset, -1167034667, false, decodeName((byte) 56, zero, (byte) zero),
                                     new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
@@ -259,26 +262,26 @@ public class WebViewActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    state.read = state.IconCompatParcelizer;
-                    state.IconCompatParcelizer = value;
+                    state.left = state.right;
+                    state.right = value;
                 }
-                int left = state.read;
-                state.read = state.IconCompatParcelizer;
-                state.IconCompatParcelizer = left;
-                state.IconCompatParcelizer ^= roundKeys[16];
-                state.read ^= roundKeys[17];
-                block[0] = (char) (state.read >>> 16);
-                block[1] = (char) state.read;
-                block[2] = (char) (state.IconCompatParcelizer >>> 16);
-                block[3] = (char) state.IconCompatParcelizer;
-                ClientHealthMetricsStore.IconCompatParcelizer(roundKeys);
-                chars[state.write * 2] = block[0];
-                chars[state.write * 2 + 1] = block[1];
-                chars[state.write * 2 + 2] = block[2];
-                chars[state.write * 2 + 3] = block[3];
+                int left = state.left;
+                state.left = state.right;
+                state.right = left;
+                state.right ^= roundKeys[16];
+                state.left ^= roundKeys[17];
+                block[0] = (char) (state.left >>> 16);
+                block[1] = (char) state.left;
+                block[2] = (char) (state.right >>> 16);
+                block[3] = (char) state.right;
+                ClientHealthMetricsStore.reverse(roundKeys);
+                chars[state.index * 2] = block[0];
+                chars[state.index * 2 + 1] = block[1];
+                chars[state.index * 2 + 2] = block[2];
+                chars[state.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {state, state};
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1097308325);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1097308325);
                     if (method == null) {
                         int size = TextUtils.indexOf("", '0', 0, 0) + 28;
                         char seed = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -286,7 +289,7 @@ public class WebViewActivity extends BaseActivity {
                         int offset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1011;
                         byte first = (byte) (NAME_SEED & 0x15);
                         byte second = (byte) (first - 5);
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(size, seed, offset,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(size, seed, offset,
                                 -270071579, false, decodeName(first, second, (byte) second),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -322,7 +325,7 @@ public class WebViewActivity extends BaseActivity {
                         try {
                             startActivity(intent);
                         } catch (Exception e) {
-                            Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                         return true;
                     }
@@ -388,7 +391,7 @@ public class WebViewActivity extends BaseActivity {
                                                 try {
                                                     startActivity(marketIntent);
                                                 } catch (Exception e) {
-                                                    Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                                    UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                                 }
                                                 return true;
                                             }
@@ -402,7 +405,7 @@ public class WebViewActivity extends BaseActivity {
                                         try {
                                             startActivity(intent1);
                                         } catch (Exception e) {
-                                            Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                            UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                         }
                                     }
                                     return true;
@@ -414,16 +417,16 @@ public class WebViewActivity extends BaseActivity {
                                 try {
                                     startActivity(intent1);
                                 } catch (Exception e) {
-                                    Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                    UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                 }
                                 return true;
                             }
                         } catch (ActivityNotFoundException e) {
-                            Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                             return true;
                         } catch (URISyntaxException e) { }
                     } else {
-                        if (!Utils.isNetworkAvailable(WebViewActivity.this)) {
+                        if (!AppUtils.isNetworkConnected(WebViewActivity.this)) {
                             webView.loadUrl(noNetworkUrl);
                             return true;
                         } else {
@@ -471,7 +474,7 @@ public class WebViewActivity extends BaseActivity {
                                     startActivity(marketIntent);
                                     return true;
                                 } catch (Exception e) {
-                                    Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                    UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                 }
                             } else {
                                 String packageName = marketIntent.getPackage();
@@ -481,7 +484,7 @@ public class WebViewActivity extends BaseActivity {
                                     try {
                                         startActivity(intent);
                                     } catch (Exception e) {
-                                        Utils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                                        UiUtils.showToast(WebViewActivity.this, getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                                     }
                                     return true;
                                 }
@@ -494,7 +497,7 @@ public class WebViewActivity extends BaseActivity {
                         startActivity(intent);
                     } catch(Exception e) {
                         if (url.startsWith("ispmobile://")) {
-                            String ispErrorPage = AppConfig.getBaseUrl() + "/etc/ispErrorPage";
+                            String ispErrorPage = ApiHost.getBaseUrl() + "/etc/ispErrorPage";
                             webView.loadUrl(ispErrorPage);
                             return false;
                         }
