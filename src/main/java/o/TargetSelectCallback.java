@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Replaces the fragment's targets with the user ids picked in MoimTargetSelectFragment.
  */
-final class TargetSelectCallback implements MoimTargetSelectFragment.OnTargetSelectListener {
+final class TargetSelectCallback implements MoimTargetSelectFragment.OnTargetsConfirmedListener {
     private TargetSelectFragment fragment;
 
     TargetSelectCallback(TargetSelectFragment targetSelectFragment) {
@@ -16,7 +16,7 @@ final class TargetSelectCallback implements MoimTargetSelectFragment.OnTargetSel
     }
 
     @Override
-    public final void onTargetSelected(List<String> list) {
+    public final void onConfirm(List<String> list) {
         // Each new entry holds only a user id; other attendee details stay unset.
         ArrayList arrayList = new ArrayList();
         for (String next : list) {

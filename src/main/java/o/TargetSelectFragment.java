@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class TargetSelectFragment extends Fragment {
     /**
@@ -29,7 +30,7 @@ public class TargetSelectFragment extends Fragment {
      * Zero or less means no moim, and the add button then only shows a toast.
      */
     public long moimIdx = 0;
-    AttendeeListAdapter adapter;
+    RequestPostBubbleRoomMessage adapter;
     /**
      * -1 is passed as is to MoimAuthUtils.getMenuAuth when the read permission is looked up.
      */
@@ -89,12 +90,12 @@ public class TargetSelectFragment extends Fragment {
                 break;
             }
         }
-        this.adapter = new AttendeeListAdapter(getActivity(), this.targetList);
-        this.adapter.moimIdx = this.moimIdx;
+        this.adapter = new RequestPostBubbleRoomMessage(getActivity(), this.targetList);
+        this.adapter.scopeIdx = this.moimIdx;
         this.adapter.mode = 0;
-        this.adapter.onRemoveListener = new AttendeeListAdapter.OnRemoveListener() {
+        this.adapter.read = new RequestPostBubbleRoomMessage.OnCancelClickListener() {
             @Override
-            public final void onRemove(AttendeeInfo attendeeInfo) {
+            public final void read(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
                     // Removal goes by equals, so it depends on how AttendeeInfo defines equality.
                     if (targetSelectFragment.targetList.contains(attendeeInfo)) {
@@ -104,13 +105,13 @@ public class TargetSelectFragment extends Fragment {
                 }
             }
         };
-        this.adapter.onProfileClickListener = new AttendeeListAdapter.OnProfileClickListener() {
+        this.adapter.write = new RequestPostBubbleRoomMessage.OnProfileClickListener() {
             @Override
-            public final void onProfileClick(AttendeeInfo attendeeInfo) {
+            public final void read(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
                     Intent intent = new Intent(targetSelectFragment.getActivity(), UserProfileActivity.class);
-                    intent.putExtra(IntentExtras.USER_IDX, attendeeInfo.getUseridx());
-                    intent.putExtra("call_location", ProfileNavigation.CallLocation.NORMAL);
+                    intent.putExtra(IntentKeys.KEY_USER_IDX, attendeeInfo.getUseridx());
+                    intent.putExtra("call_location", app.CallLocation.NORMAL);
                     targetSelectFragment.startActivity(intent);
                 }
             }
@@ -135,22 +136,17 @@ public class TargetSelectFragment extends Fragment {
                             // through TargetSelectCallback.
                             bundle.putParcelableArrayList("targetList", targetSelectFragment.targetList);
                             targetFragment.setArguments(bundle);
-                            targetFragment.targetSelectListener = new TargetSelectCallback(targetSelectFragment);
+                            targetFragment.onConfirmListener = new TargetSelectCallback(targetSelectFragment);
                             // Adds the fragment over the content and puts it on the back stack
                             FragmentTransaction transaction = targetSelectFragment.getFragmentManager().beginTransaction();
-                            transaction.doAddOp(android.R.id.content, targetFragment, "MoimTargetSelectFragment", 1);
-                            // Repeats the addToBackStack check and sets the same fields by hand.
-                            if (!transaction.mAllowAddToBackStack) {
-                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                            }
-                            transaction.mAddToBackStack = true;
-                            transaction.mName = "MoimTargetSelectFragment";
+                            transaction.add(android.R.id.content, targetFragment, "MoimTargetSelectFragment");
+                            transaction.addToBackStack("MoimTargetSelectFragment");
                             transaction.commit();
                             return;
                         }
                         return;
                     }
-                    UiUtils.showToast(targetSelectFragment.getActivity(), R.string.friends_is_not_support);
+                    AppUtils.showToast(targetSelectFragment.getActivity(), R.string.friends_is_not_support);
                 }
             }
         });

@@ -51,8 +51,8 @@ public final class TargetSelectedAdapter extends RecyclerView.Adapter<TargetSele
         // Captured as final so the click handler reports the key bound at this position, not a
         // later one after recycling.
         final String str = this.items.get(i);
-        viewHolder.name.setText(TargetNameHelper.getDisplayName(viewHolder.itemView.getContext(), this.targetId, str));
-        ThumbnailLoader.load(viewHolder.itemView.getContext(), TargetNameHelper.getThumbnailSource(this.targetId, str), viewHolder.thumbnail);
+        viewHolder.name.setText(MoimUtils.getMemberName(viewHolder.itemView.getContext(), this.targetId, str));
+        common.ProfileImageLoader.loadMoimProfile(viewHolder.itemView.getContext(), MoimUtils.getMoimUserProfile(this.targetId, str), viewHolder.thumbnail);
         // A new listener is set on every bind, replacing the one from the row's earlier use.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
