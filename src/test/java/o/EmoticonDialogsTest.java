@@ -1,0 +1,46 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The emoticon download progress dialog and the package preview. */
+@RunWith(RobolectricTestRunner.class)
+public class EmoticonDialogsTest {
+
+    @Test
+    public void downloadDialogShowsItsMessageAndRangeAndHandsOnItsButton() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        setNewIcon dialog = new setNewIcon(activity);
+        dialog.message = "Downloading";
+        dialog.max = 40;
+        final int[] clicks = {0};
+        dialog.onButtonClickListener = view -> clicks[0]++;
+        dialog.show();
+        assertEquals("Downloading", ((TextView) dialog.findViewById(R.id.tv_dontalk_emoticon_download_message)).getText().toString());
+        assertEquals(40, ((ProgressBar) dialog.findViewById(R.id.dontalk_emoticon_download_progress)).getMax());
+        dialog.findViewById(R.id.tv_dontalk_emoticon_download_button).performClick();
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void previewWithoutUrlClosesAndTellsItsCallback() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebpPreviewDialog dialog = new WebpPreviewDialog();
+        final int[] dismissed = {0};
+        dialog.dismissCallback = () -> dismissed[0]++;
+        dialog.show(activity.getSupportFragmentManager(), "preview");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("preview"));
+        assertEquals(1, dismissed[0]);
+    }
+}
