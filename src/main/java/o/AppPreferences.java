@@ -581,6 +581,13 @@ public final class AppPreferences {
         }
     }
 
+    /** When the calendar of a target (a moim) was last fetched, as the server formats dates. */
+    public void setCalendarUpdateTime(final Context context, final long targetIdx, final String time) {
+        if (context != null) {
+            context.getSharedPreferences("bubblesoosoo", 0).edit().putString("calendar_update_time_" + targetIdx, time).apply();
+        }
+    }
+
     public static long getServerTimeMillis() {
         if (AppPreferences.serverTimeMillis > 0L && AppPreferences.serverTimeBaseElapsed > 0L) {
             return AppPreferences.serverTimeMillis + SystemClock.elapsedRealtime() - AppPreferences.serverTimeBaseElapsed;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class CalendarEventFragment extends getSearchUserAuth {
+public class CalendarEventFragment extends BaseCalendarFragment {
     public static SimpleDateFormat dateFormat;
     // year -> month (1-based) -> day of month -> calendar idx -> event
     HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, com.soldeno.lysn.calendar.domains.Event>>>> eventsByDate;
@@ -29,7 +29,7 @@ public class CalendarEventFragment extends getSearchUserAuth {
     }
 
     @Override
-    public final boolean read(Calendar calendar) {
+    public final boolean hasEvents(Calendar calendar) {
         if (this.eventsByDate == null) {
             return false;
         }
@@ -50,12 +50,12 @@ public class CalendarEventFragment extends getSearchUserAuth {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(Calendar calendar) {
+    public final boolean hasExtraEvents(Calendar calendar) {
         return false;
     }
 
     @Override
-    public final List<com.soldeno.lysn.calendar.domains.Event> IconCompatParcelizer(long timeMillis) {
+    public final List<com.soldeno.lysn.calendar.domains.Event> getEvents(long timeMillis) {
         List<com.soldeno.lysn.calendar.domains.Event> arrayList = new ArrayList();
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(timeMillis);
@@ -76,12 +76,12 @@ public class CalendarEventFragment extends getSearchUserAuth {
     }
 
     @Override
-    public final List<com.soldeno.lysn.calendar.domains.Event> read(long timeMillis) {
+    public final List<com.soldeno.lysn.calendar.domains.Event> getExtraEvents(long timeMillis) {
         return new ArrayList();
     }
 
     @Override
-    public final void IconCompatParcelizer(com.soldeno.lysn.calendar.domains.CalendarInfo calendarInfo) {
+    public final void onProfileClicked(com.soldeno.lysn.calendar.domains.CalendarInfo calendarInfo) {
         if (this.listener != null) {
             this.listener.onEventClicked(calendarInfo);
         }
@@ -95,7 +95,7 @@ public class CalendarEventFragment extends getSearchUserAuth {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(long timeMillis, int monthsBefore, int monthsAfter, final boolean reset) {
+    public final void loadEvents(long timeMillis, int monthsBefore, int monthsAfter, final boolean reset) {
         // With reset set, the loading indicator is switched on here and only switched off by a
         // successful response, so a failed request leaves it on.
         if (reset && this.listener != null) {
@@ -110,7 +110,7 @@ public class CalendarEventFragment extends getSearchUserAuth {
         Calendar.getInstance().setTimeInMillis(System.currentTimeMillis());
         // Start and end bounds are sent as "yyyyMMddHHmmss" strings; the format comes from the
         // shared helper rather than the static dateFormat.
-        DateFormat formatter = convertMultiProfileToList.RemoteActionCompatParcelizer("yyyyMMddHHmmss");
+        DateFormat formatter = DateFormats.create("yyyyMMddHHmmss");
         // Both bounds snap to midnight on the first of the month before shifting, so the range
         // covers whole months.
         startCal.set(5, 1);
@@ -132,7 +132,7 @@ public class CalendarEventFragment extends getSearchUserAuth {
         endCal.add(2, monthsAfter + 1);
         String endDate = formatter.format(endCal.getTime());
         final CalendarEventFragment calendarEventFragment = this;
-        AdminPushMessage.Companion.getInstance().IconCompatParcelizer(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.IconCompatParcelizer() {
+        AdminPushMessage.Companion.getInstance().requestCalendars(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.IconCompatParcelizer() {
             @Override
             public final void AudioAttributesCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
                 // The response can arrive after the fragment has detached, so it is dropped once
@@ -227,10 +227,10 @@ public class CalendarEventFragment extends getSearchUserAuth {
                         }
                         // Records the current time for this target, formatted by the shared
                         // helper.
-                        getTotalCountLikesFree.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer(calendarEventFragment.getActivity(), calendarEventFragment.targetId, convertMultiProfileToList.RemoteActionCompatParcelizer().format(new Date(getTotalCountLikesFree.read())));
+                        AppPreferences.getInstance().setCalendarUpdateTime(calendarEventFragment.getActivity(), calendarEventFragment.targetId, DateFormats.serverDateFormat().format(new Date(AppPreferences.getServerTimeMillis())));
                     }
                     // Runs on every success, including the error-code case that emptied the cache.
-                    calendarEventFragment.write();
+                    calendarEventFragment.notifyEventsChanged();
                 }
             }
         });

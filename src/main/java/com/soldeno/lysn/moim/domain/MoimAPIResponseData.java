@@ -78,7 +78,7 @@ public class MoimAPIResponseData {
     public List<Post> completedJoinPostsList;
     public List<Long> delCalendarIdxList;
     /** The events of the calendar request (calendar.domains.Event). */
-    public List calendarInfoList;
+    public List<com.soldeno.lysn.calendar.domains.Event> calendarInfoList;
     /** The job choices of the jobs request, read by the membership join screens. */
     public List<JobInfo> jobList;
 

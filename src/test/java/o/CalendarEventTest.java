@@ -1,0 +1,57 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A moim's calendar asks the server for the months around today and lists today's events under the month. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarEventTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void todaysEventOfTheMoimIsListed() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        LocalServer.answer("/moims/33/calendars/", "{\"errorCode\":0,\"data\":{\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":9,\"title\":\"Concert\",\"allDayFlag\":1,\"useridx\":\"u2\",\"startDate\":\"" + today
+                + "000000\",\"endDate\":\"" + today + "235959\"}}]}}");
+        CalendarEventFragment fragment = new CalendarEventFragment();
+        fragment.targetId = 33;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        String request = LocalServer.next("/moims/33/calendars/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET "));
+
+        RecyclerView list = activity.findViewById(R.id.lv_event_day_listview);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Concert", ((TextView) row.findViewById(R.id.tv_event_day_item_title)).getText().toString());
+    }
+}
