@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -17,7 +18,7 @@ public final class WebpPanel {
     /**
      * Composable that shows a WebpView for url; changed and defaults are composer bitmasks.
      */
-    public static final void showWebp(ViewModifier modifier, final String url, Composer composer, final int changed, final int defaults) {
+    public static final void showWebp(Modifier modifier, final String url, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNull(url, "");
         Composer restartable = composer.startRestartGroup(-1276020711);
@@ -42,7 +43,7 @@ public final class WebpPanel {
         } else {
             if ((defaults & 1) != 0) {
                 // An omitted modifier falls back to the empty modifier.
-                modifier = (ViewModifier) ViewModifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             restartable.startReplaceableGroup(-900327656);
             // The view factory is rebuilt only when url changed or nothing is remembered.
@@ -73,12 +74,12 @@ public final class WebpPanel {
             Function1 factory = (Function1) remembered;
             restartable.endReplaceableGroup();
             // Shifting moves modifier's flags into the second slot used by androidView.
-            ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
-                private ViewModifier modifier;
+                private Modifier modifier;
                 private String url;
                 private int changed;
                 private int defaults;
@@ -95,7 +96,7 @@ public final class WebpPanel {
                     return Unit.INSTANCE;
                 }
 
-                RecomposeBlock(ViewModifier modifier, String url, int changed, int defaults) {
+                RecomposeBlock(Modifier modifier, String url, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.url = url;
