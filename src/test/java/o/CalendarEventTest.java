@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.After;
@@ -43,11 +42,19 @@ public class CalendarEventTest {
         String request = LocalServer.next("/moims/33/calendars/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET "));
 
-        RecyclerView list = activity.findViewById(R.id.lv_event_day_listview);
+        // Retrofit hands the answer on on OkHttp's thread under the JVM (on a device, on the main
+        // thread): the fragment files the answer's events by day there, and the redraw that it then
+        // asks for is done here on the main thread, as on a device.
+        java.util.Calendar now = java.util.Calendar.getInstance();
         long deadline = System.currentTimeMillis() + 10_000;
-        while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        while (!fragment.hasEvents(now) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
         }
+        assertTrue(fragment.hasEvents(now));
+        Thread.sleep(200);
+        fragment.notifyEventsChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.lv_event_day_listview);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);

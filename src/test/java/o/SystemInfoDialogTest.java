@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.domains.SystemInfo;
-import java.time.Duration;
 import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SystemInfoDialogTest {
 
     @Test
-    public void noticeInTheDeviceLanguageShowsAndConfirmCloses() {
+    public void noticeInTheDeviceLanguageShowsAndConfirmCloses() throws Exception {
         SystemInfo info = new SystemInfo();
         info.desc = new HashMap<>();
         info.desc.put("ko", "점검");
@@ -37,7 +36,7 @@ public class SystemInfoDialogTest {
         assertEquals("2026-12-13 22:00", ((TextView) root.findViewById(R.id.date_text1)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.date_text2).getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Taps.fresh();
         root.findViewById(R.id.confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("systemInfo"));

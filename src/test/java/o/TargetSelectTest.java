@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,7 @@ public class TargetSelectTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertEquals(0, fragment.targetList.size());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Taps.fresh();
         activity.findViewById(R.id.view_event_target_user_list_btn_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MoimTargetSelectFragment") instanceof MoimTargetSelectFragment);
