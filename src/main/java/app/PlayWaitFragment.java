@@ -1,6 +1,7 @@
 package app;
 
 import o.ClickGuard;
+import broadcast.BroadcastStatusView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -60,7 +61,7 @@ public final class PlayWaitFragment extends Fragment {
         if (arguments != null) {
             String string = arguments.getString("starUserIdx");
             if (string != null) {
-                StarUserView starUserView = new StarUserView(getContext(), string);
+                BroadcastStatusView starUserView = new BroadcastStatusView(getContext(), string);
                 // -1 for both sizes is MATCH_PARENT, so the view fills the container.
                 starUserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 PlayWaitBinding playWaitBinding = this.binding;

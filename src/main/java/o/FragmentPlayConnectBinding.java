@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout fragment_play_connect: holds the views of it that its users read.
  */
 public class FragmentPlayConnectBinding extends ViewDataBinding {
+    public final FrameLayout container;
+
     public FragmentPlayConnectBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.container = root.findViewById(R.id.container);
     }
 
     public static FragmentPlayConnectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -13,7 +13,7 @@ public abstract class LikeViewModel extends ViewModel {
 
     public abstract LiveData<Integer> getMyPayLike();
 
-    public abstract LiveData<Integer> getOtherFreeLike();
+    public abstract LiveData<Long> getOtherFreeLike();
 
-    public abstract LiveData<Integer> getOtherPayLike();
+    public abstract LiveData<Long> getOtherPayLike();
 }

@@ -10,7 +10,7 @@ final class ViewerFragment$EmitMyFreeLike extends VbriSeeker implements Function
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ViewerFragment.emitMyFreeLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, intValue);
+        ViewerFragment.emitMyFreeLike((ViewerFragment) receiver, intValue);
         return Unit.INSTANCE;
     }
 

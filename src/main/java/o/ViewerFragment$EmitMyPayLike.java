@@ -10,7 +10,7 @@ final class ViewerFragment$EmitMyPayLike extends VbriSeeker implements Function1
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ViewerFragment.emitMyPayLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, intValue);
+        ViewerFragment.emitMyPayLike((ViewerFragment) receiver, intValue);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ final class ViewerFragment$EmitOtherFreeLike extends VbriSeeker implements Funct
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        ViewerFragment.emitOtherFreeLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, longValue);
+        ViewerFragment.emitOtherFreeLike((ViewerFragment) receiver, longValue);
         return Unit.INSTANCE;
     }
 

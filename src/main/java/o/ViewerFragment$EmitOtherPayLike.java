@@ -10,7 +10,7 @@ final class ViewerFragment$EmitOtherPayLike extends VbriSeeker implements Functi
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        ViewerFragment.emitOtherPayLike((ViewerFragment) MediaBrowserCompatCustomActionResultReceiver_2, longValue);
+        ViewerFragment.emitOtherPayLike((ViewerFragment) receiver, longValue);
         return Unit.INSTANCE;
     }
 

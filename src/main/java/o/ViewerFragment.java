@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that inflates the live-like layout, picks a like view model by the "viewType" argument
@@ -63,10 +67,10 @@ public final class ViewerFragment extends Fragment {
             // The store, creation extras and factory all come from the activity, so the view model
             // is shared with other fragments in the same activity and outlives this fragment's
             // view.
-            mViewModel = (LikeViewModel) setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(AlternateLikeViewModel.class), new Function0() {
+            mViewModel = (LikeViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlternateLikeViewModel.class), new Function0() {
                 @Override
-                public final R invoke() {
-                    R viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
+                public final ViewModelStore invoke() {
+                    ViewModelStore viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
 
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
@@ -83,19 +87,19 @@ public final class ViewerFragment extends Fragment {
                 }
             }, new Function0() {
                 @Override
-                public final MICROPHONE.read invoke() {
-                    MICROPHONE.read defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
+                public final ViewModelProvider.Factory invoke() {
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
 
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
 
                     return defaultViewModelProviderFactory;
                 }
-            }).RemoteActionCompatParcelizer();
+            }).getValue();
         } else {
-            mViewModel = (LikeViewModel) setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(DefaultLikeViewModel.class), new Function0() {
+            mViewModel = (LikeViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DefaultLikeViewModel.class), new Function0() {
                 @Override
-                public final R invoke() {
-                    R viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
+                public final ViewModelStore invoke() {
+                    ViewModelStore viewModelStore = ViewerFragment.this.requireActivity().getViewModelStore();
 
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
@@ -112,14 +116,14 @@ public final class ViewerFragment extends Fragment {
                 }
             }, new Function0() {
                 @Override
-                public final MICROPHONE.read invoke() {
-                    MICROPHONE.read defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
+                public final ViewModelProvider.Factory invoke() {
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = ViewerFragment.this.requireActivity().getDefaultViewModelProviderFactory();
 
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
 
                     return defaultViewModelProviderFactory;
                 }
-            }).RemoteActionCompatParcelizer();
+            }).getValue();
         }
 
         // Each of the four observers is registered with the view lifecycle owner, so recreating
@@ -129,28 +133,28 @@ public final class ViewerFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
-        viewModel.getMyFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyFreeLike(this)))));
+        viewModel.getMyFreeLike().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyFreeLike(this)))));
 
         LikeViewModel viewModel2 = mViewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel2 = null;
         }
-        viewModel2.getMyPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyPayLike(this)))));
+        viewModel2.getMyPayLike().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitMyPayLike(this)))));
 
         LikeViewModel viewModel3 = mViewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel3 = null;
         }
-        viewModel3.getOtherFreeLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherFreeLike(this)))));
+        viewModel3.getOtherFreeLike().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherFreeLike(this)))));
 
         LikeViewModel viewModel4 = mViewModel;
         if (viewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel4 = null;
         }
-        viewModel4.getOtherPayLike().write(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherPayLike(this)))));
+        viewModel4.getOtherPayLike().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) (new ViewerFragment$ObserverWrapper((Function1) (new ViewerFragment$EmitOtherPayLike(this)))));
 
         FragmentLiveLikeBinding binding2 = mBinding;
         if (binding2 == null) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import broadcast.BroadcastStatusView;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
  * picture-in-picture mode.
  */
 public final class getLiveCoinList extends Fragment {
-    private setAllowSearch binding;
+    private FragmentPlayPendingBinding binding;
 
     static {
         new SeedHolder((byte) 0);
@@ -23,7 +24,7 @@ public final class getLiveCoinList extends Fragment {
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        setAllowSearch currentBinding = (setAllowSearch) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
+        FragmentPlayPendingBinding currentBinding = (FragmentPlayPendingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_pending, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(currentBinding, "");
         this.binding = currentBinding;
         if (currentBinding == null) {
@@ -47,17 +48,17 @@ public final class getLiveCoinList extends Fragment {
             // Without a starUserIdx argument no player view is added, and write() then finds an
             // empty container and does nothing.
             if (string != null) {
-                subscribePrivateTopic getliveplayerview = new subscribePrivateTopic(getContext(), string);
+                BroadcastStatusView getliveplayerview = new BroadcastStatusView(getContext(), string);
 
                 // A size of -1 by -1 is MATCH_PARENT for both dimensions, so the player fills the
                 // container.
                 getliveplayerview.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                setAllowSearch currentBinding = this.binding;
+                FragmentPlayPendingBinding currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     currentBinding = null;
                 }
-                currentBinding.MediaBrowserCompatItemReceiver.addView((View) getliveplayerview);
+                currentBinding.container.addView((View) getliveplayerview);
             }
         }
 
@@ -68,13 +69,13 @@ public final class getLiveCoinList extends Fragment {
     }
 
     public final void write(boolean inPictureInPicture) {
-        setAllowSearch currentBinding = this.binding;
+        FragmentPlayPendingBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
         }
 
-        FrameLayout frameLayout = currentBinding.MediaBrowserCompatItemReceiver;
+        FrameLayout frameLayout = currentBinding.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         // An empty container has no player to update, so this returns early.
         if (frameLayout.getChildCount() != 0) {
@@ -84,14 +85,14 @@ public final class getLiveCoinList extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 currentBinding = null;
             }
-            frameLayout = currentBinding.MediaBrowserCompatItemReceiver;
+            frameLayout = currentBinding.container;
 
             Intrinsics.checkNotNullExpressionValue(frameLayout, "");
-            View child = onDeviceAdded.RemoteActionCompatParcelizer((ViewGroup) frameLayout);
-            subscribePrivateTopic getliveplayerview = null;
+            View child = ((ViewGroup) frameLayout).getChildAt(0);
+            BroadcastStatusView getliveplayerview = null;
 
-            if (child instanceof subscribePrivateTopic) {
-                getliveplayerview = (subscribePrivateTopic) child;
+            if (child instanceof BroadcastStatusView) {
+                getliveplayerview = (BroadcastStatusView) child;
             }
 
             if (getliveplayerview != null) {

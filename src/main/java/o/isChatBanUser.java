@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import broadcast.BroadcastStatusView;
 
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
  * Fragment that shows a connect view for the user index passed in its arguments.
  */
 public final class isChatBanUser extends Fragment {
-    private isStopCanceledUser binding;
+    private FragmentPlayConnectBinding binding;
 
     static {
         new Companion((byte) 0);
@@ -26,8 +27,8 @@ public final class isChatBanUser extends Fragment {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_connect, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
         // The binding is kept so onViewCreated can add the connect view into its container.
-        this.binding = (isStopCanceledUser) inflated;
-        isStopCanceledUser currentBinding = this.binding;
+        this.binding = (FragmentPlayConnectBinding) inflated;
+        FragmentPlayConnectBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding = null;
@@ -48,15 +49,15 @@ public final class isChatBanUser extends Fragment {
             // Without a "starUserIdx" argument, nothing is added and the layout stays empty.
             String string = arguments.getString("starUserIdx");
             if (string != null) {
-                subscribePrivateTopic connectView = new subscribePrivateTopic(getContext(), string);
+                BroadcastStatusView connectView = new BroadcastStatusView(getContext(), string);
                 // -1 is MATCH_PARENT in both directions, so the connect view fills its container.
                 connectView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                isStopCanceledUser currentBinding = this.binding;
+                FragmentPlayConnectBinding currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     currentBinding = null;
                 }
-                currentBinding.MediaBrowserCompatCustomActionResultReceiver.addView((View) connectView);
+                currentBinding.container.addView((View) connectView);
                 // The view type is set after the view is attached to the container.
                 connectView.setViewType(4);
             }

@@ -85,7 +85,7 @@ import o.FragmentPasswordRegisterLayoutBinding;
 import o.FragmentPlayConnectBinding;
 import o.FragmentPlayPendingBinding;
 import app.PlaySurfaceBindingImpl;
-import o.FragmentPlayWaitBinding;
+import app.PlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
 import o.FragmentPolicyListBinding;
 import o.FragmentProtectorVerifyEmailBinding;
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYWAIT: {
           if("layout/fragment_play_wait_0".equals(tag)) {
-            return new FragmentPlayWaitBinding(component, view);
+            return new PlayWaitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_wait is invalid. Received: " + tag);
         }
