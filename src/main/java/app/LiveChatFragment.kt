@@ -13,6 +13,8 @@ import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment as BaseFragment
+import o.ClickGuard as WaitMessageGate
+import o.FragmentLiveChatBinding
 
 class LiveChatFragment : BaseFragment() {
     private lateinit var binding : FragmentLiveChatBinding

@@ -48,4 +48,8 @@ public final class ClickGuard {
     public static boolean canClick() {
         return isClickAllowed();
     }
+
+    public static boolean isReady() {
+        return isClickAllowed();
+    }
 }

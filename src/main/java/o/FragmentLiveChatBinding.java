@@ -5,20 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the layout fragment_live_chat: holds the views of it that its users read.
  */
 public class FragmentLiveChatBinding extends ViewDataBinding {
-    public final View lifecycleOwner;
     public final Button scrollDownButton;
-    public final View chatRecyclerView;
+    public final RecyclerView chatRecyclerView;
     public final Button reportButton;
 
     public FragmentLiveChatBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.lifecycleOwner = root.findViewById(R.id.lifecycle_owner);
         this.scrollDownButton = root.findViewById(R.id.scroll_down_button);
         this.chatRecyclerView = root.findViewById(R.id.chat_recycler_view);
         this.reportButton = root.findViewById(R.id.report_button);
