@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -124,6 +125,13 @@ public final class PlayRepository extends BottomSheetDialogFragment {
      */
     public static final PlayPresenter getPresenter(PlayRepository playRepository) {
         return (PlayPresenter) playRepository.presenterLazy.getValue();
+    }
+
+    /** Shows the sheet with the handed arguments ("languageFilter": the language now chosen). */
+    public static void show(FragmentManager fragmentManager, Bundle arguments) {
+        PlayRepository sheet = new PlayRepository();
+        sheet.setArguments(arguments);
+        sheet.show(fragmentManager, "PlayRepository");
     }
 
     public static final class Companion {

@@ -39,7 +39,7 @@ import o.ActivityVerifyBinding;
 import o.ActivityWebBubbleReplyBinding;
 import o.BroadcastInitOptionFragmentBinding;
 import o.BroadcastOptionFragmentBinding;
-import o.BroadcastOptionSelectLanguageFragmentBinding;
+import o.PlayBottomSheetBinding;
 import o.BroadcastReportActivityBinding;
 import o.ChatItemBubbleVoteEndBinding;
 import o.ChatItemBubbleVoteStartBinding;
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
-            return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
+            return new PlayBottomSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
         }
