@@ -14,6 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import broadcast.LiveStateHostViewModel as BroadcastViewModel
+import o.BroadcastOptionFragmentBinding
+import o.PlayRepository as BroadcastOptionSelectLanguageFragment
+import o.ToastHelper as MessageHelper
 
 class BroadcastOptionFragment : BottomSheetDialogFragment() {
 

@@ -1,5 +1,6 @@
 package broadcast
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,9 +10,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import app.BroadcastOptionHandler
 
-/** The broadcaster Activity's shared live state (see [LiveStateViewModel]). */
-class LiveStateHostViewModel : ViewModel(), LiveStateViewModel {
+/**
+ * The broadcaster Activity's shared live state (see [LiveStateViewModel]), with the live's options
+ * that its sheets show and turn: video, like effect and chat.
+ */
+class LiveStateHostViewModel : ViewModel(), LiveStateViewModel, BroadcastOptionHandler {
     private val playState = MutableLiveData(BroadcastState.NONE)
 
     val broadcasting = MutableLiveData(false)
@@ -23,6 +28,14 @@ class LiveStateHostViewModel : ViewModel(), LiveStateViewModel {
     val frontCamera = MediatorLiveData<Boolean>()
 
     val mirrored = MediatorLiveData<Boolean>()
+
+    val videoOn = MutableLiveData(false)
+
+    val likeEffectOn = MutableLiveData(false)
+
+    val chatOn = MutableLiveData(false)
+
+    private var lastChatFlagChangedTime: Long? = null
 
     private val controls = MutableSharedFlow<Pair<ControlType, Boolean>>(extraBufferCapacity = 8)
 
@@ -55,5 +68,27 @@ class LiveStateHostViewModel : ViewModel(), LiveStateViewModel {
     /** Turns one of the broadcaster's switches. */
     fun control(type: ControlType, enabled: Boolean) {
         viewModelScope.launch { controls.emit(Pair(type, enabled)) }
+    }
+
+    /** The live's options as the initial option screen reports them. */
+    fun updateState(isVideoOn: Boolean, isLikeEffectOn: Boolean, isChatOn: Boolean) {
+        videoOn.value = isVideoOn
+        likeEffectOn.value = isLikeEffectOn
+        chatOn.value = isChatOn
+    }
+
+    override fun getOptions(): Bundle = Bundle().apply {
+        putBoolean("isLikeEffectOn", likeEffectOn.value ?: false)
+        putBoolean("isChatOn", chatOn.value ?: false)
+        lastChatFlagChangedTime?.let { putLong("lastChatFlagChangedTime", it) }
+    }
+
+    override fun setPrimaryOption(on: Boolean) {
+        likeEffectOn.value = on
+    }
+
+    override fun setSecondaryOption(on: Boolean) {
+        chatOn.value = on
+        lastChatFlagChangedTime = System.currentTimeMillis()
     }
 }

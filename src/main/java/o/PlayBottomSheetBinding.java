@@ -37,7 +37,7 @@ public class PlayBottomSheetBinding extends ViewDataBinding {
         }
         for (String code : viewModel.getLanguages()) {
             TextView row = new TextView(languageList.getContext());
-            String name = code.isEmpty()
+            String name = "all".equals(code)
                     ? row.getContext().getString(R.string.broadcaster_live_chat_filter_all)
                     : TranslationManager.getLanguageName(row.getContext(), code);
             row.setText(name);

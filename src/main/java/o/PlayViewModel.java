@@ -10,18 +10,18 @@ import java.util.List;
 
 /**
  * The chat-language sheet's model: the translation languages that TranslationManager names, with
- * "" standing for all languages first, the one handed in as "languageFilter", and the chosen one.
+ * "all" standing for all languages first, the one handed in as "languageFilter", and the chosen one.
  */
 public final class PlayViewModel extends ViewModel implements PlayUiModel {
     static final List<String> LANGUAGES = Collections.unmodifiableList(Arrays.asList(
-            "", "ko", "en", "ja", "zh-CN", "zh-TW", "in", "vi", "km", "pt", "ru", "bn", "de", "es", "it", "th", "tr", "fr"));
+            "all", "ko", "en", "ja", "zh-CN", "zh-TW", "in", "vi", "km", "pt", "ru", "bn", "de", "es", "it", "th", "tr", "fr"));
 
     private final String selectedLanguage;
     private final MutableLiveData<String> uiState = new MutableLiveData<>();
 
     public PlayViewModel(SavedStateHandle savedStateHandle) {
         String handed = savedStateHandle.get("languageFilter");
-        this.selectedLanguage = handed == null ? "" : handed;
+        this.selectedLanguage = handed == null ? "all" : handed;
     }
 
     @Override

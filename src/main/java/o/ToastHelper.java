@@ -47,4 +47,10 @@ public final class ToastHelper
       ACRA.log.w(ACRA.LOG_TAG, "Could not show Toast", exception);
     }
   }
+
+  /** Shows message briefly (Toast.LENGTH_SHORT). */
+  public static void show(Context context, String message)
+  {
+    show(context, message, Toast.LENGTH_SHORT);
+  }
 }
