@@ -1,7 +1,7 @@
 package app;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
-
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -66,7 +66,7 @@ public final class AlarmSoundSettingScreen {
                         Alignments alignments = Alignments.INSTANCE;
                         Alignments.Horizontal horizontal = Alignments.start();
                         Arrangements.Vertical verticalArrangements = Arrangements.VERTICAL;
-                        LayoutPolicy policy = ColumnLayouts.columnPolicy(horizontal,
+                        MeasurePolicy policy = ColumnLayouts.columnPolicy(horizontal,
                                 Arrangements.Vertical.top(),
                                 composer);
                         composer.startReplaceableGroup(-1323940314);

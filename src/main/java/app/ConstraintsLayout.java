@@ -1,7 +1,7 @@
 package app;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
-
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelStore;
 import o.BaseActivity;
 import o.ComponentHolder;
@@ -43,7 +44,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
         super.onCreate(savedInstanceState);
         // The retained state holder is wired only when the application is an injecting one;
         // otherwise helper stays null.
-        if (getApplication() instanceof InjectingApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
             ViewModelStore store = retainedManager.store;
             Context context = retainedManager.context;
@@ -95,9 +96,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on alongside the entries from the component.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
-        Map map = factorySource.entries;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -39,10 +41,10 @@ public final class MenuItemRow {
         UiAlignment alignment = UiAlignment.INSTANCE;
         UiAlignment.Horizontal columnAlignment = UiAlignment.start();
         UiArrangement.Presets presets = UiArrangement.PRESETS;
-        LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnAlignment, UiArrangement.Presets.top(), current);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap columnLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Materializers.materializerOf(columnModifier);
@@ -94,10 +96,10 @@ public final class MenuItemRow {
         UiArrangement.Presets presets2 = UiArrangement.PRESETS;
         UiArrangement.Horizontal rowArrangement = UiArrangement.Presets.start();
         current.startReplaceableGroup(693286680);
-        LayoutPolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
+        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowAlignment, rowArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap rowLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Materializers.materializerOf(rowModifier);
@@ -130,10 +132,10 @@ public final class MenuItemRow {
         UiArrangement.Horizontal contentArrangement = UiArrangement.Presets.start();
         current.startReplaceableGroup(693286680);
         UiAlignment alignment3 = UiAlignment.INSTANCE;
-        LayoutPolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
+        MeasurePolicy contentPolicy = RowPolicies.rowPolicy(UiAlignment.top(), contentArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int contentKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap contentLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters9 = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> contentConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = Materializers.materializerOf(contentModifier);
@@ -204,10 +206,10 @@ public final class MenuItemRow {
         UiAlignment alignment4 = UiAlignment.INSTANCE;
         UiAlignment.Vertical titleAlignment = UiAlignment.top();
         current.startReplaceableGroup(693286680);
-        LayoutPolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
+        MeasurePolicy titlePolicy = RowPolicies.rowPolicy(titleAlignment, titleArrangement, current);
         current.startReplaceableGroup(-1323940314);
         int titleKeyHash = CompositionKeys.currentKeyHash(current);
-        LocalValueMap titleLocals = current.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion setters13 = ComposeUiNode.Companion;
         Invokable0<ComposeUiNode> titleConstructor = ComposeUiNode.Companion.getConstructor();
         Invokable3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = Materializers.materializerOf(titleModifier);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -38,11 +39,11 @@ public final class RoomActionComposables {
         if (profileData == null) {
             launched = null;
         } else {
-            // The composition's context must be a HostActivity, because the fragment is added to
+            // The composition's context must be a FragmentActivity, because the fragment is added to
             // its content view and its fragment manager.
             Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
-            HostActivity activity = (HostActivity) current;
+            FragmentActivity activity = (FragmentActivity) current;
             FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // A one-shot effect body. It never suspends, so everything runs in a single
@@ -50,7 +51,7 @@ public final class RoomActionComposables {
             final class ShowProfileSettingTask extends SuspendLambda implements Function2 {
                 private int label;
                 private Function0<Unit> onDone;
-                private HostActivity activity;
+                private FragmentActivity activity;
                 private FragmentRegistry fragments;
                 private boolean option;
                 private String roomIdx;
@@ -122,7 +123,7 @@ public final class RoomActionComposables {
                             roomIdx, profileData, (Resumable) completion);
                 }
 
-                ShowProfileSettingTask(Function0<Unit> onDone, HostActivity activity,
+                ShowProfileSettingTask(Function0<Unit> onDone, FragmentActivity activity,
                         FragmentRegistry fragments, boolean option, String roomIdx, ProfileData profileData,
                         Resumable<? super ShowProfileSettingTask> completion) {
                     super(2, (Resumable) completion);
@@ -365,7 +366,7 @@ public final class RoomActionComposables {
             group.endDefaults();
             Object current = group.consume((CompositionLocal) UiLocals.context());
             Intrinsics.checkNotNullExpressionValue(current, "");
-            HostActivity activity = (HostActivity) current;
+            FragmentActivity activity = (FragmentActivity) current;
             group.startReplaceableGroup(-1563723518);
             // The state holder is created once and reused on every recomposition of this group,
             // starting from null.

@@ -1,11 +1,11 @@
 package app;
 
+import kotlin.Pair;
 import o.LiveItemShareData;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 import androidx.lifecycle.Observer;
 
 
@@ -144,7 +144,7 @@ public final class StoreWaitFragment extends BottomSheetDialogFragment {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Bundle bundle = Bundles.of(
-                        new KeyValue<>("live_item_select_share_data", item)
+                        new Pair<>("live_item_select_share_data", item)
                     );
                     ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
