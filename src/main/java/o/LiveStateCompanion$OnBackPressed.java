@@ -1,9 +1,11 @@
 package o;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Enabled from creation, so it intercepts back presses as soon as it is registered.
  */
-public final class LiveStateCompanion$OnBackPressed extends BackPressCallback {
+public final class LiveStateCompanion$OnBackPressed extends OnBackPressedCallback {
     private LiveStateCompanion companion;
 
     LiveStateCompanion$OnBackPressed(LiveStateCompanion liveStateCompanion) {
@@ -14,6 +16,6 @@ public final class LiveStateCompanion$OnBackPressed extends BackPressCallback {
     @Override
     public final void handleOnBackPressed() {
         // Back is left to the view model, which may emit a back-pressed event in reply.
-        LiveStateCompanion.getItemViewModel(this.companion).onBackPressed();
+        LiveStateCompanion.getItemViewModel(this.companion).AudioAttributesCompatParcelizer();
     }
 }

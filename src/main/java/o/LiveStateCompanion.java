@@ -16,6 +16,16 @@ import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import broadcast.LiveStateHostViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment that binds the broadcast layout to a fragment-scoped item view model and an
@@ -25,7 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class LiveStateCompanion extends HostFragment {
     private final Lazy itemViewModel;
     private final Lazy stateViewModel;
-    private BackPressCallback backPressCallback;
+    private OnBackPressedCallback backPressCallback;
 
     private FragmentBroadcastBinding binding;
 
@@ -35,27 +45,27 @@ public final class LiveStateCompanion extends HostFragment {
 
     public LiveStateCompanion() {
         HostFragment host = (HostFragment) this;
-        Provider hostProvider = (Provider) new LiveStateCompanion$HostProvider(host);
+        Function0 hostProvider = (Function0) new LiveStateCompanion$HostProvider(host);
         // Store owner is resolved once, on first use, and without locking, so it must only be read
         // on the main thread.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                (Provider) new LiveStateCompanion$StoreOwnerProvider(hostProvider)
+                (Function0) new LiveStateCompanion$StoreOwnerProvider(hostProvider)
         );
         // Item view model lives in the store of this fragment, so it is recreated with the
         // fragment rather than shared with siblings.
-        this.itemViewModel = ViewModelLazies.create(
+        this.itemViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 host,
-                JvmClassMapping.getKotlinClass(LiveItemViewModelImpl.class),
-                (Provider) new LiveStateCompanion$StoreProvider(storeOwner),
-                (Provider) new LiveStateCompanion$CreationExtrasProvider(storeOwner),
-                (Provider) new LiveStateCompanion$FactoryProvider(host, storeOwner));
+                JvmClassMappingKt.getKotlinClass(getLiveBeforeJoin.class),
+                (Function0) new LiveStateCompanion$StoreProvider(storeOwner),
+                (Function0) new LiveStateCompanion$CreationExtrasProvider(storeOwner),
+                (Function0) new LiveStateCompanion$FactoryProvider(host, storeOwner));
         // State view model uses the activity's store, factory and extras, so every fragment of the
         // same activity sees one instance.
-        this.stateViewModel = ViewModelLazies.create(
+        this.stateViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 host,
-                JvmClassMapping.getKotlinClass(TotalCountViewModel.class),
-                (Provider) new LiveStateCompanion$HostStoreProvider(host), (Provider) new LiveStateCompanion$HostExtrasProvider(host),
-                (Provider) new LiveStateCompanion$HostFactoryProvider(host));
+                JvmClassMappingKt.getKotlinClass(LiveStateHostViewModel.class),
+                (Function0) new LiveStateCompanion$HostStoreProvider(host), (Function0) new LiveStateCompanion$HostExtrasProvider(host),
+                (Function0) new LiveStateCompanion$HostFactoryProvider(host));
     }
 
     @Override
@@ -77,7 +87,7 @@ public final class LiveStateCompanion extends HostFragment {
             binding = null;
         }
         binding.setLifecycleOwner((LifecycleOwner) this);
-        binding.setViewModel((LiveItemViewModel) this.itemViewModel.getValue());
+        binding.setViewModel((getLiveBeforeJoin) this.itemViewModel.getValue());
         binding.mRoot.setOnClickListener(new LiveTime());
         FragmentBroadcastBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -85,13 +95,13 @@ public final class LiveStateCompanion extends HostFragment {
             binding2 = null;
         }
         // Top padding equals the status bar height so content is not drawn under it.
-        binding2.content.setPadding(0, WindowUtils.getStatusBarHeight(getContext()), 0, 0);
-        LiveItemViewModel liveItemViewModel = (LiveItemViewModel) this.itemViewModel.getValue();
+        binding2.content.setPadding(0, AppUtils.getStatusBarHeight(getContext()), 0, 0);
+        getLiveBeforeJoin liveItemViewModel = (getLiveBeforeJoin) this.itemViewModel.getValue();
         // Back handling is registered only when the view model asks for it; otherwise the system
         // back behaviour is untouched.
-        if (liveItemViewModel.shouldHandleBack()) {
-            BackPressCallback callback = backPressCallback = (BackPressCallback) new LiveStateCompanion$OnBackPressed(this);
-            BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        if (liveItemViewModel.MediaBrowserCompatSearchResultReceiver()) {
+            OnBackPressedCallback callback = backPressCallback = (OnBackPressedCallback) new LiveStateCompanion$OnBackPressed(this);
+            OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
             // Tied to the view lifecycle, so the callback stops receiving back presses once the
@@ -103,7 +113,7 @@ public final class LiveStateCompanion extends HostFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding3 = null;
         }
-        View root = binding3.mRoot;
+        View root = binding3.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
@@ -114,7 +124,7 @@ public final class LiveStateCompanion extends HostFragment {
         // Explicit removal also covers a callback left from an earlier view; the field is not
         // cleared, so a later view without back handling would call remove again on the old
         // callback.
-        BackPressCallback callback = this.backPressCallback;
+        OnBackPressedCallback callback = this.backPressCallback;
         if (callback != null) {
             callback.remove();
         }
@@ -124,23 +134,23 @@ public final class LiveStateCompanion extends HostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        LiveItemViewModel liveItemViewModel = (LiveItemViewModel) this.itemViewModel.getValue();
+        getLiveBeforeJoin liveItemViewModel = (getLiveBeforeJoin) this.itemViewModel.getValue();
         LiveStateCompanion liveStateCompanion = this;
         // All observers use the view lifecycle owner so they detach in onDestroyView and are not
         // stacked on a recreated view.
-        liveItemViewModel.getStateLiveData().observe(liveStateCompanion.getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new StateObserver(liveStateCompanion)));
-        ((LiveItemViewModel) this.itemViewModel.getValue()).getBackPressed().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new BackPressObserver((LiveStateCompanion) this)));
+        liveItemViewModel.MediaMetadataCompat().observe(liveStateCompanion.getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new StateObserver(liveStateCompanion)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi26Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new BackPressObserver((LiveStateCompanion) this)));
 
-        ((LiveItemViewModel) this.itemViewModel.getValue()).getPopupEvent().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new PopupObserver((LiveStateCompanion) this)));
-        ((LiveItemViewModel) this.itemViewModel.getValue()).getDismissEvent().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver((LiveStateCompanion) this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).MediaDescriptionCompat().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new PopupObserver((LiveStateCompanion) this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi21Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver((LiveStateCompanion) this)));
     }
 
-    public static final TotalCountViewModel getStateViewModel(LiveStateCompanion companion) {
-        return (TotalCountViewModel) companion.stateViewModel.getValue();
+    public static final LiveStateHostViewModel getStateViewModel(LiveStateCompanion companion) {
+        return (LiveStateHostViewModel) companion.stateViewModel.getValue();
     }
 
-    public static final LiveItemViewModel getItemViewModel(LiveStateCompanion companion) {
-        return (LiveItemViewModel) companion.itemViewModel.getValue();
+    public static final getLiveBeforeJoin getItemViewModel(LiveStateCompanion companion) {
+        return (getLiveBeforeJoin) companion.itemViewModel.getValue();
     }
 
     /**
@@ -148,16 +158,16 @@ public final class LiveStateCompanion extends HostFragment {
      * manager to show the dialog on.
      */
     public static final void showPopup(LiveStateCompanion companion,
-                                             BroadcastPopupDialogFragment.PopupData popupData) {
+                                             getMyUserIdx.Listener popupData) {
         FragmentActivity activity = companion.getActivity();
         if (activity != null) {
-            BroadcastPopupDialogFragment.Companion companion2 = BroadcastPopupDialogFragment.companion;
+            getMyUserIdx.Companion companion2 = getMyUserIdx.DEFAULT;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             Intrinsics.checkNotNullParameter(supportFragmentManager, "");
             Intrinsics.checkNotNullParameter(popupData, "");
-            BroadcastPopupDialogFragment broadcastPopupDialogFragment = new BroadcastPopupDialogFragment();
-            broadcastPopupDialogFragment.data = popupData;
+            getMyUserIdx broadcastPopupDialogFragment = new getMyUserIdx();
+            broadcastPopupDialogFragment.callback = popupData;
             broadcastPopupDialogFragment.show(supportFragmentManager, "BroadcastPopupCDialogFragment");
         }
     }
@@ -180,7 +190,7 @@ public final class LiveStateCompanion extends HostFragment {
         @Override
         public final Object invoke(Object map) {
             Map map2 = (Map) map;
-            TotalCountViewModel viewModel = LiveStateCompanion.getStateViewModel(companion);
+            LiveStateHostViewModel viewModel = LiveStateCompanion.getStateViewModel(companion);
             Boolean bool = (Boolean) map2.get("isVideoOn");
             boolean isVideoOn = bool != null ? bool.booleanValue() : false;
             Boolean bool2 = (Boolean) map2.get("isLikeEffectOn");
@@ -227,7 +237,7 @@ public final class LiveStateCompanion extends HostFragment {
 
         @Override
         public final Object invoke(Object popupData) {
-            BroadcastPopupDialogFragment.PopupData popupData2 = (BroadcastPopupDialogFragment.PopupData) popupData;
+            getMyUserIdx.Listener popupData2 = (getMyUserIdx.Listener) popupData;
             LiveStateCompanion companion2 = companion;
             Intrinsics.checkNotNull(popupData2);
             LiveStateCompanion.showPopup(companion2, popupData2);

@@ -37,7 +37,7 @@ import o.ActivityStarChatIntroLayoutBinding;
 import o.ActivityUnsignedBinding;
 import o.ActivityVerifyBinding;
 import o.ActivityWebBubbleReplyBinding;
-import o.BroadcastInitOptionFragmentBinding;
+import o.FragmentBroadcastBinding;
 import o.BroadcastOptionFragmentBinding;
 import o.PlayBottomSheetBinding;
 import o.BroadcastReportActivityBinding;
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BROADCASTINITOPTIONFRAGMENT: {
           if("layout/broadcast_init_option_fragment_0".equals(tag)) {
-            return new BroadcastInitOptionFragmentBinding(component, view);
+            return new FragmentBroadcastBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_init_option_fragment is invalid. Received: " + tag);
         }
