@@ -11,6 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
+import reflection.CoroutineLauncher
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl as ResponsePostPassLobby
+import o.StoreBuyLiveItemSuccessFragmentBinding as WaitInfoBinding
 
 class WaitInfo : getAlbumEtc() {
     private lateinit var binding: WaitInfoBinding
@@ -68,7 +71,7 @@ class WaitInfo : getAlbumEtc() {
         footer.layoutParams = params
         // Bound to the view lifecycle, so events stop reaching this observer once the view is
         // destroyed.
-        viewModel.dismissEvent.observe(viewLifecycleOwner) { dismiss ->
+        viewModel.dismissed.observe(viewLifecycleOwner) { dismiss ->
             if (dismiss) {
                 scheduleDismiss(this)
             }

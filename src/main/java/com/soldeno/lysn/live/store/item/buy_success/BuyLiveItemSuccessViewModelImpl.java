@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import o.ClickGuard;
 import o.BaseViewModel;
-import o.BuyItemStyle;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.BuyLiveItemSuccessViewModel;
 import o.ProductItem;
 import androidx.lifecycle.MutableLiveData;
@@ -50,7 +50,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
 
     @Override
     public SpannableStringBuilder buildMessage() {
-        BuyItemStyle style = BuyItemStyle.DEFAULT;
+        StringCompanionObject style = StringCompanionObject.INSTANCE;
         String format = this.application.getString(2131756974);
         Object[] args = new Object[2];
         ProductItem item = this.productItem;
