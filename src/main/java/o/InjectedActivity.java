@@ -28,8 +28,8 @@ public abstract class InjectedActivity extends BaseActivity implements Component
                 if (!self.initialized) {
                     self.initialized = true;
                     // Only the type checks of the component and the activity remain here.
-                    ActivityInjector injector = (ActivityInjector) self.getComponent();
-                    TargetActivity target = (TargetActivity) self;
+                    ActivityInjector injector = (ActivityInjector) self.generatedComponent();
+                    InjectedActivity target = (InjectedActivity) self;
                 }
             }
         });
@@ -39,9 +39,9 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // The retained state holder is only set up when the application is a ComponentSource;
+        // The retained state holder is only set up when the application is a GeneratedComponentManager;
         // otherwise helper stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.helper = getComponentManager().getSavedStateHandleHolder();
             // Extras are attached only while the holder has none yet.
             if (this.helper.isInvalid()) {
@@ -53,14 +53,14 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when onCreate took no ComponentSource path.
+        // Null when onCreate took no GeneratedComponentManager path.
         if (this.helper != null) {
             this.helper.clear();
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -1,9 +1,9 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -27,12 +27,13 @@ import o.ImmutableNetworkExternalSyntheticLambda2;
 import o.MediaRenderer;
 import o.AppPreferences;
 import o.adjustCompleteIndicatorColumnRowNumbers;
-import o.getComponentType;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.getVoteTranslateInfo;
 import o.replaceOnStack;
-import o.setIconOnLongClickListener;
-import o.supportFinishAfterTransition;
-import o.tail;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import o.triggerOnStateReached;
 import o.upFrom;
 
@@ -43,12 +44,12 @@ import o.upFrom;
 public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements adjustCompleteIndicatorColumnRowNumbers {
     private final MutableLiveData<ChatRoomBackgroundItem> selectedItemLiveData;
     private final MutableLiveData<triggerOnStateReached> backgroundTypeLiveData = new MutableLiveData<>(triggerOnStateReached.COLOR);
-    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
-    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
     private final MutableLiveData<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new MutableLiveData<>();
     private final SavedStateHandle holder;
 
-    @HiltViewModel
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
@@ -58,7 +59,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         try {
             // Any failure while reading the saved background is caught and recorded as a failed
             // result, so construction never throws from this block.
-            tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
+            Result.Companion resultCompanion = Result.Companion;
             Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
             Intrinsics.checkNotNullParameter("roomIdx", "");
             String roomIdx = (String) this.holder.get("roomIdx");
@@ -84,11 +85,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             // it.
             refreshImageItems();
             refreshColorItems();
-            tail.MapBackedMetadataContainer2(supportFinishAfterTransition.updateDrmInitData);
+            Object result = Unit.INSTANCE;
         } catch (Throwable th) {
-            tail.MapBackedMetadataContainer2 resultCompanion = tail.setObjects;
+            Result.Companion resultCompanion = Result.Companion;
             Intrinsics.checkNotNullParameter(th, "");
-            tail.MapBackedMetadataContainer2(new tail.setObjects(th));
+            Object result = ResultKt.createFailure(th);
         }
     }
 
@@ -145,7 +146,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            getComponentType formatCompanion = getComponentType.isValidPerfMetric;
+            StringCompanionObject formatCompanion = StringCompanionObject.INSTANCE;
             String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
             Intrinsics.checkNotNullExpressionValue(key, "");
             // Only the index is stored; restoring maps it back through the index lookup used when
@@ -196,7 +197,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
             if (activity != null) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesoosoo", 0);
                 if (sharedPreferences != null) {
-                    getComponentType formatCompanion = getComponentType.isValidPerfMetric;
+                    StringCompanionObject formatCompanion = StringCompanionObject.INSTANCE;
                     String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
                     Intrinsics.checkNotNullExpressionValue(key, "");
                     AbstractMap itemsByIndex = getVoteTranslateInfo.setObjects;

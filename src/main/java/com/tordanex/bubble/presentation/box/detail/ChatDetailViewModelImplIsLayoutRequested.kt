@@ -3,10 +3,11 @@ package com.tordanex.bubble.presentation.box.detail
 import java.io.File
 import java.util.ArrayList
 
-import o.emitTagPending
-import o.getDecorationLengthMainAxis
+import o.setFinishAnchor
+import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callback that launches the file job when the file for [fileName] exists,
@@ -18,17 +19,17 @@ class ChatDetailViewModelImplIsLayoutRequested internal constructor(
     private val viewModel: ChatDetailViewModelImpl,
 ) : getMaterialThemeColorsTintList.isValidPerfMetric {
     override fun updateDrmInitData(): Boolean {
-        val target: File = emitTagPending.updateDrmInitData(host.context, fileName)
+        val target: File = setFinishAnchor.getDownloadedFile(host.context, fileName)
         // The file check runs here on every call, so a file that appears later switches the next
         // call to the file job.
         if (target.exists()) {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(viewModel), null, null, {
+            viewModel.viewModelScope.launch {
                 isLayoutRequestedFile(viewModel, target)
-            }, 3)
+            }
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(viewModel), null, null, {
+            viewModel.viewModelScope.launch {
                 isLayoutRequestedDefault(viewModel)
-            }, 3)
+            }
         }
         // Both branches only launch a job and return at once; true is returned whether or not the
         // file exists.
