@@ -1,5 +1,11 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.LazyKt;
+
+import app.SignUpViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavDirections;
@@ -77,12 +83,12 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         Function0 passwordWatcherFactory = new PasswordWatcherFactory(this);
         // Created once per fragment, so onDestroyView removes the same instance that onViewCreated
         // added.
-        this.passwordWatcher = new SynchronizedLazy<>(passwordWatcherFactory);
+        this.passwordWatcher = LazyKt.lazy(passwordWatcherFactory);
         Function0 confirmWatcherProvider = new ConfirmWatcherProvider(this);
-        this.confirmPasswordWatcher = new SynchronizedLazy<>(confirmWatcherProvider);
+        this.confirmPasswordWatcher = LazyKt.lazy(confirmWatcherProvider);
         Function0 resetActionFactory = new ResetActionFactory(this);
         // One filter instance is shared by both password fields.
-        this.passwordFilter = new SynchronizedLazy<>(resetActionFactory);
+        this.passwordFilter = LazyKt.lazy(resetActionFactory);
     }
 
     @Override
@@ -259,7 +265,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
      * navigating, so the next step can read it.
      */
     public static final void openProfileStep(SignUpByEmailPasswordFragment passwordRegisterFragment, String str) {
-        SupportActivity activity = passwordRegisterFragment.getActivity();
+        FragmentActivity activity = passwordRegisterFragment.getActivity();
         if (activity != null) {
             UiHelper.hideKeyboard(activity);
         }

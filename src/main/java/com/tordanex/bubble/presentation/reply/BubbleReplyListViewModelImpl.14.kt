@@ -10,6 +10,7 @@ import common.BubbleReplyListViewModel
 import common.BubbleVoteRepository
 import common.ReplyListResult
 import kotlinx.coroutines.launch
+import o.HlsExtractorFactory
 import kotlinx.coroutines.Dispatchers
 import o.SessionSessionListener
 
@@ -75,7 +76,7 @@ class BubbleReplyListViewModelImpl @JvmOverloads constructor(
         // With no target item, load continues from the entry chosen by getStarTalkInfoList instead
         // of scrolling.
         if (items.isEmpty()) {
-            val talkInfo = SessionSessionListener.getStarTalkInfoList(replies.replyList)
+            val talkInfo = replies.replyList.firstOrNull()
             if (talkInfo != null) {
                 requestReplies(talkInfo.idx, talkInfo.chatCursor ?: "")
             }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.LiveItemShareData
+import androidx.lifecycle.SavedStateHandle as SavedStateHolder
 import o.NetworkUtil as NetworkUtils
-import o.SavedStateHolder
 import o.StoreWaitViewModel
 
 class StoreWaitViewModelImpl(
