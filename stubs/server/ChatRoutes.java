@@ -273,6 +273,14 @@ final class ChatRoutes {
             }
             return ok("result", array(found), "paging", obj("totalCount", found.size(), "hasNextPage", false));
         });
+        // The room lists: a moim's open chats, the popular ones (most participants first), a
+        // category's, and the recommended ones (the searchable rooms, newest first).
+        on("GET", "/api/v1/openChat/community/{moimIdx}", req -> openChatList(req,
+                openChat -> req.get("moimIdx").equals(str(openChat, "moimIdx")), false));
+        on("GET", "/api/v1/openChat/popular", req -> openChatList(req, openChat -> true, true));
+        on("GET", "/api/v1/openChat/category/{categoryIdx}", req -> openChatList(req,
+                openChat -> req.get("categoryIdx").equals(str(openChat, "categoryIdx")), false));
+        on("GET", "/api/v1/openChat/recommend", req -> openChatList(req, openChat -> true, false));
         on("GET", "/api/v1/openChat/community/{moimIdx}/count", req -> {
             int count = 0;
             for (JsonObject room : Store.all("rooms")) {
@@ -315,6 +323,28 @@ final class ChatRoutes {
     }
 
     /** Moves a user out of one list of the open chat (and into another, when given). */
+    /** The open chats that pass the test, as a list page (by participants or newest first). */
+    private static JsonObject openChatList(StandInServer.Req req, java.util.function.Predicate<JsonObject> test, boolean byParticipants) {
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonObject room : Store.all("rooms")) {
+            if (room.has("openChat") && test.test(room.getAsJsonObject("openChat"))) {
+                rooms.add(room);
+            }
+        }
+        if (byParticipants) {
+            rooms.sort(java.util.Comparator.comparingInt((JsonObject room) -> Store.list(room, "users").size()).reversed());
+        } else {
+            java.util.Collections.reverse(rooms);
+        }
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject room : rooms) {
+            JsonObject item = view(room, req.myIdx()).getAsJsonObject("openChat");
+            item.add("roomIdx", room.get("roomidx"));
+            found.add(item);
+        }
+        return ok("result", array(found), "paging", obj("totalCount", found.size(), "hasNextPage", false));
+    }
+
     private static JsonObject listEdit(StandInServer.Req req, String into, String from) {
         JsonObject room = room(req);
         if (room == null) {

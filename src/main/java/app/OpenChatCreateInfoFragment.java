@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import androidx.fragment.app.Fragment;
 import o.ConfirmDialog;
+import o.UiUtils;
 import o.DialogMenuItem;
 import o.DialogMenuAdapter;
 
@@ -430,9 +431,9 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                 // Rooms with a moim are checked against the moim-specific forbidden-word rules;
                 // other rooms use the general rules. Both check the name and the description.
                 if (fragment.moimIdx > 0) {
-                    hasForbiddenWords = OpenChatValidator.hasForbiddenMoimWords(fragment.getActivity(), fragment.moimIdx, fragment.nameEdit.getText(), fragment.inducementEdit.getText());
+                    hasForbiddenWords = BanWordChecker.containsMoimBanWordInEditables(fragment.getActivity(), fragment.moimIdx, fragment.nameEdit.getText(), fragment.inducementEdit.getText());
                 } else {
-                    hasForbiddenWords = OpenChatValidator.hasForbiddenWords(fragment.getActivity(), fragment.nameEdit.getText(), fragment.inducementEdit.getText());
+                    hasForbiddenWords = BanWordChecker.containsBanWordInEditables(fragment.getActivity(), fragment.nameEdit.getText(), fragment.inducementEdit.getText());
                 }
                 // If a forbidden word is found, an alert is shown and onCreate is not called.
                 if (hasForbiddenWords) {

@@ -24,10 +24,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Base of the open chat room lists (RecommendOpenChattingListFragment): its rooms in a list that
- * pages on (the next page loads when the list nears its end), an empty view, the title bar's
- * search as its header. The rooms are the recommended ones, or a category's while a category
- * index (> 0) is set. The listener hears the back button and a chosen room.
+ * Base of the open chat room lists (RecommendOpenChattingListFragment, the popular list
+ * o.getMateLangList, a moim's open chats o.OpenChatFragment): its rooms in a list that pages on
+ * (the next page loads when the list nears its end), an empty view, the title bar's search as its
+ * header, the pull-to-refresh spinner as its loading view. The rooms are a category's while a
+ * category index (> 0) is set, else a moim's while a moim index (> 0) is set, else the popular
+ * ones for sort type 1, else the recommended ones. The listener hears the back button and a
+ * chosen room.
  */
 public abstract class OpenChatListFragment extends Fragment {
     public interface Listener {
@@ -46,6 +49,9 @@ public abstract class OpenChatListFragment extends Fragment {
     private RecyclerView.LayoutManager layoutManager;
     private OpenChattingListAdapter adapter;
     private int categoryIndex;
+    private long moimIdx;
+    private int sortType;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout loadingView;
     private long cursor;
     private boolean hasNextPage;
     private boolean loading;
@@ -76,6 +82,16 @@ public abstract class OpenChatListFragment extends Fragment {
         this.emptyView.setVisibility(View.GONE);
     }
 
+    protected final void initLoadingView(View root) {
+        this.loadingView = root.findViewById(R.id.srl_swipe_refresh_layout);
+    }
+
+    protected final void setProgressVisible(boolean visible) {
+        if (this.loadingView != null) {
+            this.loadingView.setRefreshing(visible);
+        }
+    }
+
     protected final void setHeaderVisible(boolean visible) {
         this.headerVisible = visible;
         if (this.headerView != null) {
@@ -101,8 +117,17 @@ public abstract class OpenChatListFragment extends Fragment {
         this.categoryIndex = categoryIndex;
     }
 
+    protected final void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    /** 1: the popular rooms (as OpenChattingListFragment's sort type). */
+    protected final void setSortType(int sortType) {
+        this.sortType = sortType;
+    }
+
     /** refresh: the first page again, replacing the list; else the next page after it. */
-    protected final void loadItems(final boolean refresh) {
+    public final void loadItems(final boolean refresh) {
         if (FragmentChecker.isUnavailable(this)) {
             return;
         }
@@ -112,8 +137,16 @@ public abstract class OpenChatListFragment extends Fragment {
         this.loading = true;
         Map<String, String> params = new RequestGetOpenChatByOrder(this.cursor, 50).toMap();
         OpenChatApi api = RequestProvider.Companion.getInstance().openChatApi.getValue();
-        Call<ResponseGetOpenChatByOrder> call = this.categoryIndex > 0
-                ? api.getOpenChatByCategory(this.categoryIndex, params) : api.getOpenChatRecommend(params);
+        Call<ResponseGetOpenChatByOrder> call;
+        if (this.categoryIndex > 0) {
+            call = api.getOpenChatByCategory(this.categoryIndex, params);
+        } else if (this.moimIdx > 0) {
+            call = api.getOpenChatCommunity(this.moimIdx, params);
+        } else if (this.sortType == 1) {
+            call = api.getOpenChatPopular(params);
+        } else {
+            call = api.getOpenChatRecommend(params);
+        }
         call.enqueue(new Callback<ResponseGetOpenChatByOrder>() {
             @Override
             public void onResponse(Call<ResponseGetOpenChatByOrder> call, Response<ResponseGetOpenChatByOrder> response) {
@@ -160,8 +193,12 @@ public abstract class OpenChatListFragment extends Fragment {
         if (this.adapter != null) {
             this.adapter.notifyDataSetChanged();
         }
+        showEmpty(this.itemList.isEmpty());
+    }
+
+    protected void showEmpty(boolean empty) {
         if (this.emptyView != null) {
-            this.emptyView.setVisibility(this.itemList.isEmpty() ? View.VISIBLE : View.GONE);
+            this.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -17,11 +17,14 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import app.OpenChatListFragment;
+import app.OpenChatSearchAdapter;
+
 /**
  * Lists the open chats of one moim. The moim index comes from the "moimIdx" argument and defaults
  * to 0.
  */
-public class OpenChatFragment extends ResponseGetPopUpList {
+public class OpenChatFragment extends OpenChatListFragment {
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.moim.fragment.MoimOpenChattingFragment";
     // Counters that only steer branch choices; they carry no data
     private static int counter;
@@ -43,7 +46,7 @@ public class OpenChatFragment extends ResponseGetPopUpList {
         objArr[0] = new String(bArr, StandardCharsets.UTF_8);
     }
 
-    public interface Callback extends ResponseGetPopUpList.Listener {
+    public interface Callback extends OpenChatListFragment.Listener {
         void onOpenChatAction();
     }
 
@@ -58,30 +61,30 @@ public class OpenChatFragment extends ResponseGetPopUpList {
         RefreshEnableSwipeLayout swipeRefreshView = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_swipe_refresh_layout);
         this.swipeRefreshLayout = swipeRefreshView;
         swipeRefreshView.setOnRefreshListener(new OpenChatRefreshListener(this));
-        setupList(inflate);
-        setupLoading(inflate);
+        initListView(inflate);
+        initLoadingView(inflate);
         setupEmptyView(inflate);
         // The loading indicator starts hidden, before the first request.
         setProgressVisible(false);
         setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
-        OpenChatListAdapter adapter = new OpenChatListAdapter();
+        OpenChattingListAdapter adapter = new OpenChattingListAdapter();
         final OpenChatFragment openChatFragment = this;
         // The adapter shares the fragment's item list rather than a copy, so loaded items appear
         // in it.
-        adapter.items = this.items;
-        adapter.type = 0;
-        adapter.onItemClickListener = new OpenChatListAdapter.OnItemClickListener() {
+        adapter.items = this.itemList;
+        adapter.mode = 0;
+        adapter.onItemClickListener = new OpenChatSearchAdapter.OnItemClickListener() {
             public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 // The listener is read on each click; it is null after onDestroy.
                 if (openChatFragment.listener != null) {
-                    openChatFragment.listener.onItemClick(openChatHomeItemInfo);
+                    openChatFragment.listener.onOpenChatSelected(openChatHomeItemInfo);
                 }
             }
         };
         setAdapter(adapter);
         setMoimIdx(this.moimIdx);
         // The initial load passes false; pull-to-refresh passes true.
-        requestList(false);
+        loadItems(false);
         return inflate;
     }
 
@@ -127,7 +130,7 @@ public class OpenChatFragment extends ResponseGetPopUpList {
         findViewById.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (openChatFragment.listener != null) {
-                    openChatFragment.listener.onBack();
+                    openChatFragment.listener.onBackClicked();
                 }
             }
         });
@@ -140,7 +143,7 @@ public class OpenChatFragment extends ResponseGetPopUpList {
                 }
                 // The open chat action runs only for joined members; others see a toast instead.
                 // The cast assumes the listener implements Callback.
-                if (MoimMembership.isJoined(openChatFragment.moimIdx)) {
+                if (MoimUtils.isJoined(openChatFragment.moimIdx)) {
                     ((Callback) openChatFragment.listener).onOpenChatAction();
                 } else {
                     ToastHelper.show(openChatFragment.getActivity(), openChatFragment.getString(R.string.moim_not_join_toast_message), 0);
@@ -203,8 +206,8 @@ public class OpenChatFragment extends ResponseGetPopUpList {
         textView.setText(charSequence);
     }
 
-    public final void onListLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
-        super.onListLoaded(arrayList);
+    public final void onItemsLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.onItemsLoaded(arrayList);
         // Stops the refresh spinner after every load, whether it was started by a swipe or not.
         this.swipeRefreshLayout.setRefreshing(false);
     }

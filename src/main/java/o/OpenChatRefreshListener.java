@@ -9,6 +9,6 @@ final class OpenChatRefreshListener implements RefreshEnableSwipeLayout.OnRefres
 
     public final void onRefresh() {
         // true marks this request as a refresh.
-        this.fragment.requestList(true);
+        this.fragment.loadItems(true);
     }
 }

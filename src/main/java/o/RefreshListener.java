@@ -14,6 +14,6 @@ final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        this.outer.RemoteActionCompatParcelizer(true);
+        this.outer.loadItems(true);
     }
 }

@@ -12,13 +12,16 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.ArrayList;
 
+import app.OpenChatListFragment;
+import app.OpenChatSearchAdapter;
+
 /**
  * Screen listing popular open chat rooms, built on the shared list fragment with a
  * swipe-to-refresh layout.
  */
-public class getMateLangList extends ResponseGetPopUpList {
+public class getMateLangList extends OpenChatListFragment {
     public static final String FRAGMENT_CLASS_NAME;
-    private setNumColumns refreshLayout;
+    private RefreshEnableSwipeLayout refreshLayout;
 
     static {
         // Fully qualified class name this fragment is registered under; keep it in step with any
@@ -32,43 +35,43 @@ public class getMateLangList extends ResponseGetPopUpList {
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_home_popular_room));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         findViewById.setVisibility(0);
-        findViewById.setOnClickListener(new BackClickListener(this));
+        findViewById.setOnClickListener(new PopularListBackClickListener(this));
         // Cached so the load callback can stop the refresh spinner once data arrives.
-        this.refreshLayout = (setNumColumns) inflate.findViewById(R.id.srl_swipe_refresh_layout);
+        this.refreshLayout = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_swipe_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        read(inflate);
-        write(inflate);
-        IconCompatParcelizer(false);
-        RemoteActionCompatParcelizer(new LinearLayoutManager(getContext()));
-        getKidAgreeList adapter = new getKidAgreeList();
+        initListView(inflate);
+        initEmptyView(inflate);
+        setHeaderVisible(false);
+        setLayoutManager(new LinearLayoutManager(getContext()));
+        OpenChattingListAdapter adapter = new OpenChattingListAdapter();
         // Adapter settings are assigned before the adapter is attached below, so the first bind
         // already sees them.
-        adapter.write = IconCompatParcelizer;
-        adapter.RemoteActionCompatParcelizer = 0;
+        adapter.items = itemList;
+        adapter.mode = 0;
         getMateLangList fragment = this;
-        getKidAgreeList.write clickListener = new getKidAgreeList.write() {
+        OpenChatSearchAdapter.OnItemClickListener clickListener = new OpenChatSearchAdapter.OnItemClickListener() {
             @Override
-            public final void read(OpenChatHomeItemInfo openChatHomeItemInfo) {
+            public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 // The host may have been detached by onDestroy; row clicks after that are dropped.
                 if (fragment.listener == null) {
                     return;
                 }
-                fragment.listener.read(openChatHomeItemInfo);
+                fragment.listener.onOpenChatSelected(openChatHomeItemInfo);
             }
         };
-        adapter.AudioAttributesCompatParcelizer = clickListener;
-        RemoteActionCompatParcelizer(adapter);
+        adapter.onItemClickListener = clickListener;
+        setAdapter(adapter);
         // Request starts from page 1; false means this is not a user-initiated pull-to-refresh.
-        write(1);
-        RemoteActionCompatParcelizer(false);
+        setSortType(1);
+        loadItems(false);
         return inflate;
     }
 
     @Override
-    protected final void AudioAttributesCompatParcelizer(ArrayList<OpenChatHomeItemInfo> arrayList) {
+    protected final void onItemsLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
         // The spinner is cleared after the list is handed to the parent, for both initial loads
         // and pull-to-refresh.
-        super.AudioAttributesCompatParcelizer(arrayList);
+        super.onItemsLoaded(arrayList);
         this.refreshLayout.setRefreshing(false);
     }
 

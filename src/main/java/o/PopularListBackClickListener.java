@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Back button on the title bar; does nothing once the fragment has dropped its listener.
  */
-final class BackClickListener implements View.OnClickListener {
+final class PopularListBackClickListener implements View.OnClickListener {
     private getMateLangList outer;
 
-    BackClickListener(getMateLangList getmatelanglist) {
+    PopularListBackClickListener(getMateLangList getmatelanglist) {
         this.outer = getmatelanglist;
     }
 
@@ -17,6 +17,6 @@ final class BackClickListener implements View.OnClickListener {
         if (this.outer.listener == null) {
             return;
         }
-        this.outer.listener.read();
+        this.outer.listener.onBackClicked();
     }
 }
