@@ -45,7 +45,7 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
             public void onClick(View v) {
                 // canClick gates repeated taps; listener is not null-checked here, so it must be
                 // set before the view is shown.
-                if(getWaitMessage.canClick()) {
+                if(AppUtils.tryClickDebounce()) {
                     listener.onCancel();
                 }
             }
@@ -89,7 +89,7 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
                 // The toast message is formatted with the fixed argument 3, not with
                 // participantCount.
                 String message = getString(R.string.open_chatting_person_max_count_error_toast_message, 3);
-                getWaitMessage.showToast(getContext(), message, Toast.LENGTH_SHORT);
+                AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
             }
         };
         recyclerView.setAdapter(adapter);
@@ -97,7 +97,7 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
         ((Button) v.findViewById(R.id.btn_cancel_max_count)).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                if(getWaitMessage.canClick()) {
+                if(AppUtils.tryClickDebounce()) {
                     listener.onCancel();
                 }
             }
