@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.navigation.NavArgsLazy;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns protector details to the host activity and closes as soon as it attaches.
  */
 public final class PostDeleteFlag extends Fragment {
-    private final ArgsLazy argumentsLazy;
+    private final NavArgsLazy argumentsLazy;
 
     public PostDeleteFlag() {
         Fragment fragment = this;
-        this.argumentsLazy = new ArgsLazy<>(ClassLookup.kotlinClass(ProtectorArgs.class), (Function0) new PostDeleteFlagArguments(fragment));
+        this.argumentsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), (Function0) new PostDeleteFlagArguments(fragment));
     }
 
     @Override
@@ -27,11 +30,11 @@ public final class PostDeleteFlag extends Fragment {
         Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         Intent intent = new Intent();
-        intent.putExtra("protectorName", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorName);
-        intent.putExtra("protectorEmail", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorEmail);
+        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) this.argumentsLazy.getValue()).protectorName);
+        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) this.argumentsLazy.getValue()).protectorEmail);
         // Policies are copied into a new ArrayList because the extra requires that type.
-        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ArrayUtil.toList(((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).agreeProtectorPolicies)));
-        intent.putExtra("protectorConfirmCode", ((ProtectorArgs) ((LazyValue) this.argumentsLazy).getValue()).protectorConfirmCode);
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>((Collection) ArraysKt.toList(((ProtectorDummyVerifyFragmentArgs) this.argumentsLazy.getValue()).agreePolicyList)));
+        intent.putExtra("protectorConfirmCode", ((ProtectorDummyVerifyFragmentArgs) this.argumentsLazy.getValue()).protectorConfirmCode);
         Activity activity = getActivity();
         if (activity != null) {
             // -1 is Activity.RESULT_OK; the result must be set before finish for the caller to
