@@ -124,6 +124,16 @@ final class UserRoutes {
         on("GET", "/api/v2/{appGroup}/popup", req -> ok("data", new JsonObject()));
         on("POST", "/api/v1/common", req -> ok());
         on("GET", "/api/v1/lobby/signupableCheck", req -> obj("status", "OK"));
+        // An account's password (as hashed by the app), set with the code that its email confirmed.
+        on("PUT", "/api/v1/password", req -> {
+            String userid = req.get("userid");
+            String code = req.get("passwordConfirmCode");
+            if (userid == null || code == null || code.isEmpty()) {
+                return fail(30020, "no confirmed email for this password");
+            }
+            Store.put("passwords", "userid", obj("userid", userid, "password", req.get("password")));
+            return ok();
+        });
     }
 
     private static JsonObject update(StandInServer.Req req, String... names) {

@@ -1283,4 +1283,11 @@ public final class AppUtils {
                 .setPositiveButton(android.R.string.ok, listener)
                 .show();
     }
+
+    /** The filters with one more appended at the end (the given array is left as it is). */
+    public static android.text.InputFilter[] appendFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
+        android.text.InputFilter[] appended = java.util.Arrays.copyOf(filters, filters.length + 1);
+        appended[filters.length] = filter;
+        return appended;
+    }
 }

@@ -15,7 +15,7 @@ final class BackPressedHandler extends androidx.activity.OnBackPressedCallback {
     public final void handleOnBackPressed() {
         // Ignored after onDestroy or when clicks are throttled; with no listener only the keyboard
         // is hidden.
-        if (!this.fragment.destroyed && UiUtils.canClick()) {
+        if (!this.fragment.destroyed && UiUtils.isClickAllowed()) {
             UiUtils.hideKeyboard(this.fragment.getActivity());
             if (this.fragment.listener != null) {
                 this.fragment.listener.onCancel();

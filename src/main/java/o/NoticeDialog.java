@@ -39,4 +39,17 @@ public class NoticeDialog extends Dialog {
     public void setButtonText(CharSequence text) {
         okButton.setText(text);
     }
+
+    /**
+     * The keyed call that fills the notice (as app.MessageDialog.dispatch does): args holds the
+     * dialog, its message, the OK button's listener and the button's text (null keeps "OK").
+     */
+    public static Object invoke(int check1, int check2, int check3, int check4, int key1, int key2, Object[] args) {
+        NoticeDialog dialog = (NoticeDialog) args[0];
+        dialog.setMessage((CharSequence) args[1], (View.OnClickListener) args[2]);
+        if (args[3] != null) {
+            dialog.setButtonText((CharSequence) args[3]);
+        }
+        return null;
+    }
 }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.RequestPutPassword;
 
 import java.nio.charset.StandardCharsets;
+import retrofit2.Callback;
 import java.util.regex.Pattern;
 import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
@@ -196,14 +197,14 @@ public class PasswordRegisterFragment extends Fragment {
         clickListener = new View.OnClickListener() {
             public final void onClick(View view) {
                 // canClick is checked first, so ignored taps have no other effect.
-                if (!UiUtils.canClick() || fragment.destroyed) {
+                if (!UiUtils.isClickAllowed() || fragment.destroyed) {
                     return;
                 }
                 int id = view.getId();
                 if (id == fragment.joinView.getId()) {
                     UiUtils.hideKeyboard(fragment.getActivity());
-                    if (!UiUtils.isNetworkAvailable(fragment.getActivity())) {
-                        UiUtils.showNetworkError(fragment.getActivity());
+                    if (!AppUtils.isNetworkConnected(fragment.getActivity())) {
+                        AppUtils.showNetworkError(fragment.getActivity());
                         return;
                     }
                     String password = fragment.passwordEditText.getText().toString();
@@ -221,12 +222,12 @@ public class PasswordRegisterFragment extends Fragment {
                             // request returns.
                             passwordRegisterFragment.progressBar.setVisibility(View.VISIBLE);
                             RequestPutPassword requestPutPassword = new RequestPutPassword(passwordRegisterFragment.email, password, passwordRegisterFragment.passwordConfirmCode);
-                            ApiManager apiManager = ApiManager.Companion.getInstance();
+                            RequestProvider apiManager = RequestProvider.Companion.getInstance();
                             RegisterResultListener registerResultListener = new RegisterResultListener(passwordRegisterFragment);
                             // The JSON produced here is discarded.
                             GsonProvider.getGson().toJson(requestPutPassword);
                             Object api = apiManager.api.getValue();
-                            ((DontalkAPIResponseBase) api).putPassword(requestPutPassword).enqueue((RequestCallback) new ApiCallbacks$ListenerCallback(null, registerResultListener));
+                            ((DontalkAPIResponseBase) api).putPassword(requestPutPassword).enqueue((Callback) new ApiCallbacks$ListenerCallback(null, registerResultListener));
                         }
                     }
                 } else if (id == fragment.passwordVisibilityButton.getId()) {
@@ -335,7 +336,7 @@ public class PasswordRegisterFragment extends Fragment {
         final PasswordRegisterFragment fragment = this;
         rootView.findViewById(R.id.ll_pw_register_contents_frame).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (!fragment.destroyed && UiUtils.canClick()) {
+                if (!fragment.destroyed && UiUtils.isClickAllowed()) {
                     if (fragment.getActivity() != null) {
                         UiUtils.hideKeyboard(fragment.getActivity());
                     }
@@ -344,7 +345,7 @@ public class PasswordRegisterFragment extends Fragment {
         });
         ((TextView) rootView.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.password_register_title));
         rootView.findViewById(R.id.view_dontalk_title_bar_back).setVisibility(View.VISIBLE);
-        rootView.findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new BackClickListener(this));
+        rootView.findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new PasswordBackClickListener(this));
         Context context = getContext();
         if (context != null) {
             passwordEditText.addTextChangedListener(passwordWatcher);

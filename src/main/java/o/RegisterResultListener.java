@@ -24,7 +24,7 @@ final class RegisterResultListener implements IOnRequestListener {
         ResponsePutPassword responsePutPassword = (ResponsePutPassword) baseResponse;
         // A fragment that AppUtils.isInvalid rejects gets no UI update, and the progress bar stays
         // visible.
-        if (!AppUtils.isInvalid(this.fragment)) {
+        if (!AppUtils.isInvalid(this.fragment.getActivity())) {
             this.fragment.progressBar.setVisibility(8);
             // On failure the order matters: no response shows a generic toast, error 30020 shows a
             // retry dialog, a missing message shows the generic toast, and otherwise the message
@@ -36,9 +36,9 @@ final class RegisterResultListener implements IOnRequestListener {
             } else if (responsePutPassword == null) {
                 UiUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
             } else if (responsePutPassword.getErrorCode() == 30020) {
-                DialogTextItem firstText = new DialogTextItem(R.string.error_unusual_approach_plz_retry1);
-                DialogItem secondText = new DialogTextItem(R.string.error_unusual_approach_plz_retry2);
-                secondText.textColorRes = R.color.clr_bk_30;
+                TextItem firstText = new TextItem(R.string.error_unusual_approach_plz_retry1);
+                TextItem secondText = new TextItem(R.string.error_unusual_approach_plz_retry2);
+                secondText.textColor = R.color.clr_bk_30;
                 secondText.textSize = 14.0f;
                 List texts = new ArrayList<>();
                 texts.add(firstText);

@@ -20,6 +20,7 @@ public final class RequestProvider {
     public final Lazy<ServerTimeService> serverTimeService = LazyKt.lazy(() -> create(ServerTimeService.class));
     public final Lazy<OpenChatApi> openChatApi = LazyKt.lazy(() -> create(OpenChatApi.class));
     public final Lazy<MoimPostApi> moimPostApi = LazyKt.lazy(() -> create(MoimPostApi.class));
+    public final Lazy<DontalkAPIResponseBase> api = LazyKt.lazy(() -> create(DontalkAPIResponseBase.class));
 
     private AppUtils.RequestListener listener;
 
