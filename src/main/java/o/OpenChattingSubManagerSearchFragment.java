@@ -91,7 +91,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
             roomIdx = args.getString("roomidx");
 
             RoomInfo roomInfo = null;
-            ChatRoomManager chatRoomListHelper = ChatRoomManager.getInstance(getContext());
+            RoomManager chatRoomListHelper = RoomManager.getInstance(getContext());
             if ((roomIdx != null) && (chatRoomListHelper.roomInfoMap != null)) {
                 roomInfo = (RoomInfo) chatRoomListHelper.roomInfoMap.get(roomIdx);
             }
@@ -123,7 +123,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                         Locale locale = Locale.getDefault();
                         app.AlphabeticIndexer nameIndex = app.AlphabeticIndexer.getInstance(locale, language);
                         app.AlphabeticIndexer.reinitialize(locale, language);
-                        String name = UserNameUtils.getDisplayName(getContext(), roomInfoFinal.getRoomIdx(), userIdx);
+                        String name = RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), roomInfoFinal.getRoomIdx(), userIdx);
                         int filterKey = nameIndex.index.getBucket(name);
                         // Names whose index label is "#" are kept apart and appended after all
                         // other names.
@@ -134,12 +134,12 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                         }
                         // Display names are kept per idx so the comparator sorts by the same name
                         // used for grouping.
-                        strMap.put(userIdx, UserNameUtils.getDisplayName(getContext(), roomInfoFinal.getRoomIdx(), userIdx));
+                        strMap.put(userIdx, RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), roomInfoFinal.getRoomIdx(), userIdx));
                     } else {
                         invalidIdxList.add(userIdx);
                     }
                 }
-                UserNameUtils.NameComparator comparator = new UserNameUtils.NameComparator(strMap);
+                RequestPostSignInValidateWithOAuth.CollatorComparator comparator = new RequestPostSignInValidateWithOAuth.CollatorComparator(strMap);
                 Collections.sort(otherList, comparator);
                 Collections.sort(startWithConstantList, comparator);
 
@@ -164,7 +164,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                         invalidUserIdxList.remove(myIdxTmp);
                     }
 
-                    ChatRoomManager chatListHelper = ChatRoomManager.getInstance(getActivity());
+                    RoomManager chatListHelper = RoomManager.getInstance(getActivity());
                     RoomInfo roomInfo1 = roomIdx != null && chatListHelper.roomInfoMap != null ? (RoomInfo) chatListHelper.roomInfoMap.get(roomIdx) : null;
                     // Open-chat members who already have an open-chat profile are not fetched.
                     if (roomInfo1 != null && roomInfo1.isOpenChatRoom() && roomInfo1.getOpenChatInfo() != null && roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()) {
@@ -197,7 +197,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                             RequestPostUsers requestPostUsers = new RequestPostUsers(userList);
                             // One request per chunk. Each reply only refreshes the adapter;
                             // userIdxList is not rebuilt.
-                            UserRepository.Companion.getInstance().postUsers(requestPostUsers,
+                            UserRepository.Companion.getInstance().requestPostUsers(requestPostUsers,
                                     new UserListRequestListener(this));
                         }
                     }
@@ -313,7 +313,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
 
                 // Send subManager list to server
                 RequestPostOpenChatSubManager requestPostSubManager = new RequestPostOpenChatSubManager(adapter.selectedList);
-                OpenChatRepository.Companion.getInstance().postOpenChatSubManager(roomIdx, requestPostSubManager, new SubManagerRequestListener(OpenChattingSubManagerSearchFragment.this));
+                TranslateResult.Companion.getInstance().postOpenChatSubManager(roomIdx, requestPostSubManager, new SubManagerRequestListener(OpenChattingSubManagerSearchFragment.this));
             }
         });
         // OK stays disabled until the first selection change.
@@ -327,6 +327,10 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
         }else{
             countView.setVisibility(View.GONE);
         }
+    }
+
+    final boolean isInvalidState() {
+        return FragmentChecker.isUnavailable(this);
     }
 
     @Override

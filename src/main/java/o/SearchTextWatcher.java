@@ -27,7 +27,7 @@ final class SearchTextWatcher implements TextWatcher {
             // Keep users whose name contains the keyword, compared char by char
             search:
             for(String useridx : fragment.userIdxList) {
-                String name = UserNameUtils.getDisplayName(fragment.getContext(), fragment.roomIdx, useridx);
+                String name = RequestPostSignInValidateWithOAuth.getDisplayName(fragment.getContext(), fragment.roomIdx, useridx);
                 String lowerName = name.toLowerCase();
                 String lowerKeyword = strEdit.toLowerCase();
                 int nameLength = lowerName.length();
@@ -37,7 +37,7 @@ final class SearchTextWatcher implements TextWatcher {
                 for (int start = 0; start < nameLength - keywordLength + 1; start++) {
                     String candidate = name.substring(start).toLowerCase();
                     for (int pos = 0; pos < lowerKeyword.length()
-                            && CommonUtils.isCharMatch(lowerKeyword.charAt(pos), candidate.charAt(pos)); pos++) {
+                            && CharMatcher.matches(lowerKeyword.charAt(pos), candidate.charAt(pos)); pos++) {
                         if (pos == lowerKeyword.length() - 1) {
                             fragment.filteredList.add(useridx);
                             // One match is enough to keep the user; moves on to the next user so

@@ -18,7 +18,7 @@ final class UserListRequestListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostUsers responseDownloadFileJob = (ResponsePostUsers) baseResponse;
         // The reply may arrive after the fragment is gone; it is ignored in that case.
-        if(!CommonUtils.isFragmentInvalid(fragment) && fragment.adapter != null) {
+        if(!FragmentChecker.isUnavailable(fragment) && fragment.adapter != null) {
             fragment.adapter.notifyDataSetChanged();
         }
     }
