@@ -24,24 +24,24 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.NetworkConnectionInfo
+import o.ParcelableSparseIntArray
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.autofill
 import o.beforeExecute
 import o.byteObject
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.cursorShortToContentValuesIfPresent
 import o.dispatchCreateViewTranslationRequest
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.hasSwiftPrefix
+import javax.inject.Inject as getBytesLength
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isOpenChatRoom
 import o.isReusePort
 import o.isWellFormed
-import o.lambdacomputeToString0
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.nullsLast
 import o.r8lambdaColYCYfZmxLPXRsepuXrePhHBko
-import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setInterceptors
 import o.setOnEditorActionListener
@@ -64,12 +64,12 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
     private val myUserIdx = UserInfoManager.inst().myUserIdx ?: ""
 
     private val typefaceLiveData: LiveData<Typeface> =
-        containsRegex.MapBackedMetadataContainer2(origin.setObjects(myUserIdx))
+        origin.setObjects(myUserIdx).asLiveData()
 
     private val bubbleEnabled = nextElementSibling<Boolean>(false)
     private val bubbleMessage = nextElementSibling<String?>()
     private val bubbleEnabledLiveData: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(bubbleSettings.setObjects("bubble_private"))
+        bubbleSettings.setObjects("bubble_private").asLiveData()
 
     private val starTalkInfoFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
         MutableSharedFlow()
@@ -80,7 +80,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
     private val cacheFlow: hasSwiftPrefix<AbstractLoadingCache<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
         MutableSharedFlow()
 
-    private val enabledState: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val enabledState: ContentEntity<Boolean> = MutableStateFlow(false)
 
     private val tagList = nextElementSibling<List<String>?>(null)
 
@@ -145,14 +145,14 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                             file
                         )
                     )
-                    impl.pickerFlow.isLastSampleQueued(ClosingFutureCloseableList.MapBackedMetadataContainer2(intent))
+                    impl.pickerFlow.emit(ClosingFutureCloseableList.MapBackedMetadataContainer2(intent))
                 }
             }
         }
 
         fun isLastSampleQueued(impl: ArtistBubbleManageViewModelImpl) {
             impl.viewModelScope.launch {
-                val list = setIconOnLongClickListener.setObjects(arrayOf(
+                val list = listOf(*arrayOf(
                     isWellFormed(R.string.Text_take_picture).apply {
                         EGLSurfaceTextureTextureImageListener = R.drawable.ico_mypage_renew
                         OverwritingInputMerger = 15f
@@ -163,7 +163,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                     }
                 ))
 
-                val list2 = setIconOnLongClickListener.setObjects(arrayOf<beforeExecute>(
+                val list2 = listOf(*arrayOf<beforeExecute>(
                     setInterceptors(),
                     byteObject {
                         MapBackedMetadataContainer2(impl)
@@ -172,17 +172,17 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
 
                 val dialog = Iterables1ExternalSyntheticApiModelOutline0(items = list, items2 = list2)
 
-                impl.movieFlow.isLastSampleQueued(dialog)
+                impl.movieFlow.emit(dialog)
             }
         }
 
         fun updateDrmInitData(impl: ArtistBubbleManageViewModelImpl) {
-            val list = lambdacomputeToString0.isLastSampleQueued(r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2.CAMERA)
+            val list = listOf(r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2.CAMERA)
             // The listener runs the camera flow when the cache reports the event it handles; its
             // other two callbacks do nothing.
             val cache = AbstractLoadingCache(list, BubbleCacheListener(impl))
             impl.viewModelScope.launch {
-                impl.cacheFlow.isLastSampleQueued(cache)
+                impl.cacheFlow.emit(cache)
             }
         }
 
@@ -194,7 +194,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                 }
 
                 val data = ClosingFutureCloseableList.setObjects(intent)
-                impl.pickerFlow.isLastSampleQueued(data)
+                impl.pickerFlow.emit(data)
             }
         }
 
@@ -211,16 +211,16 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                         is NetworkConnectionInfo.isLastSampleQueued -> {
                             // On success the shown message is cleared and the cached room data
                             // gets a null background, keeping both in step with the server.
-                            impl.bubbleMessage.isLastSampleQueued(null)
+                            impl.bubbleMessage.postValue(null)
                             impl.MapBackedMetadataContainer2(null)
                             val m = MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
-                            impl.bubbleNameFlow.isLastSampleQueued(m.resources.getString(R.string.Text_photo_uploaded))
+                            impl.bubbleNameFlow.emit(m.resources.getString(R.string.Text_photo_uploaded))
                         }
 
                         is NetworkConnectionInfo.MapBackedMetadataContainer2 -> {
                             // A failure shows the server's own message when it has one, otherwise
                             // the generic upload-failed string.
-                            impl.bubbleNameFlow.isLastSampleQueued(
+                            impl.bubbleNameFlow.emit(
                                 value.isLastSampleQueued
                                     ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                                         .resources.getString(R.string.tv_failed_to_upload_a_photo)
@@ -240,9 +240,9 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
      */
     private val bubbleEnabledResource = setInlineLabelResource<Boolean>().apply {
         setObjects(bubbleEnabled,
-            BatcherImpl { isLastSampleQueued(this, tagList.setObjects(), it) })
+            BatcherImpl { isLastSampleQueued(this, tagList.getValue(), it) })
         setObjects(tagList,
-            BatcherImpl { isLastSampleQueued(this, it, bubbleEnabled.setObjects()) })
+            BatcherImpl { isLastSampleQueued(this, it, bubbleEnabled.getValue()) })
     }
     /**
      * Recomputed from both the loaded typeface and the permission state; the permission value is
@@ -252,16 +252,16 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         setObjects(typefaceLiveData,
             BatcherImpl { acn_(this@ArtistBubbleManageViewModelImpl, this, managePermission.setObjects() as Boolean, it) })
         setObjects(managePermission,
-            BatcherImpl<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.setObjects()) })
+            BatcherImpl<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.getValue()) })
     }
     /**
      * Pairs the tag list with the current typeface and rebuilds when either input changes.
      */
     private val typefaceCache = setInlineLabelResource<AbstractLoadingCache<List<String>, Typeface>>().apply {
         setObjects(typefaceLiveData,
-            BatcherImpl { acm_(this, tagList.setObjects(), it) })
+            BatcherImpl { acm_(this, tagList.getValue(), it) })
         setObjects(tagList,
-            BatcherImpl { acm_(this, it, typefaceLiveData.setObjects()) })
+            BatcherImpl { acm_(this, it, typefaceLiveData.getValue()) })
     }
 
     private var bubbleKey: String? = null
@@ -272,8 +272,8 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
 
     override fun isValidPerfMetric(z: Boolean) {
         // Skips the write when the value is unchanged so observers are not triggered again.
-        if (bubbleEnabled.setObjects() != z) {
-            bubbleEnabled.isValidPerfMetric(z)
+        if (bubbleEnabled.getValue() != z) {
+            bubbleEnabled.setValue(z)
         }
     }
 
@@ -286,7 +286,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
     override fun isLastSampleQueued(fontDataParam: FontData) {
         fontData = fontDataParam
         if (CollectSpliterators1ExternalSyntheticApiModelOutline4()) {
-            tagList.isLastSampleQueued(fontData?.emojiList)
+            tagList.postValue(fontData?.emojiList)
             origin.isLastSampleQueued(myUserIdx, fontData)
         }
     }
@@ -306,7 +306,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
      * URL is present and permission is granted; every other case gets Typeface.DEFAULT, as does a
      * typeface that has not loaded yet.
      */
-    override fun aco_(data: lambdacreateInstance0?) = if (data?.sender == UserInfoManager.inst().myUserIdx && CollectSpliterators1ExternalSyntheticApiModelOutline4() && managePermission.setObjects() as Boolean) (typefaceLiveData.setObjects() ?: Typeface.DEFAULT) else Typeface.DEFAULT
+    override fun aco_(data: lambdacreateInstance0?) = if (data?.sender == UserInfoManager.inst().myUserIdx && CollectSpliterators1ExternalSyntheticApiModelOutline4() && managePermission.setObjects() as Boolean) (typefaceLiveData.getValue() ?: Typeface.DEFAULT) else Typeface.DEFAULT
 
     override fun setURLFlag(): LiveData<String?> = bubbleMessage
 
@@ -315,7 +315,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
         // background image as the current message.
         val data = cursorShortToContentValuesIfPresent.updateDrmInitData(roomKey) ?: return null
         if (data is ResponseGetConfirmStarUser) {
-            bubbleMessage.isValidPerfMetric(data.bgImage)
+            bubbleMessage.setValue(data.bgImage)
             return data
         }
         return null
@@ -353,7 +353,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
             })
         }
         viewModelScope.launch {
-            starTalkInfoFlow.isLastSampleQueued(Iterables1ExternalSyntheticApiModelOutline0(items = list, cancelable = true))
+            starTalkInfoFlow.emit(Iterables1ExternalSyntheticApiModelOutline0(items = list, cancelable = true))
         }
     }
 
@@ -381,16 +381,16 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                         enabledState.isLastSampleQueued(false)
                         when (value) {
                             is NetworkConnectionInfo.isLastSampleQueued -> {
-                                bubbleMessage.isLastSampleQueued(value.MapBackedMetadataContainer2)
+                                bubbleMessage.postValue(value.MapBackedMetadataContainer2)
                                 MapBackedMetadataContainer2(value.MapBackedMetadataContainer2)
-                                bubbleNameFlow.isLastSampleQueued(
+                                bubbleNameFlow.emit(
                                     (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                                         .resources.getString(R.string.Text_photo_uploaded)
                                 )
                             }
 
                             is NetworkConnectionInfo.MapBackedMetadataContainer2 -> {
-                                bubbleNameFlow.isLastSampleQueued(value.isLastSampleQueued ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
+                                bubbleNameFlow.emit(value.isLastSampleQueued ?: (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                                     .resources.getString(R.string.tv_failed_to_upload_a_photo))
                             }
 

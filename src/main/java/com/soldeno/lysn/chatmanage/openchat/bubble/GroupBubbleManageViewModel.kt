@@ -28,21 +28,23 @@ import o.AppPreferences
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
 import o.calculateOverlayAlphaFraction
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import o.cursorShortToContentValuesIfPresent
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
-import o.getECCodewords
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.viewModelScope
+import o.IotSettingsStore
 import o.getSchemeData
 import o.getSourceFilesOrBuilder
-import o.getStreamTypes
-import o.hasSwiftPrefix
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isCloseIconStateful
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.lambdaforCells0
 import o.nullsLast
 import o.replaceOnStack
-import o.retry
+import o.setAnimationSet as SslSocketFactoryProvider
+import app.CertificateConfig
 import o.statusForCode
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -73,7 +75,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
     var setRetrySettings: MqttAndroidClient? = null
 
     @JvmField
-    val getCacheHit: String = (holder.updateDrmInitData_3["EXTRAS_DATA_HOLDER_KEY"] as String?) ?: ""
+    val getCacheHit: String = (holder.get<Any>("EXTRAS_DATA_HOLDER_KEY") as String?) ?: ""
 
     lateinit var CollectSpliterators1ExternalSyntheticApiModelOutline0: TimeoutFutureFire
     lateinit var OptionalProviderExternalSyntheticLambda2: AbstractHttpContent
@@ -122,7 +124,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     @JvmField
     val lookAheadTest: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(settingRepository.setObjects(getCacheHit))
+        settingRepository.setObjects(getCacheHit).asLiveData()
 
     @JvmField
     val CollectSpliterators1ExternalSyntheticApiModelOutline1: HashMap<String, Timer> = HashMap()
@@ -140,10 +142,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
             override fun run() {
                 val client = setRetrySettings
                 if (client != null && client.isConnected) {
-                    getStreamTypes.MapBackedMetadataContainer2(
-                        getDecorationLengthMainAxis.isValidPerfMetric(this@GroupBubbleManageViewModel),
-                        null, null,
-                        GroupBubbleManageViewModelPublishPresence(this@GroupBubbleManageViewModel, null), 3
+                    this@GroupBubbleManageViewModel.viewModelScope.launch(
+                        block = GroupBubbleManageViewModelPublishPresence(this@GroupBubbleManageViewModel, null) as suspend CoroutineScope.() -> kotlin.Unit
                     )
                 }
             }
@@ -159,10 +159,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
         override fun onFailure(token: IMqttToken?, exception: Throwable?) {
             // A failed connect schedules a retry that moves to the next server.
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(this@GroupBubbleManageViewModel),
-                null, null,
-                GroupBubbleManageViewModelRetryConnect(this@GroupBubbleManageViewModel, null), 3
+            this@GroupBubbleManageViewModel.viewModelScope.launch(
+                block = GroupBubbleManageViewModelRetryConnect(this@GroupBubbleManageViewModel, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
     }
@@ -308,10 +306,10 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
                 password = null
             }
 
-            if (retry.MapBackedMetadataContainer2 == null) {
-                retry.MapBackedMetadataContainer2 = retry(setObjects)
+            if (SslSocketFactoryProvider.instance == null) {
+                SslSocketFactoryProvider.instance = SslSocketFactoryProvider(setObjects)
             }
-            factory = retry.MapBackedMetadataContainer2.updateDrmInitData("SSL_KEY_PLACEHOLDER")
+            factory = SslSocketFactoryProvider.instance.createTrustSocketFactory(CertificateConfig.KEYSTORE_RES, "SSL_KEY_PLACEHOLDER")
         } else {
             url = ""
             password = null
@@ -331,8 +329,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
                 serverIndex = 0
             }
 
-            val iotServer = getECCodewords.setObjects().MapBackedMetadataContainer2(serverIndex)?.getIOT_SERVER()
-            val iotPortSsl = getECCodewords.setObjects().MapBackedMetadataContainer2(serverIndex)?.getIOT_PORT_SSL()
+            val iotServer = IotSettingsStore.FACTORY.get().getIotSettingInfo(serverIndex)?.IOT_SERVER
+            val iotPortSsl = IotSettingsStore.FACTORY.get().getIotSettingInfo(serverIndex)?.IOT_PORT_SSL
             if (iotServer.isNullOrEmpty() || iotPortSsl == null) {
                 return
             }
@@ -341,10 +339,10 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
             val context = MediaRenderer.isValidPerfMetric(
                 arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context
-            if (retry.MapBackedMetadataContainer2 == null) {
-                retry.MapBackedMetadataContainer2 = retry(context)
+            if (SslSocketFactoryProvider.instance == null) {
+                SslSocketFactoryProvider.instance = SslSocketFactoryProvider(context)
             }
-            factory = retry.MapBackedMetadataContainer2.isLastSampleQueued("SSL_PASSWORD_PLACEHOLDER")
+            factory = SslSocketFactoryProvider.instance.createKeySocketFactory(CertificateConfig.KEYSTORE_RES, "SSL_PASSWORD_PLACEHOLDER")
             password = null
             userName = null
         }
@@ -352,10 +350,10 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         // The client is created only once, so its URL and client id stay fixed even after
         // serverIndex changes.
         if (setRetrySettings == null) {
-            val iotInfo = getECCodewords.setObjects().MapBackedMetadataContainer2(serverIndex)
+            val iotInfo = IotSettingsStore.FACTORY.get().getIotSettingInfo(serverIndex)
             // The client id is built from the IoT user cid, the local user index and the "_group"
             // suffix.
-            val clientId = "${iotInfo?.getIOT_USER_CID()}a_${UserInfoManager.inst().myUserIdx}_group"
+            val clientId = "${iotInfo?.IOT_USER_CID}a_${UserInfoManager.inst().myUserIdx}_group"
             val client = MqttAndroidClient(setObjects, url, clientId)
             client.setCallback(mqttCallback)
             setRetrySettings = client
@@ -506,10 +504,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
         @JvmStatic
         fun isLastSampleQueued(model: GroupBubbleManageViewModel) {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(model),
-                null, null,
-                GroupBubbleManageViewModelLoadBubbleInfo(model, null), 3
+            model.viewModelScope.launch(
+                block = GroupBubbleManageViewModelLoadBubbleInfo(model, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
 
@@ -523,10 +519,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
         @JvmStatic
         fun setObjects(model: GroupBubbleManageViewModel) {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(model),
-                null, null,
-                GroupBubbleManageViewModelReloadBubbleInfo(model, null), 3
+            model.viewModelScope.launch(
+                block = GroupBubbleManageViewModelReloadBubbleInfo(model, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
 

@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.box.overview
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.flow.collect
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,38 +32,38 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.VoteMessageInfo
 import kotlinx.coroutines.flow.Flow as asElement
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
-import o.containerOf
-import o.containsRegex
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
-import o.getInstanceFollowRedirects
-import o.getPageInfo
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
 import o.getPurchaseToken
 import o.getRendererCount
 import o.getSchemeNames
-import o.getStreamTypes
-import o.getVoteItemIdxList
-import o.hasSwiftPrefix
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Lazy as getVoteItemIdxList
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import o.queryThreadLock
+import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.removeOnTabSelectedListener
 import o.requireWireType
 import o.resetSync
 import o.sampleNumbers
 import o.setFindListener
-import o.setIconOnLongClickListener
 import o.setMentionTranslateInfo
 import o.setTemporalLayerId
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 import o.toFormats
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.write4ByteInteger
 
 class BoxOverviewViewModelImpl @getBytesLength constructor(
@@ -78,65 +81,49 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     /**
      * -1 means the width has not been reported yet.
      */
-    private val containerWidth: ContentEntity<Int> = autofill.MapBackedMetadataContainer2(-1)
+    private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth))
-    private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.updateDrmInitData())
+        `BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth).asLiveData()
+    private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.value)
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
      * result.
      */
-    private val talks: withTimeout<List<Talk>?> = containerOf.isValidPerfMetric(
-        talkSource.isLastSampleQueued(roomId.updateDrmInitData(), boxId.updateDrmInitData()),
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
-        queryThreadLock.updateDrmInitData.updateDrmInitData(),
-        null
+    private val talks: withTimeout<List<Talk>?> = (
+        talkSource.isLastSampleQueued(roomId.value, boxId.value)).stateIn(this.viewModelScope, SharingStarted.Eagerly, null
     )
     /**
      * Starts at 0 until the talks flow emits a count.
      */
-    private val talkCount: withTimeout<Int> = containerOf.isValidPerfMetric(
-        `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks),
-        getDecorationLengthMainAxis.isValidPerfMetric(this),
-        queryThreadLock.updateDrmInitData.updateDrmInitData(),
-        0
+    private val talkCount: withTimeout<Int> = `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
     )
     private val boxTitle: LiveData<String> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$getMovieBox`(box))
+        `BoxOverviewViewModelImpl$getMovieBox`(box).asLiveData()
     private val talkCountText: LiveData<String> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount))
-    private val boxDescription: LiveData<String> = containsRegex.MapBackedMetadataContainer2(
-        `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box)
-    )
+        `BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount).asLiveData()
+    private val boxDescription: LiveData<String> = `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box).asLiveData()
     /**
      * Starts false until the first scroll update arrives.
      */
     private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
     private val talkCountFlag: LiveData<Boolean> =
-        containsRegex.MapBackedMetadataContainer2(`BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount))
+        `BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount).asLiveData()
     private val gridSpec: asElement<write4ByteInteger> = LaxRedirectStrategy.setObjects(
         `AbstractMapBasedMultimap1$setObjects`(containerWidth, talkCount, GridSpecLambda(this, null))
     )
-    private val spanCount: LiveData<Int> = containsRegex.MapBackedMetadataContainer2(
+    private val spanCount: LiveData<Int> = (
         LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
     )
-    private val items: LiveData<List<getRendererCount>> = containsRegex.MapBackedMetadataContainer2(
-        getPageInfo.setObjects(
-            containerOf.isLastSampleQueued(
-                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null)),
-                -1
-            ),
-            Dispatchers.Default
+    private val items: LiveData<List<getRendererCount>> = (
+        (
+            (
+                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1)).flowOn(Dispatchers.Default
         )
-    )
+    ).asLiveData().asLiveData()
 
     init {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
-            null,
-            null,
-            `BoxOverviewViewModelImpl$3`(eventSource, this, null),
-            3
+        this.viewModelScope.launch(
+            block = `BoxOverviewViewModelImpl$3`(eventSource, this, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 
@@ -180,16 +167,12 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         if (!AppUtils.tryClickDebounce()) {
             return
         }
-        navigator?.MapBackedMetadataContainer2(roomId.updateDrmInitData(), boxId.updateDrmInitData())
+        navigator?.MapBackedMetadataContainer2(roomId.value, boxId.value)
     }
 
     override fun updateDrmInitData(width: Int) {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
-            null,
-            null,
-            WidthUpdateLambda(this, width, null),
-            3
+        this.viewModelScope.launch(
+            block = WidthUpdateLambda(this, width, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 
@@ -206,7 +189,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         if (requestKey == "result_key_current_chat_idx") {
             // Returns -1 when no item matches, or when items has no value yet. In both cases no
             // scroll happens.
-            val position = items.setObjects()?.indexOfFirst { it.getStarTalkInfoList == talkIdx.toString() }
+            val position = items.getValue()?.indexOfFirst { it.getStarTalkInfoList == talkIdx.toString() }
             if (position != null && position >= 0) {
                 navigator?.setObjects(position)
             }
@@ -224,7 +207,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     override fun isValidPerfMetric(offset: Int, range: Int) {
         // nearTop is true while the scroll offset is less than half the range in either direction.
         // For example, with a range of 400, offsets from -199 to 199 count as near the top.
-        nearTop.isLastSampleQueued(Math.abs(offset) < range / 2)
+        nearTop.postValue(Math.abs(offset) < range / 2)
     }
 
     // Suspending: resolves the current user id, then builds the single-line preview text of a talk.
@@ -281,7 +264,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         val singleLine = replaced?.let {
             // Line breaks and whitespace runs collapse into single spaces so the preview fits on
             // one line. For example "a\n\n  b" becomes "a b". A null replacement text yields "".
-            getInstanceFollowRedirects("[\\r\\n]+|\\s+").isValidPerfMetric(it, " ")
+            Regex("[\\r\\n]+|\\s+").replace(it, " ")
         } ?: ""
         // Vote talks wrap the flattened text in a string resource. Every other type returns it as
         // is.
@@ -391,7 +374,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     total = list?.size ?: 0
                     // A null talk list yields the empty result, not an empty mapped list.
                     if (list == null) {
-                        return setIconOnLongClickListener.setObjects()
+                        return emptyList()
                     }
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
@@ -473,7 +456,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     // gridSpec, so a width change recomputes columns and item sizes.
                     val collector: hasSwiftPrefix<Int> = BoxOverviewViewModelImpl.isValidPerfMetric(owner)
                     state = 1
-                    if (collector.isLastSampleQueued(width, this) === suspended) {
+                    if ((suspend { collector.emit(width) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -644,12 +627,12 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 
         @JvmStatic
         fun updateDrmInitData(owner: BoxOverviewViewModelImpl): String {
-            return owner.boxId.updateDrmInitData()
+            return owner.boxId.value
         }
 
         @JvmStatic
         fun isLastSampleQueued(owner: BoxOverviewViewModelImpl): String {
-            return owner.roomId.updateDrmInitData()
+            return owner.roomId.value
         }
 
         // Returns null when the talk is shown as a text item.

@@ -5,8 +5,8 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import java.util.Date
 
 import o.AuthScope
-import o.delete
-import o.getExampleNumberForType
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job as getExampleNumberForType
 
 /**
  * BubbleVote 카운트다운 타이머 실행기
@@ -36,14 +36,14 @@ internal class CountdownToCounting(
                 .updateDrmInitData(BubbleVoteDetailViewModelImpl.isLastSampleQueued(viewModel, scope))
             
             // 1초 대기
-            delete.isLastSampleQueued(1000L)
+            delay(1000L)
         }
         
         // BubbleVote 개표
         BubbleVoteDetailViewModelImpl.getEndY(viewModel).setObjects(BubbleVoteStatus.COUNTING)
         
         BubbleVoteDetailViewModelImpl.MapBackedMetadataContainer2(viewModel)?.let {
-            getExampleNumberForType.MapBackedMetadataContainer2.isLastSampleQueued(it)
+            it.cancel()
         }
     }
 }

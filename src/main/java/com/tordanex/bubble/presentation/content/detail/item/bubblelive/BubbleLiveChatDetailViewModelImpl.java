@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.bubblelive;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.MediaRenderer;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.getNextNonEmptyLeaf;
 
 /**
@@ -27,17 +27,17 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
     private final MutableStateFlow<Integer> iconResId;
     private final MutableStateFlow<String> title;
 
-    @HiltViewModel
+    @Inject
     public BubbleLiveChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.iconResId = autofill.MapBackedMetadataContainer2(Integer.valueOf(R.drawable.ic_chat_live));
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.iconResId = StateFlowKt.MutableStateFlow(Integer.valueOf(R.drawable.ic_chat_live));
         // The returned context is never read in this constructor.
         Context context = (Context) MediaRenderer.isValidPerfMetric(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
         Intrinsics.checkNotNullExpressionValue("bubble LIVE", "");
-        this.title = autofill.MapBackedMetadataContainer2("bubble LIVE");
+        this.title = StateFlowKt.MutableStateFlow("bubble LIVE");
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");

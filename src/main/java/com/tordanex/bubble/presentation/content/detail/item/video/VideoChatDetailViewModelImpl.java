@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.video;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.VideoChatDetailState;
 import o.VideoChatDetailViewModel;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VideoChatDetailViewModelImpl extends ViewModel implements VideoChatDetailViewModel {
 
@@ -48,15 +48,15 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
         savedState = container.savedState;
     }
 
-    @HiltViewModel
+    @Inject
     public VideoChatDetailViewModelImpl(
             SavedStateHandle stateHolder
     ) {
         super();
         Intrinsics.checkNotNullParameter(stateHolder, "");
         this.stateHolder = stateHolder;
-        this.backgroundColor = autofill.MapBackedMetadataContainer2("#000000");
-        this.statusText = autofill.MapBackedMetadataContainer2(null);
+        this.backgroundColor = StateFlowKt.MutableStateFlow("#000000");
+        this.statusText = StateFlowKt.MutableStateFlow(null);
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restores any state already saved under "uiState", so the observables show it from the
         // start.
