@@ -125,6 +125,8 @@ final class UserRoutes {
         on("GET", "/api/v2/{appGroup}/popup", req -> ok("data", new JsonObject()));
         on("POST", "/api/v1/common", req -> ok());
         on("GET", "/api/v1/lobby/signupableCheck", req -> obj("status", "OK"));
+        // The stand-in's waiting room is never full: whoever waits may come in.
+        on("GET", "/api/v1/lobby/status", req -> obj("lobbyStatus", "READY", "waitingMinutes", 0));
         // An account's password (as hashed by the app), set with the code that its email confirmed.
         on("PUT", "/api/v1/password", req -> {
             String userid = req.get("userid");

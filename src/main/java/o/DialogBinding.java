@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DialogBinding extends ViewDataBinding {
     public final TextView textView;
+    protected LobbyViewModel viewModel;
 
     public DialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -28,6 +29,24 @@ public class DialogBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new DialogBinding(null, view);
+    }
+
+    /** The sign-up waiting popup's model: its text shows the model's message. */
+    public void setViewModel(LobbyViewModel viewModel) {
+        this.viewModel = viewModel;
+        bindMessage();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bindMessage();
+    }
+
+    private void bindMessage() {
+        if (this.viewModel != null && getLifecycleOwner() != null) {
+            this.viewModel.getMessage().observe(getLifecycleOwner(), this.textView::setText);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
+import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
 
 import java.util.Map;
 
@@ -15,4 +16,8 @@ import retrofit2.http.QueryMap;
 public interface LobbyApiService {
     @GET("/api/v1/lobby/signupableCheck")
     Call<ResponseGetLobbySignupableCheck> requestLobby(@QueryMap Map<String, String> params);
+
+    /** My place in the sign-up waiting room: lobbyStatus WAIT (with waitingMinutes), READY, EXCEED, EXPIRE or NOT_REGISTERED. */
+    @GET("/api/v1/lobby/status")
+    Call<ResponseGetLobbyStatus> postLobbyStatus(@QueryMap Map<String, String> params);
 }

@@ -18,6 +18,10 @@ public final class LobbyRepository {
     private LobbyRepository() {
     }
 
+    public static LobbyRepository getInstance() {
+        return Companion.getInstance();
+    }
+
     /** Reports a request that could not be sent for want of a network. */
     public static void notifyNetworkError(IOnLobbyRequestListener listener) {
         listener.onResult(false, null);

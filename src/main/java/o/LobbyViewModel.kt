@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class LobbyViewModel : ViewModel() {
 
@@ -42,6 +45,9 @@ class LobbyViewModel : ViewModel() {
 
     private var lastWaitingMinutes = -1L
 
+    /** The polling that the waiting popup runs while it is started. */
+    var job: Job? = null
+
     // Only a waiting time shorter than the one already shown replaces it.
     fun updateWaitingMinutes(minutes: Long) {
         // Skips any value not shorter than the last one shown; the initial -1 lets the first
@@ -69,6 +75,8 @@ class LobbyViewModel : ViewModel() {
         startPolling().collect(LobbyStatusCallback(scope, this))
     }
 
+    fun startObserving(): Job = viewModelScope.launch { observeLobbyStatus(this) }
+
     companion object {
         private const val POLL_INTERVAL_MS = 30_000L
         private const val MAX_RETRY_COUNT = 3
@@ -80,16 +88,16 @@ class LobbyViewModel : ViewModel() {
         val pollLobbyStatus: suspend FlowCollector<ResponseGetLobbyStatus?>.() -> Unit = {
             delay(POLL_INTERVAL_MS)
             while (true) {
-                val expired = ApiProvider.instance.get()
+                val expired = LobbyRepository.getInstance()
                 // When not signed in no request is made and null is emitted, which the collector
                 // counts as a failed poll.
                 val callResult =
-                    if (AppUtils.isLoggedIn()) expired.client.service().postLobbyStatus(
+                    if (AppUtils.isLoggedIn()) expired.api.value.postLobbyStatus(
                         RequestGetLobbyStatus().toMap(),
                     ).execute()
                     else null
                 // A missing or non-matching body is emitted as null rather than ending the flow.
-                emit(callResult?.body as ResponseGetLobbyStatus?)
+                emit(callResult?.body() as ResponseGetLobbyStatus?)
                 delay(POLL_INTERVAL_MS)
             }
         }

@@ -16,6 +16,6 @@ public final class RequestGetStarTalkList$OwnerProvider extends Lambda implement
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

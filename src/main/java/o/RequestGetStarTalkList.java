@@ -1,6 +1,7 @@
 package o;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Non-cancelable dialog fragment that binds a RequestGetUsers view model to DialogBinding and
+ * Non-cancelable dialog fragment that binds a LobbyViewModel to DialogBinding and
  * reacts to its events by restyling text, showing errors and messages, dismissing or navigating.
  */
 public final class RequestGetStarTalkList extends DialogFragment {
@@ -49,7 +50,7 @@ public final class RequestGetStarTalkList extends DialogFragment {
         Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
         // Store, creation extras and factory are all looked up through the same lazy owner, so
         // they describe one consistent scope.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RequestGetUsers.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LobbyViewModel.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
@@ -74,7 +75,7 @@ public final class RequestGetStarTalkList extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             dialogBinding = null;
         }
-        dialogBinding.setViewModel((RequestGetUsers) this.viewModel.getValue());
+        dialogBinding.setViewModel((LobbyViewModel) this.viewModel.getValue());
         ViewDataBinding bindingBase2 = this.binding;
         if (bindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -83,8 +84,8 @@ public final class RequestGetStarTalkList extends DialogFragment {
         // Binding to the view lifecycle owner keeps bound observations tied to the view, not the
         // fragment, which outlives it.
         bindingBase2.setLifecycleOwner(getViewLifecycleOwner());
-        ((RequestGetUsers) this.viewModel.getValue())
-                .setArgument(((DialogArgs) ((Lazy) this.args).RemoteActionCompatParcelizer()).argument);
+        ((LobbyViewModel) this.viewModel.getValue())
+                .updateWaitingMinutes(((DialogArgs) ((Lazy) this.args).getValue()).argument);
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Back press and outside taps cannot close the dialog; only the dismiss event closes
@@ -106,7 +107,7 @@ public final class RequestGetStarTalkList extends DialogFragment {
         super.onViewCreated(view, bundle);
         // All observers below use this fragment as the lifecycle owner, so they are registered
         // once per call of this method.
-        LiveData<Boolean> textNormal = ((RequestGetUsers) this.viewModel.getValue()).isTextNormal;
+        LiveData<Boolean> textNormal = ((LobbyViewModel) this.viewModel.getValue()).isWaiting();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this;
         final class _ObserveBinding extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
@@ -131,21 +132,20 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 this.fragment = fragment;
             }
         }
-        textNormal.write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveBinding(this)));
+        textNormal.observe(lifecycleOwner,
+                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveBinding(this))::write);
         final class _ObserveDialog extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
             @Override
             public final Object invoke(Object value) {
-                ErrorEvent error = (ErrorEvent) value;
+                ErrorDialogInfo error = (ErrorDialogInfo) value;
                 FragmentActivity activity = this.fragment.getActivity();
                 // Errors arriving while the fragment is detached have no activity and are dropped.
                 if (activity != null) {
-                    ErrorHandler.Companion companion = ErrorHandler.Companion;
-                    Context context = (Context) activity;
+                                        Context context = (Context) activity;
                     Intrinsics.checkNotNull(error);
-                    companion.handle(context, error);
+                    error.show(context);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,9 +155,9 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.getValue()).errorEvent
-                .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDialog(this)));
+        LobbyViewModel.Companion.getErrorDialogOf().invoke((LobbyViewModel) this.viewModel.getValue())
+                .observe(lifecycleOwner,
+                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDialog(this))::write);
         final class _ObserveCount extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
@@ -168,7 +168,7 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 // Messages.show with a null context.
                 Context activity = (Context) this.fragment.getActivity();
                 Intrinsics.checkNotNull(number);
-                Messages.show(activity, number.intValue());
+                AppUtils.showToast(activity, number.intValue());
                 return Unit.INSTANCE;
             }
 
@@ -177,9 +177,9 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.getValue()).messageEvent
-                .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveCount(this)));
+        LobbyViewModel.Companion.getToastOf().invoke((LobbyViewModel) this.viewModel.getValue())
+                .observe(lifecycleOwner,
+                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveCount(this))::write);
         final class _ObserveDismiss extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
@@ -196,9 +196,9 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.getValue()).dismissEvent
-                .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDismiss(this)));
+        LobbyViewModel.Companion.getDoneOf().invoke((LobbyViewModel) this.viewModel.getValue())
+                .observe(lifecycleOwner,
+                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDismiss(this))::write);
         final class _ObserveNavigation extends Lambda implements Function1 {
             private RequestGetStarTalkList fragment;
 
@@ -207,8 +207,8 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 Boolean bool = (Boolean) value;
                 // The event value is ignored; any emission navigates to the OAuth sign-up
                 // destination.
-                onBind.AudioAttributesCompatParcelizer((Fragment) this.fragment)
-                        .RemoteActionCompatParcelizer(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
+                NavHostFragment.findNavController((Fragment) this.fragment)
+                        .navigate(R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null);
                 return Unit.INSTANCE;
             }
 
@@ -217,24 +217,24 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 this.fragment = fragment;
             }
         }
-        ((RequestGetUsers) this.viewModel.getValue()).navigateEvent
-                .write(lifecycleOwner,
-                (createNetworkLinkInfo) new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveNavigation(this)));
+        LobbyViewModel.Companion.getReadyOf().invoke((LobbyViewModel) this.viewModel.getValue())
+                .observe(lifecycleOwner,
+                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveNavigation(this))::write);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        RequestGetUsers users = (RequestGetUsers) this.viewModel.getValue();
-        Job job = users.job;
+        LobbyViewModel users = (LobbyViewModel) this.viewModel.getValue();
+        Job job = users.getJob();
         // A previous job is cancelled before a new one starts, so at most one start task runs per
         // view model.
         if (job != null) {
-            Job.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // Runs in the view model's scope, so the task survives view recreation until onStop
         // cancels it.
-        users.job = BuildersKt.launch(ViewModelKt.RemoteActionCompatParcelizer((ViewModel) users), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RequestGetUsers$StartTask(users, null));
+        users.setJob(users.startObserving());
     }
 
     @Override
@@ -242,9 +242,9 @@ public final class RequestGetStarTalkList extends DialogFragment {
         super.onStop();
         // Stopping cancels the task but leaves the field set; onStart cancels again harmlessly
         // before replacing it.
-        Job job = ((RequestGetUsers) this.viewModel.getValue()).job;
+        Job job = ((LobbyViewModel) this.viewModel.getValue()).getJob();
         if (job != null) {
-            Job.IconCompatParcelizer.AudioAttributesCompatParcelizer(job);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }
