@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,7 +36,7 @@ public final class EmailVerifyFragment extends Fragment {
     * model is scoped to the activity and shared with other fragments there, not owned by this
     * fragment.
     */
-   private final Lazy viewModel = ViewModelLazies.createViewModelLazy((Fragment)this, ReflectionHelper.getKotlinClass(EmailVerifyViewModel.class),
+   private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(EmailVerifyViewModel.class),
                                                                           (Function0)(new EmailVerifyFragment$ViewModelStoreGetter((Fragment)this)),
                                                                           (Function0)(new EmailVerifyFragment$ExtrasGetter((Fragment)this)),
                                                                           (Function0)(new EmailVerifyFragment$ViewModelFactoryGetter((Fragment)this)));
@@ -184,7 +186,7 @@ public final class EmailVerifyFragment extends Fragment {
    public static void refreshWaitState(EmailVerifyFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "");
       EmailVerifyViewModel model = (EmailVerifyViewModel)fragment.viewModel.getValue();
-      if (WaitCheck.isWaiting()) {
+      if (o.AppUtils.tryClickDebounce()) {
          model.waiting.setValue(Boolean.TRUE);
       }
    }
@@ -268,6 +270,6 @@ public final class EmailVerifyFragment extends Fragment {
       View textView = textTarget.messageText;
       Intrinsics.checkNotNullExpressionValue(textView, "");
       // The text view is refreshed after the margin change so the new position shows.
-      ViewUtils.refresh(textView);
+      textView.requestLayout();
    }
 }

@@ -14,6 +14,7 @@ public class FragmentEmailVerifyBinding extends ViewDataBinding {
     public final View delayedFocusView;
     public final View revealView;
     public final View messageText;
+    protected EmailVerifyViewModel viewModel;
 
     public FragmentEmailVerifyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,6 +30,11 @@ public class FragmentEmailVerifyBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new FragmentEmailVerifyBinding(null, view);
+    }
+
+    /** The step's model; the layout binds none of its values. */
+    public void setViewModel(EmailVerifyViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
