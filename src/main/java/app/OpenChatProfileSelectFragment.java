@@ -2,6 +2,8 @@ package app;
 
 import o.RoomManager;
 import o.ProgressLayout;
+import o.FragmentChecker;
+import o.TranslateResult;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -94,8 +96,8 @@ public class OpenChatProfileSelectFragment extends Fragment {
         view.setOnClickListener(null);
         // With a translucent status bar the title bar would sit under it, so it is pushed down by
         // the status bar height.
-        if (UiUtils.hasTranslucentStatusBar(this.getActivity())) {
-            ((RelativeLayout.LayoutParams) (view.findViewById(R.id.rl_dontalk_title_bar)).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(this.getActivity());
+        if (o.AppUtils.isStatusBarTransparent(this.getActivity())) {
+            ((RelativeLayout.LayoutParams) (view.findViewById(R.id.rl_dontalk_title_bar)).getLayoutParams()).topMargin = o.AppUtils.getStatusBarHeight(this.getActivity());
         }
         int mode;
         Bundle bundle = this.getArguments();
@@ -166,19 +168,19 @@ public class OpenChatProfileSelectFragment extends Fragment {
                         profileDetail = new ProfileDetail();
                         profileDetail.nickname = openChatUserProfile.getNickname();
                         profileDetail.imageKey = openChatUserProfile.getImageKey();
-                        String url = ImageUrlUtil.getUrl(openChatUserProfile.getImageKey());
+                        String url = o.AppConfig.buildImageUrl(openChatUserProfile.getImageKey());
                         // ImageUrlUtil may give no URL for a key, and the matching Uri is then
                         // left null.
                         if (url != null) {
                             profileDetail.imageUri = Uri.parse(url);
                         }
                         profileDetail.thumbKey = openChatUserProfile.getThumbKey();
-                        url = ImageUrlUtil.getUrl(openChatUserProfile.getThumbKey());
+                        url = o.AppConfig.buildImageUrl(openChatUserProfile.getThumbKey());
                         if (url != null) {
                             profileDetail.thumbUri = Uri.parse(url);
                         }
                         profileDetail.backgroundImageKey = openChatUserProfile.getProfileBgImageKey();
-                        url = ImageUrlUtil.getUrl(openChatUserProfile.getProfileBgImageKey());
+                        url = o.AppConfig.buildImageUrl(openChatUserProfile.getProfileBgImageKey());
                         if (url != null) {
                             profileDetail.backgroundUri = Uri.parse(url);
                         }
@@ -232,7 +234,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
         this.rightButton.setOnClickListener((View v) -> {
             // UiUtils.isClickAllowed throttles repeated taps, so one burst of taps leads to one
             // request.
-            if (!UiUtils.isClickAllowed()) {
+            if (!o.UiUtils.isClickAllowed()) {
                 return;
             } else if (this.listener == null) {
                 return;
@@ -260,7 +262,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
                 }
                 // Here only the background is complete, so only the background is uploaded.
                 if (imageMissing) {
-                    ProfileImageHelper.uploadBackgroundImage(
+                    ProfileImageUploader.uploadImage(
                             this.getContext(),
                             this.profileDetail.backgroundBitmap,
                             this.profileDetail.backgroundImageKey,
@@ -283,7 +285,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
                             }
                     );
                 } else if (backgroundMissing) {
-                    ProfileImageHelper.uploadProfileImage(
+                    ProfileImageUploader.uploadImageWithThumbnail(
                             this.getContext(),
                             this.profileDetail.imageBitmap,
                             this.profileDetail.imageKey,
@@ -306,7 +308,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
                     // When both images are present, the background is uploaded first and the
                     // profile image only after it succeeds. submit runs once, after the second
                     // upload.
-                    ProfileImageHelper.uploadBackgroundImage(
+                    ProfileImageUploader.uploadImage(
                             this.getContext(),
                             this.profileDetail.backgroundBitmap,
                             this.profileDetail.backgroundImageKey,
@@ -315,7 +317,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
                                 if (this.isUnavailable()) return;
                                 if (this.listener == null) return;
                                 if (success1) {
-                                    ProfileImageHelper.uploadProfileImage(
+                                    ProfileImageUploader.uploadImageWithThumbnail(
                                             this.getContext(),
                                             this.profileDetail.imageBitmap,
                                             this.profileDetail.imageKey,
@@ -405,7 +407,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
         }
 
         view.findViewById(R.id.ll_search_profiles_open_chatting).setOnClickListener((View v) -> {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!o.UiUtils.isClickAllowed()) return;
             if (this.isDetached()) return;
             if (this.isUnavailable()) return;
             boolean selected = !this.searchToggle.isSelected();
@@ -425,7 +427,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
         this.announceToggle.setSelected(false);
 
         view.findViewById(R.id.ll_announce_profiles_open_chatting).setOnClickListener((View v) -> {
-            if (!UiUtils.isClickAllowed()) return;
+            if (!o.UiUtils.isClickAllowed()) return;
             if (this.isDetached()) return;
             if (this.isUnavailable()) return;
             boolean selected = !this.announceToggle.isSelected();
@@ -482,8 +484,8 @@ public class OpenChatProfileSelectFragment extends Fragment {
         this.profilesView.setOpenChatUserProfileData(profileDetail);
         // The bitmaps are written to temp files so that onResume can restore them after onPause
         // recycles them. Despite its name, thumbPath holds the background bitmap.
-        this.imagePath = ProfileImageHelper.saveToTempFile(this.getContext(), profileDetail.imageBitmap);
-        this.thumbPath = ProfileImageHelper.saveToTempFile(this.getContext(), profileDetail.backgroundBitmap);
+        this.imagePath = ProfileImageUploader.saveTempImage(this.getContext(), profileDetail.imageBitmap);
+        this.thumbPath = ProfileImageUploader.saveTempImage(this.getContext(), profileDetail.backgroundBitmap);
     }
 
     private void joinRoom() {
@@ -509,7 +511,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
         // from the profiles view.
         final RequestPutOpenChatJoin requestPutOpenChatJoin = new RequestPutOpenChatJoin(this.profilesView.isNewProfileSelected(),
                 userProfile);
-        OpenChatRepository.Companion.getInstance().putOpenChatJoin(this.roomIdx, requestPutOpenChatJoin, ((success, response) -> {
+        TranslateResult.Companion.getInstance().putOpenChatJoin(this.roomIdx, requestPutOpenChatJoin, ((success, response) -> {
             ResponsePutOpenChatJoin responsePutOpenChatJoin = (ResponsePutOpenChatJoin) response;
             if (this.isUnavailable()) return;
             if (this.listener == null) return;
@@ -625,6 +627,14 @@ public class OpenChatProfileSelectFragment extends Fragment {
             this.profileDetail.imageBitmap = null;
         }
         super.onPause();
+    }
+
+    final boolean isUnavailable() {
+        return FragmentChecker.isUnavailable(this);
+    }
+
+    final void showErrorMessage(int errorCode) {
+        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getActivity(), errorCode, null);
     }
 
     @Override

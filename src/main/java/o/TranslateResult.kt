@@ -779,6 +779,29 @@ class TranslateResult {
             })
     }
 
+    /** Joins the open chat (with the profile taken there); success when the answer says ret. */
+    fun putOpenChatJoin(
+        openChatIdx: String,
+        req: RequestPutOpenChatJoin,
+        listener: IOnRequestListener<ResponsePutOpenChatJoin>
+    ) {
+        chatApi.putOpenChatJoin(openChatIdx, req)
+            .enqueue(object : Callback<ResponsePutOpenChatJoin> {
+                override fun onResponse(
+                    call: Call<ResponsePutOpenChatJoin>,
+                    response: Response<ResponsePutOpenChatJoin>
+                ) {
+                    val body = response.body()
+                    listener.onResult(body != null && body.ret == true, body)
+                }
+
+                override fun onFailure(call: Call<ResponsePutOpenChatJoin>, t: Throwable) {
+                    ApiErrorLogger.logError(call, t)
+                    listener.onResult(false, null)
+                }
+            })
+    }
+
     fun getStarTalkByOrderId(
         roomIdx: String,
         req: RequestGetStarTalkByOrderId,
