@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import app.HashTagManager;
+import app.MoimMemberHelper;
+import app.ProfileImageUploader;
+import common.ProfileImageLoader;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -86,9 +90,9 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         // bindUserProfile instead.
         if (openChatInfo != null && moimIdx <= 0) {
             if (openChatInfo.getOpenChatUserProfile(myUserIdx) != null) {
-                ((GlideRequests) Glide.with(this)).load(profileImagePath).read(ProfileImageHelper.getProfileOptions(getContext())).into(profileImageView);
+                Glide.with(this).load(profileImagePath).apply(ProfileImageLoader.placeholderRequest(getContext())).into(profileImageView);
             } else {
-                ProfileImageHelper.loadProfileImage(getContext(), null, UserInfoManager.inst().getMyUserIdx(), profileImageView);
+                ProfileImageLoader.load(getContext(), null, UserInfoManager.inst().getMyUserIdx(), profileImageView);
             }
         }
 
@@ -123,12 +127,12 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
                     name = userInfo.getUserName(getContext());
                 }
             } else {
-                name = UserNameHelper.getUserName(getContext(), null, userInfo.getUseridx());
+                name = RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), null, userInfo.getUseridx());
             }
             nameTextView.setText(name);
         } else {
-            MoimProfileHelper.bindMoimProfile(getContext(), moimIdx, userInfo.useridx(), nameTextView);
-            MoimProfileHelper.bindMoimProfile(getContext(), moimIdx, userInfo.useridx(), profileImageView);
+            nameTextView.setText(MoimMemberHelper.getDisplayName(getContext(), moimIdx, userInfo.useridx()));
+            ProfileImageLoader.loadMoimProfile(getContext(), MoimMemberHelper.getProfile(moimIdx, userInfo.useridx()), profileImageView);
         }
     }
 
@@ -140,7 +144,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickGuard.canClick())
+                if (!ClickGuard.isClickAllowed())
                     return;
 
                 if (fragment.listener == null)
@@ -158,7 +162,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickGuard.canClick()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (fragment.listener == null)
@@ -194,7 +198,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
                     // ImageLoadCallback after the upload.
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     Bitmap imageBitmap = BitmapFactory.decodeFile(fragment.profileImagePath, options);
-                    ImageUploader.uploadBitmap(fragment.getContext(),
+                    ProfileImageUploader.uploadImageWithThumbnail(fragment.getContext(),
                             imageBitmap,
                             myProfile.getImageKey(),
                             fragment.openChatImageUri,
@@ -219,7 +223,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
             listener.showProgress(true);
         }
         final OpenChatProfileFragment fragment = this;
-        OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new IOnRequestListener() {
+        TranslateResult.Companion.getInstance().loadOpenChatDefaultImages(new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
                 ResponseGetOpenChatDefaultImages responseData = (ResponseGetOpenChatDefaultImages) response;
@@ -241,7 +245,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
                         String profileImageKey = defaultImageItem.getBgImageKey();
                         String thumbImageKey;
                         if (profileImageKey != null) {
-                            String imageUrl = ImageUrlHelper.getImageUrl(profileImageKey);
+                            String imageUrl = AppConfig.buildImageUrl(profileImageKey);
                             if (fragment.openChatInfo != null) {
                                 fragment.openChatInfo.setOpenChatProfileImg(profileImageKey);
                             }
@@ -253,14 +257,14 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
                             if (thumbImageKey == null || thumbImageKey.isEmpty()) {
                                 thumbImageKey = profileImageKey;
                             }
-                            String thumbUrl = ImageUrlHelper.getImageUrl(thumbImageKey);
+                            String thumbUrl = AppConfig.buildImageUrl(thumbImageKey);
                             if (fragment.openChatInfo != null) {
                                 fragment.openChatInfo.setOpenChatProfileThumbImg(thumbImageKey);
                             }
                             fragment.thumbImageUri = Uri.parse(thumbUrl);
 
                             if (fragment.getContext() != null) {
-                                ((GlideRequests) Glide.with(fragment.getContext())).load(imageUrl).into(fragment.backgroundImageView);
+                                Glide.with(fragment.getContext()).load(imageUrl).into(fragment.backgroundImageView);
                             }
                         }
                         // Set even when the chosen item has no image key, so applyImages then
@@ -297,15 +301,15 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
 
         // One random suffix is shared by both names, so the image and its thumbnail stay paired,
         // e.g. "pf_i_o_X" and "pf_i_t_X".
-        String rndIndexName = FileNameHelper.createRandomName();
+        String rndIndexName = FileUtil.newFileKey();
         String profileImageName = "pf_i_o_" + rndIndexName;
         String thumbImageName = "pf_i_t_" + rndIndexName;
-        Uri profileImageUri = Uri.fromFile(FileHelper.getFile(getContext(), profileImageName));
-        Uri thumbImageUri = Uri.fromFile(FileHelper.getFile(getContext(), thumbImageName));
+        Uri profileImageUri = Uri.fromFile(FileUtil.getTempFile(getContext(), profileImageName));
+        Uri thumbImageUri = Uri.fromFile(FileUtil.getTempFile(getContext(), thumbImageName));
 
         // The picked file is size-limited before it is shown and later uploaded from
         // selectedImagePath.
-        ImageSizeHelper.limitImageSize(getContext(), item.path);
+        ImageUtil.resizeImage(item.path, item.path);
         showBackgroundImage(item.path);
         this.selectedImagePath = item.path;
 
@@ -341,15 +345,15 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
             return;
         }
         final OpenChatProfileFragment fragment = this;
-        ImageUploader.uploadFile(getContext(),
+        ProfileImageUploader.uploadFileWithThumbnail(getContext(),
                 selectedImagePath,
                 openChatInfo.getOpenChatProfileImg(),
                 imageUri,
                 openChatInfo.getOpenChatProfileThumbImg(),
                 thumbImageUri,
-                new ImageUploader.UploadCallback() {
+                new ProfileImageUploader.PairUploadCallback() {
                     @Override
-                    public final void onUploadResult(boolean success, String imageKey, Uri imageUri, String thumbKey, Uri thumbImageUri) {
+                    public final void onImagesUploaded(boolean success, String imageKey, Uri imageUri, String thumbKey, Uri thumbImageUri) {
                         if (fragment.listener == null)
                             return;
                         if (success) {
@@ -406,7 +410,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
             noteIfyImagePaths = new ArrayList<>();
             notifyEmoIdx = new ArrayList<>();
             for (String path : emoPathList) {
-                Integer idx = AppDataManager.getInstance(getContext()).getEmoticonIdx(path);
+                Integer idx = HashTagManager.getInstance().getHashTagIdx(path);
                 if (idx == null)
                     noteIfyImagePaths.add(path);
                 else
@@ -417,7 +421,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         RequestPostOpenChat requestPostOpenChat = new RequestPostOpenChat(openChatInfo, openChatType, (moimIdx > 0 ? moimIdx : null), noteIfyImagePaths, notifyEmoIdx, openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()));
 
         final OpenChatProfileFragment fragment = this;
-        OpenChatRepository.Companion.getInstance().postOpenChat(requestPostOpenChat, new IOnRequestListener() {
+        TranslateResult.Companion.getInstance().postOpenChat(requestPostOpenChat, new IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, BaseResponse response) {
                 ResponsePostOpenChat responseData = (ResponsePostOpenChat) response;
@@ -471,7 +475,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
                             }
                         }
                     }
-                    AppDataManager dataManager = AppDataManager.getInstance();
+                    RoomManager dataManager = RoomManager.getInstance();
                     String roomIdx = responseData.getRoomIdx();
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo;
@@ -544,7 +548,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
     /**
      * Runs after the profile image upload, recycling its bitmap before moving on to applyImages.
      */
-    static final class ImageLoadCallback implements ImageUploader.UploadCallback {
+    static final class ImageLoadCallback implements ProfileImageUploader.PairUploadCallback {
         private OpenChatProfileFragment fragment;
         private Bitmap bitmap;
 
@@ -554,7 +558,7 @@ public class OpenChatProfileFragment extends OpenChatBaseFragment {
         }
 
         @Override
-        public final void onUploadResult(boolean success, String imageKey, Uri imageUri, String thumbKey, Uri thumbImageUri) {
+        public final void onImagesUploaded(boolean success, String imageKey, Uri imageUri, String thumbKey, Uri thumbImageUri) {
             if (fragment.isDestroyed())
                 return;
             if (fragment.listener == null)

@@ -779,6 +779,29 @@ class TranslateResult {
             })
     }
 
+    /**
+     * Makes an open chat; the made room (the answer's roominfo) is kept among my rooms before the
+     * listener hears the answer (success when it says ret).
+     */
+    fun postOpenChat(req: RequestPostOpenChat, listener: IOnRequestListener<ResponsePostOpenChat>) {
+        chatApi.postOpenChat(req).enqueue(object : Callback<ResponsePostOpenChat> {
+            override fun onResponse(call: Call<ResponsePostOpenChat>, response: Response<ResponsePostOpenChat>) {
+                val body = response.body()
+                val success = body != null && body.ret == true
+                val roomInfoMap = body?.roominfo
+                if (success && roomInfoMap != null) {
+                    roomManager.putRoomInfo(currentContext(), RoomInfo(roomInfoMap))
+                }
+                listener.onResult(success, body)
+            }
+
+            override fun onFailure(call: Call<ResponsePostOpenChat>, t: Throwable) {
+                ApiErrorLogger.logError(call, t)
+                listener.onResult(false, null)
+            }
+        })
+    }
+
     /** Joins the open chat (with the profile taken there); success when the answer says ret. */
     fun putOpenChatJoin(
         openChatIdx: String,
