@@ -8,17 +8,18 @@ import android.widget.CheckedTextView;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 /**
- * The profiles one may take in an open chat (OpenChatProfileSelectFragment): the room's anonymous
- * profile (type 1) or a profile made for the room (type 2, shown by its nickname once it has one).
- * Modes 2, 4 and 6 (rooms that allow only the anonymous profile) offer the anonymous one alone. The
- * choice is complete with the anonymous profile, or with a made profile that has a nickname.
+ * The profiles one may take in an open chat (OpenChatProfileSelectFragment): my own profile (type 1)
+ * or an anonymous profile made for the room (type 2, shown by its nickname once it has one; the join
+ * request's useAnonymousProfile). Modes 2, 4 and 6 (rooms that allow only the anonymous profile)
+ * offer the anonymous one alone. The choice is complete with my profile, or with an anonymous
+ * profile that has a nickname.
  */
 public final class OpenChatProfilesView extends BaseProfilesView {
     public static final int TYPE_NONE = 0;
-    public static final int TYPE_ANONYMOUS = 1;
+    public static final int TYPE_MINE = 1;
     public static final int TYPE_NEW = 2;
 
-    private final CheckedTextView anonymousRow;
+    private final CheckedTextView myProfileRow;
     private final CheckedTextView newProfileRow;
     private int selectedType = TYPE_NONE;
     private long moimIdx;
@@ -26,9 +27,10 @@ public final class OpenChatProfilesView extends BaseProfilesView {
 
     public OpenChatProfilesView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.anonymousRow = row(context);
-        this.anonymousRow.setText(R.string.open_chatting_profile_anonymous);
-        this.anonymousRow.setOnClickListener(view -> select(TYPE_ANONYMOUS));
+        this.myProfileRow = row(context);
+        com.soldeno.lysn.userobject.UserInfo me = isInEditMode() ? null : com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        this.myProfileRow.setText(me != null ? me.getUserName(context) : "");
+        this.myProfileRow.setOnClickListener(view -> select(TYPE_MINE));
         this.newProfileRow = row(context);
         this.newProfileRow.setOnClickListener(view -> select(TYPE_NEW));
         showNickname();
@@ -53,13 +55,13 @@ public final class OpenChatProfilesView extends BaseProfilesView {
 
     public void setMode(int mode) {
         boolean anonymousOnly = mode == 2 || mode == 4 || mode == 6;
-        this.newProfileRow.setVisibility(anonymousOnly ? GONE : VISIBLE);
-        if (anonymousOnly && this.selectedType == TYPE_NEW) {
-            select(TYPE_ANONYMOUS);
+        this.myProfileRow.setVisibility(anonymousOnly ? GONE : VISIBLE);
+        if (anonymousOnly && this.selectedType == TYPE_MINE) {
+            choose(TYPE_NONE);
         }
     }
 
-    /** My profile in the room as it stands: it is the made profile, chosen. */
+    /** My anonymous profile in the room as it stands: it is chosen. */
     public void setOpenChatUserProfile(OpenChatUserProfile profile) {
         if (profile == null) {
             return;
@@ -69,7 +71,7 @@ public final class OpenChatProfilesView extends BaseProfilesView {
         choose(TYPE_NEW);
     }
 
-    /** The profile made in the profile editor: it is the made profile, chosen. */
+    /** The anonymous profile made in the profile editor: it is chosen. */
     public void setOpenChatUserProfileData(ProfileDetail detail) {
         this.nickname = detail != null ? detail.nickname : null;
         showNickname();
@@ -92,7 +94,7 @@ public final class OpenChatProfilesView extends BaseProfilesView {
         if (this.nickname != null && !this.nickname.isEmpty()) {
             this.newProfileRow.setText(this.nickname);
         } else {
-            this.newProfileRow.setText(R.string.open_chatting_join_profile_setting_title);
+            this.newProfileRow.setText(R.string.open_chatting_profile_anonymous);
         }
     }
 
@@ -106,12 +108,12 @@ public final class OpenChatProfilesView extends BaseProfilesView {
 
     private void choose(int type) {
         this.selectedType = type;
-        this.anonymousRow.setChecked(type == TYPE_ANONYMOUS);
-        this.anonymousRow.setCheckMarkDrawable(type == TYPE_ANONYMOUS ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
+        this.myProfileRow.setChecked(type == TYPE_MINE);
+        this.myProfileRow.setCheckMarkDrawable(type == TYPE_MINE ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         this.newProfileRow.setChecked(type == TYPE_NEW);
         this.newProfileRow.setCheckMarkDrawable(type == TYPE_NEW ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         if (this.listener != null) {
-            this.listener.onCompletableChanged(type == TYPE_ANONYMOUS || (type == TYPE_NEW && this.nickname != null && !this.nickname.isEmpty()));
+            this.listener.onCompletableChanged(type == TYPE_MINE || (type == TYPE_NEW && this.nickname != null && !this.nickname.isEmpty()));
         }
     }
 }

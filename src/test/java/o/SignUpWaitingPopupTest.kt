@@ -37,7 +37,7 @@ class SignUpWaitingPopupTest {
         popup.show(activity.supportFragmentManager, "waiting")
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
-        val text = popup.requireView().findViewById<TextView>(R.id.text_view)
+        val text: TextView = popup.requireView().findViewById<TextView>(R.id.text_view)!!
         assertEquals(activity.getString(R.string.waiting_room_message_time), text.text.toString())
         assertEquals(Typeface.NORMAL, text.typeface?.style ?: Typeface.NORMAL)
 
