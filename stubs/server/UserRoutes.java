@@ -127,6 +127,15 @@ final class UserRoutes {
         on("GET", "/api/v1/lobby/signupableCheck", req -> obj("status", "OK"));
         // The stand-in's waiting room is never full: whoever waits may come in.
         on("GET", "/api/v1/lobby/status", req -> obj("lobbyStatus", "READY", "waitingMinutes", 0));
+        // The device's push token, kept for calling it when the wait is over.
+        on("POST", "/api/v1/lobby/setToken", req -> {
+            String token = req.get("deviceToken");
+            if (token == null || token.isEmpty()) {
+                return obj("status", "ERROR");
+            }
+            Store.put("lobbyTokens", "deviceToken", obj("deviceToken", token));
+            return obj("status", "SUCCESS");
+        });
         // An account's password (as hashed by the app), set with the code that its email confirmed.
         on("PUT", "/api/v1/password", req -> {
             String userid = req.get("userid");

@@ -16,6 +16,6 @@ public final class CountdownDialogFragment$ActivityProvider extends Lambda imple
 
     @Override
     public final Object invoke() {
-        return (BACK_CAMERA) this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

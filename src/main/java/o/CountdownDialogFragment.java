@@ -1,6 +1,12 @@
 package o;
 
 import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.StringCompanionObject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -25,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
  * Dialog that shows a waiting-time message in minutes, cannot be cancelled, and hands each result
  * from the shared settings state on to the activity.
  */
-public final class CountdownDialogFragment extends listLocalDevicesImpl {
+public final class CountdownDialogFragment extends DialogFragment {
     private getMoreType binding;
     private final NavArgsLazy argsHolder;
     private final Lazy viewModelHolder;
@@ -35,8 +41,8 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         // The owner producer resolves to the fragment itself, and the view-model store, creation
         // extras and factory are all taken from that owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));
-        this.viewModelHolder = setMirroredImpl.IconCompatParcelizer(fragment, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(RequestGetSettings.class), (Function0) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (Function0) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (Function0) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
-        this.argsHolder = new NavArgsLazy<>(maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
+        this.viewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RequestGetSettings.class), (Function0) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (Function0) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (Function0) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
+        this.argsHolder = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
         // The dialog style and theme are set in the constructor so they are in place before the
         // dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
@@ -77,16 +83,16 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
         if (minutes < 10) {
             minutes = 10;
         }
-        PerfHelperBatteryLevelReceiver waitingText = settings.AudioAttributesCompatParcelizer;
-        parseExpandableClassSize stringCompanion = parseExpandableClassSize.write;
-        String string = setUpdateTime.write().getString(R.string.waiting_minutes_format);
+        MutableLiveData<String> waitingText = settings.stringResource;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String string = AppContext.get().getString(R.string.waiting_minutes_format);
         Intrinsics.checkNotNullExpressionValue((Object) string, "");
         Object[] formatArgs = {Long.valueOf(minutes)};
         // With the floor above, an argument of 3 is shown as 10 and an argument of 25 is shown as
         // 25.
         String format = String.format(string, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue((Object) format, "");
-        waitingText.AudioAttributesCompatParcelizer(format);
+        waitingText.setValue(format);
         ViewDataBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -101,46 +107,46 @@ public final class CountdownDialogFragment extends listLocalDevicesImpl {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        PerfHelperBatteryLevelReceiver<setExpireTime> resultLiveData = ((RequestGetSettings) this.viewModelHolder.getValue()).AudioAttributesImplApi21Parcelizer;
+        LiveData<CustomDialogPreset> resultLiveData = ((RequestGetSettings) this.viewModelHolder.getValue()).expireTimeLiveData;
         LifecycleOwner owner = this;
         // Observers are tied to this fragment's lifecycle; four of the streams share showResult,
         // and one of them dismisses the dialog.
-        resultLiveData.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
-            showResult(this, (setExpireTime) value);
+        resultLiveData.observe(owner, new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+            showResult(this, (CustomDialogPreset) value);
             return Unit.INSTANCE;
-        }));
-        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaDescriptionCompat.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        })::write);
+        ((RequestGetSettings) this.viewModelHolder.getValue()).integerLiveData.observe(owner, new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             // An integer value is passed with the activity to a message helper; getActivity() may
             // be null here.
             AppUtils.showToast((Context) getActivity(),  ((Integer) value).intValue());
             return Unit.INSTANCE;
-        }));
-        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
-            showResult(this, (setExpireTime) value);
+        })::write);
+        ((RequestGetSettings) this.viewModelHolder.getValue()).searchResultLiveData.observe(owner, new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+            showResult(this, (CustomDialogPreset) value);
             return Unit.INSTANCE;
-        }));
-        ((RequestGetSettings) this.viewModelHolder.getValue()).AudioAttributesImplBaseParcelizer.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
-            showResult(this, (setExpireTime) value);
+        })::write);
+        ((RequestGetSettings) this.viewModelHolder.getValue()).resultReceiverLiveData.observe(owner, new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+            showResult(this, (CustomDialogPreset) value);
             return Unit.INSTANCE;
-        }));
-        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaBrowserCompatMediaItem.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
-            showResult(this, (setExpireTime) value);
+        })::write);
+        ((RequestGetSettings) this.viewModelHolder.getValue()).tokenLiveData.observe(owner, new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+            showResult(this, (CustomDialogPreset) value);
             return Unit.INSTANCE;
-        }));
-        ((RequestGetSettings) this.viewModelHolder.getValue()).MediaBrowserCompatItemReceiver.write(owner, (createNetworkLinkInfo) new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
+        })::write);
+        ((RequestGetSettings) this.viewModelHolder.getValue()).flagLiveData.observe(owner, new CountdownDialogFragment$FunctionWrapper((Function1) value -> {
             dismiss();
             return Unit.INSTANCE;
-        }));
+        })::write);
     }
 
     /**
      * Static and taking the fragment explicitly so the observer lambdas can call it; it does
      * nothing once the fragment is detached from its activity.
      */
-    public static final void showResult(CountdownDialogFragment countdownDialogFragment, setExpireTime result) {
+    public static final void showResult(CountdownDialogFragment countdownDialogFragment, CustomDialogPreset result) {
         FragmentActivity activity = countdownDialogFragment.getActivity();
         if (activity != null) {
-            getLimittedType.RemoteActionCompatParcelizer.read(activity, result);
+            DialogLauncher.show(activity, result.build());
         }
     }
 }

@@ -22,6 +22,12 @@ public final class LobbyRepository {
         return Companion.getInstance();
     }
 
+    /** Hands the waiting room this device's push token (AppUtils.fcmToken), so that it can call the device when its turn comes. */
+    public void setToken(IOnLobbyRequestListener listener) {
+        this.api.getValue().postLobbySetToken(new com.soldeno.lysn.data.model.api.RequestPostLobbySetToken())
+                .enqueue((retrofit2.Callback) new LobbyRepository$LobbyCallback(listener));
+    }
+
     /** Reports a request that could not be sent for want of a network. */
     public static void notifyNetworkError(IOnLobbyRequestListener listener) {
         listener.onResult(false, null);

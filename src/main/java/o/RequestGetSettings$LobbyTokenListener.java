@@ -15,7 +15,7 @@ public final class RequestGetSettings$LobbyTokenListener implements com.soldeno.
       // null even when the call fails.
       com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken token = (com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken)result;
       // Clears the in-progress state set before the request, whatever the outcome.
-      RequestGetSettings.getBooleanResource(this.settings).read(Boolean.FALSE);
+      RequestGetSettings.getBooleanResource(this.settings).setValue(Boolean.FALSE);
       if (success) {
          if (Intrinsics.areEqual(token != null ? (Object)token.getStatus() : (Object)null, (Object)"SUCCESS")) {
             RequestGetSettings.checkNotificationChannel(this.settings);

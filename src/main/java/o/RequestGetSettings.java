@@ -87,8 +87,8 @@ public final class RequestGetSettings extends ViewModel {
         // steps can reach it.
         AppUtils.fcmToken = (String)task.getResult();
         settings.booleanResource.setValue(Boolean.TRUE);
-        setOutSideAutoClose.AudioAttributesCompatParcelizer_4.IconCompatParcelizer()
-            .IconCompatParcelizer((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener)new RequestGetSettings$LobbyTokenListener(settings));
+        LobbyRepository.getInstance()
+            .setToken((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener)new RequestGetSettings$LobbyTokenListener(settings));
         return;
       }
     }
@@ -96,8 +96,8 @@ public final class RequestGetSettings extends ViewModel {
     // The popup is built with every default and then given only a message; setting the false flag
     // is the one other change.
     CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
-    popup.read = R.string.sign_up_error_reason_not_support_google_service;
-    popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+    popup.msgRes = R.string.sign_up_error_reason_not_support_google_service;
+    popup.outSideAutoClose = false;
     settings.resultReceiverResource.postValue(popup);
   }
 
@@ -107,7 +107,7 @@ public final class RequestGetSettings extends ViewModel {
     // follows.
     settings.integerResource.setValue(Integer.valueOf(R.string.waiting_room_description));
     LongPreference preference = AppVersionInfo.Companion.getInstance().notificationPopupTimePref;
-    long time = getTotalCountLikesFree.read();
+    long time = System.currentTimeMillis();
     Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[6], "");
     // Saves the current time in preferences on every call, whatever the notification state turns
     // out to be.
@@ -116,13 +116,13 @@ public final class RequestGetSettings extends ViewModel {
     // Individual notification channels exist only from API 26; older versions check a single
     // enabled state instead.
     if (Build.VERSION.SDK_INT >= 26) {
-      Object systemService = setUpdateTime.write().getSystemService("notification");
+      Object systemService = AppContext.get().getSystemService("notification");
       Intrinsics.checkNotNull(systemService, "");
       NotificationManager manager = (NotificationManager)systemService;
       // If notifications are turned off entirely, the channel loop is skipped and control drops
       // straight to the popup.
       if (manager.areNotificationsEnabled()) {
-        String channelId = BroadcastRepositoryImplrequestPlayerChatEnable1.write(setUpdateTime.write(), "admin_channel");
+        String channelId = NotificationHelper.channelId(AppContext.get(), "admin_channel");
         Iterator<NotificationChannel> iterator = manager.getNotificationChannels().iterator();
         boolean blocked = false;
 
@@ -140,13 +140,13 @@ public final class RequestGetSettings extends ViewModel {
           return;
         }
       }
-    } else if (NotificationManagerCompat.from(setUpdateTime.write()).areNotificationsEnabled()) {
+    } else if (NotificationManagerCompat.from(AppContext.get()).areNotificationsEnabled()) {
       return;
     }
 
     CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
-    popup.read = R.string.waiting_regist_alarm_off_popup;
-    popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+    popup.msgRes = R.string.waiting_regist_alarm_off_popup;
+    popup.outSideAutoClose = false;
     settings.searchResultResource.postValue(popup);
   }
 
@@ -155,17 +155,17 @@ public final class RequestGetSettings extends ViewModel {
     // status, null included, gets the retry popup.
     if (Intrinsics.areEqual((Object)status, (Object)"EXCEED")) {
       CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
-      popup.AudioAttributesImplApi21Parcelizer = R.string.signup_unavailable_title;
-      popup.read = R.string.signup_unavailable_message;
-      popup.AudioAttributesImplApi26Parcelizer = R.string.close;
+      popup.titleRes = R.string.signup_unavailable_title;
+      popup.msgRes = R.string.signup_unavailable_message;
+      popup.okBtnResId = R.string.close;
       // Pressing close sets the flag through setFlag.
-      popup.IconCompatParcelizer = new RequestGetStarTalkByOrderId(settings);
-      popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+      popup.okBtnOnClickListener = new RequestGetStarTalkByOrderId(settings);
+      popup.outSideAutoClose = false;
       settings.tokenResource.postValue(popup);
     } else {
       CustomDialogPreset popup = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
-      popup.read = R.string.temporary_error_plz_retry;
-      popup.MediaBrowserCompatCustomActionResultReceiver_2 = false;
+      popup.msgRes = R.string.temporary_error_plz_retry;
+      popup.outSideAutoClose = false;
       settings.resultReceiverResource.postValue(popup);
     }
 
