@@ -136,11 +136,32 @@ final class UserRoutes {
             Store.put("lobbyTokens", "deviceToken", obj("deviceToken", token));
             return obj("status", "SUCCESS");
         });
+        // Sign-up by email: a six-digit code for the address (a mail service is not stood in for: the
+        // stand-in prints the code on its console), then the code's check, which answers the
+        // confirmation code that the password step carries.
+        on("POST", "/api/v1/signUp/sendEmailCode", req -> {
+            String email = req.get("email");
+            if (email == null || !email.contains("@")) {
+                return fail(30012, "invalid email");
+            }
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+            Store.put("emailCodes", "email", obj("email", email, "code", code, "confirmCode", UUID.randomUUID().toString()));
+            System.out.println("stand-in server: sign-up code for " + email + ": " + code);
+            return ok();
+        });
+        on("POST", "/api/v1/signUp/confirmEmailCode", req -> {
+            JsonObject sent = Store.get("emailCodes", req.get("email"));
+            if (sent == null || !str(sent, "code").equals(req.get("emailCode"))) {
+                return fail(30030, "the code is not valid");
+            }
+            return ok("signUpConfirmCode", str(sent, "confirmCode"));
+        });
         // An account's password (as hashed by the app), set with the code that its email confirmed.
         on("PUT", "/api/v1/password", req -> {
             String userid = req.get("userid");
             String code = req.get("passwordConfirmCode");
-            if (userid == null || code == null || code.isEmpty()) {
+            JsonObject confirmed = Store.get("emailCodes", userid);
+            if (userid == null || code == null || confirmed == null || !code.equals(str(confirmed, "confirmCode"))) {
                 return fail(30020, "no confirmed email for this password");
             }
             Store.put("passwords", "userid", obj("userid", userid, "password", req.get("password")));

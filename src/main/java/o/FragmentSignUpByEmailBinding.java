@@ -17,7 +17,8 @@ public class FragmentSignUpByEmailBinding extends ViewDataBinding {
     public final View infoFooter;
     public final InfoPanelView infoPanel;
     public final View actionButton;
-    public final View codeInput;
+    public final android.widget.EditText codeInput;
+    protected SignUpEmailViewModel viewModel;
 
     public FragmentSignUpByEmailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -36,6 +37,26 @@ public class FragmentSignUpByEmailBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new FragmentSignUpByEmailBinding(null, view);
+    }
+
+    /** The email step's model: the code field shows once a code was sent; the action is off while a request runs. */
+    public void setViewModel(SignUpEmailViewModel viewModel) {
+        this.viewModel = viewModel;
+        bindModel();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bindModel();
+    }
+
+    private void bindModel() {
+        androidx.lifecycle.LifecycleOwner owner = getLifecycleOwner();
+        if (this.viewModel != null && owner != null) {
+            this.viewModel.codeSent.observe(owner, sent -> this.codeInput.setVisibility(Boolean.TRUE.equals(sent) ? View.VISIBLE : View.GONE));
+            this.viewModel.loading.observe(owner, busy -> this.actionButton.setEnabled(!Boolean.TRUE.equals(busy)));
+        }
     }
 
     @Override

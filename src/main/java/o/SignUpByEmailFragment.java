@@ -1,5 +1,8 @@
 package o;
 
+import app.MessageDialog;
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.navigation.NavController;
 import kotlin.LazyKt;
 import androidx.navigation.NavDirections;
@@ -124,8 +127,8 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the underline covers the whole label.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
         getBinding(this).underlinedText.setText(spannableString);
-        getBinding(this).underlinedText.setOnClickListener(new LinkClickListener(this));
-        getBinding(this).actionButton.setOnClickListener(new ActionClickListener(this));
+        getBinding(this).underlinedText.setOnClickListener(new SignUpEmailResendClickListener(this));
+        getBinding(this).actionButton.setOnClickListener(new SignUpEmailNextClickListener(this));
     }
 
     @Override
@@ -167,7 +170,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
             }
         }
         it.setText(sequence);
-        getBinding(this).header.headerButton.setOnClickListener(new HeaderClickListener(this));
+        getBinding(this).header.headerButton.setOnClickListener(new SignUpEmailBackClickListener(this));
         getBinding(this).header.headerButton.setVisibility(0);
     }
 
@@ -178,7 +181,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
     private final void saveInput(String email, String confirmCode) {
         ((SignUpSharedViewModel) this.membershipViewModel.getValue()).email = email;
         ((SignUpSharedViewModel) this.membershipViewModel.getValue()).confirmCode = confirmCode;
-        NavController navController = FragmentNavigation.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
         NavDirections directions = new ActionOnlyNavDirections(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
         Intrinsics.checkNotNullParameter(directions, "");
@@ -214,7 +217,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                     args[3] = null;
                     int seed = PriorityCache.currentPriority();
                     int measurement = PriorityCache.currentPriority();
-                    MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed,
+                    MessageDialog.dispatch(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed,
                             609963819, -609963819, args);
                     dialog.show();
                     return;
@@ -367,7 +370,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                 Object api = repository.apiService.getValue();
                 Intrinsics.checkNotNullExpressionValue(api, "");
                 ((DontalkAPIResponseBase) api).postSignUpConfirmEmailCode(requestPostSignUpConfirmEmailCode)
-                        .enqueue((Callback) new ApiCallbacks$ListenerCallback(listener));
+                        .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
                 return;
             }
             String email = String.valueOf(getBinding(signUpByEmailFragment).emailInput.getText());
@@ -454,7 +457,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         args[3] = null;
         int seed = PriorityCache.currentPriority();
         int measurement = PriorityCache.currentPriority();
-        MessageDialog.applyArguments(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed, 609963819,
+        MessageDialog.dispatch(PriorityCache.currentPriority(), measurement, PriorityCache.currentPriority(), seed, 609963819,
                 -609963819, args);
         dialog.show();
     }
@@ -465,7 +468,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
             Intrinsics.checkNotNullParameter(signUpByEmailFragment, "");
             CustomEditText emailInput = getBinding(signUpByEmailFragment).emailInput;
             Intrinsics.checkNotNullExpressionValue(emailInput, "");
-            KeyboardUtil.hideKeyboard((View) emailInput);
+            AppUtils.hideKeyboard(signUpByEmailFragment.getActivity(), (View) emailInput);
         }, 100L);
     }
 }

@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimerTask;
 
+import app.DecodeCursor;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeSyncTask extends TimerTask {
     private static long timeKey;
     private static char[] decodedChars;
@@ -75,7 +78,7 @@ public final class TimeSyncTask extends TimerTask {
     private static void decodeString(int first, char second, int third, Object[] out) {
         try {
             int zero = 2 % 2;
-            IndexCounter counter = new IndexCounter();
+            DecodeCursor counter = new DecodeCursor();
             long[] values = new long[first];
             counter.index = 0;
             int tick = decodeCounter + 5;
@@ -375,7 +378,7 @@ public final class TimeSyncTask extends TimerTask {
     }
 
     public TimeSyncTask(long startTime, Handler handler) {
-        NullCheck.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.startTime = startTime;
         this.handler = handler;
     }
@@ -1317,7 +1320,7 @@ public final class TimeSyncTask extends TimerTask {
                         ((int[]) thirdResult[2])[0] = thisMixed ^ thisMixed << 5;
                         int elapsedPeriods = (int) ((currentTimeMillis - startedAt) / period);
                         Message message = handler.obtainMessage();
-                        NullCheck.checkValue(message, "");
+                        Intrinsics.checkNotNullExpressionValue(message, "");
                         int offsetSeed = ((int[]) secondResult[3])[0];
                         int offsetSquare = offsetSeed * offsetSeed;
                         int offsetScaled = -(10567154 * offsetSeed);
