@@ -32,6 +32,8 @@ class SignUpWaitingPopupTest {
     @Test
     fun handedWaitIsShownAndAnExpiredWaitClosesThePopup() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // As the app's screens (BaseActivity) report themselves in front, which lets toasts show.
+        AppLifecycle.onActivityResumed(activity)
         val popup = RequestGetStarTalkList()
         popup.arguments = Bundle().apply { putLong("waiting_minutes", 25L) }
         popup.show(activity.supportFragmentManager, "waiting")
