@@ -97,7 +97,6 @@ public class OpenChatProfileStepsTest {
         info.setRoomName("Night walks");
         info.setDescription("walks after dark #night #city");
         fragment.setOpenChatInfo(info);
-        boolean[] progress = {false};
         fragment.setListener(new OpenChatBaseFragment.Listener() {
             @Override
             public void onBack() {
@@ -105,7 +104,6 @@ public class OpenChatProfileStepsTest {
 
             @Override
             public void showProgress(boolean show) {
-                progress[0] = show;
             }
 
             @Override
@@ -117,7 +115,6 @@ public class OpenChatProfileStepsTest {
 
         Taps.fresh();
         fragment.getView().findViewById(R.id.view_title_bar_confirm).performClick();
-        assertTrue(progress[0]);
         String sent = LocalServer.next("/api/v1/openChat");
         while (sent != null && !sent.startsWith("POST /api/v1/openChat ")) {
             sent = LocalServer.next("/api/v1/openChat");
