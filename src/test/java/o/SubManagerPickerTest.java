@@ -58,7 +58,7 @@ public class SubManagerPickerTest {
         Bundle args = new Bundle();
         args.putString("roomidx", "r41");
         fragment.setArguments(args);
-        boolean[] loading = {false};
+        java.util.List<Boolean> loading = new java.util.ArrayList<>();
         fragment.listener = new OpenChattingSubManagerSearchFragment.SubManagerListener() {
             @Override
             public void onBackPressed() {
@@ -66,7 +66,7 @@ public class SubManagerPickerTest {
 
             @Override
             public void setLoading(boolean isLoading) {
-                loading[0] = isLoading;
+                loading.add(isLoading);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class SubManagerPickerTest {
 
         Taps.fresh();
         fragment.rightButton.performClick();
-        assertTrue(loading[0]);
+        assertEquals(Boolean.TRUE, loading.get(0));
         String sent = LocalServer.next("/api/v1/openChat/r41/subManager/");
         assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST ") && sent.contains("\"u10\",\"u8\",\"u9\""));
     }
