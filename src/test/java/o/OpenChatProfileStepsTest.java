@@ -116,7 +116,7 @@ public class OpenChatProfileStepsTest {
         Taps.fresh();
         fragment.getView().findViewById(R.id.view_title_bar_confirm).performClick();
         String sent = LocalServer.next("/api/v1/openChat");
-        while (sent != null && !sent.startsWith("POST /api/v1/openChat ")) {
+        while (sent != null && !sent.startsWith("POST /api/v1/openChat/ ")) {
             sent = LocalServer.next("/api/v1/openChat");
         }
         assertTrue(String.valueOf(sent), sent != null && sent.contains("\"roomName\":\"Night walks\"")

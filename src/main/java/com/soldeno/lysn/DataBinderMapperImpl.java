@@ -69,7 +69,7 @@ import o.FragmentBubbleRoomScreenShotAlertDialogBinding;
 import o.FragmentBubbleVoteBoxChatDetailBinding;
 import o.FragmentBubbleVoteCreateBinding;
 import o.FragmentCombinationBoxChatDetailBinding;
-import o.FragmentEmailVerifyBinding;
+import app.FragmentEmailVerifyBinding;
 import o.FragmentFriendsBinding;
 import o.FragmentImageBoxChatDetailBinding;
 import o.FragmentLiveChatBinding;
