@@ -12,7 +12,6 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
 import java.util.Arrays;
-import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The open chat sub-manager picker: members whose details the device lacks are asked for in one
- * request; I come first and can't pick myself; the room's sub managers start picked and counted,
- * and OK waits for a change. (Sorting members with details by name goes through the app's native
- * ICU index, which the JVM lacks, so this test's members have none.)
+ * The open chat sub-manager picker: the room's members by name, me first (one whose details the
+ * device lacks is asked for); at most three are picked, I can't pick myself, and OK sends the
+ * picked ones as the room's sub managers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubManagerPickerTest {
@@ -34,24 +32,31 @@ public class SubManagerPickerTest {
         SignedIn.out();
     }
 
-    private static void memberWithoutDetails(String userIdx) {
+    private static void member(String userIdx, String name) {
         UserInfo user = new UserInfo();
         user.setUseridx(userIdx);
-        user.setUpdateTime(0L);
+        user.setUsername(name);
+        user.setUpdateTime(1L);
         UserRepository.Companion.getInstance().cacheUserInfo(user);
     }
 
     @Test
-    public void unknownMembersAreAskedForAndTheRoomsSubManagersStartPicked() throws Exception {
+    public void upToThreePickedMembersAreSentAsSubManagers() throws Exception {
         LocalServer.start();
         SignedIn.as("u6");
+        LocalServer.answer("/api/v1/openChat/r41/subManager/", "{\"ret\":true,\"errorCode\":0}");
         LocalServer.answer("/api/v1/users", "{\"ret\":true,\"errorCode\":0,\"userInfoList\":[]}");
-        memberWithoutDetails("u7");
-        memberWithoutDetails("u8");
+        member("u7", "Dana");
+        member("u8", "Bo");
+        member("u9", "Cy");
+        member("u10", "Ari");
+        // A member whose details the device lacks is asked for, and waits for them.
+        UserInfo unknown = new UserInfo();
+        unknown.setUseridx("u11");
+        UserRepository.Companion.getInstance().cacheUserInfo(unknown);
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("r41");
-        room.setRoomName("u6.u7.u8");
-        room.getOpenChatInfo().setSubManager("[\"u7\"]");
+        room.setRoomName("u6.u7.u8.u9.u10.u11");
         RoomManager.getInstance(RuntimeEnvironment.getApplication()).putRoomInfo(null, room);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -59,17 +64,46 @@ public class SubManagerPickerTest {
         Bundle args = new Bundle();
         args.putString("roomidx", "r41");
         fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        java.util.List<Boolean> loading = new java.util.ArrayList<>();
+        fragment.listener = new OpenChattingSubManagerSearchFragment.SubManagerListener() {
+            @Override
+            public void onBackPressed() {
+            }
 
+            @Override
+            public void setLoading(boolean isLoading) {
+                loading.add(isLoading);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         String asked = LocalServer.next("/api/v1/users");
-        assertTrue(String.valueOf(asked), asked != null && asked.startsWith("POST ") && asked.contains("\"u7\"") && asked.contains("\"u8\""));
+        assertTrue(String.valueOf(asked), asked != null && asked.contains("\"u11\""));
         SubManagerSelectAdapter adapter = fragment.adapter;
-        assertEquals(Collections.singletonList("u6"), adapter.userIdxList);
-        SubManagerSelectAdapter.Holder me = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(me, 0);
-        assertFalse("I can't pick myself", me.itemView.hasOnClickListeners());
-        assertEquals(Arrays.asList("u7"), adapter.selectedList);
-        assertEquals("1", ((TextView) fragment.getView().findViewById(R.id.tv_dontalk_title_bar_subtext)).getText().toString());
+        assertEquals(Arrays.asList("u6", "u10", "u8", "u9", "u7"), adapter.userIdxList);
         assertFalse(fragment.rightButton.isEnabled());
+
+        FrameLayout parent = new FrameLayout(activity);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            SubManagerSelectAdapter.Holder row = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(row, position);
+            if (position == 0) {
+                assertFalse("I can't pick myself", row.itemView.hasOnClickListeners());
+                continue;
+            }
+            row.itemView.performClick();
+        }
+        assertEquals("the fourth pick is refused", Arrays.asList("u10", "u8", "u9"), adapter.selectedList);
+        assertEquals("3", ((TextView) fragment.getView().findViewById(R.id.tv_dontalk_title_bar_subtext)).getText().toString());
+        assertTrue(fragment.rightButton.isEnabled());
+
+        Taps.fresh();
+        fragment.rightButton.performClick();
+        assertEquals(Boolean.TRUE, loading.get(0));
+        String sent = LocalServer.next("/api/v1/openChat/r41/subManager/");
+        assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST ") && sent.contains("\"u10\",\"u8\",\"u9\""));
     }
 }
