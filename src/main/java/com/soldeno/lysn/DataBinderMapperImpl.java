@@ -37,9 +37,9 @@ import o.ActivityStarChatIntroLayoutBinding;
 import o.ActivityUnsignedBinding;
 import o.ActivityVerifyBinding;
 import o.ActivityWebBubbleReplyBinding;
-import o.BroadcastInitOptionFragmentBinding;
+import o.FragmentBroadcastBinding;
 import o.BroadcastOptionFragmentBinding;
-import o.BroadcastOptionSelectLanguageFragmentBinding;
+import o.PlayBottomSheetBinding;
 import o.BroadcastReportActivityBinding;
 import o.ChatItemBubbleVoteEndBinding;
 import o.ChatItemBubbleVoteStartBinding;
@@ -69,7 +69,7 @@ import o.ScreenShotAlertDialogBinding;
 import o.FragmentBubbleVoteBoxChatDetailBinding;
 import o.FragmentBubbleVoteCreateBinding;
 import o.ChatDetailBinding;
-import o.FragmentEmailVerifyBinding;
+import app.FragmentEmailVerifyBinding;
 import o.FragmentFriendsBinding;
 import app.FragmentImageBoxChatDetailBinding;
 import o.FragmentLiveChatBinding;
@@ -85,7 +85,7 @@ import o.FragmentPasswordRegisterLayoutBinding;
 import o.FragmentPlayConnectBinding;
 import o.FragmentPlayPendingBinding;
 import app.PlaySurfaceBindingImpl;
-import o.FragmentPlayWaitBinding;
+import app.PlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
 import o.FragmentPolicyListBinding;
 import o.FragmentProtectorVerifyEmailBinding;
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BROADCASTINITOPTIONFRAGMENT: {
           if("layout/broadcast_init_option_fragment_0".equals(tag)) {
-            return new BroadcastInitOptionFragmentBinding(component, view);
+            return new FragmentBroadcastBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_init_option_fragment is invalid. Received: " + tag);
         }
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
-            return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
+            return new PlayBottomSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
         }
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYWAIT: {
           if("layout/fragment_play_wait_0".equals(tag)) {
-            return new FragmentPlayWaitBinding(component, view);
+            return new PlayWaitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_wait is invalid. Received: " + tag);
         }
