@@ -1093,6 +1093,11 @@ public final class AppUtils {
         return false;
     }
 
+    /** The locale whose index labels are added to every name index: English, as app.AlphabeticIndexer adds. */
+    public static Locale getSecondaryLocale() {
+        return Locale.ENGLISH;
+    }
+
     /** The Chinese language code of the device's locale: traditional (zh-TW) or simplified (zh-CN). */
     public static String getChineseLanguageCode() {
         Locale locale = Locale.getDefault();

@@ -13,4 +13,9 @@ public final class ProfileImageUtil {
     public static RequestOptions getProfileOptions(Context context) {
         return RequestOptions.circleCropTransform();
     }
+
+    /** The address of a profile picture that is stored under key. */
+    public static String getUrl(Context context, String key) {
+        return UrlUtil.toUrl(key);
+    }
 }

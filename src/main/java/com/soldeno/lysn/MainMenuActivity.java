@@ -90,7 +90,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.fragment.app.FragmentTransaction;
 import o.FriendsFragment;
 import o.FriendsTabClickListener;
-import o.FriendsTabViewModel;
+import o.FriendsViewModel;
 import o.GsonProvider;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -1126,7 +1126,7 @@ public class MainMenuActivity extends BaseActivity {
 
                     if (fragment instanceof FriendsFragment) {
                         FriendsFragment fragment1 = (FriendsFragment) fragment;
-                        ((FriendsTabViewModel) fragment1.tabViewModel.getValue()).onTabShown();
+                        ((FriendsViewModel) fragment1.tabViewModel.getValue()).startObserving();
                         fragment1.tabShown = true;
                     }
                     continue;
@@ -1139,7 +1139,7 @@ public class MainMenuActivity extends BaseActivity {
 
                 if (isFriends) {
                     FriendsFragment fragment1 = (FriendsFragment) fragment;
-                    ((FriendsTabViewModel) fragment1.tabViewModel.getValue()).onTabHidden();
+                    ((FriendsViewModel) fragment1.tabViewModel.getValue()).stopObserving();
                     fragment1.tabShown = false;
                 }
             }

@@ -20,11 +20,14 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO
+import com.google.gson.Gson
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
 import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
+import o.AppVersionInfo
 import o.ConfigRepository
 import o.RequestProvider
 import o.VersionCheckListener
@@ -74,6 +77,10 @@ class UserRepository private constructor() {
     /** The useridx of my own bubble artists, as the last friends refresh gave them. */
     @JvmField
     var myBubbleArtistUserList: List<String> = emptyList()
+
+    /** The bubble artists' extra info (store pages ...), as the last friends refresh gave it. */
+    @JvmField
+    var bubbleArtistExtensions: List<BubbleArtistExtensionDTO> = emptyList()
 
     private val usersLoadedCallbacks = CopyOnWriteArrayList<Runnable>()
 
@@ -297,8 +304,9 @@ class UserRepository private constructor() {
 
     /**
      * Asks the server for the friends tab's bubble artists (UserApi.getBubble); the artists that
-     * come back are kept (cache and database) and my own artists' useridx list is held in
-     * [myBubbleArtistUserList] before [listener] hears the answer.
+     * come back are kept (cache and database), my own artists' useridx list is held in
+     * [myBubbleArtistUserList], and the Friends tab's lists (mine, the others), the live list's
+     * address and interval and the artists' extra info are kept before [listener] hears the answer.
      */
     fun refreshFriends(listener: IOnRequestListener<in ResponseGetBubble>?) {
         val call = RequestProvider.getInstance().userApi.value.getBubble(BaseRequest().toMap())
@@ -311,8 +319,21 @@ class UserRepository private constructor() {
                     listener?.onResult(false, null)
                     return
                 }
-                body.bubbleArtistUserInfoList?.let { saveUserInfoList(it) }
+                val settings = AppVersionInfo.getInstance()
+                body.bubbleArtistUserInfoList?.let { artists ->
+                    saveUserInfoList(artists)
+                    // The Friends tab lists my artists and, apart, the other artists.
+                    val others = artists.map { it.useridx }.toMutableList()
+                    body.myBubbleArtistUserList?.let { mine ->
+                        settings.bubbleArtistPref.set(Gson().toJson(mine))
+                        others.removeAll(mine)
+                    }
+                    settings.bubbleListPref.set(Gson().toJson(others))
+                }
                 body.myBubbleArtistUserList?.let { myBubbleArtistUserList = it }
+                body.bubbleLiveListHashUrl?.let { settings.bubbleLiveHashPref.set(it) }
+                body.bubbleLiveListInterval?.let { settings.bubbleLiveListIntervalPref.setValue(it) }
+                body.bubbleArtistExtensions?.let { bubbleArtistExtensions = it }
                 listener?.onResult(true, body)
             }
 

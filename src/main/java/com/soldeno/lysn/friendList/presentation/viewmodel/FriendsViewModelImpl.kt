@@ -9,6 +9,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -29,31 +30,31 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import o.CancelButton
-import o.CommonUtil
+import o.AppUtils as CommonUtil
 import o.ConfirmButton
 import o.DialogButton
-import o.DialogInfo
-import o.DialogText
+import o.DialogData as DialogInfo
+import o.TextItem as DialogText
 import o.FriendListItem
 import o.FriendsListener
 import o.FriendsViewModel
 import o.LiveRepository
 import o.LiveSection
-import o.LiveSettingRepository
-import o.MyBubbleArtistRepository
+import o.FriendsPreferenceRepository as LiveSettingRepository
+import o.FriendsPreferenceRepository as MyBubbleArtistRepository
 import o.MyProfileItem
 import o.Partners
 import o.PartnersModelImpl
 import o.ProfileImageUtil
-import o.RecommendArtistRepository
-import o.RoomRepository
+import o.FriendsPreferenceRepository as RecommendArtistRepository
+import o.TranslateResult as RoomRepository
 import o.SectionIndexer
 import o.TagData
-import o.TagSettingRepository
-import o.TagSettingUpdater
+import o.FriendsPreferenceRepository as TagSettingRepository
+import o.FriendsPreferenceRepository as TagSettingUpdater
 import o.UserInfoRepository
-import o.UserLookupRepository
-import o.UserRepository
+import o.UserDataRepository as UserLookupRepository
+import o.UserDataRepository as UserRepository
 
 class FriendsViewModelImpl @Inject constructor(
     private val initialized: UserRepository,
@@ -280,7 +281,7 @@ class FriendsViewModelImpl @Inject constructor(
         // gets a confirmation dialog.
         if ((starTalkNames.value ?: emptyList()).contains(starUserIdx)) {
             // If no room exists for the artist, the click does nothing.
-            val roomIdx = RoomRepository.instance.findRoomByUserIdx(starUserIdx)?.roomIdx ?: return
+            val roomIdx = RoomRepository.getInstance().findRoomIdx(starUserIdx, RoomInfo.ROOMINFO_TYPE_DEAR_U_PRIVATE, 0L) ?: return
             val liveId = liveInfo.liveID ?: return
             listener?.openLive(roomIdx, liveId)
         } else {
@@ -296,7 +297,7 @@ class FriendsViewModelImpl @Inject constructor(
                 CancelButton(),
                 ConfirmButton { onStarUserConfirmed(starUserIdx) },
             )
-            val dialog = DialogInfo(texts = texts, buttons = buttons)
+            val dialog = DialogInfo(messages = texts, buttons = buttons)
             listener?.showDialog(dialog)
         }
     }

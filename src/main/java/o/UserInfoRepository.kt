@@ -1,0 +1,16 @@
+package o
+
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** Users' infos by useridx, as the app holds them (in memory, else in the users table). */
+class UserInfoRepository(private val repository: UserRepository) {
+    constructor() : this(UserRepository.getInstance())
+
+    /** The infos of the users that are known, in the order of [idxList]. */
+    fun getUserInfoListFlow(idxList: List<String>): Flow<List<UserInfo>> = flow {
+        emit(idxList.mapNotNull { repository.getUserInfo(it) })
+    }
+}
