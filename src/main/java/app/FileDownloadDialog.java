@@ -1,6 +1,7 @@
 package app;
 
 import o.AppUtils;
+import util.ImageUtils;
 
 import o.FileNotificationHelper;
 
@@ -124,7 +125,7 @@ public class FileDownloadDialog extends DialogFragment {
             }
 
             /*  이미 file key 의 file 이 내부저장소에 있으면 파일을 저장하고 끝. */
-            File isFile = FileDownloadTask.getCacheFile(getActivity(), fileKey);
+            File isFile = FileDownloadTask.getDownloadFile(getActivity(), fileKey);
             if (isFile.exists()) {
                 updateProgress(100);
                 if (saveMode == 1) {
@@ -138,7 +139,7 @@ public class FileDownloadDialog extends DialogFragment {
                             File nfile = resolveDownloadFile(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
                             if (nfile == null)
                                 return null;
-                            FileUtils.copyFile(src[0].getPath(), nfile.getPath());
+                            ImageUtils.copyFile(src[0].getPath(), nfile.getPath());
                             return Uri.fromFile(nfile);
                         }
 
@@ -174,7 +175,7 @@ public class FileDownloadDialog extends DialogFragment {
                     new AsyncTask<File, Void, Uri>() {
                         @Override
                         protected Uri doInBackground(File... src) {
-                            Uri uri = FileDownloadTask.createSaveUri(3, fileName);
+                            Uri uri = FileDownloadTask.insertMediaUri(3, fileName);
                             copyFile(src[0], uri);
                             return uri;
                         }
@@ -184,7 +185,7 @@ public class FileDownloadDialog extends DialogFragment {
                             if (isDestroyed || getActivity() == null || isDismissed)
                                 return;
                             showCompleteNotification(uri);
-                            FileDownloadTask.notifySaved(getActivity(), fileName);
+                            FileDownloadTask.scanFiles(getActivity(), fileName);
                             if (callback != null)
                                 callback.onSuccess(uri);
                             if (!keepOpen) {
@@ -210,7 +211,7 @@ public class FileDownloadDialog extends DialogFragment {
                 // The save target is created before the download starts, so a failure to create it
                 // reports an error without any network traffic. The same uri is reused by progress
                 // notifications and the final copy.
-                Uri uri = FileDownloadTask.createSaveUri(3, fileName);
+                Uri uri = FileDownloadTask.insertMediaUri(3, fileName);
                 if (uri == null) {
                     if (callback != null) {
                         callback.onError();
@@ -271,7 +272,7 @@ public class FileDownloadDialog extends DialogFragment {
                                         File file = resolveDownloadFile(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
                                         if (file == null)
                                             return null;
-                                        FileUtils.copyFile(v[0].getPath(), file.getPath());
+                                        ImageUtils.copyFile(v[0].getPath(), file.getPath());
                                         return Uri.fromFile(file);
                                     }
 
@@ -307,7 +308,7 @@ public class FileDownloadDialog extends DialogFragment {
                                         if (isDestroyed || getActivity() == null || isDismissed)
                                             return;
                                         showCompleteNotification(uri);
-                                        FileDownloadTask.notifySaved(getActivity(), fileName);
+                                        FileDownloadTask.scanFiles(getActivity(), fileName);
                                         if (callback != null)
                                             callback.onSuccess(uri);
                                         if (!keepOpen) {
@@ -494,7 +495,7 @@ public class FileDownloadDialog extends DialogFragment {
      */
     static int copyFile(File src, Uri dst) {
         if (dst != null)
-            return FileUtils.copyToUri(src.getAbsolutePath(), dst);
+            return ImageUtils.copyFileToUri(src.getAbsolutePath(), dst);
         else
             return -3;
     }
@@ -537,8 +538,8 @@ public class FileDownloadDialog extends DialogFragment {
         if (notification != null) {
             String filemsg = getString(R.string.dontalk_file_notification_download_complete);
             // The icon table is initialised before the file name is looked up.
-            FileIcons.init();
-            int id = FileIcons.getIconId(fileName);
+            FileInfoManager.getInstance();
+            int id = FileInfoManager.getNotificationIcon(fileName);
             notification.showFileNotification(id, filemsg, uri);
         }
     }

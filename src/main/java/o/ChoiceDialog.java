@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Full-screen dialog offering two actions; each action runs at most once per click and the dialog
  * always dismisses afterwards.
  */
-public final class ChoiceDialog extends getAutopungannotations {
+public final class ChoiceDialog extends DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * Either action may stay null, in which case its button only dismisses.

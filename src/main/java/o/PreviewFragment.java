@@ -17,6 +17,20 @@ import androidx.fragment.app.Fragment;
 public class PreviewFragment extends Fragment {
     public Bitmap background;
     public PreviewActions actions;
+    /** Set while the fragment is detached, so that a late tap of its dialog does nothing. */
+    boolean detached = false;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        this.detached = false;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.detached = true;
+    }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -53,17 +54,17 @@ public final class YouthSendableMsgFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       int unused = 2 % 2;
-      NullCheck.checkNotNull(inflater, "");
+      Intrinsics.checkNotNullParameter(inflater, "");
       Bundle arguments = this.getArguments();
       content: {
          if(arguments != null) {
             // Only this argument selects the progress view; missing arguments or false fall
             // through to the placeholder.
             if(arguments.getBoolean("isContentsRequiresUploading", false)) {
-               CancelableProgressView progressView = new CancelableProgressView(this.getContext());
+               ProgressPanel progressView = new ProgressPanel(this.getContext());
                progressView.setCancelBtnClickListener(this.cancelClickListener);
-               int padding = DisplayUtil.dpToPx(this.getContext(), 10.0F);
-               progressView.container.setPadding(padding, padding, padding, padding);
+               int padding = AppUtils.dpToPx(this.getContext(), 10.0F);
+               progressView.setPadding(padding, padding, padding, padding);
                progressView.setCancelBtnVisible(0);
                TextView messageView = progressView.messageView;
                if(messageView != null) {
@@ -110,7 +111,7 @@ public final class YouthSendableMsgFragment extends Fragment {
                   messageView.setVisibility(0);
                }
 
-               View background = progressView.write;
+               View background = progressView.backgroundView;
                if(background != null) {
                   // The background starts invisible (4) but gets its color now, ready for when it
                   // is shown.
@@ -129,7 +130,7 @@ public final class YouthSendableMsgFragment extends Fragment {
             int parity = next % 2;
          }
 
-         this.contentView = (View)new PlaceholderView(this.getContext());
+         this.contentView = new View(this.getContext());
       }
 
       View view = this.contentView;

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+/** The close area of a ChoiceDialog: a tap runs ChoiceDialog.onDismissClick. */
+final class setGender implements View.OnClickListener {
+    private final ChoiceDialog dialog;
+
+    setGender(ChoiceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ChoiceDialog.onDismissClick(dialog);
+    }
+}
