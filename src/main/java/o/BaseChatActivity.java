@@ -11,7 +11,14 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl;
+import java.util.Collections;
 
 /**
  * Base of the chat room screen: it holds the room's views (the message list in its holder, the
@@ -19,6 +26,8 @@ import com.soldeno.lysn.RoomInfo;
  * for (the "roomidx" extra) from the room registry and hands its info to onRoomInfoLoaded, and
  * passes list scrolling on to onScroll. The hooks that update parts of the screen this base does
  * not build (title bar, input bar, notice and announce bars, bottom bar, theme) do nothing here.
+ * A TordaNex (bubble) room gets its model, ChatRoomViewModelImpl: the screen shows its title and
+ * its background colour.
  */
 public class BaseChatActivity extends BaseActivity {
     public final Views binding = new Views();
@@ -26,6 +35,8 @@ public class BaseChatActivity extends BaseActivity {
     public boolean tordaNexRoomMode = false;
     public Object pendingNotice;
     public Object pendingBanner;
+    /** The bubble room's model; null until a TordaNex room is shown. */
+    public ChatRoomViewModelImpl bubbleViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,8 +79,42 @@ public class BaseChatActivity extends BaseActivity {
         String roomIdx = getIntent() != null ? getIntent().getStringExtra("roomidx") : null;
         Object info = roomIdx != null ? RoomManager.getInstance(this).roomInfoMap.get(roomIdx) : null;
         if (info instanceof RoomInfo) {
+            if (((RoomInfo) info).isTordaNexRoom()) {
+                bindBubbleModel(roomIdx);
+            }
             onRoomInfoLoaded((RoomInfo) info);
         }
+    }
+
+    /** Makes the bubble room's model for the room, once, and shows its title and background. */
+    private void bindBubbleModel(final String roomIdx) {
+        if (bubbleViewModel != null) {
+            return;
+        }
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                SavedStateHandle handle = new SavedStateHandle(Collections.singletonMap("roomIdx", (Object) roomIdx));
+                return (T) new ChatRoomViewModelImpl(getApplication(), handle, new UserApiImpl());
+            }
+        };
+        bubbleViewModel = new ViewModelProvider(this, factory).get(ChatRoomViewModelImpl.class);
+        FlowLiveDataConversions.asLiveData(bubbleViewModel.getTitle()).observe(this, title -> {
+            if (title != null && !title.isEmpty()) {
+                setTitle(title);
+            }
+        });
+        bubbleViewModel.getBackground().observe(this, background -> {
+            if (background != null && background.getColor() != null && binding.chatListView != null) {
+                try {
+                    binding.chatListView.setBackgroundColor(android.graphics.Color.parseColor(background.getColor()));
+                } catch (IllegalArgumentException e) {
+                    // A colour the platform can't read leaves the list as it is.
+                }
+            }
+        });
     }
 
     public void onRoomInfoLoaded(RoomInfo roomInfo) {
