@@ -17,6 +17,8 @@ public final class ChatRoomSelectAdapter extends BaseAdapter {
      * A value of zero or below means only the fixed cap of 10 applies.
      */
     int selectionLimit = -1;
+    /** The picker's option, as its host set it; the list draws every room alike. */
+    int selectOption = -1;
     ArrayList<com.soldeno.lysn.RoomInfo> roomInfos = null;
     public ArrayList<String> selectedRoomIdxs = new ArrayList<>();
 

@@ -26,6 +26,15 @@ public final class RoomManager {
     public final ConcurrentHashMap<String, RoomInfo> mRoomTypeMap = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> roomsById = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> rooms = roomMap;
+    /** Each known room's time (its last message's), by room index; room lists sort by it. */
+    public final ConcurrentHashMap<String, RoomTimeInfo> roomTimes = new ConcurrentHashMap<>();
+    /** Set once the user's rooms have been fetched from the server. */
+    public volatile boolean isLoaded = false;
+
+    /** Told when the user's rooms have been fetched. */
+    public interface OnLoadedListener {
+        void onLoaded();
+    }
 
     /** Told when a room was entered, and when a progress view should show or hide. */
     public interface EnterCallback {
@@ -289,10 +298,33 @@ public final class RoomManager {
         RoomInfo known = roomMap.get(info.getRoomIdx());
         if (known != null) {
             known.putAll(info);
+            keepRoomTime(known);
             return known;
         }
         roomMap.put(info.getRoomIdx(), info);
+        keepRoomTime(info);
         return info;
+    }
+
+    private void keepRoomTime(RoomInfo room) {
+        if (room.getLastChatTime() != null) {
+            roomTimes.put(room.getRoomIdx(), new RoomTimeInfo(room.getLastChatTime()));
+        }
+    }
+
+    /** The name a room shows: its edited name, else its open chat's name, else its members' names. */
+    public static String getRoomName(Context context, RoomInfo room) {
+        if (room == null) {
+            return "";
+        }
+        if (room.getEditedName() != null && !room.getEditedName().isEmpty()) {
+            return room.getEditedName();
+        }
+        if (room.getOpenChatInfo() != null && room.getOpenChatInfo().getRoomName() != null && !room.getOpenChatInfo().getRoomName().isEmpty()) {
+            return room.getOpenChatInfo().getRoomName();
+        }
+        com.soldeno.lysn.data.local.message.Room stored = RoomConverter.toRoom(room);
+        return stored == null ? "" : RoomNameHelper.getRoomName(context, stored);
     }
 
     /** The text a message shows in a toast or notification: its message body (null: none). */

@@ -34,7 +34,7 @@ final class SearchRoomsTask extends AsyncTask {
         roomLoop:
         for (RoomInfo roomInfo : arrayList) {
             ArrayList<String> chatAvailableUseridxList = roomInfo.getChatAvailableUseridxList(this.fragment.getActivity());
-            if (!ListUtils.hasItems(chatAvailableUseridxList)) {
+            if (chatAvailableUseridxList == null || chatAvailableUseridxList.isEmpty()) {
                 continue;
             }
             for (String userIdx : chatAvailableUseridxList) {
@@ -104,7 +104,7 @@ final class SearchRoomsTask extends AsyncTask {
                 }
             }
             SelectChatRoomFragment restart1 = this.fragment;
-            String roomName = restart1.getActivity() == null ? "" : ChatRoomManager.getRoomName(restart1.getActivity(), roomInfo);
+            String roomName = restart1.getActivity() == null ? "" : RoomManager.getRoomName(restart1.getActivity(), roomInfo);
             if (roomName != null) {
                 roomName = roomName.toUpperCase();
             }
@@ -114,7 +114,7 @@ final class SearchRoomsTask extends AsyncTask {
                 arrayList2.add(roomInfo);
             } else if (roomName == null || !roomName.contains(upperCase)) {
                 boolean isDebugMode = UiUtils.isDebugMode;
-                if (SearchUtils.matches(upperCase, roomName)) {
+                if (app.SearchMatcher.matches(upperCase, roomName)) {
                     arrayList2.add(roomInfo);
                 }
             } else {
@@ -135,7 +135,7 @@ final class SearchRoomsTask extends AsyncTask {
         if (arrayList != null && this.fragment.adapter != null) {
             ArrayList<RoomInfo> arrayList2 = new ArrayList<>();
             for (RoomInfo next : arrayList) {
-                ChatRoomManager localContactsMgr = this.fragment.roomManager;
+                RoomManager localContactsMgr = this.fragment.roomManager;
                 String roomIdx = next.getRoomIdx();
                 AbstractMap roomMap;
                 RoomInfo storedRoom = null;
@@ -148,7 +148,7 @@ final class SearchRoomsTask extends AsyncTask {
                     arrayList2.add(storedRoom);
                 }
             }
-            this.fragment.adapter.rooms = arrayList2;
+            this.fragment.adapter.roomInfos = arrayList2;
             this.fragment.refreshList();
         }
     }

@@ -28,6 +28,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Screen that lists chat rooms for picking share targets, filtered by the search box and capped by
@@ -57,7 +58,7 @@ public class SelectChatRoomFragment extends Fragment {
      * whose activity is gone.
      */
     boolean detached = false;
-    ChatRoomManager roomManager = null;
+    RoomManager roomManager = null;
     private AsyncTask<Void, Void, ArrayList<RoomInfo>> searchTask = null;
 
     // Decodes Base64 text whose bytes are reversed and XORed with decodeKey.
@@ -117,7 +118,7 @@ public class SelectChatRoomFragment extends Fragment {
         });
 
 
-        this.roomManager = ChatRoomManager.getInstance(getActivity());
+        this.roomManager = RoomManager.getInstance(getActivity());
 
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -159,9 +160,8 @@ public class SelectChatRoomFragment extends Fragment {
                 }
             }
         });
-        ChatRoomManager localContactsMgr = this.roomManager;
-        BaseActivity activity = getActivity();
-        ChatRoomManager.OnLoadedListener loadedListener = new ChatRoomManager.OnLoadedListener() {
+        RoomManager localContactsMgr = this.roomManager;
+        RoomManager.OnLoadedListener loadedListener = new RoomManager.OnLoadedListener() {
             public void onLoaded() {
                 // A room load can finish after the fragment detaches. Searching then would read
                 // from a dead activity.
@@ -173,7 +173,11 @@ public class SelectChatRoomFragment extends Fragment {
         // The first use loads rooms in the background and searches when loading is done. If rooms
         // are already loaded, the search runs at once.
         if (!localContactsMgr.isLoaded) {
-            BackgroundExecutor.execute(new RoomLoadTask(localContactsMgr, loadedListener, activity));
+            TranslateResult.Companion.getInstance().requestRoomList(loaded -> {
+                localContactsMgr.isLoaded = loaded;
+                loadedListener.onLoaded();
+                return Unit.INSTANCE;
+            });
         } else {
             loadedListener.onLoaded();
         }
@@ -183,7 +187,7 @@ public class SelectChatRoomFragment extends Fragment {
         // onPostExecute sees a null adapter and skips the update, and the next search fills the
         // list.
         this.adapter = new ChatRoomSelectAdapter();
-        this.adapter.maxSelectCount = this.maxSelectCount;
+        this.adapter.selectionLimit = this.maxSelectCount;
         this.adapter.selectOption = this.selectOption;
         this.adapter.listener = new ChatRoomSelectAdapter.OnSelectListener() {
             public void onMaxExceeded() {
@@ -244,7 +248,7 @@ public class SelectChatRoomFragment extends Fragment {
      */
     public final String getRoomTime(RoomInfo roomInfo) {
         if (roomInfo != null && roomInfo.getRoomIdx() != null) {
-            ChatRoomManager localContactsMgr = this.roomManager;
+            RoomManager localContactsMgr = this.roomManager;
             String roomIdx = roomInfo.getRoomIdx();
             AbstractMap roomTimes = localContactsMgr.roomTimes;
             RoomTimeInfo timeInfo = (roomTimes != null && roomIdx != null) ? (RoomTimeInfo) roomTimes.get(roomIdx) : null;
@@ -328,14 +332,14 @@ public class SelectChatRoomFragment extends Fragment {
         if (this.selectListener != null) {
             // Nothing is reported when the selection is empty or null, so the listener keeps its
             // current state.
-            AbstractCollection selectedItems = this.adapter.selectedItems;
+            AbstractCollection selectedItems = this.adapter.selectedRoomIdxs;
             if (selectedItems == null || selectedItems.size() <= 0) {
                 return;
             }
             SelectListener listener = this.selectListener;
-            selectedItems = this.adapter.selectedItems;
+            selectedItems = this.adapter.selectedRoomIdxs;
             listener.onSelectedCountChanged(selectedItems == null ? 0 : selectedItems.size());
-            selectedItems = this.adapter.selectedItems;
+            selectedItems = this.adapter.selectedRoomIdxs;
             // This uses the same max rule as onSelectedCountChanged in the adapter listener.
             if (selectedItems == null || selectedItems.size() <= 0 || selectedItems.size() < this.maxSelectCount) {
                 this.selectListener.onMaxNotReached();

@@ -10,6 +10,8 @@ public final class UiUtils {
     public static boolean enabled = true;
     /** Set once the app's start-up work has finished. */
     public static boolean ready = false;
+    /** Whether the app runs as a debugging build; it never does here. */
+    public static boolean isDebugMode = false;
 
     private UiUtils() {
     }
@@ -20,6 +22,10 @@ public final class UiUtils {
             return;
         }
         Toast.makeText(context, message, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        AppUtils.hideKeyboard(activity);
     }
 
     /** A paused screen hides its soft keyboard and the app counts as in the background. */
