@@ -101,7 +101,7 @@ public final class TeamUserFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1572422511, true, new TeamUserFragment$Content(this)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1572422511, true, new TeamUserFragment$Content(this)));
         return composeView;
     }
 

@@ -1,0 +1,8 @@
+package app;
+
+/** A screen's model that works only while its screen shows: the screen starts and stops it. */
+public interface ResponseGetLobbyStatus {
+    void start();
+
+    void stop();
+}
