@@ -2,7 +2,6 @@ package app;
 
 import o.BubbleLiveOnArtistUiState;
 import o.TagBubbleIconState;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

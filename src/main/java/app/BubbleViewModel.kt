@@ -1,5 +1,8 @@
 package app
 
+import o.FormatUtils
+import o.TextItem as DialogText
+import o.AppUtils
 import o.AppContextHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,7 +57,7 @@ class BubbleViewModel @Inject constructor(
             }
 
             try {
-                if (!NetworkUtil.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     channel.emit(
                         BubbleEvent.ShowError(ErrorData(resources = context.getString(
                             R.string.network_error)))
@@ -214,7 +217,7 @@ class BubbleViewModel @Inject constructor(
                     // state and is not thread-safe to share.
                     val outputTimeFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
                     val start =
-                        DateFormats.serverFormat().parse(date)
+                        FormatUtils.getServerDateFormat().parse(date)
                     if (start == null) return ""
 
                     val owGalEndTime = Calendar.getInstance()

@@ -1,5 +1,6 @@
 package app
 
+import o.FormatUtils
 import o.AppContext
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
@@ -30,6 +31,8 @@ import kotlinx.coroutines.withContext
 import o.equals
 import o.getBridge
 import o.shouldSkipDump
+import o.MenuItemData as MenuItem
+import o.MenuDialogData as MenuSheet
 
 class BubbleVoteDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -510,7 +513,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         }
         if (remainMillis <= 0L) {
             return@runCatching StringBuilder()
-                .append(DateFormatter.format(context, endDate, 3))
+                .append(FormatUtils.formatDate(context, endDate, 3))
                 .append(' ')
                 .append(AppContext.get().getString(R.string.dongwon_vote_completed))
                 .toString()

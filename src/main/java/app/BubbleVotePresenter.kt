@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.tordanex.bubble.domain.entity.bubblevote.ImageFile as BubbleImageFile
+import o.MenuItemData as MenuItem
+import o.MenuDialogData as MenuInfo
 
 class BubblePresenter @Inject constructor(
     private val presenterState: SavedStateHandle
@@ -429,7 +431,7 @@ class BubblePresenter @Inject constructor(
         for (image in imageList.value) {
             words.add(image.title)
         }
-        return words.any { ForbiddenWordFilter.contains(banWords, it) }
+        return words.any { BanWordChecker.containsBanWord(banWords, it) }
     }
 
     companion object {

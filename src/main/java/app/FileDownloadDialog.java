@@ -1,12 +1,9 @@
 package app;
 
-import o.AppUtils;
 import util.ImageUtils;
-
 import o.FileNotificationHelper;
-
+import o.AppUtils;
 import androidx.fragment.app.DialogFragment;
-
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.AsyncTask;

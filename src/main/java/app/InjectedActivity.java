@@ -1,5 +1,7 @@
 package app;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelStore;
 import o.BaseActivity;
 import o.ComponentHolder;
 
@@ -42,9 +44,9 @@ public abstract class InjectedActivity extends BaseActivity implements Component
         super.onCreate(savedInstanceState);
         // The retained state holder is wired only when the application is an injecting one;
         // otherwise helper stays null.
-        if (getApplication() instanceof InjectingApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             RetainedComponentManager retainedManager = (RetainedComponentManager) componentManager().retainedManager;
-            ModelStore store = retainedManager.store;
+            ViewModelStore store = retainedManager.store;
             Context context = retainedManager.context;
             this.helper = new ViewModelProvider(store, new RetainedComponentManagerFactory(retainedManager, context)).get(RetainedComponentManager.ComponentViewModel.class).stateHolder;
             StateHolder holder = this.helper;
@@ -94,9 +96,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed on alongside the entries from the component.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactorySource factorySource = EntryPointLookup.get(this, ModelFactories.EntryPoint.class).factorySource();
-        Map map = factorySource.entries;
-        return new InjectingModelFactory(map, defaultViewModelProviderFactory, factorySource.componentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app
 
+import o.ImageFolderConstants as ImageMode
 import o.BaseViewModel
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import o.MediaType
 
 /**
  * Settings are read once from saved state at construction, so later changes to that state are not

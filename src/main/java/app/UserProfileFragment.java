@@ -1,7 +1,12 @@
 package app;
 
+import o.FragmentChecker;
+import androidx.fragment.app.FragmentActivity;
+import o.UserProfileActivity;
+import o.MoimAlbumInfo;
+import o.OpenChatApi;
+import o.RoomManager;
 import o.UserDatabase;
-
 import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
@@ -42,6 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.IntentKeys;
+import o.MoimProfileSettingFragment;
 import o.AdminPushMessage;
 import com.bumptech.glide.RequestManager;
 
@@ -591,7 +597,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 case MOIM_ACTIVITY_INFO: {
                     MoimUserProfile profile = MoimProfileUtils.getMoimUserProfile(moimIdx, userIdx);
                     if (getActivity() != null) {
-                        HostActivity activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             if (profile == null) {
                                 // A member with no moim profile is shown as "no name". The message
@@ -618,7 +624,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                             }
                         }
 
-                        HostActivity hostActivity = getActivity();
+                        FragmentActivity hostActivity = getActivity();
                         if (hostActivity != null) {
                             profileImageView.setOnClickListener(null);
                             backgroundImageView.setOnClickListener(null);
@@ -898,7 +904,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     }
 
     public final void requestUserStatus() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -952,7 +958,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     }
 
     private boolean isSpecialIdType() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return false;
         }
@@ -1449,7 +1455,7 @@ public class UserProfileFragment extends BaseProfileFragment {
      * unless the fragment is no longer available.
      */
     final void notifyChanged(boolean changed) {
-        if (FragmentUtils.isUnavailable(this)) {
+        if (FragmentChecker.isUnavailable(this)) {
             return;
         }
         if (changed) {
@@ -1461,11 +1467,11 @@ public class UserProfileFragment extends BaseProfileFragment {
         }
     }
 
-    static void access$13100(UserProfileFragment fragment, OpenChattingProfileSelectFragment selectFragment,
+    static void access$13100(UserProfileFragment fragment, OpenChatProfileSelectFragment selectFragment,
             OpenChatUserProfile profile, boolean anonymous) {
         // The anonymous profile is posted only while the fragment is available and roomIdx is
         // non-empty. The progress view is shown before the request is sent.
-        if (!FragmentUtils.isUnavailable(fragment) && fragment.roomIdx != null
+        if (!FragmentChecker.isUnavailable(fragment) && fragment.roomIdx != null
                 && !fragment.roomIdx.isEmpty()) {
             fragment.progressView.setVisibility(View.VISIBLE);
             RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(anonymous, profile);
@@ -1537,7 +1543,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 arguments.putInt("mode", 3);
             }
             settingFragment.setArguments(arguments);
-            settingFragment.listener = new UserProfileFragment$3(fragment);
+            settingFragment.resultCallback = new UserProfileFragment$3(fragment);
             TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
             transaction.addOperation(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
             if (!transaction.allowAddToBackStack) {
@@ -1560,12 +1566,12 @@ public class UserProfileFragment extends BaseProfileFragment {
             info = null;
         }
         if (info != null && !info.isMoimRoom()) {
-            OpenChattingProfileSelectFragment existing = (OpenChattingProfileSelectFragment) fragment.getParentFragmentManager()
+            OpenChatProfileSelectFragment existing = (OpenChatProfileSelectFragment) fragment.getParentFragmentManager()
                     .findFragmentByTag("OpenChattingProfileSelectFragment");
             if (existing != null) {
                 fragment.getParentFragmentManager().beginTransaction().remove(existing).commit();
             }
-            OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
+            OpenChatProfileSelectFragment selectFragment = new OpenChatProfileSelectFragment();
             OpenChatInfo openChatInfo = info.getOpenChatInfo();
             Bundle arguments = new Bundle();
             // Rooms limited to the default profile open the picker in mode 4. All other rooms use
@@ -1594,7 +1600,7 @@ public class UserProfileFragment extends BaseProfileFragment {
         if (!fragment.destroyed) {
             // The profile screen is closed before the editor starts. It finishes a ProfileActivity
             // host, or otherwise closes itself in place.
-            if (fragment.getActivity() instanceof ProfileActivity) {
+            if (fragment.getActivity() instanceof UserProfileActivity) {
                 fragment.getActivity().finish();
             } else {
                 fragment.closeProfile();
