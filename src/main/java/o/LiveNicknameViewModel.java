@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.LazyKt;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import javax.inject.Inject;
@@ -24,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
  * highlighting and banned/forbidden word checks before the name is confirmed.
  */
 public final class LiveNicknameViewModel extends BaseViewModel implements LiveNicknameContract {
-    private final StateHandle stateHandle;
+    private final SavedStateHandle stateHandle;
     private final Application application;
     private final MutableLiveData<String> mutableNickname;
     private final LiveData<String> nickname;
@@ -69,7 +71,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         new Companion((byte) 0);
     }
 
-    public static final StateHandle stateHandleOf(LiveNicknameViewModel viewModel) {
+    public static final SavedStateHandle stateHandleOf(LiveNicknameViewModel viewModel) {
         return viewModel.stateHandle;
     }
 
@@ -78,7 +80,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
     }
 
     @Inject
-    public LiveNicknameViewModel(StateHandle stateHandle, Application application) {
+    public LiveNicknameViewModel(SavedStateHandle stateHandle, Application application) {
         super();
         this.stateHandle = stateHandle;
         this.application = application;
@@ -105,7 +107,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
         this.mutableSelection = new MutableLiveData<>();
         this.selection = this.mutableSelection;
         Function0 contextFactory = (Function0) LiveNicknameViewModel$UpdateTimeSupplier.INSTANCE;
-        this.context = new SynchronizedLazyValue<>(contextFactory);
+        this.context = LazyKt.lazy(contextFactory);
         this.showSharpWarning = true;
         final class BannedNicknamesSupplier extends Lambda implements Function0 {
             private LiveNicknameViewModel viewModel;
@@ -130,7 +132,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
             }
         }
         Function0 bannedNicknamesSupplier = new BannedNicknamesSupplier(this);
-        this.bannedNicknames = new SynchronizedLazyValue<>(bannedNicknamesSupplier);
+        this.bannedNicknames = LazyKt.lazy(bannedNicknamesSupplier);
         final class HighlightColorSupplier extends Lambda implements Function0 {
             private LiveNicknameViewModel viewModel;
 
@@ -145,7 +147,7 @@ public final class LiveNicknameViewModel extends BaseViewModel implements LiveNi
             }
         }
         Function0 highlightColorSupplier = new HighlightColorSupplier(this);
-        this.highlightColor = new SynchronizedLazyValue<>(highlightColorSupplier);
+        this.highlightColor = LazyKt.lazy(highlightColorSupplier);
         // May be null, in which case no room-based fallback is tried.
         this.roomIdx = (String) stateHandle.get("roomIdx");
         String str = (String) stateHandle.get("nickName");
