@@ -24,10 +24,6 @@ public final class UiUtils {
         Toast.makeText(context, message, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
-    public static void hideKeyboard(Activity activity) {
-        AppUtils.hideKeyboard(activity);
-    }
-
     /** A paused screen hides its soft keyboard and the app counts as in the background. */
     public static void onActivityPaused(Activity activity) {
         AppUtils.hideKeyboard(activity);
