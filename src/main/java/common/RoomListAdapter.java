@@ -6,19 +6,21 @@ import android.widget.BaseAdapter;
 
 import com.soldeno.lysn.RoomInfo;
 
+import o.ChatRoomItemView;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RoomListAdapter extends BaseAdapter {
-    ArrayList<RoomInfo> roomInfos;
-    OnItemActionListener listener;
+    public ArrayList<RoomInfo> roomInfos;
+    public OnItemActionListener listener;
     public boolean moimOpenChat = false;
     /**
      * Weak references let recycled rows be collected, but the list itself keeps growing by one
      * entry per created row.
      */
-    List<WeakReference<View>> viewRefs = new ArrayList();
+    public List<WeakReference<View>> viewRefs = new ArrayList();
 
     public interface OnItemActionListener {
         void onViewClick(View view);
@@ -44,10 +46,10 @@ public final class RoomListAdapter extends BaseAdapter {
      */
     public View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = new RoomItemView(viewGroup.getContext());
+            view = new ChatRoomItemView(viewGroup.getContext());
             this.viewRefs.add(new WeakReference(view));
         }
-        final RoomItemView itemView = (RoomItemView) view;
+        final ChatRoomItemView itemView = (ChatRoomItemView) view;
         // This get runs before the bounds check below, so a null list or an out-of-range index
         // throws here.
         final RoomInfo roomInfo = (RoomInfo) this.roomInfos.get(i);

@@ -18,6 +18,8 @@ import java.util.List;
 public class ChatRoomItemView extends LinearLayout {
     private final TextView nameView;
     private final View selectView;
+    /** Whether the row stands in a moim's open chat list. */
+    private boolean moimOpenChat;
 
     public ChatRoomItemView(Context context) {
         super(context);
@@ -42,9 +44,23 @@ public class ChatRoomItemView extends LinearLayout {
         selectView.setVisibility(mode == 1 ? VISIBLE : GONE);
     }
 
-    /** Shows the room at the position of the list. */
+    public void setMoimOpenChat(boolean moimOpenChat) {
+        this.moimOpenChat = moimOpenChat;
+    }
+
+    /** The row's tap; the tapped view carries the row's position as its tag. */
+    public void setOnClickContentViewListener(View.OnClickListener listener) {
+        setOnClickListener(listener);
+    }
+
+    public void setOnLongClickContentViewListener(View.OnLongClickListener listener) {
+        setOnLongClickListener(listener);
+    }
+
+    /** Shows the room at the position of the list; the row's tag is that position. */
     public void setRoomInfo(List<RoomInfo> rooms, int position, boolean searching, String keyword) {
         RoomInfo room = rooms != null && position < rooms.size() ? rooms.get(position) : null;
         nameView.setText(RoomManager.getRoomName(getContext(), room));
+        setTag(Integer.valueOf(position));
     }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the layout chatting_view: holds the views of it that its users read.
@@ -15,12 +15,12 @@ public class ChattingViewBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
     public final FrameLayout noResultLayout;
     public final FrameLayout headerLayout;
-    public final FrameLayout extraLayout;
-    public final RecyclerView roomListView;
+    public final LinearLayout extraLayout;
+    public final RoomListView roomListView;
 
     public ChattingViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.rootLayout = root.findViewById(R.id.root_layout);
+        this.rootLayout = (FrameLayout) root;
         this.noResultLayout = root.findViewById(R.id.no_result_layout);
         this.headerLayout = root.findViewById(R.id.header_layout);
         this.extraLayout = root.findViewById(R.id.extra_layout);

@@ -14,7 +14,13 @@ import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.MainMenuActivity;
+
+import common.RoomListAdapter;
+import reflection.CommonUtils;
 
 /**
  * Lists chat rooms sorted favorites first, then newest room time first. Rooms are loaded on a
@@ -34,7 +40,7 @@ public class RoomListFragment extends Fragment {
     public ArrayList<com.soldeno.lysn.RoomInfo> roomList = null;
     public RoomManager roomManager = null;
 
-    class RoomItemListener implements RoomListAdapter.OnRoomActionListener {
+    class RoomItemListener implements RoomListAdapter.OnItemActionListener {
         private RoomListFragment fragment;
 
         RoomItemListener(RoomListFragment owner) {
@@ -42,14 +48,14 @@ public class RoomListFragment extends Fragment {
         }
 
         @Override
-        public final void onRoomViewClick(View view) {
+        public final void onViewClick(View view) {
             if (!fragment.isDetached()) {
                 fragment.onRoomClick(view);
             }
         }
 
         @Override
-        public final void onRoomAction(com.soldeno.lysn.RoomInfo roomInfo) {
+        public final void onRoomLongClick(com.soldeno.lysn.RoomInfo roomInfo) {
             fragment.handleRoomAction(roomInfo);
         }
     }
@@ -72,19 +78,19 @@ public class RoomListFragment extends Fragment {
             // passed in as null, does not stop the rest.
             for (WeakReference it : this.adapter.viewRefs) {
                 try {
-                    ViewUtils.releaseView((View) it.get());
+                    ActivityChecks.releaseViews((View) it.get());
                 } catch (Exception e) {
                 }
             }
         }
         if (getView() != null) {
-            ViewUtils.releaseView(getView());
+            ActivityChecks.releaseViews(getView());
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ChattingViewBinding) BindingUtils.inflate(inflater, R.layout.chatting_view, container, false);
+        this.binding = (ChattingViewBinding) DataBindingUtil.inflate(inflater, R.layout.chatting_view, container, false);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.rootLayout.setOnClickListener(null);
         this.listContainer = this.binding.noResultLayout;
@@ -108,11 +114,11 @@ public class RoomListFragment extends Fragment {
             Collections.sort(arrayList, new FavoriteTimeComparator(this));
             addRooms(arrayList);
             if (this.adapter != null) {
-                this.adapter.rooms = this.roomList;
+                this.adapter.roomInfos = this.roomList;
                 refreshList();
             }
-            ScreenStateHelper helper = ScreenStateHelper.INSTANCE;
-            ScreenStateHelper.update(getActivity(), CommonUtils.DEFAULT_SCREEN);
+            ProxyBillingActivityV2 helper = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+            ProxyBillingActivityV2.read(getActivity(), CommonUtils.ACTION_REFRESH_MAIN_MENU);
             this.roomList.size();
         }
         return this.binding.rootLayout;
@@ -182,11 +188,11 @@ public class RoomListFragment extends Fragment {
             this.roomList = new ArrayList();
             addRooms(arrayList);
             if (this.adapter != null) {
-                this.adapter.rooms = this.roomList;
+                this.adapter.roomInfos = this.roomList;
                 refreshList();
             }
-            ScreenStateHelper helper = ScreenStateHelper.INSTANCE;
-            ScreenStateHelper.update(getActivity(), CommonUtils.DEFAULT_SCREEN);
+            ProxyBillingActivityV2 helper = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+            ProxyBillingActivityV2.read(getActivity(), CommonUtils.ACTION_REFRESH_MAIN_MENU);
         }
     }
 
@@ -234,16 +240,16 @@ public class RoomListFragment extends Fragment {
 
     protected void handleRoomAction(com.soldeno.lysn.RoomInfo roomInfo) {
         if (getActivity() != null && roomInfo != null) {
-            // Assumes the host is MainActivity; any other host throws ClassCastException.
-            MainActivity activity = (MainActivity) getActivity();
+            // Assumes the host is MainMenuActivity; any other host throws ClassCastException.
+            MainMenuActivity activity = (MainMenuActivity) getActivity();
             RoomManager.showRoomOptions(activity, roomInfo, activity.roomClickListener);
         }
     }
 
     public static void finishRoomActivity(Context context) {
-        if (RoomManager.getInstance(context).chatRoomActivity != null) {
-            RoomManager.getInstance(context).chatRoomActivity.finish();
-            RoomManager.getInstance(context).chatRoomActivity.setActive(false);
+        if (FileLogManager.getInstance(context).activeChatRoom != null) {
+            FileLogManager.getInstance(context).activeChatRoom.finish();
+            FileLogManager.getInstance(context).activeChatRoom.setActive(false);
         }
     }
 
@@ -258,9 +264,9 @@ public class RoomListFragment extends Fragment {
         }
         // Only one chat room is kept open: the current one is finished and marked inactive before
         // the next starts.
-        if (RoomManager.getInstance(context).chatRoomActivity != null) {
-            RoomManager.getInstance(context).chatRoomActivity.finish();
-            RoomManager.getInstance(context).chatRoomActivity.setActive(false);
+        if (FileLogManager.getInstance(context).activeChatRoom != null) {
+            FileLogManager.getInstance(context).activeChatRoom.finish();
+            FileLogManager.getInstance(context).activeChatRoom.setActive(false);
         }
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", str);
@@ -278,9 +284,9 @@ public class RoomListFragment extends Fragment {
         if (RoomManager.isInvalidRoom(roomInfo)) {
             return false;
         }
-        if (RoomManager.getInstance(context).chatRoomActivity != null) {
-            RoomManager.getInstance(context).chatRoomActivity.finish();
-            RoomManager.getInstance(context).chatRoomActivity.setActive(false);
+        if (FileLogManager.getInstance(context).activeChatRoom != null) {
+            FileLogManager.getInstance(context).activeChatRoom.finish();
+            FileLogManager.getInstance(context).activeChatRoom.setActive(false);
         }
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());

@@ -451,6 +451,46 @@ public final class RoomManager {
         return room != null && room.getOpenChatInfo() != null && room.getOpenChatInfo().getStatus() == 1;
     }
 
+    /** A room that can't be opened: none, one without an index, or a closed open chat room. */
+    public static boolean isInvalidRoom(RoomInfo room) {
+        return room == null || room.getRoomIdx() == null || isUnavailableRoom(room);
+    }
+
+    /**
+     * A room's options: for a room that can't be opened, the closed-room notice; else the room's
+     * favorite and alarm switches (kept on the room as the room list keeps them). The listener, if
+     * any, hears the choice.
+     */
+    public static void showRoomOptions(final Context context, final RoomInfo room, final android.view.View.OnClickListener listener) {
+        if (context == null) {
+            return;
+        }
+        if (isInvalidRoom(room)) {
+            showUnavailableRoomDialog(context, room, null);
+            return;
+        }
+        final boolean favorite = room.getRoomFavorite();
+        final boolean alarm = room.getRoomAlarm();
+        CharSequence[] items = {
+                context.getString(favorite ? R.string.chatroom_favorite_off : R.string.chatroom_favorite_on),
+                context.getString(alarm ? R.string.dontalk_chatrooms_menu_alram_change_mode_on_to_off
+                        : R.string.dontalk_chatrooms_menu_alram_change_mode_off_to_on)};
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(getRoomName(context, room))
+                .setItems(items, (dialog, which) -> {
+                    if (which == 0) {
+                        room.setRoomFavorite(!favorite);
+                    } else {
+                        room.setRoomAlarm(!alarm);
+                    }
+                    instance.saveRoom(context, room);
+                    if (listener != null) {
+                        listener.onClick(null);
+                    }
+                })
+                .show();
+    }
+
     /** Tells the user that the open chat room is closed; the listener hears the dialog's button. */
     public static void showUnavailableRoomDialog(Context context, RoomInfo room, android.content.DialogInterface.OnClickListener listener) {
         AlertDialogs.show(context, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE, null), listener);

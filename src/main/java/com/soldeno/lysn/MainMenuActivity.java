@@ -185,6 +185,8 @@ public class MainMenuActivity extends BaseActivity {
     private boolean versionChecking = false;
     public MainViewModel viewModel = null;
     private boolean permissionRequested = false;
+    /** Hears a choice in a room's options shown from a room list of this screen; none is set. */
+    public View.OnClickListener roomClickListener = null;
     private FriendsFragment friendsFragment = null;
     private ChatRoomsFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
