@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creation extras come from the owner when it is a DefaultFactoryProvider, otherwise the empty
+ * Creation extras come from the owner when it has a default factory, otherwise the empty
  * extras are used.
  */
 public final class ComposeFragment$DefaultExtrasLambda extends Lambda implements Function0 {
@@ -16,9 +17,9 @@ public final class ComposeFragment$DefaultExtrasLambda extends Lambda implements
     @Override
     public final Object invoke() {
         ViewModelStoreOwner holder = (ViewModelStoreOwner) this.storeOwner.getValue();
-        DefaultFactoryProvider provider = null;
-        if (holder instanceof DefaultFactoryProvider) {
-            provider = (DefaultFactoryProvider) holder;
+        HasDefaultViewModelProviderFactory provider = null;
+        if (holder instanceof HasDefaultViewModelProviderFactory) {
+            provider = (HasDefaultViewModelProviderFactory) holder;
         }
         return provider != null ? provider.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }

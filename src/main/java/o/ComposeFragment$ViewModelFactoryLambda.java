@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +19,12 @@ public final class ComposeFragment$ViewModelFactoryLambda extends Lambda impleme
     @Override
     public final Object invoke() {
         ViewModelStoreOwner holder = (ViewModelStoreOwner) this.storeOwner.getValue();
-        DefaultFactoryProvider provider = null;
-        if (holder instanceof DefaultFactoryProvider) {
-            provider = (DefaultFactoryProvider) holder;
+        HasDefaultViewModelProviderFactory provider = null;
+        if (holder instanceof HasDefaultViewModelProviderFactory) {
+            provider = (HasDefaultViewModelProviderFactory) holder;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
-        // Falls through when the owner is not a DefaultFactoryProvider or returns a null factory.
+        // Falls through when the owner is without a default factory or returns a null factory.
         if (!(provider == null || (defaultViewModelProviderFactory = provider.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }

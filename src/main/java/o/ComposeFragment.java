@@ -9,7 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+
+import chatbackground.ChatRoomBackgroundViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Fragment that hosts a Compose screen for BackgroundSelectViewModel; the view model is created
+ * Fragment that hosts a Compose screen for ChatRoomBackgroundViewModel; the view model is created
  * lazily and only on first access.
  */
 public final class ComposeFragment extends Fragment {
@@ -33,7 +36,7 @@ public final class ComposeFragment extends Fragment {
                 (Function0) new ComposeFragment$StoreOwnerLambda(ownerProducer));
         // The view model store, creation extras and factory all come from the same lazily resolved
         // owner, which here is this fragment itself.
-        this.storeOwner = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(BackgroundSelectViewModel.class),
+        this.storeOwner = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ChatRoomBackgroundViewModel.class),
                 (Function0) new ComposeFragment$ViewModelStoreLambda(storeOwnerLazy),
                 (Function0) new ComposeFragment$DefaultExtrasLambda(storeOwnerLazy),
                 (Function0) new ComposeFragment$ViewModelFactoryLambda(fragment, storeOwnerLazy));
@@ -44,9 +47,7 @@ public final class ComposeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
-        // The 6 and the trailing byte are passed straight to the view constructor together with a
-        // null attribute set; keep them unchanged.
-        ComposeHostView hostView = new ComposeHostView(requireContext, null, 6, (byte) 0);
+        ComposeView hostView = new ComposeView(requireContext);
         final class ScreenContent extends Lambda implements Function2 {
             private ComposeFragment fragment;
 
@@ -61,7 +62,7 @@ public final class ComposeFragment extends Fragment {
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -252555297, true, new ComposeFragmentContent(this.fragment)), composer, 6);
+                    getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(composer, -252555297, true, new ComposeFragmentContent(this.fragment)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +77,7 @@ public final class ComposeFragment extends Fragment {
      * Reading this triggers view model creation on first call, so it must run after the fragment
      * is attached.
      */
-    public static final BackgroundSelectViewModel ownerOf(ComposeFragment composeFragment) {
-        return (BackgroundSelectViewModel) composeFragment.storeOwner.getValue();
+    public static final ChatRoomBackgroundViewModel ownerOf(ComposeFragment composeFragment) {
+        return (ChatRoomBackgroundViewModel) composeFragment.storeOwner.getValue();
     }
 }

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
+import chatbackground.ChatRoomBackgroundScreenKt;
+import chatbackground.ChatRoomBackgroundViewModel;
+import chatbackground.DiaryViewModel;
+
 public final class ComposeFragmentContent extends Lambda implements Function2 {
     public static int callCount;
     public static int cachedPid;
@@ -22,10 +26,10 @@ public final class ComposeFragmentContent extends Lambda implements Function2 {
         // Same skip test as the outer content: bits 2 under mask 11 and a skipping composer mean
         // nothing to redraw.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            BackgroundSelectViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
+            ChatRoomBackgroundViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
             // The back callback is rebuilt on every recomposition; 64 and 0 are the changed and
             // default masks passed to the screen.
-            BackgroundSelectScreen.show((Function0) new BackEventLambda(this.fragment), (ScreenViewModel) viewModel, composer, 64, 0);
+            ChatRoomBackgroundScreenKt.ChatRoomBackgroundScreen((Function0) new BackEventLambda(this.fragment), (DiaryViewModel) viewModel, composer, 64, 0);
         } else {
             composer.skipToGroupEnd();
         }
