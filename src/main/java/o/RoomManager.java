@@ -458,8 +458,8 @@ public final class RoomManager {
 
     /**
      * A room's options: for a room that can't be opened, the closed-room notice; else the room's
-     * favorite and alarm switches (kept on the room as the room list keeps them). The listener, if
-     * any, hears the choice.
+     * favorite and alarm switches, sent to the server and, once it takes them, kept on the room.
+     * The listener, if any, hears the change.
      */
     public static void showRoomOptions(final Context context, final RoomInfo room, final android.view.View.OnClickListener listener) {
         if (context == null) {
@@ -478,17 +478,39 @@ public final class RoomManager {
         new android.app.AlertDialog.Builder(context)
                 .setTitle(getRoomName(context, room))
                 .setItems(items, (dialog, which) -> {
+                    String roomIdx = room.getRoomIdx();
                     if (which == 0) {
-                        room.setRoomFavorite(!favorite);
+                        TranslateResult.Companion.getInstance().updateRoomFavorite(roomIdx,
+                                new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite(!favorite), (success, errorCode) -> {
+                                    if (success) {
+                                        room.setRoomFavorite(!favorite);
+                                    }
+                                    onRoomOptionDone(context, room, success, listener);
+                                });
                     } else {
-                        room.setRoomAlarm(!alarm);
-                    }
-                    instance.saveRoom(context, room);
-                    if (listener != null) {
-                        listener.onClick(null);
+                        TranslateResult.Companion.getInstance().updateRoomAlarm(roomIdx,
+                                new com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm(!alarm), (success, updated, errorCode) -> {
+                                    if (Boolean.TRUE.equals(success)) {
+                                        room.setRoomAlarm(!alarm);
+                                    }
+                                    onRoomOptionDone(context, room, Boolean.TRUE.equals(success), listener);
+                                    return kotlin.Unit.INSTANCE;
+                                });
                     }
                 })
                 .show();
+    }
+
+    /** A room option the server took is kept on the room (the lists redraw); a refused one is told. */
+    private static void onRoomOptionDone(Context context, RoomInfo room, boolean success, android.view.View.OnClickListener listener) {
+        if (!success) {
+            AppUtils.showNetworkError(context);
+            return;
+        }
+        instance.saveRoom(context, room);
+        if (listener != null) {
+            listener.onClick(null);
+        }
     }
 
     /** Tells the user that the open chat room is closed; the listener hears the dialog's button. */
