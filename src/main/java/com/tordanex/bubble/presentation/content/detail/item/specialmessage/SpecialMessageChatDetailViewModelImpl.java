@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.detail.item.specialmessage;
 
+import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
-import o.autofill;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o.eglReleaseThread;
 
 /**
@@ -24,13 +24,13 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
     private long timestamp;
     private final MutableStateFlow<SpannableString> message;
 
-    @HiltViewModel
+    @Inject
     public SpecialMessageChatDetailViewModelImpl(SavedStateHandle monitoredResourceMetadataUserLabelsDefaultEntryHolder) {
         super();
         Intrinsics.checkNotNullParameter(monitoredResourceMetadataUserLabelsDefaultEntryHolder, "");
         this.stateHolder = monitoredResourceMetadataUserLabelsDefaultEntryHolder;
-        this.colorCode = autofill.MapBackedMetadataContainer2("#000000");
-        this.message = autofill.MapBackedMetadataContainer2(new SpannableString(""));
+        this.colorCode = StateFlowKt.MutableStateFlow("#000000");
+        this.message = StateFlowKt.MutableStateFlow(new SpannableString(""));
         Intrinsics.checkNotNullParameter("uiState", "");
         // Restore a previously saved UI state, if any
         RangeFileAsyncHttpResponseHandler.setIconSize uiState = (RangeFileAsyncHttpResponseHandler.setIconSize) monitoredResourceMetadataUserLabelsDefaultEntryHolder.get("uiState");
