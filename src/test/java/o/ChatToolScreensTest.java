@@ -52,7 +52,8 @@ public class ChatToolScreensTest {
     }
 
     @Test
-    public void previewOkConfirmsTheBackground() {
+    public void previewOkConfirmsTheBackground() throws Exception {
+        Taps.fresh();
         AtomicInteger confirmed = new AtomicInteger();
         PreviewFragment preview = new PreviewFragment();
         preview.actions = new PreviewFragment.PreviewActions() {

@@ -33,6 +33,7 @@ public class RoomListTest {
 
     @Test
     public void favouritesFirstThenNewestAndTapOpensRoom() throws Exception {
+        Taps.fresh();
         room("old", false, "20260101");
         room("new", false, "20261201");
         room("fav", true, "20250101");
