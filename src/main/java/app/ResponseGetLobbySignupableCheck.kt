@@ -30,7 +30,9 @@ class ResponseGetLobbySignupableCheck(savedStateHandle: SavedStateHandle) : View
         if (started || teamUserIdx.isEmpty()) return
         started = true
         viewModelScope.launch {
-            userState.value = withContext(Dispatchers.IO) { UserRepository.getInstance().getUserInfo(teamUserIdx) }
+            val held = withContext(Dispatchers.IO) { UserRepository.getInstance().getUserInfo(teamUserIdx) }
+            // The server's answer may have come first; the held copy doesn't replace it.
+            if (userState.value == null) userState.value = held
         }
         UserRepository.getInstance().requestPostUsers(RequestPostUsers(listOf(teamUserIdx)),
             object : IOnRequestListener<ResponsePostUsers> {

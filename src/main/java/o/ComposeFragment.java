@@ -62,7 +62,7 @@ public final class ComposeFragment extends Fragment {
                 // Bit pattern 2 under mask 11 means no inputs changed, so the content can be
                 // skipped while the composer is skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(composer, -252555297, true, new ComposeFragmentContent(this.fragment)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -252555297, true, new ComposeFragmentContent(this.fragment)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

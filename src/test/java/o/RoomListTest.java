@@ -10,6 +10,7 @@ import com.soldeno.lysn.RoomInfo;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,16 @@ public class RoomListTest {
                 roomList = new ArrayList<>();
             }
             roomList.addAll(rooms);
+        }
+    }
+
+    /** The room registry outlives a test: later tests must not meet these rooms, whose members no user table knows. */
+    @After
+    public void forgetRooms() {
+        RoomManager manager = RoomManager.getInstance(RuntimeEnvironment.getApplication());
+        for (String idx : java.util.Arrays.asList("fav", "new", "old")) {
+            manager.roomMap.remove(idx);
+            manager.roomTimes.remove(idx);
         }
     }
 
