@@ -26,6 +26,15 @@ public final class RoomManager {
     public final ConcurrentHashMap<String, RoomInfo> mRoomTypeMap = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> roomsById = roomMap;
     public final ConcurrentHashMap<String, RoomInfo> rooms = roomMap;
+    /** Each known room's time (its last message's), by room index; room lists sort by it. */
+    public final ConcurrentHashMap<String, RoomTimeInfo> roomTimes = new ConcurrentHashMap<>();
+    /** Set once the user's rooms have been fetched from the server. */
+    public volatile boolean isLoaded = false;
+
+    /** Told when the user's rooms have been fetched. */
+    public interface OnLoadedListener {
+        void onLoaded();
+    }
 
     /** Told when a room was entered, and when a progress view should show or hide. */
     public interface EnterCallback {
@@ -289,10 +298,33 @@ public final class RoomManager {
         RoomInfo known = roomMap.get(info.getRoomIdx());
         if (known != null) {
             known.putAll(info);
+            keepRoomTime(known);
             return known;
         }
         roomMap.put(info.getRoomIdx(), info);
+        keepRoomTime(info);
         return info;
+    }
+
+    private void keepRoomTime(RoomInfo room) {
+        if (room.getLastChatTime() != null) {
+            roomTimes.put(room.getRoomIdx(), new RoomTimeInfo(room.getLastChatTime()));
+        }
+    }
+
+    /** The name a room shows: its edited name, else its open chat's name, else its members' names. */
+    public static String getRoomName(Context context, RoomInfo room) {
+        if (room == null) {
+            return "";
+        }
+        if (room.getEditedName() != null && !room.getEditedName().isEmpty()) {
+            return room.getEditedName();
+        }
+        if (room.getOpenChatInfo() != null && room.getOpenChatInfo().getRoomName() != null && !room.getOpenChatInfo().getRoomName().isEmpty()) {
+            return room.getOpenChatInfo().getRoomName();
+        }
+        com.soldeno.lysn.data.local.message.Room stored = RoomConverter.toRoom(room);
+        return stored == null ? "" : RoomNameHelper.getRoomName(context, stored);
     }
 
     /** The text a message shows in a toast or notification: its message body (null: none). */
@@ -417,6 +449,68 @@ public final class RoomManager {
      */
     public static boolean isUnavailableRoom(RoomInfo room) {
         return room != null && room.getOpenChatInfo() != null && room.getOpenChatInfo().getStatus() == 1;
+    }
+
+    /** A room that can't be opened: none, one without an index, or a closed open chat room. */
+    public static boolean isInvalidRoom(RoomInfo room) {
+        return room == null || room.getRoomIdx() == null || isUnavailableRoom(room);
+    }
+
+    /**
+     * A room's options: for a room that can't be opened, the closed-room notice; else the room's
+     * favorite and alarm switches, sent to the server and, once it takes them, kept on the room.
+     * The listener, if any, hears the change.
+     */
+    public static void showRoomOptions(final Context context, final RoomInfo room, final android.view.View.OnClickListener listener) {
+        if (context == null) {
+            return;
+        }
+        if (isInvalidRoom(room)) {
+            showUnavailableRoomDialog(context, room, null);
+            return;
+        }
+        final boolean favorite = room.getRoomFavorite();
+        final boolean alarm = room.getRoomAlarm();
+        CharSequence[] items = {
+                context.getString(favorite ? R.string.chatroom_favorite_off : R.string.chatroom_favorite_on),
+                context.getString(alarm ? R.string.dontalk_chatrooms_menu_alram_change_mode_on_to_off
+                        : R.string.dontalk_chatrooms_menu_alram_change_mode_off_to_on)};
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(getRoomName(context, room))
+                .setItems(items, (dialog, which) -> {
+                    String roomIdx = room.getRoomIdx();
+                    if (which == 0) {
+                        TranslateResult.Companion.getInstance().updateRoomFavorite(roomIdx,
+                                new com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite(!favorite), (success, errorCode) -> {
+                                    if (success) {
+                                        room.setRoomFavorite(!favorite);
+                                    }
+                                    onRoomOptionDone(context, room, success, listener);
+                                });
+                    } else {
+                        TranslateResult.Companion.getInstance().updateRoomAlarm(roomIdx,
+                                new com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm(!alarm), (success, updated, errorCode) -> {
+                                    if (Boolean.TRUE.equals(success)) {
+                                        room.setRoomAlarm(!alarm);
+                                    }
+                                    onRoomOptionDone(context, room, Boolean.TRUE.equals(success), listener);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                })
+                .show();
+    }
+
+    /** A room option the server took is kept on the room (the lists redraw); a refused one is told. */
+    private static void onRoomOptionDone(Context context, RoomInfo room, boolean success, android.view.View.OnClickListener listener) {
+        if (!success) {
+            AppUtils.showNetworkError(context);
+            return;
+        }
+        instance.saveRoom(context, room);
+        if (listener != null) {
+            listener.onClick(null);
+        }
     }
 
     /** Tells the user that the open chat room is closed; the listener hears the dialog's button. */

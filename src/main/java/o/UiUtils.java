@@ -10,6 +10,8 @@ public final class UiUtils {
     public static boolean enabled = true;
     /** Set once the app's start-up work has finished. */
     public static boolean ready = false;
+    /** Whether the app runs as a debugging build; it never does here. */
+    public static boolean isDebugMode = false;
 
     private UiUtils() {
     }
