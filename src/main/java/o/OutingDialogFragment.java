@@ -79,12 +79,19 @@ public class OutingDialogFragment extends Fragment
             m_foreverOutingButton.setOnClickListener(new ForeverOutingToggleListener(this));
             m_removeAllPostCheckBox.setTag("false");
             m_removeAllPostButton.setOnClickListener(new RemoveAllPostToggleListener(this));
-            m_cancelButton.setOnClickListener(new CancelClickListener(this));
-            m_okButton.setOnClickListener(new ConfirmClickListener(this));
+            m_cancelButton.setOnClickListener(new OutingCancelClickListener(this));
+            m_okButton.setOnClickListener(new OutingConfirmClickListener(this));
             m_outsideView.setOnClickListener(new OutsideClickListener(this));
         }
         return rootView;
     }
+    /** Leaves the dialog once the outing request has answered: pops it off the back stack, as cancel does. */
+    void close() {
+        if (!m_destroyed && getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

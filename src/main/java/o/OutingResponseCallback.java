@@ -5,26 +5,26 @@ import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-public final class OutingResponseCallback implements MoimApi.MoimResultCallback
+public final class OutingResponseCallback implements AdminPushMessage.MoimInfoCallback
 {
     // 멤버변수
-    private ConfirmClickListener listener;
+    private OutingConfirmClickListener listener;
 
     // 생성자
-    OutingResponseCallback(ConfirmClickListener listener){
+    OutingResponseCallback(OutingConfirmClickListener listener){
         this.listener = listener;
     }
 
     // 데이터 수신 함수
     @Override
-    public final void onMoimResult(boolean bOk, MoimInfo moimInfo, int errorCode) {
+    public final void onResult(boolean bOk, MoimInfo moimInfo, int errorCode) {
         // Returns before touching any view, so a destroyed fragment gets neither m_callback nor
         // close().
         if(listener.outer.m_destroyed){ return; }
         listener.outer.m_progressBar.setVisibility(View.GONE);
         if(bOk){
             if(listener.outer.getActivity() != null) {
-                ActivityEventSender.send(listener.outer.getActivity(), CommonUtil.outingDoneEvent);
+                ProxyBillingActivityV2.read(listener.outer.getActivity(), AppUtils.ACTION_MOIM_INFO_REFRESH);
             }
             if(listener.outer.m_callback != null){
                 listener.outer.m_callback.onResult(true);
