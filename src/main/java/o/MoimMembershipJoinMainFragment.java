@@ -34,7 +34,7 @@ public class MoimMembershipJoinMainFragment extends Fragment {
         currentView.setOnClickListener(null);
         // Both texts are read once when the view is created, so a later rename shows only after
         // the view is rebuilt.
-        this.moimName = MoimUtils.getMoimName(getActivity(), this.moimIdx, 700);
+        this.moimName = MoimUtils.getChargeTypeName(getActivity(), this.moimIdx, 700);
         this.moimTitle = MoimUtils.getMoimTitle(getActivity(), this.moimIdx);
         int iOriginAuth = 0;
         // The cached member profile wins; the stored origin auth is read only when no profile
@@ -56,7 +56,7 @@ public class MoimMembershipJoinMainFragment extends Fragment {
         tvHeader.setText(strRegister);
         View viewHeaderBack = currentView.findViewById(R.id.view_dontalk_title_bar_back);
         viewHeaderBack.setVisibility(0);
-        viewHeaderBack.setOnClickListener(new BackClickListener(this));
+        viewHeaderBack.setOnClickListener(new MembershipJoinMainBackClickListener(this));
         TextView tvMsg1 = (TextView) currentView.findViewById(R.id.tv_moim_join_membership_msg1);
         TextView tvMsg2 = (TextView) currentView.findViewById(R.id.tv_moim_join_membership_msg2);
         // Global moims take priority over the 700 split for the messages; for the codes they reuse
@@ -93,7 +93,7 @@ public class MoimMembershipJoinMainFragment extends Fragment {
     private boolean isGlobalMoim() {
         // An unknown moim counts as non-global, so its text falls back to the origin auth
         // branches.
-        MoimInfo MoimInfo = MoimStore.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        MoimInfo MoimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
         if (MoimInfo == null) {
             return false;
         }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -131,6 +132,25 @@ public final class MoimUtils {
             return context.getString(R.string.moim_auth_sub_manager_member);
         }
         return String.valueOf(authType);
+    }
+
+    /** The name of the moim's grade authType as its membership screens show it (700 is the paid membership). */
+    public static String getChargeTypeName(Context context, long moimIdx, int authType) {
+        return getAuthName(context, moimIdx, authType);
+    }
+
+    /** The title that the moim's screens head it with: its name. */
+    public static String getMoimTitle(Context context, long moimIdx) {
+        return getMoimName(context, moimIdx);
+    }
+
+    /**
+     * The grade that the signed-in user's membership was issued for, from the user's cached moim
+     * profile; a user with no profile in the moim holds the plain member level, 900.
+     */
+    public static int getOriginAuth(Context context, long moimIdx) {
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
+        return profile != null ? profile.getOriginAuth() : 900;
     }
 
     /** Moim indexes start at 1; 0 or less means none. */

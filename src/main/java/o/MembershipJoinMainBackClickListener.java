@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BackClickListener implements View.OnClickListener {
+final class MembershipJoinMainBackClickListener implements View.OnClickListener {
     private MoimMembershipJoinMainFragment fragment;
 
-    BackClickListener(MoimMembershipJoinMainFragment moimMembershipJoinMainFragment) {
+    MembershipJoinMainBackClickListener(MoimMembershipJoinMainFragment moimMembershipJoinMainFragment) {
         this.fragment = moimMembershipJoinMainFragment;
     }
 
