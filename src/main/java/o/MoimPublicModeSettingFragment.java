@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Edits a moim's public mode; types 1, 2 and 3 are public, name-only and private, and detail view
@@ -75,7 +76,7 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
         this.privateButton = inflate.findViewById(R.id.ll_moim_create_setting_view_layout_private_moim_button);
         this.privateButton.setOnClickListener(this);
         this.progressBar = inflate.findViewById(R.id.custom_progressbar);
-        MoimManager instance = MoimManager.Holder.getInstance();
+        AdminPushMessage instance = AdminPushMessage.Companion.getInstance();
         long j = this.moimIdx;
         MoimInfo moimInfo = instance.moimInfoMap.get(j);
         // Without cached info the originals stay -1 and false, so any selection enables confirm.
@@ -92,6 +93,13 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
             updateSelection(this.selectedMoimType);
         }
         return inflate;
+    }
+
+    /** Leaves the screen once the setting is saved: pops it off the back stack, as back does. */
+    void close() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
     }
 
     @Override
@@ -135,12 +143,12 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
     @Override
     public void onClick(View view) {
         // Clicks are ignored after destroy and when the shared throttle rejects them.
-        if (!this.destroyed && UiUtils.isClickAllowed()) {
+        if (!this.destroyed && ClickGuard.isClickAllowed()) {
             int id = view.getId();
             if (id == this.backButton.getId()) {
                 if (getFragmentManager() != null) {
-                    FragmentStack fragmentManager = getFragmentManager();
-                    fragmentManager.enqueue(fragmentManager.new PopOperation(null, -1, 0), false);
+                    FragmentManager fragmentManager = getFragmentManager();
+                    fragmentManager.popBackStack();
                 }
             } else if (id == this.confirmButton.getId()) {
                 int i = this.selectedMoimType;
@@ -154,14 +162,14 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
                         }
                     }
                     this.progressBar.setVisibility(0);
-                    MoimManager manager = MoimManager.Holder.getInstance();
+                    AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
                     Context context = getContext();
                     long j = this.moimIdx;
                     String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                     String str = this.settingKey;
                     int i3 = this.selectedMoimType;
                     // The progress bar stays visible until SettingInfoCallback hides it.
-                    manager.updateSettingInfo(context, j, myUserIdx, str, i3, i2, new SettingInfoCallback(this));
+                    manager.updateSettings(context, j, myUserIdx, str, i3, i2, new SettingInfoCallback(this));
                 }
             } else if (id == this.publicButton.getId()) {
                 this.selectedMoimType = 1;
