@@ -133,6 +133,7 @@ public final class AppUtils {
     public static String ACTION_MOIM_ALBUM = "com.tordanex.bubble.soosoo.moim.action.moim.album";
     public static String ACTION_MOIM_CALENDAR_DELETE_MEMBER = "com.tordanex.bubble.soosoo.moim.action.calendar_delete_member";
     public static String ACTION_MOIM_INVITE_PAGE = "com.tordanex.bubble.soosoo.moim.action.invite.page";
+    public static String ACTION_MOIM_ERROR = "com.tordanex.bubble.soosoo.moim.action.moim.error";
 
     // Actions that the launcher hands on to the main screen (push alarms, deep links, shares).
     public static String ACTION_OPEN_MOIM = "com.tordanex.bubble.soosoo.moim.action.open_moim";

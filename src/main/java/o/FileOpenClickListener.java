@@ -24,8 +24,8 @@ final class FileOpenClickListener implements DialogMenuItem.OnItemClickListener 
         // Dismissed before the open starts, so the menu is never left showing during it.
         dialog.dismiss();
 
-        final String saveDir = FilePathManager.getInstance().getSaveDir(listener.fragment.getActivity());
-        MoimPostManager.Companion.getInstance();
-        MoimPostManager.openFile(listener.fragment.getActivity(), listener.fragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), saveDir);
+        final String saveDir = MoimUtils.getSaveDirPath(listener.fragment.getActivity());
+        MoimPostRepository.companion.getInstance();
+        MoimPostRepository.showSaveContentsDialog(listener.fragment.getActivity(), listener.fragment.getFragmentManager(), item.getAttachKey(), saveDir, item.getFileName());
     }
 }

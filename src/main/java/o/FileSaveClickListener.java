@@ -24,8 +24,8 @@ final class FileSaveClickListener implements DialogMenuItem.OnItemClickListener 
         // Dismissed first, so the menu is closed whether or not saving starts.
         dialog.dismiss();
 
-        final String saveDir = FilePathManager.getInstance().getSaveDir(listener.fragment.getActivity());
-        MoimPostManager.Companion.getInstance();
-        MoimPostManager.saveFile(listener.fragment.getActivity(), listener.fragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), saveDir);
+        final String saveDir = MoimUtils.getSaveDirPath(listener.fragment.getActivity());
+        MoimPostRepository.companion.getInstance();
+        MoimPostRepository.showDownloadContentsDialog(listener.fragment.getActivity(), listener.fragment.getFragmentManager(), item.getAttachKey(), saveDir, item.getFileName());
     }
 }

@@ -16,6 +16,9 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.FileInfoManager;
 
 /**
  * Paged list of a moim's file posts. postItems backs FileAdapter; pageInfo holds the cursor for
@@ -76,7 +79,7 @@ public class MoimFileBoxFragment extends Fragment {
 
         final View backView = rootView.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(View.VISIBLE);
-        backView.setOnClickListener(new BackClickListener(MoimFileBoxFragment.this));
+        backView.setOnClickListener(new FileBoxBackClickListener(MoimFileBoxFragment.this));
 
         listView = (ListView)rootView.findViewById(R.id.lv_moim_list);
 
@@ -91,8 +94,8 @@ public class MoimFileBoxFragment extends Fragment {
         swipeRefreshLayout = (RefreshEnableSwipeLayout)rootView.findViewById(R.id.srl_moim_swipe_refresh_layout);
         // Pulling to refresh sets loading first, so updateFooter skips re-adding the footer for
         // this request.
-        swipeRefreshLayout.setOnRefreshListener(new RefreshLayoutBase.RefreshListener() {
-            @Override public final void refresh() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override public final void onRefresh() {
                 loading = true;
                 loadPosts(true);
             }
@@ -252,14 +255,14 @@ public class MoimFileBoxFragment extends Fragment {
             }
             final String fileOriginName = item.getFileName();
             final long fileSize = item.getFileSize();
-            FileUtils.getInstance();
-            final int resFileType = FileUtils.getFileIconRes(fileOriginName, false);
+            FileInfoManager.getInstance();
+            final int resFileType = FileInfoManager.getFileIcon(fileOriginName, false);
             final String senderUserIdx = item.getUseridx();
 
             fileTypeIcon.setBackgroundResource(resFileType);
             fileTitle.setText(fileOriginName);
-            FileUtils.getInstance();
-            fileInfo.setText(FileUtils.getFileInfoText(getActivity(), item.getCreated(), fileSize));
+            FileInfoManager.getInstance();
+            fileInfo.setText(FileInfoManager.buildSizeDateText(getActivity(), item.getCreated(), fileSize));
             txtSender.setText(MoimUtils.getMemberName(getActivity(), moimIdx, senderUserIdx));
 
             return view;

@@ -55,7 +55,7 @@ final class PostOpenCallback implements MoimPostRepository.PostCallback {
                 fragment.customProgressBar.setVisibility(View.VISIBLE);
 
                 final PostOpenCallback self = this;
-                AdminPushMessage.Companion.getInstance().requestMoimInfo(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInfoCallback() {
+                AdminPushMessage.Companion.getInstance().requestMoimInfo(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInviteCallback() {
                     @Override
                     public void onResult(boolean isRequestSuccess, MoimInfo moimInfo, InviteInfo inviteInfo, int moimCode) {
                         if (self.fragment.detached) {
@@ -103,9 +103,9 @@ final class PostOpenCallback implements MoimPostRepository.PostCallback {
         // Only this code also broadcasts the moim error action with the flag false.
         if (moimCode == 2040017) {
             Intent messageIntent = new Intent();
-            messageIntent.setAction(CommonUtils.ACTION_MOIM_ERROR);
+            messageIntent.setAction(AppUtils.ACTION_MOIM_ERROR);
             messageIntent.putExtra(IntentKeys.EXTRA_FLAG, false);
-            ProxyBillingActivityV2.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(context, messageIntent);
+            ProxyBillingActivityV2.RemoteActionCompatParcelizer(context, messageIntent);
         }
     }
 }

@@ -37,13 +37,13 @@ final class ShowOriginalClickListener implements DialogMenuItem.OnItemClickListe
 
         // A cached post opens at once with refresh requested, so the detail screen can update the
         // cached copy.
-        Post postLocal = (Post) MoimPostManager.Companion.getInstance().postCache.get(postIdx);
+        Post postLocal = (Post) MoimPostRepository.companion.getInstance().postCache.get(postIdx);
         if (postLocal != null) {
             fragment.openPost(accountIdx, postIdx, true);
             return;
         }
         // The spinner shown here is hidden by PostOpenCallback when the result arrives.
         fragment.customProgressBar.setVisibility(View.VISIBLE);
-        MoimPostManager.Companion.getInstance().requestPost(postIdx, accountIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostOpenCallback(fragment, fragment.getActivity(), accountIdx, postIdx));
+        MoimPostRepository.companion.getInstance().getPost(accountIdx, postIdx, null, null, 0L, new PostOpenCallback(fragment, fragment.getActivity(), accountIdx, postIdx));
     }
 }

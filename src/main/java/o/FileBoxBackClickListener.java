@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Pops the top back stack entry of the fragment's manager when the title bar back view is tapped.
  */
-final class BackClickListener implements View.OnClickListener {
+final class FileBoxBackClickListener implements View.OnClickListener {
 
     private MoimFileBoxFragment fragment = null;
-    BackClickListener(MoimFileBoxFragment fragment) {
+    FileBoxBackClickListener(MoimFileBoxFragment fragment) {
         this.fragment = fragment;
     }
 
