@@ -17,6 +17,11 @@ import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
 
+import o.AdminPushMessage;
+import o.AppPreferences;
+import o.AppUtils;
+import o.ClickGuard;
+
 /**
  * Dialog for choosing how posts or comments of one moim are filtered, by writer or by language.
  * Callers set options, moimId, viewType and listener before it is shown.
@@ -65,7 +70,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 // Tapping the master filter only turns it off when it is on; turning it on happens
@@ -82,7 +87,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         writerFilterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 // Writer and language filters are exclusive: enabling one sets the master filter
@@ -111,7 +116,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         languageFilterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 if(v.isSelected()){
@@ -134,7 +139,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 if (!isShowing()) {
@@ -145,10 +150,10 @@ public final class PostsViewOptionDialog extends BaseDialog {
                 // with ok = false, because the edits were made directly on the shared options
                 // object.
                 if(viewType == 1){
-                    options = LikeCountManager.getInstance()
+                    options = AppPreferences.getInstance()
                         .getPostsViewOptions(getContext(), moimId);
                 }else{
-                    options = LikeCountManager.getInstance()
+                    options = AppPreferences.getInstance()
                         .getCommentsViewOptions(getContext(), moimId);
                 }
                 if (listener != null) {
@@ -161,7 +166,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 if (!isShowing()) {
@@ -174,10 +179,10 @@ public final class PostsViewOptionDialog extends BaseDialog {
                 // toast, and the dialog stays open without saving.
                 if(newOptions.isUseFilter()){
                     if(newOptions.isUseWriterFilter() && (newOptions.getWriterFilterOpt()==null || newOptions.getWriterFilterOpt().isEmpty())){
-                        ClickHelper.showToast(getContext(), getContext().getString(R.string.filter_apply_error_alert), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), getContext().getString(R.string.filter_apply_error_alert), Toast.LENGTH_SHORT);
                         return ;
                     }else if(newOptions.isUseLangFilter() && (newOptions.getLangFilterOpt()==null || newOptions.getLangFilterOpt().isEmpty())){
-                        ClickHelper.showToast(getContext(), getContext().getString(R.string.filter_apply_error_alert), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), getContext().getString(R.string.filter_apply_error_alert), Toast.LENGTH_SHORT);
                         return ;
                     }
                 }
@@ -185,9 +190,9 @@ public final class PostsViewOptionDialog extends BaseDialog {
                 // viewType 1 reads and stores post options; any other value uses comment options.
                 // Cancel makes the same choice.
                 if(viewType == 1) {
-                    LikeCountManager.getInstance().putPostsViewOptions(getContext(), moimId, options);
+                    AppPreferences.getInstance().putPostsViewOptions(getContext(), moimId, options);
                 }else{
-                    LikeCountManager.getInstance().putCommentsViewOptions(getContext(), moimId, options);
+                    AppPreferences.getInstance().putCommentsViewOptions(getContext(), moimId, options);
                 }
                 if (listener != null) {
                     listener.onResult(true, options);
@@ -197,7 +202,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         });
 
         if (viewType == 1) {
-            com.soldeno.lysn.moim.domain.MoimInfo info = MoimInfoManager.Companion.getInstance().moimInfoMap.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
             if (info != null) {
                 // Writer rows are only built, and defaults only seeded, when the moim info is
                 // cached; otherwise the writer list stays empty.
@@ -221,7 +226,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
                 addFilterRow(R.string.my_posts, null, "me");
             }
         } else {
-            com.soldeno.lysn.moim.domain.MoimInfo info = MoimInfoManager.Companion.getInstance().moimInfoMap.get(moimId);
+            com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
             if (info != null) {
                 if(options.getWriterFilterOpt()==null){
                     options.setWriterFilterOpt(new java.util.ArrayList<String>());
@@ -241,7 +246,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
             }
         }
 
-        currentLanguage = LanguageUtil.getLanguage();
+        currentLanguage = AppUtils.getLanguage();
         if(options.getLangFilterOpt()==null){
             options.setLangFilterOpt(new java.util.ArrayList<String>());
         }
@@ -298,7 +303,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 if (!isShowing()) {
@@ -337,7 +342,7 @@ public final class PostsViewOptionDialog extends BaseDialog {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!ClickHelper.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 if (!isShowing()) {

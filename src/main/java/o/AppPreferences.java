@@ -1525,6 +1525,34 @@ public final class AppPreferences {
         return new PostsViewOptions();
     }
 
+    /** Stores one moim's post view options in the map that getPostsViewOptions reads. */
+    public void putPostsViewOptions(final Context context, final long k, final PostsViewOptions options) {
+        putViewOptions(context, "moim_posts_view_options", k, options);
+    }
+
+    /** Stores one moim's comment view options in the map that getCommentsViewOptions reads. */
+    public void putCommentsViewOptions(final Context context, final long k, final PostsViewOptions options) {
+        putViewOptions(context, "moim_comments_view_options", k, options);
+    }
+
+    private static void putViewOptions(final Context context, final String key, final long k, final PostsViewOptions options) {
+        if (context == null) {
+            return;
+        }
+        final android.content.SharedPreferences preferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final String string = preferences.getString(key, (String)null);
+        final Gson gson = new Gson();
+        Map<Long, PostsViewOptions> map = null;
+        if (string != null) {
+            map = gson.fromJson(string, new TypeToken<HashMap<Long, PostsViewOptions>>() {}.getType());
+        }
+        if (map == null) {
+            map = new HashMap<>();
+        }
+        map.put(k, options);
+        preferences.edit().putString(key, gson.toJson(map)).apply();
+    }
+
     public Set<Long> getMainNoticeNotReshowList() {
         return new Gson().fromJson((String)MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
     }
