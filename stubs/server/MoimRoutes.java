@@ -257,6 +257,18 @@ final class MoimRoutes {
                 return moimFail(403, "only members invite");
             }
             JsonArray invited = new JsonArray();
+            if ("cancel".equals(req.get("action"))) {
+                // The sender takes back invitations it made.
+                for (String useridx : String.valueOf(req.get("targetUserIdx")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                    for (JsonObject invite : Store.where("invites", "useridx", useridx)) {
+                        if (str(invite, "moimIdx").equals(str(moim, "moimIdx")) && String.valueOf(req.myIdx()).equals(str(invite, "from"))) {
+                            Store.remove("invites", str(invite, "inviteIdx"));
+                            invited.add(useridx);
+                        }
+                    }
+                }
+                return data("moimInfo", view(moim, req.myIdx()), "successUserList", invited, "targetUserIdxList", invited);
+            }
             for (String useridx : String.valueOf(req.get("targetUserIdx")).replaceAll("[\\[\\]\" ]", "").split(",")) {
                 if (Store.get("users", useridx) != null && !isMember(moim, useridx)) {
                     Store.put("invites", "inviteIdx", obj("moimIdx", moim.get("moimIdx"), "useridx", useridx, "from", req.myIdx()));
@@ -264,6 +276,16 @@ final class MoimRoutes {
                 }
             }
             return data("successUserList", invited, "targetUserIdxList", invited);
+        });
+        on("GET", "/users/{useridx}/moims/{moimIdx}/invite/send", req -> {
+            // The users whom this user invited to the moim and who haven't answered.
+            JsonArray sent = new JsonArray();
+            for (JsonObject invite : Store.where("invites", "moimIdx", req.get("moimIdx"))) {
+                if (String.valueOf(req.get("useridx")).equals(str(invite, "from"))) {
+                    sent.add(invite.get("useridx"));
+                }
+            }
+            return data("useridxList", sent);
         });
         on("POST", "/moims/{moimIdx}/managers", req -> manage(req, moim -> {
             String target = req.get("targetUserIdx");

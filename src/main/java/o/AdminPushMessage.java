@@ -598,6 +598,17 @@ public final class AdminPushMessage {
         ((MoimApi) api).getJoinRequests(moimIdx, requestGetJoinRequest.toMap()).enqueue(new MoimRequestCallback(new JoinRequestListListener(callback, context, this)));
     }
 
+    /** The users whom the signed-in user invited to the moim and who haven't answered (useridxList). */
+    public final void requestInvitedUsers(Context context, long moimIdx, ResponseCallback callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0) {
+            callback.onResult(false, null);
+            return;
+        }
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoimData(myUserIdx, moimIdx, new LinkedHashMap<String, String>()).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, moimIdx)));
+    }
+
     public final void requestSettings(Context context, long moimIdx, String userIdx, SettingInfoCallback callback) {
         if (moimIdx <= 0 || userIdx == null || userIdx.length() == 0) {
             callback.onResult(false, null);

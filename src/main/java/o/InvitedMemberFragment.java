@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -47,7 +48,7 @@ public class InvitedMemberFragment extends Fragment {
     public ChangeListener changeListener;
     private SwipeRefreshLayout.OnRefreshListener refreshListener;
     public Callback callback = null;
-    private setNumColumns refreshLayout;
+    private RefreshEnableSwipeLayout refreshLayout;
     /**
      * Start of the next page within userIdxList. -1 means every page has been requested, and the
      * scroll listener then stops loading.
@@ -114,12 +115,12 @@ public class InvitedMemberFragment extends Fragment {
                 }
             }
         });
-        this.refreshLayout = (setNumColumns) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        this.refreshLayout = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_moim_swipe_refresh_layout);
         // refreshListener is set in both constructors, so it is never null here.
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
         ListView listView = (ListView) inflate.findViewById(R.id.lv_moim_list);
         if (getActivity() != null) {
-            int padding = ViewUtil.dpToPx(getActivity(), 6.0f);
+            int padding = AppUtils.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, padding, 0, padding);
             listView.setClipToPadding(false);
         }
@@ -219,7 +220,7 @@ public class InvitedMemberFragment extends Fragment {
             List<String> subList = this.userIdxList.subList(start, end);
             this.footerProgress.setVisibility(0);
             RequestPostUsers requestPostUsers = new RequestPostUsers(subList);
-            UserApiManager.Provider.getInstance().postUsers(requestPostUsers, new IOnRequestListener() {
+            UserRepository.Companion.getInstance().requestPostUsers(requestPostUsers, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean z, BaseResponse baseResponse) {
                     ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
@@ -255,7 +256,7 @@ public class InvitedMemberFragment extends Fragment {
             arrayList.add(str);
             this.progressView.setVisibility(0);
             // The id is wrapped in a list because the member-action request takes several targets.
-            MoimManager.Provider.getInstance().requestMemberAction(getContext(), this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new MoimManager.OnMoimInfoListener() {
+            AdminPushMessage.Companion.getInstance().inviteToMoim(getContext(), this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new AdminPushMessage.MoimInfoCallback() {
                 @Override
                 public final void onResult(boolean z, MoimInfo moimInfo, int i) {
                     if (!InvitedMemberFragment.this.destroyed) {
@@ -329,7 +330,7 @@ public class InvitedMemberFragment extends Fragment {
                     @Override
                     public final void onClick(View view) {
                         // A profile tap is accepted but triggers no further action.
-                        if (!UserAdapter.this.getOuter().destroyed && ViewUtil.canClick() && UserAdapter.this.listener != null) {
+                        if (!UserAdapter.this.getOuter().destroyed && ClickGuard.canClick() && UserAdapter.this.listener != null) {
                             userInfo.getUseridx();
                         }
                     }
@@ -341,7 +342,7 @@ public class InvitedMemberFragment extends Fragment {
                 view.findViewById(R.id.view_moim_member_cancel_btn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (!UserAdapter.this.getOuter().destroyed && ViewUtil.canClick() && UserAdapter.this.listener != null) {
+                        if (!UserAdapter.this.getOuter().destroyed && ClickGuard.canClick() && UserAdapter.this.listener != null) {
                             UserAdapter.this.listener.onCancel(userInfo.getUseridx());
                         }
                     }
@@ -398,9 +399,9 @@ public class InvitedMemberFragment extends Fragment {
         this.refreshLayout.setRefreshing(true);
         this.users.clear();
         this.userIdxList.clear();
-        MoimManager.Provider.getInstance().requestInvitedUsers(getContext(), this.moimIdx, new MoimManager.OnResponseListener() {
+        AdminPushMessage.Companion.getInstance().requestInvitedUsers(getContext(), this.moimIdx, new AdminPushMessage.ResponseCallback() {
             @Override
-            public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+            public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                 if (!InvitedMemberFragment.this.destroyed) {
                     InvitedMemberFragment.this.refreshLayout.setRefreshing(false);
                     if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().useridxList != null) {

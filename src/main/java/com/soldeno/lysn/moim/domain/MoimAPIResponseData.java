@@ -37,6 +37,7 @@ public class MoimAPIResponseData {
     public List<String> targetUserIdxList;
     public List<String> successUserList;
     public List<String> failUserList;
+    public List<String> useridxList;
     public long searchIdx;
     public long moimIdx;
     public int moimJoinRequestTotalCount;
