@@ -1,6 +1,10 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
@@ -20,10 +27,10 @@ import java.util.TimerTask;
  * Dialog that sprays one confetti burst from the top centre, then keeps adding smaller bursts at
  * timed, shifting spots until it is dismissed.
  */
-public class ApplyWinnerDialog extends listLocalDevicesImpl
+public class ApplyWinnerDialog extends DialogFragment
 {
 	public OnConfirmListener callback;
-	createAdapter konfettiView;
+	KonfettiView konfettiView;
 	View topView;
 	private View okButton;
 	private TextView messageView;
@@ -71,38 +78,31 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 				if(context == null)
 					return;
 				// 다이얼로그 상단 중앙에서 색종이를 뿌린다.
-				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 confetti = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
+				ParticleSystem confetti = new ParticleSystem(konfettiView);
 				List<Integer> colors = buildColors(context);
-				confetti.write = CollectionsKt.toMutableList(colors);
+				confetti.addColors(CollectionsKt.toMutableList(colors));
 				// Angles run from 180 to 359 degrees, so this opening burst covers a half circle.
-				confetti.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(180.0);
-				confetti.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
-				confetti.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 0.0F;
-				shutdown options = confetti.IconCompatParcelizer;
+				confetti.setDirection(180.0, 359.0);
 				Float maxSpeed = 20.0F;
 				// Clamp keeps the speed at zero or above; with the constant 20 it is never hit.
-				options.write = maxSpeed < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
-				confetti.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;
-				confetti.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer = 10000L;
-				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 shaped = confetti
-						.write(recycleMessageParams.IconCompatParcelizer, recycleMessageParams.AudioAttributesCompatParcelizer_4)
-						.IconCompatParcelizer(new needsSynchronizationWorkaround(6, 2.0F)
-								, new needsSynchronizationWorkaround(6, 3.0F));
-				// Horizontal origin is half of the value from getWaitMessage, for example 1080 / 2
+				confetti.setSpeed(0.0F, maxSpeed < 0.0F ? Float.valueOf(0.0F) : maxSpeed);
+				confetti.setFadeOutEnabled(true);
+				confetti.setTimeToLive(10000L);
+				ParticleSystem shaped = confetti
+						.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+						.addSizes(new Size(6, 2.0F)
+								, new Size(6, 3.0F));
+				// Horizontal origin is half of the screen width, for example 1080 / 2
 				// = 540 px from the confetti view's left.
 				float x = konfettiView.getX()
-						+ getWaitMessage.AudioAttributesImplApi26Parcelizer(getContext()) / 2;
+						+ AppUtils.getScreenWidth(getContext()) / 2;
 				// Vertical origin is the top view's offset plus the top margin dimension, so the
 				// burst starts at the dialog's upper edge.
 				float y = konfettiView.getY()
 						+ (topView.getY()
 						+ getResources().getDimensionPixelSize(R.dimen.moim_apply_winner_top_margin));
-				shaped.read.RemoteActionCompatParcelizer = x;
-				shaped.read.IconCompatParcelizer = y;
-				doQueueInputBuffer spawnConfig = new doQueueInputBuffer();
-				spawnConfig.RemoteActionCompatParcelizer = 100;
-				spawnConfig.read = false;
-				shaped.AudioAttributesCompatParcelizer((doHandleMessage) spawnConfig);
+				shaped.setPosition(x, y);
+				shaped.burst(100);
 
 				// A repeat post reuses the timer and cancels the old task, so only one task ever
 				// feeds the handler.
@@ -125,9 +125,9 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 		{
 			@Override public void onClick(View view)
 			{
-				// When getWaitMessage.read() returns false the tap is ignored: no callback and no
+				// When ClickGuard.isClickable() returns false the tap is ignored: no callback and no
 				// dismiss.
-				if(!getWaitMessage.read())
+				if(!ClickGuard.isClickable())
 					return;
 				if(callback != null)
 					callback.onConfirm();
@@ -233,39 +233,32 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 				// Steps are computed once and kept; a zero result is computed again on the next
 				// message.
 				if(xStep <= 0)
-					xStep = getWaitMessage.AudioAttributesImplApi26Parcelizer(context)/4;
+					xStep = AppUtils.getScreenWidth(context)/4;
 				if(yStep <= 0)
-					yStep = getWaitMessage.AudioAttributesImplBaseParcelizer(context)/6;
+					yStep = AppUtils.getScreenHeight(context)/6;
 				// Grid spot from the clock: x is 0 to 3 steps of a quarter width and y is 0 to 5
 				// steps of a sixth height.
 				int xAxis = (int)(xStep*(System.currentTimeMillis()%4));
 				int yAxis = (int)(yStep*(System.currentTimeMillis()%6));
 
-				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 confetti = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
+				ParticleSystem confetti = new ParticleSystem(konfettiView);
 				List<Integer> colors = buildColors(context);
-				confetti.write = CollectionsKt.toMutableList(colors);
+				confetti.addColors(CollectionsKt.toMutableList(colors));
 				// Unlike the opening burst, these spray through the full circle, last 1 s and emit
 				// 50 pieces.
-				confetti.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
-				confetti.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
-				confetti.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 1.0F;
-				shutdown options = confetti.IconCompatParcelizer;
+				confetti.setDirection(0.0, 359.0);
 				Float maxSpeed = 10.0F;
-				options.write = maxSpeed < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
-				confetti.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;
-				confetti.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer = 1000L;
-				AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 shaped = confetti
-						.write(recycleMessageParams.IconCompatParcelizer, recycleMessageParams.AudioAttributesCompatParcelizer_4)
-						.IconCompatParcelizer(new needsSynchronizationWorkaround(6, 2.0F)
-								, new needsSynchronizationWorkaround(6, 3.0F));
+				confetti.setSpeed(1.0F, maxSpeed < 0.0F ? Float.valueOf(0.0F) : maxSpeed);
+				confetti.setFadeOutEnabled(true);
+				confetti.setTimeToLive(1000L);
+				ParticleSystem shaped = confetti
+						.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
+						.addSizes(new Size(6, 2.0F)
+								, new Size(6, 3.0F));
 				float x = konfettiView.getX() + xAxis;
 				float y = konfettiView.getY() + yAxis;
-				shaped.read.RemoteActionCompatParcelizer = x;
-				shaped.read.IconCompatParcelizer = y;
-				doQueueInputBuffer spawnConfig = new doQueueInputBuffer();
-				spawnConfig.RemoteActionCompatParcelizer = 50;
-				spawnConfig.read = false;
-				shaped.AudioAttributesCompatParcelizer((doHandleMessage) spawnConfig);
+				shaped.setPosition(x, y);
+				shaped.burst(50);
 			}
 		}
 	};
@@ -276,14 +269,14 @@ public class ApplyWinnerDialog extends listLocalDevicesImpl
 	static List<Integer> buildColors(Context context)
 	{
 		List<Integer> colors = Arrays.asList(
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_pk),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_pk),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_cr),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_cr),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_gr),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_bl),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_yw),
-				onBluetoothScoDisconnected.getColor(context, R.color.clr_main));
+				ContextCompat.getColor(context, R.color.clr_pk),
+				ContextCompat.getColor(context, R.color.clr_pk),
+				ContextCompat.getColor(context, R.color.clr_cr),
+				ContextCompat.getColor(context, R.color.clr_cr),
+				ContextCompat.getColor(context, R.color.clr_gr),
+				ContextCompat.getColor(context, R.color.clr_bl),
+				ContextCompat.getColor(context, R.color.clr_yw),
+				ContextCompat.getColor(context, R.color.clr_main));
 		return colors;
 	}
 
