@@ -805,6 +805,16 @@ public final class AppUtils {
         return language;
     }
 
+    /** Whether the activity's content is laid out under the status bar (translucent, or as setTransparentStatusBar leaves it). */
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return false;
+        }
+        Window window = activity.getWindow();
+        return (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0
+                || (window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
+    }
+
     public static void setTransparentStatusBar(Activity activity) {
         Window window = activity.getWindow();
         FormatUtils.prepareWindow(activity);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the confirm tap to the fragment's winner listener.
  */
-final class ConfirmClickListener implements View.OnClickListener {
+final class JoinCompleteConfirmClickListener implements View.OnClickListener {
 
     private MoimMembershipJoinCompleteFragment fragment;
 
-    ConfirmClickListener(MoimMembershipJoinCompleteFragment fragment) {
+    JoinCompleteConfirmClickListener(MoimMembershipJoinCompleteFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Ignored when no listener is set or when the click throttle rejects the tap.
-        if(fragment.winnerListener != null && UiUtil.isClickAllowed()) {
+        if(fragment.winnerListener != null && ClickGuard.isClickAllowed()) {
             fragment.winnerListener.onWinnerConfirm();
         }
     }
