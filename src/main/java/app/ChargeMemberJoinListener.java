@@ -1,5 +1,7 @@
 package app;
 
+import o.ChargeMemberJoinActivity;
+
 import android.content.Intent;
 import android.os.SystemClock;
 

@@ -1,5 +1,10 @@
 package app;
 
+import o.AppConfig;
+import o.AppPreferences;
+import o.FormatUtils;
+import o.MoimUtils;
+
 import o.AppUtils;
 
 import o.DialogCallbacks;
@@ -95,7 +100,7 @@ public class MoimAlbumFragment extends Fragment {
         View settingsView = rootView.findViewById(R.id.view_dontalk_title_bar_set);
         // Only managers get the settings button; the empty-state text in setupEmptyView uses the
         // same check.
-        if (MoimAuthUtil.isManager(getContext(), moimId, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimUtils.isManager(getContext(), moimId, UserInfoManager.inst().getMyUserIdx())) {
             rootView.findViewById(R.id.view_dontalk_title_bar_set_icon).setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             settingsView.setVisibility(View.VISIBLE);
             settingsView.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +135,7 @@ public class MoimAlbumFragment extends Fragment {
         this.adapter = new MoimAlbumAdapter(getContext());
         // The adapter decides from this level whether to open an album or to report
         // onAuthDeficient.
-        this.adapter.myAuth = MoimAuthUtil.getMyAuth(getContext(), this.moimId);
+        this.adapter.myAuth = MoimUtils.getMyAuth(getContext(), this.moimId);
         this.adapter.listener = new MoimAlbumAdapter.Listener() {
             @Override
             public final void onError() {
@@ -150,7 +155,7 @@ public class MoimAlbumFragment extends Fragment {
                 // With no cached MoimInfo for this moim, no dialog is shown at all.
                 MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(MoimAlbumFragment.this.moimId);
                 if (moimInfo != null) {
-                    String message = getString(R.string.moim_menu_deficient_auth_message, new Object[]{MoimAuthUtil.getAuthName(getContext(), MoimAlbumFragment.this.moimId, authLevel), MoimAuthUtil.getAuthName(getContext(), MoimAlbumFragment.this.moimId, requiredLevel)});
+                    String message = getString(R.string.moim_menu_deficient_auth_message, new Object[]{MoimUtils.getAuthName(getContext(), MoimAlbumFragment.this.moimId, authLevel), MoimUtils.getAuthName(getContext(), MoimAlbumFragment.this.moimId, requiredLevel)});
                     // Levels above 800 that need at least 800, or levels that cannot reach the 700
                     // tier, only get an OK dialog.
                     if (authLevel > 800 && requiredLevel >= 800) {
@@ -180,7 +185,7 @@ public class MoimAlbumFragment extends Fragment {
                     } else {
                         // Otherwise the dialog offers to join the 700-level charge membership;
                         // ChargeMemberJoinListener handles the choice.
-                        informationAlertDialog.setTwoButtons(message, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), new Object[]{MoimAuthUtil.getAuthName(getActivity(), MoimAlbumFragment.this.moimId, 700)}), new ChargeMemberJoinListener(MoimAlbumFragment.this, informationAlertDialog));
+                        informationAlertDialog.setTwoButtons(message, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), new Object[]{MoimUtils.getAuthName(getActivity(), MoimAlbumFragment.this.moimId, 700)}), new ChargeMemberJoinListener(MoimAlbumFragment.this, informationAlertDialog));
                         informationAlertDialog.show();
                     }
                 }
@@ -210,7 +215,7 @@ public class MoimAlbumFragment extends Fragment {
                 return;
             }
             final MoimAlbumFragment fragment = this;
-            AdminPushMessage.Companion.getInstance().getMoimAlbum(getContext(), this.moimId, "readAuth", new AdminPushMessage.OnAlbumResult() {
+            AdminPushMessage.Companion.getInstance().requestAlbum(getContext(), this.moimId, "readAuth", new AdminPushMessage.AlbumCallback() {
                 @Override
                 public final void onResult(com.soldeno.lysn.moim.domain.MoimAlbum moimAlbum, int i) {
                     // The result may arrive after teardown; it is dropped then.
@@ -225,7 +230,7 @@ public class MoimAlbumFragment extends Fragment {
                                 adapter.albumList = new ArrayList<>();
                             } else {
                                 // The fetch time is recorded only on success.
-                                TimeRecorder.getInstance().saveTime(getContext(), fragment.moimId, DateFormats.getFormatter().format(new Date(TimeRecorder.now())));
+                                AppPreferences.getInstance().setMoimAlbumNewMarker(getContext(), fragment.moimId, FormatUtils.getServerDateFormat().format(new Date(AppConfig.getServerTime())));
                                 adapter.albumList = moimAlbum.getAlbumList();
                             }
                             adapter.notifyDataSetChanged();
@@ -255,7 +260,7 @@ public class MoimAlbumFragment extends Fragment {
         int i = 2 % 2;
         this.emptyView = (TextView) view.findViewById(R.id.tv_moim_album_empty);
         // Managers and other members see different empty-state texts.
-        boolean manager = MoimAuthUtil.isManager(getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx());
+        boolean manager = MoimUtils.isManager(getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx());
         TextView textView = this.emptyView;
         if (manager) {
             i = R.string.moim_album_list_empty_for_manager;

@@ -3,7 +3,7 @@ package app;
 /**
  * Re-evaluates the select button whenever the adapter's selection changes.
  */
-final class MoimAlbumSelectFragment$AlbumSelectedListener implements MoimAlbumAdapter.OnSelectionChangedListener {
+final class MoimAlbumSelectFragment$AlbumSelectedListener implements o.MoimAlbumAdapter.OnAlbumSelectedListener {
     private MoimAlbumSelectFragment fragment;
 
     MoimAlbumSelectFragment$AlbumSelectedListener(MoimAlbumSelectFragment albumSelect) {
@@ -11,7 +11,7 @@ final class MoimAlbumSelectFragment$AlbumSelectedListener implements MoimAlbumAd
     }
 
     @Override
-    public final void onSelectionChanged() {
+    public final void onSelected() {
         // Without a listener, for example after onDestroy, the button is left as it is.
         if (this.fragment.listener == null) {
         } else {

@@ -1,12 +1,14 @@
 package app;
 
+import o.AppUtils;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
  * Handles the result of the move request, which may also be a locally produced failure.
  */
-final class MoimAlbumSelectFragment$MoveFilesCallback implements o.AdminPushMessage.OnResponseListener {
+final class MoimAlbumSelectFragment$MoveFilesCallback implements o.AdminPushMessage.ResponseCallback {
     private MoimAlbumSelectFragment fragment;
 
     MoimAlbumSelectFragment$MoveFilesCallback(MoimAlbumSelectFragment albumSelect) {
@@ -14,7 +16,7 @@ final class MoimAlbumSelectFragment$MoveFilesCallback implements o.AdminPushMess
     }
 
     @Override
-    public final void onResponse(boolean request, MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean request, MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
         // Nothing is touched once the fragment is destroyed or detached.
         if (!this.fragment.destroyed && !this.fragment.isDetached()) {
             if (this.fragment.swipeRefresh != null) {

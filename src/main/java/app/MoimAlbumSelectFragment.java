@@ -1,11 +1,23 @@
 package app;
 
+import o.AppConfig;
+import o.AppPreferences;
+import o.FormatUtils;
+import o.MoimAlbumAdapter;
+
 import androidx.fragment.app.FragmentManager;
 
 import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
 import o.AdminPushMessage;
 import o.AdminPushMessage$onStart;
+import o.AdminPushMessage$onSaveInstanceState;
+import o.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import o.MoimApi;
 import o.MoimRequestCallback;
 import android.content.Context;
@@ -44,6 +56,8 @@ public class MoimAlbumSelectFragment extends Fragment {
     public MoimAlbumSelectFragment.Callback listener;
     public long moimIdx;
     public boolean isMoveMode = false;
+    /** Set in onDestroy; answers that arrive later touch nothing. */
+    boolean destroyed = false;
     public ArrayList<PostItem> postItems;
     RefreshEnableSwipeLayout swipeRefresh;
     private TextView emptyText;
@@ -89,7 +103,7 @@ public class MoimAlbumSelectFragment extends Fragment {
         (this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_moim_album)).setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         this.recyclerView.setLayoutManager(layoutManager);
-        (this.adapter = new MoimAlbumAdapter(this.getActivity())).selectionListener = new MoimAlbumSelectFragment$AlbumSelectedListener(this);
+        (this.adapter = new MoimAlbumAdapter(this.getActivity())).listener = new MoimAlbumSelectFragment$AlbumSelectedListener(this);
         this.recyclerView.setAdapter(this.adapter);
         this.updateSelectButton();
         this.emptyText = (TextView) view.findViewById(R.id.tv_moim_album_empty);
@@ -240,18 +254,18 @@ public class MoimAlbumSelectFragment extends Fragment {
                 // A null list or any non-zero error code shows the empty state with an empty list.
                 if (albumList == null || errorCode != 0) {
                     emptyText.setVisibility(View.VISIBLE);
-                    adapter.parentAlbumInfo = null;
+                    adapter.header = null;
                     final MoimAlbumAdapter flag = adapter;
-                    flag.albumList = new ArrayList<>();
+                    flag.albums = new ArrayList<>();
                     // -1 means no album is selected. A reload always clears the previous choice.
                     flag.selectedAlbumIdx = -1L;
                 } else {
                     // The read time is stored only after a successful load.
-                    MoimReadTimeStore.getInstance().setLastReadTime(getContext(), moimIdx, DateFormatters.getDefault().format(new Date(MoimReadTimeStore.currentTime())));
+                    AppPreferences.getInstance().setMoimAlbumNewMarker(getContext(), moimIdx, FormatUtils.getServerDateFormat().format(new Date(AppConfig.getServerTime())));
                     emptyText.setVisibility(View.GONE);
-                    adapter.parentAlbumInfo = albumList.getParentAlbumInfo();
+                    adapter.header = albumList.getParentAlbumInfo();
                     final MoimAlbumAdapter flag2 = adapter;
-                    flag2.albumList = albumList.getAlbumList();
+                    flag2.albums = albumList.getAlbumList();
                     flag2.selectedAlbumIdx = -1L;
                 }
                 // The view is refreshed on both paths, so stale rows never remain.
@@ -275,6 +289,7 @@ public class MoimAlbumSelectFragment extends Fragment {
     public void onDestroy() {
         // Cleared before the superclass runs, so callbacks arriving later skip the listener.
         this.listener = null;
+        this.destroyed = true;
         super.onDestroy();
     }
 
@@ -304,7 +319,7 @@ public class MoimAlbumSelectFragment extends Fragment {
         long moimIdx = fragment.moimIdx;
         MoimAlbumSelectFragment$MoveFilesCallback moveCallback = new MoimAlbumSelectFragment$MoveFilesCallback(fragment);
         // Sends the move request only for a valid moim that passes the network check; otherwise the callback goes to a task.
-        if (moimIdx > 0L && AppUtils.isNetworkAvailable(context)) {
+        if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
             // The request pairs the target album with the collected attach indexes.
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(selectedAlbumIdx, attachIdxList);
             MoimApi api = manager.apiProvider.getValue();
@@ -315,6 +330,6 @@ public class MoimAlbumSelectFragment extends Fragment {
         }
         // With no valid moim or no network, the callback is run through a failure task and no
         // request is sent.
-        TaskLauncher.launch(TaskScopes.create(TaskDispatchers.get()), null, null, new MoimAlbumManager$FailureTask(moveCallback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(moveCallback, null));
     }
 }

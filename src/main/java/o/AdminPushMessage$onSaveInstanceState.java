@@ -10,11 +10,11 @@ import kotlin.Result;
 /**
  * Coroutine body that reports a plain failure to the callback when it runs without error.
  */
-final class AdminPushMessage$onSaveInstanceState extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$onSaveInstanceState extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessage$onSaveInstanceState(AdminPushMessage.ResponseCallback responseCallback, Continuation<? super AdminPushMessage$onSaveInstanceState> matroskaExtractor) {
+    public AdminPushMessage$onSaveInstanceState(AdminPushMessage.ResponseCallback responseCallback, Continuation<? super AdminPushMessage$onSaveInstanceState> matroskaExtractor) {
         super(2, (Continuation) matroskaExtractor);
         this.callback = responseCallback;
     }

@@ -156,10 +156,10 @@ public final class MoimAlbumAdapter extends androidx.recyclerview.widget.Recycle
                 int placeholderRes = R.drawable.place_holder_image_folder_thumb_item;
                 String attachKeyThumb = moimAlbumInfo.getAttachKeyThumb();
                 if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                    String thumbUrl = AttachUrls.getThumbnailUrl(this.itemView.getContext(), attachKeyThumb);
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this.itemView.getContext())).load(thumbUrl).apply(ThumbnailOptions.rounded(MoimAlbumAdapter.this.thumbRadius, MoimAlbumAdapter.this.strokeSize, MoimAlbumAdapter.this.grayColor, placeholderRes)).into(this.thumbnail);
+                    String thumbUrl = UrlUtil.toUrl(attachKeyThumb);
+                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.itemView.getContext())).load(thumbUrl).apply(common.ProfileImageLoader.buildCircleRequest(MoimAlbumAdapter.this.thumbRadius, MoimAlbumAdapter.this.strokeSize, MoimAlbumAdapter.this.grayColor, placeholderRes)).into(this.thumbnail);
                 } else {
-                    ((ImageRequests) com.bumptech.glide.Glide.with(this.itemView.getContext())).clear(this.thumbnail);
+                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.itemView.getContext())).clear(this.thumbnail);
                     // The pending image load is cleared first so a late result cannot overwrite
                     // the placeholder in a recycled view.
                     this.thumbnail.setImageResource(placeholderRes);

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
@@ -151,6 +153,75 @@ public final class MoimUtils {
     public static int getOriginAuth(Context context, long moimIdx) {
         MoimUserProfile profile = getMoimUserProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
         return profile != null ? profile.getOriginAuth() : 900;
+    }
+
+    /**
+     * A member's permission level in the moim (a lower number is a higher rank): 100 for the
+     * moim's manager, 200 for its sub-managers, else the grade that the member's card was issued
+     * for, 900 (every member) when the card names none. A user who isn't a member has 1000, below
+     * every level that a menu asks for.
+     */
+    public static int getMemberAuth(Context context, long moimIdx, String useridx) {
+        if (MoimUserUtils.hasOwnerAuth(context, moimIdx, useridx)) {
+            return 100;
+        }
+        if (MoimUserUtils.hasManagerAuth(context, moimIdx, useridx)) {
+            return 200;
+        }
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        if (profile == null) {
+            return isMember(moimIdx) && useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx()) ? 900 : 1000;
+        }
+        return profile.getOriginAuth() > 0 ? profile.getOriginAuth() : 900;
+    }
+
+    /** The signed-in user's permission level in the moim (getMemberAuth). */
+    public static int getMyAuth(Context context, long moimIdx) {
+        return getMemberAuth(context, moimIdx, UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** Whether the signed-in user is the moim's manager or one of its sub-managers. */
+    public static boolean isManager(Context context, long moimIdx, String useridx) {
+        return isMoimOwner(context, moimIdx, useridx) || isMoimManager(context, moimIdx, useridx);
+    }
+
+    /** Whether a level is one of the paid membership grades, between the sub-managers (200) and 700. */
+    public static boolean isChargeAuth(int authType) {
+        return authType > 200 && authType <= 700;
+    }
+
+    /**
+     * Whether the signed-in user's level reaches what the moim's menu asks for its kind of use
+     * (authKind: "readAuth", "writeAuth" or "commentWriteAuth"). A menu that isn't cached, or
+     * asks for nothing, is open to every member (900).
+     */
+    public static boolean hasMenuAuth(Context context, long moimIdx, long menuIdx, String authKind) {
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(moimIdx, menuIdx);
+        return getMyAuth(context, moimIdx) <= getRequiredAuth(menu != null ? menu.getMenuAuth() : null, authKind);
+    }
+
+    /** The level that a menu's permissions ask for one kind of use; 900 (every member) when they name none. */
+    public static int getRequiredAuth(MoimMenuAuth menuAuth, String authKind) {
+        int level = 0;
+        if (menuAuth != null) {
+            if ("writeAuth".equals(authKind)) {
+                level = menuAuth.getWriteAuth();
+            } else if ("commentWriteAuth".equals(authKind)) {
+                level = menuAuth.getCommentWriteAuth();
+            } else {
+                level = menuAuth.getReadAuth();
+            }
+        }
+        return level > 0 ? level : 900;
+    }
+
+    /** The moim's posts are open to its members, and to everyone in a public moim (moim type 1). */
+    public static boolean canReadPosts(long moimIdx) {
+        if (isMember(moimIdx)) {
+            return true;
+        }
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        return moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1;
     }
 
     /** Moim indexes start at 1; 0 or less means none. */
