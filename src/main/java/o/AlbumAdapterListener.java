@@ -41,7 +41,7 @@ final class AlbumAdapterListener implements AlbumAdapter.AlbumItemListener {
         }
 
         Intent intent = new Intent(fragment.getContext(), app.MoimMenuEditActivity.class);
-        intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, fragment.moimId);
+        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, fragment.moimId);
 
         // A null album opens the settings screen in create mode (0). Otherwise it opens in modify
         // mode (1), prefilled with the album's fields, and useFlag 1 is treated as public.

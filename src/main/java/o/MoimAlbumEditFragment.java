@@ -1,5 +1,12 @@
 package o;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +48,7 @@ public class MoimAlbumEditFragment extends Fragment {
     private static byte decodeKey = -115;
     
     public AlbumAdapter albumAdapter;
-    AlbumDragHelper dragHelper;
+    ItemTouchHelper dragHelper;
     public EditModeListener listener;
     public long moimId;
     private final int mode = 1;
@@ -81,7 +88,7 @@ public class MoimAlbumEditFragment extends Fragment {
             @Override
             public final void onClick(View v) {
                 Intent intent = new Intent(getContext(), app.MoimMenuEditActivity.class);
-                intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimId);
+                intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimId);
                 intent.putExtra("mode", 0);
                 startActivityForResult(intent, 1);
             }
@@ -90,7 +97,7 @@ public class MoimAlbumEditFragment extends Fragment {
         loadAlbums();
 
         AlbumTouchHelperCallback simpleItemTouchHelperCallback = new AlbumTouchHelperCallback(albumAdapter);
-        dragHelper = new AlbumDragHelper(simpleItemTouchHelperCallback);
+        dragHelper = new ItemTouchHelper(simpleItemTouchHelperCallback);
 
         return view;
     }
@@ -203,8 +210,8 @@ public class MoimAlbumEditFragment extends Fragment {
                     call.enqueue(new MoimRequestCallback(requestListener));
                     return;
                 }
-                CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.dispatcher()),
-                        null, null, new AlbumOrderErrorTask(callback, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$setView(callback, null));
             }
         });
         int next = sCounterWrapper + 7;
@@ -272,7 +279,7 @@ public class MoimAlbumEditFragment extends Fragment {
                 // Only a successful result (code 0 with data) records the last update time. Any
                 // failure shows an empty list instead of keeping stale rows.
                 if (moimAlbum != null && code == 0) {
-                    MoimAlbumPreference.getInstance().saveLastUpdateDate(getContext(), moimId, DateFormatUtil.getDateFormat().format(new Date(MoimAlbumPreference.currentTime())));
+                    AppPreferences.getInstance().setMoimAlbumNewMarker(getContext(), moimId, FormatUtils.getServerDateFormat().format(new Date(AppConfig.getServerTime())));
 
                     ArrayList<MoimAlbumInfo> albums = moimAlbum.getAlbumList();
                     albumAdapter.albums = albums;
@@ -320,6 +327,13 @@ public class MoimAlbumEditFragment extends Fragment {
                 loadAlbums();
                 break;
             }
+        }
+    }
+
+    /** Leaves the editor once the new order is saved: pops it off the back stack. */
+    final void finishFragment() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
         }
     }
 
