@@ -2,7 +2,10 @@ package app;
 
 import androidx.fragment.app.FragmentManager;
 
+import o.AppUtils;
+import o.ClickGuard;
 import o.MoimPostRepository;
+import o.MoimUtils;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -86,7 +89,7 @@ public class MoimPostOptionsFragment extends Fragment {
         this.backButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
                 // Back pops the stack without writing anything into postOptions.
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 if (MoimPostOptionsFragment.this.getFragmentManager() != null) {
@@ -97,24 +100,24 @@ public class MoimPostOptionsFragment extends Fragment {
         });
         this.registrationNoticeButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 // "Notice" and "notification-free notice" are mutually exclusive, so this toggle
                 // is refused while the other is on.
                 if (MoimPostOptionsFragment.this.notificationFreeButton.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.duplicate_notice_and_notification_free_notice_alert), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.duplicate_notice_and_notification_free_notice_alert), 1);
                 } else if (!MoimPostOptionsFragment.this.userAlarmOffButton.isSelected() || MoimPostOptionsFragment.this.noticeOff) {
                     v.setSelected(!v.isSelected());
                     MoimPostOptionsFragment.this.updateViews();
                 } else {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.moim_option_not_enable_notice), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.moim_option_not_enable_notice), 1);
                 }
             }
         });
         this.homeNoticeButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -123,7 +126,7 @@ public class MoimPostOptionsFragment extends Fragment {
         });
         this.addCommentButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -134,7 +137,7 @@ public class MoimPostOptionsFragment extends Fragment {
             public void onClick(android.view.View v) {
                 // The layout is disabled by updateViews while comments are turned off, so these
                 // taps are ignored then.
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed || !MoimPostOptionsFragment.this.secretCommentLayout.isEnabled()) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed || !MoimPostOptionsFragment.this.secretCommentLayout.isEnabled()) {
                     return;
                 }
                 // For an existing post whose comments were saved as not secret, the toggle is
@@ -143,20 +146,20 @@ public class MoimPostOptionsFragment extends Fragment {
                 if (MoimPostOptionsFragment.this.postId > 0) {
                     Post post = MoimPostRepository.companion.getInstance().postCache.get(MoimPostOptionsFragment.this.postId);
                     if (post != null && post.getCommentSecretFlag() == 0) {
-                        UiUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert1), 1);
+                        AppUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert1), 1);
                         return;
                     }
                 }
                 v.setSelected(!v.isSelected());
                 if (v.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert1), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert1), 1);
                 }
                 MoimPostOptionsFragment.this.secretCommentLayout.setSelected(MoimPostOptionsFragment.this.secretCommentButton.isSelected());
             }
         });
         this.multipleCommentButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed || !MoimPostOptionsFragment.this.multipleCommentLayout.isEnabled()) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed || !MoimPostOptionsFragment.this.multipleCommentLayout.isEnabled()) {
                     return;
                 }
                 // For an existing post that allowed multiple comments (flag 1), this toggle is
@@ -164,20 +167,20 @@ public class MoimPostOptionsFragment extends Fragment {
                 if (MoimPostOptionsFragment.this.postId > 0) {
                     Post post = MoimPostRepository.companion.getInstance().postCache.get(MoimPostOptionsFragment.this.postId);
                     if (post != null && post.getCommentDuplicateFlag() == 1) {
-                        UiUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert2), 1);
+                        AppUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert2), 1);
                         return;
                     }
                 }
                 v.setSelected(!v.isSelected());
                 if (v.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert2), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getActivity(), MoimPostOptionsFragment.this.getString(R.string.moim_post_write_option_alert2), 1);
                 }
                 MoimPostOptionsFragment.this.multipleCommentLayout.setSelected(MoimPostOptionsFragment.this.multipleCommentButton.isSelected());
             }
         });
         this.modifyCommentButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -185,7 +188,7 @@ public class MoimPostOptionsFragment extends Fragment {
         });
         this.removeCommentButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -193,12 +196,12 @@ public class MoimPostOptionsFragment extends Fragment {
         });
         this.notificationFreeButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 // Mirrors the notice handler: the two notice kinds cannot both be selected.
                 if (MoimPostOptionsFragment.this.registrationNoticeButton.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.duplicate_notice_and_notification_free_notice_alert), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.duplicate_notice_and_notification_free_notice_alert), 1);
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -207,18 +210,18 @@ public class MoimPostOptionsFragment extends Fragment {
         });
         this.userAlarmOffButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 // Alarm-off cannot change while notification-free is on, because updateViews
                 // forces alarm-off to selected in that case. It is also locked while a notice is
                 // selected.
                 if (MoimPostOptionsFragment.this.notificationFreeButton.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.release_post_notification_after_notification_free_notice_release), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.release_post_notification_after_notification_free_notice_release), 1);
                     return;
                 }
                 if (MoimPostOptionsFragment.this.registrationNoticeButton.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.moim_option_not_enable_post_alarm), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.moim_option_not_enable_post_alarm), 1);
                     return;
                 }
                 v.setSelected(!v.isSelected());
@@ -227,12 +230,12 @@ public class MoimPostOptionsFragment extends Fragment {
         });
         this.emotionButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                if (!UiUtils.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
+                if (!ClickGuard.isClickAllowed() || MoimPostOptionsFragment.this.destroyed) {
                     return;
                 }
                 v.setSelected(!v.isSelected());
                 if (v.isSelected()) {
-                    UiUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.toast_msg_disable_emotion), 1);
+                    AppUtils.showToast(MoimPostOptionsFragment.this.getContext(), MoimPostOptionsFragment.this.getString(R.string.toast_msg_disable_emotion), 1);
                 }
             }
         });
@@ -295,7 +298,7 @@ public class MoimPostOptionsFragment extends Fragment {
     private android.view.View.OnClickListener doneClickListener = new android.view.View.OnClickListener() {
         public void onClick(android.view.View v) {
             int i;
-            if (!UiUtils.isClickAllowed() ||
+            if (!ClickGuard.isClickAllowed() ||
                     MoimPostOptionsFragment.this.destroyed ||
                     MoimPostOptionsFragment.this.isDetached()) {
                 return;
@@ -491,6 +494,6 @@ public class MoimPostOptionsFragment extends Fragment {
      * so the visible state can change if the role changes while the screen is open.
      */
     final boolean hasPermission() {
-        return MoimRoleChecker.isOwner(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx()) || MoimRoleChecker.isManager(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx());
+        return MoimUtils.isMoimOwner(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx()) || MoimUtils.isMoimManager(getActivity(), this.moimId, UserInfoManager.inst().getMyUserIdx());
     }
 }
