@@ -22,6 +22,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -159,7 +160,7 @@ public class GroupProfileFragment extends Fragment {
                 if(GroupProfileFragment.this.isDestroyed) {
                     return;
                 }
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isClickable()) {
                     return;
                 }
 
@@ -181,7 +182,7 @@ public class GroupProfileFragment extends Fragment {
                     return;
                 if (GroupProfileFragment.this.isDestroyed)
                     return;
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isClickable()) {
                     return;
                 }
                 if (GroupProfileFragment.this.listener != null) {
@@ -200,7 +201,7 @@ public class GroupProfileFragment extends Fragment {
                     return;
                 if (GroupProfileFragment.this.isDestroyed)
                     return;
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isClickable()) {
                     return;
                 }
 
@@ -235,7 +236,7 @@ public class GroupProfileFragment extends Fragment {
                                 if (GroupProfileFragment.this.listener != null) {
                                     GroupProfileFragment.this.listener.onBeforeRequest();
                                 }
-                                AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new JoinCheckCallback(GroupProfileFragment.this));
+                                AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new GroupJoinCheckCallback(GroupProfileFragment.this));
                             } else {
                                 GroupProfileFragment.this.listener.onJoinRequested(moimIdx);
                             }
@@ -261,7 +262,7 @@ public class GroupProfileFragment extends Fragment {
                     return;
                 if (GroupProfileFragment.this.isDestroyed)
                     return;
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isClickable()) {
                     return;
                 }
                 // The right button only acts when it reads as accept, which refreshMoimInfo sets
@@ -280,7 +281,7 @@ public class GroupProfileFragment extends Fragment {
                         if (GroupProfileFragment.this.listener != null) {
                             GroupProfileFragment.this.listener.onBeforeRequest();
                         }
-                        AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new JoinCheckCallback(GroupProfileFragment.this));
+                        AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new GroupJoinCheckCallback(GroupProfileFragment.this));
                     } else {
                         if (GroupProfileFragment.this.listener != null) {
                             GroupProfileFragment.this.listener.onAcceptClicked(moimIdx);
@@ -319,26 +320,26 @@ public class GroupProfileFragment extends Fragment {
         // An empty or null image URL clears any pending load, shows the placeholder and removes
         // the click-through to the full profile view.
         if(imgUrl != null && imgUrl.length() > 0) {
-            imgUrl = ImageUrlUtils.getImageUrl(this.getActivity(), imgUrl);
+            imgUrl = UrlUtil.toUrl(imgUrl);
 
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
             RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
             Transformation[] transformations = {new CenterCrop(),
                     new RoundedTransformation(corner, RoundedTransformation.CornerType.TOP, 0.0F, 0)};
-            MultiImageTransformation multiTransformation = new MultiImageTransformation<>(transformations);
+            MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
             request.apply(new RequestOptions().transform(multiTransformation).
                     placeholder(defaultId).error(defaultId).fallback(defaultId)).into(profileImage);
             profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!UiUtils.isClickable()) return;
+                    if(!ClickGuard.isClickable()) return;
                     if(isDestroyed)
                         return;
                     if(getActivity() == null)
                         return;
 
-                    Intent intent = new Intent(getActivity(), ProfileViewActivity.class);
-                    intent.putExtra("profileType", ProfileViewActivity.ProfileType.MOIM);
+                    Intent intent = new Intent(getActivity(), ProfileImageViewActivity.class);
+                    intent.putExtra("profileType", ProfileImageViewActivity.ProfileType.MOIM);
                     intent.putExtra("moimIdx", moimIdx);
                     startActivity(intent);
                 }
@@ -483,7 +484,7 @@ public class GroupProfileFragment extends Fragment {
 
         String useridx = null;
         if(inviteInfo != null) useridx = inviteInfo.getUseridx();
-        AdminPushMessage.Companion.getInstance().requestMoimInfo(this.getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), useridx, true, new AdminPushMessage.MoimInfoCallback() {
+        AdminPushMessage.Companion.getInstance().requestMoimInfo(this.getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), useridx, true, new AdminPushMessage.MoimInviteCallback() {
             @Override
             public final void onResult(boolean isLastVersion, MoimInfo moimInfo, InviteInfo inviteInfo, int errcode) {
                 if (isDestroyed) {

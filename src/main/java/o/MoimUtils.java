@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -222,6 +223,54 @@ public final class MoimUtils {
         }
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         return moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1;
+    }
+
+    /**
+     * Whether the signed-in user may ask to join the moim now: not while a rejoin ban runs (the
+     * moim's rejoin-banned days counted from the user's latest leave).
+     */
+    public static boolean canRequestJoin(long moimIdx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (moimInfo == null || moimInfo.getRejoinBannedDays() <= 0) {
+            return true;
+        }
+        long left = FormatUtils.parseTime(moimInfo.getLatestLeaveDate());
+        return left <= 0 || AppConfig.getServerTime() >= left + moimInfo.getRejoinBannedDays() * 86400000L;
+    }
+
+    /** A member's status in the moim: 4 when the signed-in user is stopped there, else 0. */
+    public static int getMemberStatus(long moimIdx, String useridx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        boolean me = useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx());
+        return me && moimInfo != null && moimInfo.isAmIStopped() ? 4 : 0;
+    }
+
+    /** Tells that the moim is blocked; the button tells the listener. */
+    public static void showBlockedDialog(Activity activity, DialogCallbacks.ButtonClickListener listener) {
+        showNotice(activity, activity.getString(R.string.moim_block_description), listener);
+    }
+
+    /** Tells that the signed-in user is stopped in the moim; the button tells the listener. */
+    public static void showStoppedDialog(Activity activity, MoimInfo moimInfo, DialogCallbacks.ButtonClickListener listener) {
+        showNotice(activity, activity.getString(R.string.user_status_suspend), listener);
+    }
+
+    /** A one-button notice whose button closes it and then tells the listener. */
+    static void showNotice(Activity activity, String message, final DialogCallbacks.ButtonClickListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        final ConfirmDialog dialog = new ConfirmDialog(activity);
+        dialog.setContent(message, null, activity.getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
+            @Override
+            public void onClick(android.view.View view) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+            }
+        });
+        dialog.show();
     }
 
     /** Moim indexes start at 1; 0 or less means none. */

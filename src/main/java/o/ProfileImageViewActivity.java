@@ -15,12 +15,12 @@ import app.MoimMemberHelper;
 
 /**
  * Full-screen view of one profile photo or background, as ProfileFragment opens it: "useridx",
- * with "roomIdx" for an open chat profile, "moimIdx" for a moim member, and "profileType" (none
+ * with "roomIdx" for an open chat profile, "moimIdx" for a moim member (or, with MOIM, the moim's own picture), and "profileType" (none
  * means the user's own photo). It shows the image of that key; a tap closes it.
  */
 public class ProfileImageViewActivity extends Activity {
     public enum ProfileType {
-        USER_PROFILE, USER_PROFILE_BG, MOIM_USER_PROFILE, MOIM_USER_PROFILE_BG, OPEN_CHAT_PROFILE, OPEN_CHAT_USER_PROFILE_BG
+        USER_PROFILE, USER_PROFILE_BG, MOIM, MOIM_USER_PROFILE, MOIM_USER_PROFILE_BG, OPEN_CHAT_PROFILE, OPEN_CHAT_USER_PROFILE_BG
     }
 
     @Override
@@ -45,6 +45,10 @@ public class ProfileImageViewActivity extends Activity {
             type = ProfileType.USER_PROFILE;
         }
         switch (type) {
+            case MOIM: {
+                com.soldeno.lysn.moim.domain.MoimInfo moim = AdminPushMessage.Companion.getInstance().moimInfoMap.get(getIntent().getLongExtra("moimIdx", 0L));
+                return moim != null ? moim.getMoimProfileImg() : null;
+            }
             case MOIM_USER_PROFILE:
             case MOIM_USER_PROFILE_BG: {
                 MoimUserProfile profile = MoimMemberHelper.getProfile(getIntent().getLongExtra("moimIdx", 0L), userIdx);

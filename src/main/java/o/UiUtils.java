@@ -6,6 +6,13 @@ import android.widget.Toast;
 
 /** Screen helpers shared by the activities: short notices and the hooks BaseActivity calls. */
 public final class UiUtils {
+    /** Tells that the signed-in user's account is suspended; the button tells the listener. */
+    public static void showUserStatusDialog(Activity activity, DialogCallbacks.ButtonClickListener listener) {
+        if (activity != null) {
+            MoimUtils.showNotice(activity, activity.getString(R.string.user_status_suspend), listener);
+        }
+    }
+
     /** Set once the app's screens may be shown. */
     public static boolean enabled = true;
     /** Set once the app's start-up work has finished. */

@@ -9,10 +9,10 @@ import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 /**
  * Handles the fan-club rejoin check started from either button of GroupProfileFragment.
  */
-final class JoinCheckCallback implements MoimManager.OfficialJoinCheckCallback {
+final class GroupJoinCheckCallback implements AdminPushMessage.OfficialJoinCheckCallback {
     private GroupProfileFragment fragment;
 
-    JoinCheckCallback(GroupProfileFragment fragment) {
+    GroupJoinCheckCallback(GroupProfileFragment fragment) {
         this.fragment = fragment;
     }
 
