@@ -60,13 +60,13 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         public final void bind(final String name) {
             int i = 2 % 2;
-            final String displayName = MemberInfoHelper.getDisplayName(this.itemView.getContext(), MoimMenu.this.moimId, name);
+            final String displayName = app.MoimMemberHelper.getDisplayName(this.itemView.getContext(), MoimMenu.this.moimId, name);
             this.tvName.setText(displayName);
             // highlight replaces the plain text set just above with a spanned copy.
             if (MoimMenu.this.filter != null) {
                 highlight(MoimMenu.this.filter, displayName);
             }
-            if (MemberInfoHelper.isManager(this.itemView.getContext(), MoimMenu.this.moimId, name)) {
+            if (MoimUtils.isMoimOwner(this.itemView.getContext(), MoimMenu.this.moimId, name)) {
                 // Steps the shared counters modulo 128, so the branch taken depends on how many
                 // earlier binds took this path.
                 int i2 = controlState + 73;
@@ -101,7 +101,7 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 this.tvAuth.setText(label);
                 this.tvAuth.setVisibility(View.VISIBLE);
-            } else if (MemberInfoHelper.isSubManager(this.itemView.getContext(), MoimMenu.this.moimId, name)) {
+            } else if (MoimUtils.isMoimManager(this.itemView.getContext(), MoimMenu.this.moimId, name)) {
                 TextView auth3 = this.tvAuth;
                 int i7 = R.string.moim_auth_sub_manager_member;
                 Context context = auth3.getContext();
@@ -126,7 +126,7 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The check state is restored from selectedItems, because the view state of a recycled
             // row belongs to another item.
             this.vCheckBox.setSelected(MoimMenu.this.selectedItems.contains(name));
-            ProfileImageLoader.load(this.itemView.getContext(), MemberInfoHelper.getProfileKey(MoimMenu.this.moimId, name), this.ivThumbnail);
+            MemberProfileBinder.bind(this.itemView.getContext(), MoimMenu.this.moimId, name, this.ivThumbnail);
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -177,7 +177,7 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 int i3 = 0;
                 while (true) {
                     if (i3 < lowerCase2.length()) {
-                        if (!TextMatcher.matches(lowerCase2.charAt(i3), lowerCase3.charAt(i3))) {
+                        if (!CharMatcher.matches(lowerCase2.charAt(i3), lowerCase3.charAt(i3))) {
                             break;
                         }
                         if (i3 == lowerCase2.length() - 1) {

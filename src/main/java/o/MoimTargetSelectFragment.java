@@ -99,7 +99,7 @@ public class MoimTargetSelectFragment extends Fragment {
         androidx.recyclerview.widget.LinearLayoutManager targetLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getActivity());
         targetRecycler.setLayoutManager(targetLayoutManager);
         targetAdapter = new MoimMenu();
-        targetAdapter.moimIdx = moimIdx;
+        targetAdapter.moimId = moimIdx;
         java.util.List<String> initIds = new java.util.ArrayList<>();
         if (initialTargets != null && initialTargets.size() != 0) {
             for (AttendeeInfo info : initialTargets) {
@@ -107,7 +107,7 @@ public class MoimTargetSelectFragment extends Fragment {
             }
         }
         if (initIds.size() != 0) {
-            targetAdapter.checkedUserIdxs.addAll(initIds);
+            targetAdapter.selectedItems.addAll(initIds);
         }
         targetRecycler.setAdapter(targetAdapter);
         targetRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -133,9 +133,9 @@ public class MoimTargetSelectFragment extends Fragment {
         // Checking a member keeps the chip strip in step with the list. selectedUserIdxs is
         // guarded against duplicates, and the done button is enabled only while at least one chip
         // remains.
-        targetAdapter.onCheckListener = new MoimMenu.OnCheckListener() {
+        targetAdapter.listener = new MoimMenu.SelectionListener() {
             @Override
-            public void onCheckChanged(String userIdx, boolean selected) {
+            public void onItemSelected(String userIdx, boolean selected) {
                 if (selected) {
                     if (!selectedAdapter.selectedUserIdxs.contains(userIdx)) {
                         selectedAdapter.selectedUserIdxs.add(userIdx);
@@ -154,11 +154,11 @@ public class MoimTargetSelectFragment extends Fragment {
             }
 
             @Override
-            public void onCheckLimitExceeded() {
+            public void onLimitExceeded() {
                 // The limit shown to the user is fixed at 200 here; the check itself is made by
                 // the adapter before this callback.
                 String msg = getString(R.string.event_select_target_maximum, 200);
-                ToastUtil.show(getContext(), msg, 0);
+                AppUtils.showToast(getContext(), msg, 0);
             }
         };
 
@@ -186,7 +186,7 @@ public class MoimTargetSelectFragment extends Fragment {
         selectedAdapter.onRemoveListener = new SelectedMemberAdapter.OnRemoveListener() {
             @Override
             public void onRemove(String userIdx) {
-                targetAdapter.checkedUserIdxs.remove(userIdx);
+                targetAdapter.selectedItems.remove(userIdx);
                 targetAdapter.notifyDataSetChanged();
                 selectedAdapter.selectedUserIdxs.remove(userIdx);
                 selectedAdapter.notifyDataSetChanged();
@@ -257,7 +257,7 @@ public class MoimTargetSelectFragment extends Fragment {
                 }
                 // The checked set of the list adapter is passed directly, not a copy. With no
                 // listener set, the screen stays open.
-                onConfirmListener.onConfirm(targetAdapter.checkedUserIdxs);
+                onConfirmListener.onConfirm(targetAdapter.selectedItems);
                 if (fragment.getFragmentManager() != null) {
                     FragmentManager fm = fragment.getFragmentManager();
                     fm.popBackStack();
@@ -280,7 +280,7 @@ public class MoimTargetSelectFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         final MoimTargetSelectFragment fragment = this;
         AdminPushMessage.Companion.getInstance().requestUserList(getContext(), moimIdx, searchQuery,
-                pageInfo.getEndCursor(), -1, 1, menuAuth, new AdminPushMessage.OnMemberListListener() {
+                pageInfo.getEndCursor(), -1, 1, menuAuth, new AdminPushMessage.UserListCallback() {
                     @Override
                     public void onResult(boolean success, java.util.List<String> memberIdxList, java.util.List<String> extra,
                                          PageInfo page, int total, int auth, int suspended, int errorCode) {
@@ -318,10 +318,10 @@ public class MoimTargetSelectFragment extends Fragment {
                         // shows no rows but keeps the empty view hidden.
                         String myIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                         memberIds.remove(myIdx);
-                        targetAdapter.searchKeyword = searchQuery;
+                        targetAdapter.filter = searchQuery;
                         // The adapter shares this list rather than holding a copy, so later clears
                         // and additions change what it shows once notified.
-                        targetAdapter.userIdxs = memberIds;
+                        targetAdapter.items = memberIds;
                         targetAdapter.notifyDataSetChanged();
                     }
                 });
