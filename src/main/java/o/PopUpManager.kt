@@ -1,6 +1,7 @@
 package o
 
 import o.MainApplication as ContextHolder
+import com.soldeno.lysn.data.model.api.language
 import com.soldeno.lysn.data.model.api.BaseModelKt
 import com.soldeno.lysn.domains.PopUpInfo
 import com.google.gson.Gson
