@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,8 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.blockUntilHandlerThreadIsIdle;
 import o.createAdapter;
 import o.doHandleMessage;
-import o.getDisplayOrientation;
-import o.isWideBandValidFrameType;
+import kotlin.Lazy;
 import o.maybeSkipRemainingMetaAtomHeaderBytes;
 import o.needsSynchronizationWorkaround;
 import o.onBluetoothScoDisconnected;
@@ -64,7 +64,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      */
     private boolean optionalProfileRequested = false;
 
-    private final isWideBandValidFrameType viewModel;
+    private final Lazy viewModel;
 
     /**
      * Static bridge so listener classes outside this one can run validation.
@@ -95,7 +95,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer());
+        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.getValue());
         EditText editText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
         InputEditText inputEditText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
         // The watcher validates on each edit and sends the one-time optional-profile request.
@@ -105,8 +105,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // The toolbar is set up before the observers are attached, so the title is in place before
         // any result or error arrives.
         initToolbar();
-        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).signUpResult;
-        getDisplayOrientation viewLifecycleOwner = getViewLifecycleOwner();
+        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.getValue()).signUpResult;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SignUpResultObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
@@ -126,8 +126,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
-        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.RemoteActionCompatParcelizer()).errorMessage;
-        getDisplayOrientation viewLifecycleOwner2 = getViewLifecycleOwner();
+        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.getValue()).errorMessage;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ErrorMessageObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
 
@@ -348,7 +348,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             if (text != null) {
                 String name = text.toString();
                 if (name != null) {
-                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+                    SignUpViewModel model = (SignUpViewModel) fragment.viewModel.getValue();
                     // Loading is turned on before the request is made. The sign-up listener is
                     // expected to report the outcome through signUpResult or errorMessage.
                     model.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
@@ -379,7 +379,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     }
 
     public static final SignUpViewModel getViewModel(SignUpByEmailProfileFragment fragment) {
-        return (SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer();
+        return (SignUpViewModel) fragment.viewModel.getValue();
     }
 
     /**
@@ -387,7 +387,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * colors for 180000 ms, spread over the full 0–359 degree range.
      */
     public static final void onSignUpCompleted(SignUpByEmailProfileFragment fragment, boolean completed) {
-        ((SignUpViewModel) fragment.viewModel.RemoteActionCompatParcelizer()).signUpCompleted = completed;
+        ((SignUpViewModel) fragment.viewModel.getValue()).signUpCompleted = completed;
         if (completed) {
             Integer[] colors = new Integer[8];
             ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;

@@ -125,9 +125,9 @@ public class ApplyWinnerDialog extends DialogFragment
 		{
 			@Override public void onClick(View view)
 			{
-				// When ClickGuard.isClickable() returns false the tap is ignored: no callback and no
+				// When AppUtils.tryClickDebounce() returns false the tap is ignored: no callback and no
 				// dismiss.
-				if(!ClickGuard.isClickable())
+				if(!AppUtils.tryClickDebounce())
 					return;
 				if(callback != null)
 					callback.onConfirm();

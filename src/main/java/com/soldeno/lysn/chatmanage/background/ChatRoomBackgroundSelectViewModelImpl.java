@@ -1,9 +1,9 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import dagger.hilt.android.lifecycle.HiltViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ import o.adjustCompleteIndicatorColumnRowNumbers;
 import o.getComponentType;
 import o.getVoteTranslateInfo;
 import o.replaceOnStack;
-import o.setIconOnLongClickListener;
+import kotlin.collections.CollectionsKt;
 import o.supportFinishAfterTransition;
 import o.tail;
 import o.triggerOnStateReached;
@@ -43,12 +43,12 @@ import o.upFrom;
 public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements adjustCompleteIndicatorColumnRowNumbers {
     private final MutableLiveData<ChatRoomBackgroundItem> selectedItemLiveData;
     private final MutableLiveData<triggerOnStateReached> backgroundTypeLiveData = new MutableLiveData<>(triggerOnStateReached.COLOR);
-    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
-    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(setIconOnLongClickListener.setObjects());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> imageItemsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
+    private final MutableLiveData<List<BaseEncodingBase16Encoding>> colorItemsLiveData = new MutableLiveData<>(CollectionsKt.emptyList());
     private final MutableLiveData<ImmutableNetworkExternalSyntheticLambda2> resultLiveData = new MutableLiveData<>();
     private final SavedStateHandle holder;
 
-    @HiltViewModel
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "");

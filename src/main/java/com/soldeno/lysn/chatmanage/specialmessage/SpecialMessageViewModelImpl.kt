@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.soldeno.lysn.chatmanage.specialmessage
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -31,31 +33,31 @@ import o.SessionSessionListener
 import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.autofill
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
-import o.containsRegex
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createWithUseJwtAccessWithScope
-import o.emitTagPending
+import o.setFinishAnchor
 import o.equalsIgnoreParameters
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
+import javax.inject.Inject as getBytesLength
 import o.getChildDrawingOrder
-import o.getDecorationLengthMainAxis
+import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import o.getSubType
-import o.hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isAnalyticsKey
-import o.lambdacreateInstance0
+import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.loadTrackColor
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.ofInstance
 import o.onAttemptComplete
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.replaceOnStack
-import o.setIconOnLongClickListener
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setOnEditorActionListener
 import o.setOrigin
@@ -64,7 +66,7 @@ import o.sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 import o.typePreservingCollection
-import o.withTimeout
+import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
 class SpecialMessageViewModelImpl @getBytesLength constructor(
@@ -77,9 +79,9 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private var talk: Talk? = null
     var localTalk: lambdacreateInstance0? = null
     private val audioPlayer = equalsIgnoreParameters()
-    var roomIdx: String? = savedStateHandle.updateDrmInitData_3["roomIdx"] as String?
+    var roomIdx: String? = savedStateHandle.get<Any>("roomIdx") as String?
     private var boxIdx: String? =
-        savedStateHandle.updateDrmInitData_3["boxIdx"] as String?
+        savedStateHandle.get<Any>("boxIdx") as String?
     private val isTranslating: nextElementSibling<Boolean> = nextElementSibling(false)
     private val isTranslatingLive: LiveData<Boolean> = isTranslating
     private val isTranslateOn: nextElementSibling<Boolean> = nextElementSibling(false)
@@ -100,7 +102,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private val themeEventFlow: withTimeout<getMaterialThemeColorsTintList> = themeEvent
     private val textEvent: hasSwiftPrefix<String> = MutableSharedFlow()
     private val textEventFlow: withTimeout<String> = textEvent
-    private val isMessageUnavailable: ContentEntity<Boolean> = autofill.MapBackedMetadataContainer2(false)
+    private val isMessageUnavailable: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
     private val dateText: nextElementSibling<String> = nextElementSibling()
     private val dateTextLive: LiveData<String> = dateText
@@ -108,9 +110,9 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     val senderNameLive: LiveData<String> = senderName
     private val senderIdx: nextElementSibling<String> = nextElementSibling()
     val senderIdxLive: LiveData<String> = senderIdx
-    private val contents: nextElementSibling<List<getChildDrawingOrder>> = nextElementSibling(setIconOnLongClickListener.setObjects())
+    private val contents: nextElementSibling<List<getChildDrawingOrder>> = nextElementSibling(emptyList())
     private val contentsLive: LiveData<List<getChildDrawingOrder>> = contents
-    private var originalContents: List<getChildDrawingOrder> = setIconOnLongClickListener.setObjects()
+    private var originalContents: List<getChildDrawingOrder> = emptyList()
     private val backgroundColor: nextElementSibling<String> = nextElementSibling("#FFFFFF")
     private val backgroundColorLive: LiveData<String> = backgroundColor
     private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
@@ -119,14 +121,10 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
 
     init {
         val result: Any? = try {
-            val chatIdx = savedStateHandle.updateDrmInitData_3["chatIdx"] as String?
+            val chatIdx = savedStateHandle.get<Any>("chatIdx") as String?
             tail.MapBackedMetadataContainer2(
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(this),
-                    null,
-                    null,
-                    LoadMessageTask(this, chatIdx, null),
-                    3
+                this.viewModelScope.launch(
+                    block = LoadMessageTask(this, chatIdx, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             )
         } catch (e: Throwable) {
@@ -241,7 +239,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             }
             val fontLive = viewModel.fontTypeface
             fontLive.setObjects(
-                containsRegex.MapBackedMetadataContainer2(viewModel.fontRepository.setObjects(sender)),
+                viewModel.fontRepository.setObjects(sender).asLiveData(),
                 BatcherImpl<Typeface> { typeface ->
                     if (fontLive.setObjects() != typeface) {
                         // A null typeface from the loader falls back to Typeface.DEFAULT, so
@@ -307,27 +305,27 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 viewModel.talk = talk
                 val specialMessageInfo: ofInstance? = talk.getSpecialMessageInfo()
                 if (specialMessageInfo != null) {
-                    viewModel.contents.isValidPerfMetric(specialMessageInfo.updateDrmInitData)
+                    viewModel.contents.setValue(specialMessageInfo.updateDrmInitData)
                     // originalContents keeps the untranslated items, so hiding a translation can
                     // restore them after the shown list was replaced.
                     viewModel.originalContents = specialMessageInfo.updateDrmInitData
-                    viewModel.backgroundColor.isValidPerfMetric(specialMessageInfo.MapBackedMetadataContainer2)
+                    viewModel.backgroundColor.setValue(specialMessageInfo.MapBackedMetadataContainer2)
                     // Dashes in the date become dots, for example "2020-01-31" shows as
                     // "2020.01.31".
-                    viewModel.dateText.isValidPerfMetric(specialMessageInfo.isValidPerfMetric.replace('-', '.'))
+                    viewModel.dateText.setValue(specialMessageInfo.isValidPerfMetric.replace('-', '.'))
                 }
                 val sender = talk.getSender()
                 if (sender != null) {
                     // The shown name is resolved with the current context and room, while the raw
                     // sender id is kept separately in senderIdx.
-                    viewModel.senderName.isValidPerfMetric(
+                    viewModel.senderName.setValue(
                         sizeOfBlackWhiteBlackRun.MapBackedMetadataContainer2(
                             MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                             viewModel.roomIdx,
                             sender
                         )
                     )
-                    viewModel.senderIdx.isValidPerfMetric(sender)
+                    viewModel.senderIdx.setValue(sender)
                 }
             }
             return supportFinishAfterTransition
@@ -358,12 +356,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
 
         @JvmStatic
         fun setObjects(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle) {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(impl),
-                null,
-                null,
-                `SpecialMessageViewModelImpl$setObjects`(impl, style, null),
-                3
+            impl.viewModelScope.launch(
+                block = `SpecialMessageViewModelImpl$setObjects`(impl, style, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
 
@@ -375,7 +369,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // The stored name is resolved to a file and only its path is returned; a null name
             // returns null without touching the file system.
             val uri = Uri.fromFile(
-                emitTagPending.updateDrmInitData(
+                setFinishAnchor.getDownloadedFile(
                     MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                     s
                 )
@@ -482,7 +476,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         if (!AppUtils.tryClickDebounce()) {
             return
         }
-        val shown: Boolean? = isTranslated.setObjects()
+        val shown: Boolean? = isTranslated.getValue()
         // isTranslated false means the original text is shown, so this branch shows a translation;
         // true or null takes the else branch and restores the original.
         if (shown == false) {
@@ -496,26 +490,22 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // With neither the box message nor the cached message there is nothing to translate,
             // so the error dialog is shown.
             if (talk == null && localTalk == null) {
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(this),
-                    null,
-                    null,
-                    ShowErrorDialogTask(this, null),
-                    3
+                this.viewModelScope.launch(
+                    block = ShowErrorDialogTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
                 return
             }
             // With no target language set for the room, nothing is requested and isTranslating is
             // never set.
             if (translateLang != null) {
-                isTranslating.isValidPerfMetric(true)
+                isTranslating.setValue(true)
                 val translateInfo: Map<String, TranslateInfo>? =
                     talk?.getSpecialMessageTranslateInfo() ?: localTalk?.getSpecialMessageTranslateInfo()
                 // Cached translations are used only when none of the text items has a translation
                 // into a different target language; items with no entry in the map do not count as
                 // a mismatch.
                 if (translateInfo != null && !translateInfo.isEmpty()) {
-                    val items = contents.setObjects()
+                    val items = contents.getValue()
                     // Example: target "en" with one text item cached as "en" and another cached as
                     // "ja" gives a mismatch, so new translations are requested.
                     val mismatched = items != null && items
@@ -526,23 +516,19 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                         .size > 0
                     if (!mismatched) {
                         setObjects(translateInfo)
-                        val shownNow: Boolean? = isTranslated.setObjects()
+                        val shownNow: Boolean? = isTranslated.getValue()
                         // A null isTranslated reads as false, so the first toggle always sets it
                         // to true.
-                        isTranslated.isValidPerfMetric(!(shownNow ?: false))
-                        isTranslating.isValidPerfMetric(false)
+                        isTranslated.setValue(!(shownNow ?: false))
+                        isTranslating.setValue(false)
                         return
                     }
                 }
                 // The box message is preferred over the cached chat message when both exist.
                 val currentTalk = talk
                 if (currentTalk != null) {
-                    getStreamTypes.MapBackedMetadataContainer2(
-                        getDecorationLengthMainAxis.isValidPerfMetric(this),
-                        null,
-                        null,
-                        `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null),
-                        3
+                    this.viewModelScope.launch(
+                        block = `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null) as suspend CoroutineScope.() -> kotlin.Unit
                     )
                     outcome = supportFinishAfterTransition
                 } else {
@@ -631,15 +617,15 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // A null outcome at this point means no request was started, so the progress flag
                 // is cleared here.
                 if (outcome == null) {
-                    isTranslating.isValidPerfMetric(false)
+                    isTranslating.setValue(false)
                     return
                 }
             }
         } else {
-            val shownNow: Boolean? = isTranslated.setObjects()
-            isTranslated.isValidPerfMetric(!(shownNow ?: false))
+            val shownNow: Boolean? = isTranslated.getValue()
+            isTranslated.setValue(!(shownNow ?: false))
             // Putting back originalContents drops every translated text at once.
-            contents.isValidPerfMetric(originalContents)
+            contents.setValue(originalContents)
         }
     }
 
@@ -647,22 +633,14 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val self = this
         return object : createWithUseJwtAccessWithScope {
             override fun isLastSampleQueued(value: String) {
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(self),
-                    null,
-                    null,
-                    `SpecialMessageViewModelImpl$isLastSampleQueued$setObjects`(self, value, null),
-                    3
+                self.viewModelScope.launch(
+                    block = `SpecialMessageViewModelImpl$isLastSampleQueued$setObjects`(self, value, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
 
             override fun updateDrmInitData(value: String) {
-                getStreamTypes.MapBackedMetadataContainer2(
-                    getDecorationLengthMainAxis.isValidPerfMetric(self),
-                    null,
-                    null,
-                    `SpecialMessageViewModelImpl$isLastSampleQueued$updateDrmInitData`(self, value, null),
-                    3
+                self.viewModelScope.launch(
+                    block = `SpecialMessageViewModelImpl$isLastSampleQueued$updateDrmInitData`(self, value, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
 
@@ -684,21 +662,17 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     }
 
     override fun setObjects(z: Boolean) {
-        this.switchState.isValidPerfMetric(z)
+        this.switchState.setValue(z)
     }
 
     override fun isValidPerfMetric(i: Int) {
         // Zero or a negative count means there are no items.
-        this.hasItems.isLastSampleQueued(i > 0)
+        this.hasItems.postValue(i > 0)
     }
 
     override fun MapBackedMetadataContainer2() {
-        getStreamTypes.MapBackedMetadataContainer2(
-            getDecorationLengthMainAxis.isValidPerfMetric(this),
-            null,
-            null,
-            EmitNavigationTask(this, null),
-            3
+        this.viewModelScope.launch(
+            block = EmitNavigationTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 
@@ -706,26 +680,22 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         // An empty or missing map is treated as a failed translation and shows the error dialog.
         if (translated && map != null && !map.isEmpty()) {
             setObjects(map)
-            val shown: Boolean? = isTranslated.setObjects()
+            val shown: Boolean? = isTranslated.getValue()
             // This toggles isTranslated rather than setting it to true, so a call while a
             // translation is already shown switches it back off.
-            isTranslated.isLastSampleQueued(!(shown ?: false))
+            isTranslated.postValue(!(shown ?: false))
         } else {
-            getStreamTypes.MapBackedMetadataContainer2(
-                getDecorationLengthMainAxis.isValidPerfMetric(this),
-                null,
-                null,
-                ShowErrorDialogTask(this, null),
-                3
+            this.viewModelScope.launch(
+                block = ShowErrorDialogTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
             )
         }
         // isTranslating is cleared on both success and failure, so the progress indicator always
         // stops.
-        isTranslating.isValidPerfMetric(false)
+        isTranslating.setValue(false)
     }
 
     private fun setObjects(map: Map<String, TranslateInfo>) {
-        val list = contents.setObjects()
+        val list = contents.getValue()
         if (list != null) {
             val arrayList = ArrayList<getChildDrawingOrder>(
                 list.collectionSizeOrDefault(10)
@@ -749,7 +719,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             }
             // The whole list is replaced in one post, so observers see every item translated at
             // once.
-            this.contents.isValidPerfMetric(arrayList)
+            this.contents.setValue(arrayList)
         }
     }
 
@@ -894,7 +864,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 }
             }
             // The translation setting is read only after the message load, in both branches.
-            viewModel.isTranslateOn.isValidPerfMetric(SpecialMessageViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel))
+            viewModel.isTranslateOn.setValue(SpecialMessageViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel))
             viewModel.localTalk = if (chatIdx != null) {
                 replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.isLastSampleQueued(viewModel.roomIdx, chatIdx.toLong())
             } else {
@@ -942,7 +912,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 }
                 val navigation = viewModel.navigationEvent
                 label = 1
-                if (navigation.isLastSampleQueued(BottomAppBarTopEdgeTreatment.setObjects.updateDrmInitData, this) == suspended) {
+                if ((suspend { navigation.emit(BottomAppBarTopEdgeTreatment.setObjects.updateDrmInitData) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                     return suspended
                 }
             }
@@ -981,7 +951,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // entry is built.
                 val entries = MultimapsEntries(2131755089, null, null, 0, null, null, null, true, 126)
                 label = 1
-                if (dialog.isLastSampleQueued(entries, this) == suspended) {
+                if ((suspend { dialog.emit(entries) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                     return suspended
                 }
             }

@@ -22,14 +22,14 @@ import o.Sets5111
 import o.WebVttTrackBoxBearingSample
 import o.addAllowedRequestExtensionsBytes
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import o.delete
+import kotlinx.coroutines.delay
 import o.enterIf
-import dagger.hilt.android.lifecycle.HiltViewModel as getBytesLength
-import o.getDecorationLengthMainAxis
-import o.getExampleNumberForType
-import o.getInstanceFollowRedirects
+import javax.inject.Inject as getBytesLength
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getSchemeData
-import o.getStreamTypes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.onAttemptComplete
 import o.`onAttemptComplete$isLayoutRequested`
@@ -43,7 +43,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
 ): convertFlowControlSettings(), enterIf {
 
     private var view: WebVttTrackBoxBearingSample? = null
-    private val openChatIdx = holder.updateDrmInitData_3.get(readPrimitiveField.CollectSpliterators1ExternalSyntheticApiModelOutline4) as String? ?: ""
+    private val openChatIdx = holder.get<Any>(readPrimitiveField.CollectSpliterators1ExternalSyntheticApiModelOutline4) as String? ?: ""
     private val openChatInfo = OpenChatInfo()
 
     private val waitImageData = nextElementSibling<String>(null)
@@ -66,14 +66,14 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
                 DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().setObjects(true, null)
             }
 
-            progressData.isLastSampleQueued(true)
+            progressData.postValue(true)
             val openChatApi = onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
 
             val listener = object: IOnRequestListener {
                 override fun onResult(isSuccess: Boolean, response: BaseResponse<*>?) {
                     val res = response as ResponseGetOpenChat?
 
-                    progressData.isLastSampleQueued(false)
+                    progressData.postValue(false)
 
                     if (res == null) {
                         view?.isLastSampleQueued(2131757226)
@@ -132,7 +132,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
         // roomName is treated as a dot-separated list of user indexes; if the current user is
         // among them, the room is opened directly without a join request.
         if (!idxs.isNullOrEmpty()) {
-            val divideInvSampleSize = getInstanceFollowRedirects("\\.").isValidPerfMetric(idxs)
+            val divideInvSampleSize = Regex("\\.").split(idxs)
             if (divideInvSampleSize.isNotEmpty() && SessionSessionListener.isValidPerfMetric(divideInvSampleSize, UserInfoManager.inst().getMyUserIdx())) {
                 view?.MapBackedMetadataContainer2(openChatIdx)
                 return
@@ -193,10 +193,10 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
             // With an image, the join waits for the upload; on failure no join is sent and the
             // generic error is shown.
             if (message.setObjects != null) {
-                progressData.isLastSampleQueued(true)
+                progressData.postValue(true)
                 // upload the profile image first, then join with the resulting keys
                 addAllowedRequestExtensionsBytes.ali_(app, message.updateDrmInitData, message.MapBackedMetadataContainer2, message.setObjects, message.setURLFlag, message.setIconSize) { enable, imageKey, thumbKey ->
-                    progressData.isLastSampleQueued(false)
+                    progressData.postValue(false)
                     if (enable) {
                         val openChatUserProfile = OpenChatUserProfile().apply {
                             this.imageKey = imageKey
@@ -221,26 +221,26 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     /**
      * Stops the countdown when the view model is cleared so the loop does not outlive it.
      */
-    override fun r_() {
-        super.r_()
+    override fun onCleared() {
+        super.onCleared()
         cancelTimer()
     }
 
     private fun cancelTimer() {
         // Only cancels; timerJob is not cleared, so a second call receives the same finished or
         // cancelled job.
-        timerJob?.let { getExampleNumberForType.MapBackedMetadataContainer2.isLastSampleQueued(it) }
+        timerJob?.let { it.cancel() }
     }
 
     private fun isLastSampleQueued(openChatInfo: OpenChatInfo) {
-        infoLoadedData.isLastSampleQueued(true)
+        infoLoadedData.postValue(true)
         openChatInfo.starChatInfo?.waitImageKey?.let {
             val imagePath = Sets5111.setObjects(app, it)
-            waitImageData.isLastSampleQueued(imagePath)
+            waitImageData.postValue(imagePath)
         }
 
         openChatInfo.starChatInfo.waitMessage?.let {
-            waitMessageData.isLastSampleQueued(it)
+            waitMessageData.postValue(it)
         }
 
         // A missing start time leaves the title, time text and timer visibility at their initial
@@ -252,7 +252,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
             cancelTimer()
 
             // count down to the start time, then switch to the waiting texts
-            timerJob = getStreamTypes.MapBackedMetadataContainer2(getDecorationLengthMainAxis.isValidPerfMetric(this), null, null) {
+            timerJob = this.viewModelScope.launch {
                 // Offset between the value returned here and the device clock, taken once per
                 // countdown so each tick can compare the end time against adjusted time rather
                 // than the raw device clock.
@@ -268,7 +268,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
                     formatRemaining(sec)
                     // Pauses between ticks; formatRemaining only pushes a new string when the text
                     // changes, so repeated ticks within one second cause no extra updates.
-                    delete.isLastSampleQueued(55)
+                    delay(55)
                 }
                 cancelTimer()
                 setWaitTexts()
@@ -291,13 +291,13 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     private fun requestJoin(openChatUserProfile: OpenChatUserProfile) {
         // The progress flag is cleared in the callback on every outcome, including a null
         // response.
-        progressData.isLastSampleQueued(true)
+        progressData.postValue(true)
         val requestJoin = RequestPutOpenChatJoin(true, openChatUserProfile)
         onAttemptComplete.updateDrmInitData_3.updateDrmInitData().isValidPerfMetric(openChatIdx, requestJoin, object: IOnRequestListener {
             override fun onResult(isSuccess: Boolean, response: BaseResponse<*>?) {
                 val res = response as ResponsePutOpenChatJoin?
 
-                progressData.isLastSampleQueued(false)
+                progressData.postValue(false)
 
                 // A null response falls into else together with unknown codes; 0 is the only code
                 // that opens the room.
@@ -314,16 +314,16 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
     }
 
     private fun setWaitTexts() {
-        titleResIdData.isValidPerfMetric(2131756954)
-        waitTimeData.isValidPerfMetric(app.getString(2131756955))
-        timerVisibleData.isValidPerfMetric(true)
+        titleResIdData.setValue(2131756954)
+        waitTimeData.setValue(app.getString(2131756955))
+        timerVisibleData.setValue(true)
     }
 
     private fun formatRemaining(sec: Long) {
         // Compares before setting so observers are not re-notified with the same title on every
         // tick.
-        if (titleResIdData.setObjects() != 2131756956) {
-            titleResIdData.isValidPerfMetric(2131756956)
+        if (titleResIdData.getValue() != 2131756956) {
+            titleResIdData.setValue(2131756956)
         }
 
         val hours = TimeUnit.SECONDS.toHours(sec)
@@ -331,7 +331,7 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
         // Hours are not wrapped, so a countdown of 90061 seconds shows "25:01:01" (25 h, 1501 min
         // mod 60 = 1, 90061 mod 60 = 1).
         val timeText = String.format("%02d:%02d:%02d", hours, minutes % 60, sec % 60)
-        if (waitTimeData.setObjects() != timeText) waitTimeData.isValidPerfMetric(timeText)
+        if (waitTimeData.getValue() != timeText) waitTimeData.setValue(timeText)
     }
 
     override fun setObjects() = waitImageData
