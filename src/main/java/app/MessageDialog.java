@@ -12,6 +12,23 @@ public class MessageDialog extends NoticeDialog {
     }
 
     /**
+     * A message with one button: the message, an optional title (this dialog shows none), the
+     * button's label (null keeps the default) and its listener (none: the button closes the dialog).
+     */
+    public void setContent(CharSequence message, CharSequence title, CharSequence buttonLabel,
+            final o.DialogCallbacks.ButtonClickListener listener) {
+        setMessage(message, listener != null ? new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View view) {
+                listener.onClick(view);
+            }
+        } : null);
+        if (buttonLabel != null) {
+            setButtonText(buttonLabel);
+        }
+    }
+
+    /**
      * The callers' keyed set-up: args are the dialog, its message, the button's listener (null:
      * the button closes the dialog) and the button's label. The other numbers are the callers'
      * check values and change nothing here.

@@ -20,6 +20,8 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import androidx.fragment.app.Fragment;
 
+import app.MessageDialog;
+
 /**
  * Fragment that takes a paid extension code for the moim in moimId and reports the outcome through
  * callback; moimId and callback are set by the host before the view is created.
@@ -36,6 +38,8 @@ public class MoimExtendCodeFragment extends Fragment {
     }
 
     public ExtendCallback callback;
+    /** Set in onDestroy; answers that arrive later touch nothing. */
+    boolean destroyed = false;
     EditText codeEdit;
     TextView confirmView;
     private String paidCode;
@@ -47,7 +51,7 @@ public class MoimExtendCodeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_moim_extend_code, container, false);
         // The paid code label is loaded once per view creation and reused in the title, notices,
         // hint and failure messages.
-        this.paidCode = MoimUtil.getPaidCode(getContext(), this.moimId, 700);
+        this.paidCode = MoimUtils.getChargeTypeName(getContext(), this.moimId, 700);
         ((TextView) view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(String.format(getString(R.string.moim_auth_extend_member), new Object[]{this.paidCode}));
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(0);
@@ -121,18 +125,18 @@ public class MoimExtendCodeFragment extends Fragment {
                 // Nothing is sent without a callback, since loading state and success are reported
                 // only through it.
                 if (MoimExtendCodeFragment.this.callback != null) {
-                    AppUtil.hideKeyboard(MoimExtendCodeFragment.this.getActivity());
+                    AppUtils.hideKeyboard(MoimExtendCodeFragment.this.getActivity());
                     // Loading is switched on before the request and must be switched off on every
                     // completion path, including the invalid id path below.
                     if (MoimExtendCodeFragment.this.callback != null) {
                         MoimExtendCodeFragment.this.callback.setLoading(true);
-                        MoimRepository repository = MoimRepository.Companion.getInstance();
+                        AdminPushMessage repository = AdminPushMessage.Companion.getInstance();
                         // The id and code are captured at tap time, so later edits to the field do
                         // not change this request.
                         final long moimId = MoimExtendCodeFragment.this.moimId;
                         String code = MoimExtendCodeFragment.this.codeEdit.getText().toString();
                         // The code is sent first; only when it is accepted is the paid user request made
-                        MoimRepository.ResultCallback codeCallback = new MoimRepository.ResultCallback() {
+                        AdminPushMessage.ResponseCallback codeCallback = new AdminPushMessage.ResponseCallback() {
                             @Override
                             public final void onResult(boolean ok, final MoimBaseResponse<MoimAPIResponseData> data) {
                                 if (!MoimExtendCodeFragment.this.destroyed) {
@@ -143,18 +147,18 @@ public class MoimExtendCodeFragment extends Fragment {
                                         // wrong code rather than as a general error.
                                         if (MoimExtendCodeFragment.this.handleResponse(ok, data) && data.getData() != null) {
                                             if (!((MoimAPIResponseData) data.getData()).ret) {
-                                                AppUtil.showToast(MoimExtendCodeFragment.this.getActivity(), String.format(MoimExtendCodeFragment.this.getString(R.string.moim_membership_input_paid_code_failed_message), new Object[]{MoimExtendCodeFragment.this.paidCode}), 0);
+                                                AppUtils.showToast(MoimExtendCodeFragment.this.getActivity(), String.format(MoimExtendCodeFragment.this.getString(R.string.moim_membership_input_paid_code_failed_message), new Object[]{MoimExtendCodeFragment.this.paidCode}), 0);
                                             } else if (MoimExtendCodeFragment.this.callback != null) {
                                                 // Loading goes back on for the second request, as
                                                 // the first completion has just cleared it.
                                                 MoimExtendCodeFragment.this.callback.setLoading(true);
-                                                MoimRepository repository = MoimRepository.Companion.getInstance();
+                                                AdminPushMessage repository = AdminPushMessage.Companion.getInstance();
                                                 final long moimId = MoimExtendCodeFragment.this.moimId;
                                                 // The field is read again here, so an edit made
                                                 // while the first request was in flight is sent as
                                                 // the user code.
                                                 String userCode = MoimExtendCodeFragment.this.codeEdit.getText().toString();
-                                                MoimRepository.ResultCallback userCallback = new MoimRepository.ResultCallback() {
+                                                AdminPushMessage.ResponseCallback userCallback = new AdminPushMessage.ResponseCallback() {
                                                     @Override
                                                     public final void onResult(boolean ok, MoimBaseResponse<MoimAPIResponseData> data) {
                                                         if (!MoimExtendCodeFragment.this.destroyed && MoimExtendCodeFragment.this.callback != null) {
@@ -173,10 +177,10 @@ public class MoimExtendCodeFragment extends Fragment {
                                                     return;
                                                 }
                                                 RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userCode);
-                                                MoimApi userApi = repository.lazyApi.getValue();
-                                                Call<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.postExtendPaidUser(moimId, userRequest);
-                                                IOnMoimBaseRequestListener userListener = (IOnMoimBaseRequestListener) new MoimRepository.PaidUserListener(userCallback);
-                                                userCall.enqueue(new ApiCallbacks.ListenerAdapter(userListener));
+                                                MoimApi userApi = repository.apiProvider.getValue();
+                                                Call<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.readMoimData(moimId, userRequest);
+                                                IOnMoimBaseRequestListener userListener = new AdminPushMessage$onStart(userCallback);
+                                                userCall.enqueue(new MoimRequestCallback(userListener));
                                             }
                                         }
                                     }
@@ -190,15 +194,21 @@ public class MoimExtendCodeFragment extends Fragment {
                             return;
                         }
                         RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
-                        MoimApi codeApi = repository.lazyApi.getValue();
-                        Call<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.postExtendPaidCode(moimId, codeRequest);
-                        IOnMoimBaseRequestListener codeListener = (IOnMoimBaseRequestListener) new MoimRepository.PaidCodeListener(codeCallback);
-                        codeCall.enqueue(new ApiCallbacks.ListenerAdapter(codeListener));
+                        MoimApi codeApi = repository.apiProvider.getValue();
+                        Call<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.updateMoimData(moimId, codeRequest);
+                        IOnMoimBaseRequestListener codeListener = new AdminPushMessage$onStart(codeCallback);
+                        codeCall.enqueue(new MoimRequestCallback(codeListener));
                     }
                 }
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
     }
 
     /**
@@ -209,7 +219,7 @@ public class MoimExtendCodeFragment extends Fragment {
         // A transport failure or missing body falls back to the generic error message for code -1.
         if (!ok || data == null) {
             String message = ErrorCode.getErrorMessage(getActivity(), -1, null);
-            AppUtil.showToast(getActivity(), message, 0);
+            AppUtils.showToast(getActivity(), message, 0);
             return false;
         }
         int errorCode = data.getErrorCode();
@@ -222,7 +232,7 @@ public class MoimExtendCodeFragment extends Fragment {
             return false;
         } else if (errorCode == 2070098) {
             // This code shows the moim status dialog instead of a message.
-            MoimUtil.showMoimStatusDialog((Context) getActivity(), this.moimId, (DialogButton.OnClickListener) null);
+            MoimUtils.showMoimStatusDialog((Context) getActivity(), this.moimId, (DialogCallbacks.ButtonClickListener) null);
             return false;
         } else if (errorCode == 2070115) {
             // This code shows the server detail text in a dialog that leads back to the moim home
@@ -232,7 +242,7 @@ public class MoimExtendCodeFragment extends Fragment {
         } else if (data.getData() == null || data.getData().msg == null || data.getData().msg.length() == 0) {
             String errMsg = ErrorCode.getErrorMessage(getActivity(), errorCode, null, false);
             if (errMsg != null && !errMsg.isEmpty()) {
-                AppUtil.showToast(getActivity(), errMsg, 0);
+                AppUtils.showToast(getActivity(), errMsg, 0);
                 return false;
             } else if (data.getDetail() != null && !data.getDetail().isEmpty()) {
                 MessageDialog dlg = new MessageDialog(getActivity());
@@ -245,13 +255,13 @@ public class MoimExtendCodeFragment extends Fragment {
                 return false;
             } else if (errorCode != 0) {
                 String errChatMsg = ErrorCode.getErrorMessage(getActivity(), -1, null);
-                AppUtil.showToast(getActivity(), errChatMsg, 0);
+                AppUtils.showToast(getActivity(), errChatMsg, 0);
                 return false;
             }
         } else {
             // A non-empty server message is always treated as a failure and shown as a toast, even
             // when the error code is zero.
-            AppUtil.showToast(getActivity(), data.getData().msg, 0);
+            AppUtils.showToast(getActivity(), data.getData().msg, 0);
             return false;
         }
         return true;
@@ -261,7 +271,7 @@ public class MoimExtendCodeFragment extends Fragment {
         // A null message shows nothing.
         if (errorMsg != null) {
             final MessageDialog dialog = new MessageDialog(getContext());
-            dialog.setContent(errorMsg, null, getString(R.string.ok), new DialogButton.OnClickListener() {
+            dialog.setContent(errorMsg, null, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                 @Override
                 public final void onClick(View view) {
                     dialog.dismiss();
@@ -276,17 +286,16 @@ public class MoimExtendCodeFragment extends Fragment {
         // the fragment's context.
         if (!isDetached() && errorMsg != null) {
             final MessageDialog dialog = new MessageDialog(getContext());
-            dialog.setContent(errorMsg, null, getString(R.string.ok), new DialogButton.OnClickListener() {
+            dialog.setContent(errorMsg, null, getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // Confirming leaves this screen and opens the moim home for the same moimId,
-                    // waiting for a result under REQUEST_MOIM_HOME.
+                    // Confirming leaves this screen and opens the moim home for the same moimId.
                     dialog.dismiss();
-                    Intent intent = new Intent(MoimExtendCodeFragment.this.getContext(), MoimHomeActivity.class);
-                    intent.setAction(AppUtil.ACTION_OPEN_MOIM);
+                    Intent intent = new Intent(MoimExtendCodeFragment.this.getContext(), MoimActivity.class);
+                    intent.setAction(AppUtils.ACTION_OPEN_MOIM);
                     intent.setFlags(603979776);
-                    intent.putExtra(IntentKeys.MOIM_ID, MoimExtendCodeFragment.this.moimId);
-                    ActivityLauncher.startForResult(MoimExtendCodeFragment.this.getContext(), intent, MoimHomeActivity.REQUEST_MOIM_HOME);
+                    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, MoimExtendCodeFragment.this.moimId);
+                    MoimExtendCodeFragment.this.startActivity(intent);
                 }
             });
             dialog.show();

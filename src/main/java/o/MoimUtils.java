@@ -255,6 +255,13 @@ public final class MoimUtils {
         showNotice(activity, activity.getString(R.string.user_status_suspend), listener);
     }
 
+    /** Tells that the moim can't be used in its present state (error 2070098); the button tells the listener. */
+    public static void showMoimStatusDialog(Context context, long moimIdx, DialogCallbacks.ButtonClickListener listener) {
+        if (context instanceof Activity) {
+            showNotice((Activity) context, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, 2070098, null), listener);
+        }
+    }
+
     /** A one-button notice whose button closes it and then tells the listener. */
     static void showNotice(Activity activity, String message, final DialogCallbacks.ButtonClickListener listener) {
         if (activity == null || activity.isFinishing()) {
