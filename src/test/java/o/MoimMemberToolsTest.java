@@ -1,0 +1,113 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A moim manager's member screens: putting a member out, the invitations sent, the public mode, and picking target members. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimMemberToolsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        LocalServer.start();
+        Taps.fresh();
+        SignedIn.as("u5");
+    }
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** A tap half a second after the last, past the app's double-tap guard. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void outingSendsTheTickedOptions() throws Exception {
+        List<Boolean> results = new ArrayList<>();
+        OutingDialogFragment outing = new OutingDialogFragment(5L, "u9", results::add);
+        FragmentActivity activity = host(outing);
+        tap(activity.findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn));
+        tap(activity.findViewById(R.id.tv_moim_member_outing_dialog_ok));
+        String request = LocalServer.next("/moims/5/leave/u9/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("DELETE ")
+                && request.contains("\"targetUserIdx\":\"u9\"") && request.contains("\"blockFlag\":1") && request.contains("\"postDeleteFlag\":0"));
+    }
+
+    @Test
+    public void invitationsAreListed() throws Exception {
+        LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[\"u7\",\"u8\"]}}");
+        host(new InvitedMemberFragment(6L));
+        assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
+        String users = LocalServer.next("/api/v1/users/");
+        assertTrue(String.valueOf(users), users != null && users.contains("u7") && users.contains("u8"));
+    }
+
+    @Test
+    public void publicModeSavesTheChosenType() throws Exception {
+        MoimPublicModeSettingFragment mode = new MoimPublicModeSettingFragment(7L, () -> { });
+        FragmentActivity activity = host(mode);
+        tap(activity.findViewById(R.id.ll_moim_create_setting_view_layout_private_moim_button));
+        tap(activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        String request = LocalServer.next("/moims/7/settings/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("POST ")
+                && request.contains("\"settingType\":\"moimType\"") && request.contains("\"settingValue\":3"));
+    }
+
+    @Test
+    public void targetPickerHandsBackTheCheckedMembers() throws Exception {
+        LocalServer.answer("/moims/8/users/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":["
+                + "{\"useridx\":\"u11\",\"moimIdx\":8,\"nickname\":\"Ann\"},{\"useridx\":\"u12\",\"moimIdx\":8,\"nickname\":\"Bo\"}]}}");
+        MoimTargetSelectFragment picker = new MoimTargetSelectFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("moimIdx", 8L);
+        picker.setArguments(args);
+        List<String> chosen = new ArrayList<>();
+        picker.onConfirmListener = chosen::addAll;
+        FragmentActivity activity = host(picker);
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recycler_moim_target_select);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(list.getChildAt(1));
+        TextView done = activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(done.isEnabled());
+        tap(done);
+        assertEquals(List.of("u12"), chosen);
+    }
+}
