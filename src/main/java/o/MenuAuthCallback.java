@@ -3,9 +3,9 @@ package o;
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 
 /**
- * Applies the fetched menu permissions to the auth view.
+ * Applies the permissions picked on the auth page to the menu being edited.
  */
-final class MenuAuthCallback implements MenuAuthRequest.Callback {
+final class MenuAuthCallback implements MoimAuthFragment.OnConfirmListener {
     private MenuEditFragment comments;
 
     MenuAuthCallback(MenuEditFragment comments) {
@@ -13,9 +13,9 @@ final class MenuAuthCallback implements MenuAuthRequest.Callback {
     }
 
     @Override
-    public final void onMenuAuth(MoimMenuAuth moimMenuAuth) {
-        if (this.comments.authView != null) {
-            this.comments.authView.setMenuAuth(moimMenuAuth);
+    public final void onConfirm(MoimMenuAuth moimMenuAuth) {
+        if (this.comments.menu != null) {
+            this.comments.menu.setMenuAuth(moimMenuAuth);
             // In edit mode the edit button is enabled only once permissions have loaded and the
             // name is not empty.
             if (this.comments.menuMode == 1 && this.comments.nameInput.getText().length() != 0) {

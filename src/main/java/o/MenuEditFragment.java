@@ -35,6 +35,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import android.util.Patterns;
+
+import app.MessageDialog;
 
 /**
  * Screen for adding (menuMode 0) or editing (menuMode 1) one menu entry of the group identified by
@@ -350,7 +354,7 @@ public class MenuEditFragment extends Fragment {
                     return;
                 } else {
                     if (getActivity() != null) {
-                        UiHelper.hideKeyboard(getActivity());
+                        AppUtils.hideKeyboard(getActivity());
                     }
                     showAuthPage();
                 }
@@ -361,7 +365,7 @@ public class MenuEditFragment extends Fragment {
         publicSelect.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (getActivity() != null) {
-                    UiHelper.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                 }
 
                 // Flipping this checkbox writes straight into menu.useFlag: 1 when selected, 0
@@ -391,18 +395,18 @@ public class MenuEditFragment extends Fragment {
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
         public void onClick(View view) {
-            // Clicks are dropped if the UI helper is not ready or the fragment has been destroyed.
-            if (!UiHelper.isReady() || isDestroyed) {
+            // Clicks are dropped if the tap guard refuses them or the fragment has been destroyed.
+            if (!ClickGuard.isClickAllowed() || isDestroyed) {
                 return;
             }
             int targetId = view.getId();
             if (targetId == backButton.getId()) {
-                UiHelper.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (getFragmentManager() != null) {
                     getFragmentManager().popBackStack();
                 }
             } else if (targetId == saveButton.getId()) {
-                UiHelper.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // Save only does anything in edit mode, and only once checkMenuInput has accepted
                 // the input and written it into menu.
                 if (menuMode == 1) {
@@ -411,7 +415,7 @@ public class MenuEditFragment extends Fragment {
                     }
                 }
             } else if (targetId == confirmButton.getId()) {
-                UiHelper.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (menuMode == 0) {
                     if (checkMenuInput()) {
                         addMenu();
@@ -444,7 +448,7 @@ public class MenuEditFragment extends Fragment {
         }
     };
 
-    private MenuTextWatcher nameWatcher = new MenuTextWatcher() {
+    private SpanRemovingTextWatcher nameWatcher = new SpanRemovingTextWatcher() {
         public void afterTextChanged(Editable s) {
             if (isDestroyed || s == null) {
                 return;
@@ -482,7 +486,7 @@ public class MenuEditFragment extends Fragment {
      * The save and confirm state depends only on the name field. Link text only controls whether
      * the link clear button is visible.
      */
-    private MenuTextWatcher linkWatcher = new MenuTextWatcher() {
+    private SpanRemovingTextWatcher linkWatcher = new SpanRemovingTextWatcher() {
         public void afterTextChanged(Editable s) {
             if (isDestroyed || s == null) {
                 return;
@@ -556,13 +560,13 @@ public class MenuEditFragment extends Fragment {
         AdminPushMessage moimController = AdminPushMessage.Companion.getInstance();
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = moimController.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
-            String tag = MenuAuthPage.TAG;
-            MenuAuthPage MenuAuthPage = null;
+            String tag = MoimAuthFragment.CLASS_NAME;
+            MoimAuthFragment MenuAuthPage = null;
             if (getFragmentManager() != null) {
-                MenuAuthPage = (MenuAuthPage) getFragmentManager().findFragmentByTag(tag);
+                MenuAuthPage = (MoimAuthFragment) getFragmentManager().findFragmentByTag(tag);
             }
             if (MenuAuthPage == null) {
-                MenuAuthPage = new MenuAuthPage();
+                MenuAuthPage = new MoimAuthFragment();
             }
             // Once the ace-use setting has been changed, the flag is forced to true; before that,
             // it follows the stored value.
@@ -571,8 +575,8 @@ public class MenuEditFragment extends Fragment {
             } else {
                 MenuAuthPage.aceUseFlag = true;
             }
-            MenuAuthPage.callback = new MenuAuthCallback(this);
-            MenuAuthPage.fanClubType = moimInfo.isFanClub() ? 1 : 0;
+            MenuAuthPage.listener = new MenuAuthCallback(this);
+            MenuAuthPage.authMode = moimInfo.isFanClub() ? 1 : 0;
             com.soldeno.lysn.moim.domain.MoimMenuAuth menuAuth = menu.getMenuAuth();
             // When the menu has no auth yet, a default is built with read auth 900, plus write and
             // comment auth 900 for fan clubs. This default is given to the page but is not set on
@@ -586,16 +590,16 @@ public class MenuEditFragment extends Fragment {
                 }
             }
             MenuAuthPage.moimIdx = this.moimIdx;
-            MenuAuthPage.authView.setAuthInfo(menuAuth);
+            MenuAuthPage.menuAuth = menuAuth;
+            MenuAuthPage.canEdit = true;
             // getFragmentManager is checked for null above but not here, so this line assumes a
             // manager exists.
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
-            transaction.addOperation(android.R.id.content, MenuAuthPage, tag, 1);
-            if (!transaction.backStackAllowed) {
+            transaction.add(android.R.id.content, MenuAuthPage, tag);
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.backStackEnabled = true;
-            transaction.tag = tag;
+            transaction.addToBackStack(tag);
             transaction.commit();
         }
     }
@@ -603,7 +607,7 @@ public class MenuEditFragment extends Fragment {
     /**
      * Checks the input and, on success, writes it into menu. It fails when the name is empty,
      * contains forbidden words, or, for a link menu, when the link is empty or does not match
-     * UrlValidator.URL_PATTERN. The name is saved to menu before the link check, so it stays set
+     * Patterns.WEB_URL. The name is saved to menu before the link check, so it stays set
      * even if the link check fails.
      */
     private boolean checkMenuInput() {
@@ -613,29 +617,29 @@ public class MenuEditFragment extends Fragment {
         if (menu.getMenuProperty() == 3) {
             // For a link menu, the forbidden-word check covers both the name and the link; for
             // other kinds it covers only the name.
-            if (ForbiddenWordChecker.checkMenu(getActivity(), this.moimIdx, this.nameInput.getText(), this.linkInput.getText())) {
-                Dialog warningDialog = new WarningDialog(getActivity());
+            if (MoimUtils.hasBanWord(this.moimIdx, this.nameInput.getText(), this.linkInput.getText())) {
+                Dialog warningDialog = new MessageDialog(getActivity());
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
                 int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
                 warningDialog.show();
                 return false;
             }
-        } else if (ForbiddenWordChecker.checkName(getActivity(), this.moimIdx, this.nameInput.getText())) {
-            Dialog warningDialog = new WarningDialog(getActivity());
+        } else if (MoimUtils.hasBanWord(this.moimIdx, this.nameInput.getText())) {
+            Dialog warningDialog = new MessageDialog(getActivity());
             // Category menus (property 0) get the category wording; all other kinds get the menu
             // wording.
             if (menu.getMenuProperty() == 0) {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_category), null, null};
                 int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
             } else {
                 Object[] dialogArgs = {warningDialog, getString(R.string.alert_inculde_forbidden_words_in_moim_menu), null, null};
                 int counter = PriorityCache.currentPriority();
                 int check = PriorityCache.currentPriority();
-                WarningDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), check, PriorityCache.currentPriority(), counter, 609963819, -609963819, dialogArgs);
             }
             warningDialog.show();
             return false;
@@ -650,17 +654,17 @@ public class MenuEditFragment extends Fragment {
         String linkUrl = this.linkInput.getText().toString();
         // find() passes if the pattern appears anywhere in the text, not only if the whole text
         // matches.
-        if (UrlValidator.URL_PATTERN.matcher(linkUrl).find()) {
+        if (Patterns.WEB_URL.matcher(linkUrl).find()) {
             menu.setMenuLinkURL(linkUrl);
             return true;
         }
-        UiHelper.showToast(getActivity(), getString(R.string.moim_link_invalid), 0);
+        AppUtils.showToast(getActivity(), getString(R.string.moim_link_invalid), 0);
         return false;
     }
 
     /**
      * Sends a put request for the edited menu. If there is no valid group index, no user id, or
-     * the activity cannot make requests, the same callback is run through RequestFailedTask on the
+     * the activity is finishing, the same callback is run through AdminPushMessage$onSaveInstanceState on the
      * main dispatcher, so the progress view can be handled on both paths.
      */
     private void saveMenu() {
@@ -669,12 +673,12 @@ public class MenuEditFragment extends Fragment {
         messageTypes.add(Integer.valueOf(2070075));
         messageTypes.add(Integer.valueOf(2070076));
         AdminPushMessage moimController = AdminPushMessage.Companion.getInstance();
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         long moimIdx = this.moimIdx;
         com.soldeno.lysn.moim.domain.MoimMenu menu = this.menu;
         MenuEditResponseCallback callback = new MenuEditResponseCallback(this, messageTypes);
         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-        if (moimIdx > 0L && myUserIdx != null && myUserIdx.length() != 0 && UiHelper.canRequest(activity)) {
+        if (moimIdx > 0L && myUserIdx != null && myUserIdx.length() != 0 && !ActivityChecks.isFinishingOrDestroyed(activity)) {
             com.soldeno.lysn.data.model.api.RequestPutMenu request = new com.soldeno.lysn.data.model.api.RequestPutMenu(myUserIdx,
                     null, Integer.valueOf(menu.getMenuProperty()), null, menu.getMenuLinkURL(), menu.getMenuName(), null,
                     Integer.valueOf(menu.getUseFlag()), 74, null);
@@ -701,16 +705,16 @@ public class MenuEditFragment extends Fragment {
                 }
                 request.setMenuAuth(authMap);
             }
-            Object api = moimController.moimApiHolder.get();
+            Object api = moimController.apiProvider.getValue();
             Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData>> call = ((MoimApi) api)
-                    .putMenu(moimIdx, request);
-            com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener requestListener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new PutMenuRequestListener(callback,
+                    .updateMoimData(moimIdx, request);
+            com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener requestListener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new app.AdminPushMessage$MoimDataListener(callback,
                     moimController, moimIdx, messageTypes, activity);
-            call.enqueue((Callback) new RequestListenerCallback(requestListener));
+            call.enqueue((Callback) new MoimRequestCallback(requestListener));
             return;
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RequestFailedTask(callback, null));
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AdminPushMessage$onSaveInstanceState(callback, null));
     }
 
     /**
@@ -722,7 +726,7 @@ public class MenuEditFragment extends Fragment {
         messageTypes.add(Integer.valueOf(2070075));
         messageTypes.add(Integer.valueOf(2070076));
         AdminPushMessage moimController = AdminPushMessage.Companion.getInstance();
-        moimController.addMenu(getActivity(), this.moimIdx, this.menu, messageTypes, new CommentErrorDialogCallback(this, messageTypes));
+        moimController.createMenu(getActivity(), this.moimIdx, this.menu, messageTypes, new CommentErrorDialogCallback(this, messageTypes));
     }
 
     /**

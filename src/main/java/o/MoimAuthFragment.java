@@ -15,6 +15,8 @@ public class MoimAuthFragment extends Fragment {
     public OnConfirmListener listener;
     public int authMode = 0; // 0,1:메뉴권한 / 2,3:앨범권한 (0,2는 읽기 권한만 표시)
     public MoimMenuAuth menuAuth = new MoimMenuAuth();
+    /** Whether the moim uses its paid grade, as the menu editor hands it on; the sliders offer every level either way. */
+    public boolean aceUseFlag;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -94,20 +94,19 @@ public class MoimMenuAddFragment extends Fragment {
                         moimMenu.setMenuProperty(4);
                         moimMenu.setParentMenuIdx(0);
                         this.fragment.progressBar.setVisibility(0);
-                        MoimMenuApi.Companion.getInstance().requestAddMenu(this.fragment.getActivity(), this.fragment.moimId, moimMenu, null, new MoimMenuUpdateCallback(this.fragment));
+                        AdminPushMessage.Companion.getInstance().createMenu(this.fragment.getActivity(), this.fragment.moimId, moimMenu, null, new MoimMenuUpdateCallback(this.fragment));
                         return;
                     }
                     // Every other kind opens the set-up screen over the whole content area and is
                     // added to the back stack under the same tag.
-                    MoimMenuSetFragment menuSetFragment = new MoimMenuSetFragment(this.fragment.moimId, 0, moimMenu);
-                    menuSetFragment.menuSetListener = new MoimMenuSetFragmentCallback(this.fragment, menuSetFragment);
+                    MenuEditFragment menuSetFragment = new MenuEditFragment(this.fragment.moimId, 0, moimMenu);
+                    menuSetFragment.listener = new MoimMenuSetFragmentCallback(this.fragment, menuSetFragment);
                     if (this.fragment.getFragmentManager() != null) {
-                        FragmentTransaction transaction = this.fragment.getFragmentManager().RemoteActionCompatParcelizer();
-                        transaction.RemoteActionCompatParcelizer(android.R.id.content, menuSetFragment, "MoimMenuSetFragment", 1);
-                        if (transaction.AudioAttributesImplBaseParcelizer) {
-                            transaction.IconCompatParcelizer = true;
-                            transaction.MediaMetadataCompat = "MoimMenuSetFragment";
-                            transaction.IconCompatParcelizer();
+                        FragmentTransaction transaction = this.fragment.getFragmentManager().beginTransaction();
+                        transaction.add(android.R.id.content, menuSetFragment, "MoimMenuSetFragment");
+                        if (transaction.isAddToBackStackAllowed()) {
+                            transaction.addToBackStack("MoimMenuSetFragment");
+                            transaction.commit();
                         } else {
                             // Raised when the transaction does not allow adding to the back stack.
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -139,6 +138,13 @@ public class MoimMenuAddFragment extends Fragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.destroyed = false;
+    }
+
+    /** Leaves the screen once a menu is added: pops it off the back stack. */
+    final void close() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
     }
 
     @Override

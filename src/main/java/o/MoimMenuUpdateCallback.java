@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles the add-menu reply for the divider case.
  */
-final class MoimMenuUpdateCallback implements MoimMenuApi.ResponseListener {
+final class MoimMenuUpdateCallback implements AdminPushMessage.OnResponseListener {
     private MoimMenuAddFragment fragment;
 
     MoimMenuUpdateCallback(MoimMenuAddFragment fragment) {
@@ -24,7 +24,7 @@ final class MoimMenuUpdateCallback implements MoimMenuApi.ResponseListener {
                 if (this.fragment.dismissCallback != null) {
                     this.fragment.dismissCallback.onDone();
                 }
-                this.fragment.AudioAttributesImplApi26Parcelizer();
+                this.fragment.close();
             }
         }
     }

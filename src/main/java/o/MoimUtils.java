@@ -280,6 +280,26 @@ public final class MoimUtils {
         dialog.show();
     }
 
+    /** Whether any of the texts holds one of the moim's ban words (case aside); a moim that isn't cached has none. */
+    public static boolean hasBanWord(long moimIdx, CharSequence... texts) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (moimInfo == null || moimInfo.getMoimBanWords() == null) {
+            return false;
+        }
+        for (CharSequence text : texts) {
+            if (text == null) {
+                continue;
+            }
+            String lower = text.toString().toLowerCase(java.util.Locale.ROOT);
+            for (String word : moimInfo.getMoimBanWords()) {
+                if (word != null && !word.isEmpty() && lower.contains(word.toLowerCase(java.util.Locale.ROOT))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Moim indexes start at 1; 0 or less means none. */
     public static boolean isValidIdx(long moimIdx) {
         return moimIdx > 0;
