@@ -1,15 +1,11 @@
 package app;
 
+import androidx.lifecycle.Observer;
 import androidx.databinding.ViewDataBinding;
-
 import androidx.activity.OnBackPressedDispatcher;
-
 import androidx.activity.OnBackPressedCallback;
-
 import o.ConfirmButton;
-
 import o.CancelButton;
-
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
