@@ -30,7 +30,7 @@ final class MenuItemOpenListener implements View.OnClickListener {
             return;
         }
         if (this.menu.getRecentPostd() != null) {
-            MoimMenuReadStore.getInstance().saveLastRead(this.context, this.menu.getMoimIdx(), this.menu.getMenuIdx(), this.menu.getRecentPostd());
+            AppPreferences.getInstance().setMoimMenuNewMarker(this.context, this.menu.getMoimIdx(), this.menu.getMenuIdx(), this.menu.getRecentPostd());
         }
         if (this.holder.adapter.listener != null) {
             this.holder.adapter.listener.onMenuClick(this.menu);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -32,7 +34,7 @@ import java.util.Map;
  * delete and drag controls.
  */
 public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MenuTouchCallback.ItemMoveListener {
-    public MenuDragHelper dragCallback;
+    public ItemTouchHelper dragCallback;
     public int displayMode;
     public List<Long> favoriteIds;
     public MoimMenuHost.Listener listener;

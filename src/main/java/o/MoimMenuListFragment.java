@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -33,7 +35,7 @@ public class MoimMenuListFragment extends Fragment {
    private static int counterResult;
    private static byte xorKey;
    private TextView bottomButton;
-   MoimMenuListAdapter adapter;
+   MoimMenuAdapter adapter;
    public MoimMenuListFragment.MoimMenuListener listener;
    public long menuIdx;
    List<MoimMenu> menus;
@@ -81,20 +83,20 @@ public class MoimMenuListFragment extends Fragment {
       view.setOnClickListener(null);
       Bundle arguments = this.getArguments();
       if (arguments != null) {
-         this.moimId = arguments.getLong(MoimExtras.MOIM_IDX);
+         this.moimId = arguments.getLong(IntentKeys.MOIM_IDX);
          this.mode = arguments.getInt("mode", 1);
       }
 
       this.menus = new ArrayList();
-      MoimMenuManager manager = MoimMenuManager.Companion.getInstance();
-      String key = MoimMenuManager.makeKey(this.moimId, "readAuth");
-      List menuIdxList = manager.menuIdxMap.get(key);
+      AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
+      String key = AdminPushMessage.getMenuKey(this.moimId, "readAuth");
+      List menuIdxList = manager.menuListMap.get(key);
       if (menuIdxList != null) {
          Iterator iterator = menuIdxList.iterator();
 
          while(iterator.hasNext()) {
             long idx = (Long)iterator.next();
-            MoimMenu menu = MoimMenuManager.Companion.getInstance().getMenu(this.moimId, idx);
+            MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(this.moimId, idx);
             if (menu != null) {
                this.menus.add(menu);
             }
@@ -102,9 +104,9 @@ public class MoimMenuListFragment extends Fragment {
       }
 
       this.readMenuIds = new ArrayList();
-      MoimMenuManager readManager = MoimMenuManager.Companion.getInstance();
-      String readKey = MoimMenuManager.makeKey(this.moimId, "readAuth");
-      List readIdList = readManager.readMenuIdMap.get(readKey);
+      AdminPushMessage readManager = AdminPushMessage.Companion.getInstance();
+      String readKey = AdminPushMessage.getMenuKey(this.moimId, "readAuth");
+      List readIdList = readManager.favoriteMenuMap.get(readKey);
       if (readIdList != null) {
          this.readMenuIds.addAll(readIdList);
       }
@@ -126,22 +128,22 @@ public class MoimMenuListFragment extends Fragment {
       this.recyclerView = (RecyclerView)view.findViewById(R.id.lv_moim_recycler);
       this.recyclerView.setHasFixedSize(true);
       this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-      this.recyclerView.addItemDecoration(new MenuItemDecoration(view.getContext(), 0));
+      this.recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), 0));
       // The adapter gets the fragment's own list instances, so later in-place changes show after a
       // notify.
-      this.adapter = new MoimMenuListAdapter(this.menus, this.readMenuIds, this.mode);
+      this.adapter = new MoimMenuAdapter(this.menus, this.readMenuIds, this.mode);
       // The listener and menuIdx are copied once here. If the fragment fields change afterwards,
       // the adapter's copies do not update.
       this.adapter.listener = this.listener;
-      this.adapter.menuIdx = this.menuIdx;
-      Map menuStrings = MoimMenuStringCache.getInstance().getMenuStrings(this.getActivity(), this.moimId);
-      this.adapter.menuStrings = menuStrings;
+      this.adapter.selectedMenuIdx = this.menuIdx;
+      Map menuStrings = AppPreferences.getInstance().getMoimMenuNewMarkerMap(this.getActivity(), this.moimId);
+      this.adapter.lastReadDates = menuStrings;
       this.recyclerView.setAdapter(this.adapter);
       this.bottomButton = (TextView)view.findViewById(R.id.tv_moim_menu_bottom_button);
       this.bottomButton.setOnClickListener(new BottomButtonClickListener(this));
       if (this.mode == 0) {
          LinearLayout frame = (LinearLayout)view.findViewById(R.id.ll_moim_menu_frame);
-         int availableHeight = UiUtils.getScreenHeight(this.getContext()) - UiUtils.getStatusBarHeight(this.getContext());
+         int availableHeight = AppUtils.getScreenHeight(this.getContext()) - AppUtils.getStatusBarHeight(this.getContext());
          int baseHeight;
          if (availableHeight != 0) {
             // The frame is sized to a third of the usable screen plus the bottom button. For
@@ -177,7 +179,7 @@ public class MoimMenuListFragment extends Fragment {
          }
 
          final MoimMenuListFragment fragment = this;
-         MoimMenuManager.Companion.getInstance().requestMenuList(this.getContext(), this.moimId, "readAuth", new MoimMenuManager.MenuListCallback() {
+         AdminPushMessage.Companion.getInstance().requestMenu(this.getContext(), this.moimId, "readAuth", new AdminPushMessage.ResponseCallback() {
             @Override
             public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                // The callback can arrive after the fragment is destroyed. This guard keeps a late
@@ -192,9 +194,9 @@ public class MoimMenuListFragment extends Fragment {
                   // loading flag is cleared.
                   if (success && response != null && response.getData() != null && response.getData().menuList != null) {
                      MoimMenuListFragment target = fragment;
-                     MoimMenuManager manager = MoimMenuManager.Companion.getInstance();
-                     String key = MoimMenuManager.makeKey(target.moimId, "readAuth");
-                     List menuIdxList = manager.menuIdxMap.get(key);
+                     AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
+                     String key = AdminPushMessage.getMenuKey(target.moimId, "readAuth");
+                     List menuIdxList = manager.menuListMap.get(key);
                      // The list is cleared in place because the adapter holds this same list
                      // instance.
                      target.menus.clear();
@@ -203,25 +205,25 @@ public class MoimMenuListFragment extends Fragment {
 
                         while(iterator.hasNext()) {
                            long idx = (Long)iterator.next();
-                           MoimMenu menu = MoimMenuManager.Companion.getInstance().getMenu(target.moimId, idx);
+                           MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(target.moimId, idx);
                            if (menu != null) {
                               target.menus.add(menu);
                            }
                         }
                      }
 
-                     Map menuStrings = MoimMenuStringCache.getInstance().getMenuStrings(fragment.getActivity(), fragment.moimId);
+                     Map menuStrings = AppPreferences.getInstance().getMoimMenuNewMarkerMap(fragment.getActivity(), fragment.moimId);
                      if (menuStrings != null) {
-                        fragment.adapter.menuStrings = menuStrings;
+                        fragment.adapter.lastReadDates = menuStrings;
                      } else {
                         // A missing string map is replaced with an empty one so the adapter never
                         // holds null after a refresh.
-                        fragment.adapter.menuStrings = new HashMap();
+                        fragment.adapter.lastReadDates = new HashMap();
                      }
 
-                     MoimMenuManager readManager = MoimMenuManager.Companion.getInstance();
-                     String readKey = MoimMenuManager.makeKey(fragment.moimId, "readAuth");
-                     List readIdList = readManager.readMenuIdMap.get(readKey);
+                     AdminPushMessage readManager = AdminPushMessage.Companion.getInstance();
+                     String readKey = AdminPushMessage.getMenuKey(fragment.moimId, "readAuth");
+                     List readIdList = readManager.favoriteMenuMap.get(readKey);
                      fragment.readMenuIds.clear();
                      if (readIdList != null && readIdList.size() > 0) {
                         // Walks backwards so that removing entries does not shift the indexes
@@ -229,7 +231,7 @@ public class MoimMenuListFragment extends Fragment {
                         // dropped, both from this list and from the manager's shared list.
                         for(int i = readIdList.size() - 1; i >= 0; --i) {
                            long readIdx = (Long)readIdList.get(i);
-                           if (MoimMenuUtils.findMenu(fragment.moimId, readIdx) == null) {
+                           if (AdminPushMessage.Companion.getInstance().getMenu(fragment.moimId, readIdx) == null) {
                               // The argument is a long, so this resolves to remove(Object) with a
                               // boxed Long. It removes by value, not by position.
                               readIdList.remove(readIdx);
@@ -240,12 +242,12 @@ public class MoimMenuListFragment extends Fragment {
                      } else {
                         // With no read ids left, the adapter is unfolded. If its menu rows were
                         // hidden, they are reinserted right after the header rows.
-                        MoimMenuListAdapter menuAdapter = fragment.adapter;
-                        menuAdapter.readListFolded = false;
-                        if (menuAdapter.menuListHidden) {
-                           menuAdapter.menuListHidden = false;
+                        MoimMenuAdapter menuAdapter = fragment.adapter;
+                        menuAdapter.recentFolded = false;
+                        if (menuAdapter.menuFolded) {
+                           menuAdapter.menuFolded = false;
                            int headerCount = menuAdapter.headerCount;
-                           List adapterReadIds = menuAdapter.readMenuIds;
+                           List adapterReadIds = menuAdapter.favoriteIds;
                            int readCount;
                            if (adapterReadIds != null) {
                               readCount = adapterReadIds.size();
@@ -253,14 +255,14 @@ public class MoimMenuListFragment extends Fragment {
                               readCount = 0;
                            }
 
-                           if (!menuAdapter.readListFolded) {
+                           if (!menuAdapter.recentFolded) {
                               // The inserted range starts after the headers plus the read rows.
                               // For example, 1 header and 3 read ids put the first menu row at
                               // position 4.
                               offset = readCount;
                            }
 
-                           menuAdapter.notifyItemRangeInserted(offset + headerCount, menuAdapter.getMenus().size());
+                           menuAdapter.notifyItemRangeInserted(offset + headerCount, menuAdapter.visibleMenus().size());
                         }
                      }
 
@@ -380,7 +382,7 @@ public class MoimMenuListFragment extends Fragment {
          }
       }
 
-      MoimMenuListAdapter currentAdapter = this.adapter;
+      MoimMenuAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
          int next = counterResult + 41;
          counter = next % 128;
@@ -393,19 +395,19 @@ public class MoimMenuListFragment extends Fragment {
          if (this.recyclerView != null) {
             // The adapter's mode is updated only when the recycler view exists, meaning after
             // onCreateView.
-            currentAdapter.mode = mode;
+            currentAdapter.displayMode = mode;
             if (this.mode == 3) {
                // Mode 3 attaches a drag helper. Each call in mode 3 creates another helper.
-               MenuTouchHelper touchHelper = new MenuTouchHelper(new MenuDragCallback(this.adapter));
-               this.adapter.touchHelper = touchHelper;
+               ItemTouchHelper touchHelper = new ItemTouchHelper(new MenuTouchCallback(this.adapter));
+               this.adapter.dragCallback = touchHelper;
                touchHelper.attachToRecyclerView(this.recyclerView);
             }
 
             // Only mode 1 highlights the selected menu. The other modes pass -1.
             if (this.mode == 1) {
-               this.adapter.menuIdx = this.menuIdx;
+               this.adapter.selectedMenuIdx = this.menuIdx;
             } else {
-               this.adapter.menuIdx = -1L;
+               this.adapter.selectedMenuIdx = -1L;
             }
 
             this.adapter.notifyDataSetChanged();
@@ -426,7 +428,7 @@ public class MoimMenuListFragment extends Fragment {
       super.onDestroy();
    }
 
-   public interface MoimMenuListener {
+   public interface MoimMenuListener extends MoimMenuHost.Listener {
       void onAddClick();
 
       void onBottomButtonClick();
