@@ -182,6 +182,21 @@ final class MoimRoutes {
             if (moim == null || me == null) {
                 return moimFail(404, "no such moim");
             }
+            String target = req.get("targetUserIdx");
+            if (target != null && ("accept".equals(req.get("action")) || "reject".equals(req.get("action")))) {
+                // A manager answers a user's join request.
+                if (!canManage(moim, me)) {
+                    return moimFail(403, "only a manager answers join requests");
+                }
+                JsonElement request = ChatRoutes.map(moim, "requests").remove(target);
+                if (request == null) {
+                    return moimFail(404, "no such join request");
+                }
+                if ("accept".equals(req.get("action"))) {
+                    members(moim).add(target, request);
+                }
+                return data("moimInfo", view(moim, me), "relationStatus", relation(moim, me));
+            }
             JsonObject profile = profile(moim, me, req.body);
             if (ChatRoutes.map(moim, "settingInfo").has("moimConfirmFlag") && ChatRoutes.map(moim, "settingInfo").get("moimConfirmFlag").getAsInt() == 1) {
                 ChatRoutes.map(moim, "requests").add(me, profile);

@@ -410,6 +410,20 @@ public final class AdminPushMessage {
         ((MoimApi) api).writeMoimData(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, ageChanged, action)));
     }
 
+    /**
+     * A manager's answer to a user's join request: action "accept" lets the user in, "reject" turns
+     * the request down (the join route, for the target user).
+     */
+    public final void respondJoinRequest(Context context, long moimIdx, String userIdx, String action, String targetUserIdx, MoimInfoCallback callback) {
+        if (moimIdx <= 0 || userIdx == null || userIdx.length() == 0 || targetUserIdx == null) {
+            callback.onResult(false, null, -1);
+            return;
+        }
+        RequestPostJoinMoim requestPostJoinMoim = new RequestPostJoinMoim(userIdx, action, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, targetUserIdx, null);
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).writeMoimData(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, false, action)));
+    }
+
     public final void searchMoims(Context context, String userIdx, String keyword, String searchType, long cursor, SearchCallback callback) {
         if (userIdx == null || userIdx.length() == 0) {
             callback.onResult(false, null, null, -1);

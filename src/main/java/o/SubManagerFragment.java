@@ -29,6 +29,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.RequestManager;
+
+import common.ProfileImageLoader;
 
 /**
  * Shows one list in one of three modes set by the "mode" argument: 1 pending join requests, 2
@@ -55,8 +60,8 @@ public class SubManagerFragment extends Fragment
      */
     private int mode = -1; //1. 가입 요청, 2. 이모션, 3. 부매니저
 
-    private MoimSwipeRefreshLayout swipeRefresh;
-    private BaseSwipeRefreshLayout.OnRefreshListener refreshListener;
+    private RefreshEnableSwipeLayout swipeRefresh;
+    private SwipeRefreshLayout.OnRefreshListener refreshListener;
     View progressBar;
     private View footerProgress;
     private TextView emptyView;
@@ -100,7 +105,7 @@ public class SubManagerFragment extends Fragment
         final SubManagerFragment fragment = this;
         // Swipe refresh reloads only modes 1 and 2. Mode 3 disables the swipe layout, because its
         // list comes from the cached MoimInfo.
-        this.refreshListener = new BaseSwipeRefreshLayout.OnRefreshListener() {
+        this.refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if (fragment.isDestroyed) {
@@ -136,13 +141,11 @@ public class SubManagerFragment extends Fragment
         // whatever lies beneath this fragment.
         view.setOnClickListener(null);
 
-        UiUtil.initActivity(getActivity());
-
         Bundle bundle = getArguments();
         if (bundle != null) {
-            moimId = bundle.getLong(MoimConstants.MOIM_IDX, 0);
+            moimId = bundle.getLong(IntentKeys.MOIM_IDX, 0);
             // -1 marks a missing target. loadEmotions returns at once for any value <= 0.
-            extraId = bundle.getLong(MoimConstants.TARGET_IDX, -1);
+            extraId = bundle.getLong(IntentKeys.TARGET_IDX, -1);
             mode = bundle.getInt("mode", -1);
         }
 
@@ -229,7 +232,7 @@ public class SubManagerFragment extends Fragment
                         progressBar.setVisibility(View.VISIBLE);
                         // The callback removes userIdx locally only after the server reports
                         // success.
-                        MoimManager.Companion.getInstance().respondJoinRequest(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new SubManagerRemoveCallback(fragment, userIdx));
+                        AdminPushMessage.Companion.getInstance().respondJoinRequest(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new SubManagerRemoveCallback(fragment, userIdx));
                     }
 
                     @Override
@@ -247,7 +250,7 @@ public class SubManagerFragment extends Fragment
                             return;
                         }
                         progressBar.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().respondJoinRequest(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new SubManagerRemoveCallback(fragment, userIdx));
+                        AdminPushMessage.Companion.getInstance().respondJoinRequest(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new SubManagerRemoveCallback(fragment, userIdx));
                     }
 
                     @Override
@@ -262,7 +265,7 @@ public class SubManagerFragment extends Fragment
                         ArrayList<String> oneSet = new ArrayList<>();
                         oneSet.add(userIdx);
                         progressBar.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().requestRemoveAuthority(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), oneSet, "subManager", new SubManagerRemoveAllCallback(fragment));
+                        AdminPushMessage.Companion.getInstance().removeManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), oneSet, "subManager", new SubManagerRemoveAllCallback(fragment));
                     }
                 });
                 listView.setAdapter(subManagerAdapter);
@@ -287,9 +290,9 @@ public class SubManagerFragment extends Fragment
                                 return;
                             }
                             Intent intent = new Intent(getActivity(), UserProfileActivity.class);
-                            intent.putExtra(MoimConstants.USER_IDX, userIdx);
-                            intent.putExtra(MoimConstants.MOIM_IDX, moimId);
-                            intent.putExtra("call_location", UserProfileLauncher.CallLocation.MOIM);
+                            intent.putExtra(IntentKeys.USER_IDX, userIdx);
+                            intent.putExtra(IntentKeys.MOIM_IDX, moimId);
+                            intent.putExtra("call_location", app.CallLocation.MOIM);
                             startActivityForResult(intent, 9999);
                         }
                     };
@@ -302,14 +305,14 @@ public class SubManagerFragment extends Fragment
                             if (fragment.isDestroyed) {
                                 return;
                             }
-                            if (UiUtil.isClickAllowed()) {
+                            if (ClickGuard.isClickAllowed()) {
                                 Intent intent = new Intent(getContext(), MemberSelectActivity.class);
                                 intent.putExtra("isNeedChooseMoim", false);
                                 // The limit of 5 must match maxSelect on the next line, or the
                                 // alert text and the actual cap disagree.
                                 intent.putExtra("alertMessage", String.format(SubManagerFragment.this.getString(R.string.wibeetalk_moim_sub_manager_set_max_over_alert), 5));
                                 intent.putExtra("maxSelect", 5);
-                                intent.putExtra(MoimConstants.MOIM_IDX, moimId);
+                                intent.putExtra(IntentKeys.MOIM_IDX, moimId);
                                 intent.putExtra("mode", 4);
                                 // The copy passes the current sub-managers as preselected, and
                                 // later list changes cannot alter the extra.
@@ -324,7 +327,7 @@ public class SubManagerFragment extends Fragment
                         }
                     });
 
-                    MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+                    MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
                     if (moimInfo != null) {
                         // Mode 3 seeds from the cached MoimInfo without a network request. If the
                         // cache has no entry, the list stays empty and the empty view is never
@@ -352,9 +355,9 @@ public class SubManagerFragment extends Fragment
                             return;
                         }
                         Intent intent = new Intent(getActivity(), UserProfileActivity.class);
-                        intent.putExtra(MoimConstants.USER_IDX, userIdx);
-                        intent.putExtra(MoimConstants.MOIM_IDX, moimId);
-                        intent.putExtra("call_location", UserProfileLauncher.CallLocation.MOIM);
+                        intent.putExtra(IntentKeys.USER_IDX, userIdx);
+                        intent.putExtra(IntentKeys.MOIM_IDX, moimId);
+                        intent.putExtra("call_location", app.CallLocation.MOIM);
                         startActivityForResult(intent, 9999);
                     }
                 });
@@ -435,7 +438,7 @@ public class SubManagerFragment extends Fragment
         loading = true;
 
         final SubManagerFragment fragment = this;
-        MoimManager.Companion.getInstance().requestJoinRequestUsers(getContext(), moimId, pageInfo.getEndCursor(), new MoimManager.MoimApiCallback() {
+        AdminPushMessage.Companion.getInstance().requestJoinRequests(getContext(), moimId, pageInfo.getEndCursor(), new AdminPushMessage.ResponseCallback() {
             @Override
             public void onResult(boolean result, MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
                 if (fragment.isDestroyed) {
@@ -505,9 +508,9 @@ public class SubManagerFragment extends Fragment
 
         loading = true;
         final SubManagerFragment fragment = this;
-        EmotionManager.Companion.getInstance().requestEmotionList(getContext(), extraId, moimId, pageInfo.getEndCursor(), new EmotionManager.EmotionListCallback() {
+        MoimPostRepository.companion.getInstance().getEmotions(getContext(), extraId, moimId, pageInfo.getEndCursor(), new MoimPostRepository.EmotionListListener() {
             @Override
-            public void onResult(boolean result, List<? extends com.soldeno.lysn.moim.domain.Emotion> newList, com.soldeno.lysn.moim.domain.PageInfo pageInfo) {
+            public void onEmotionList(boolean result, List<? extends com.soldeno.lysn.moim.domain.Emotion> newList, com.soldeno.lysn.moim.domain.PageInfo pageInfo) {
                 if (fragment.isDestroyed) {
                     return;
                 }
@@ -594,7 +597,7 @@ public class SubManagerFragment extends Fragment
                     }
                 });
 
-                ProfileImageUtil.loadProfileImage(context, userProfiles.get(userIdx), profileImage);
+                ProfileImageLoader.loadMoimProfile(context, userProfiles.get(userIdx), profileImage);
 
                 nameText.setText(userProfiles.get(userIdx).getNickName(getContext()));
 
@@ -618,9 +621,9 @@ public class SubManagerFragment extends Fragment
                 }
             }
         } else {
-            MoimProfileUtil.bindUser(context, moimId, userIdx, nameText);
+            MemberProfileBinder.bind(context, moimId, userIdx, nameText);
 
-            if (MoimProfileUtil.getUserStatus(moimId, userIdx) == 4) {
+            if (MoimUtils.getMemberStatus(moimId, userIdx) == 4) {
                 bindProfileClick(profileImage, userIdx, null);
                 if (getContext() != null) {
                     profileImage.setColorFilter(getContext().getResources().getColor(R.color.clr_wh_60));
@@ -647,7 +650,7 @@ public class SubManagerFragment extends Fragment
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (UiUtil.isClickAllowed() && !fragment.isDestroyed) {
+                    if (ClickGuard.isClickAllowed() && !fragment.isDestroyed) {
                         if (actionListener != null) {
                             actionListener.reject(userIdx);
                         }
@@ -657,7 +660,7 @@ public class SubManagerFragment extends Fragment
             acceptBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (UiUtil.isClickAllowed() && !fragment.isDestroyed) {
+                    if (ClickGuard.isClickAllowed() && !fragment.isDestroyed) {
                         if (actionListener != null) {
                             actionListener.accept(userIdx);
                         }
@@ -694,7 +697,7 @@ public class SubManagerFragment extends Fragment
 
                 float sizePx = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
                 int strokeColor = context.getResources().getColor(R.color.clr_wh);
-                ((GlideRequests) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(resId)).apply(ProfileImageUtil.createStrokeOptions(sizePx, strokeColor, resId)).into(emotionImage);
+                ((RequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(resId)).apply(ProfileImageLoader.buildRequest(sizePx, strokeColor, resId)).into(emotionImage);
             }
         } else if (mode == 3) {
             cancelBtn.setOnClickListener(new View.OnClickListener() {
@@ -703,7 +706,7 @@ public class SubManagerFragment extends Fragment
                     if (fragment.isDestroyed) {
                         return;
                     }
-                    if (UiUtil.isClickAllowed()) {
+                    if (ClickGuard.isClickAllowed()) {
                         if (actionListener != null) {
                             actionListener.remove(userIdx);
                         }
@@ -731,7 +734,7 @@ public class SubManagerFragment extends Fragment
                 if (fragment.isDestroyed) {
                     return;
                 }
-                if (UiUtil.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed()) {
                     if (userClickListener != null) {
                         userClickListener.onUserClick(userIdx);
                     }
@@ -740,14 +743,14 @@ public class SubManagerFragment extends Fragment
         });
 
         if (mode == 1) {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
             if (moimInfo == null) {
                 return;
             }
             com.soldeno.lysn.moim.domain.MoimUserProfile userInfo = moimInfo.getUserInfo(userIdx);
-            ProfileImageUtil.loadProfileImage(getContext(), userInfo, imageView);
+            ProfileImageLoader.loadMoimProfile(getContext(), userInfo, imageView);
         } else {
-            MoimProfileUtil.bindUser(getContext(), moimId, userIdx, imageView);
+            MemberProfileBinder.bind(getContext(), moimId, userIdx, imageView);
         }
     }
 
@@ -766,6 +769,13 @@ public class SubManagerFragment extends Fragment
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Back leaves the list: pops it off the back stack. */
+    final void goBack() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -796,7 +806,7 @@ public class SubManagerFragment extends Fragment
             }
             progressBar.setVisibility(View.VISIBLE);
             final SubManagerFragment fragment = this;
-            MoimManager.Companion.getInstance().requestAddAuthority(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), inviteUsers, "subManager", new MoimManager.AuthorityCallback() {
+            AdminPushMessage.Companion.getInstance().addManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), inviteUsers, "subManager", new AdminPushMessage.ManagerCallback() {
                 @Override
                 public void onResult(boolean result, List<String> idList, List<String> exceptInviteList, List<String> realInviteList, int inviteCount) {
                     if (fragment.isDestroyed) {
@@ -824,7 +834,7 @@ public class SubManagerFragment extends Fragment
 
                         countText.setText(String.valueOf(subManagerIds.size()));
                         subManagerAdapter.notifyDataSetChanged();
-                        UiUtil.showToast(getContext(), getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+                        AppUtils.showToast(getContext(), getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
                     }
 
                     if (subManagerIds != null) {

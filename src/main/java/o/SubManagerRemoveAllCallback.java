@@ -44,7 +44,7 @@ final class SubManagerRemoveAllCallback implements AdminPushMessage.ManagerCallb
             }
             fragment.subManagerAdapter.notifyDataSetChanged();
 
-            UiUtil.showToast(fragment.getContext(), fragment.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+            AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
 
             fragment.updateEmptyView();
         }

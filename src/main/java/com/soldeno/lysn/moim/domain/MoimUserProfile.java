@@ -20,6 +20,8 @@ public class MoimUserProfile {
     private String imageKey;
     private String thumbKey;
     private int originAuth;
+    /** The member's standing in the moim as the server sends it (4: stopped). */
+    private int status;
     private int activeOpenFlag;
     private int addFriendFlag;
     private String name;
@@ -117,6 +119,10 @@ public class MoimUserProfile {
 
     public int getOriginAuth() {
         return this.originAuth;
+    }
+
+    public int getStatus() {
+        return this.status;
     }
 
     public int getActiveOpenFlag() {
