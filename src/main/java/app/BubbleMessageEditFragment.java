@@ -1,5 +1,6 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
 import o.ImeAwareEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -171,7 +172,7 @@ public final class BubbleMessageEditFragment extends Fragment {
             Intrinsics.throwUninitializedProperty("");
             lifecycleBinding = null;
         }
-        lifecycleBinding.setLifecycleOwner((LifecycleOwnerBase) this);
+        lifecycleBinding.setLifecycleOwner((LifecycleOwner) this);
         setupHeader();
         MessageEditBinding inputBinding = this.binding;
         if (inputBinding == null) {

@@ -1,11 +1,8 @@
 package app;
 
-import o.AppUtils;
-
 import o.FileNotificationHelper;
-
+import o.AppUtils;
 import androidx.fragment.app.DialogFragment;
-
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.AsyncTask;

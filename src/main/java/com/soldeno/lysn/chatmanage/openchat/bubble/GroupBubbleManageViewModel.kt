@@ -24,8 +24,7 @@ import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OAuth2Credentials1
 import o.SessionReportingCoordinator
-import o.SessionSessionListener
-import o.Sets5111
+import o.AppPreferences
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
 import o.calculateOverlayAlphaFraction
@@ -387,13 +386,13 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     // Shows a notice when the latest talk is over an hour old, and another when both lists are empty.
     fun isValidPerfMetric(list: List<lambdacreateInstance0>, list2: List<lambdacreateInstance0>) {
-        val latest = SessionSessionListener.createTranslationAppearAnimator(list)
+        val latest = list.lastOrNull()
         if (latest != null) {
             val time = latest.time
             if (time != null) {
                 // Compares the talk time plus one hour (3,600,000 ms) with the current time.
                 if (getSchemeData.createTranslationAppearAnimator().parse(time).time + 60 * 60 * 1000L
-                    < Sets5111.MapBackedMetadataContainer2(
+                    < AppPreferences.MapBackedMetadataContainer2(
                         arrayOfNulls<Any>(0),
                         -87822215,
                         87822224,
