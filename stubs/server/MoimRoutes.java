@@ -368,6 +368,7 @@ final class MoimRoutes {
             info.addProperty("editable", true);
             return data("membershipInfo", info);
         });
+        on("GET", "/jobs", req -> data("jobList", array(new ArrayList<>(Store.all("jobs")))));
         // Membership cards are bought: the billing stand-in stays unpaid, so a user holds none.
         on("GET", "/users/{useridx}/membershipCards", req -> data("membershipCardList", new JsonArray()));
         on("POST", "/join/{joinIdx}", req -> {

@@ -1032,6 +1032,28 @@ public final class AdminPushMessage {
         ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onConfigurationChanged(callback)));
     }
 
+    /**
+     * The membership form of the logged-in user in one moim, as the whole response (its
+     * membershipInfo and membershipCardList), for the membership setting screen.
+     */
+    public final void requestMembershipInfo(long moimIdx, ResponseCallback callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0) {
+            callback.onResult(false, null);
+            return;
+        }
+        RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
+        requestGetMembershipInfo.setMoimIdx(moimIdx);
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStart(callback)));
+    }
+
+    /** The job list of the membership forms (GET /jobs/), as the whole response (its jobList). */
+    public final void requestJobList(ResponseCallback callback) {
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoimData(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStart(callback)));
+    }
+
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> kidPolicyTypeList, String extraInfo, MembershipInfoCallback callback) {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.

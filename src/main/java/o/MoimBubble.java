@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.JobInfo;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
@@ -29,12 +30,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 
+import app.CountryListDialog;
+
 public class MoimBubble extends BaseActivity {
 
 	private static byte decodeKey = -115;
 
 	TextView confirmButton;
-	PostsViewOptions inputView;
+	MembershipInputView inputView;
 	LinearLayout membershipContainer;
 	ImageView emblemImage;
 	TextView titleText;
@@ -117,7 +120,7 @@ public class MoimBubble extends BaseActivity {
 			}
 		);
 		TextView additionalDesc = (TextView) findViewById(R.id.tv_moim_membership_additional_info_title);
-		additionalDesc.setText(String.format(getString(R.string.moim_membership_join_input_description), MoimAuthUtil.getMoimName(this, moimIdx), MoimAuthUtil.getAuthName(this, moimIdx, MoimAuthUtil.getMyAuth(this, moimIdx))));
+		additionalDesc.setText(String.format(getString(R.string.moim_membership_join_input_description), MoimUtils.getMoimName(this, moimIdx), MoimUtils.getAuthName(this, moimIdx, MoimUtils.getMyAuth(this, moimIdx))));
 
 		if (editMode) {
 			membershipContainer = (LinearLayout) findViewById(R.id.ll_moim_membership_container);
@@ -125,9 +128,9 @@ public class MoimBubble extends BaseActivity {
 			titleText = (TextView) findViewById(R.id.tv_moim_membership_title);
 			periodText = (TextView) findViewById(R.id.tv_moim_membership_period);
 			userAuthText = (TextView) findViewById(R.id.tv_moim_membership_user_auth);
-			userAuthText.setText(MoimAuthUtil.getAuthName(this, moimIdx, MoimAuthUtil.getMyAuth(this, moimIdx)));
+			userAuthText.setText(MoimUtils.getAuthName(this, moimIdx, MoimUtils.getMyAuth(this, moimIdx)));
 			joinButton = (TextView) findViewById(R.id.tv_moim_membership_join);
-			joinButton.setText(String.format(getString(R.string.moim_auth_join_charge_member), MoimAuthUtil.getAuthName(this, moimIdx, 700)));
+			joinButton.setText(String.format(getString(R.string.moim_auth_join_charge_member), MoimUtils.getAuthName(this, moimIdx, 700)));
 			joinButton.setOnClickListener(
 				new View.OnClickListener() {
 					@Override public final void onClick(View v) {
@@ -145,9 +148,9 @@ public class MoimBubble extends BaseActivity {
 			);
 		}
 
-		inputView = (PostsViewOptions) findViewById(R.id.membership_input_view);
+		inputView = (MembershipInputView) findViewById(R.id.membership_input_view);
 		inputView.setMoimIdx(moimIdx);
-		inputView.setListener(new PostsViewOptions.OnInputListener() {
+		inputView.setListener(new MembershipInputView.OnInputListener() {
 			@Override public final void onHideKeyboard() {
 				AppUtils.hideKeyboard(MoimBubble.this);
 				return;
@@ -185,9 +188,9 @@ public class MoimBubble extends BaseActivity {
 						}
 						// The format gets the auth names for 900 and 700 and the number 14, in
 						// that order.
-						sub_message = String.format(sub_message, MoimAuthUtil.getAuthName(MoimBubble.this, moimIdx, 900), MoimAuthUtil.getAuthName(MoimBubble.this, moimIdx, 700), 14);
+						sub_message = String.format(sub_message, MoimUtils.getAuthName(MoimBubble.this, moimIdx, 900), MoimUtils.getAuthName(MoimBubble.this, moimIdx, 700), 14);
 						Intent intent = new Intent(MoimBubble.this, RequestDeleteAlbum.class);
-						intent.putExtra("verify_mode", VerifyMode.MODE_MOIM_FINISHED_SEND_DATA);
+						intent.putExtra("verify_mode", SignUpMode.MODE_MOIM_FINISHED_SEND_DATA);
 						intent.putExtra("sub_title_description", sub_message);
 						intent.putExtra("moim_idx", moimIdx);
 						startActivityForResult(intent, protectorRequestCode);
@@ -197,7 +200,7 @@ public class MoimBubble extends BaseActivity {
 			}
 		);
 		TextView subDescription = (TextView) findViewById(R.id.tv_membership_protector_verify_subscription);
-		subDescription.setText(FormatUtil.getFormattedString(this, R.string.protector_verify_info, 14));
+		subDescription.setText(getString(R.string.protector_verify_info, 14));
 		verifyFinishedView = findViewById(R.id.ll_membership_protector_verify_finished);
 
 		// Outside edit mode the section starts hidden and is shown later by bindProtectorSection
@@ -371,7 +374,7 @@ public class MoimBubble extends BaseActivity {
 							membershipInfo.setEnglishName(MoimBubble.this.inputView.englishNameEdit.getText().toString());
 							membershipInfo.setEnglishFamilyName(MoimBubble.this.inputView.englishFamilyNameEdit.getText().toString());
 							membershipInfo.setCountryCode(MoimBubble.this.inputView.countryCode);
-							membershipInfo.setBirthday(MoimBubble.this.inputView.birthday != null ? FormatUtil.getDateFormat("yyyyMMdd").format(MoimBubble.this.inputView.birthday) : null);
+							membershipInfo.setBirthday(MoimBubble.this.inputView.birthday != null ? FormatUtils.getDateFormat("yyyyMMdd").format(MoimBubble.this.inputView.birthday) : null);
 							membershipInfo.setGender(MoimBubble.this.inputView.maleView.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
 							// The edit sends one address as a unit: when no postal code has been
 							// picked on this screen, postal code, address and street address are
@@ -431,7 +434,7 @@ public class MoimBubble extends BaseActivity {
                                         Intent intent = new Intent();
                                         intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
                                         intent.putExtra(IntentKeys.REFRESH_FLAG, false);
-                                        ProxyBillingActivityV2.sendLocalBroadcast(MoimBubble.this,intent);
+                                        ProxyBillingActivityV2.RemoteActionCompatParcelizer(MoimBubble.this,intent);
 
                                         MoimBubble.this.setResult(Activity.RESULT_OK);
                                         MoimBubble.this.finish();
@@ -464,7 +467,7 @@ public class MoimBubble extends BaseActivity {
                                             Intent intent = new Intent();
                                             intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
                                             intent.putExtra(IntentKeys.REFRESH_FLAG, false);
-                                            ProxyBillingActivityV2.sendLocalBroadcast(MoimBubble.this, intent);
+                                            ProxyBillingActivityV2.RemoteActionCompatParcelizer(MoimBubble.this, intent);
                                             MoimBubble.this.setResult(Activity.RESULT_OK);
                                             MoimBubble.this.finish();
                                         }
@@ -494,7 +497,7 @@ public class MoimBubble extends BaseActivity {
                                             Intent intent = new Intent();
                                             intent.setAction(AppUtils.ACTION_MOIM_UPDATED);
                                             intent.putExtra(IntentKeys.REFRESH_FLAG, false);
-                                            ProxyBillingActivityV2.sendLocalBroadcast(MoimBubble.this, intent);
+                                            ProxyBillingActivityV2.RemoteActionCompatParcelizer(MoimBubble.this, intent);
                                             MoimBubble.this.setResult(Activity.RESULT_OK);
                                             MoimBubble.this.finish();
                                         }
@@ -629,7 +632,7 @@ public class MoimBubble extends BaseActivity {
 			userProfile.setEnglishName(inputView.englishNameEdit.getText().toString());
 			userProfile.setEnglishFamilyName(inputView.englishFamilyNameEdit.getText().toString());
 			userProfile.setCountryCode(inputView.countryCode);
-			userProfile.setBirthday(inputView.birthday != null ? FormatUtil.getDateFormat("yyyyMMdd").format(inputView.birthday) : null);
+			userProfile.setBirthday(inputView.birthday != null ? FormatUtils.getDateFormat("yyyyMMdd").format(inputView.birthday) : null);
 			userProfile.setGender(inputView.maleView.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
 			if (inputView.needsProtector()) {
 				userProfile.setProtectorName(protectorName);
@@ -688,7 +691,7 @@ public class MoimBubble extends BaseActivity {
 		if (MoimBubble.this.jobList == null) {
 			return;
 		}
-		ListDialog listDialog = new ListDialog(MoimBubble.this);
+		CountryListDialog listDialog = new CountryListDialog(MoimBubble.this);
 		ArrayList<String> dataList = new ArrayList<String>();
 		ListIterator<JobInfo> iterator = MoimBubble.this.jobList.listIterator();
 		while (iterator.hasNext()) {
@@ -696,9 +699,9 @@ public class MoimBubble extends BaseActivity {
 		}
 		ArrayList<Object> valueList = new ArrayList<Object>();
 		valueList.addAll(jobList);
-		listDialog.setItems(dataList, valueList);
-		listDialog.listener = new ListDialog.OnItemSelectedListener() {
-			@Override public final void onItemSelected(Object item) {
+		listDialog.setCountries(dataList, valueList);
+		listDialog.listener = new CountryListDialog.OnCountrySelectedListener() {
+			@Override public final void onSelected(Object item) {
 				JobInfo one = (JobInfo)item;
 				// Code -100 marks the leading "not selected" entry added after loading; it clears
 				// the shown text but is still kept as the selected job.
@@ -751,20 +754,20 @@ public class MoimBubble extends BaseActivity {
 				String emblemImg = cardInfo.getEmblemImg();
 				if (emblemImg != null && !emblemImg.isEmpty()) {
 					String imageUrl = UrlUtil.toUrl(emblemImg);
-					((ImageRequestManager) Glide.with(emblemImage)).load(imageUrl).placeholder(R.color.clr_bk_05).into(emblemImage);
+					((RequestManager) Glide.with(emblemImage)).load(imageUrl).placeholder(R.color.clr_bk_05).into(emblemImage);
 				} else {
 					emblemImage.setImageResource(R.color.clr_bk_05);
 				}
-				titleText.setText(String.format("%s %s", cardInfo.getName(), String.format(getString(R.string.moim_official_fanclub), MoimAuthUtil.getMoimName(this, moimIdx))));
+				titleText.setText(String.format("%s %s", cardInfo.getName(), String.format(getString(R.string.moim_official_fanclub), MoimUtils.getMoimName(this, moimIdx))));
 				// The paid period is shown only when both dates exist and the card's origin auth
 				// is a charge auth.
-				if (cardInfo.getPaidUsageFrom() != null && cardInfo.getPaidUsageTo() != null && MoimAuthUtil.isChargeAuth(cardInfo.getOriginAuth())) {
+				if (cardInfo.getPaidUsageFrom() != null && cardInfo.getPaidUsageTo() != null && MoimUtils.isChargeAuth(cardInfo.getOriginAuth())) {
 					periodText.setVisibility(View.VISIBLE);
 					// Server dates are parsed and shown in format 2, joined as "from ~ to".
 					try {
-						Date from = FormatUtil.getServerDateFormat().parse(cardInfo.getPaidUsageFrom());
-						Date to = FormatUtil.getServerDateFormat().parse(cardInfo.getPaidUsageTo());
-						periodText.setText(FormatUtil.formatDate(this, from, 2) + " ~ " + FormatUtil.formatDate(this, to, 2));
+						Date from = FormatUtils.getServerDateFormat().parse(cardInfo.getPaidUsageFrom());
+						Date to = FormatUtils.getServerDateFormat().parse(cardInfo.getPaidUsageTo());
+						periodText.setText(FormatUtils.formatDate(this, from, 2) + " ~ " + FormatUtils.formatDate(this, to, 2));
 					} catch (ParseException e) {
 						// an unparsable period leaves the text unchanged
 					}
@@ -773,11 +776,11 @@ public class MoimBubble extends BaseActivity {
 				}
 				periodText = (TextView) findViewById(R.id.tv_moim_membership_period);
 				userAuthText = (TextView) findViewById(R.id.tv_moim_membership_user_auth);
-				userAuthText.setText(MoimAuthUtil.getAuthName(this, moimIdx, MoimAuthUtil.getMyAuth(this, moimIdx)));
-				String joinText = String.format(getString(R.string.moim_membership_join), MoimAuthUtil.getMoimName(this, moimIdx), MoimAuthUtil.getAuthName(this, moimIdx, cardInfo.getOriginAuth()));
+				userAuthText.setText(MoimUtils.getAuthName(this, moimIdx, MoimUtils.getMyAuth(this, moimIdx)));
+				String joinText = String.format(getString(R.string.moim_membership_join), MoimUtils.getMoimName(this, moimIdx), MoimUtils.getAuthName(this, moimIdx, cardInfo.getOriginAuth()));
 				// A charge member never sees the join button; otherwise it shows unless the cached
 				// moim info has its ace flag at 0. With no cached info the button is shown.
-				if (MoimAuthUtil.isChargeAuth(cardInfo.getOriginAuth())) {
+				if (MoimUtils.isChargeAuth(cardInfo.getOriginAuth())) {
 					joinButton.setVisibility(View.GONE);
 				} else {
 					MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -794,7 +797,7 @@ public class MoimBubble extends BaseActivity {
 			MembershipCardInfo chargeCardInfo = membershipCardInfo;
 			// Job and address fields are shown and filled only for charge members; others get the
 			// block hidden, which also removes the address checks from the confirm rule.
-			if (chargeCardInfo != null && MoimAuthUtil.isChargeAuth(chargeCardInfo.getOriginAuth())) {
+			if (chargeCardInfo != null && MoimUtils.isChargeAuth(chargeCardInfo.getOriginAuth())) {
 				joinInfoContainer.setVisibility(View.VISIBLE);
 				if (membershipInfo.getJobName() != null) {
 					selectedJob = new JobInfo();
