@@ -28,23 +28,23 @@ final class BackgroundMenuClickListener implements View.OnClickListener {
         Context ctx = this.fragment.getContext();
         if(ctx == null)
             return;
-        List<DialogMenuItem> items = new ArrayList<>();
-        DialogMenuItem item = new DialogMenuItem(R.string.full_screen_profile_dlg_item_album, 20, true, new BgAlbumMenuListener(fragment));
+        List<DialogItem> items = new ArrayList<>();
+        DialogItem item = new ChoiceItem(R.string.full_screen_profile_dlg_item_album, 20, true, new BgAlbumMenuListener(fragment));
         items.add(item);
-        item = new DialogMenuItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, new BgDefaultMenuListener(fragment));
+        item = new ChoiceItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, new BgDefaultMenuListener(fragment));
         items.add(item);
         // Reset is offered only when a background is currently shown.
         if (this.fragment.hasBackground) {
-            item = new DialogMenuItem(R.string.open_chatting_profile_change_background_default, 20, true, new BgResetMenuListener(this.fragment));
+            item = new ChoiceItem(R.string.open_chatting_profile_change_background_default, 20, true, new BgResetMenuListener(this.fragment));
             items.add(item);
         }
-        MenuDialog.Builder builder = new MenuDialog.Builder(ctx);
-        MenuDialogParams params = (MenuDialogParams) builder.params.getValue();
+        OptionDialog.Builder builder = new OptionDialog.Builder(ctx);
+        OptionDialogContent params = builder.content.getValue();
         ((ArrayList) params.items.getValue()).addAll(items);
-        ((MenuDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
-        Dialog dialog = new MenuDialog(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
+        builder.content.getValue().setOutSideAutoClose(true, null);
+        Dialog dialog = new OptionDialog(builder.context, builder.content.getValue(), (byte) 0);
         // Cancelable only when the close view has a click listener.
-        dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).footer.closeView.hasOnClickListeners());
+        dialog.setCancelable(builder.content.getValue().binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 }

@@ -46,6 +46,8 @@ public final class IntentKeys {
     public static final String REFRESH_FLAG = "refreshFlag";
     public static final String EXTRA_FLAG = "flag";
     public static final String EXTRA_ACTIVE = "active";
+    /** ProfileSettingFragment's argument that its host hands on as given. */
+    public static final String INITIAL_ARG = "initialArg";
 
     private IntentKeys() {
     }

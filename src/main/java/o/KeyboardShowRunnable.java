@@ -16,7 +16,7 @@ final class KeyboardShowRunnable implements Runnable {
     @Override
     public void run() {
         // Posted runnable; the fragment may already be detached when it runs.
-        if (AppUtils.isFragmentInvalid(fragment))
+        if (FragmentUtil.isUnavailable(fragment))
             return;
 
         try {

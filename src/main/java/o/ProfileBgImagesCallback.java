@@ -23,10 +23,10 @@ final class ProfileBgImagesCallback implements IOnRequestListener {
     @Override
     public void onResult(boolean success, BaseResponse response) {
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) response;
-        HostActivity activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 
         // The reply can arrive after the activity is gone; nothing is touched then.
-        if(AppUtils.isActivityInvalid(activity))
+        if(ActivityChecks.isFinishingOrDestroyed(activity))
             return;
 
         fragment.progressBar.setVisibility(View.GONE);

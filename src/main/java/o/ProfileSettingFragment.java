@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Random;
 import androidx.fragment.app.Fragment;
 import com.bumptech.glide.RequestManager;
+import androidx.core.content.ContextCompat;
+import common.ProfileImageLoader;
 
 /**
  * Screen for editing a profile's name, status message, profile image and background. profileMode
@@ -346,12 +348,12 @@ public class ProfileSettingFragment extends Fragment {
         msgLengthText.setSelected(false);
 
         profileImage = (ImageView) view.findViewById(R.id.iv_profile_img);
-        ProfileImageLoader.setDefaultImage(getContext(), profileImage);
+        ProfileImageLoader.showPlaceholder(getContext(), profileImage, true);
 
         // Setting filters replaces any filters declared in the layout.
         nameEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(20) });
         // Registered before nameWatcher, so validation runs first for each change.
-        nameEdit.addTextChangedListener(new NameInputWatcher(getActivity(), new NameInputWatcher.Listener() {
+        nameEdit.addTextChangedListener(new InputTextWatcher(getActivity(), new InputTextWatcher.ValidationListener() {
             @Override
             public void onValidated(boolean isValid, String errorCmt) {
                 if (isDestroyed)
@@ -361,10 +363,10 @@ public class ProfileSettingFragment extends Fragment {
                 if(fragment.getContext() != null) {
                     if (isValid) {
                         nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        nameLengthText.setTextColor(ResourceColorStates.get(fragment.getContext(), R.color.clr_main_gray_dc_text_selector));
+                        nameLengthText.setTextColor(ContextCompat.getColorStateList(fragment.getContext(), R.color.clr_main_gray_dc_text_selector));
                     } else {
-                        nameUnderline.setBackgroundColor(ResourceColors.getColor(fragment.getContext(), R.color.clr_mgt));
-                        nameLengthText.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.clr_mgt));
+                        nameUnderline.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.clr_mgt));
+                        nameLengthText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.clr_mgt));
                     }
                 }
                 nameAlertText.setText(errorCmt);
@@ -417,11 +419,11 @@ public class ProfileSettingFragment extends Fragment {
                     // Each save gets a fresh token, so the original and thumbnail cache files
                     // share a suffix and never overwrite earlier uploads.
                     if(pendingProfileBitmap != null) {
-                        String token = AppUtils.newFileToken();
+                        String token = FileUtil.newFileKey();
                         String originNameForProfile = "pf_i_o_".concat(String.valueOf(token));
                         String thumbNameForProfile = "pf_i_t_".concat(String.valueOf(token));
-                        Uri imageUri = Uri.fromFile(FileUtils.getCacheFile(fragment.getContext(), originNameForProfile));
-                        Uri thumbUri = Uri.fromFile(FileUtils.getCacheFile(fragment.getContext(), thumbNameForProfile));
+                        Uri imageUri = Uri.fromFile(FileUtil.getTempFile(fragment.getContext(), originNameForProfile));
+                        Uri thumbUri = Uri.fromFile(FileUtil.getTempFile(fragment.getContext(), thumbNameForProfile));
 
                         fragment.profileData.profileOriginKey = originNameForProfile;
                         fragment.profileData.profileThumbKey = thumbNameForProfile;
@@ -442,9 +444,9 @@ public class ProfileSettingFragment extends Fragment {
                     }
 
                     if(pendingBgBitmap != null){
-                        String token = AppUtils.newFileToken();
+                        String token = FileUtil.newFileKey();
                         String originNameForBg =  "pf_bg_i_o_".concat(String.valueOf(token));
-                        Uri uriForBg = Uri.fromFile(FileUtils.getCacheFile(fragment.getContext(), originNameForBg));
+                        Uri uriForBg = Uri.fromFile(FileUtil.getTempFile(fragment.getContext(), originNameForBg));
 
                         fragment.profileData.bgKey = originNameForBg;
                         fragment.profileData.bgUri = uriForBg;
@@ -516,16 +518,16 @@ public class ProfileSettingFragment extends Fragment {
                     RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
                     requestManager
                             .load(profile.profileBitmap)
-                            .apply(ProfileImageLoader.defaultOptions(getActivity()))
+                            .apply(ProfileImageLoader.placeholderRequest(getActivity()))
                             .into(profileImage);
                     hasProfileImage = true;
                 }
 
                 if(getActivity() != null && profile.profileBitmap == null && profile.profileThumbKey != null && !profile.profileThumbKey.isEmpty()) {
-                    String url = ImageUrls.fromKey(profile.profileThumbKey);
+                    String url = UrlUtil.toUrl(profile.profileThumbKey);
                     ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                             .load(url)
-                            .apply(ProfileImageLoader.defaultOptions(getActivity()))
+                            .apply(ProfileImageLoader.placeholderRequest(getActivity()))
                             .into(profileImage);
                     // A remote thumbnail does not count as a chosen image, so the options menu is
                     // skipped and the album opens directly.
@@ -538,7 +540,7 @@ public class ProfileSettingFragment extends Fragment {
                 }
 
                 if(getActivity() != null && profile.bgBitmap == null && profile.bgKey != null && !profile.bgKey.isEmpty()) {
-                    String url = ImageUrls.fromKey(profile.bgKey);
+                    String url = UrlUtil.toUrl(profile.bgKey);
                     ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
                             .load(url)
                             .into(backgroundImage);
@@ -547,7 +549,7 @@ public class ProfileSettingFragment extends Fragment {
                 // From here on, edits and saves go into the supplied object.
                 profileData = profile;
             }
-            initialArg = bundle.getString(ArgumentKeys.INITIAL_ARG, null);
+            initialArg = bundle.getString(IntentKeys.INITIAL_ARG, null);
         }
 
         // Posted so the focus request and keyboard run after the view is attached.
@@ -626,11 +628,11 @@ public class ProfileSettingFragment extends Fragment {
                         self.profileData.name = self.nameEdit.getText().toString();
                         self.profileData.message = self.msgEdit.getText().toString();
                         if (self.pendingProfileBitmap != null) {
-                            String token = AppUtils.newFileToken();
+                            String token = FileUtil.newFileKey();
                             String originNameForProfile = "pf_i_o_".concat(String.valueOf(token));
                             String thumbNameForProfile = "pf_i_t_".concat(String.valueOf(token));
-                            Uri imageUri = Uri.fromFile(FileUtils.getCacheFile(self.getContext(), originNameForProfile));
-                            Uri thumbUri = Uri.fromFile(FileUtils.getCacheFile(self.getContext(), thumbNameForProfile));
+                            Uri imageUri = Uri.fromFile(FileUtil.getTempFile(self.getContext(), originNameForProfile));
+                            Uri thumbUri = Uri.fromFile(FileUtil.getTempFile(self.getContext(), thumbNameForProfile));
 
                             self.profileData.profileOriginKey = originNameForProfile;
                             self.profileData.profileThumbKey = thumbNameForProfile;
@@ -648,9 +650,9 @@ public class ProfileSettingFragment extends Fragment {
                         }
 
                         if (self.pendingBgBitmap != null) {
-                            String token = AppUtils.newFileToken();
+                            String token = FileUtil.newFileKey();
                             String originNameForBg = "pf_bg_i_o_".concat(String.valueOf(token));
-                            Uri uriForBg = Uri.fromFile(FileUtils.getCacheFile(self.getContext(), originNameForBg));
+                            Uri uriForBg = Uri.fromFile(FileUtil.getTempFile(self.getContext(), originNameForBg));
 
                             self.profileData.bgKey = originNameForBg;
                             self.profileData.bgUri = uriForBg;
@@ -716,7 +718,7 @@ public class ProfileSettingFragment extends Fragment {
      * drops any pending pick.
      */
     final void resetBackground() {
-        ProfileImageLoader.setDefaultImage(getContext(), profileImage);
+        ProfileImageLoader.showPlaceholder(getContext(), profileImage, true);
         if(profileData == null)
             return;
         profileData.clearProfileImage();
@@ -790,16 +792,16 @@ public class ProfileSettingFragment extends Fragment {
                         if (itemData != null) {
                             ImageFolderItem imageInfo = (ImageFolderItem) itemData;
                             // If decoding fails, bitmap is null and the default image is shown.
-                            Bitmap bitmap = BitmapUtils.decodeLimited(getContext(), imageInfo.path);
+                            Bitmap bitmap = ImageUtil.resizeBitmap(getContext(), imageInfo.path);
                             pendingProfileBitmap = bitmap;
                             if(getContext() != null){
                                 if(bitmap == null) {
-                                    ProfileImageLoader.setDefaultImage(getContext(), profileImage);
+                                    ProfileImageLoader.showPlaceholder(getContext(), profileImage, true);
                                     hasProfileImage = false;
                                 } else {
                                     ((RequestManager) com.bumptech.glide.Glide.with(getContext()))
                                             .load(bitmap)
-                                            .apply(ProfileImageLoader.defaultOptions(getContext()))
+                                            .apply(ProfileImageLoader.placeholderRequest(getContext()))
                                             .into(profileImage);
                                     hasProfileImage = true;
                                 }
@@ -821,7 +823,7 @@ public class ProfileSettingFragment extends Fragment {
                         Object itemData = parcelableArrayList.get(0);
                         if (itemData != null) {
                             ImageFolderItem itemInfo = (ImageFolderItem) itemData;
-                            Bitmap bmp = BitmapUtils.decodeLimited(getContext(), itemInfo.path);
+                            Bitmap bmp = ImageUtil.resizeBitmap(getContext(), itemInfo.path);
                             pendingBgBitmap = bmp;
                             setBackgroundBitmap(bmp);
                             updateConfirmButton();
@@ -893,7 +895,7 @@ public class ProfileSettingFragment extends Fragment {
             profileData.bgKey = null;
             profileData.bgKey = urlOfPath;
 
-            String url = ImageUrls.fromKey(urlOfPath);
+            String url = UrlUtil.toUrl(urlOfPath);
             RequestManager re = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
             re.load(url).into(backgroundImage);
 
