@@ -363,7 +363,7 @@ public class ProfileSettingFragment extends Fragment {
                 if(fragment.getContext() != null) {
                     if (isValid) {
                         nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        nameLengthText.setTextColor(ContextCompat.getColorStateList(fragment.getContext(), R.color.clr_main_gray_dc_text_selector));
+                        nameLengthText.setTextColor(fragment.getContext().getColorStateList(R.color.clr_main_gray_dc_text_selector));
                     } else {
                         nameUnderline.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.clr_mgt));
                         nameLengthText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.clr_mgt));

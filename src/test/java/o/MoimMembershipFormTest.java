@@ -1,0 +1,84 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A member's own forms: the moim membership form (edited and saved) and the profile setting screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimMembershipFormTest {
+
+    @Before
+    public void signIn() throws Exception {
+        LocalServer.start();
+        Taps.fresh();
+        SignedIn.as("u5");
+    }
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void editedMembershipFormIsSaved() throws Exception {
+        LocalServer.answer("/users/u5/membershipInfo/", "{\"errorCode\":0,\"data\":{\"membershipInfo\":"
+                + "{\"name\":\"Mina Kim\",\"birthday\":\"19900101\",\"gender\":2,\"countryCode\":\"KR\",\"editable\":true}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimBubble.class)
+                .putExtra(IntentKeys.MOIM_IDX, 9L).putExtra("editMode", true);
+        MoimBubble screen = Robolectric.buildActivity(MoimBubble.class, intent).setup().get();
+        String load = LocalServer.next("/users/u5/membershipInfo/");
+        assertTrue(String.valueOf(load), load != null && load.startsWith("GET ") && load.contains("moimIdx=9"));
+        MoimMemberToolsTest.settle();
+        MembershipInputView form = screen.findViewById(R.id.membership_input_view);
+        assertEquals("Mina Kim", form.nameEdit.getText().toString());
+        form.nameEdit.setText("Mina Park");
+        TextView save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(save.isEnabled());
+        MoimMemberToolsTest.tap(save);
+        String put = LocalServer.next("/users/u5/membershipInfo/");
+        assertTrue(String.valueOf(put), put != null && put.startsWith("PUT ") && put.contains("\"name\":\"Mina Park\"")
+                && put.contains("\"gender\":2") && put.contains("\"birthday\":\"19900101\""));
+    }
+
+    @Test
+    public void profileSettingHandsOnTheEnteredProfile() throws Exception {
+        ProfileSettingFragment setting = new ProfileSettingFragment();
+        List<ProfileData> saved = new ArrayList<>();
+        setting.actionListener = new ProfileSettingFragment.ProfileActionListener() {
+            @Override
+            public void onBackClicked() {
+            }
+
+            @Override
+            public void onSaveProfile(ProfileData profileData) {
+                saved.add(profileData);
+            }
+        };
+        FragmentActivity activity = MoimMemberToolsTest.host(setting);
+        TextView confirm = activity.findViewById(R.id.tv_confirm_profile_setting);
+        EditText name = activity.findViewById(R.id.et_profile_name_edit);
+        name.setText("#Mina");
+        assertTrue(!confirm.isEnabled());
+        name.setText("Mina");
+        ((EditText) activity.findViewById(R.id.et_profile_msg)).setText("hello");
+        assertTrue(confirm.isEnabled());
+        MoimMemberToolsTest.tap(confirm);
+        assertEquals(1, saved.size());
+        assertEquals("Mina", saved.get(0).name);
+        assertEquals("hello", saved.get(0).message);
+    }
+}
