@@ -1,5 +1,6 @@
 package app;
 
+import util.ImageUtils;
 import o.FileNotificationHelper;
 import o.AppUtils;
 import androidx.fragment.app.DialogFragment;
@@ -121,7 +122,7 @@ public class FileDownloadDialog extends DialogFragment {
             }
 
             /*  이미 file key 의 file 이 내부저장소에 있으면 파일을 저장하고 끝. */
-            File isFile = FileDownloadTask.getCacheFile(getActivity(), fileKey);
+            File isFile = FileDownloadTask.getDownloadFile(getActivity(), fileKey);
             if (isFile.exists()) {
                 updateProgress(100);
                 if (saveMode == 1) {
@@ -135,7 +136,7 @@ public class FileDownloadDialog extends DialogFragment {
                             File nfile = resolveDownloadFile(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
                             if (nfile == null)
                                 return null;
-                            FileUtils.copyFile(src[0].getPath(), nfile.getPath());
+                            ImageUtils.copyFile(src[0].getPath(), nfile.getPath());
                             return Uri.fromFile(nfile);
                         }
 
@@ -171,7 +172,7 @@ public class FileDownloadDialog extends DialogFragment {
                     new AsyncTask<File, Void, Uri>() {
                         @Override
                         protected Uri doInBackground(File... src) {
-                            Uri uri = FileDownloadTask.createSaveUri(3, fileName);
+                            Uri uri = FileDownloadTask.insertMediaUri(3, fileName);
                             copyFile(src[0], uri);
                             return uri;
                         }
@@ -181,7 +182,7 @@ public class FileDownloadDialog extends DialogFragment {
                             if (isDestroyed || getActivity() == null || isDismissed)
                                 return;
                             showCompleteNotification(uri);
-                            FileDownloadTask.notifySaved(getActivity(), fileName);
+                            FileDownloadTask.scanFiles(getActivity(), fileName);
                             if (callback != null)
                                 callback.onSuccess(uri);
                             if (!keepOpen) {
@@ -207,7 +208,7 @@ public class FileDownloadDialog extends DialogFragment {
                 // The save target is created before the download starts, so a failure to create it
                 // reports an error without any network traffic. The same uri is reused by progress
                 // notifications and the final copy.
-                Uri uri = FileDownloadTask.createSaveUri(3, fileName);
+                Uri uri = FileDownloadTask.insertMediaUri(3, fileName);
                 if (uri == null) {
                     if (callback != null) {
                         callback.onError();
@@ -268,7 +269,7 @@ public class FileDownloadDialog extends DialogFragment {
                                         File file = resolveDownloadFile(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
                                         if (file == null)
                                             return null;
-                                        FileUtils.copyFile(v[0].getPath(), file.getPath());
+                                        ImageUtils.copyFile(v[0].getPath(), file.getPath());
                                         return Uri.fromFile(file);
                                     }
 
@@ -304,7 +305,7 @@ public class FileDownloadDialog extends DialogFragment {
                                         if (isDestroyed || getActivity() == null || isDismissed)
                                             return;
                                         showCompleteNotification(uri);
-                                        FileDownloadTask.notifySaved(getActivity(), fileName);
+                                        FileDownloadTask.scanFiles(getActivity(), fileName);
                                         if (callback != null)
                                             callback.onSuccess(uri);
                                         if (!keepOpen) {
@@ -491,7 +492,7 @@ public class FileDownloadDialog extends DialogFragment {
      */
     static int copyFile(File src, Uri dst) {
         if (dst != null)
-            return FileUtils.copyToUri(src.getAbsolutePath(), dst);
+            return ImageUtils.copyFileToUri(src.getAbsolutePath(), dst);
         else
             return -3;
     }
@@ -534,8 +535,8 @@ public class FileDownloadDialog extends DialogFragment {
         if (notification != null) {
             String filemsg = getString(R.string.dontalk_file_notification_download_complete);
             // The icon table is initialised before the file name is looked up.
-            FileIcons.init();
-            int id = FileIcons.getIconId(fileName);
+            FileInfoManager.getInstance();
+            int id = FileInfoManager.getNotificationIcon(fileName);
             notification.showFileNotification(id, filemsg, uri);
         }
     }

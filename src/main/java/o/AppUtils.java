@@ -1104,6 +1104,11 @@ public final class AppUtils {
         return false;
     }
 
+    /** The locale whose index labels are added to every name index: English, as app.AlphabeticIndexer adds. */
+    public static Locale getSecondaryLocale() {
+        return Locale.ENGLISH;
+    }
+
     /** The Chinese language code of the device's locale: traditional (zh-TW) or simplified (zh-CN). */
     public static String getChineseLanguageCode() {
         Locale locale = Locale.getDefault();
@@ -1293,5 +1298,12 @@ public final class AppUtils {
                 .setMessage(R.string.openchat_stopped_by_admin)
                 .setPositiveButton(android.R.string.ok, listener)
                 .show();
+    }
+
+    /** The filters with one more appended at the end (the given array is left as it is). */
+    public static android.text.InputFilter[] appendFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
+        android.text.InputFilter[] appended = java.util.Arrays.copyOf(filters, filters.length + 1);
+        appended[filters.length] = filter;
+        return appended;
     }
 }

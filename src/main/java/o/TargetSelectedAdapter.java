@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.MoimMemberHelper;
-
 /**
  * RecyclerView adapter listing selected targets by string key; targetId is passed to the name and
  * thumbnail lookups for every row.
@@ -53,8 +51,8 @@ public final class TargetSelectedAdapter extends RecyclerView.Adapter<TargetSele
         // Captured as final so the click handler reports the key bound at this position, not a
         // later one after recycling.
         final String str = this.items.get(i);
-        viewHolder.name.setText(MoimMemberHelper.getDisplayName(viewHolder.itemView.getContext(), this.targetId, str));
-        MemberProfileBinder.bind(viewHolder.itemView.getContext(), this.targetId, str, viewHolder.thumbnail);
+        viewHolder.name.setText(MoimUtils.getMemberName(viewHolder.itemView.getContext(), this.targetId, str));
+        common.ProfileImageLoader.loadMoimProfile(viewHolder.itemView.getContext(), MoimUtils.getMoimUserProfile(this.targetId, str), viewHolder.thumbnail);
         // A new listener is set on every bind, replacing the one from the row's earlier use.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
