@@ -182,6 +182,21 @@ final class MoimRoutes {
             if (moim == null || me == null) {
                 return moimFail(404, "no such moim");
             }
+            String target = req.get("targetUserIdx");
+            if (target != null && ("accept".equals(req.get("action")) || "reject".equals(req.get("action")))) {
+                // A manager answers a user's join request.
+                if (!canManage(moim, me)) {
+                    return moimFail(403, "only a manager answers join requests");
+                }
+                JsonElement request = ChatRoutes.map(moim, "requests").remove(target);
+                if (request == null) {
+                    return moimFail(404, "no such join request");
+                }
+                if ("accept".equals(req.get("action"))) {
+                    members(moim).add(target, request);
+                }
+                return data("moimInfo", view(moim, me), "relationStatus", relation(moim, me));
+            }
             JsonObject profile = profile(moim, me, req.body);
             if (ChatRoutes.map(moim, "settingInfo").has("moimConfirmFlag") && ChatRoutes.map(moim, "settingInfo").get("moimConfirmFlag").getAsInt() == 1) {
                 ChatRoutes.map(moim, "requests").add(me, profile);
@@ -257,6 +272,18 @@ final class MoimRoutes {
                 return moimFail(403, "only members invite");
             }
             JsonArray invited = new JsonArray();
+            if ("cancel".equals(req.get("action"))) {
+                // The sender takes back invitations it made.
+                for (String useridx : String.valueOf(req.get("targetUserIdx")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                    for (JsonObject invite : Store.where("invites", "useridx", useridx)) {
+                        if (str(invite, "moimIdx").equals(str(moim, "moimIdx")) && String.valueOf(req.myIdx()).equals(str(invite, "from"))) {
+                            Store.remove("invites", str(invite, "inviteIdx"));
+                            invited.add(useridx);
+                        }
+                    }
+                }
+                return data("moimInfo", view(moim, req.myIdx()), "successUserList", invited, "targetUserIdxList", invited);
+            }
             for (String useridx : String.valueOf(req.get("targetUserIdx")).replaceAll("[\\[\\]\" ]", "").split(",")) {
                 if (Store.get("users", useridx) != null && !isMember(moim, useridx)) {
                     Store.put("invites", "inviteIdx", obj("moimIdx", moim.get("moimIdx"), "useridx", useridx, "from", req.myIdx()));
@@ -264,6 +291,16 @@ final class MoimRoutes {
                 }
             }
             return data("successUserList", invited, "targetUserIdxList", invited);
+        });
+        on("GET", "/users/{useridx}/moims/{moimIdx}/invite/send", req -> {
+            // The users whom this user invited to the moim and who haven't answered.
+            JsonArray sent = new JsonArray();
+            for (JsonObject invite : Store.where("invites", "moimIdx", req.get("moimIdx"))) {
+                if (String.valueOf(req.get("useridx")).equals(str(invite, "from"))) {
+                    sent.add(invite.get("useridx"));
+                }
+            }
+            return data("useridxList", sent);
         });
         on("POST", "/moims/{moimIdx}/managers", req -> manage(req, moim -> {
             String target = req.get("targetUserIdx");
@@ -331,6 +368,7 @@ final class MoimRoutes {
             info.addProperty("editable", true);
             return data("membershipInfo", info);
         });
+        on("GET", "/jobs", req -> data("jobList", array(new ArrayList<>(Store.all("jobs")))));
         // Membership cards are bought: the billing stand-in stays unpaid, so a user holds none.
         on("GET", "/users/{useridx}/membershipCards", req -> data("membershipCardList", new JsonArray()));
         on("POST", "/join/{joinIdx}", req -> {

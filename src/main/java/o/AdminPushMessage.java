@@ -410,6 +410,20 @@ public final class AdminPushMessage {
         ((MoimApi) api).writeMoimData(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, ageChanged, action)));
     }
 
+    /**
+     * A manager's answer to a user's join request: action "accept" lets the user in, "reject" turns
+     * the request down (the join route, for the target user).
+     */
+    public final void respondJoinRequest(Context context, long moimIdx, String userIdx, String action, String targetUserIdx, MoimInfoCallback callback) {
+        if (moimIdx <= 0 || userIdx == null || userIdx.length() == 0 || targetUserIdx == null) {
+            callback.onResult(false, null, -1);
+            return;
+        }
+        RequestPostJoinMoim requestPostJoinMoim = new RequestPostJoinMoim(userIdx, action, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, targetUserIdx, null);
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).writeMoimData(moimIdx, requestPostJoinMoim).enqueue(new MoimRequestCallback(new JoinMoimListener(callback, this, moimIdx, context, false, action)));
+    }
+
     public final void searchMoims(Context context, String userIdx, String keyword, String searchType, long cursor, SearchCallback callback) {
         if (userIdx == null || userIdx.length() == 0) {
             callback.onResult(false, null, null, -1);
@@ -596,6 +610,17 @@ public final class AdminPushMessage {
         }
         Object api = this.apiProvider.getValue();
         ((MoimApi) api).getJoinRequests(moimIdx, requestGetJoinRequest.toMap()).enqueue(new MoimRequestCallback(new JoinRequestListListener(callback, context, this)));
+    }
+
+    /** The users whom the signed-in user invited to the moim and who haven't answered (useridxList). */
+    public final void requestInvitedUsers(Context context, long moimIdx, ResponseCallback callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0) {
+            callback.onResult(false, null);
+            return;
+        }
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoimData(myUserIdx, moimIdx, new LinkedHashMap<String, String>()).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, moimIdx)));
     }
 
     public final void requestSettings(Context context, long moimIdx, String userIdx, SettingInfoCallback callback) {
@@ -1005,6 +1030,28 @@ public final class AdminPushMessage {
         }
         Object api = this.apiProvider.getValue();
         ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onConfigurationChanged(callback)));
+    }
+
+    /**
+     * The membership form of the logged-in user in one moim, as the whole response (its
+     * membershipInfo and membershipCardList), for the membership setting screen.
+     */
+    public final void requestMembershipInfo(long moimIdx, ResponseCallback callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0) {
+            callback.onResult(false, null);
+            return;
+        }
+        RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
+        requestGetMembershipInfo.setMoimIdx(moimIdx);
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStart(callback)));
+    }
+
+    /** The job list of the membership forms (GET /jobs/), as the whole response (its jobList). */
+    public final void requestJobList(ResponseCallback callback) {
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoimData(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStart(callback)));
     }
 
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> kidPolicyTypeList, String extraInfo, MembershipInfoCallback callback) {

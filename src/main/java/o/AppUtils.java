@@ -133,6 +133,7 @@ public final class AppUtils {
     public static String ACTION_MOIM_ALBUM = "com.tordanex.bubble.soosoo.moim.action.moim.album";
     public static String ACTION_MOIM_CALENDAR_DELETE_MEMBER = "com.tordanex.bubble.soosoo.moim.action.calendar_delete_member";
     public static String ACTION_MOIM_INVITE_PAGE = "com.tordanex.bubble.soosoo.moim.action.invite.page";
+    public static String ACTION_MOIM_ERROR = "com.tordanex.bubble.soosoo.moim.action.moim.error";
 
     // Actions that the launcher hands on to the main screen (push alarms, deep links, shares).
     public static String ACTION_OPEN_MOIM = "com.tordanex.bubble.soosoo.moim.action.open_moim";
@@ -802,6 +803,16 @@ public final class AppUtils {
         }
 
         return language;
+    }
+
+    /** Whether the activity's content is laid out under the status bar (translucent, or as setTransparentStatusBar leaves it). */
+    public static boolean isTranslucentStatusBar(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return false;
+        }
+        Window window = activity.getWindow();
+        return (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0
+                || (window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
     }
 
     public static void setTransparentStatusBar(Activity activity) {

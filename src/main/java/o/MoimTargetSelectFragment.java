@@ -280,7 +280,7 @@ public class MoimTargetSelectFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         final MoimTargetSelectFragment fragment = this;
         AdminPushMessage.Companion.getInstance().requestUserList(getContext(), moimIdx, searchQuery,
-                pageInfo.getEndCursor(), -1, 1, menuAuth, new AdminPushMessage.OnMemberListListener() {
+                pageInfo.getEndCursor(), -1, 1, menuAuth, new AdminPushMessage.UserListCallback() {
                     @Override
                     public void onResult(boolean success, java.util.List<String> memberIdxList, java.util.List<String> extra,
                                          PageInfo page, int total, int auth, int suspended, int errorCode) {

@@ -1,11 +1,15 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -131,6 +135,169 @@ public final class MoimUtils {
             return context.getString(R.string.moim_auth_sub_manager_member);
         }
         return String.valueOf(authType);
+    }
+
+    /** The name of the moim's grade authType as its membership screens show it (700 is the paid membership). */
+    public static String getChargeTypeName(Context context, long moimIdx, int authType) {
+        return getAuthName(context, moimIdx, authType);
+    }
+
+    /** The title that the moim's screens head it with: its name. */
+    public static String getMoimTitle(Context context, long moimIdx) {
+        return getMoimName(context, moimIdx);
+    }
+
+    /**
+     * The grade that the signed-in user's membership was issued for, from the user's cached moim
+     * profile; a user with no profile in the moim holds the plain member level, 900.
+     */
+    public static int getOriginAuth(Context context, long moimIdx) {
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
+        return profile != null ? profile.getOriginAuth() : 900;
+    }
+
+    /**
+     * A member's permission level in the moim (a lower number is a higher rank): 100 for the
+     * moim's manager, 200 for its sub-managers, else the grade that the member's card was issued
+     * for, 900 (every member) when the card names none. A user who isn't a member has 1000, below
+     * every level that a menu asks for.
+     */
+    public static int getMemberAuth(Context context, long moimIdx, String useridx) {
+        if (MoimUserUtils.hasOwnerAuth(context, moimIdx, useridx)) {
+            return 100;
+        }
+        if (MoimUserUtils.hasManagerAuth(context, moimIdx, useridx)) {
+            return 200;
+        }
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        if (profile == null) {
+            return isMember(moimIdx) && useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx()) ? 900 : 1000;
+        }
+        return profile.getOriginAuth() > 0 ? profile.getOriginAuth() : 900;
+    }
+
+    /** The signed-in user's permission level in the moim (getMemberAuth). */
+    public static int getMyAuth(Context context, long moimIdx) {
+        return getMemberAuth(context, moimIdx, UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** Whether the signed-in user is the moim's manager or one of its sub-managers. */
+    public static boolean isManager(Context context, long moimIdx, String useridx) {
+        return isMoimOwner(context, moimIdx, useridx) || isMoimManager(context, moimIdx, useridx);
+    }
+
+    /** Whether a level is one of the paid membership grades, between the sub-managers (200) and 700. */
+    public static boolean isChargeAuth(int authType) {
+        return authType > 200 && authType <= 700;
+    }
+
+    /**
+     * Whether the signed-in user's level reaches what the moim's menu asks for its kind of use
+     * (authKind: "readAuth", "writeAuth" or "commentWriteAuth"). A menu that isn't cached, or
+     * asks for nothing, is open to every member (900).
+     */
+    public static boolean hasMenuAuth(Context context, long moimIdx, long menuIdx, String authKind) {
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(moimIdx, menuIdx);
+        return getMyAuth(context, moimIdx) <= getRequiredAuth(menu != null ? menu.getMenuAuth() : null, authKind);
+    }
+
+    /** The level that a menu's permissions ask for one kind of use; 900 (every member) when they name none. */
+    public static int getRequiredAuth(MoimMenuAuth menuAuth, String authKind) {
+        int level = 0;
+        if (menuAuth != null) {
+            if ("writeAuth".equals(authKind)) {
+                level = menuAuth.getWriteAuth();
+            } else if ("commentWriteAuth".equals(authKind)) {
+                level = menuAuth.getCommentWriteAuth();
+            } else {
+                level = menuAuth.getReadAuth();
+            }
+        }
+        return level > 0 ? level : 900;
+    }
+
+    /** The moim's posts are open to its members, and to everyone in a public moim (moim type 1). */
+    public static boolean canReadPosts(long moimIdx) {
+        if (isMember(moimIdx)) {
+            return true;
+        }
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        return moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1;
+    }
+
+    /**
+     * Whether the signed-in user may ask to join the moim now: not while a rejoin ban runs (the
+     * moim's rejoin-banned days counted from the user's latest leave).
+     */
+    public static boolean canRequestJoin(long moimIdx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (moimInfo == null || moimInfo.getRejoinBannedDays() <= 0) {
+            return true;
+        }
+        long left = FormatUtils.parseTime(moimInfo.getLatestLeaveDate());
+        return left <= 0 || AppConfig.getServerTime() >= left + moimInfo.getRejoinBannedDays() * 86400000L;
+    }
+
+    /** A member's status in the moim: 4 when the signed-in user is stopped there, else 0. */
+    public static int getMemberStatus(long moimIdx, String useridx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        boolean me = useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx());
+        return me && moimInfo != null && moimInfo.isAmIStopped() ? 4 : 0;
+    }
+
+    /** Tells that the moim is blocked; the button tells the listener. */
+    public static void showBlockedDialog(Activity activity, DialogCallbacks.ButtonClickListener listener) {
+        showNotice(activity, activity.getString(R.string.moim_block_description), listener);
+    }
+
+    /** Tells that the signed-in user is stopped in the moim; the button tells the listener. */
+    public static void showStoppedDialog(Activity activity, MoimInfo moimInfo, DialogCallbacks.ButtonClickListener listener) {
+        showNotice(activity, activity.getString(R.string.user_status_suspend), listener);
+    }
+
+    /** Tells that the moim can't be used in its present state (error 2070098); the button tells the listener. */
+    public static void showMoimStatusDialog(Context context, long moimIdx, DialogCallbacks.ButtonClickListener listener) {
+        if (context instanceof Activity) {
+            showNotice((Activity) context, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, 2070098, null), listener);
+        }
+    }
+
+    /** A one-button notice whose button closes it and then tells the listener. */
+    static void showNotice(Activity activity, String message, final DialogCallbacks.ButtonClickListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        final ConfirmDialog dialog = new ConfirmDialog(activity);
+        dialog.setContent(message, null, activity.getString(R.string.ok), new DialogCallbacks.ButtonClickListener() {
+            @Override
+            public void onClick(android.view.View view) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    /** Whether any of the texts holds one of the moim's ban words (case aside); a moim that isn't cached has none. */
+    public static boolean hasBanWord(long moimIdx, CharSequence... texts) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (moimInfo == null || moimInfo.getMoimBanWords() == null) {
+            return false;
+        }
+        for (CharSequence text : texts) {
+            if (text == null) {
+                continue;
+            }
+            String lower = text.toString().toLowerCase(java.util.Locale.ROOT);
+            for (String word : moimInfo.getMoimBanWords()) {
+                if (word != null && !word.isEmpty() && lower.contains(word.toLowerCase(java.util.Locale.ROOT))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Moim indexes start at 1; 0 or less means none. */
