@@ -156,6 +156,8 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
                 .add(R.id.fragment_container, list, LIST_TAG)
                 .addToBackStack(LIST_TAG)
                 .commit();
+        // The list loads only once it is added.
+        host.getSupportFragmentManager().executePendingTransactions();
         list.loadOpenChats(true);
     }
 
