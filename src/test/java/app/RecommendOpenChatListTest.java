@@ -59,4 +59,16 @@ public class RecommendOpenChatListTest {
         fragment.getView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
         assertEquals(List.of("13", "back"), chosen);
     }
+
+    @Test
+    public void failedAnswerShowsTheEmptyList() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/api/v1/openChat/recommend/", "{\"ret\":false,\"errorCode\":500}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecommendOpenChattingListFragment fragment = new RecommendOpenChattingListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.onAnswer(true, null);
+        assertEquals(0, ((RecyclerView) fragment.getView().findViewById(R.id.recycler_open_chatting)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.tv_dontalk_friends_list_noresult).getVisibility());
+    }
 }

@@ -57,4 +57,22 @@ public class NoticeListTest {
         assertEquals(17L, post.getLongExtra("moimIdx", 0));
         assertEquals(70L, post.getLongExtra("postIdx", 0));
     }
+
+    @Test
+    public void goneMoimIsToldAndTheListCloses() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        LocalServer.answer("/moims/18/notice/", "{\"errorCode\":2040017}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostListActivity.class).putExtra("moimIdx", 18L);
+        PostListActivity activity = Robolectric.buildActivity(PostListActivity.class, intent).setup().get();
+        for (long end = System.currentTimeMillis() + 10000; activity.loading && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(notice != null && notice.isShowing());
+        android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) notice.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        buttons.getChildAt(1).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -45,4 +45,18 @@ public class OpenChatHomeTest {
         assertEquals(OpenChatInviteActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("31", profile.getStringExtra(IntentKeys.EXTRA_ROOM_IDX));
     }
+
+    @Test
+    public void closedRoomIsToldNotOpened() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u3");
+        OpenChatHomeActivity activity = Robolectric.buildActivity(OpenChatHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OpenChatHomeActivity.class)).setup().get();
+        OpenChatHomeItemInfo room = new OpenChatHomeItemInfo();
+        room.setRoomIdx("32");
+        room.setStatus(1);
+        activity.onRecommendItemClick(room);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
 }

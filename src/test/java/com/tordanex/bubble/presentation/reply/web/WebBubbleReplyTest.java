@@ -51,4 +51,14 @@ public class WebBubbleReplyTest {
         shadow.getWebViewClient().onPageFinished(web, url);
         assertEquals(View.GONE, progress.getVisibility());
     }
+
+    @Test
+    public void unreadableParamsStillLoadThePage() {
+        String url = "https://bubble.example.test/reply/4";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBubbleReplyActivity.class).putExtra(WebBubbleReplyActivity.EXTRA_ARGS,
+                new WebBubbleReplyActivity.Companion.WebBubbleReplyArgs(url, "not json"));
+        WebBubbleReplyActivity activity = Robolectric.buildActivity(WebBubbleReplyActivity.class, intent).setup().get();
+        assertEquals(url, shadowOf(find(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(null, CookieManager.getInstance().getCookie(url));
+    }
 }
