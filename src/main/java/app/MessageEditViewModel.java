@@ -4,13 +4,21 @@ import android.graphics.Typeface;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Pair;
 
 /**
- * The model of the message edit screen (BubbleMessageEditFragment): the input's typeface, the
- * one-time events that the screen carries out (show or hide the keyboard, submit, a message's
- * resource id, the result: edited or not, with the message), and the screen's actions.
+ * The bubble message editor's model as its fragment and binding see it: the text and its limit,
+ * the bubble font, and the events that the fragment carries out (keyboard, submit, message,
+ * result).
  */
 public interface MessageEditViewModel {
+    MutableLiveData<String> getMessageText();
+
+    int getMaxLength();
+
+    /** The bubble font for the input, or null to keep the layout's. */
     LiveData<Typeface> getTypeface();
 
     LiveData<Boolean> getShowKeyboardEvent();
@@ -19,16 +27,18 @@ public interface MessageEditViewModel {
 
     LiveData<Boolean> getSubmitEvent();
 
+    /** A string resource to show. */
     LiveData<Integer> getMessageEvent();
 
-    LiveData<?> getResultEvent();
+    /** Whether the text was taken, and the taken text. */
+    LiveData<Pair<Boolean, String>> getResultEvent();
 
-    /** The header's action (done). */
+    /** The header's complete button. */
     void onActionClicked();
 
-    /** Back pressed while the keyboard is up. */
+    /** The back key while the keyboard is up. */
     void onImeBack(KeyEvent keyEvent);
 
-    /** Whether the screen's listener took the submitted text. */
+    /** The host's answer to a submit. */
     void onSubmitResult(boolean accepted);
 }

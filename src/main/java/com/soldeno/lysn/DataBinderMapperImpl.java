@@ -62,16 +62,16 @@ import o.FragmentAudioChatDetailWithProfileBinding;
 import o.FragmentAudioChatDetailWithWaveBinding;
 import o.FragmentBoxChatDetailBinding;
 import o.FragmentBoxOverviewBinding;
-import o.FragmentBoxSettingBinding;
+import o.BoxSettingBinding;
 import o.FragmentBroadcastSurfaceBinding;
-import o.FragmentBubbleLiveBoxChatDetailBinding;
-import o.FragmentBubbleRoomScreenShotAlertDialogBinding;
+import o.BoxChatDetailBinding;
+import o.ScreenShotAlertDialogBinding;
 import o.FragmentBubbleVoteBoxChatDetailBinding;
 import o.FragmentBubbleVoteCreateBinding;
-import o.FragmentCombinationBoxChatDetailBinding;
+import o.ChatDetailBinding;
 import app.FragmentEmailVerifyBinding;
 import o.FragmentFriendsBinding;
-import o.FragmentImageBoxChatDetailBinding;
+import app.FragmentImageBoxChatDetailBinding;
 import o.FragmentLiveChatBinding;
 import o.FragmentLiveLikeBinding;
 import o.FragmentMainNoticeBinding;
@@ -89,13 +89,13 @@ import app.PlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
 import o.FragmentPolicyListBinding;
 import o.FragmentProtectorVerifyEmailBinding;
-import o.FragmentRedBellBinding;
+import app.RedBellBinding;
 import o.FragmentSelectedImageGatherBinding;
 import o.FragmentSetPhotoPositionBinding;
 import o.FragmentSignOutBinding;
 import o.FragmentSignUpByEmailBinding;
 import o.FragmentSignUpByEmailProfileBinding;
-import o.FragmentTextBoxChatDetailBinding;
+import o.TextBoxChatDetailBinding;
 import o.FragmentTranslationSettingBinding;
 import o.FragmentVideoBoxChatDetailBinding;
 import o.FrgamentSelectOauthTaskBinding;
@@ -137,7 +137,7 @@ import o.ItemVideoTypeContentsViewBinding;
 import o.LayoutArtistBubbleMagnageSettingBinding;
 import o.LayoutCustomDialogBinding;
 import o.LayoutGroupBubbleSettingBinding;
-import o.LayoutMessageEidtBinding;
+import app.MessageEditBinding;
 import o.ListItemPolicyLeftCheckBoxBinding;
 import o.ListItemPolicyRightCheckBoxBinding;
 import o.ManagerOptionFragmentBinding;
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOXSETTING: {
           if("layout/fragment_box_setting_0".equals(tag)) {
-            return new FragmentBoxSettingBinding(component, view);
+            return new BoxSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_box_setting is invalid. Received: " + tag);
         }
@@ -1001,13 +1001,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUBBLELIVEBOXCHATDETAIL: {
           if("layout/fragment_bubble_live_box_chat_detail_0".equals(tag)) {
-            return new FragmentBubbleLiveBoxChatDetailBinding(component, view);
+            return new BoxChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bubble_live_box_chat_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUBBLEROOMSCREENSHOTALERTDIALOG: {
           if("layout/fragment_bubble_room_screen_shot_alert_dialog_0".equals(tag)) {
-            return new FragmentBubbleRoomScreenShotAlertDialogBinding(component, view);
+            return new ScreenShotAlertDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bubble_room_screen_shot_alert_dialog is invalid. Received: " + tag);
         }
@@ -1025,7 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMBINATIONBOXCHATDETAIL: {
           if("layout/fragment_combination_box_chat_detail_0".equals(tag)) {
-            return new FragmentCombinationBoxChatDetailBinding(component, view);
+            return new ChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_combination_box_chat_detail is invalid. Received: " + tag);
         }
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREDBELL: {
           if("layout/fragment_red_bell_0".equals(tag)) {
-            return new FragmentRedBellBinding(component, view);
+            return new RedBellBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_red_bell is invalid. Received: " + tag);
         }
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEXTBOXCHATDETAIL: {
           if("layout/fragment_text_box_chat_detail_0".equals(tag)) {
-            return new FragmentTextBoxChatDetailBinding(component, view);
+            return new TextBoxChatDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_text_box_chat_detail is invalid. Received: " + tag);
         }
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMESSAGEEIDT: {
           if("layout/layout_message_eidt_0".equals(tag)) {
-            return new LayoutMessageEidtBinding(component, view);
+            return new MessageEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_message_eidt is invalid. Received: " + tag);
         }

@@ -90,7 +90,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.fragment.app.FragmentTransaction;
 import o.FriendsFragment;
 import o.FriendsTabClickListener;
-import o.FriendsTabViewModel;
+import o.FriendsViewModel;
 import o.GsonProvider;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -185,6 +185,8 @@ public class MainMenuActivity extends BaseActivity {
     private boolean versionChecking = false;
     public MainViewModel viewModel = null;
     private boolean permissionRequested = false;
+    /** Hears a choice in a room's options shown from a room list of this screen; none is set. */
+    public View.OnClickListener roomClickListener = null;
     private FriendsFragment friendsFragment = null;
     private ChatRoomsFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
@@ -1126,7 +1128,7 @@ public class MainMenuActivity extends BaseActivity {
 
                     if (fragment instanceof FriendsFragment) {
                         FriendsFragment fragment1 = (FriendsFragment) fragment;
-                        ((FriendsTabViewModel) fragment1.tabViewModel.getValue()).onTabShown();
+                        ((FriendsViewModel) fragment1.tabViewModel.getValue()).startObserving();
                         fragment1.tabShown = true;
                     }
                     continue;
@@ -1139,7 +1141,7 @@ public class MainMenuActivity extends BaseActivity {
 
                 if (isFriends) {
                     FriendsFragment fragment1 = (FriendsFragment) fragment;
-                    ((FriendsTabViewModel) fragment1.tabViewModel.getValue()).onTabHidden();
+                    ((FriendsViewModel) fragment1.tabViewModel.getValue()).stopObserving();
                     fragment1.tabShown = false;
                 }
             }
