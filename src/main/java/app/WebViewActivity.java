@@ -497,7 +497,7 @@ public class WebViewActivity extends BaseActivity {
                         startActivity(intent);
                     } catch(Exception e) {
                         if (url.startsWith("ispmobile://")) {
-                            String ispErrorPage = ApiHost.getBaseUrl() + "/etc/ispErrorPage";
+                            String ispErrorPage = ApiHost.getHost() + "/etc/ispErrorPage";
                             webView.loadUrl(ispErrorPage);
                             return false;
                         }

@@ -15,4 +15,9 @@ public final class ApiHost {
     public static String getBaseUrl() {
         return System.getProperty(PROPERTY, DEFAULT_BASE_URL);
     }
+
+    /** The base URL without its closing slash, for the callers that append "/api/..." to the host. */
+    public static String getHost() {
+        return getBaseUrl().replaceAll("/+$", "");
+    }
 }

@@ -613,7 +613,7 @@ public final class CalendarManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("searchStartDate", searchStartDate);
         map.put("searchEndDate", searchEndDate);
-        String baseUrl = ApiHost.getBaseUrl();
+        String baseUrl = ApiHost.getHost();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/").toString(), map,
                 new OnResourceListener() {
@@ -650,7 +650,7 @@ public final class CalendarManager {
         if (AppUtils.isNetworkConnected(context) && list.size() != 0) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("calendarIdxList", list);
-            String baseUrl = ApiHost.getBaseUrl();
+            String baseUrl = ApiHost.getHost();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append("/api/v1/calendar/").toString(), map,
                     new OnResourceListener() {
@@ -747,7 +747,7 @@ public final class CalendarManager {
                 && event.getCalendarInfo() != null) {
             HashMap<String, Object> map = eventToMap(event);
             map.put("isCreateRoom", isCreateRoom ? 1 : 0);
-            String baseUrl = ApiHost.getBaseUrl();
+            String baseUrl = ApiHost.getHost();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append("/api/v1/calendars/").toString(), map,
                     new OnResourceListener() {
@@ -800,7 +800,7 @@ public final class CalendarManager {
         if (AppUtils.isNetworkConnected(context) && event != null && event.getMemberInfo() != null
                 && event.getCalendarInfo() != null) {
             HashMap<String, Object> map = eventToMap(event);
-            String baseUrl = ApiHost.getBaseUrl();
+            String baseUrl = ApiHost.getHost();
             String path = new StringBuilder("/api/v1/calendar/").append(event.getCalendarInfo().getCalendarIdx())
                     .append("/").toString();
             RemoteReq.getInstance()
@@ -855,7 +855,7 @@ public final class CalendarManager {
         if (AppUtils.isNetworkConnected(context) && calendarIdx >= 0L && exportData != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("exportData", exportData);
-            String baseUrl = ApiHost.getBaseUrl();
+            String baseUrl = ApiHost.getHost();
             String path = new StringBuilder("/api/v1/calendar/").append(calendarIdx).append("/member/exportData/").toString();
             RemoteReq.getInstance()
                     .request(context, 1, new StringBuilder().append(baseUrl).append(path).toString(), map,
@@ -2328,7 +2328,7 @@ public final class CalendarManager {
             map.put("cursor", cursor);
         }
         map.put("count", 20);
-        String baseUrl = ApiHost.getBaseUrl();
+        String baseUrl = ApiHost.getHost();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarms/").toString(), map,
                 new OnResourceListener() {
@@ -2374,7 +2374,7 @@ public final class CalendarManager {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        String baseUrl = ApiHost.getBaseUrl();
+        String baseUrl = ApiHost.getHost();
         RemoteReq.getInstance()
                 .request(context, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), map,
                 new OnResourceListener() {
