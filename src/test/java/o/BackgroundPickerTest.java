@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 public class BackgroundPickerTest {
 
     @Test
-    public void confirmStoresColourAndHandsResultBack() {
+    public void confirmStoresColourAndHandsResultBack() throws Exception {
+        Taps.fresh();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Bundle> results = new ArrayList<>();
         host.getSupportFragmentManager().setFragmentResultListener("BACKGROUND_SELECT_RESULT", host,

@@ -28,6 +28,7 @@ public class ScreenShotAlertTest {
             dismissed[0] = true;
             return kotlin.Unit.INSTANCE;
         });
+        ShadowLooper.idleMainLooper();
         BubbleRoomScreenShotAlertDialogFragment.Companion.show(manager, "mina", null, null);
         ShadowLooper.idleMainLooper();
         BubbleRoomScreenShotAlertDialogFragment alert = (BubbleRoomScreenShotAlertDialogFragment)

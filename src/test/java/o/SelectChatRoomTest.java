@@ -33,6 +33,7 @@ public class SelectChatRoomTest {
     @Test
     public void searchNarrowsAndPickIsCounted() throws Exception {
         LocalServer.start();
+        Taps.fresh();
         SignedIn.as("u1");
         room("ra", ".u1.u2.", "Alpha", "u2");
         room("rb", ".u1.u3.", "Beta", "u3");

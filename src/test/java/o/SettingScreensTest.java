@@ -64,7 +64,9 @@ public class SettingScreensTest {
         larger.handleClickEvent.invoke(new FontSizeSelection(17));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(17, RuntimeEnvironment.getApplication().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE)
+        // Read through the model's application: androidx keeps its first application-model factory
+        // (and so the first test's application) for the JVM, where a device has one application.
+        assertEquals(17, viewModel.<android.app.Application>getApplication().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE)
                 .getInt("def_chatFontSize", 15));
         assertTrue(activity.isFinishing());
     }
