@@ -46,7 +46,8 @@ public class BackgroundPickerTest {
         }
         viewModel.onEvent(new ChatRoomBackgroundEvent.SelectItem(1000));
         viewModel.onEvent(ChatRoomBackgroundEvent.Confirm.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A few frames: the screen hands the close on from its composition's effect.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals(1000, AppPreferences.getChatRoomBackground("r8").index);
         assertEquals(1, results.size());
