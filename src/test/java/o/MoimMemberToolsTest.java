@@ -63,7 +63,8 @@ public class MoimMemberToolsTest {
         FragmentActivity activity = host(outing);
         tap(activity.findViewById(R.id.ll_moim_member_outing_dialog_laoyut_forever_outing_btn));
         tap(activity.findViewById(R.id.tv_moim_member_outing_dialog_ok));
-        String request = LocalServer.next("/moims/5/leave/u9/");
+        // The path names the manager who sends the member away; the member is the body's target.
+        String request = LocalServer.next("/moims/5/leave/u5/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("DELETE ")
                 && request.contains("\"targetUserIdx\":\"u9\"") && request.contains("\"blockFlag\":1") && request.contains("\"postDeleteFlag\":0"));
     }
@@ -71,10 +72,27 @@ public class MoimMemberToolsTest {
     @Test
     public void invitationsAreListed() throws Exception {
         LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[\"u7\",\"u8\"]}}");
-        host(new InvitedMemberFragment(6L));
-        assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
-        String users = LocalServer.next("/api/v1/users/");
-        assertTrue(String.valueOf(users), users != null && users.contains("u7") && users.contains("u8"));
+        // The list's reply touches its views (the refresh spinner), so it comes on the main thread
+        // as on a device, where Retrofit hands replies over there; the JVM's Retrofit would not.
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
+        api.setAccessible(true);
+        Object deviceApi = api.get(moims);
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        api.set(moims, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(MoimApi.class)));
+        try {
+            host(new InvitedMemberFragment(6L));
+            assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
+            String users = null;
+            for (int i = 0; i < 200 && users == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                users = LocalServer.next("/api/v1/users/", 50);
+            }
+            assertTrue(String.valueOf(users), users != null && users.contains("u7") && users.contains("u8"));
+        } finally {
+            api.set(moims, deviceApi);
+        }
     }
 
     @Test
