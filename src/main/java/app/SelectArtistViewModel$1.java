@@ -18,6 +18,6 @@ final class SelectArtistViewModel$1 implements IOnRequestListener<ResponseGetSta
             model.updateOrderInfo(response.getStarTalkInfo());
             return;
         }
-        model.errorResponse.setValue(response != null ? response : new BaseResponse());
+        model.errorResponse.postValue(response != null ? response : new BaseResponse());
     }
 }

@@ -61,9 +61,9 @@ public final class SelectArtistViewModel extends ViewModel {
             if (info.getStarMappingInfoList() != null) {
                 selection.addAll(info.getStarMappingInfoList());
             }
-            starInfo.setValue(info);
+            starInfo.postValue(info);
         }
-        selectedArtists.setValue(new ArrayList<>(selection));
+        selectedArtists.postValue(new ArrayList<>(selection));
     }
 
     /** Adds an artist to the choice, or takes it out when it is chosen already; the voucher's count bounds it. */
