@@ -77,6 +77,8 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
             } else if (setisHashTag instanceof setIsHashTag.AudioAttributesCompatParcelizer) {
                 RequestGetOptionalProfile.finishActivity(this.fragment);
             }
+            // Each event is handled once: cleared, so the view made again on coming back does not replay it.
+            if (setisHashTag != null) ((androidx.lifecycle.MutableLiveData<?>) ((setKeyword) this.fragment.viewModelLazy.getValue()).read()).setValue(null);
             return Unit.INSTANCE;
         }
     }
