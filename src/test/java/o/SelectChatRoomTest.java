@@ -35,6 +35,8 @@ public class SelectChatRoomTest {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u1");
+        // The room registry is one per JVM: the rooms of earlier tests are let go.
+        RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.clear();
         room("ra", ".u1.u2.", "Alpha", "u2");
         room("rb", ".u1.u3.", "Beta", "u3");
         List<Integer> counts = new ArrayList<>();
