@@ -45,11 +45,16 @@ public class RecommendOpenChatListTest {
         String request = LocalServer.next("/api/v1/openChat/recommend/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET ") && request.contains("cursor=0") && request.contains("count=50"));
 
-        // Retrofit answers on OkHttp's thread under the JVM (on the main thread on a device): the
-        // answer goes to the list's own handler on the main thread.
-        fragment.onAnswer(true, RequestProvider.Companion.getInstance().openChatApi.getValue()
-                .getOpenChatRecommend(new BaseRequest().toMap()).execute().body());
+        // Retrofit answers on OkHttp's thread under the JVM (on the main thread on a device, and
+        // here once the start tests have set it so): unless it came on the main thread, the answer
+        // goes to the list's own handler on the main thread.
         RecyclerView list = fragment.getView().findViewById(R.id.recycler_open_chatting);
+        Thread.sleep(300);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (list.getAdapter().getItemCount() == 0) {
+            fragment.onAnswer(true, RequestProvider.Companion.getInstance().openChatApi.getValue()
+                    .getOpenChatRecommend(new BaseRequest().toMap()).execute().body());
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
