@@ -3,6 +3,8 @@ package app;
 import com.soldeno.lysn.MainMenuActivity;
 import o.PostDetailActivity;
 import o.AdminPushMessage;
+import o.AppUtils;
+import o.IntentKeys;
 import o.LinkInfo;
 import o.MoimPagerActivity;
 import o.MoimUtils;
@@ -59,7 +61,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallb
         }
         // A nonzero code on an otherwise successful call is treated as a deleted post.
         if (errorCode != 0) {
-            CommonUtil.showToast(this.outer.context, this.outer.host.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
+            AppUtils.showToast(this.outer.context, this.outer.host.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
             return;
         }
         if (moimInfo == null) {
@@ -76,7 +78,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallb
             }
             if (moimInfo.getSettingInfo().getMoimType() == 1) {
                 Intent intent = new Intent(this.outer.context, LinkInfo.class);
-                intent.putExtra(IntentKey.EXTRA_MOIM_IDX, this.outer.moimIdx);
+                intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.outer.moimIdx);
                 this.outer.host.startActivity(intent);
             } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                 ArrayList<Long> moimList = new ArrayList();
@@ -85,7 +87,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallb
                 intent.putExtra("moim_list", moimList);
                 this.outer.host.startActivity(intent);
             } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                CommonUtil.showToast(this.outer.context, this.outer.host.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
+                AppUtils.showToast(this.outer.context, this.outer.host.getString(R.string.wibeetalk_moim_error_code_deleted_post), 0);
             }
             return;
         }
@@ -97,9 +99,9 @@ public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallb
         }
         // Blind posts are never shown in detail; the user is sent to the moim info screen instead.
         if (this.post.isBlindPost()) {
-            CommonUtil.showToast(this.outer.host, this.outer.host.getString(R.string.blind_redbell_post), 0);
+            AppUtils.showToast(this.outer.host, this.outer.host.getString(R.string.blind_redbell_post), 0);
             Intent intent = new Intent(this.outer.context, LinkInfo.class);
-            intent.putExtra(IntentKey.EXTRA_MOIM_IDX, this.outer.moimIdx);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.outer.moimIdx);
             this.outer.host.startActivity(intent);
         } else {
             Context context = this.outer.host;
@@ -107,12 +109,12 @@ public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallb
             long chatIdx = this.outer.chatIdx;
             long extraIdx = this.outer.extraIdx;
             Intent intent = new Intent(context, PostDetailActivity.class);
-            intent.putExtra(IntentKey.EXTRA_MOIM_IDX, moimIdx);
-            intent.putExtra(IntentKey.EXTRA_POST_IDX, chatIdx);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+            intent.putExtra(IntentKeys.EXTRA_POST_IDX, chatIdx);
             // Only a positive extra index is sent as the comment to jump to, so zero or negative
             // means none.
             if (extraIdx > 0L) {
-                intent.putExtra(IntentKey.EXTRA_COMMENT_IDX, extraIdx);
+                intent.putExtra(IntentKeys.COMMENT_IDX, extraIdx);
             }
             intent.putExtra("needRefreshPost", false);
             context.startActivity(intent);

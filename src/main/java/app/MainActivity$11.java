@@ -3,6 +3,8 @@ package app;
 import com.soldeno.lysn.MainMenuActivity;
 import o.MoimPostRepository;
 import o.AdminPushMessage;
+import o.AppUtils;
+import o.IntentKeys;
 import android.content.Context;
 import android.content.Intent;
 
@@ -51,8 +53,8 @@ final class MainActivity$11 implements MoimPostRepository.OnPostListener {
             if (errorCode == 2040017) {
                 // Broadcast a moim refresh that does not switch tabs.
                 Intent refreshIntent = new Intent();
-                refreshIntent.setAction(CommonUtil.ACTION_REFRESH_MOIM);
-                refreshIntent.putExtra(IntentKey.EXTRA_MOVE_TAB, false);
+                refreshIntent.setAction(AppUtils.ACTION_MOIM_REFRESH);
+                refreshIntent.putExtra(IntentKeys.EXTRA_MOVE_TAB, false);
                 ProxyBillingActivityV2.RemoteActionCompatParcelizer(this.context, refreshIntent);
             }
         }

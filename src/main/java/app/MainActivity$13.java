@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.MainMenuActivity;
 import o.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,11 +32,11 @@ final class MainActivity$13 implements AppUtils.BooleanCallback {
             return;
         }
         if (granted) {
-            TalkItem talkItem = new TalkItem();
+            TalkInfo talkItem = new TalkInfo();
             talkItem.setType("file");
             talkItem.setContentPath(this.path);
             Intent intent = new Intent(this.context, ForwardActivity.class);
-            ArrayList<TalkItem> talkItems = new ArrayList();
+            ArrayList<TalkInfo> talkItems = new ArrayList();
             talkItems.add(talkItem);
             intent.putExtra("talkInfo", talkItems);
             activity.startActivity(intent);

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.MainMenuActivity;
 import o.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 
 import android.content.Intent;
 
@@ -26,7 +27,7 @@ final class MainActivity$15 implements AppUtils.BooleanCallback {
             return;
         }
         if (granted) {
-            TalkItem talkItem = new TalkItem();
+            TalkInfo talkItem = new TalkInfo();
             talkItem.setContentPath(this.path);
             talkItem.setType("video");
             Intent intent = new Intent(activity, ForwardActivity.class);

@@ -1,6 +1,10 @@
 package app;
 
 import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.data.UserRepository;
+
+import reflection.CommonUtils;
+
 final class MainActivity$7 implements Runnable {
     private MainMenuActivity activity;
 
@@ -18,10 +22,10 @@ final class MainActivity$7 implements Runnable {
         if (activity.isDestroyed()) {
             return;
         }
-        SyncManager.Companion.getInstance();
-        SyncManager.handlePending(CommonUtil.pendingRequest);
+        UserRepository.Companion.getInstance();
+        UserRepository.cancelRequest(CommonUtils.pendingUserRequest);
         // The pending request is cleared after handing it over, so a second run does not send it
         // again.
-        CommonUtil.pendingRequest = null;
+        CommonUtils.pendingUserRequest = null;
     }
 }

@@ -15,6 +15,8 @@ public final class IntentKeys {
     public static final String EXTRA_DIVISION_KEY = "divisionKey";
     /** Whether the moim screens reload their data. */
     public static final String EXTRA_MOIM_REFRESH = "moimRefresh";
+    /** With the moim refresh broadcast: whether its receiver moves to the moim tab (default true). */
+    public static final String EXTRA_MOVE_TAB = "moveTab";
     /** Query names in a chat's action link: the action type, and the vote it opens. */
     public static final String KEY_ACTION_TYPE = "actionType";
     public static final String KEY_VOTE_IDX = "voteIdx";

@@ -116,6 +116,9 @@ import o.MainViewModel$SchemaListener;
 import o.MateButtonClickListener;
 import o.Mate;
 import o.MoimApi;
+import o.MoimPagerActivity;
+import o.MoimUtils;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import o.MoimCache;
 import o.MoreBadgeObserver;
 import o.MoreFragment;
@@ -1657,6 +1660,23 @@ public class MainMenuActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    /**
+     * Whether a pushed post's moim opens as a whole rather than at the post: I am stopped in that
+     * moim (the moim screen then tells so).
+     */
+    public static boolean access$30800(long moimIdx) {
+        return MoimUtils.getMemberStatus(moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4;
+    }
+
+    /** Opens a moim: the moim pager with that one moim. */
+    public void openMoim(long moimIdx) {
+        java.util.ArrayList<Long> moimList = new java.util.ArrayList<>();
+        moimList.add(moimIdx);
+        Intent intent = new Intent(this, MoimPagerActivity.class);
+        intent.putExtra("moim_list", moimList);
+        startActivity(intent);
     }
 
     public static View getProgressBar(MainMenuActivity mainMenuActivity) {
