@@ -48,6 +48,8 @@ public final class IntentKeys {
     public static final String REFRESH_FLAG = "refreshFlag";
     public static final String EXTRA_FLAG = "flag";
     public static final String EXTRA_ACTIVE = "active";
+    /** The image key that the square image screen is opened with (MainAction.OpenSquareImage). */
+    public static final String SQUARE_IMAGE_KEY = "squareImageKey";
     /** ProfileSettingFragment's argument that its host hands on as given. */
     public static final String INITIAL_ARG = "initialArg";
 

@@ -56,7 +56,7 @@ public final class MainFragment extends HostFragment {
         // of that activity gets the same instance.
         activityViewModelLazy =
             FragmentViewModelLazyKt.createViewModelLazy($this$to,
-                Reflection.getOrCreateKotlinClass(SharedViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new StoreProducer($this$to),
                 new ExtrasProducer($this$to),
                 new FactoryProducer($this$to)
@@ -157,8 +157,8 @@ public final class MainFragment extends HostFragment {
 
     }
 
-    public static final ActivityViewModel getActivityViewModel(final MainFragment fragment) {
-        return (ActivityViewModel) fragment.activityViewModelLazy.getValue();
+    public static final Comments getActivityViewModel(final MainFragment fragment) {
+        return (Comments) fragment.activityViewModelLazy.getValue();
     }
 
     public static final MainViewModel getMainViewModel(final MainFragment fragment) {
@@ -192,9 +192,9 @@ public final class MainFragment extends HostFragment {
 
     public static final void openSquareImage(final MainFragment fragment, final MainAction.OpenSquareImage action) {
         final Intent intent = new Intent((Context) fragment.getActivity(), SquareImageActivity.class);
-        intent.putExtra(IntentExtras.SQUARE_IMAGE_KEY, action.value);
+        intent.putExtra(IntentKeys.SQUARE_IMAGE_KEY, action.value);
         // Serializable cast picks the putExtra overload that stores the enum value.
-        intent.putExtra("call_location", (Serializable) CallLocation.Source.NORMAL);
+        intent.putExtra("call_location", (Serializable) app.CallLocation.NORMAL);
         fragment.startActivity(intent);
     }
 

@@ -14,7 +14,11 @@ import java.util.List;
 
 import com.soldeno.lysn.data.UserRepository;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -49,6 +53,8 @@ public final class MainViewModel extends Comments {
     public final MutableLiveData<String> bannerActionUrl = new MutableLiveData<>();
     /** What the main screen watches to open a pressed banner's link: bannerActionUrl. */
     public final LiveData<String> openUrl = bannerActionUrl;
+    /** The main fragment's one-shot actions (MainAction), which it carries out while resumed. */
+    private final MutableSharedFlow<MainAction> actions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
     /** The startup checks' queue, filled in order by Comments. */
     public final PopupManager popupManager = getStartupChecker();
 
@@ -68,6 +74,17 @@ public final class MainViewModel extends Comments {
                 new ShownTimeWriter(MainPreferences.get(MainApplication.getContext()), ARTIST_QNA_SHOWN_TIME),
                 () -> UserRepository.getInstance().userInfoStore.getMyUserInfo().useridx(),
                 continuation -> null);
+    }
+
+    public final Flow<MainAction> getActions() {
+        return this.actions;
+    }
+
+    /** What the main fragment reports: a link that could not be opened is told with a toast. */
+    public final void onEvent(MainEvent event) {
+        if (event instanceof MainEvent.Failed) {
+            this.actions.tryEmit(new MainAction.ShowToast(R.string.temporary_error_plz_retry));
+        }
     }
 
     /** A tab was selected: its banner is shown (friends and more tabs have one). */
