@@ -11,6 +11,8 @@ public final class ProfileDialog {
     public static final class Content {
         public final List items;
         public final List buttons;
+        /** Whether the dialog has its close button (and so can be cancelled); the sign-up's dialogs name it. */
+        public boolean showCloseButton = true;
 
         public Content(List items, List buttons) {
             this.items = items;

@@ -13,7 +13,7 @@ final class SignUpNotRequiredInfoFragment$SetGenderFunction extends VbriSeeker i
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        SignUpNotRequiredInfoFragment.setGender((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
+        SignUpNotRequiredInfoFragment.setGender((SignUpNotRequiredInfoFragment) receiver, str);
         return Unit.INSTANCE;
     }
 

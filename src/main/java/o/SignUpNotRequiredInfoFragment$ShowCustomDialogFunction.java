@@ -13,7 +13,7 @@ final class SignUpNotRequiredInfoFragment$ShowCustomDialogFunction extends VbriS
     public final Object invoke(Object obj) {
         CustomDialogFullPresetData presetData = (CustomDialogFullPresetData) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
-        SignUpNotRequiredInfoFragment.showCustomDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        SignUpNotRequiredInfoFragment.showCustomDialog((SignUpNotRequiredInfoFragment) receiver, presetData);
         return Unit.INSTANCE;
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class SignUpNotRequiredInfoFragment$ShowDatePickerFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) obj;
+        ProfileDialog.MonthDay presetData = (ProfileDialog.MonthDay) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
-        SignUpNotRequiredInfoFragment.showDatePickerDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        SignUpNotRequiredInfoFragment.showDatePickerDialog((SignUpNotRequiredInfoFragment) receiver, presetData);
         return Unit.INSTANCE;
     }
 

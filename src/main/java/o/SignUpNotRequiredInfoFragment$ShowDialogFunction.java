@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class SignUpNotRequiredInfoFragment$ShowDialogFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) obj;
+        ProfileDialog.Content presetData = (ProfileDialog.Content) obj;
         Intrinsics.checkNotNullParameter(presetData, "");
-        SignUpNotRequiredInfoFragment.showDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, presetData);
+        SignUpNotRequiredInfoFragment.showDialog((SignUpNotRequiredInfoFragment) receiver, presetData);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 final class SignUpNotRequiredInfoFragment$ShowErrorDialogFunction extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SignUpNotRequiredInfoFragment.showErrorDialog((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, (String) obj);
+        SignUpNotRequiredInfoFragment.showErrorDialog((SignUpNotRequiredInfoFragment) receiver, (String) obj);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ final class SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction extends Vbri
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        SignUpNotRequiredInfoFragment.showPolicyWebView((SignUpNotRequiredInfoFragment) MediaBrowserCompatCustomActionResultReceiver_2, str);
+        SignUpNotRequiredInfoFragment.showPolicyWebView((SignUpNotRequiredInfoFragment) receiver, str);
         return Unit.INSTANCE;
     }
 

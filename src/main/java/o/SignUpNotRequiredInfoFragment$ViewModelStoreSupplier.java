@@ -19,7 +19,7 @@ public final class SignUpNotRequiredInfoFragment$ViewModelStoreSupplier extends 
 
     @Override
     public final Object invoke() {
-        o.R viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.databinding.ViewDataBinding;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -33,7 +35,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
      * The view model comes from the host activity's store, factory and extras, so it is shared
      * with the activity and outlives this fragment's view.
      */
-    private final Lazy membershipViewModel = setMirroredImpl.IconCompatParcelizer(this, maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(SignUpNotRequiredInfoViewModel.class), new SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(this), new SignUpNotRequiredInfoFragment$CreationExtrasSupplier(this), new SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(this));
+    private final Lazy membershipViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpNotRequiredInfoViewModel.class), new SignUpNotRequiredInfoFragment$ViewModelStoreSupplier(this), new SignUpNotRequiredInfoFragment$CreationExtrasSupplier(this), new SignUpNotRequiredInfoFragment$ViewModelFactorySupplier(this));
 
     public SignUpNotRequiredInfoFragment() {
         super(R.layout.sign_up_not_required_info_fragment);
@@ -63,9 +65,9 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         SignUpNotRequiredInfoViewModel membershipCards = getMembershipCards(this);
         // Every observer is tied to the view lifecycle, so callbacks stop when the view is
         // destroyed and do not touch a stale binding.
-        membershipCards.regionStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
+        membershipCards.regionStateView.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 TextView textView = SignUpNotRequiredInfoFragment.getViews(fragment).regionView;
                 Intrinsics.checkNotNullExpressionValue(textView, "");
@@ -73,9 +75,9 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
                 return Unit.INSTANCE;
             }
         }));
-        membershipCards.countryStateView.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
+        membershipCards.countryStateView.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 countryView = SignUpNotRequiredInfoFragment.getViews(fragment).countryView;
                 Intrinsics.checkNotNullExpressionValue(countryView, "");
@@ -83,9 +85,9 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
                 return Unit.INSTANCE;
             }
         }));
-        membershipCards.referral.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
+        membershipCards.referral.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 referralView = SignUpNotRequiredInfoFragment.getViews(fragment).referralView;
                 Intrinsics.checkNotNullExpressionValue(referralView, "");
@@ -93,9 +95,9 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
                 return Unit.INSTANCE;
             }
         }));
-        membershipCards.presentBirthState.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
+        membershipCards.presentBirthState.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 SignUpNotRequiredInfoFragment fragment = SignUpNotRequiredInfoFragment.this;
                 AudioSource1 birthView = SignUpNotRequiredInfoFragment.getViews(fragment).birthView;
                 Intrinsics.checkNotNullExpressionValue(birthView, "");
@@ -104,22 +106,22 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
             }
         }));
         // Each wrapper adapts a one-argument function into an observer.
-        membershipCards.liveGender.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$SetGenderFunction(this)));
-        membershipCards.showErrorDialog.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowErrorDialogFunction(this)));
-        membershipCards.showDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDialogFunction(this)));
-        membershipCards.showPolicyWebViewLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction(this)));
-        membershipCards.showCustomDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowCustomDialogFunction(this)));
-        membershipCards.showDatePickerDialogLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDatePickerFunction(this)));
-        membershipCards.requestCountryPickerLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
+        membershipCards.liveGender.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$SetGenderFunction(this)));
+        membershipCards.showErrorDialog.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowErrorDialogFunction(this)));
+        membershipCards.showDialogLiveData.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDialogFunction(this)));
+        membershipCards.showPolicyWebViewLiveData.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowPolicyWebViewFunction(this)));
+        membershipCards.showCustomDialogLiveData.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowCustomDialogFunction(this)));
+        membershipCards.showDatePickerDialogLiveData.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new SignUpNotRequiredInfoFragment$ShowDatePickerFunction(this)));
+        membershipCards.requestCountryPickerLiveData.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 SignUpNotRequiredInfoFragment.showCountryPicker(SignUpNotRequiredInfoFragment.this);
                 return Unit.INSTANCE;
             }
         }));
-        membershipCards.emailDialogFinishLiveData.write(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
+        membershipCards.emailDialogFinishLiveData.observe(getViewLifecycleOwner(), new SignUpNotRequiredInfoFragment$ObserverWrapper(new Function1() {
             @Override
-            public final Object AudioAttributesCompatParcelizer(Object obj) {
+            public final Object invoke(Object obj) {
                 SignUpNotRequiredInfoFragment.hideLoading(SignUpNotRequiredInfoFragment.this);
                 return Unit.INSTANCE;
             }
@@ -127,7 +129,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
     }
 
     public static final void hideLoading(SignUpNotRequiredInfoFragment fragment) {
-        LoadingHelper.hide((Activity) fragment.getActivity());
+        AppUtils.hideKeyboard((Activity) fragment.getActivity());
     }
 
     /**
@@ -217,19 +219,19 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         if (fragment.getActivity() == null) {
             return;
         }
-        LoadingHelper.hide((Activity) fragment.getActivity());
-        CountryPickerDialog countryPickerDialog = new CountryPickerDialog((Context) fragment.getActivity());
+        AppUtils.hideKeyboard((Activity) fragment.getActivity());
+        app.CountrySelectorDialog countryPickerDialog = new app.CountrySelectorDialog((Context) fragment.getActivity());
         countryPickerDialog.listener = data -> {
             // The callback can fire after the fragment is gone. It is ignored when no country came
             // back or when the fragment is no longer usable.
-            if (data != null && !FragmentUtil.isInvalid((Fragment) fragment)) {
+            if (data != null && !FragmentChecker.isUnavailable((Fragment) fragment)) {
                 SignUpNotRequiredInfoViewModel viewModel = getMembershipCards(fragment);
                 if (data != null) {
                     viewModel.isoCode = data.getIsoCode();
-                    com.soldeno.lysn.domains.CountryData current = viewModel.country.AudioAttributesCompatParcelizer();
+                    com.soldeno.lysn.domains.CountryData current = viewModel.country.getValue();
                     if (!Intrinsics.areEqual(current != null
                             ? (Object) current.getIsoCode() : (Object) null, (Object) data.getIsoCode())) {
-                        viewModel.selectedCountry.AudioAttributesCompatParcelizer(data);
+                        viewModel.selectedCountry.setValue(data);
                     }
                 }
             }
@@ -237,46 +239,45 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         countryPickerDialog.show();
     }
 
-    public static final void showDatePickerDialog(SignUpNotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData) {
+    public static final void showDatePickerDialog(SignUpNotRequiredInfoFragment fragment, ProfileDialog.MonthDay presetData) {
         if (fragment.getActivity() == null) {
             return;
         }
         // The dialog is themed with the date picker style. It is preset with the month and day
         // values carried in the preset.
         Context context = new ContextThemeWrapper((Context) fragment.getActivity(), R.style.DatePickerTheme);
-        MonthPickerDialog.OnDateSetListener listener = new SignUpNotRequiredInfoFragment$MonthPickerListener(fragment);
-        new MonthPickerDialog(context, listener, presetData.month, presetData.day).show();
+        MonthDayPickerDialog.OnDateSetListener listener = new SignUpNotRequiredInfoFragment$MonthPickerListener(fragment);
+        new MonthDayPickerDialog(context, listener, presetData.month, presetData.day).show();
     }
 
     /**
      * Builds a custom dialog from the preset's items, buttons and close-button flag. The dialog
      * can be cancelled only if its close button has a click listener.
      */
-    public static final void showDialog(SignUpNotRequiredInfoFragment fragment, NotRequiredInfoDialogPresetData.PresetData presetData) {
+    public static final void showDialog(SignUpNotRequiredInfoFragment fragment, ProfileDialog.Content presetData) {
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }
-        CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+        OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity);
         List items = presetData.items;
         Intrinsics.checkNotNullParameter(items, "");
-        CustomDialogData data = (CustomDialogData) builder.data.RemoteActionCompatParcelizer();
-        ((ArrayList) data.items.RemoteActionCompatParcelizer()).addAll((Collection) items);
+        OptionDialogContent data = (OptionDialogContent) builder.content.getValue();
+        ((ArrayList) data.items.getValue()).addAll((Collection) items);
         List buttons = presetData.buttons;
         Intrinsics.checkNotNullParameter(buttons, "");
-        ((CustomDialogData) builder.data.RemoteActionCompatParcelizer()).setButtons(buttons);
-        CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(presetData.showCloseButton, null);
-        Dialog dialog = new CustomDialog(configured.context, (CustomDialogData) configured.data.RemoteActionCompatParcelizer(), (byte) 0);
-        dialog.setCancelable(((CustomDialogData) configured.data.RemoteActionCompatParcelizer()).views.closeButton.hasOnClickListeners());
+        ((OptionDialogContent) builder.content.getValue()).setButtons(buttons);
+        OptionDialog.Builder configured = (OptionDialog.Builder) builder.setCancelable(presetData.showCloseButton, null);
+        Dialog dialog = new OptionDialog(configured.context, (OptionDialogContent) configured.content.getValue(), (byte) 0);
+        dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 
     public static final void showCustomDialog(SignUpNotRequiredInfoFragment fragment, CustomDialogFullPresetData presetData) {
         Intrinsics.checkNotNullParameter(presetData, "");
-        CustomDialogFull.Companion companion = CustomDialogFull.Companion;
         Context activity = (Context) fragment.getActivity();
         if (activity != null) {
-            CustomDialogFull.Companion.create(activity, presetData).show();
+            DialogLauncher.show((Activity) activity, presetData);
         }
     }
 
@@ -289,16 +290,16 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         if (activity == null) {
             return;
         }
-        CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
+        OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity);
         DialogItem[] items = new DialogItem[1];
         if (str == null) {
             str = fragment.getString(R.string.temporary_error_plz_retry);
             Intrinsics.checkNotNullExpressionValue((Object) str, "");
         }
-        items[0] = new MessageItem(str);
-        CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder.setItems(items).setButton(new DefaultButton())).setCloseButton(false, null);
-        Dialog dialog = new CustomDialog(configured.context, (CustomDialogData) configured.data.RemoteActionCompatParcelizer(), (byte) 0);
-        dialog.setCancelable(((CustomDialogData) configured.data.RemoteActionCompatParcelizer()).views.closeButton.hasOnClickListeners());
+        items[0] = new TextItem(str);
+        OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder.setContents(items).setButtons(new ConfirmButton())).setCancelable(false, null);
+        Dialog dialog = new OptionDialog(configured.context, (OptionDialogContent) configured.content.getValue(), (byte) 0);
+        dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout sign_up_not_required_info_fragment: holds the views of it that its users read.
  */
 public class SignUpNotRequiredInfoFragmentBinding extends ViewDataBinding {
+    protected SignUpNotRequiredInfoViewModel viewModel;
     public final AudioSource1 birthView;
     public final AudioSource1 countryView;
     public final TextView regionView;
@@ -34,6 +35,10 @@ public class SignUpNotRequiredInfoFragmentBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new SignUpNotRequiredInfoFragmentBinding(null, view);
+    }
+
+    public void setViewModel(SignUpNotRequiredInfoViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
