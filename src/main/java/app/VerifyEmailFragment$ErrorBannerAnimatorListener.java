@@ -24,7 +24,7 @@ public final class VerifyEmailFragment$ErrorBannerAnimatorListener implements An
       Context context = this.fragment.getContext();
       // A detached fragment skips the whole update, including the height.
       if (context != null) {
-         int color = ContextColors.getColor(context, R.color.clr_gray_f5);
+         int color = androidx.core.content.ContextCompat.getColor(context, R.color.clr_gray_f5);
          VerifyEmailFragment.getBinding(this.fragment).bottomBar.setBackgroundColor(color);
          VerifyEmailFragment.getBinding(this.fragment).cameraPanel.setBackgroundColor(color);
          // Only the params object is changed; no setLayoutParams call follows, so the new height

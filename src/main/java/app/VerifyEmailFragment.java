@@ -39,6 +39,22 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import o.AppUtils;
+import o.IntentKeys;
+import o.OptionDialog;
+import o.OptionDialogContent;
+import o.SignUpMode;
+import o.TextItem;
 
 /**
  * Screen for verifying an email address and nickname; the view model drives it through observed
@@ -60,8 +76,8 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
     private static int tempCounter;
 
-    private final ViewModelLazyImpl argsHolder;
-    private final ViewModelLazy viewModelHolder;
+    private final NavArgsLazy argsHolder;
+    private final Lazy viewModelHolder;
 
     // Base64-decodes, reverses the bytes and XORs each one with xorKey
     private void decodeBase64Xor(String encoded, Object[] output) {
@@ -91,20 +107,20 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         Fragment fragment = this;
         // Reads the fragment's arguments, and throws IllegalStateException on first access if none
         // were set.
-        this.argsHolder = new ViewModelLazyImpl<>(
-                Reflection.kotlinClass(VerifyEmailViewModel.class),
+        this.argsHolder = new NavArgsLazy<>(
+                Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class),
                 (Function0) new VerifyEmailFragment$ArgumentsProducer(fragment)
         );
         Function0<Fragment> fragmentProducer = (Function0) new VerifyEmailFragment$FragmentProducer(fragment);
         // LazyMode.NONE adds no locking, so the store owner should only be resolved on the main
         // thread.
-        ViewModelLazy type = LazyModes.create(LazyMode.NONE, (Function0) new VerifyEmailFragment$ViewModelStoreOwnerProducer(fragmentProducer));
+        Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new VerifyEmailFragment$ViewModelStoreOwnerProducer(fragmentProducer));
 
         // The state view model is stored in the fragment's own ViewModelStore, so it outlives view
         // recreation but not the fragment.
-        this.viewModelHolder = ViewModelLazies.create(
+        this.viewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
-                Reflection.kotlinClass(VerifyEmailState.class),
+                Reflection.getOrCreateKotlinClass(VerifyEmailState.class),
                 (Function0) new VerifyEmailFragment$ViewModelStoreProducer(type),
                 (Function0) new VerifyEmailFragment$ViewModelExtrasProducer(type),
                 (Function0) new VerifyEmailFragment$ViewModelFactoryProducer(fragment, type)
@@ -123,7 +139,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue((Object) lifecycleOwner, "");
                 VerifyEmailFragment fragment = this;
                 // The callback is enabled from the start and tied to the view lifecycle; it
@@ -133,7 +149,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                     public final void handleOnBackPressed() {
                         // In MODE_UPDATE_AGE_STATUS back does nothing at all: there is no dialog
                         // and no navigation.
-                        if (VerifyEmailFragment.getViewModel(fragment).mode.getValue() != Mode.MODE_UPDATE_AGE_STATUS) {
+                        if (VerifyEmailFragment.getViewModel(fragment).mode.getValue() != SignUpMode.MODE_UPDATE_AGE_STATUS) {
                             VerifyEmailFragment.showExitDialog(fragment);
                         }
                     }
@@ -158,7 +174,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 Boolean it = (Boolean) var;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    ViewUtils.hideKeyboard((Activity) activity);
+                    AppUtils.hideKeyboard((Activity) activity);
                     activity.setResult(1000);
                     activity.finish();
                 }
@@ -178,7 +194,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             @Override
             public final Object invoke(Object o) {
                 String it = (String) o;
-                ViewUtils.showToast(fragment.getContext(), it, 0);
+                AppUtils.showToast(fragment.getContext(), it, 0);
                 return Unit.INSTANCE;
             }
 
@@ -250,7 +266,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 Intrinsics.checkNotNull((Object) hide);
                 if (hide) {
                     Activity activity = (Activity) this.fragment.getActivity();
-                    ViewUtils.hideKeyboard(activity);
+                    AppUtils.hideKeyboard(activity);
                 }
                 return Unit.INSTANCE;
             }
@@ -274,13 +290,13 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
         // Without a profile the action button is hidden and the description gets a 10dp start
         // margin in its place, as wrap-content LinearLayout params.
-        if (!((VerifyEmailViewModel) ((ViewModelLazy) argsHolder).getValue()).hasProfile) {
+        if (!((VerifyEmailViewModel) ((Lazy) argsHolder).getValue()).hasProfile) {
             ViewDataBinding factor4 = binding;
             Intrinsics.checkNotNull((Object) factor4);
             ((VerifyEmailBinding) factor4).profileCompanion.actionButton.setVisibility(8);
             // -2 is WRAP_CONTENT for both width and height.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-            params.setMargins(ViewUtils.dpToPx(getContext(), 10.0F), 0, 0, 0);
+            params.setMargins(AppUtils.dpToPx(getContext(), 10.0F), 0, 0, 0);
             ViewDataBinding factor5 = binding;
             Intrinsics.checkNotNull((Object) factor5);
             ((VerifyEmailBinding) factor5).profileCompanion.descriptionText.setLayoutParams((ViewGroup.LayoutParams) params);
@@ -397,18 +413,18 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      * an array before the request is built.
      */
     public static final void submit(VerifyEmailFragment flag) {
-        Navigator navigator = Navigation.findNavigator((Fragment) flag);
+        NavController navigator = NavHostFragment.findNavController((Fragment) flag);
         SignUpApi.Factory factory = SignUpApi.FACTORY;
         String nickname = ((VerifyEmailState) flag.viewModelHolder.getValue()).nickname.getValue();
         String email = ((VerifyEmailState) flag.viewModelHolder.getValue()).email.getValue();
         String[] roomIdxs = (String[]) ((Collection) ((VerifyEmailState) flag.viewModelHolder.getValue()).getRoomIdxs()).toArray(new String[0]);
         String token = ((VerifyEmailState) flag.viewModelHolder.getValue()).token;
-        Mode mode = Mode.MODE_JOIN;
+        SignUpMode mode = SignUpMode.MODE_JOIN;
         Intrinsics.checkNotNullParameter(roomIdxs, "");
         Intrinsics.checkNotNullParameter(mode, "");
         SignUpApi.SignUpRequest request = new SignUpApi.SignUpRequest(roomIdxs, mode, nickname, email, token);
         Intrinsics.checkNotNullParameter((Object) request, "");
-        navigator.navigate(request.getResult(), request.getError(), (Object) null);
+        navigator.navigate(request.getActionId(), request.getArguments(), null);
     }
 
     public static final void sendEmail(VerifyEmailFragment flag, String email) {
@@ -420,7 +436,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             sendIntent.putExtra("android.intent.extra.EMAIL", (new String[]{email}));
             flag.startActivity(sendIntent);
         } catch (Exception e) {
-            ViewUtils.showToast(flag.getContext(), flag.getString(R.string.no_activity_found_error_msg), 0);
+            AppUtils.showToast(flag.getContext(), flag.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -431,16 +447,16 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
     public static final void showExitDialog(VerifyEmailFragment flag) {
         Context context = flag.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        CustomDialog.Builder dialogBuilder = (new CustomDialog.Builder(context)).setMessage(new MessageText(R.string.protector_verify_exit_alert));
+        OptionDialog.Builder dialogBuilder = (new OptionDialog.Builder(context)).setContents(new TextItem(R.string.protector_verify_exit_alert));
         DialogButton[] buttons = new DialogButton[2];
         buttons[0] = new CancelButton();
 
         ConfirmListener list = new ConfirmListener(flag);
         buttons[1] = new ConfirmButton(list);
-        CustomDialog.Builder dialogBuilder1 = dialogBuilder.setButtons(buttons);
-        ((DialogHost) dialogBuilder1.params.getHost()).setOutSideAutoClose(false, null);
-        Dialog dialog = new CustomDialog(dialogBuilder1.context, (DialogHost) dialogBuilder1.params.getHost(), (byte) 0);
-        dialog.setCancelable(((DialogHost) dialogBuilder1.params.getHost()).root.buttonContainer.hasOnClickListeners());
+        OptionDialog.Builder dialogBuilder1 = dialogBuilder.setButtons(buttons);
+        ((OptionDialogContent) dialogBuilder1.content.getValue()).setOutSideAutoClose(false, null);
+        Dialog dialog = new OptionDialog(dialogBuilder1.context, (OptionDialogContent) dialogBuilder1.content.getValue(), (byte) 0);
+        dialog.setCancelable(((OptionDialogContent) dialogBuilder1.content.getValue()).binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 
@@ -459,7 +475,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         Intrinsics.checkNotNullExpressionValue((Object) banner, "");
         if (banner.getVisibility() != 0) {
             if (!visible) {
-                int color = ContextColors.getColor(flag.requireContext(), R.color.clr_wh);
+                int color = ContextCompat.getColor(flag.requireContext(), R.color.clr_wh);
                 viewBinding = (VerifyEmailBinding) flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 viewBinding.bottomBar.setBackgroundColor(color);
@@ -523,7 +539,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
     }
 
     public static final void showMessageDialog(VerifyEmailFragment flag, Context context, DialogArgs time) {
-        CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(context);
+        OptionDialog.Builder dialogBuilder = new OptionDialog.Builder(context);
         CharSequence text = (CharSequence) time.text;
         String messageText;
         // Literal text takes precedence; textRes is used only when text is null or empty.
@@ -545,7 +561,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             int start = matcher.start();
             int end = matcher.end();
             String email = spannable.subSequence(start, end).toString();
-            int color = ContextColors.getColor(context, R.color.clr_main);
+            int color = ContextCompat.getColor(context, R.color.clr_main);
             spannable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // INCLUSIVE_INCLUSIVE lets the click span grow with text inserted at its edges, while
             // the color span does not.
@@ -553,12 +569,12 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
             containsLink = true;
         }
 
-        MessageText messageView = new MessageText(spannable);
+        TextItem messageView = new TextItem(spannable);
         messageView.hasLinks = containsLink;
-        dialogBuilder.setMessage(messageView);
+        dialogBuilder.setContents(messageView);
         dialogBuilder.setButtons(new ConfirmButton(time.title, time.buttonText));
-        Dialog dialog = new CustomDialog(dialogBuilder.context, (DialogHost) dialogBuilder.params.getHost(), (byte) 0);
-        dialog.setCancelable(((DialogHost) dialogBuilder.params.getHost()).root.buttonContainer.hasOnClickListeners());
+        Dialog dialog = new OptionDialog(dialogBuilder.context, (OptionDialogContent) dialogBuilder.content.getValue(), (byte) 0);
+        dialog.setCancelable(((OptionDialogContent) dialogBuilder.content.getValue()).binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 
@@ -568,14 +584,14 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      */
     public static final void openWebViewActivity(VerifyEmailFragment flag, String msgType) {
         Intent intent = new Intent(flag.getContext(), o.DontalkWebViewActivity.class);
-        Mode mode = ((VerifyEmailState) flag.viewModelHolder.getValue()).mode.getValue();
+        SignUpMode mode = ((VerifyEmailState) flag.viewModelHolder.getValue()).mode.getValue();
         if (mode != null) {
             switch (mode) {
                 case MODE_MOIM_FINISHED_SEND_DATA:
                 case MODE_MOIM_REQUEST_UPDATE:
                     // Both "moim" modes also pass the room index.
                     intent.putExtra("dontalk_webview_mode", 13);
-                    intent.putExtra(WebViewKeys.EXTRA_ROOM_IDX, ((VerifyEmailState) flag.viewModelHolder.getValue()).roomIdx);
+                    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, ((VerifyEmailState) flag.viewModelHolder.getValue()).roomIdx);
                     break;
                 case MODE_JOIN:
                 case MODE_UPDATE_AGE_STATUS:

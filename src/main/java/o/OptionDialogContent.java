@@ -142,6 +142,9 @@ public final class OptionDialogContent extends LinearLayout {
         if (item.textColor != 0) {
             view.setTextColor(getContext().getColor(item.textColor));
         }
+        if (item.hasLinks) {
+            view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
         return view;
     }
 
