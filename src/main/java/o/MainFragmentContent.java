@@ -24,8 +24,8 @@ final class MainFragmentContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
 
-            // Provides a null store owner to the content beneath this point.
-            ProvidedValue providedValue = LocalViewModelStoreOwner.INSTANCE.provides(null);
+            // The fragment is the store owner of the content beneath this point.
+            ProvidedValue providedValue = LocalViewModelStoreOwner.INSTANCE.provides(fragment);
 
             Lambda lambda = new ContentLambdaInner(fragment);
 
