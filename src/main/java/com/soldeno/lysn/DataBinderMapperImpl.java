@@ -88,6 +88,7 @@ import app.PlaySurfaceBindingImpl;
 import app.PlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
 import o.FragmentPolicyListBinding;
+import o.FragmentProtectorVerifyEmailBinding;
 import app.RedBellBinding;
 import o.FragmentSelectedImageGatherBinding;
 import o.FragmentSetPhotoPositionBinding;
@@ -1144,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROTECTORVERIFYEMAIL: {
           if("layout/fragment_protector_verify_email_0".equals(tag)) {
-            return new app.VerifyEmailBinding(component, view);
+            return new FragmentProtectorVerifyEmailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_protector_verify_email is invalid. Received: " + tag);
         }
