@@ -24,9 +24,12 @@ public class MainFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Robolectric starts any intent unless told to refuse the ones that no activity answers.
         shadowOf(activity.getApplication()).checkActivities(true);
-
-        MainFragment.openUrl(fragment, new MainAction.OpenUrl("https://example.invalid/page", "Page"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            MainFragment.openUrl(fragment, new MainAction.OpenUrl("https://example.invalid/page", "Page"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            shadowOf(activity.getApplication()).checkActivities(false);
+        }
 
         assertEquals(activity.getString(R.string.temporary_error_plz_retry), ShadowToast.getTextOfLatestToast());
     }
