@@ -22,15 +22,19 @@ public class MainFragmentTest {
         MainFragment fragment = new MainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Toasts show only while the app is in front (BaseActivity's onResume marks it; this host is a plain activity).
+        boolean wasForeground = AppLifecycle.foreground;
+        AppLifecycle.foreground = true;
         // Robolectric starts any intent unless told to refuse the ones that no activity answers.
         shadowOf(activity.getApplication()).checkActivities(true);
         try {
             MainFragment.openUrl(fragment, new MainAction.OpenUrl("https://example.invalid/page", "Page"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            assertEquals(activity.getString(R.string.temporary_error_plz_retry), ShadowToast.getTextOfLatestToast());
         } finally {
             shadowOf(activity.getApplication()).checkActivities(false);
+            AppLifecycle.foreground = wasForeground;
         }
-
-        assertEquals(activity.getString(R.string.temporary_error_plz_retry), ShadowToast.getTextOfLatestToast());
     }
 }
