@@ -1,0 +1,71 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.AbstractComposeView;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import o.MainApplication;
+import org.robolectric.TestLifecycleApplication;
+
+/**
+ * The app as the tests run it (robolectric.properties names it). Compose's main dispatcher is one
+ * per JVM: after each test the compositions of the test's screens are disposed and the main looper
+ * runs what is left ready on it, so that no post of the dispatcher is dropped with the looper's
+ * queue (which would stop every later screen's effects) and no screen of an earlier test keeps
+ * drawing frames in the tests after it.
+ */
+public class TestApplication extends MainApplication implements TestLifecycleApplication {
+    private final List<Activity> activities = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { activities.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { activities.remove(activity); }
+        });
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        for (Activity activity : activities) {
+            if (activity.getWindow() != null) {
+                dispose(activity.getWindow().peekDecorView());
+            }
+        }
+        activities.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dispose(View view) {
+        if (view instanceof AbstractComposeView) {
+            ((AbstractComposeView) view).disposeComposition();
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dispose(group.getChildAt(i));
+            }
+        }
+    }
+}
