@@ -1,7 +1,17 @@
 package app;
 
 import androidx.lifecycle.ViewModelProvider;
+import o.AppUtils;
+import o.ChatRoomActivity;
+import o.ClickGuard;
+import o.Network;
+import o.OpenChatInviteActivity;
 import o.RoomManager;
+import o.TranslateResult;
+import o.UrlUtil;
+import kotlin.Unit;
+import android.widget.LinearLayout;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.functions.Function3;
 import o.RequestPutAlbums;
 import com.soldeno.lysn.TalkInfo;
@@ -64,7 +74,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
      * ListView.
      */
     private MemberListAdapter requestStats;
-    RoomHolder roomHolder;
+    RoomHolderModel roomHolder;
     /**
      * Ordered member ids shown in the list. The open chat profile also reads its size as the
      * member count, so loadMemberList must run before updateMenuVisibility.
@@ -91,7 +101,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
         // finds no RoomInfo and returns early.
         if (getActivity() != null && getActivity() instanceof ChatRoomActivity) {
             ChatRoomActivity chatRoomActivity = (ChatRoomActivity) getActivity();
-            chatRoomActivity.chatRoomState.getRoomIdx();
+            chatRoomActivity.presenter.getRoomIdx();
             // The holder comes from the activity's scope, so this fragment reads the same room
             // state the activity uses.
             roomHolder = new ViewModelProvider(requireActivity()).get(RoomHolderModel.class);
@@ -108,7 +118,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
         if (getActivity() != null) {
             View footerView = new View(getActivity());
             // A 0.5 dp footer, so the list ends with a hairline after its last row.
-            footerView.setLayoutParams(new AbsListView.LayoutParams(android.widget.AbsListView.LayoutParams.MATCH_PARENT, CommonUtil.dpToPx(getActivity(), 0.5f)));
+            footerView.setLayoutParams(new AbsListView.LayoutParams(android.widget.AbsListView.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(getActivity(), 0.5f)));
             lv_dontalk_chatroom_right_menu_listView.addFooterView(footerView);
         }
         v_dontalk_chatroom_right_menu_invite = view.findViewById(R.id.v_dontalk_chatroom_right_menu_invite);
@@ -201,8 +211,8 @@ public class ChatRoomRightMenuFragment extends Fragment {
             // The progress view is shown before the room index is checked. A missing index returns
             // here, and the progress view is not hidden again on that path.
             if (requestCode == 1720) {
-                if (chatRoomActivity.views.progressView != null) {
-                    chatRoomActivity.views.progressView.setVisibility(View.VISIBLE);
+                if (chatRoomActivity.binding.loadingView != null) {
+                    chatRoomActivity.binding.loadingView.setVisibility(View.VISIBLE);
                 }
                 String newRoomName = data.getStringExtra("result");
                 // A null name becomes "", so the request always carries a non-null name. An empty
@@ -210,25 +220,21 @@ public class ChatRoomRightMenuFragment extends Fragment {
                 if (newRoomName == null || newRoomName.isEmpty()) {
                     newRoomName = "";
                 }
-                String roomIdx = chatRoomActivity.chatRoomState.getRoomIdx();
+                String roomIdx = chatRoomActivity.presenter.getRoomIdx();
                 if (roomIdx == null || roomIdx.isEmpty()) {
                     return;
                 }
                 RequestPutChatRoomsName requestPutChatRoomsName = new RequestPutChatRoomsName(roomIdx, newRoomName);
-                ChatRoomRepository.Companion.getInstance().putChatRoomName(roomIdx, requestPutChatRoomsName, new CommonUtil.ResultCallback() {
+                TranslateResult.Companion.getInstance().updateRoomName(roomIdx, requestPutChatRoomsName, new Network.ResultCallback() {
                     @Override
                     public void onResult(boolean isSuccess, int errorCode) {
                         if (!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity) {
                             ChatRoomActivity chatRoomActivity = (ChatRoomActivity) getActivity();
-                            if (chatRoomActivity.views.progressView != null) {
-                                chatRoomActivity.views.progressView.setVisibility(View.GONE);
+                            if (chatRoomActivity.binding.loadingView != null) {
+                                chatRoomActivity.binding.loadingView.setVisibility(View.GONE);
                             }
                             if (isSuccess) {
-                                // When roomListUpdater is null, success returns early, so
-                                // refreshCallback is not called either.
-                                if (RoomManager.getInstance(chatRoomActivity).roomListUpdater == null)
-                                    return;
-                                RoomManager.getInstance(chatRoomActivity).roomListUpdater.update();
+                                RoomManager.getInstance(chatRoomActivity).notifyRoomListChanged(chatRoomActivity);
                                 if (refreshCallback != null) {
                                     refreshCallback.onRefresh();
                                 }
@@ -240,12 +246,12 @@ public class ChatRoomRightMenuFragment extends Fragment {
                                     case 5000007:
                                     case 5000008:
                                     case 5000011:
-                                        CommonUtil.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
-                                        chatRoomActivity.closeRoom(true);
+                                        AppUtils.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
+                                        chatRoomActivity.closeChatRoom();
                                         break;
                                     case 5000009:
-                                        CommonUtil.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
-                                        chatRoomActivity.closeRoom(true);
+                                        AppUtils.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
+                                        chatRoomActivity.closeChatRoom();
                                         break;
                                     default:
                                         break;
@@ -297,11 +303,11 @@ public class ChatRoomRightMenuFragment extends Fragment {
         // With the box button shown, the list wraps its content so the button sits right under it.
         // Without it, the list takes the remaining height through weight 1 and height 0.
         if (roomInfo.isSupportOUR()) {
-            CompatLinearLayout.LayoutParams params = new CompatLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0f);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0f);
             lv_dontalk_chatroom_right_menu_listView.setLayoutParams(params);
             btn_our_box.setVisibility(View.VISIBLE);
         } else {
-            CompatLinearLayout.LayoutParams params = new CompatLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f);
             lv_dontalk_chatroom_right_menu_listView.setLayoutParams(params);
             btn_our_box.setVisibility(View.GONE);
         }
@@ -326,7 +332,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
             String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
             memberIds.clear();
             memberIds.add(myUserIdx);
-            showMemberList(memberIds, chatRoomActivity.chatRoomState.getRoomIdx());
+            showMemberList(memberIds, chatRoomActivity.presenter.getRoomIdx());
             return;
         }
         String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
@@ -377,7 +383,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
         if (openChatFirstList != null)
             memberIds.addAll(openChatFirstList);
         memberIds.addAll(etcUserList);
-        showMemberList(memberIds, chatRoomActivity.chatRoomState.getRoomIdx());
+        showMemberList(memberIds, chatRoomActivity.presenter.getRoomIdx());
     }
 
     final void updateAlarmIcon() {
@@ -472,10 +478,10 @@ public class ChatRoomRightMenuFragment extends Fragment {
                         .clear(iv_openchat_profile_view_image);
                 iv_openchat_profile_view_image.setImageResource(resId);
             } else {
-                String newUrl = UrlUtil.toImageUrl(roomProfileUrl);
+                String newUrl = UrlUtil.toUrl(roomProfileUrl);
                 ((RequestManager) Glide.with(chatRoomActivity))
                         .load(newUrl)
-                        .apply(new ImageOptions().placeholder(resId))
+                        .apply(new RequestOptions().placeholder(resId))
                         .into(iv_openchat_profile_view_image);
             }
 
@@ -488,10 +494,10 @@ public class ChatRoomRightMenuFragment extends Fragment {
                     if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                         return;
                     ChatRoomActivity chatRoomActivity = (ChatRoomActivity) getActivity();
-                    String roomIdx = chatRoomActivity.chatRoomState.getRoomIdx();
+                    String roomIdx = chatRoomActivity.presenter.getRoomIdx();
                     if (detached || getActivity() == null)
                         return;
-                    Intent intent = new Intent(getContext(), OpenChatProfileActivity.class);
+                    Intent intent = new Intent(getContext(), OpenChatInviteActivity.class);
                     intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, roomIdx);
                     intent.putExtra("isAlreadyOpenRoom", true);
                     getActivity().overridePendingTransition(0, 0);
@@ -508,7 +514,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
     private View.OnClickListener alarmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -516,18 +522,18 @@ public class ChatRoomRightMenuFragment extends Fragment {
             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
             if (roomInfo == null)
                 return;
-            final String roomIdx = chatRoomActivity.chatRoomState.getRoomIdx();
+            final String roomIdx = chatRoomActivity.presenter.getRoomIdx();
             if (roomIdx == null || roomIdx.isEmpty()) {
                 return;
             }
             // The current value is captured before the request, and the callback stores its
             // inverse. A change in between from elsewhere would be overwritten.
             boolean alarm = roomInfo.getRoomAlarm();
-            if (chatRoomActivity.views.progressView != null) {
-                chatRoomActivity.views.progressView.setVisibility(View.VISIBLE);
+            if (chatRoomActivity.binding.loadingView != null) {
+                chatRoomActivity.binding.loadingView.setVisibility(View.VISIBLE);
             }
             RequestPostChatRoomsAlarm requestPostChatRoomsAlarm = new RequestPostChatRoomsAlarm(!alarm);
-            ChatRoomRepository.Companion.getInstance().postChatRoomAlarm(roomIdx, requestPostChatRoomsAlarm, new Function3() {
+            TranslateResult.Companion.getInstance().updateRoomAlarm(roomIdx, requestPostChatRoomsAlarm, new Function3() {
                 @Override
                 public Object invoke(Object success, Object updated, Object code) {
                     Boolean isSuccess = (Boolean) success;
@@ -536,21 +542,15 @@ public class ChatRoomRightMenuFragment extends Fragment {
                     if (!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity
                             && isSuccess != null && errorCode != null) {
                         ChatRoomActivity chatRoomActivity = (ChatRoomActivity) getActivity();
-                        if (chatRoomActivity.views.progressView != null) {
-                            chatRoomActivity.views.progressView.setVisibility(View.GONE);
+                        if (chatRoomActivity.binding.loadingView != null) {
+                            chatRoomActivity.binding.loadingView.setVisibility(View.GONE);
                         }
                         if (isSuccess) {
-                            // Without a roomListUpdater, success changes nothing locally, and the
-                            // icon keeps its old state.
-                            if (RoomManager.getInstance(chatRoomActivity).roomListUpdater != null) {
+                            // The room lists redraw; the server's alarm map is kept by TranslateResult.
+                            RoomManager.getInstance(chatRoomActivity).notifyRoomListChanged(chatRoomActivity);
+                            {
                                 RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
                                 if (roomInfo != null) {
-                                    // When the server reports the value unchanged, this one room
-                                    // is resynced before the full alarm sync.
-                                    if (isUpdated != null && !isUpdated) {
-                                        AlarmSync.syncRoom(AlarmStore.getInstance(), roomIdx);
-                                    }
-                                    AlarmSync.syncAll(RoomManager.getDefault().getAlarmState());
                                     roomInfo.setRoomAlarm(!alarm);
                                     updateAlarmIcon();
                                 }
@@ -560,12 +560,12 @@ public class ChatRoomRightMenuFragment extends Fragment {
                                 case 5000007:
                                 case 5000008:
                                 case 5000011:
-                                    CommonUtil.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
-                                    chatRoomActivity.closeRoom(true);
+                                    AppUtils.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
+                                    chatRoomActivity.closeChatRoom();
                                     break;
                                 case 5000009:
-                                    CommonUtil.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
-                                    chatRoomActivity.closeRoom(true);
+                                    AppUtils.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
+                                    chatRoomActivity.closeChatRoom();
                                     break;
                                 default:
                                     break;
@@ -585,7 +585,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
     private View.OnClickListener inviteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -605,7 +605,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
                     startActivity(shareIntent);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        CommonUtil.showToast(getContext(), getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                     }
                 }
                 return;
@@ -616,7 +616,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
     private View.OnClickListener favoriteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -624,32 +624,30 @@ public class ChatRoomRightMenuFragment extends Fragment {
             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
             if (roomInfo == null)
                 return;
-            final String roomIdx = chatRoomActivity.chatRoomState.getRoomIdx();
+            final String roomIdx = chatRoomActivity.presenter.getRoomIdx();
             if (roomIdx == null || roomIdx.isEmpty()) {
                 return;
             }
             // Captured before the request, the same as for alarm. On success the inverse is stored
             // and the room list is refreshed.
             boolean favorite = roomInfo.getRoomFavorite();
-            if (chatRoomActivity.views.progressView != null) {
-                chatRoomActivity.views.progressView.setVisibility(View.VISIBLE);
+            if (chatRoomActivity.binding.loadingView != null) {
+                chatRoomActivity.binding.loadingView.setVisibility(View.VISIBLE);
             }
             RequestPostChatRoomsFavorite requestPostChatRoomsFavorite = new RequestPostChatRoomsFavorite(!favorite);
-            ChatRoomRepository.Companion.getInstance().postChatRoomFavorite(roomIdx, requestPostChatRoomsFavorite, new CommonUtil.ResultCallback() {
+            TranslateResult.Companion.getInstance().updateRoomFavorite(roomIdx, requestPostChatRoomsFavorite, new Network.ResultCallback() {
                 @Override
                 public void onResult(boolean isSuccess, int errorCode) {
                     if (!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity) {
                         ChatRoomActivity chatRoomActivity = (ChatRoomActivity) getActivity();
-                        if (chatRoomActivity.views.progressView != null) {
-                            chatRoomActivity.views.progressView.setVisibility(View.GONE);
+                        if (chatRoomActivity.binding.loadingView != null) {
+                            chatRoomActivity.binding.loadingView.setVisibility(View.GONE);
                         }
                         if (isSuccess) {
-                            if (RoomManager.getInstance(chatRoomActivity).roomListUpdater == null)
-                                return;
                             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
                             if (roomInfo == null)
                                 return;
-                            RoomManager.getInstance(chatRoomActivity).roomListUpdater.update();
+                            RoomManager.getInstance(chatRoomActivity).notifyRoomListChanged(chatRoomActivity);
                             roomInfo.setRoomFavorite(!favorite);
                             updateFavoriteIcon();
                         } else {
@@ -657,12 +655,12 @@ public class ChatRoomRightMenuFragment extends Fragment {
                                 case 5000007:
                                 case 5000008:
                                 case 5000011:
-                                    CommonUtil.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
-                                    chatRoomActivity.closeRoom(true);
+                                    AppUtils.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000007), Toast.LENGTH_SHORT);
+                                    chatRoomActivity.closeChatRoom();
                                     break;
                                 case 5000009:
-                                    CommonUtil.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
-                                    chatRoomActivity.closeRoom(true);
+                                    AppUtils.showToast(chatRoomActivity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
+                                    chatRoomActivity.closeChatRoom();
                                     break;
                                 default:
                                     break;
@@ -681,7 +679,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
     private View.OnClickListener albumClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -689,15 +687,15 @@ public class ChatRoomRightMenuFragment extends Fragment {
             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
             if (roomInfo == null)
                 return;
-            if (chatRoomActivity.views.progressView != null) {
-                chatRoomActivity.views.progressView.setVisibility(View.VISIBLE);
+            if (chatRoomActivity.binding.loadingView != null) {
+                chatRoomActivity.binding.loadingView.setVisibility(View.VISIBLE);
             }
             RoomManager roomManager = RoomManager.getInstance(chatRoomActivity);
             // Created on the click thread, so onLoaded may run on any thread and still open the
             // activity there.
             final Handler handler = new Handler();
             String roomIdx = roomInfo.getRoomIdx();
-            RoomManager.LoadCallback loadCallback = new RoomManager.LoadCallback() {
+            RoomManager.OnLoadedListener loadCallback = new RoomManager.OnLoadedListener() {
                 @Override
                 public void onLoaded() {
                     // open the album on the handler's thread once the room is loaded
@@ -707,8 +705,8 @@ public class ChatRoomRightMenuFragment extends Fragment {
                             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                                 return;
                             ChatRoomActivity chatRoomActivity = (ChatRoomActivity) getActivity();
-                            if (chatRoomActivity.views.progressView != null) {
-                                chatRoomActivity.views.progressView.setVisibility(View.GONE);
+                            if (chatRoomActivity.binding.loadingView != null) {
+                                chatRoomActivity.binding.loadingView.setVisibility(View.GONE);
                             }
                             chatRoomActivity.setRightMenuVisible(false);
                             RoomInfo roomInfo = roomHolder != null ? roomHolder.getRoomInfo() : null;
@@ -720,7 +718,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
                             String roomIdx = roomInfo.getRoomIdx();
                             // When a last message is known, its idx is passed as
                             // "lastIdxForCheck". Without one the extra is left out.
-                            AbstractMap lastMessageMap = roomManager.lastMessageMap;
+                            AbstractMap lastMessageMap = roomManager.lastChatMap;
                             TalkInfo chatMessage;
                             if (lastMessageMap != null && roomIdx != null) {
                                 chatMessage = (TalkInfo) lastMessageMap.get(roomIdx);
@@ -734,21 +732,24 @@ public class ChatRoomRightMenuFragment extends Fragment {
                     });
                 }
             };
-            RoomManager.RoomLoader roomLoader = roomManager.getRoomLoader(roomIdx);
-            // If there is no loader for this room, the album opens right away through the same
-            // callback path.
-            if (roomLoader == null) {
+            // When the rooms are loaded, the album opens right away through the same callback
+            // path; else the room list is asked for first.
+            if (roomManager.isLoaded) {
                 loadCallback.onLoaded();
                 return;
             }
-            roomLoader.load(roomIdx, loadCallback);
+            TranslateResult.Companion.getInstance().requestRoomList(loaded -> {
+                roomManager.isLoaded = loaded;
+                loadCallback.onLoaded();
+                return Unit.INSTANCE;
+            });
         }
     };
 
     private View.OnClickListener settingsClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -767,7 +768,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
     private View.OnClickListener ourBoxClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -777,8 +778,8 @@ public class ChatRoomRightMenuFragment extends Fragment {
                 return;
             chatRoomActivity.setRightMenuVisible(false);
             Intent intent = new Intent(chatRoomActivity, OurBoxActivity.class);
-            intent.putExtra("roomIdx", chatRoomActivity.chatRoomState.getRoomIdx());
-            chatRoomActivity.launcher.launch(intent, null);
+            intent.putExtra("roomIdx", chatRoomActivity.presenter.getRoomIdx());
+            chatRoomActivity.startActivity(intent);
 
         }
     };
@@ -787,7 +788,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
     private View.OnClickListener voteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtil.isValidClick())
+            if (!ClickGuard.isClickAllowed())
                 return;
             if (detached || getActivity() == null || !(getActivity() instanceof ChatRoomActivity))
                 return;
@@ -799,13 +800,13 @@ public class ChatRoomRightMenuFragment extends Fragment {
             // stays open.
             if (roomInfo.getOpenChatInfo() != null) {
                 if (roomInfo.isAmIBanned()) {
-                    CommonUtil.showToast(chatRoomActivity, getResources().getString(R.string.cannot_confirm_vote_banned), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(chatRoomActivity, getResources().getString(R.string.cannot_confirm_vote_banned), Toast.LENGTH_SHORT);
                     return;
                 }
             }
             chatRoomActivity.setRightMenuVisible(false);
             Intent intent = new Intent(chatRoomActivity, o.VoteListActivity.class);
-            intent.putExtra("roomIdx", chatRoomActivity.chatRoomState.getRoomIdx());
+            intent.putExtra("roomIdx", chatRoomActivity.presenter.getRoomIdx());
             chatRoomActivity.startActivity(intent);
         }
     };

@@ -576,4 +576,38 @@ public class ChatRoomActivity extends BaseChatActivity {
     static void access$46700(ChatRoomActivity activity) {
         activity.enabled = true;
     }
+
+    private static final String RIGHT_MENU_TAG = "ChatRoomRightMenuFragment";
+
+    /** Shows the room's right menu (app.ChatRoomRightMenuFragment) over the room, or takes it away. */
+    public void setRightMenuVisible(boolean visible) {
+        androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.Fragment menu = manager.findFragmentByTag(RIGHT_MENU_TAG);
+        if (visible && menu == null) {
+            manager.beginTransaction().add(android.R.id.content, new app.ChatRoomRightMenuFragment(), RIGHT_MENU_TAG).commit();
+        } else if (!visible && menu != null) {
+            manager.beginTransaction().remove(menu).commit();
+        }
+    }
+
+    /** Closes the menus that stand over the room (its right menu). */
+    public void closeMenus() {
+        setRightMenuVisible(false);
+    }
+
+    /** Whether the room's menu is cut down (no vote, album or invite); no room of the app is. */
+    public boolean isMenuRestricted(Activity activity) {
+        return false;
+    }
+
+    /** Opens a member's profile, for this room. */
+    public void openUserProfile(String userIdx) {
+        if (userIdx == null) {
+            return;
+        }
+        Intent intent = new Intent(this, UserProfileActivity.class);
+        intent.putExtra(getAutopung.useridxExtra, userIdx);
+        intent.putExtra(IntentKeys.EXTRA_ROOM_IDX, this.presenter.getRoomIdx());
+        startActivity(intent);
+    }
 }
