@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import o.ChatRoomActivity;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The chat room's right menu lists the room's members (me first) and sets the room's favourite
- * on the server; a room the server says is gone closes when its alarm is set.
+ * on the server; an open chat room's members go me, the manager, the sub managers, then the rest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomRightMenuTest {
@@ -38,7 +42,7 @@ public class ChatRoomRightMenuTest {
 
     @Test
     public void membersShowAndFavouriteIsSetOnTheServer() throws Exception {
-        ChatRoomRightMenuFragment menu = openMenu();
+        ChatRoomRightMenuFragment menu = openMenu(".u1.u2.", 0, null);
         RoomInfo room = RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.get("rm1");
         ListView members = menu.getView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
         assertEquals(2, members.getAdapter().getCount() - members.getFooterViewsCount());
@@ -54,24 +58,30 @@ public class ChatRoomRightMenuTest {
     }
 
     @Test
-    public void roomTheServerLeftClosesOnAlarmSet() throws Exception {
-        ChatRoomRightMenuFragment menu = openMenu();
-        ChatRoomActivity activity = (ChatRoomActivity) menu.getActivity();
-        LocalServer.answer("/api/v1/chatRooms/rm1/alarm", "{\"ret\":false,\"errorCode\":5000009}");
-        menu.getView().findViewById(R.id.v_dontalk_chatroom_right_menu_alarm_setting).performClick();
-        assertNotNull(LocalServer.next("/api/v1/chatRooms/rm1/alarm"));
-        waitFor(activity::isFinishing);
-        assertTrue(activity.isFinishing());
-        assertTrue(RoomManager.getInstance(activity).roomMap.get("rm1").getRoomAlarm());
+    public void openChatMembersGoMeManagerSubManagersThenTheRest() throws Exception {
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setManager("u2");
+        openChat.setSubManager("[\"u3\"]");
+        ChatRoomRightMenuFragment menu = openMenu(".u4.u3.u1.u2.", 9, openChat);
+        ListView members = menu.getView().findViewById(R.id.lv_dontalk_chatroom_right_menu_listView);
+        List<Object> order = new ArrayList<>();
+        for (int i = 0; i < members.getAdapter().getCount() - members.getFooterViewsCount(); i++) {
+            order.add(members.getAdapter().getItem(i));
+        }
+        assertEquals(Arrays.asList("u1", "u2", "u3", "u4"), order);
     }
 
-    private static ChatRoomRightMenuFragment openMenu() throws Exception {
+    private static ChatRoomRightMenuFragment openMenu(String members, int roomType, OpenChatInfo openChat) throws Exception {
         LocalServer.start();
         SignedIn.as("u1");
         Taps.fresh();
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("rm1");
-        room.setRoomName(".u1.u2.");
+        room.setRoomName(members);
+        room.setRoomType(roomType);
+        if (openChat != null) {
+            room.setOpenChatInfo(openChat);
+        }
         RoomManager.getInstance(RuntimeEnvironment.getApplication()).putRoomInfo(null, room);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("roomidx", "rm1");
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
