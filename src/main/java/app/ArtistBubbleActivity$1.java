@@ -1,6 +1,8 @@
 package app;
 
+import o.AppUtils;
 import o.PriorityCache;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -24,7 +26,7 @@ final class ArtistBubbleActivity$1 implements BubbleListLoader.Callback
     public final void onLoading(final boolean b) {
         // Skip view updates once the activity is finishing, since the binding may no longer be
         // attached.
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         // The progress view is optional in the binding, so a missing view silently ignores loading
@@ -40,11 +42,11 @@ final class ArtistBubbleActivity$1 implements BubbleListLoader.Callback
     }
     
     @Override
-    public final void onLoaded(final List<BubbleTalk> list) {
+    public final void onLoaded(final List<TalkInfo> list) {
         try {
             // A null list adds nothing; an empty list likewise leaves the activity unchanged.
             if (list != null) {
-                for (final BubbleTalk zone : list) {
+                for (final TalkInfo zone : list) {
                     // A non-negative value from the activity means each bubble is added directly
                     // at that position; otherwise the bubble is handed to dispatch as a
                     // manage-talk info.

@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.UiUtils;
+
 /**
  * Click handler that forwards to the activity only when the global click throttle allows it.
  */

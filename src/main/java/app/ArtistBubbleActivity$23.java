@@ -2,15 +2,18 @@ package app;
 
 import android.text.Editable;
 
+import com.soldeno.lysn.TalkInfo;
+import o.AppUtils;
+
 /**
  * Edit listener for one bubble's message; validation is delegated to the activity.
  */
 final class ArtistBubbleActivity$23 implements MessageEditListener
 {
     private ArtistBubbleActivity comment;
-    private BubbleTalk zone;
+    private TalkInfo zone;
 
-    ArtistBubbleActivity$23(final ArtistBubbleActivity comment, final BubbleTalk zone) {
+    ArtistBubbleActivity$23(final ArtistBubbleActivity comment, final TalkInfo zone) {
         this.comment = comment;
         this.zone = zone;
     }
@@ -22,7 +25,7 @@ final class ArtistBubbleActivity$23 implements MessageEditListener
     
     @Override
     public final void onResult(final boolean b, final String message) {
-        if (ActivityUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         // Input is closed in every non-finishing case, including a cancelled edit.

@@ -47,6 +47,9 @@ public class ArtistBubbleActivity extends FragmentActivity {
     public boolean menuShowing;
     /** Position of the talk being replaced; -1 when a picked file is added as a new talk. */
     private int editIndex = -1;
+    /** The value last picked in a value picker (ArtistBubbleActivity$24) and its flag; -1 when none. */
+    public long pickedValue = -1;
+    public boolean pickedFlag;
 
     /** A step that runs once a check has passed. */
     public interface CompletionListener {
@@ -164,6 +167,9 @@ public class ArtistBubbleActivity extends FragmentActivity {
             case -1254136753:
                 activity.pickMedia((TalkInfo) args[1]);
                 return null;
+            case -297856310:
+                // A value picker was cancelled: the picked value stays as it was.
+                return null;
             default:
                 throw new IllegalArgumentException("unknown step " + key);
         }
@@ -179,6 +185,43 @@ public class ArtistBubbleActivity extends FragmentActivity {
 
     public static int access$39600(ArtistBubbleActivity activity) {
         return activity.maxBubbleCount;
+    }
+
+    /** The send button (ArtistBubbleActivity$10): the bubble is checked, then sent ($12). */
+    public static void access$30800(ArtistBubbleActivity activity) {
+        activity.checkBubble(new ArtistBubbleActivity$12(activity));
+    }
+
+    /** Sends the bubble's talks: they stay in {@link #talkList} for the opener, which the screen answers. */
+    public static void access$47500(ArtistBubbleActivity activity) {
+        activity.setResult(RESULT_OK);
+        activity.finish();
+    }
+
+    /** A message edit has ended: its input leaves the screen. */
+    public static void access$47700(ArtistBubbleActivity activity) {
+        activity.getSupportFragmentManager().popBackStackImmediate();
+    }
+
+    /** The talks have changed: the list shows them again. */
+    public static void access$42500(ArtistBubbleActivity activity) {
+        activity.talkAdapter.notifyDataSetChanged();
+    }
+
+    /** A value picker's answer (ArtistBubbleActivity$24): the value and its flag are kept. */
+    public static void access$48400(ArtistBubbleActivity activity, long value, int flag, String unusedA, String unusedB) {
+        activity.pickedValue = value;
+        activity.pickedFlag = flag != 0;
+    }
+
+    /** A written message may be sent when it holds more than blanks. */
+    public boolean isValidMessage(android.text.Editable text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    /** Closes the keyboard of a message edit. */
+    public void closeInput() {
+        AppUtils.hideKeyboard(this);
     }
 
     /** Adds a new talk: the picked file is appended. */
