@@ -156,6 +156,18 @@ final class UserRoutes {
             }
             return ok("signUpConfirmCode", str(sent, "confirmCode"));
         });
+        // Drops the account out: the user whose token (or certi key) the request carries leaves.
+        on("POST", "/api/v1/dropOut/", req -> {
+            JsonObject me = Store.find("users", "userToken", req.get("userToken"));
+            if (me == null) {
+                me = req.me();
+            }
+            if (me == null) {
+                return fail(401, "not signed in");
+            }
+            Store.remove("users", str(me, "useridx"));
+            return ok();
+        });
         // An account's password (as hashed by the app), set with the code that its email confirmed.
         on("PUT", "/api/v1/password", req -> {
             String userid = req.get("userid");

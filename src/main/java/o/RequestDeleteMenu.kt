@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets
 
 class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragment_sign_out) {
 
-    private val holder: RequestDeletePost by viewModels<RequestDeletePaidUser>()
+    private val holder: SignOutModel by viewModels<RequestDeletePaidUser>()
 
     private val resultListener: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -52,7 +52,7 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
         // This listener runs on every layout pass. The state check keeps it from using the binding
         // after the fragment is no longer valid.
         binding!!.rootLayout.viewTreeObserver.addOnGlobalLayoutListener {
-            if (!FragmentState.isInvalid(this)) {
+            if (!FragmentChecker.isInvalid(this)) {
                 val rect = Rect()
                 binding!!.rootLayout.getWindowVisibleDisplayFrame(rect)
                 // For example, a height of 2000 with a visible frame of 1400 leaves 600 covered,
@@ -176,11 +176,11 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
         args[2] = null
         args[3] = null
         val counterValue = PriorityCache.currentPriority()
-        val measurementValue = com.google.android.gms.internal.measurement.zzay.read()
+        val measurementValue = PriorityCache.currentPriority()
         MessageDialog.dispatch(
             PriorityCache.currentPriority(),
             measurementValue,
-            (null as DispatchArgs.Source?)!!.key(),
+            PriorityCache.currentPriority(),
             counterValue,
             609963819,
             -609963819,
@@ -189,7 +189,7 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
         // Dismissing the success dialog always leaves this screen for EntryActivity.
         dialog.setOnDismissListener {
             dialog.dismiss()
-            val intent = Intent(dialog.context, EntryActivity::class.java)
+            val intent = Intent(dialog.context, getAutopung::class.java)
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which removes activities above an existing
             // EntryActivity instead of stacking a new one.
             intent.flags = 67108864

@@ -12,16 +12,18 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPostDropOut
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel(),
-    RequestDeletePost {
+    SignOutModel {
     private val loadingFlag = MutableLiveData<Boolean>()
     override val isLoading: LiveData<Boolean> = loadingFlag
     private val sending = MutableLiveData(false)
@@ -29,9 +31,9 @@ class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHand
     private val hasPermission = MutableLiveData(PermissionUtil.hasManagerPermission())
     override val showDebugUi: LiveData<Boolean> get() = hasPermission
     override val appName: String =
-        Lysn.getContext().resources.getString(R.string.app_name)
+        AppContext.get().resources.getString(R.string.app_name)
     override val dropOutMessage: String =
-        Lysn.getContext().resources
+        AppContext.get().resources
             .getString(R.string.dontalk_settings_drop_out_message).let {
                 // Only strings that start with ENCODED_PREFIX are decoded, with the prefix removed
                 // first. Any other string is used as it is.
@@ -79,6 +81,8 @@ class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHand
 
     private val finished = MutableLiveData<Boolean>()
     override val isFinished: LiveData<Boolean> get() = finished
+    private val droppedOut = MutableLiveData<Boolean>()
+    private val keyboardHidden = MutableLiveData<Boolean>()
     private val isTextInputUsed = MutableLiveData<Boolean>()
     private val textInput = SingleLiveEvent<String>()
     private val textInputLive: LiveData<String> = textInput
@@ -117,12 +121,14 @@ class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHand
         val loading = loadingFlag.value
         if (loading != true) loadingFlag.value = true
         sending.value = true
+        keyboardHidden.value = true
         val msg = RequestPostDropOut(userToken, reason, checkManager)
-        DownloadStatus.getInstance().postDropOut(msg, object : IOnRequestListener<ResponsePostDropOut> {
+        UserRepository.getInstance().postDropOut(msg, object : IOnRequestListener<ResponsePostDropOut> {
             override fun onResult(response: Boolean, data: ResponsePostDropOut?) {
                 val s: ResponsePostDropOut? = data
                 sending.value = false
                 if (response) {
+                    droppedOut.value = true
                     finished.postValue(true)
                 } else {
                     // Error 20011 marks the request as sent and switches the color to magenta
@@ -139,7 +145,7 @@ class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHand
                                 val msg = s?.msg
                                 errorEmitter.emit(
                                     ErrorEvent(
-                                        message = if (msg.isNullOrEmpty()) Lysn.getContext().getString(
+                                        message = if (msg.isNullOrEmpty()) AppContext.get().getString(
                                             R.string.wibeetalk_moim_error_code_unknown) else msg,
                                         okTextRes = R.string.ok,
                                         cancelable = false,
@@ -177,13 +183,37 @@ class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHand
     override fun cancel() {
         // Cancels every pending request on the shared DownloadStatus instance, not only this
         // screen's drop-out request.
-        DownloadStatus.getInstance().cancelAll()
+        UserRepository.getInstance().cancelAll()
         finished.postValue(true)
     }
 
     override fun setTextInput(text: String) {
         textInput.postValue(text)
     }
+
+    override fun showFailMessage(message: String) {
+        viewModelScope.launch {
+            errorEmitter.emit(ErrorEvent(message = message, okTextRes = R.string.ok, cancelable = false))
+        }
+    }
+
+    override fun handleErrorResult() {
+        viewModelScope.launch {
+            errorEmitter.emit(
+                ErrorEvent(
+                    message = AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown),
+                    okTextRes = R.string.ok,
+                    cancelable = false,
+                )
+            )
+        }
+    }
+
+    override fun hideKeyboardEvent(): LiveData<Boolean> = keyboardHidden
+
+    override fun dropOutSuccess(): LiveData<Boolean> = droppedOut
+
+    override fun messages(): Flow<ErrorEvent> = errorEvents
 
     companion object {
         private const val ENCODED_PREFIX = ")%')"

@@ -27,6 +27,8 @@ import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
 import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
+import com.soldeno.lysn.data.model.api.RequestPostDropOut
+import com.soldeno.lysn.data.model.api.ResponsePostDropOut
 import o.AppVersionInfo
 import o.ConfigRepository
 import o.IotSettingsStore
@@ -363,6 +365,32 @@ class UserRepository private constructor() {
      */
     fun requestPolicyList(request: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList>?) {
         listener?.onResult(false, null)
+    }
+
+    /**
+     * Asks the server to drop the account out ([request]: the user's token, the reason, checkManager);
+     * [listener] hears whether the answer came with ret (success) and the answer itself.
+     */
+    fun postDropOut(request: RequestPostDropOut, listener: IOnRequestListener<in ResponsePostDropOut>?) {
+        val call = RequestProvider.getInstance().userApi.value.postDropOut(request)
+        Session.add(call)
+        call.enqueue(object : Callback<ResponsePostDropOut> {
+            override fun onResponse(call: Call<ResponsePostDropOut>, response: Response<ResponsePostDropOut>) {
+                Session.remove(call)
+                val body = response.body()
+                listener?.onResult(body != null && body.ret == true, body)
+            }
+
+            override fun onFailure(call: Call<ResponsePostDropOut>, t: Throwable) {
+                Session.remove(call)
+                listener?.onResult(false, null)
+            }
+        })
+    }
+
+    /** Cancels every user request in flight. */
+    fun cancelAll() {
+        Session.clear()
     }
 
     /**
