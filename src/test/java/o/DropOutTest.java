@@ -41,6 +41,23 @@ public class DropOutTest {
         UserInfo me = UserRepository.Companion.getInstance().userInfoStore.getMyUserInfo();
         me.setUserToken("token-1001");
         UserRepository.Companion.getInstance().userInfoStore.putUserInfo(me);
+        // The answer touches LiveData, so it comes on the main thread as on a device, where Retrofit
+        // hands replies over there; the JVM's Retrofit would not.
+        RequestProvider provider = RequestProvider.getInstance();
+        java.lang.reflect.Field api = RequestProvider.class.getField("userApi");
+        api.setAccessible(true);
+        Object deviceApi = api.get(provider);
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        api.set(provider, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(UserApi.class)));
+        try {
+            dropOut();
+        } finally {
+            api.set(provider, deviceApi);
+        }
+    }
+
+    private void dropOut() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RequestDeleteMenu fragment = new RequestDeleteMenu();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
