@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import android.view.View
 import com.soldeno.lysn.RoomInfo
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
@@ -21,10 +20,10 @@ internal class LiveAlertActivityOpenRoom(private val activity: LiveAlertActivity
             // instead.
             if (!LiveEntryHelper.enter(this.activity, roomIdx, liveId)) {
                 val context: Context = this.activity
-                val appManager = AppManager.getInstance(context)
+                val appManager = RoomManager.getInstance(context)
                 // A missing roomIdx or an unknown room passes null room info to openRoom.
                 val roomInfo = if (roomIdx != null) appManager.roomInfoMap?.get(roomIdx) as RoomInfo? else null
-                AppManager.openRoom(context, roomInfo, null as View.OnClickListener?)
+                RoomListFragment.openRoom(context, roomInfo)
             }
             // The alert closes in both branches, whichever way the room was opened.
             this.activity.finish()
