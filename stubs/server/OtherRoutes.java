@@ -128,7 +128,79 @@ final class OtherRoutes {
         // Live items are bought with the store's coins: the billing stand-in stays unpaid, so no authority.
         on("GET", "/live/store/{liveID}/item-authority", req -> live(obj("authority", 0)));
         on("POST", "/live/store/{liveID}/item-subtract", req -> live(obj("authority", 0)));
+        registerLiveStore();
         registerStoreAndPages();
+    }
+
+    /** The user's live store coins ("coins" on the user): bought only through billing, which stays unpaid. */
+    private static long coins(JsonObject me) {
+        return me != null && me.has("coins") ? me.get("coins").getAsLong() : 0;
+    }
+
+    /** The live's item for sale with this product and option (a live lists them under "items"), or null. */
+    private static JsonObject liveItem(JsonObject live, String productID, String optionID) {
+        for (JsonElement item : Store.list(live, "items")) {
+            JsonObject found = item.getAsJsonObject();
+            if (String.valueOf(productID).equals(str(found, "productID")) && String.valueOf(optionID).equals(str(found, "optionID"))) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A live whose star user is the given one (the store's checks name the star, not the live). */
+    private static JsonObject liveOfStar(String starUserIdx) {
+        return Store.find("lives", "starUserIdx", starUserIdx);
+    }
+
+    /** Whether the user subscribes to the star ("subscriptions" on the user: paid, so set only by a test). */
+    private static boolean subscribes(JsonObject me, String starUserIdx) {
+        return me != null && Store.contains(Store.list(me, "subscriptions"), starUserIdx);
+    }
+
+    /**
+     * The live store: a live's items and coin products, the check before an item is bought, the
+     * order (paid with the user's coins) and the lobby's enter and pass checks.
+     */
+    private static void registerLiveStore() {
+        on("GET", "/live/store/{liveID}/item-list", req -> {
+            JsonObject live = liveOf(req);
+            if (live == null) {
+                return liveFail(20000, "no such live");
+            }
+            return live(obj("productName", str(live, "title"), "groupName", str(live, "title"),
+                    "myTotalCoin", (double) coins(req.me()), "itemList", Store.list(live, "items")));
+        });
+        on("GET", "/live/store/{liveID}/coin-list", req -> live(obj("monetaryUnit", "KRW", "coinList", array(new ArrayList<>(Store.all("coinProducts"))))));
+        on("POST", "/dontalkshop/live/checkForLiveItemBuying", req -> {
+            JsonObject me = req.me();
+            JsonObject live = liveOfStar(req.get("starUserIdx"));
+            JsonObject item = live == null ? null : liveItem(live, req.get("productID"), req.get("optionID"));
+            long price = item != null && item.has("salePrice") ? item.get("salePrice").getAsLong() : 0;
+            return store(obj("isBlockUser", me == null || Store.contains(Store.list(live == null ? new JsonObject() : live, "blocked"), str(me, "useridx")),
+                    "isSubscribedArtist", subscribes(me, req.get("starUserIdx")), "isSaleProduct", item != null,
+                    "isEnoughCoin", item != null && coins(me) >= price, "availableItemCnt", item == null ? 0 : 1));
+        });
+        on("POST", "/dontalkshop/live/orderLiveItem", req -> {
+            JsonObject me = req.me();
+            JsonObject live = liveOfStar(req.get("starUserIdx"));
+            JsonObject item = live == null ? null : liveItem(live, req.get("productID"), req.get("optionID"));
+            if (me == null || item == null) {
+                return obj("code", "10019", "message", "no such item");
+            }
+            if (!subscribes(me, req.get("starUserIdx"))) {
+                return obj("code", "10012", "message", "subscribers only");
+            }
+            long price = item.has("salePrice") ? item.get("salePrice").getAsLong() : 0;
+            if (coins(me) < price) {
+                return obj("code", "10011", "message", "not enough coins");
+            }
+            me.addProperty("coins", coins(me) - price);
+            Store.list(me, "liveItems").add(obj("productID", str(item, "productID"), "optionID", str(item, "optionID"), "itemID", req.get("itemID"), "time", now()));
+            return store(obj());
+        });
+        on("POST", "/dontalkshop/startalk/enterLobby", req -> store(obj("enable", true)));
+        on("POST", "/dontalkshop/startalk/passLobby", req -> store(obj("pass", true)));
     }
 
     private static JsonObject state(StandInServer.Req req, String status) {

@@ -185,7 +185,7 @@ public final class AppComponent {
         }
     }
 
-    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector,
+    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector, RequestPostOrderLiveItem,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         @Override

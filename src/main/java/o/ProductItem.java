@@ -17,6 +17,13 @@ public final class ProductItem implements Serializable {
     public String productId;
     public String productName;
     public Boolean purchased;
+    /**
+     * The purchase sheet (BuyOrNotViewModelImpl) sends these with its check and order: the star
+     * user whose live sells the item, the live it is bought in, and the item's option.
+     */
+    public String broadcastId;
+    public String itemId;
+    public String userId;
 
     public ProductItem(String id, String name, String price, String amount, Boolean owned) {
         this.id = id;

@@ -10,8 +10,15 @@ import kotlin.Pair as peekAmrSignature
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
 import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
-import androidx.compose.ui.Modifier.Companion as MediaBrowserCompatItemReceiver
 import androidx.databinding.DataBindingUtil as onPhysicalCameraAvailable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl
+import common.BuyOrNotViewModel
+import kotlinx.coroutines.delay
+import reflection.CoroutineLauncher
+import o.AlertData as setExpireTime
 import kotlin.LazyThreadSafetyMode as readSample
 
 class ResponseGetCoinList : ResponseGetItemList() {
@@ -21,12 +28,12 @@ class ResponseGetCoinList : ResponseGetItemList() {
     private val viewModel = run {
         val ownerProducer: () -> BACK_CAMERA = { this }
         val owner = lazy(readSample.NONE) { ownerProducer() }
-        setMirroredImpl.IconCompatParcelizer(this, getMonetaryUnit::class, {
-            owner.RemoteActionCompatParcelizer().viewModelStore
+        createViewModelLazy(BuyOrNotViewModelImpl::class, {
+            owner.value.viewModelStore
         }, {
-            (owner.RemoteActionCompatParcelizer() as? bind)?.defaultViewModelCreationExtras ?: SeiMessage.RemoteActionCompatParcelizer
+            (owner.value as? bind)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }, {
-            (owner.RemoteActionCompatParcelizer() as? bind)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
+            (owner.value as? bind)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
         })
     }
 
@@ -36,19 +43,19 @@ class ResponseGetCoinList : ResponseGetItemList() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = onPhysicalCameraAvailable.AudioAttributesCompatParcelizer(inflater, R.layout.store_buy_or_not_fragment, container, false)
-        binding.AudioAttributesCompatParcelizer(viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying)
-        binding.read(viewLifecycleOwner)
+        binding = onPhysicalCameraAvailable.inflate(inflater, R.layout.store_buy_or_not_fragment, container, false)
+        binding.bindLiveItemBuying(viewModel.value as BuyOrNotViewModel)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying).read().write(this.viewLifecycleOwner) {
+        (viewModel.value as BuyOrNotViewModel).product().observe(this.viewLifecycleOwner) {
             val host = activity
             if (host != null) {
                 sendRefreshCoin(host)
-                val bundle = getzIndex.read(peekAmrSignature("productItem", it))
+                val bundle = bundleOf(peekAmrSignature("productItem", it))
                 WaitInfo().run {
                     arguments = bundle
                     show(host.supportFragmentManager, "BuyLiveItemSuccessFragment")
@@ -56,20 +63,20 @@ class ResponseGetCoinList : ResponseGetItemList() {
             }
             dismissDelayed(this)
         }
-        (viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying).MediaBrowserCompatItemReceiver().write(this.viewLifecycleOwner) {
+        (viewModel.value as BuyOrNotViewModel).message().observe(this.viewLifecycleOwner) {
             val host = activity
             if (host != null) {
-                getLimittedType.RemoteActionCompatParcelizer.read(host, setExpireTime(message = it, cancelable = false))
+                AppDialog.showAlert(host, setExpireTime(message = it, cancelable = false))
             }
         }
-        (viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying).AudioAttributesImplApi21Parcelizer().write(this.viewLifecycleOwner) {
+        (viewModel.value as BuyOrNotViewModel).dialog().observe(this.viewLifecycleOwner) {
             val host = activity
             if (host != null) {
                 // The value is asserted non-null, so a null emission here throws.
-                getLimittedType.write.write(host, it!!).show()
+                AppDialog.create(host, it!!).show()
             }
         }
-        (viewModel.RemoteActionCompatParcelizer() as RequestPostCheckForLiveItemBuying).RemoteActionCompatParcelizer().write(this.viewLifecycleOwner) {
+        (viewModel.value as BuyOrNotViewModel).processing().observe(this.viewLifecycleOwner) {
             // Only a true emission closes the sheet; false is ignored.
             if (it) {
                 dismissDelayed(this)
@@ -102,8 +109,8 @@ class ResponseGetCoinList : ResponseGetItemList() {
          * The dismiss waits 150 ms, letting the success sheet show before this one closes.
          */
         fun dismissDelayed(fragment: ResponseGetCoinList) {
-            accessgetPostLikeJobp.IconCompatParcelizer {
-                sniffFragmented.read(150L)
+            CoroutineLauncher.launch {
+                delay(150L)
                 fragment.dismiss()
             }
         }

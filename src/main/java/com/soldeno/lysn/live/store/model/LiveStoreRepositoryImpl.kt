@@ -7,9 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.ApiClientFactory as ApiClient
-import o.ApiUrls
-import o.CallToken
-import o.ResponsePostCheckPlayStoreOrder
+import o.ApiHost
+import o.StringDecryptor as ApiUrls
 
 class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
 
@@ -18,7 +17,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
      * is first requested.
      */
     private val liveStoreClient by lazy {
-        ApiClient.create(ApiUrls.getLiveStoreBaseUrl()).create(LiveStoreApi::class.java)
+        ApiClient.create(ApiHost.getBaseUrl()).create(LiveStoreApi::class.java)
     }
 
     /**
@@ -29,15 +28,15 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
         val apiClient = ApiClient()
         val args = arrayOf<Any>()
         val logValue = PriorityCache.currentPriority()
-        val playStoreValue = ResponsePostCheckPlayStoreOrder.read()
+        val playStoreValue = PriorityCache.currentPriority()
         val giftValue = PriorityCache.currentPriority()
         // The store base URL is obtained through an indirect call
-        val baseUrl = ApiUrls.resolve(
+        val baseUrl = ApiUrls.decrypt(
             1094562091,
             logValue,
             args,
             -1094562089,
-            CallToken.value(),
+            PriorityCache.currentPriority(),
             giftValue,
             playStoreValue
         ) as String

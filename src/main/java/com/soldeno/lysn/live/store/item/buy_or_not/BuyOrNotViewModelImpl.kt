@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
+import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl
+import androidx.lifecycle.SavedStateHandle
+import o.MainApplication
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem
 import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
@@ -29,6 +32,8 @@ internal class BuyOrNotViewModelImpl @Inject constructor(
     private val application: Application,
     holder: ViewModelArguments
 ) : ViewModel(), BuyOrNotViewModel {
+    /** The sheet's default factory hands in the saved state; the store is the live store's server. */
+    constructor(handle: SavedStateHandle) : this(LiveStoreRepositoryImpl(), MainApplication.appContext() as Application, ViewModelArguments(handle))
 
     private val defaultIndex = 1
     var index = 0
