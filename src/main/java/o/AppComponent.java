@@ -185,7 +185,7 @@ public final class AppComponent {
         }
     }
 
-    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector, RequestPostOrderLiveItem,
+    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector, RequestPostOrderLiveItem, app.CoinChargeBottomSheetInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         @Override

@@ -12,6 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
+import reflection.CoroutineLauncher
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl as ItemListViewModelImpl
+import o.AlreadyHaveViewModel as ItemListViewModel
+import o.ResponseGetCoinList.Companion as ItemDialogs
 
 @AndroidEntryPoint
 class RequestGetItemList : BottomSheetDialogFragment() {
@@ -54,10 +58,10 @@ class RequestGetItemList : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.items.observe(viewLifecycleOwner) {
+        viewModel.product.observe(viewLifecycleOwner) {
             // With no activity attached, no next dialog is shown, but the sheet still closes.
             activity?.also { activity ->
-                ItemDialogs.show(
+                ItemDialogs.showBuyOrNot(
                     activity.supportFragmentManager,
                     bundleOf("productItem" to it)
                 )
@@ -65,12 +69,12 @@ class RequestGetItemList : BottomSheetDialogFragment() {
 
             dismissWithDelay()
         }
-        viewModel.dismissEvent.observe(viewLifecycleOwner) {
+        viewModel.dismissed.observe(viewLifecycleOwner) {
             dismissWithDelay()
         }
-        viewModel.shareEvent.observe(viewLifecycleOwner) {
+        viewModel.productId.observe(viewLifecycleOwner) {
             activity?.also { activity ->
-                ShareDialogs.show(
+                CoinChargeFragment.show(
                     activity.supportFragmentManager,
                     bundleOf("coin_charge_share_data" to it)
                 )

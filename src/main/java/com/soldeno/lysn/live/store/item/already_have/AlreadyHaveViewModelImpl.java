@@ -29,6 +29,11 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     private final LiveData<ProductItem> product;
     private final ProductItem productItem;
 
+    /** The sheet's default factory hands in the saved state (its arguments). */
+    public AlreadyHaveViewModelImpl(SavedStateHandle stateHolder) {
+        this(stateHolder, (Application) o.MainApplication.appContext());
+    }
+
     @Inject
     public AlreadyHaveViewModelImpl(SavedStateHandle stateHolder, Application application) {
         super();
