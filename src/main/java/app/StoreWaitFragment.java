@@ -2,6 +2,10 @@ package app;
 
 import kotlin.Pair;
 import o.LiveItemShareData;
+import o.LiveItemSelectFragment;
+import o.PassLobbyViewModel;
+import o.StoreWaitFragmentBinding;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
@@ -49,7 +53,7 @@ public final class StoreWaitFragment extends BottomSheetDialogFragment {
         Function0<Fragment> fragmentProducer = 
             (Function0<Fragment>)new StoreWaitFragment$FragmentProducer(fragment);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)new StoreWaitFragment$OwnerProducer(fragmentProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(StoreWaitViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PassLobbyViewModel.class), (Function0)new StoreWaitFragment$StoreProducer(ownerLazy), (Function0)new StoreWaitFragment$ExtrasProducer(ownerLazy), (Function0)new StoreWaitFragment$FactoryProducer(fragment, ownerLazy));
         // Style 1 is passed with the custom bottom sheet theme before any dialog is created, since
         // the style applies only to dialogs built afterwards.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
@@ -143,13 +147,13 @@ public final class StoreWaitFragment extends BottomSheetDialogFragment {
                 LiveItemShareData item = (LiveItemShareData)o;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    Bundle bundle = Bundles.of(
+                    Bundle bundle = BundleKt.bundleOf(
                         new Pair<>("live_item_select_share_data", item)
                     );
-                    ShareSheetFragment.Companion companion = ShareSheetFragment.Companion;
+                    LiveItemSelectFragment.Companion companion = LiveItemSelectFragment.Companion;
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "");
-                    ShareSheetFragment.Companion.show(fragmentManager, bundle);
+                    LiveItemSelectFragment.Companion.show(fragmentManager, bundle);
                 }
                 fragment.dismiss();
                 return Unit.INSTANCE;

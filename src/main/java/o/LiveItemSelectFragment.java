@@ -28,12 +28,20 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.StoreWaitFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that lists live items for one target; the target comes from the
  * "live_item_select_share_data" argument, which must hold a LiveItemShareData.
  */
-public final class LiveItemSelectFragment extends setAlbumName {
+public final class LiveItemSelectFragment extends BottomSheetDialogFragment {
     public static final LiveItemSelectFragment.Companion Companion = new LiveItemSelectFragment.Companion((byte) 0);
     private StoreLiveItemSelectFragmentBinding binding;
     /**
@@ -51,8 +59,8 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 (Function0) new LiveItemSelectFragment$StoreOwnerProducer(fragmentProducer));
         // The view model is scoped to the store owner produced from this fragment, so it survives
         // view recreation for as long as the fragment does.
-        viewModelLazy = setMirroredImpl.IconCompatParcelizer(thisFragment,
-                maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(LiveItemSelectViewModelImpl.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(thisFragment,
+                Reflection.getOrCreateKotlinClass(LiveItemSelectViewModelImpl.class),
                 (Function0) new LiveItemSelectFragment$ViewModelStoreProducer(ownerLazy),
                 (Function0) new LiveItemSelectFragment$CreationExtrasProducer(ownerLazy),
                 (Function0) new LiveItemSelectFragment$FactoryProducer(thisFragment, ownerLazy));
@@ -119,7 +127,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         if (activity != null) {
             LiveItemSelectFragment fragment = this;
             activity.getSupportFragmentManager()
-                    .IconCompatParcelizer("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
+                    .setFragmentResultListener("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Intrinsics.checkNotNullParameter(requestKey, "");
                 Intrinsics.checkNotNullParameter(result, "");
@@ -136,7 +144,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                         .refresh(shareData.targetId, shareData.targetType);
             });
             activity.getSupportFragmentManager()
-                    .IconCompatParcelizer("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
+                    .setFragmentResultListener("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Intrinsics.checkNotNullParameter(requestKey, "");
                 Intrinsics.checkNotNullParameter(result, "");
@@ -180,7 +188,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getItemList()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new ItemListObserver(this)));
         final class AlreadyHaveItemObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
@@ -192,13 +200,13 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 if (activity != null) {
                     // The item is passed under the key "productItem", which the receiving fragment
                     // reads.
-                    Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
-                    AlreadyHaveItemFragment.Companion companion = AlreadyHaveItemFragment.Companion;
+                    Bundle bundle = BundleKt.bundleOf(new Pair<>("productItem", item));
+                    RequestGetItemList.Companion companion = RequestGetItemList.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     Intrinsics.checkNotNullParameter(supportFragmentManager, "");
                     Intrinsics.checkNotNullParameter(bundle, "");
-                    AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
+                    RequestGetItemList alreadyHaveItemFragment = new RequestGetItemList();
                     alreadyHaveItemFragment.setArguments(bundle);
                     // The tag "AlreadyHaveItemFragment" is the name used to find this dialog in
                     // the fragment manager.
@@ -213,7 +221,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getAlreadyHaveItemEvent()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new AlreadyHaveItemObserver(this)));
         final class PurchaseObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
@@ -223,13 +231,13 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 ProductItem item = (ProductItem) value;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    Bundle bundle = getzIndex.read(new peekAmrSignature<>("productItem", item));
-                    ItemPurchaseFragment.Companion companion = ItemPurchaseFragment.Companion;
+                    Bundle bundle = BundleKt.bundleOf(new Pair<>("productItem", item));
+                    ResponseGetCoinList.Companion companion = ResponseGetCoinList.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     // Same "productItem" argument as the already-owned path, but shown through the
                     // purchase fragment's own helper.
-                    ItemPurchaseFragment.Companion.show(supportFragmentManager, bundle);
+                    ResponseGetCoinList.Companion.showBuyOrNot(supportFragmentManager, bundle);
                 }
                 return Unit.INSTANCE;
             }
@@ -240,7 +248,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getPurchaseEvent()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new PurchaseObserver(this)));
         final class CoinChargeObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
@@ -255,7 +263,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                     // The charge screen reads its data from the "coin_charge_share_data" key.
                     CoinChargeFragment.Companion.show(supportFragmentManager,
-                            getzIndex.read(new peekAmrSignature<>("coin_charge_share_data", shareData)));
+                            BundleKt.bundleOf(new Pair<>("coin_charge_share_data", shareData)));
                 }
                 return Unit.INSTANCE;
             }
@@ -266,7 +274,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getCoinChargeEvent()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new CoinChargeObserver(this)));
         final class ToastObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
@@ -275,7 +283,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             public final Object invoke(Object value) {
                 // The value is a string resource id, not text.
                 int messageRes = ((Number) value).intValue();
-                ToastUtil.show(fragment.getContext(), messageRes);
+                AppUtils.showToast(fragment.getContext(), messageRes);
                 return Unit.INSTANCE;
             }
 
@@ -286,7 +294,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
         }
         // Toast messages are bound to the fragment's own lifecycle, not the view's
         viewModel.getToastMessage()
-                .write((LifecycleOwner) this,
+                .observe((LifecycleOwner) this,
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new ToastObserver(this)));
         final class DialogMessageObserver extends Lambda
                 implements Function1 {
@@ -299,8 +307,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 if (activity != null) {
                     // Only the message is set; the other values are left to defaults chosen by the
                     // final mask argument 125.
-                    StoreDialog.Companion.show((Context) activity,
-                            new StoreDialogData(0, message, null, 0, null, null, null, false, 125));
+                    AppDialog.showAlert((Context) activity, new AlertData(0, message, false));
                 }
                 return Unit.INSTANCE;
             }
@@ -311,7 +318,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getDialogMessage()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new DialogMessageObserver(this)));
         final class WaitObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
@@ -325,7 +332,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
                 if (activity != null) {
                     // This sheet closes before the wait screen opens
                     LiveItemSelectFragment.dismissDialog(fragment);
-                    Bundle bundle = getzIndex.read(new peekAmrSignature<>("live_item_share_data", shareData));
+                    Bundle bundle = BundleKt.bundleOf(new Pair<>("live_item_share_data", shareData));
                     StoreWaitFragment.Companion companion = StoreWaitFragment.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
@@ -344,21 +351,21 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getWaitEvent()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new WaitObserver(this)));
         final class DialogContentObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
 
             @Override
             public final Object invoke(Object value) {
-                DialogContent content = (DialogContent) value;
-                StoreDialog.Companion companion = StoreDialog.Companion;
+                DialogData content = (DialogData) value;
+                AppDialog.Companion companion = AppDialog.Companion;
                 // Uses the activity as the context; with no activity the dialog is skipped.
                 Context context = (Context) fragment.getActivity();
                 Intrinsics.checkNotNull(content);
                 Intrinsics.checkNotNullParameter(content, "");
                 if (context != null) {
-                    StoreDialog.Companion.create(context, content).show();
+                    AppDialog.create(context, content).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -369,7 +376,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getDialogContent()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new DialogContentObserver(this)));
         final class DismissObserver extends Lambda implements Function1 {
             private LiveItemSelectFragment fragment;
@@ -388,7 +395,7 @@ public final class LiveItemSelectFragment extends setAlbumName {
             }
         }
         viewModel.getDismissEvent()
-                .write(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                 (createNetworkLinkInfo) new LiveItemSelectFragment$ObserverAdapter((Function1) new DismissObserver(this)));
     }
 

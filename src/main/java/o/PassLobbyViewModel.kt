@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
+import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl
 import com.soldeno.lysn.live.store.model.PassInfo
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -19,7 +20,10 @@ class PassLobbyViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val application: Application
 ) : ViewModel(),
-    PassLobbyContract {
+    PassLobbyContract, app.StoreWaitModel {
+    /** The sheet's default factory hands in the saved state (its arguments). */
+    constructor(savedStateHandle: SavedStateHandle) : this(LiveStoreRepositoryImpl(), savedStateHandle, MainApplication.appContext() as Application)
+
 
     private val _loading = MutableLiveData<Boolean>()
     private val loading: LiveData<Boolean> = _loading
@@ -94,6 +98,10 @@ class PassLobbyViewModel @Inject constructor(
         }
     }
 
+    override val dismissEvent: LiveData<Boolean> get() = passed
+
+    override val shareEvent: LiveData<LiveItemShareData?> get() = shareData
+
     override fun observePassed(): LiveData<Boolean> = passed
 
     override fun observeMessage(): LiveData<String> = message
@@ -103,7 +111,7 @@ class PassLobbyViewModel @Inject constructor(
     override fun onPassClick() {
         // Repeated taps within the throttle window are ignored, so the passed event fires once per
         // allowed click.
-        if (!ClickThrottle.canClick()) return
+        if (!ClickGuard.isClickAllowed()) return
         _passed.value = true
     }
 }

@@ -12,10 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class StoreLiveItemSelectFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
+    private LiveItemSelectViewModel viewModel;
 
     public StoreLiveItemSelectFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(root.getContext()));
+    }
+
+    public LiveItemSelectViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(LiveItemSelectViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     public static StoreLiveItemSelectFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
