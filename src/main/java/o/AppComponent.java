@@ -185,7 +185,7 @@ public final class AppComponent {
         }
     }
 
-    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector, RequestPostOrderLiveItem, app.CoinChargeBottomSheetInjector,
+    static final class FragmentScope implements FragmentComponent, GeneratedComponent, FragmentInjector, RequestPostOrderLiveItem, RequestPostLike, app.CoinChargeBottomSheetInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         @Override

@@ -107,6 +107,15 @@ public final class AppVersionInfo {
         return Reflection.mutableProperty1((MutablePropertyReference1) new MutablePropertyReference1Impl(AppVersionInfo.class, name, getter, 0));
     }
 
+    /**
+     * The live chat nickname kept for a star's live, which the player's nickname choice starts from;
+     * null when none is kept (the choice then starts from the room's or the user's name). The tree
+     * keeps none: the nickname choice hands its result only to its caller's listener.
+     */
+    public String getNickName(String starUserIdx, String liveId) {
+        return preferences.getString("live_nickname_" + starUserIdx + "_" + liveId, null);
+    }
+
     public static AppVersionInfo getInstance() {
         AppVersionInfo info = instance;
         if (info == null) {

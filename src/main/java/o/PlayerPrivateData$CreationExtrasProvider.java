@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,14 +18,14 @@ public final class PlayerPrivateData$CreationExtrasProvider extends Lambda imple
      * always used.
      */
     private Function0 fallback = null;
-    private LazyValue ownerSource;
+    private Lazy ownerSource;
 
     @Override
     public final Object invoke() {
-        StoreOwner storeOwner = (StoreOwner) this.ownerSource.getValue();
-        DefaultFactoryOwner factoryOwner = null;
-        if (storeOwner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) storeOwner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerSource.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
@@ -29,7 +33,7 @@ public final class PlayerPrivateData$CreationExtrasProvider extends Lambda imple
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public PlayerPrivateData$CreationExtrasProvider(LazyValue ownerSource) {
+    public PlayerPrivateData$CreationExtrasProvider(Lazy ownerSource) {
         super(0);
         this.ownerSource = ownerSource;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -11,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerPrivateData$FactoryProvider extends Lambda implements Function0 {
     private Fragment self;
-    private LazyValue ownerSource;
+    private Lazy ownerSource;
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory;
-        StoreOwner storeOwner = (StoreOwner) this.ownerSource.getValue();
-        DefaultFactoryOwner factoryOwner = null;
-        if (storeOwner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) storeOwner;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerSource.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
         if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return factory;
@@ -31,7 +36,7 @@ public final class PlayerPrivateData$FactoryProvider extends Lambda implements F
         return factory;
     }
 
-    public PlayerPrivateData$FactoryProvider(Fragment self, LazyValue ownerSource) {
+    public PlayerPrivateData$FactoryProvider(Fragment self, Lazy ownerSource) {
         super(0);
         this.self = self;
         this.ownerSource = ownerSource;

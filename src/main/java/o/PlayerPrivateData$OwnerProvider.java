@@ -1,18 +1,20 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store owner from the self provider and casts the result, so the fragment must be a
- * StoreOwner.
+ * ViewModelStoreOwner.
  */
 public final class PlayerPrivateData$OwnerProvider extends Lambda implements Function0 {
     private Function0 selfProvider;
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.selfProvider.invoke();
+        return (ViewModelStoreOwner) this.selfProvider.invoke();
     }
 
     public PlayerPrivateData$OwnerProvider(Function0 selfProvider) {

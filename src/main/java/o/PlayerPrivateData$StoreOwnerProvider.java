@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * lives.
  */
 public final class PlayerPrivateData$StoreOwnerProvider extends Lambda implements Function0 {
-    private LazyValue ownerSource;
+    private Lazy ownerSource;
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.ownerSource.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerSource.getValue()).getViewModelStore();
     }
 
-    public PlayerPrivateData$StoreOwnerProvider(LazyValue ownerSource) {
+    public PlayerPrivateData$StoreOwnerProvider(Lazy ownerSource) {
         super(0);
         this.ownerSource = ownerSource;
     }

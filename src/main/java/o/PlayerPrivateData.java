@@ -21,6 +21,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom-sheet fragment whose view is bound to a PlayerOptionViewModel; it opens the nickname
@@ -29,18 +37,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerPrivateData extends PlayerPublicData {
     public static final RequestIdGenerator Companion = new RequestIdGenerator((byte) 0);
     private PlayerOptionFragmentBinding binding;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public PlayerPrivateData() {
         Fragment fragment = this;
         PlayerPrivateData$SelfProvider selfProvider = new PlayerPrivateData$SelfProvider(fragment);
         // The owner is resolved lazily and only once, so the store, extras and factory providers
         // below all see the same owner, which is this fragment.
-        LazyValue ownerLazy = LazyFactory.write(LazyMode.NONE, new PlayerPrivateData$OwnerProvider(selfProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerPrivateData$OwnerProvider(selfProvider));
 
         // The model lives in this fragment's own store, so it is created on first access and kept
         // across view recreation until the fragment is destroyed.
-        this.viewModelLazy = ViewModelLazies.create((Fragment) this, ClassReferences.of(RequestPostReportChat.class), new PlayerPrivateData$StoreOwnerProvider(ownerLazy), new PlayerPrivateData$CreationExtrasProvider(ownerLazy), new PlayerPrivateData$FactoryProvider(fragment, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(RequestPostReportChat.class), new PlayerPrivateData$StoreOwnerProvider(ownerLazy), new PlayerPrivateData$CreationExtrasProvider(ownerLazy), new PlayerPrivateData$FactoryProvider(fragment, ownerLazy));
         // Style 1 with the custom theme is set in the constructor because the dialog style must be
         // fixed before the dialog is created.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
@@ -57,7 +65,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) dialog).getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "");
         behavior.setDraggable(false);
-        BaseDataBinding inflated = BindingInflater.inflate(inflater, R.layout.player_option_fragment, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.player_option_fragment, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         PlayerOptionFragmentBinding optionBinding = (PlayerOptionFragmentBinding) inflated;
         this.binding = optionBinding;
@@ -70,8 +78,8 @@ public final class PlayerPrivateData extends PlayerPublicData {
         // The binding gets this fragment as lifecycle holder so bound observable fields update
         // only while the fragment is active.
         optionBinding.setLifecycleOwner((LifecycleOwner) this);
-        optionBinding.setViewModel((PlayerOptionViewModel) this.viewModelLazy.getValue());
-        BaseDataBinding rootBinding = this.binding;
+        optionBinding.setViewModel((SignalSource) this.viewModelLazy.getValue());
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
@@ -85,7 +93,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        PlayerOptionViewModel viewModel = (PlayerOptionViewModel) this.viewModelLazy.getValue();
+        SignalSource viewModel = (SignalSource) this.viewModelLazy.getValue();
         // Observer for the nickname event: a true value opens the nickname dialog and a false
         // value is ignored.
         final class ArgumentsPusher extends Lambda implements Function1 {
@@ -106,7 +114,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
         }
         // Both observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed and are not added twice after the view is recreated.
-        viewModel.getNickNameEvent().write(getViewLifecycleOwner(), new PlayerPrivateData$FunctionWrapper(new ArgumentsPusher(this)));
+        viewModel.getFirstObservable().observe(getViewLifecycleOwner(), new PlayerPrivateData$FunctionWrapper(new ArgumentsPusher(this)));
         // Observer for the close event: a true value triggers the activity's back handling, which
         // dismisses this sheet; it does nothing once the fragment is detached.
         final class BackPressListener extends Lambda implements Function1 {
@@ -130,7 +138,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
                 this.fragment = playerPrivateData;
             }
         }
-        viewModel.getCloseEvent().write(getViewLifecycleOwner(), new PlayerPrivateData$FunctionWrapper(new BackPressListener(this)));
+        viewModel.getSecondObservable().observe(getViewLifecycleOwner(), new PlayerPrivateData$FunctionWrapper(new BackPressListener(this)));
     }
 
     /**
@@ -204,7 +212,7 @@ public final class PlayerPrivateData extends PlayerPublicData {
             roomIdx = roomArguments.getString("roomIdx");
         }
         bundle.putString("roomIdx", roomIdx);
-        SupportActivity activity = playerPrivateData.getActivity();
+        FragmentActivity activity = playerPrivateData.getActivity();
         if (activity != null) {
             NickNameDialog.Companion companion = NickNameDialog.companion;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -5,7 +5,6 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o.AppContextLoader;
 
 /**
  * Lazily supplies the Context used for colors and strings in the view model; it is loaded only on
@@ -20,6 +19,6 @@ final class NicknameDecideViewModelImpl$ContextProvider extends Lambda implement
 
    @Override
    public final Context invoke() {
-         return (Context) AppContextLoader.load(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
+         return (Context) o.MediaRenderer.dispatch(new Object[0], 323596263, -323596262, (int) System.currentTimeMillis());
    }
 }

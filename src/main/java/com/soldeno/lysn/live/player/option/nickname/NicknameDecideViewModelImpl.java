@@ -39,10 +39,8 @@ import kotlin.jvm.internal.Lambda;
 import o.NetworkUtil;
 import o.NicknameDecideViewModel;
 import app.BanWordChecker;
-import o.RoomInfoManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import o.RoomManager;
-import o.SessionManager;
 
 /**
  * View model for choosing a live-player nickname; the editor text is capped at 10 characters and
@@ -89,6 +87,11 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
     }
 
     @Inject
+    /** The dialog's default factory hands in the saved state (its arguments). */
+    public NicknameDecideViewModelImpl(SavedStateHandle savedStateHandle) {
+        this(savedStateHandle, (Application) o.MainApplication.appContext());
+    }
+
     public NicknameDecideViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
         super();
         this.savedStateHandle = savedStateHandle;
