@@ -23,13 +23,22 @@ public final class NickNameDialog extends DialogFragment {
     public static final Companion companion = new Companion();
     private Function1<String, Unit> listener;
     private NicknameDecideViewModel viewModel;
+    private PlayerNicknameDecideFragmentBinding binding;
+    private boolean confirmRequested;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(NicknameDecideViewModelImpl.class);
-        PlayerNicknameDecideFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.player_nickname_decide_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.player_nickname_decide_fragment, container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        // Confirm checks the typed nickname as leaving the field does, then confirms.
+        binding.confirmButton.setOnClickListener(v -> {
+            confirmRequested = true;
+            viewModel.onFocusLost(binding.input);
+            viewModel.onConfirmClick();
+            finishIfConfirmed();
+        });
         return binding.getRoot();
     }
 
@@ -37,15 +46,22 @@ public final class NickNameDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel.getToastMessage().observe(getViewLifecycleOwner(), message -> AppUtils.showToast(getContext(), message));
-        viewModel.isConfirmEnabled().observe(getViewLifecycleOwner(), enabled -> {
-            String nickname = viewModel.getConfirmedNickname().getValue();
-            if (Boolean.TRUE.equals(enabled) && nickname != null) {
-                if (listener != null) {
-                    listener.invoke(nickname);
-                }
-                dismiss();
-            }
-        });
+        // The model hands the checked nickname on a later main-thread turn.
+        viewModel.getConfirmedNickname().observe(getViewLifecycleOwner(), nickname -> finishIfConfirmed());
+    }
+
+    /** After confirm, a checked nickname that is still valid goes to the listener and the dialog closes. */
+    private void finishIfConfirmed() {
+        String nickname = viewModel.getConfirmedNickname().getValue();
+        if (!confirmRequested || nickname == null || Boolean.FALSE.equals(viewModel.isInputValid().getValue())
+                || !nickname.equals(binding.input.getText().toString())) {
+            return;
+        }
+        confirmRequested = false;
+        if (listener != null) {
+            listener.invoke(nickname);
+        }
+        dismiss();
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binding for the layout player_nickname_decide_fragment (the live nickname choice, NickNameDialog):
  * the nickname field (each edit and the loss of focus go to the model), its count, and the reset and
- * confirm buttons.
+ * confirm buttons (the dialog handles confirm).
  */
 public class PlayerNicknameDecideFragmentBinding extends ViewDataBinding {
     public final EditText input;
@@ -60,10 +60,6 @@ public class PlayerNicknameDecideFragmentBinding extends ViewDataBinding {
             }
         });
         resetButton.setOnClickListener(v -> viewModel.reset());
-        confirmButton.setOnClickListener(v -> {
-            viewModel.onFocusLost(input);
-            viewModel.onConfirmClick();
-        });
     }
 
     @Override
