@@ -13,13 +13,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.StoreWaitFragment;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -39,16 +36,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class LiveStoreSheetsTest {
 
-    /** An activity as the app's Hilt screens are, for the sheets on Hilt bases. */
-    public static final class StoreHost extends AppCompatActivity implements GeneratedComponentManager<Object> {
-        private final ActivityComponentManager components = new ActivityComponentManager(this);
-
-        @Override
-        public Object generatedComponent() {
-            return components.generatedComponent();
-        }
-    }
-
     private FragmentManager manager;
 
     @Before
@@ -60,7 +47,7 @@ public class LiveStoreSheetsTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        manager = Robolectric.buildActivity(StoreHost.class).setup().get().getSupportFragmentManager();
+        manager = Robolectric.buildActivity(HiltHost.class).setup().get().getSupportFragmentManager();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
