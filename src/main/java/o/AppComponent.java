@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -42,6 +43,7 @@ import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -65,7 +67,8 @@ public final class AppComponent {
 
     public static final class Impl implements AppInjector, GeneratedComponent,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         public final Provider<Context> context;
         public final Provider<SharedPreferences> sharedPreferences;
 
@@ -90,6 +93,12 @@ public final class AppComponent {
                     return new Retained(holder);
                 }
             };
+        }
+
+        /** No module sets Hilt's fragment getContext() flag: the fix stays at Hilt's default. */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         @Override

@@ -85,10 +85,10 @@ public class LiveStoreSheetsTest {
                 + "\"itemList\":[{\"productID\":\"p1\",\"optionID\":\"o1\",\"optionName\":\"Small\",\"salePrice\":50},"
                 + "{\"productID\":\"p1\",\"optionID\":\"o2\",\"optionName\":\"Big\",\"salePrice\":500}]}}");
         openItemSelect(false);
-        assertNotNull(LocalServer.next("/dontalkshop/startalk/enterLobby"));
-        assertTrue(LocalServer.next("/live/store/L1/item-list").contains("starUserIdx=star1"));
         RecyclerView list = sheet("LiveItemSelectFragment").requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertNotNull(LocalServer.next("/dontalkshop/startalk/enterLobby"));
+        assertTrue(LocalServer.next("/live/store/L1/item-list").contains("starUserIdx=star1"));
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals("100", ((TextView) list.getChildAt(0).findViewById(R.id.description)).getText().toString());
@@ -142,9 +142,9 @@ public class LiveStoreSheetsTest {
         LocalServer.answer("/dontalkshop/live/orderLiveItem", "{\"code\":\"success\",\"contents\":{}}");
         Taps.fresh();
         root.findViewById(R.id.confirm_button).performClick();
-        assertTrue(LocalServer.next("/dontalkshop/live/orderLiveItem").contains("\"itemID\":\"L1\""));
         waitFor(() -> sheet("BuyLiveItemSuccessFragment") != null);
         assertNotNull(sheet("BuyLiveItemSuccessFragment"));
+        assertTrue(LocalServer.next("/dontalkshop/live/orderLiveItem").contains("\"itemID\":\"L1\""));
     }
 
     @Test
