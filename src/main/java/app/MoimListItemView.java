@@ -22,6 +22,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.bumptech.glide.RequestManager;
 
+import o.AdminPushMessage;
+import o.AppUtils;
+import o.BannerOptions;
+import o.DialogCallbacks;
+import o.MoimUtils;
+import o.UrlUtil;
+
 public abstract class MoimListItemView extends RelativeLayout {
 
     // Branch state used around the decoding of marked resource strings
@@ -72,7 +79,7 @@ public abstract class MoimListItemView extends RelativeLayout {
                 // comes last because it can show a dialog, and that should only happen when the
                 // click would otherwise go through.
                 if (itemView.getContext() == null) return;
-                if (!NetworkUtil.isNetworkAvailable()) return;
+                if (!AppUtils.isNetworkConnected()) return;
                 if (itemView.checkBlocked(true)) return;
                 if (itemView.callback != null) {
                     itemView.callback.onItemClick(itemView.moimId);
@@ -87,7 +94,7 @@ public abstract class MoimListItemView extends RelativeLayout {
                     // The long press is consumed even though nothing happens, so no other handler
                     // reacts while there is no context or no network.
                     return true;
-                } else if (!NetworkUtil.isNetworkAvailable()) {
+                } else if (!AppUtils.isNetworkConnected()) {
                     return true;
                 } else {
                     if (itemView.callback != null) {
@@ -202,13 +209,13 @@ public abstract class MoimListItemView extends RelativeLayout {
                     .clear(thumbnailView);
             thumbnailView.setImageResource(placeholder);
         } else {
-            String url = ImageUrlUtil.thumbnailUrl(getContext(), thumbImg);
+            String url = UrlUtil.toUrl(thumbImg);
             float radius = (float) getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
             float strokeSize = (float) getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int strokeColor = getResources().getColor(R.color.clr_gray_dc);
             ((RequestManager) Glide.with(this))
                     .load(url)
-                    .apply(ThumbnailTransforms.roundedStroke(radius, strokeSize, strokeColor, placeholder))
+                    .apply(BannerOptions.create((int) radius, strokeSize, strokeColor, placeholder))
                     .into(thumbnailView);
         }
     }
@@ -332,7 +339,7 @@ public abstract class MoimListItemView extends RelativeLayout {
             return true;
         } else if (setCheckBlocked && info.isBlock()) {
             if (showDialog) {
-                BlockedMoimDialog.show(getContext(), (DialogListeners.OnDismissListener) null);
+                MoimUtils.showBlockedMoimDialog(getContext(), (DialogCallbacks.ButtonClickListener) null);
             }
 
             return true;
@@ -343,7 +350,7 @@ public abstract class MoimListItemView extends RelativeLayout {
 
     public final boolean isUnavailable() {
         // A hidden id counts as unavailable even if it has no entry in the map.
-        if (MoimManager.Companion.getInstance().hiddenMoimIds.contains(moimId)) {
+        if (AdminPushMessage.Companion.getInstance().pendingMoimIdxList.contains(moimId)) {
             return true;
         } else {
             MoimManager manager = MoimManager.Companion.getInstance();

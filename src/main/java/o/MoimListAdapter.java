@@ -17,6 +17,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 import com.bumptech.glide.RequestManager;
 
+import app.MoimCardItemView;
+import app.MoimItemView;
+import app.MoimListItemView;
+import app.SelectableMoimItemView;
+
 /**
  *
  * 모임 리스트 통합 Adapter
@@ -168,7 +173,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             final long moimId = inviteMoimIds.get(0);
-            MoimInfo moim = MoimInfoManager.Holder.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moim = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimId);
             if (moim == null) {
                 holder.inviteLayout.setVisibility(View.GONE);
                 return;
@@ -182,12 +187,12 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int placeHolder = R.drawable.place_holder_moim_list_item;
             String moimProfileImg = moim.getMoimProfileImg();
             if (moimProfileImg != null && moimProfileImg.length() > 0) {
-                String profileImg = ImageUrlUtil.getImageUrl(context, moimProfileImg);
+                String profileImg = UrlUtil.toUrl(moimProfileImg);
                 float radius = context.getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
                 float borderWidth = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int borderColor = context.getResources().getColor(R.color.clr_gray_dc);
                 ((RequestManager) Glide.with(context)).load(profileImg)
-                        .apply(MoimImageOptions.roundedWithBorder(radius, borderWidth, borderColor, placeHolder))
+                        .apply(BannerOptions.create((int) radius, borderWidth, borderColor, placeHolder))
                         .into(holder.thumbnail);
             } else {
                 ((RequestManager) Glide.with(context)).clear(holder.thumbnail);
@@ -378,7 +383,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * These three methods have empty defaults, so subclasses override only the clicks they need.
      */
-    public abstract static class MoimListItemCallback extends MoimListCallbacks.OnMoimListItemCallBack {
+    public abstract static class MoimListItemCallback extends MoimListItemView.OnMoimListItemCallBack {
         public static int cachedPriority;
         public static int callCount;
 
@@ -442,7 +447,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Context context = itemView.getContext();
             emptyText = (TextView) itemView.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
             // 120dp of padding above and below centres the empty message in a tall area.
-            int padding = DisplayUtil.dpToPx(context, 120f);
+            int padding = AppUtils.dpToPx(context, 120f);
             emptyText.setPadding(0, padding, 0, padding);
             // The message is picked once, when the holder is created. It reflects listType at that
             // time, and types outside 0 to 2 keep the layout's own text.
@@ -501,7 +506,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The thumbnail spans the screen minus the side padding and keeps an 80:328 aspect
             // ratio. For example, a width of 328px gives a height of 80px.
-            int width = DisplayUtil.getScreenWidth(context) - (context.getResources().getDimensionPixelSize(R.dimen.moim_list_padding) * 2);
+            int width = AppUtils.getScreenWidth(context) - (context.getResources().getDimensionPixelSize(R.dimen.moim_list_padding) * 2);
             int height = width * 80 / 328;
 
             thumbnail.getLayoutParams().width = width;
@@ -510,6 +515,16 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // readable.
             thumbnail.setColorFilter(context.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_ATOP);
             thumbnail.invalidate();
+        }
+    }
+
+    final class FooterProgressViewHolder extends RecyclerView.ViewHolder {
+        View progressLayout;
+
+        public FooterProgressViewHolder(View itemView) {
+            super(itemView);
+
+            progressLayout = itemView.findViewById(R.id.ll_moim_footer_progressbar);
         }
     }
 

@@ -250,6 +250,13 @@ public final class MoimUtils {
         showNotice(activity, activity.getString(R.string.moim_block_description), listener);
     }
 
+    /** Tells that the moim is blocked, from a view's or fragment's context (an activity). */
+    public static void showBlockedMoimDialog(Context context, DialogCallbacks.ButtonClickListener listener) {
+        if (context instanceof Activity) {
+            showBlockedDialog((Activity) context, listener);
+        }
+    }
+
     /** Tells that the signed-in user is stopped in the moim; the button tells the listener. */
     public static void showStoppedDialog(Activity activity, MoimInfo moimInfo, DialogCallbacks.ButtonClickListener listener) {
         showNotice(activity, activity.getString(R.string.user_status_suspend), listener);

@@ -8,7 +8,7 @@ import java.util.List;
  * Receives the list request result for a getLinkInfo fragment and replaces its ids only on success
  * with event type 0.
  */
-final class getLinkInfo$1 implements AdminPushMessage.MediaBrowserCompatSearchResultReceiver {
+final class getLinkInfo$1 implements AdminPushMessage.MoimIdxListCallback {
     private getLinkInfo fragment;
 
     getLinkInfo$1(getLinkInfo fragment) {
@@ -16,7 +16,7 @@ final class getLinkInfo$1 implements AdminPushMessage.MediaBrowserCompatSearchRe
     }
 
     @Override
-    public final void IconCompatParcelizer(boolean isSuccess, List<Long> moimNoList, List<Long> lastSeenList, int eventType) {
+    public final void onResult(boolean isSuccess, List<Long> moimNoList, List<Long> lastSeenList, int eventType) {
         // Guards against a reply that comes back after the fragment is destroyed or detached.
         if (fragment.destroyed || fragment.getActivity() == null) {
             return;

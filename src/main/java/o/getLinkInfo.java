@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
  */
 public class getLinkInfo extends Fragment {
     private RecyclerView recyclerView;
-    setBadgeInfo adapter;
+    MoimListAdapter adapter;
     ArrayList<Long> moimIds = new ArrayList<>();
     View progressBar;
     private Listener listener = null;
@@ -52,14 +52,14 @@ public class getLinkInfo extends Fragment {
         // Cleared before refilling so a recreated view does not keep ids from the previous view.
         moimIds.clear();
         // The shared list may be null or empty here, so it is copied only when it holds ids.
-        if (AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer != null && !AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer.isEmpty()) {
-            moimIds.addAll(AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer);
+        if (AdminPushMessage.Companion.getInstance().moimIdxList != null && !AdminPushMessage.Companion.getInstance().moimIdxList.isEmpty()) {
+            moimIds.addAll(AdminPushMessage.Companion.getInstance().moimIdxList);
         }
         // Without an attached activity no adapter is built, so adapter stays null and the later
         // null checks guard against that.
         if (getActivity() != null) {
-            adapter = new setBadgeInfo(moimIds,1);
-            adapter.AudioAttributesCompatParcelizer_4 = callback;
+            adapter = new MoimListAdapter(moimIds,1);
+            adapter.callback = callback;
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
@@ -67,7 +67,7 @@ public class getLinkInfo extends Fragment {
             // arrives.
             if (getActivity() != null && !destroyed) {
                 progressBar.setVisibility(View.VISIBLE);
-                AdminPushMessage.Companion.getInstance().IconCompatParcelizer(getActivity(), new getLinkInfo$1(this));
+                AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(getActivity(), new getLinkInfo$1(this));
             }
         }
         return view;
@@ -77,15 +77,15 @@ public class getLinkInfo extends Fragment {
      * Adapter callback: stores the reported last-seen number and redraws every row so each one can
      * compare against it.
      */
-    private setBadgeInfo.IconCompatParcelizer callback = new setBadgeInfo.IconCompatParcelizer() {
+    private MoimListAdapter.MoimListItemCallback callback = new MoimListAdapter.MoimListItemCallback() {
         @Override
-        public void AudioAttributesCompatParcelizer(long lastSeenNo) {
+        public void onItemClick(long lastSeenNo) {
             if (getActivity() == null || destroyed) {
                 return;
             }
             lastTime = lastSeenNo;
             if (adapter != null) {
-                adapter.AudioAttributesImplApi26Parcelizer = lastTime;
+                adapter.selectedMoimId = lastTime;
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
             if (listener != null) {
@@ -99,7 +99,7 @@ public class getLinkInfo extends Fragment {
         // Unlike onCreateView, this reads the shared list with no null check, so a null list fails
         // inside addAll.
         moimIds.clear();
-        moimIds.addAll(AdminPushMessage.Companion.getInstance().AudioAttributesImplApi21Parcelizer);
+        moimIds.addAll(AdminPushMessage.Companion.getInstance().moimIdxList);
         if (adapter != null) {
             // Only existing rows are redrawn; a change in list size is not announced to the
             // adapter.

@@ -1,0 +1,59 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.MoimItemView;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The user's moims to pick from (getLinkInfo): the kept moims are listed, asked for again, and a tapped one is marked picked. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimPickListTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void tappedMoimIsPicked() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        LocalServer.answer("/users/u5/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimInfoList\":"
+                + "[{\"moimIdx\":51,\"name\":\"Chess\"},{\"moimIdx\":52,\"name\":\"Choir\"}]}}");
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        moims.moimIdxList.clear();
+        moims.pendingMoimIdxList.clear();
+        for (long idx : new long[] {51L, 52L}) {
+            MoimInfo info = new MoimInfo();
+            info.setMoimIdx(idx);
+            info.setName(idx == 51L ? "Chess" : "Choir");
+            moims.moimInfoMap.put(idx, info);
+            moims.moimIdxList.add(idx);
+        }
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        getLinkInfo fragment = new getLinkInfo();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        String request = LocalServer.next("/users/u5/moims/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET /users/u5/moims/"));
+
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_moim_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // The tag row, the two moims, the empty row and the footer.
+        assertEquals(5, list.getAdapter().getItemCount());
+        MoimItemView second = (MoimItemView) list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Choir", second.nameText.getText().toString());
+
+        second.itemLayout.performClick();
+        assertEquals(52L, fragment.adapter.selectedMoimId);
+    }
+}
