@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.RequestPostLeaveRequest;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MediaInspectInfoRequest;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -135,6 +136,8 @@ public final class AdminPushMessage {
     public final Map<Long, MoimInfo> moimInfoMap;
     public final List<Long> moimIdxList;
     public final List<Long> pendingMoimIdxList;
+    /** The default images that a new moim may take (GET /moims/defaultImages/), read before the creation opens. */
+    public final List<OpenChatDefaultImageItem> moimCreateInfoList = new ArrayList<>();
     public final Map<String, List<Long>> menuListMap;
     public final Map<String, List<Long>> favoriteMenuMap;
     /**
@@ -439,6 +442,75 @@ public final class AdminPushMessage {
         }
         Object api = this.apiProvider.getValue();
         ((MoimApi) api).writeMoimData(requestGetSearch.toMap()).enqueue(new MoimRequestCallback(new SearchMoimListener(callback, context, this)));
+    }
+
+    /** Loads the moim creation's default images into moimCreateInfoList; the callback gets the answer. */
+    public final void requestCreateInfo(Context context, ResponseCallback callback) {
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).updateMoimData(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
+            @Override
+            public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+                boolean success = response != null && response.getErrorCode() == 0 && response.getData() != null;
+                if (success && response.getData().defaultImageList != null) {
+                    moimCreateInfoList.clear();
+                    moimCreateInfoList.addAll(response.getData().defaultImageList);
+                }
+                callback.onResult(success, response);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                callback.onResult(false, null);
+            }
+        }));
+    }
+
+    /** Asks to leave a fan club (POST /moims/{moimIdx}/leaveRequest/); the leave waits, and can be taken back. */
+    public final void requestLeaveRequest(Context context, long moimIdx, int postDeleteFlag, int inviteFlag, StatusCallback callback) {
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoim(moimIdx, new RequestPostLeaveRequest(postDeleteFlag, inviteFlag)).enqueue(new MoimRequestCallback(new LeaveRequestListener(callback, this, moimIdx, true)));
+    }
+
+    /** Takes back a fan club leave that waits (DELETE /moims/{moimIdx}/leaveRequest/). */
+    public final void cancelLeaveRequest(Context context, long moimIdx, StatusCallback callback) {
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).requestMoimData(moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new LeaveRequestListener(callback, this, moimIdx, false)));
+    }
+
+    /** The answer of a leave request or its cancel: the moim's waiting leave is kept in pendingMoimIdxList. */
+    static final class LeaveRequestListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final StatusCallback callback;
+        private final AdminPushMessage message;
+        private final long moimIdx;
+        private final boolean leaving;
+
+        LeaveRequestListener(StatusCallback callback, AdminPushMessage message, long moimIdx, boolean leaving) {
+            this.callback = callback;
+            this.message = message;
+            this.moimIdx = moimIdx;
+            this.leaving = leaving;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            if (response == null) {
+                callback.onStatusResult(false, null, -1);
+                return;
+            }
+            if (response.getErrorCode() == 0) {
+                message.pendingMoimIdxList.remove(Long.valueOf(moimIdx));
+                if (leaving) {
+                    message.pendingMoimIdxList.add(moimIdx);
+                }
+            }
+            MoimAPIResponseData data = response.getData();
+            callback.onStatusResult(true, data != null ? data.relationStatus : null, response.getErrorCode());
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            callback.onStatusResult(false, null, -1);
+        }
     }
 
     public final void postMoimUser(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
@@ -2343,8 +2415,14 @@ public final class AdminPushMessage {
         void onResult(boolean success, MoimInfo moimInfo, int errorCode);
     }
 
-    public interface StatusCallback {
-        void onResult(boolean success, int status);
+    /** The answer of a request that reports a status text (a relation, a leave request). */
+    public interface StatusCallback extends StringResultCallback {
+        void onStatusResult(boolean success, String status, int errorCode);
+
+        @Override
+        default void onResult(boolean success, String status, int errorCode) {
+            onStatusResult(success, status, errorCode);
+        }
     }
 
     public interface RecommendCallback {

@@ -26,7 +26,7 @@ final class CancelLeaveCallback implements AdminPushMessage.StatusCallback {
                 if (isSuccess && errorCode == 0) {
                     message = String.format(fragment.getString(R.string.moim_membership_drop_out_cancel), MoimUtils.getMoimName(fragment.getActivity(), moimIdx));
                     MoimListFragment listFragment = fragment;
-                    AdminPushMessage.Companion.getInstance().refreshMyMoimInfo(listFragment.getActivity(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null);
+                    AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(listFragment.getActivity(), null);
                     listFragment.loadMoims(true);
                 } else {
                     message = ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);

@@ -32,7 +32,7 @@ final class JoinCheckCallback implements AdminPushMessage.StatusCallback, AdminP
                 }
                 ArrayList<Long> arrayList = new ArrayList<>();
                 arrayList.add(moimIdx);
-                Intent intent = new Intent(fragment.getContext(), MoimPreviewActivity.class);
+                Intent intent = new Intent(fragment.getContext(), MoimPagerActivity.class);
                 intent.putExtra("moim_list", arrayList);
                 fragment.startActivity(intent);
             }

@@ -28,12 +28,12 @@ final class JoinRequestCancelListener implements DialogCallbacks.ButtonClickList
                 MoimListAdapter adapter2 = fragment.adapter;
                 long j = moimIdx;
                 int i;
-                if (adapter2.listMode == 1) {
-                    i = adapter2.itemIdxList.indexOf(j) + 1;
-                } else if (adapter2.listMode == 2) {
-                    i = adapter2.itemIdxList.indexOf(j);
+                if (adapter2.listType == 1) {
+                    i = adapter2.moimIds.indexOf(j) + 1;
+                } else if (adapter2.listType == 2) {
+                    i = adapter2.moimIds.indexOf(j);
                 } else {
-                    i = adapter2.itemIdxList.indexOf(j) + 3;
+                    i = adapter2.moimIds.indexOf(j) + 3;
                 }
                 // A moim that is not in the list gives indexOf -1, so the result is clamped to row
                 // 0.

@@ -45,6 +45,8 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public int listType = 0;
     public boolean showEmpty = true;
+    /** Set by the moim list for the official moims' list (MoimListFragment); the rows are the same. */
+    public boolean isOfficial = false;
     private List<Long> recommendMoimIds;
     public MoimListAdapter.MoimListItemCallback callback;
     private List<Long> inviteMoimIds;

@@ -23,6 +23,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -61,9 +64,9 @@ public class MoimListFragment extends Fragment {
      * appears among the choices.
      */
     public long currentMoimIdx = 0;
-    private MoimListAdapter.OnMoimItemListener moimItemListener = new MoimListAdapter.OnMoimItemListener() {
+    private MoimListAdapter.MoimListItemCallback moimItemListener = new MoimListAdapter.MoimListItemCallback() {
         @Override
-        public final void onOfficialMoreClick() {
+        public final void onRecommendMoreClick() {
             if (MoimListFragment.this.isDestroyed) {
                 return;
             }
@@ -74,7 +77,7 @@ public class MoimListFragment extends Fragment {
         }
 
         @Override
-        public final void onPreviewClick(long moimIdx) {
+        public final void onRecommendMoimClick(long moimIdx) {
             if (MoimListFragment.this.isDestroyed) {
                 return;
             }
@@ -82,7 +85,7 @@ public class MoimListFragment extends Fragment {
         }
 
         @Override
-        public final void onExpectedMoimClick(long moimIdx) {
+        public final void onInviteMoimClick(long moimIdx) {
             if (MoimListFragment.this.isDestroyed) {
                 return;
             }
@@ -99,7 +102,7 @@ public class MoimListFragment extends Fragment {
         }
 
         @Override
-        public final void onMoimClick(long moimIdx) {
+        public final void onItemClick(long moimIdx) {
             if (MoimListFragment.this.getActivity() == null || moimIdx <= 0 || MoimListFragment.this.isDestroyed) {
                 return;
             }
@@ -126,7 +129,7 @@ public class MoimListFragment extends Fragment {
         }
 
         @Override
-        public final void onMoimLongClick(long moimIdx) {
+        public final void onItemLongClick(long moimIdx) {
             if (MoimListFragment.this.getActivity() == null || moimIdx <= 0 || MoimListFragment.this.isDestroyed) {
                 return;
             }
@@ -142,12 +145,12 @@ public class MoimListFragment extends Fragment {
         }
 
         @Override
-        public final void onFavoriteClick(long moimIdx) {
+        public final void onItemBookmarkClick(long moimIdx) {
             MoimListFragment.toggleFavorite(MoimListFragment.this, moimIdx);
         }
 
         @Override
-        public final void onJoinRequestClick(final long moimIdx) {
+        public final void onJoinClick(final long moimIdx) {
             if (MoimListFragment.checkMoimBlocked(MoimListFragment.this, moimIdx)) {
                 return;
             }
@@ -160,7 +163,7 @@ public class MoimListFragment extends Fragment {
             }
         }
     };
-    private PullRefreshLayout.OnRefreshListener refreshListener = new PullRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public final void onRefresh() {
             if (MoimListFragment.this.isDestroyed) {
@@ -173,7 +176,7 @@ public class MoimListFragment extends Fragment {
                     MoimListFragment.this.loadPage(true);
                     // Mode 0 also reloads the user's own moims below.
                 case 1:
-                    AdminPushMessage.Companion.getInstance().refreshMyMoimInfo(MoimListFragment.this.getActivity(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null);
+                    AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(MoimListFragment.this.getActivity(), null);
                     MoimListFragment.this.loadMoims(true);
                     return;
                 case 2:
@@ -224,11 +227,11 @@ public class MoimListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layout order matters here: the lists and adapter must exist before loadPage or loadMoims
         // run, since their callbacks write into those lists.
-        this.binding = (FragmentMoimListLayoutBinding) BindingInflater.inflate(inflater, R.layout.fragment_moim_list_layout, container, false);
+        this.binding = (FragmentMoimListLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_moim_list_layout, container, false);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.rootLayout.setOnClickListener(null);
         this.moimListViewModel = new ViewModelProvider(this).get(MoimListViewModelImpl.class);
-        this.viewModel = new ViewModelProvider(requireActivity()).get(Comments.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
         this.binding.setViewModel(this.moimListViewModel);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.moimListViewModel.setClickHandler(new MoimListClickHandler() {
@@ -329,7 +332,7 @@ public class MoimListFragment extends Fragment {
             });
         }
         this.adapter.isOfficial = "official".equals(this.type);
-        this.adapter.listener = this.moimItemListener;
+        this.adapter.callback = this.moimItemListener;
         this.recyclerView.setAdapter(this.adapter);
         return this.binding.rootLayout;
     }
@@ -371,7 +374,7 @@ public class MoimListFragment extends Fragment {
         String str;
         if (latestLeaveDate != null) {
             try {
-                Date parse = DateFormatUtils.getServerDateFormat().parse(latestLeaveDate);
+                Date parse = FormatUtils.getServerDateFormat().parse(latestLeaveDate);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(parse);
                 // Calendar month is 0-based, so 1 is added before it is shown.
@@ -488,7 +491,7 @@ public class MoimListFragment extends Fragment {
         } else if (this.moimIdxList != null && this.moimIdxList.isEmpty()) {
             this.loadingView.setVisibility(0);
         }
-        this.adapter.isLoading = true;
+        this.adapter.showEmpty = true;
         AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(getActivity(), new AdminPushMessage.MyMoimListCallback() {
             @Override
             public final void onMyMoimListResult(boolean isSuccess, List<Long> myMoims, List<Long> expectedMoim, int errorCode) {
@@ -522,21 +525,21 @@ public class MoimListFragment extends Fragment {
                         MoimListFragment.this.expectedMoimIdxList.addAll(expectedMoim);
                     }
                 }
-                MoimListFragment.this.adapter.isLoading = false;
+                MoimListFragment.this.adapter.showEmpty = false;
                 if (MoimListFragment.this.adapter != null) {
                     MoimListFragment.this.adapter.notifyDataSetChanged();
                 }
                 MoimListAdapter listAdapter = MoimListFragment.this.adapter;
                 if (listAdapter != null) {
                     int position = 0;
-                    List<Long> itemIdxList = listAdapter.itemIdxList;
+                    List<Long> itemIdxList = listAdapter.moimIds;
                     if (itemIdxList != null) {
                         position = itemIdxList.size();
                     }
                     // Header rows come before the items: mode 1 has one, mode 2 none, and the
                     // other modes three. So the row at size plus that offset is the footer after
                     // the last item, which is refreshed here.
-                    int listMode = listAdapter.listMode;
+                    int listMode = listAdapter.listType;
                     if (listMode == 1) {
                         position++;
                     } else if (listMode != 2) {
@@ -568,15 +571,15 @@ public class MoimListFragment extends Fragment {
             if (isRefreshData) {
                 this.recommendMoimIdxList.clear();
                 if (this.adapter != null) {
-                    this.adapter.isLoadingMore = false;
+                    this.adapter.showFooterProgress = false;
                     this.adapter.notifyDataSetChanged();
                 }
                 // A fresh PageInfo resets the cursor for a full reload.
                 this.pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
-                if (!this.swipeRefresh.isRefreshing) {
+                if (!this.swipeRefresh.isRefreshing()) {
                     this.loadingView.setVisibility(0);
                 }
-                this.adapter.isLoading = true;
+                this.adapter.showEmpty = true;
             } else {
                 if (this.pageInfo != null && !this.pageInfo.isHasNextPage()) {
                     return;
@@ -584,7 +587,7 @@ public class MoimListFragment extends Fragment {
                 if (this.pageInfo != null) {
                     cursor = this.pageInfo.getEndCursor();
                 }
-                this.adapter.isLoadingMore = true;
+                this.adapter.showFooterProgress = true;
                 MoimListAdapter listAdapter = this.adapter;
                 // The last row is the loading footer, redrawn to show its spinner.
                 listAdapter.notifyItemChanged(listAdapter.getItemCount() - 1);
@@ -596,7 +599,7 @@ public class MoimListFragment extends Fragment {
         AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
         FragmentActivity activity = getActivity();
         int listType = this.mode == 2 ? 0 : 1;
-        moimManager.requestMoimList(activity, listType, this.type, cursor, count, new AdminPushMessage.MoimListCallback() {
+        moimManager.requestRecommendMoims(activity, listType, this.type, cursor, count, new AdminPushMessage.MoimListCallback() {
             @Override
             public final void onMoimListResult(boolean success, List<Long> list, com.soldeno.lysn.moim.domain.PageInfo newPageInfo, List<? extends BannerInfo> bannerList) {
                 if (MoimListFragment.this.isDestroyed) {
@@ -625,12 +628,12 @@ public class MoimListFragment extends Fragment {
                             MoimListFragment.this.recommendMoimIdxList.addAll(list);
                         }
                         MoimListFragment.this.updateListPadding();
-                        MoimListFragment.this.adapter.isLoading = false;
+                        MoimListFragment.this.adapter.showEmpty = false;
                         if (MoimListFragment.this.adapter != null) {
                             MoimListFragment.this.adapter.notifyDataSetChanged();
                         }
                     } else {
-                        MoimListFragment.this.adapter.isLoadingMore = false;
+                        MoimListFragment.this.adapter.showFooterProgress = false;
                         MoimListFragment.this.adapter.notifyItemChanged(MoimListFragment.this.adapter.getItemCount() - 1);
                         // The size is captured before appending, so the inserted range starts
                         // right after the old last item.
@@ -650,7 +653,7 @@ public class MoimListFragment extends Fragment {
                         }
                     }
                     // Only list mode 0 has the recommended block at row 0.
-                    if (MoimListFragment.this.adapter.listMode == 0) {
+                    if (MoimListFragment.this.adapter.listType == 0) {
                         MoimListFragment.this.adapter.notifyItemChanged(0);
                     }
                 }
@@ -670,7 +673,7 @@ public class MoimListFragment extends Fragment {
             return;
         }
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showStoppedUserDialog((Context) getActivity(), (DialogCallbacks.ButtonClickListener) null);
+            MoimUtils.showStoppedDialog(getActivity(), null, (DialogCallbacks.ButtonClickListener) null);
             return;
         }
         if (AdminPushMessage.Companion.getInstance().moimCreateInfoList != null && AdminPushMessage.Companion.getInstance().moimCreateInfoList.size() > 0) {
@@ -714,7 +717,7 @@ public class MoimListFragment extends Fragment {
             boolean isJoinRequested = resultCode == 100;
             if (!this.isDestroyed && isJoinRequested && errorCode == 0) {
                 if (getActivity() != null) {
-                    ProxyBillingActivityV2.read(getActivity(), CommonUtils.joinEventKey);
+                    ProxyBillingActivityV2.read(getActivity(), AppUtils.ACTION_MOIM_LIST);
                 }
                 MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo == null || moimInfo.getRelationStatus() == null) {
@@ -760,7 +763,7 @@ public class MoimListFragment extends Fragment {
             return false;
         }
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showStoppedUserDialog((Context) getActivity(), (DialogCallbacks.ButtonClickListener) null);
+            MoimUtils.showStoppedDialog(getActivity(), null, (DialogCallbacks.ButtonClickListener) null);
             return false;
         }
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -768,7 +771,7 @@ public class MoimListFragment extends Fragment {
             return false;
         }
         if (moimInfo.isAmIStopped()) {
-            MoimUtils.showStoppedMemberDialog(getActivity(), moimInfo);
+            MoimUtils.showStoppedDialog(getActivity(), moimInfo, null);
             return false;
         }
         if (moimInfo.isBlock()) {
@@ -790,15 +793,14 @@ public class MoimListFragment extends Fragment {
             }
         });
         if (getFragmentManager() != null) {
-            TransactionBuilder transaction = getFragmentManager().openTransaction();
-            transaction.addOperation(android.R.id.content, dropOutFragment, "MoimDropOutFragment", 1);
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, dropOutFragment, "MoimDropOutFragment");
             // addToBackStack is only allowed when the transaction permits it, so this check fails
             // fast instead of adding it silently.
-            if (!transaction.allowAddToBackStack) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "MoimDropOutFragment";
+            transaction.addToBackStack("MoimDropOutFragment");
             transaction.commit();
         }
     }
@@ -810,7 +812,7 @@ public class MoimListFragment extends Fragment {
     static void requestJoinCheck(MoimListFragment fragment, long moimIdx) {
         if (moimIdx > 0) {
             fragment.loadingView.setVisibility(0);
-            AdminPushMessage.Companion.getInstance().requestRelationStatus(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, new JoinCheckCallback(fragment, moimIdx));
+            AdminPushMessage.Companion.getInstance().requestMoimUser(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, new JoinCheckCallback(fragment, moimIdx));
         }
     }
 
@@ -924,7 +926,7 @@ public class MoimListFragment extends Fragment {
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
             if (!MoimUtils.isMoimMaster(fragment.getContext(), moimIdx, myUserIdx)) {
                 if (moimInfo.isFanClub()) {
-                    if (MoimUtils.isFanClubStaff(fragment.getContext(), moimIdx, myUserIdx)) {
+                    if (MoimUtils.isMoimManager(fragment.getContext(), moimIdx, myUserIdx)) {
                         String string = fragment.getString(R.string.moim_fan_club_staff_not_enable_drop_out);
                         ConfirmDialog dialog = new ConfirmDialog(fragment.getContext());
                         dialog.setContent(string, null, fragment.getString(R.string.ok), new FanClubStaffOkListener(fragment, dialog));

@@ -250,6 +250,25 @@ public final class MoimUtils {
         showNotice(activity, activity.getString(R.string.moim_block_description), listener);
     }
 
+    /**
+     * Whether the signed-in user may ask to join the moim again: a moim left within its rejoin ban
+     * (rejoinBannedDays after latestLeaveDate; 0 days is 180) refuses. A moim not cached, or with no
+     * leave date the server date format reads, allows it.
+     */
+    public static boolean isRejoinAllowed(long moimIdx) {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+        if (moimInfo == null || moimInfo.getLatestLeaveDate() == null || moimInfo.getLatestLeaveDate().isEmpty()) {
+            return true;
+        }
+        int bannedDays = moimInfo.getRejoinBannedDays() == 0 ? 180 : moimInfo.getRejoinBannedDays();
+        try {
+            long left = FormatUtils.getServerDateFormat().parse(moimInfo.getLatestLeaveDate()).getTime();
+            return System.currentTimeMillis() >= left + bannedDays * 24L * 60 * 60 * 1000;
+        } catch (java.text.ParseException e) {
+            return true;
+        }
+    }
+
     /** Tells that the moim is blocked, from a view's or fragment's context (an activity). */
     public static void showBlockedMoimDialog(Context context, DialogCallbacks.ButtonClickListener listener) {
         if (context instanceof Activity) {

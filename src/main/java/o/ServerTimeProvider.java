@@ -29,9 +29,9 @@ final class ServerTimeProvider implements DialogCallbacks.TwoButtonListener {
             dialog.dismiss();
         }
         fragment.loadingView.setVisibility(0);
-        AdminPushMessage.Companion.getInstance().requestLeaveMoim(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, new AdminPushMessage.MoimInfoCallback() {
+        AdminPushMessage.Companion.getInstance().deleteMoim(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, new AdminPushMessage.MoimInfoCallback() {
             @Override
-            public final void onMoimInfoResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
+            public final void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
                 if (fragment.isDestroyed) {
                     return;
                 }

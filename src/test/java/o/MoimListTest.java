@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.MoimItemView;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The moim list: in its picking mode the user's moims but the current one are listed and a tapped one is handed on; the official list asks for its first page. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimListTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void pickedMoimIsHandedOnAndTheCurrentOneIsLeftOut() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u6");
+        LocalServer.answer("/users/u6/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimInfoList\":"
+                + "[{\"moimIdx\":61,\"name\":\"Chess\"},{\"moimIdx\":62,\"name\":\"Choir\"},{\"moimIdx\":63,\"name\":\"Cycling\"}]}}");
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        moims.moimIdxList.clear();
+        moims.pendingMoimIdxList.clear();
+        String[] names = {"Chess", "Choir", "Cycling"};
+        for (int i = 0; i < 3; i++) {
+            MoimInfo info = new MoimInfo();
+            info.setMoimIdx(61L + i);
+            info.setName(names[i]);
+            moims.moimInfoMap.put(61L + i, info);
+            moims.moimIdxList.add(61L + i);
+        }
+        List<Long> picked = new ArrayList<>();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MoimListFragment fragment = new MoimListFragment(1, picked::add);
+        fragment.currentMoimIdx = 61L;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        String request = LocalServer.next("/users/u6/moims/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET /users/u6/moims/"));
+        // The answer (the same moims) may come on OkHttp's thread; let it land before the rows are read.
+        Thread.sleep(300);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        RecyclerView list = fragment.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(List.of(62L, 63L), fragment.moimIdxList);
+        MoimItemView row = (MoimItemView) list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Cycling", row.nameText.getText().toString());
+        row.itemLayout.performClick();
+        assertEquals(List.of(63L), picked);
+    }
+
+    @Test
+    public void officialListAsksForItsFirstPage() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u6");
+        LocalServer.answer("/moims/recommend/", "{\"ret\":true,\"errorCode\":0,\"data\":{}}");
+        // As the list's "more" of the official moims opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimListActivity.class)
+                .putExtra("moim_list_mode", 2).putExtra("moim_list_search_type", "official");
+        Robolectric.buildActivity(MoimListActivity.class, intent).setup();
+        String request = LocalServer.next("/moims/recommend/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET /moims/recommend/?")
+                && request.contains("searchType=official") && request.contains("count=50") && request.contains("useridx=u6"));
+    }
+}
