@@ -1,17 +1,19 @@
 package app;
 
 import android.view.View;
-import com.soldeno.lysn.moim.domain.ApplyEvent;
+import com.soldeno.lysn.moim.domain.Post;
+
+import o.ClickGuard;
 
 /**
  * Sends the event's post index to the adapter's listener; a null listener means the click is
  * ignored.
  */
 final class JoinPostListActivity$JoinPostAdapter$3 implements View.OnClickListener {
-    private ApplyEvent event;
+    private Post event;
     private JoinPostListActivity.JoinPostAdapter adapter;
 
-    JoinPostListActivity$JoinPostAdapter$3(JoinPostListActivity.JoinPostAdapter adapter, ApplyEvent event) {
+    JoinPostListActivity$JoinPostAdapter$3(JoinPostListActivity.JoinPostAdapter adapter, Post event) {
         this.adapter = adapter;
         this.event = event;
     }

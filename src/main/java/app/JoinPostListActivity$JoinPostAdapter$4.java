@@ -1,17 +1,19 @@
 package app;
 
 import android.view.View;
-import com.soldeno.lysn.moim.domain.ApplyEvent;
+import com.soldeno.lysn.moim.domain.Post;
+
+import o.ClickGuard;
 
 /**
  * Same forwarding as the other row listener: the event's post index goes to postClickListener if
  * set.
  */
 final class JoinPostListActivity$JoinPostAdapter$4 implements View.OnClickListener {
-    private ApplyEvent event;
+    private Post event;
     private JoinPostListActivity.JoinPostAdapter adapter;
 
-    JoinPostListActivity$JoinPostAdapter$4(JoinPostListActivity.JoinPostAdapter adapter, ApplyEvent event) {
+    JoinPostListActivity$JoinPostAdapter$4(JoinPostListActivity.JoinPostAdapter adapter, Post event) {
         this.adapter = adapter;
         this.event = event;
     }

@@ -158,11 +158,9 @@ public class JoinPostListActivity extends AppCompatActivity {
                             ? this.joinPostItems.get(position - 1)
                             : this.completedItems.get(position - this.joinPostItems.size() - 2);
                     view.setText(post.getTitle());
-                    view.setOnClickListener(clicked -> {
-                        if (this.postClickListener != null) {
-                            this.postClickListener.onPostClick(post.getPostIdx());
-                        }
-                    });
+                    view.setOnClickListener(position <= this.joinPostItems.size()
+                            ? new JoinPostListActivity$JoinPostAdapter$3(this, post)
+                            : new JoinPostListActivity$JoinPostAdapter$4(this, post));
                     break;
             }
         }
