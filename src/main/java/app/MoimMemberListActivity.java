@@ -27,7 +27,8 @@ import o.RefreshEnableSwipeLayout;
  * names, one page at a time (the next page loads when the list nears its end and pull-to-refresh
  * works at its top, MoimMemberListActivity$5), and the member count over them. The member menu
  * (app.MoimMemberMenu, $9) changes a member's role (access$13900: sub-manager given or taken back,
- * $2, $3) and puts a member out (access$17700, $4).
+ * $2, $3) and puts a member out (access$17700, $4). Its buttons open the sub-managers (o.SubManagerFragment,
+ * $8) and the invited members (o.InvitedMemberFragment, $10); either reloads the list when it changes something.
  */
 public class MoimMemberListActivity extends BaseActivity {
     boolean destroyed;
@@ -55,6 +56,8 @@ public class MoimMemberListActivity extends BaseActivity {
         this.swipeLayout = findViewById(R.id.moim_member_list_refresh);
         this.swipeLayout.setOnRefreshListener(() -> access$16900(this, true));
         findViewById(R.id.moim_member_list_back).setOnClickListener(v -> finish());
+        findViewById(R.id.moim_member_list_sub_managers).setOnClickListener(new MoimMemberListActivity$8(this));
+        findViewById(R.id.moim_member_list_invited).setOnClickListener(new MoimMemberListActivity$10(this));
         ListView listView = findViewById(R.id.moim_member_list);
         this.adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, this.memberIds) {
             @Override
