@@ -57,6 +57,8 @@ public class GroupProfileFragment extends Fragment {
     private boolean hideViewBeforeRequest = false;
     private String successToastMsg = null;
     public boolean useMoveToMoim = false;
+    /** Set when a moim link's screen (o.MoimUrlCallActivity) shows the card as its popup; nothing reads it. */
+    public boolean popupMode = false;
 
     public GroupProfileFragment() {}
 

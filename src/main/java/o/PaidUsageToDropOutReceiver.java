@@ -27,7 +27,7 @@ final class PaidUsageToDropOutReceiver implements AdminPushMessage.StringResultC
         String msg;
         // Only success finishes; on failure the screen stays open with the error toast.
         if (isOK && errCode == 0) {
-            msg = String.format(activity.getString(R.string.moim_membership_drop_out_cancel), MoimUtil.getMoimName(activity, moimIdx));
+            msg = String.format(activity.getString(R.string.moim_membership_drop_out_cancel), MoimUtils.getMoimName(activity, moimIdx));
             activity.finish();
         } else {
             msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, errCode, null);

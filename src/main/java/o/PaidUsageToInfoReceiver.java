@@ -24,7 +24,7 @@ final class PaidUsageToInfoReceiver implements AdminPushMessage.MoimInfoCallback
         activity.progressView.setVisibility(View.GONE);
         if (isOK) {
             if (activity.popupFragment != null) {
-                activity.popupFragment.refresh(true);
+                activity.popupFragment.refreshMoimInfo(true);
             }
         }
     }

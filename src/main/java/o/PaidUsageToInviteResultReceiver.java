@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -24,7 +26,7 @@ final class PaidUsageToInviteResultReceiver implements AdminPushMessage.MoimInvi
 
         if (isOK) {
             if (errCode == 0) {
-                if (MoimUtil.isJoinedMoim(activity.moimIdx)) {
+                if (MoimUtils.isJoinedMoim(activity.moimIdx)) {
                     Object[] args = {activity, activity.moimIdx};
                     int nonce = PriorityCache.currentPriority();
                     // Screen is not finished here, unlike the join receiver's dispatch path.
@@ -33,21 +35,20 @@ final class PaidUsageToInviteResultReceiver implements AdminPushMessage.MoimInvi
                 } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                     activity.popupContainer.setVisibility(View.VISIBLE);
 
-                    activity.popupFragment = new MoimPopupFragment(moimInfo.getMoimIdx(), inviteInfo);
+                    activity.popupFragment = new GroupProfileFragment(moimInfo.getMoimIdx(), inviteInfo);
                     activity.popupFragment.popupMode = true;
                     activity.popupFragment.listener = activity.activity;
 
-                    onFrame ft = activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+                    FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                     // Same popup and back stack setup as the join receiver, so both share the tag
                     // for later lookup.
-                    ft.RemoteActionCompatParcelizer(activity.popupContainer.getId(), activity.popupFragment, "MoimPopupFragment", 1);
+                    ft.add(activity.popupContainer.getId(), activity.popupFragment, "MoimPopupFragment");
                     // add to the back stack under the popup tag
-                    if (!ft.AudioAttributesImplBaseParcelizer) {
+                    if (!ft.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    ft.IconCompatParcelizer = true;
-                    ft.MediaMetadataCompat = "MoimPopupFragment";
-                    ft.IconCompatParcelizer();
+                    ft.addToBackStack("MoimPopupFragment");
+                    ft.commit();
                 } else {
                     activity.finish();
                 }

@@ -1,6 +1,8 @@
 package o;
 
 import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
 import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
@@ -94,25 +96,24 @@ final class PaidUsageToJoinResultReceiver implements AdminPushMessage.StringResu
                                         // Only with both invite and group info is the confirm
                                         // popup shown; otherwise control falls to finish below.
                                         activity.popupContainer.setVisibility(View.VISIBLE);
-                                        activity.popupFragment = new MoimPopupFragment(moimInfo.getMoimIdx(), inviteInfo);
+                                        activity.popupFragment = new GroupProfileFragment(moimInfo.getMoimIdx(), inviteInfo);
                                         activity.popupFragment.popupMode = true;
                                         activity.popupFragment.listener = activity.activity;
 
-                                        onFrame ft = activity.getSupportFragmentManager().RemoteActionCompatParcelizer();
+                                        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                                         // Adds the popup into the container under its tag, then
                                         // puts the transaction on the back stack so Back pops the
                                         // popup.
-                                        ft.RemoteActionCompatParcelizer(activity.popupContainer.getId(), activity.popupFragment, "MoimPopupFragment", 1);
+                                        ft.add(activity.popupContainer.getId(), activity.popupFragment, "MoimPopupFragment");
                                         // add to the back stack under the popup tag
-                                        if (!ft.AudioAttributesImplBaseParcelizer) {
+                                        if (!ft.isAddToBackStackAllowed()) {
                                             // Back stack use is required here; a transaction that
                                             // forbids it is a programming error, not a runtime
                                             // case.
                                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                                         }
-                                        ft.IconCompatParcelizer = true;
-                                        ft.MediaMetadataCompat = "MoimPopupFragment";
-                                        ft.IconCompatParcelizer();
+                                        ft.addToBackStack("MoimPopupFragment");
+                                        ft.commit();
 
                                         return;
                                     }

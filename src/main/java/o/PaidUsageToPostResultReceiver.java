@@ -38,7 +38,7 @@ final class PaidUsageToPostResultReceiver implements AdminPushMessage.MoimInfoCa
                 // With incomplete group info the method returns without finishing, leaving the
                 // screen open.
                 if (moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getRelationStatus() != null) {
-                    if (MoimUtil.isJoinedMoim(activity.moimIdx)) {
+                    if (MoimUtils.isJoinedMoim(activity.moimIdx)) {
                         MoimUrlCallActivity.openPost(activity, activity.moimIdx, activity.mediaItem);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
                         MoimUrlCallActivity.openPost(activity, activity.moimIdx, activity.mediaItem);

@@ -5,9 +5,8 @@ import android.os.Bundle;
 
 /**
  * A community (moim) link: moimIdx with inviteUserIdx, linkKey, or postIdx and mode. A post
- * (mode 1) opens in the moim post screen, app.MoimPostDetailActivity. The invitation's own screen
- * (o.MoimUrlCallActivity with its PaidUsageTo* receivers) shows its invite in a popup fragment
- * that no file holds, so an invitation shows what its caller handed it (HandedExtrasActivity).
+ * (mode 1) opens in the moim post screen, app.MoimPostDetailActivity. An invitation goes on to its
+ * own screen, o.MoimUrlCallActivity (with its PaidUsageTo* receivers), which shows the moim's card.
  */
 public class getPaidUsageTo extends HandedExtrasActivity {
     @Override
@@ -19,6 +18,11 @@ public class getPaidUsageTo extends HandedExtrasActivity {
             post.putExtra(IntentKeys.EXTRA_MOIM_IDX, getIntent().getLongExtra(getAutopung.moimIdxExtra, 0L));
             post.putExtra(getAutopung.postIdxExtra, postIdx);
             startActivity(post);
+            finish();
+        } else if (getIntent().getStringExtra(getAutopung.inviteUserIdxExtra) != null || getIntent().getStringExtra("linkKey") != null) {
+            Intent invite = new Intent(this, MoimUrlCallActivity.class);
+            invite.putExtras(getIntent());
+            startActivity(invite);
             finish();
         }
     }
