@@ -11,7 +11,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * info.
  */
 final class MoimActivity$7
-        implements PostLoader.AudioAttributesImplBaseParcelizer {
+        implements MoimPostRepository.PostCallback {
     final MoimActivity activity;
     final Context context;
     final long moimIdx;
@@ -27,7 +27,7 @@ final class MoimActivity$7
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(boolean success, Post post, int errorCode) {
+    public final void onResult(boolean success, Post post, int errorCode) {
         // A null context would break the toasts and intents below, so the result is dropped.
         if ((this.activity.destroyed) || (this.context == null)) {
             return;
@@ -39,7 +39,7 @@ final class MoimActivity$7
             // toast.
             if (errorCode == 2040017) {
                 Intent intent = new Intent();
-                intent.setAction(AppUtils.ACTION_REFRESH);
+                intent.setAction(reflection.CommonUtils.ACTION_REFRESH_MAIN_MENU);
                 intent.putExtra(IntentKeys.STATUS_FLAG, false);
                 ProxyBillingActivityV2.RemoteActionCompatParcelizer(this.activity, intent);
                 return;

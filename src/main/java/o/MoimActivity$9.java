@@ -38,7 +38,7 @@ final class MoimActivity$9 implements AdminPushMessage.IconCompatParcelizer {
                 return;
             }
             // The update time is saved before the album item is handed to the activity.
-            AlbumUpdateStore.getInstance().saveUpdateTime(this.activity, this.albumIdx, DateFormats.getFormatter().format(new Date(AlbumUpdateStore.currentTimeMillis())));
+            AlbumUpdateStore.getInstance().saveUpdateTime(this.activity, this.albumIdx, DateFormats.serverDateFormat().format(new Date(AlbumUpdateStore.currentTimeMillis())));
             MoimActivity.access$18300(this.activity, albumItem, this.albumIdx);
             return;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,9 @@ import java.util.List;
  * A moim's own screen, opened with the moim's index (IntentKeys.EXTRA_MOIM_IDX) from a post and
  * after the moim is made: the moim's name over its posts, one page at a time (the next page loads
  * when the list nears its end, MoimActivity$1); a post opens in app.MoimPostDetailActivity; back closes the
- * screen (MoimActivity$3).
+ * screen (MoimActivity$3). The app's refresh broadcast loads the posts again (ActionNotifier, $2).
+ * openPost loads a post first and then routes by the moim ($7, $7$3); loadAlbum loads an album and
+ * opens its post ($9).
  */
 public class MoimActivity extends BaseActivity {
     /** The request code a post's screen opens this one with. */
@@ -39,6 +43,7 @@ public class MoimActivity extends BaseActivity {
     public boolean isLoading;
     private final List<Post> posts = new ArrayList<>();
     private ArrayAdapter<String> postAdapter;
+    private final ActionNotifier refreshNotifier = new ActionNotifier(new MoimActivity$2(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,12 +69,29 @@ public class MoimActivity extends BaseActivity {
             startActivity(intent);
         });
         loadPosts(true);
+        this.refreshNotifier.register(this);
     }
 
     @Override
     public void onDestroy() {
         this.destroyed = true;
+        this.refreshNotifier.unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * Loads the post, then the moim, and opens the post where the moim lets one read it
+     * (MoimActivity$7, $7$3); albumIdx > 0 for an album's post.
+     */
+    public void openPost(Context context, long moimIdx, long albumIdx, long postIdx) {
+        this.progressView.setVisibility(View.VISIBLE);
+        MoimPostRepository.companion.getInstance().getPost(moimIdx, postIdx, "moim", null, 0L,
+                new MoimActivity$7(this, context, moimIdx, albumIdx, postIdx));
+    }
+
+    /** Loads one album of this moim and opens its post (MoimActivity$9). */
+    public void loadAlbum(long albumIdx) {
+        AdminPushMessage.Companion.getInstance().requestAlbumByIdx(this, this.moimIdx, albumIdx, new MoimActivity$9(this, albumIdx));
     }
 
     /** The first page (refresh) or the one after the last. */
@@ -131,6 +153,23 @@ public class MoimActivity extends BaseActivity {
     public static Object dispatch(int a, int b, Object[] args, int c, int d, int e, int f) {
         ((MoimActivity) args[0]).loadPosts(false);
         return null;
+    }
+
+    /** A member who may not read the moim's posts (MoimUtils.canReadPosts) goes to the moim instead of the post. */
+    static boolean access$25000(long moimIdx) {
+        return !MoimUtils.canReadPosts(moimIdx);
+    }
+
+    /** Opens the moim's own screen. */
+    static void access$16900(MoimActivity activity, long moimIdx) {
+        Intent intent = new Intent(activity, MoimActivity.class);
+        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+        activity.startActivity(intent);
+    }
+
+    /** The loaded album: its post opens. */
+    static void access$18300(MoimActivity activity, PostItem albumItem, long albumIdx) {
+        activity.openPost(activity, activity.moimIdx, albumIdx, albumItem.getPostIdx());
     }
 
     /** The moim changed: its posts load again from the first page. */

@@ -39,6 +39,11 @@ public class MoimHomeTest {
         assertEquals("Hiking club", ((TextView) activity.findViewById(R.id.moim_home_name)).getText().toString());
         String posts = LocalServer.next("/moims/41/posts/");
         assertTrue(String.valueOf(posts), posts != null && posts.startsWith("GET /moims/41/posts/?") && posts.contains("count=25"));
+        // The app's refresh broadcast loads the posts again from the first page.
+        ProxyBillingActivityV2.read(activity, reflection.CommonUtils.ACTION_REFRESH_MAIN_MENU);
+        shadowOf(Looper.getMainLooper()).idle();
+        String again = LocalServer.next("/moims/41/posts/");
+        assertTrue(String.valueOf(again), again != null && !again.contains("cursor="));
 
         Taps.fresh();
         activity.findViewById(R.id.moim_home_back).performClick();
