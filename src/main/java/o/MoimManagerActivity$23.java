@@ -14,7 +14,7 @@ final class MoimManagerActivity$23 implements AlbumView.OnAlbumClickListener {
         // A moimId of 0 means there is no moim to show, so the album is not opened.
         if (this.subManager.moimId != 0) {
             Intent intent = new Intent(this.subManager, MoimAlbumInfo.class);
-            intent.putExtra(MoimExtras.MOIM_IDX, this.subManager.moimId);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.subManager.moimId);
             this.subManager.startActivity(intent);
         }
     }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class MoimManagerActivity$7 implements SingleButtonDialog.OnButtonClickListener {
+final class MoimManagerActivity$7 implements DialogCallbacks.ButtonClickListener {
     private MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 

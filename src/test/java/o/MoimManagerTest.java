@@ -53,4 +53,20 @@ public class MoimManagerTest {
                 && update.contains("\"settingType\":\"activeOpenFlag\"") && update.contains("\"settingValue\":1")
                 && update.contains("\"useridx\":\"u2\""));
     }
+
+    @Test
+    public void confirmedDeleteDeletesTheMoim() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimManagerActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 13L);
+        MoimManagerActivity activity = Robolectric.buildActivity(MoimManagerActivity.class, intent).setup().get();
+        activity.findViewById(R.id.moim_manager_delete).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(dialog, activity.getString(android.R.string.ok)).performClick();
+        String delete = LocalServer.next("/moims/13/", 10000);
+        while (delete != null && !delete.startsWith("DELETE ")) {
+            delete = LocalServer.next("/moims/13/", 10000);
+        }
+        assertTrue(String.valueOf(delete), delete != null && delete.startsWith("DELETE /moims/13/ ") && delete.contains("\"useridx\":\"u2\""));
+    }
 }

@@ -48,6 +48,8 @@ public class MoimAPIResponseData {
     public List<Post> postInfoList;
     public List<Post> unNotiInfoList;
     public List<PostItem> albumItemList;
+    /** The moim's option flags by name (joinTabViewFlag, benefitsLinkFlag ...). */
+    public java.util.Map<String, Object> options;
     /** One album (GET of an album by its index). */
     public PostItem albumItem;
     public List<PostItem> fileItemList;
