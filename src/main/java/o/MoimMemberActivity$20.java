@@ -8,9 +8,9 @@ public final class MoimMemberActivity$20 implements DialogButtonsView.DialogButt
     public static int callCount;
     public static int cachedValue;
     private MoimMemberActivity activity;
-    private MoimDialog dialog;
+    private ConfirmDialog dialog;
 
-    MoimMemberActivity$20(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog) {
+    MoimMemberActivity$20(MoimMemberActivity moimMemberActivity, ConfirmDialog moimDialog) {
         activity = moimMemberActivity;
         dialog = moimDialog;
     }

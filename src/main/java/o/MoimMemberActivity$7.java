@@ -9,19 +9,19 @@ import java.util.List;
 /**
  * Menu action that revokes sub-manager rights from one member.
  */
-final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
+final class MoimMemberActivity$7 implements DialogMenuItem.OnItemClickListener {
     final MoimMemberActivity activity;
-    private MoimDialog dialog;
+    private ConfirmDialog dialog;
     private String userId;
 
-    MoimMemberActivity$7(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+    MoimMemberActivity$7(MoimMemberActivity moimMemberActivity, ConfirmDialog moimDialog, String memberId) {
         activity = moimMemberActivity;
         dialog = moimDialog;
         userId = memberId;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -33,7 +33,7 @@ final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
             int keySet = PriorityCache.currentPriority();
             int push = PriorityCache.currentPriority();
             ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
-            AdminPushMessage.Companion.getInstance().revokeSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
+            AdminPushMessage.Companion.getInstance().removeManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                 @Override
                 public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
                     if (!MoimMemberActivity.isActivityGone(activity)) {
@@ -51,7 +51,7 @@ final class MoimMemberActivity$7 implements DialogMenuView.OnClickListener {
                                     int selection = PriorityCache.currentPriority();
                                     int liveItem = PriorityCache.currentPriority();
                                     ((MemberListAdapter) MoimMemberActivity.resolve(PriorityCache.currentPriority(), selection, PriorityCache.currentPriority(), adapterArgs, 1344343602, liveItem, -1344343598)).notifyDataSetChanged();
-                                    MessageUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
+                                    AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_revoke_sub_magnager_success), 0);
                                     return;
                                 }
                             } else if (errorCode == 2040017) {

@@ -5,27 +5,27 @@ import android.view.View;
 /**
  * Menu action that asks to remove a member. It also holds a throttled CPU time sampler.
  */
-public final class MoimMemberActivity$8 implements DialogMenuView.OnClickListener {
+public final class MoimMemberActivity$8 implements DialogMenuItem.OnItemClickListener {
     public static int callCount;
     public static int cachedValue;
     private MoimMemberActivity activity;
-    private MoimDialog dialog;
+    private ConfirmDialog dialog;
     private String userId;
 
-    MoimMemberActivity$8(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+    MoimMemberActivity$8(MoimMemberActivity moimMemberActivity, ConfirmDialog moimDialog, String memberId) {
         activity = moimMemberActivity;
         dialog = moimDialog;
         userId = memberId;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             if (dialog != null) {
                 dialog.dismiss();
             }
             // The keyboard is hidden before the removal request, so it does not cover the prompt.
-            MessageUtil.hideKeyboard(activity);
+            AppUtils.hideKeyboard(activity);
             MoimMemberActivity.requestRemoveMember(activity, userId);
         }
     }

@@ -10,19 +10,19 @@ import java.util.List;
  * Menu action that grants sub-manager rights. It sends the current sub-managers plus the new
  * member as the full list.
  */
-final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
+final class MoimMemberActivity$9 implements DialogMenuItem.OnItemClickListener {
     final MoimMemberActivity activity;
-    private MoimDialog dialog;
+    private ConfirmDialog dialog;
     final String userId;
 
-    MoimMemberActivity$9(MoimMemberActivity moimMemberActivity, MoimDialog moimDialog, String memberId) {
+    MoimMemberActivity$9(MoimMemberActivity moimMemberActivity, ConfirmDialog moimDialog, String memberId) {
         activity = moimMemberActivity;
         dialog = moimDialog;
         userId = memberId;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onItemClick(View view) {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -45,7 +45,7 @@ final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
                 int keySet = PriorityCache.currentPriority();
                 int push = PriorityCache.currentPriority();
                 ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
-                AdminPushMessage.Companion.getInstance().grantSubManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
+                AdminPushMessage.Companion.getInstance().addManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                     @Override
                     public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
                         if (!MoimMemberActivity.isActivityGone(activity)) {
@@ -67,7 +67,7 @@ final class MoimMemberActivity$9 implements DialogMenuView.OnClickListener {
                                     // The success toast needs the second returned list to contain
                                     // this member. The list redraws either way.
                                     if (userIds2 != null && userIds2.contains(userId)) {
-                                        MessageUtil.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
+                                        AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_grant_sub_magnager_success), 0);
                                     }
                                 }
                             }

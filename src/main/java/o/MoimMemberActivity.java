@@ -2,12 +2,9 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,8 +12,8 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.RequestGetUsers;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +23,8 @@ import java.util.List;
  * (its clear button shows while it holds text, MoimMemberActivity$2) over the members' names, one
  * page at a time through the moim manager's member request (the next page loads when the list
  * scrolls near its end, MoimMemberActivity$17). The search key runs a keyword search (list mode 2);
- * otherwise the list is the members (mode 0).
+ * otherwise the list is the members (mode 0). The master's tap on another member opens the member's
+ * menu (showMemberMenu: the sub-manager role, $7/$9; putting out, $10 through o.OutingDialogFragment).
  */
 public class MoimMemberActivity extends AppCompatActivity {
     private boolean destroyed;
@@ -37,7 +35,9 @@ public class MoimMemberActivity extends AppCompatActivity {
     private PageInfo pagingInfo;
     private int listMode;
     private final List<String> memberIds = new ArrayList<>();
-    private ArrayAdapter<String> memberAdapter;
+    private MemberListAdapter memberAdapter;
+    /** The member whose removal the open question asks about. */
+    private String removingMemberId;
     /** Set by the list's scroll listener: the last rows are close to being shown. */
     public boolean isNearBottom;
     /** A page request is on its way. */
@@ -52,15 +52,9 @@ public class MoimMemberActivity extends AppCompatActivity {
         this.clearButton = findViewById(R.id.moim_member_clear);
         this.progressView = findViewById(R.id.moim_member_progress);
         ListView listView = findViewById(R.id.moim_member_list);
-        this.memberAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, this.memberIds) {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                TextView row = (TextView) super.getView(position, convertView, parent);
-                row.setText(memberName(getItem(position)));
-                return row;
-            }
-        };
+        this.memberAdapter = new MemberListAdapter(this, this.moimId, this.memberIds);
         listView.setAdapter(this.memberAdapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> showMemberMenu(this.memberIds.get(position)));
         listView.setOnScrollListener(new MoimMemberActivity$17(this));
         this.searchEditText.addTextChangedListener(new MoimMemberActivity$2(this));
         this.searchEditText.setOnEditorActionListener((v, actionId, event) -> {
@@ -85,11 +79,28 @@ public class MoimMemberActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** The member's nickname in this moim, from the profiles the moim manager keeps. */
-    private String memberName(String userIdx) {
+    /**
+     * The master's menu on another member: the sub-manager role given ($9) or taken back ($7), and
+     * putting the member out ($10).
+     */
+    private void showMemberMenu(String memberId) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (memberId == null || memberId.equals(myUserIdx) || !MoimUtils.isMoimMaster(this, this.moimId, myUserIdx)) {
+            return;
+        }
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
-        MoimUserProfile profile = moimInfo != null ? moimInfo.getUserInfo(userIdx) : null;
-        return profile != null ? profile.getNickName(this) : userIdx;
+        boolean subManager = moimInfo != null && moimInfo.getSubManagers() != null && moimInfo.getSubManagers().contains(memberId);
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        ArrayList<DialogMenuItem> items = new ArrayList<>();
+        items.add(subManager
+                ? new DialogMenuItem(getString(R.string.wibeetalk_moim_member_activity_unregist_submanager), new MoimMemberActivity$7(this, dialog, memberId))
+                : new DialogMenuItem(getString(R.string.wibeetalk_moim_member_activity_regist_submanager), new MoimMemberActivity$9(this, dialog, memberId)));
+        items.add(new DialogMenuItem(getString(R.string.wibeetalk_moim_member_outing), new MoimMemberActivity$10(this, dialog, memberId)));
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+        }
+        dialog.menuAdapter.setItems(items);
+        dialog.show();
     }
 
     /** Loads the first page (refresh) or the next one; mode 2 searches the keyword among all members. */
@@ -159,5 +170,62 @@ public class MoimMemberActivity extends AppCompatActivity {
 
     public static void loadMoreMembersByKeyword(MoimMemberActivity activity, String keyword) {
         activity.loadMembers(false, keyword);
+    }
+
+    public static List<String> getMemberIds(MoimMemberActivity activity) {
+        return activity.memberIds;
+    }
+
+    /** Asks whether to put the member out ($20); confirmed, the member is put out. */
+    public static void requestRemoveMember(MoimMemberActivity activity, String userId) {
+        activity.removingMemberId = userId;
+        ConfirmDialog dialog = new ConfirmDialog(activity);
+        final MoimMemberActivity$20 answer = new MoimMemberActivity$20(activity, dialog);
+        dialog.setTwoButtons(activity.getString(R.string.wibeetalk_moim_member_outing), null, null, new DialogCallbacks.TwoButtonListener() {
+            @Override
+            public void onLeftClick() {
+                answer.onCancel();
+            }
+
+            @Override
+            public void onRightClick() {
+                answer.onConfirm();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * The handlers' keyed look-ups with this screen (args[0]): 1 its progress view, 4 its member
+     * adapter, 5 the confirmed removal of the member asked about (app.MoimMemberManager.kick).
+     */
+    public static Object resolve(int a, int b, int c, Object[] args, int key1, int d, int key2) {
+        final MoimMemberActivity activity = (MoimMemberActivity) args[0];
+        switch (key1 + key2) {
+            case 1:
+                return activity.progressView;
+            case 4:
+                return activity.memberAdapter;
+            case 5:
+                final String memberId = activity.removingMemberId;
+                if (memberId == null) {
+                    return null;
+                }
+                activity.progressView.setVisibility(View.VISIBLE);
+                app.MoimMemberManager.kick(activity, activity.moimId, memberId, success -> {
+                    if (isActivityGone(activity)) {
+                        return;
+                    }
+                    activity.progressView.setVisibility(View.GONE);
+                    if (success) {
+                        activity.memberIds.remove(memberId);
+                        activity.memberAdapter.notifyDataSetChanged();
+                        AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_outing_success), 0);
+                    }
+                });
+                return null;
+            default:
+                throw new IllegalStateException("no member for key " + (key1 + key2));
+        }
     }
 }

@@ -30,4 +30,29 @@ public class MoimMemberTest {
         assertTrue(String.valueOf(searched), searched != null && searched.contains("keyword=ann")
                 && searched.contains("searchType=" + com.soldeno.lysn.data.model.api.RequestGetUsers.SEARCH_TYPE_ALL));
     }
+
+    @Test
+    public void mastersMenuPutsAMemberOut() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        try {
+            com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();
+            moim.setMoimIdx(34L);
+            moim.setManager("u4");
+            AdminPushMessage.Companion.getInstance().moimInfoMap.put(34L, moim);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 34L);
+            MoimMemberActivity activity = Robolectric.buildActivity(MoimMemberActivity.class, intent).setup().get();
+            MoimMemberActivity.getMemberIds(activity).add("u8");
+            android.widget.ListView list = activity.findViewById(R.id.moim_member_list);
+            list.performItemClick(null, 0, 0L);
+            ConfirmDialog menu = (ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            // The second row puts the member out through the outing dialog.
+            menu.menuAdapter.getView(1, null, list).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MoimRemoveMemberFragment") instanceof OutingDialogFragment);
+        } finally {
+            AdminPushMessage.Companion.getInstance().moimInfoMap.remove(34L);
+            SignedIn.out();
+        }
+    }
 }

@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.List;
+
+/** The moim member list's rows (o.MoimMemberActivity): each member's nickname in the moim, else the member's index. */
+public final class MemberListAdapter extends ArrayAdapter<String> {
+    private final long moimId;
+
+    public MemberListAdapter(Context context, long moimId, List<String> memberIds) {
+        super(context, android.R.layout.simple_list_item_1, memberIds);
+        this.moimId = moimId;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView row = (TextView) super.getView(position, convertView, parent);
+        String userIdx = getItem(position);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
+        MoimUserProfile profile = moimInfo != null ? moimInfo.getUserInfo(userIdx) : null;
+        row.setText(profile != null ? profile.getNickName(getContext()) : userIdx);
+        return row;
+    }
+}
