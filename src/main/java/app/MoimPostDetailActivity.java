@@ -80,6 +80,8 @@ public class MoimPostDetailActivity extends PostDetailActivity {
     long translatingCommentIdx;
     /** The item whose event the open end dialog ends. */
     PostItem endingItem;
+    /** Set while a handler of the screen works; MoimPostDetailActivity$7$5 clears it. */
+    public boolean isBusy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
