@@ -42,6 +42,8 @@ public final class IntentKeys {
     public static final String TARGET_IDX = "targetIdx";
     public static final String OPEN_CHAT_IDX = "openChatIdx";
     public static final String STATUS_FLAG = "statusFlag";
+    /** Whether the receivers of a moim refresh show a dialog (false after one's leave was taken back). */
+    public static final String EXTRA_SHOW_DIALOG = "showDialog";
     public static final String UPDATE_FLAG = "updateFlag";
     public static final String REFRESH_FLAG = "refreshFlag";
     public static final String EXTRA_FLAG = "flag";

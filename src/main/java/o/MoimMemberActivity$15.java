@@ -30,12 +30,12 @@ final class MoimMemberActivity$15 implements AdminPushMessage.OnResultListener {
             // Success needs both the flag and error code 0. A true flag with a nonzero code still
             // shows the error message.
             if (success && errorCode == 0) {
-                string = String.format(activity.getString(R.string.moim_membership_drop_out_cancel), NameResolver.getName(activity, userIdx));
+                string = String.format(activity.getString(R.string.moim_membership_drop_out_cancel), MoimUtils.getMoimName(activity, userIdx));
                 Intent intent = new Intent();
-                intent.setAction(MessageUtil.ACTION_LEAVE_MOIM);
+                intent.setAction(reflection.CommonUtils.ACTION_REFRESH_MAIN_MENU);
                 // The dialog extra is false, so receivers of the leave broadcast are told not to
                 // show a dialog.
-                intent.putExtra(ExtraKeys.EXTRA_SHOW_DIALOG, false);
+                intent.putExtra(IntentKeys.EXTRA_SHOW_DIALOG, false);
                 ProxyBillingActivityV2 instance = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
                 ProxyBillingActivityV2.RemoteActionCompatParcelizer(activity, intent);
                 // Finishes only after sending the broadcast, so the intent is built while the
@@ -44,7 +44,7 @@ final class MoimMemberActivity$15 implements AdminPushMessage.OnResultListener {
             } else {
                 string = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, errorCode, null);
             }
-            MessageUtil.showToast(activity, string, 0);
+            AppUtils.showToast(activity, string, 0);
         }
     }
 }

@@ -172,6 +172,31 @@ public class MoimMemberActivity extends AppCompatActivity {
         activity.loadMembers(false, keyword);
     }
 
+    /** One's relation to a moim decides: a waiting leave may be taken back, a joined moim is joined again, else the moim shows ($23). */
+    public void checkMoim(long moimIdx) {
+        this.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().requestMoimUser(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimMemberActivity$23(this, moimIdx));
+    }
+
+    /** Joins the moim; the moim's screen opens once one is in. */
+    public static void joinMoim(final MoimMemberActivity activity, final long moimIdx) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().joinMoim(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null,
+                (success, moimInfo, errorCode) -> {
+                    if (isActivityGone(activity)) {
+                        return;
+                    }
+                    activity.progressView.setVisibility(View.GONE);
+                    if (success && errorCode == 0) {
+                        android.content.Intent intent = new android.content.Intent(activity, MoimActivity.class);
+                        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+                        activity.startActivity(intent);
+                    } else {
+                        AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, errorCode, null), 0);
+                    }
+                });
+    }
+
     public static List<String> getMemberIds(MoimMemberActivity activity) {
         return activity.memberIds;
     }
@@ -197,7 +222,8 @@ public class MoimMemberActivity extends AppCompatActivity {
 
     /**
      * The handlers' keyed look-ups with this screen (args[0]): 1 its progress view, 4 its member
-     * adapter, 5 the confirmed removal of the member asked about (app.MoimMemberManager.kick).
+     * adapter, 5 the confirmed removal of the member asked about (app.MoimMemberManager.kick), 6 a
+     * moim whose leave waits (args[1]): asks whether to take the leave back.
      */
     public static Object resolve(int a, int b, int c, Object[] args, int key1, int d, int key2) {
         final MoimMemberActivity activity = (MoimMemberActivity) args[0];
@@ -223,6 +249,38 @@ public class MoimMemberActivity extends AppCompatActivity {
                         AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_member_outing_success), 0);
                     }
                 });
+                return null;
+            case 6:
+                // One's leave of the moim (args[1]) waits: asks whether to take it back ($15 takes the answer).
+                final long leavingMoimIdx = (Long) args[1];
+                final ConfirmDialog dialog = new ConfirmDialog(activity);
+                dialog.setTwoButtons(String.format(activity.getString(R.string.moim_membership_drop_out_cancel), MoimUtils.getMoimName(activity, leavingMoimIdx)),
+                        null, null, new DialogCallbacks.TwoButtonListener() {
+                            @Override
+                            public void onLeftClick() {
+                                dialog.dismiss();
+                            }
+
+                            @Override
+                            public void onRightClick() {
+                                dialog.dismiss();
+                                activity.progressView.setVisibility(View.VISIBLE);
+                                final MoimMemberActivity$15 answer = new MoimMemberActivity$15(activity, leavingMoimIdx);
+                                RequestProvider.create(MoimApi.class).requestMoimData(leavingMoimIdx, new com.soldeno.lysn.data.model.api.BaseRequest())
+                                        .enqueue(new MoimRequestCallback(new com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData>() {
+                                            @Override
+                                            public void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> response) {
+                                                answer.onResult(response != null, null, response != null ? response.getErrorCode() : -1);
+                                            }
+
+                                            @Override
+                                            public void onFailure(Throwable throwable) {
+                                                answer.onResult(false, null, -1);
+                                            }
+                                        }));
+                            }
+                        });
+                dialog.show();
                 return null;
             default:
                 throw new IllegalStateException("no member for key " + (key1 + key2));
