@@ -26,7 +26,8 @@ import o.RefreshEnableSwipeLayout;
  * A moim's members for its managers, opened with the moim's index (IntentKeys.EXTRA_MOIM_IDX): their
  * names, one page at a time (the next page loads when the list nears its end and pull-to-refresh
  * works at its top, MoimMemberListActivity$5), and the member count over them. The member menu
- * (app.MoimMemberMenu, $9) changes a member's role (access$13900: sub-manager given or taken back,
+ * (app.MoimMemberMenu, $9; a tap on a member) opens the member's moim profile setting
+ * (o.MoimProfileSettingFragment, mode 2), changes a member's role (access$13900: sub-manager given or taken back,
  * $2, $3) and puts a member out (access$17700, $4). Its buttons open the sub-managers (o.SubManagerFragment,
  * $8) and the invited members (o.InvitedMemberFragment, $10); either reloads the list when it changes something.
  */
@@ -69,6 +70,12 @@ public class MoimMemberListActivity extends BaseActivity {
         };
         listView.setAdapter(this.adapter);
         listView.setOnScrollListener(new MoimMemberListActivity$5(this));
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            String memberId = this.memberIds.get(position);
+            MoimInfo moimInfo = moimInfo();
+            boolean subManager = moimInfo != null && moimInfo.getSubManagers() != null && moimInfo.getSubManagers().contains(memberId);
+            MoimMemberMenu.show(this, memberId, subManager, new MoimMemberListActivity$9(this));
+        });
         access$16900(this, true);
     }
 

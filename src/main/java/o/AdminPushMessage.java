@@ -971,6 +971,11 @@ public final class AdminPushMessage {
         unrouted(new AdminPushMessage$onStop(callback));
     }
 
+    /** A fan club's default profile backgrounds (type "BASIC" for a joining member, else null). */
+    public final void requestBackgroundImages(Context context, long moimIdx, String type, ResponseCallback callback) {
+        unrouted(new AdminPushMessage$onStop(callback));
+    }
+
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureBlock(() -> callback.onResult(null, null, -1), null));

@@ -34,7 +34,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.request.RequestOptions;
+import common.ProfileImageLoader;
 
 /**
  * Screen for entering or editing a moim profile: nickname, status message, profile photo,
@@ -126,8 +130,8 @@ public class MoimProfileSettingFragment extends Fragment {
         public final void onClick(View view) {
             // isDestroyed guards every listener and network callback, because views can still fire
             // events after onDestroy.
-            if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
-                UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+            if (!MoimProfileSettingFragment.this.isDestroyed && ClickGuard.isClickAllowed()) {
+                AppUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
                 MoimProfileSettingFragment.this.openProfileGalleryActivity();
             }
         }
@@ -137,7 +141,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private View.OnClickListener clearNameListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) {
+            if (!ClickGuard.isClickAllowed()) {
                 return;
             }
             MoimProfileSettingFragment.this.nameEdit.setText("");
@@ -146,7 +150,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private View.OnClickListener clearMsgListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!UiUtils.isClickAllowed()) {
+            if (!ClickGuard.isClickAllowed()) {
                 return;
             }
             MoimProfileSettingFragment.this.msgEdit.setText("");
@@ -174,7 +178,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 // Cutting the text back to 20 makes this watcher fire again with the shorter text.
                 // That second pass updates the counter, so this pass returns early.
                 if (editable.length() > 20) {
-                    UiUtils.showToast(MoimProfileSettingFragment.this.getActivity(), MoimProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                    AppUtils.showToast(MoimProfileSettingFragment.this.getActivity(), MoimProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
                     editable.replace(20, editable.length(), "");
                     return;
                 }
@@ -206,7 +210,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 // Example: pasting 75 characters keeps the first 60. The re-fired watcher then
                 // shows "60/60".
                 if (editable.length() > 60) {
-                    UiUtils.showToast(MoimProfileSettingFragment.this.getActivity(), MoimProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
+                    AppUtils.showToast(MoimProfileSettingFragment.this.getActivity(), MoimProfileSettingFragment.this.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
                     editable.replace(60, editable.length(), "");
                     return;
                 }
@@ -249,7 +253,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private View.OnClickListener openMoimListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+            if (!MoimProfileSettingFragment.this.isDestroyed && ClickGuard.isClickAllowed()) {
                 MoimProfileSettingFragment.this.activeOpenButton.setSelected(!MoimProfileSettingFragment.this.activeOpenButton.isSelected());
                 MoimProfileSettingFragment.this.updateActiveOpenText();
             }
@@ -263,7 +267,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private View.OnClickListener addFriendListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
+            if (!MoimProfileSettingFragment.this.isDestroyed && ClickGuard.isClickAllowed()) {
                 MoimProfileSettingFragment.this.addFriendButton.setSelected(!MoimProfileSettingFragment.this.addFriendButton.isSelected());
                 MoimProfileSettingFragment.this.updateAddFriendText();
             }
@@ -355,11 +359,11 @@ public class MoimProfileSettingFragment extends Fragment {
                     // 16 is SOFT_INPUT_ADJUST_RESIZE, so the content frame shrinks to fit above
                     // the keyboard.
                     getActivity().getWindow().setSoftInputMode(16);
-                    new KeyboardResizeHelper(this, findViewById);
+                    new KeyboardLayoutHelper(this, findViewById);
                 }
             }
-            if (UiUtils.isTranslucentStatusBar(getActivity())) {
-                ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = UiUtils.getStatusBarHeight(getActivity());
+            if (AppUtils.isTranslucentStatusBar(getActivity())) {
+                ((RelativeLayout.LayoutParams) inflate.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text);
@@ -371,7 +375,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 if (MoimProfileSettingFragment.this.isDestroyed) {
                     return;
                 }
-                UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+                AppUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
                 if (MoimProfileSettingFragment.this.resultCallback != null) {
                     MoimProfileSettingFragment.this.resultCallback.onCancel();
                 }
@@ -381,8 +385,8 @@ public class MoimProfileSettingFragment extends Fragment {
         inflate.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed() && MoimProfileSettingFragment.this.getActivity() != null) {
-                    UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+                if (!MoimProfileSettingFragment.this.isDestroyed && ClickGuard.isClickAllowed() && MoimProfileSettingFragment.this.getActivity() != null) {
+                    AppUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
                 }
             }
         });
@@ -394,8 +398,8 @@ public class MoimProfileSettingFragment extends Fragment {
         View.OnClickListener topDummyClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!MoimProfileSettingFragment.this.isDestroyed && UiUtils.isClickAllowed()) {
-                    UiUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
+                if (!MoimProfileSettingFragment.this.isDestroyed && ClickGuard.isClickAllowed()) {
+                    AppUtils.hideKeyboard(MoimProfileSettingFragment.this.getActivity());
                     MoimProfileSettingFragment.this.showBackgroundMenu();
                 }
             }
@@ -418,7 +422,7 @@ public class MoimProfileSettingFragment extends Fragment {
         this.nameAlertText.setVisibility(0);
         this.profileFrame = inflate.findViewById(R.id.rl_profile_frame);
         this.profileImage = (ImageView) inflate.findViewById(R.id.iv_profile_img);
-        DefaultProfileImage.setDefaultImage(getActivity(), this.profileImage);
+        ProfileImageLoader.showPlaceholder(getActivity(), this.profileImage, true);
         this.msgLengthText = (TextView) inflate.findViewById(R.id.tv_profile_msg_length);
         this.msgLengthText.setSelected(false);
         this.profileImage.setOnClickListener(this.profileImageClickListener);
@@ -439,7 +443,7 @@ public class MoimProfileSettingFragment extends Fragment {
         });
         // A second watcher on the same field. Its result decides nameValid, which isNameFilled
         // needs before confirm can be enabled.
-        this.nameEdit.addTextChangedListener(new NicknameValidator(getActivity(), new NicknameValidator.Listener() {
+        this.nameEdit.addTextChangedListener(new InputTextWatcher(getActivity(), new InputTextWatcher.ValidationListener() {
             @Override
             public final void onValidated(boolean valid, String message) {
                 if (MoimProfileSettingFragment.this.isDestroyed) {
@@ -500,10 +504,10 @@ public class MoimProfileSettingFragment extends Fragment {
             }
             textView2.setText(sequence);
             // In create mode there is no background section, so the top spacer shrinks to 36dp.
-            UiUtils.showToast(getActivity(), getString(R.string.moim_input_your_profile_alert), 0);
+            AppUtils.showToast(getActivity(), getString(R.string.moim_input_your_profile_alert), 0);
             this.backgroundFrame.setVisibility(8);
             if (getActivity() != null) {
-                this.topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
+                this.topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
         } else if (currentMode != 1 && currentMode != 4) {
             // The edit modes move confirm into the title bar and fill the fields from the cached
@@ -537,7 +541,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 loadExistingProfile();
                 this.backgroundFrame.setVisibility(0);
                 if (getActivity() != null) {
-                    this.topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 130.0f);
+                    this.topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130.0f);
                 }
             }
         } else {
@@ -595,13 +599,13 @@ public class MoimProfileSettingFragment extends Fragment {
             }
             this.backgroundFrame.setVisibility(8);
             if (getActivity() != null) {
-                this.topDummy.getLayoutParams().height = UiUtils.dpToPx(getActivity(), 36.0f);
+                this.topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
         }
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtils.isClickAllowed() && !MoimProfileSettingFragment.this.isDestroyed) {
+                if (ClickGuard.isClickAllowed() && !MoimProfileSettingFragment.this.isDestroyed) {
                     MoimProfileSettingFragment.this.onConfirmClicked();
                 }
             }
@@ -624,15 +628,15 @@ public class MoimProfileSettingFragment extends Fragment {
                 this.progressBar.setVisibility(0);
                 int modeForType = this.mode;
                 String type = modeForType != 1 && modeForType != 4 ? null : "BASIC";
-                AdminPushMessage.Companion.getInstance().requestBackgroundImages(getContext(), this.moimIdx, type, new AdminPushMessage.ResponseCallback() {
+                AdminPushMessage.Companion.getInstance().requestBackgroundImages(getContext(), this.moimIdx, type, new AdminPushMessage.OnResponseListener() {
                     @Override
                     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                        if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
                         MoimProfileSettingFragment.this.progressBar.setVisibility(8);
-                        if (success && response != null && response.getResponseData() != null) {
-                            MoimProfileSettingFragment.this.bgImages = response.getResponseData().getMoimProfileRandomBackgroundImageList();
+                        if (success && response != null && response.getData() != null) {
+                            MoimProfileSettingFragment.this.bgImages = response.getData().getMoimProfileRandomBackgroundImageList();
                         }
                     }
                 });
@@ -686,13 +690,12 @@ public class MoimProfileSettingFragment extends Fragment {
                             listener.moimIdx = this.moimIdx;
                             listener.editMode = false;
                             listener.callback = policyCallback;
-                            PendingTransaction transaction = getParentFragmentManager().beginTransaction();
-                            transaction.addOperation(android.R.id.content, listener, "MoimProfileSettingFragment", 1);
-                            if (!transaction.allowAddToBackStack) {
+                            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                            transaction.add(android.R.id.content, listener, "MoimProfileSettingFragment");
+                            if (!transaction.isAddToBackStackAllowed()) {
                                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                             }
-                            transaction.addToBackStack = true;
-                            transaction.backStackName = "MoimProfileSettingFragment";
+                            transaction.addToBackStack("MoimProfileSettingFragment");
                             int i3 = flowCounter + 47;
                             flowCursor = i3 % 128;
                             if (i3 % 2 == 0) {
@@ -716,10 +719,10 @@ public class MoimProfileSettingFragment extends Fragment {
             if (manager.moimInfoMap.get(this.moimIdx) == null) {
                 this.progressBar.setVisibility(0);
                 AdminPushMessage.Companion.getInstance().requestMoimInfo(getContext(), this.moimIdx,
-                        UserInfoManager.inst().getMyUserIdx(), null, true, new AdminPushMessage.ResponseCallback() {
+                        UserInfoManager.inst().getMyUserIdx(), null, true, new AdminPushMessage.MoimInviteCallback() {
                     @Override
-                    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                    public final void onResult(boolean success, MoimInfo info, com.soldeno.lysn.moim.domain.InviteInfo inviteInfo, int code) {
+                        if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
                         MoimProfileSettingFragment.this.progressBar.setVisibility(8);
@@ -1000,7 +1003,7 @@ public class MoimProfileSettingFragment extends Fragment {
      */
     final void setBackgroundBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            ((ImageRequests) Glide.with(getActivity())).clear(this.backgroundImage);
+            Glide.with(getActivity()).clear(this.backgroundImage);
         }
         if (bitmap == null) {
             this.backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -1050,13 +1053,13 @@ public class MoimProfileSettingFragment extends Fragment {
                     if (extras != null && extras.get("image_folder_result") != null) {
                         ArrayList arrayList = (ArrayList) extras.get("image_folder_result");
                         if (arrayList != null && arrayList.size() != 0) {
-                            PickedImage picked = (PickedImage) arrayList.get(0);
+                            ImageFolderItem picked = (ImageFolderItem) arrayList.get(0);
                             if (picked != null) {
                                 // A fresh id each time, so every pick gets its own cache file and
                                 // upload key.
-                                String bgKey = "pf_bg_i_o_".concat(String.valueOf(AppUtils.newImageId()));
-                                Uri uri = Uri.fromFile(CacheFiles.getFile(getContext(), bgKey));
-                                Bitmap bitmap = BitmapLoader.decode(getContext(), picked.path);
+                                String bgKey = "pf_bg_i_o_".concat(String.valueOf(FileUtil.newFileKey()));
+                                Uri uri = Uri.fromFile(FileUtil.getTempFile(getContext(), bgKey));
+                                Bitmap bitmap = ImageUtil.resizeBitmap(getContext(), picked.path);
                                 this.profileImages.bgKey = bgKey;
                                 this.profileImages.bgUri = uri;
                                 this.profileImages.bgBitmap = bitmap;
@@ -1090,16 +1093,16 @@ public class MoimProfileSettingFragment extends Fragment {
             if (extras != null && extras.get("image_folder_result") != null) {
                 ArrayList arrayList = (ArrayList) extras.get("image_folder_result");
                 if (arrayList != null && arrayList.size() != 0) {
-                    PickedImage picked = (PickedImage) arrayList.get(0);
+                    ImageFolderItem picked = (ImageFolderItem) arrayList.get(0);
                     if (picked != null) {
                         // The original and the thumbnail share one id and differ only in prefix,
                         // so the pair stays linked.
-                        String imageId = AppUtils.newImageId();
+                        String imageId = FileUtil.newFileKey();
                         String profileKey = "pf_i_o_".concat(String.valueOf(imageId));
                         String thumbKey = "pf_i_t_".concat(String.valueOf(imageId));
-                        Uri profileUri = Uri.fromFile(CacheFiles.getFile(getContext(), profileKey));
-                        Uri thumbUri = Uri.fromFile(CacheFiles.getFile(getContext(), thumbKey));
-                        Bitmap bitmap = BitmapLoader.decode(getContext(), picked.path);
+                        Uri profileUri = Uri.fromFile(FileUtil.getTempFile(getContext(), profileKey));
+                        Uri thumbUri = Uri.fromFile(FileUtil.getTempFile(getContext(), thumbKey));
+                        Bitmap bitmap = ImageUtil.resizeBitmap(getContext(), picked.path);
                         this.profileImages.profileImgKey = profileKey;
                         this.profileImages.thumbKey = thumbKey;
                         this.profileImages.profileUri = profileUri;
@@ -1110,10 +1113,10 @@ public class MoimProfileSettingFragment extends Fragment {
                             // The keys stay set, but with a null bitmap onConfirmClicked uploads
                             // nothing.
                             if (bitmap == null) {
-                                DefaultProfileImage.setDefaultImage(getActivity(), this.profileImage);
+                                ProfileImageLoader.showPlaceholder(getActivity(), this.profileImage, true);
                                 this.hasProfileImage = false;
                             } else {
-                                ((ImageRequests) Glide.with(getActivity())).loadBitmap(bitmap).apply(DefaultProfileImage.defaultOptions(getActivity())).into(this.profileImage);
+                                Glide.with(getActivity()).load(bitmap).apply(ProfileImageLoader.placeholderRequest(getActivity())).into(this.profileImage);
                                 this.hasProfileImage = true;
                             }
                         }
@@ -1170,20 +1173,20 @@ public class MoimProfileSettingFragment extends Fragment {
      * When the network is unavailable the callback is never called. The caller's progress bar then
      * stays visible.
      */
-    public final void uploadProfileImages(ProfileImageUploader.ProfileCallback callback) {
-        if (UiUtils.isNetworkAvailable(getActivity())) {
-            ProfileImageUploader.uploadProfileImage(getActivity(), this.profileImages.profileBitmap, this.profileImages.profileImgKey, this.profileImages.profileUri, this.profileImages.thumbKey, this.profileImages.thumbUri, callback);
+    public final void uploadProfileImages(app.ProfileImageUploader.PairUploadCallback callback) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
+            app.ProfileImageUploader.uploadImageWithThumbnail(getActivity(), this.profileImages.profileBitmap, this.profileImages.profileImgKey, this.profileImages.profileUri, this.profileImages.thumbKey, this.profileImages.thumbUri, callback);
             return;
         }
-        UiUtils.showNetworkError(getActivity());
+        AppUtils.showNetworkError(getActivity());
     }
 
-    private void uploadBackgroundImage(ProfileImageUploader.BackgroundCallback callback) {
-        if (UiUtils.isNetworkAvailable(getActivity())) {
-            ProfileImageUploader.uploadBackgroundImage(getActivity(), this.profileImages.bgBitmap, this.profileImages.bgKey, this.profileImages.bgUri, callback);
+    private void uploadBackgroundImage(app.ProfileImageUploader.SingleUploadCallback callback) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
+            app.ProfileImageUploader.uploadImage(getActivity(), this.profileImages.bgBitmap, this.profileImages.bgKey, this.profileImages.bgUri, callback);
             return;
         }
-        UiUtils.showNetworkError(getActivity());
+        AppUtils.showNetworkError(getActivity());
     }
 
     private void requestJoin() {
@@ -1195,20 +1198,20 @@ public class MoimProfileSettingFragment extends Fragment {
             // Error 2040017 is passed as handled, so the manager leaves it to this callback, which
             // reports it through resultCallback.
             handledErrors.add(Integer.valueOf(2040017));
-            AdminPushMessage.Companion.getInstance().createMoim(getActivity(), this.moimInfo, profile, handledErrors, new AdminPushMessage.ResponseCallback() {
+            AdminPushMessage.Companion.getInstance().createMoim(getActivity(), this.moimInfo, profile, handledErrors, new AdminPushMessage.MoimInfoCallback() {
                 @Override
-                public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                public final void onResult(boolean success, MoimInfo created, int code) {
+                    if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
-                    if (success && response != null && response.getResponseData() != null) {
-                        MoimProfileSettingFragment.this.openMoimHome(response.getResponseData().getMoimIdx());
+                    if (success && created != null) {
+                        MoimProfileSettingFragment.this.openMoimHome(created.getMoimIdx());
                         return;
                     }
                     // Only 2040017 and 2070093 are reported to the caller. Other failures just
                     // reset the request state.
-                    if (response != null && MoimProfileSettingFragment.this.resultCallback != null) {
-                        int errorCode = response.getErrorCode();
+                    if (MoimProfileSettingFragment.this.resultCallback != null) {
+                        int errorCode = code;
                         if (errorCode == 2040017 || errorCode == 2070093) {
                             MoimProfileSettingFragment.this.resultCallback.onResult(false, errorCode);
                         }
@@ -1225,20 +1228,20 @@ public class MoimProfileSettingFragment extends Fragment {
             this.progressBar.setVisibility(0);
             this.isRequesting = true;
             MoimUserProfile profile = buildProfile();
-            AdminPushMessage.Companion.getInstance().joinMoim(getActivity(), this.moimIdx,
+            AdminPushMessage.Companion.getInstance().joinMoimWithProfile(getActivity(), this.moimIdx,
                     UserInfoManager.inst().getMyUserIdx(), "join", profile, null,
                     this.selectedPolicies, this.policyType, "",
-                    new AdminPushMessage.JoinCallback() {
+                    new AdminPushMessage.MoimInfoCallback() {
                 @Override
-                public final void onJoinResult(boolean success, MoimInfo info, int code) {
-                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                public final void onResult(boolean success, MoimInfo info, int code) {
+                    if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (success) {
                         Intent intent = new Intent();
-                        intent.setAction(UiUtils.ACTION_MOIM_CHANGED);
+                        intent.setAction(reflection.CommonUtils.ACTION_REFRESH_MAIN_MENU);
                         intent.putExtra(IntentKeys.UPDATE_FLAG, false);
-                        ProxyBillingActivityV2.sendLocalBroadcast(MoimProfileSettingFragment.this.getActivity(), intent);
+                        ProxyBillingActivityV2.RemoteActionCompatParcelizer(MoimProfileSettingFragment.this.getActivity(), intent);
                         if (code == 0) {
                             if (MoimProfileSettingFragment.this.resultCallback != null) {
                                 // With code 0 the result is successful only if moim info came
@@ -1268,10 +1271,10 @@ public class MoimProfileSettingFragment extends Fragment {
             this.isRequesting = true;
             this.progressBar.setVisibility(0);
             MoimUserProfile profile = buildProfile();
-            AdminPushMessage.Companion.getInstance().updateProfile(getActivity(), this.moimIdx, profile, new AdminPushMessage.ResponseCallback() {
+            AdminPushMessage.Companion.getInstance().updateProfile(getActivity(), this.moimIdx, profile, new AdminPushMessage.OnResponseListener() {
                 @Override
                 public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                    if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     // A response with error 2070001 counts as failure even when success is true. A
@@ -1295,20 +1298,20 @@ public class MoimProfileSettingFragment extends Fragment {
             this.isRequesting = true;
             this.progressBar.setVisibility(0);
             MoimUserProfile profile = buildProfile();
-            AdminPushMessage.Companion.getInstance().acceptInvitation(getActivity(), this.moimIdx,
+            AdminPushMessage.Companion.getInstance().inviteToMoim(getActivity(), this.moimIdx,
                     UserInfoManager.inst().getMyUserIdx(), "accept", null, profile,
                     this.selectedPolicies, this.policyType, "",
-                    new AdminPushMessage.JoinCallback() {
+                    new AdminPushMessage.MoimInfoCallback() {
                 @Override
-                public final void onJoinResult(boolean success, MoimInfo info, int code) {
-                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                public final void onResult(boolean success, MoimInfo info, int code) {
+                    if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (success) {
                         Intent intent = new Intent();
-                        intent.setAction(UiUtils.ACTION_MOIM_CHANGED);
+                        intent.setAction(reflection.CommonUtils.ACTION_REFRESH_MAIN_MENU);
                         intent.putExtra(IntentKeys.UPDATE_FLAG, false);
-                        ProxyBillingActivityV2.sendLocalBroadcast(MoimProfileSettingFragment.this.getActivity(), intent);
+                        ProxyBillingActivityV2.RemoteActionCompatParcelizer(MoimProfileSettingFragment.this.getActivity(), intent);
                         if (code == 0) {
                             if (MoimProfileSettingFragment.this.resultCallback != null) {
                                 MoimProfileSettingFragment.this.resultCallback.onResult(info != null, code);
@@ -1337,12 +1340,12 @@ public class MoimProfileSettingFragment extends Fragment {
      */
     private void loadExistingProfile() {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        MoimUserProfile profile = MoimProfileUtils.getProfile(this.moimIdx, myUserIdx);
+        MoimUserProfile profile = MoimUtils.getMoimUserProfile(this.moimIdx, myUserIdx);
         if (profile != null) {
-            MoimProfileUtils.loadProfileImage(getActivity(), this.moimIdx, myUserIdx, this.profileImage);
+            ProfileImageLoader.loadMoimProfile(getActivity(), profile, this.profileImage);
             String profileImg = profile.getProfileImg();
             this.hasProfileImage = profileImg != null && !profile.getProfileImg().isEmpty();
-            this.nameEdit.setText(MoimProfileUtils.getNickname(getActivity(), this.moimIdx, myUserIdx));
+            this.nameEdit.setText(MoimUserUtils.getNickname(getActivity(), this.moimIdx, myUserIdx));
             if (this.nameEdit.getText() != null) {
                 EditText editText = this.nameEdit;
                 // Puts the cursor at the end of the loaded text.
@@ -1359,12 +1362,12 @@ public class MoimProfileSettingFragment extends Fragment {
             images.profileImgKey = profile.getProfileImg();
             images.thumbKey = profile.getProfileThumbImg();
             images.bgKey = profile.getProfileBgImg();
-            ((ImageRequests) Glide.with(getActivity())).clear(this.backgroundImage);
+            Glide.with(getActivity()).clear(this.backgroundImage);
             int defaultBackground = R.drawable.dontalk_gray_ee_background;
             if (profile.getProfileBgImg() != null && !profile.getProfileBgImg().isEmpty()) {
                 getActivity();
-                String url = ImageUrlBuilder.build(profile.getProfileBgImg());
-                ((ImageRequests) Glide.with(getActivity())).loadUrl(url).apply(new InAppMessageResponseListener().placeholder(defaultBackground)).into(this.backgroundImage);
+                String url = UrlUtil.toUrl(profile.getProfileBgImg());
+                Glide.with(getActivity()).load(url).apply(new RequestOptions().placeholder(defaultBackground)).into(this.backgroundImage);
                 this.hasBackground = true;
                 return;
             }
@@ -1379,10 +1382,10 @@ public class MoimProfileSettingFragment extends Fragment {
         List<String> userIds = new ArrayList<>();
         userIds.add(UserInfoManager.inst().getMyUserIdx());
         this.progressBar.setVisibility(0);
-        AdminPushMessage.Companion.getInstance().requestMemberProfiles(getActivity(), this.moimIdx, userIds, new AdminPushMessage.ResponseCallback() {
+        AdminPushMessage.Companion.getInstance().requestProfiles(getActivity(), this.moimIdx, userIds, new AdminPushMessage.OnResponseListener() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                     return;
                 }
                 MoimProfileSettingFragment.this.progressBar.setVisibility(8);
@@ -1401,7 +1404,7 @@ public class MoimProfileSettingFragment extends Fragment {
         MoimUserProfile profile = buildProfile();
         String actionParam = "&action=".concat(String.valueOf(action));
         String params = new StringBuilder().append(actionParam).append(MoimProfileUtils.toQueryString(profile)).toString();
-        Intent intent = new Intent(getActivity(), MoimWebViewActivity.class);
+        Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
         intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
         intent.putExtra("params", params);
@@ -1447,8 +1450,8 @@ public class MoimProfileSettingFragment extends Fragment {
                 images.bgKey = null;
                 this.profileImages.bgKey = profileBgKey;
                 getActivity();
-                String url = ImageUrlBuilder.build(profileBgKey);
-                ((ImageRequests) Glide.with(getActivity())).loadUrl(url).into(this.backgroundImage);
+                String url = UrlUtil.toUrl(profileBgKey);
+                Glide.with(getActivity()).load(url).into(this.backgroundImage);
                 this.hasBackground = true;
                 updateConfirmButton();
             }
@@ -1461,16 +1464,43 @@ public class MoimProfileSettingFragment extends Fragment {
     private void showBackgroundMenu() {
         Context context = getContext();
         if (context != null) {
-            List items = new ArrayList();
-            items.add(new BroadcastPrivateData(R.string.full_screen_profile_dlg_item_album, 20, true, new PostItem(this)));
-            items.add(new BroadcastPrivateData(R.string.full_screen_profilebg_dlg_item_default, 20, true, new BackgroundDefaultAction(this)));
+            List<DialogItem> items = new ArrayList<>();
+            items.add(new ChoiceItem(R.string.full_screen_profile_dlg_item_album, 20, true, v -> openBackgroundGalleryActivity()));
+            items.add(new ChoiceItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, v -> applyRandomBackground(this.bgImages)));
             // The reset item appears only while a background is actually set.
             if (this.hasBackground) {
-                items.add(new BroadcastPrivateData(R.string.open_chatting_profile_change_background_default, 20, true, new BackgroundResetAction(this)));
+                items.add(new ChoiceItem(R.string.open_chatting_profile_change_background_default, 20, true, v -> resetBackground()));
             }
-            MenuDialog.Builder builder = new MenuDialog.Builder(context).setItems(items);
-            ((MenuDialogLayout) builder.controller.getContentView()).setOutSideAutoClose(true, null);
-            builder.create().show();
+            OptionDialog.Builder builder = new OptionDialog.Builder(context);
+            ((ArrayList) builder.content.getValue().items.getValue()).addAll(items);
+            builder.content.getValue().setOutSideAutoClose(true, null);
+            new OptionDialog(builder.context, builder.content.getValue(), (byte) 0).show();
+        }
+    }
+
+    /** The background's album item: the gallery, one picture (request 501). */
+    final void openBackgroundGalleryActivity() {
+        Intent intent = new Intent(getActivity(), ImageFolderActivity.class);
+        intent.putExtra("max_select_count", 1);
+        intent.putExtra("isGifEnable", false);
+        intent.putExtra("mImageMode", ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE);
+        intent.putExtra("confirmBtnText", getString(R.string.next));
+        startActivityForResult(intent, 501);
+    }
+
+    /** The background's reset item: no background (the grey default), nothing to upload. */
+    final void resetBackground() {
+        this.profileImages.bgBitmap = null;
+        this.profileImages.bgUri = null;
+        this.profileImages.bgKey = null;
+        setBackgroundBitmap(null);
+        updateConfirmButton();
+    }
+
+    /** Closes this screen: it leaves the back stack of the activity that shows it. */
+    final void finishFragment() {
+        if (getActivity() != null && !isStateSaved()) {
+            getParentFragmentManager().popBackStack();
         }
     }
 
@@ -1478,31 +1508,31 @@ public class MoimProfileSettingFragment extends Fragment {
         if (getContext() != null) {
             if (valid) {
                 this.nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                this.nameLengthText.setTextColor(ColorStateLoader.load(getContext(), R.color.clr_main_gray_dc_text_selector));
+                this.nameLengthText.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.clr_main_gray_dc_text_selector));
                 return;
             }
-            this.nameUnderline.setBackgroundColor(ColorCompat.getColor(getContext(), R.color.clr_mgt));
-            this.nameLengthText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_mgt));
+            this.nameUnderline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.clr_mgt));
+            this.nameLengthText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_mgt));
         }
     }
 
     private void onConfirmClicked() {
         if (getActivity() != null) {
-            UiUtils.hideKeyboard(getActivity());
+            AppUtils.hideKeyboard(getActivity());
             // A known moim (index above 0) is checked with that moim's word rules, otherwise with
             // the global list.
             if (this.moimIdx > 0L
-                    ? ForbiddenWordChecker.containsInMoim(getActivity(), this.moimIdx, this.nameEdit.getText(), this.msgEdit.getText())
-                    : ForbiddenWordChecker.contains(getActivity(), this.nameEdit.getText(), this.msgEdit.getText())) {
+                    ? MoimUtils.hasBanWord(this.moimIdx, this.nameEdit.getText(), this.msgEdit.getText())
+                    : app.BanWordChecker.containsBanWordInEditables(getActivity(), this.nameEdit.getText(), this.msgEdit.getText())) {
                 Object[] args = new Object[4];
-                Dialog dialog = new MessageDialog(getActivity());
+                Dialog dialog = new app.MessageDialog(getActivity());
                 args[0] = dialog;
                 args[1] = getString(R.string.alert_inculde_forbidden_words_in_profile);
                 args[2] = null;
                 args[3] = null;
                 int seed = PriorityCache.currentPriority();
-                int key = com.google.android.gms.internal.measurement.zzay.read();
-                MessageDialog.dispatch(PriorityCache.currentPriority(), key, ((DispatchTarget.Key) null).id(), seed,
+                int key = PriorityCache.currentPriority();
+                app.MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), seed,
                         609963819, -609963819, args);
                 dialog.show();
                 return;
@@ -1515,10 +1545,10 @@ public class MoimProfileSettingFragment extends Fragment {
                 return;
             }
             if (this.profileImages.profileBitmap == null) {
-                uploadBackgroundImage(new ProfileImageUploader.BackgroundCallback() {
+                uploadBackgroundImage(new app.ProfileImageUploader.SingleUploadCallback() {
                     @Override
-                    public final void onBackgroundUploaded(boolean success) {
-                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                    public final void onImageUploaded(boolean success, String imageName, Uri imageUri) {
+                        if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
                         if (success) {
@@ -1531,10 +1561,10 @@ public class MoimProfileSettingFragment extends Fragment {
                 return;
             }
             if (this.profileImages.bgBitmap == null) {
-                uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
+                uploadProfileImages(new app.ProfileImageUploader.PairUploadCallback() {
                     @Override
-                    public final void onProfileUploaded(boolean success) {
-                        if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                    public final void onImagesUploaded(boolean success, String imageName, Uri imageUri, String thumbnailName, Uri thumbnailUri) {
+                        if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
                         if (success) {
@@ -1546,20 +1576,20 @@ public class MoimProfileSettingFragment extends Fragment {
                 });
                 return;
             }
-            uploadBackgroundImage(new ProfileImageUploader.BackgroundCallback() {
+            uploadBackgroundImage(new app.ProfileImageUploader.SingleUploadCallback() {
                 @Override
-                public final void onBackgroundUploaded(boolean success) {
-                    if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                public final void onImageUploaded(boolean success, String imageName, Uri imageUri) {
+                    if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                         return;
                     }
                     if (!success) {
                         MoimProfileSettingFragment.this.progressBar.setVisibility(8);
                         return;
                     }
-                    MoimProfileSettingFragment.this.uploadProfileImages(new ProfileImageUploader.ProfileCallback() {
+                    MoimProfileSettingFragment.this.uploadProfileImages(new app.ProfileImageUploader.PairUploadCallback() {
                         @Override
-                        public final void onProfileUploaded(boolean profileSuccess) {
-                            if (AppUtils.isUnavailable(MoimProfileSettingFragment.this)) {
+                        public final void onImagesUploaded(boolean profileSuccess, String imageName, Uri imageUri, String thumbnailName, Uri thumbnailUri) {
+                            if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                                 return;
                             }
                             if (profileSuccess) {

@@ -4,7 +4,7 @@ package com.soldeno.lysn.moim.domain;
  * A member's membership form of a moim: name, birthday, gender (GENDER_MEN, GENDER_WOMAN, -1 when
  * not given), country, address, job and protector; editable tells whether it may still change.
  */
-public class MembershipInfo {
+public class MembershipInfo implements java.io.Serializable {
     private String name;
     private String englishName;
     private String englishFamilyName;

@@ -50,6 +50,8 @@ public class MoimAPIResponseData {
     public List<PostItem> albumItemList;
     /** The moim's option flags by name (joinTabViewFlag, benefitsLinkFlag ...). */
     public java.util.Map<String, Object> options;
+    /** A fan club's default profile backgrounds, of which a new member's profile takes one at random. */
+    public List<com.soldeno.lysn.domains.BgImage> moimProfileRandomBackgroundImageList;
     /** One album (GET of an album by its index). */
     public PostItem albumItem;
     public List<PostItem> fileItemList;
@@ -161,5 +163,9 @@ public class MoimAPIResponseData {
 
     public void setFinishJoinCheck(boolean finishJoinCheck) {
         this.finishJoinCheck = finishJoinCheck;
+    }
+
+    public List<com.soldeno.lysn.domains.BgImage> getMoimProfileRandomBackgroundImageList() {
+        return this.moimProfileRandomBackgroundImageList;
     }
 }

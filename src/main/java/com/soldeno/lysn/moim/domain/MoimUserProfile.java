@@ -7,7 +7,7 @@ import o.R;
  * A member's profile inside one moim: nickname, images and message, the join form answers
  * (name, birthday, gender, protector) and the member's flags.
  */
-public class MoimUserProfile {
+public class MoimUserProfile implements java.io.Serializable {
     private long moimIdx;
     private String useridx;
     private String nickname;

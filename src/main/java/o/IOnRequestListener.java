@@ -1,0 +1,116 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A moim's policy agreement, which the moim profile screen (o.MoimProfileSettingFragment) pushes
+ * before a fan club is joined: the moim's policies (AdminPushMessage.requestPolicyList), a check
+ * each (in edit mode those agreed already start checked); agree is enabled once every required one
+ * is checked, hands the checked policies' types and the moim's policy type to the callback, records
+ * the agreement (MoimProfileUtils) and closes.
+ */
+public class IOnRequestListener extends Fragment {
+    public interface Callback {
+        void onPolicySelected(List<String> policies, int type);
+    }
+
+    public long moimIdx;
+    public boolean editMode;
+    public Callback callback;
+    private final List<CheckBox> checks = new ArrayList<>();
+    private final List<Policy> policies = new ArrayList<>();
+    private int policyType;
+    private LinearLayout list;
+    private Button agreeButton;
+    private View progress;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(0xFFFFFFFF);
+        root.setClickable(true);
+        int padding = AppUtils.dpToPx(getContext(), 16);
+        root.setPadding(padding, padding, padding, padding);
+        TextView title = new TextView(getContext());
+        title.setText(R.string.policy_agree);
+        root.addView(title);
+        ScrollView scroll = new ScrollView(getContext());
+        this.list = new LinearLayout(getContext());
+        this.list.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(this.list);
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        this.progress = new ProgressBar(getContext());
+        root.addView(this.progress);
+        this.agreeButton = new Button(getContext());
+        this.agreeButton.setText(R.string.confirm);
+        this.agreeButton.setEnabled(false);
+        this.agreeButton.setOnClickListener(v -> agree());
+        root.addView(this.agreeButton);
+        AdminPushMessage.Companion.getInstance().requestPolicyList(this.moimIdx, "all", false, (success, data) -> showPolicies(success ? data : null));
+        return root;
+    }
+
+    private void showPolicies(MoimPolicyResponseData data) {
+        if (FragmentUtil.isUnavailable(this)) {
+            return;
+        }
+        this.progress.setVisibility(View.GONE);
+        if (data == null || data.getPolicyList() == null) {
+            AppUtils.showToast(getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), data != null ? data.errorCode : -1, null), 0);
+            return;
+        }
+        this.policyType = data.getPolicyType() != null ? data.getPolicyType() : 0;
+        for (Policy policy : data.getPolicyList()) {
+            CheckBox check = new CheckBox(getContext());
+            check.setText(policy.getTitle());
+            check.setChecked(this.editMode && data.getAgreeList() != null && data.getAgreeList().contains(policy.getMsgType()));
+            check.setOnCheckedChangeListener((button, checked) -> updateAgreeButton());
+            this.list.addView(check);
+            this.checks.add(check);
+            this.policies.add(policy);
+        }
+        updateAgreeButton();
+    }
+
+    private void updateAgreeButton() {
+        boolean ready = !this.policies.isEmpty();
+        for (int i = 0; i < this.policies.size(); i++) {
+            if (this.policies.get(i).isRequired() && !this.checks.get(i).isChecked()) {
+                ready = false;
+            }
+        }
+        this.agreeButton.setEnabled(ready);
+    }
+
+    private void agree() {
+        List<String> agreed = new ArrayList<>();
+        for (int i = 0; i < this.policies.size(); i++) {
+            if (this.checks.get(i).isChecked()) {
+                agreed.add(this.policies.get(i).getMsgType());
+            }
+        }
+        MoimProfileUtils.recordPolicyAgreement(getContext(), this.moimIdx);
+        if (this.callback != null) {
+            this.callback.onPolicySelected(agreed, this.policyType);
+        }
+        getParentFragmentManager().popBackStack();
+    }
+}
