@@ -11,8 +11,17 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 
-/** The moim member list's rows (o.MoimMemberActivity): each member's nickname in the moim, else the member's index. */
+/** The moim member list's rows (o.MoimMemberActivity): each member's nickname in the moim, else the member's index; OnActionListener takes a row's actions (MoimMemberActivity$25). */
 public final class MemberListAdapter extends ArrayAdapter<String> {
+    /** What a member's row asks for: one's own moim profile, putting a member out, the sub-manager role. */
+    public interface OnActionListener {
+        void onProfileClick(String userId);
+
+        void onKickClick(String userId);
+
+        void onSubManagerClick(String userId);
+    }
+
     private final long moimId;
 
     public MemberListAdapter(Context context, long moimId, List<String> memberIds) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Result of the profile setting screen started from the member list.
  */
-final class MoimMemberActivity$25$1 implements MoimProfileSettingFragment.OnSettingListener {
+final class MoimMemberActivity$25$1 implements MoimProfileSettingFragment.ResultCallback {
     private MoimMemberActivity$25 owner;
 
     MoimMemberActivity$25$1(MoimMemberActivity$25 listener) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 /**
@@ -18,21 +20,20 @@ final class MoimMemberActivity$25 implements MemberListAdapter.OnActionListener 
         if (!MoimMemberActivity.isActivityGone(activity) && userId != null) {
             MoimProfileSettingFragment moimProfileSettingFragment = new MoimProfileSettingFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong(ExtraKeys.EXTRA_MOIM_ID, MoimMemberActivity.getMoimId(activity));
+            bundle.putLong(IntentKeys.MOIM_IDX, MoimMemberActivity.getMoimId(activity));
             // Mode 2 is the value this screen passes to the profile setting fragment.
             bundle.putInt("mode", 2);
             moimProfileSettingFragment.setArguments(bundle);
-            moimProfileSettingFragment.listener = new MoimMemberActivity$25$1(this);
+            moimProfileSettingFragment.resultCallback = new MoimMemberActivity$25$1(this);
             FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
             // The fragment covers the whole content area and goes on the back stack, so Back or
             // cancel returns to the list.
-            beginTransaction.doAddOp(android.R.id.content, moimProfileSettingFragment, "MoimProfileSettingFragment", 1);
-            if (!beginTransaction.mAllowAddToBackStack) {
+            beginTransaction.add(android.R.id.content, moimProfileSettingFragment, "MoimProfileSettingFragment");
+            if (!beginTransaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            beginTransaction.mAddToBackStack = true;
-            beginTransaction.mName = "MoimProfileSettingFragment";
-            beginTransaction.AudioAttributesCompatParcelizer();
+            beginTransaction.addToBackStack("MoimProfileSettingFragment");
+            beginTransaction.commit();
         }
     }
 
@@ -40,7 +41,7 @@ final class MoimMemberActivity$25 implements MemberListAdapter.OnActionListener 
     public final void onKickClick(String userId) {
         if (!MoimMemberActivity.isActivityGone(activity) && userId != null) {
             // The keyboard is hidden first, so it does not cover the removal prompt.
-            MessageUtil.hideKeyboard(activity);
+            AppUtils.hideKeyboard(activity);
             MoimMemberActivity.requestRemoveMember(activity, userId);
         }
     }

@@ -23,7 +23,8 @@ import java.util.List;
  * (its clear button shows while it holds text, MoimMemberActivity$2) over the members' names, one
  * page at a time through the moim manager's member request (the next page loads when the list
  * scrolls near its end, MoimMemberActivity$17). The search key runs a keyword search (list mode 2);
- * otherwise the list is the members (mode 0). The master's tap on another member opens the member's
+ * otherwise the list is the members (mode 0). A tap on one's own row opens one's moim profile
+ * (o.MoimProfileSettingFragment, $25, $25$1); the master's tap on another member opens the member's
  * menu (showMemberMenu: the sub-manager role, $7/$9; putting out, $10 through o.OutingDialogFragment).
  */
 public class MoimMemberActivity extends AppCompatActivity {
@@ -54,7 +55,16 @@ public class MoimMemberActivity extends AppCompatActivity {
         ListView listView = findViewById(R.id.moim_member_list);
         this.memberAdapter = new MemberListAdapter(this, this.moimId, this.memberIds);
         listView.setAdapter(this.memberAdapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> showMemberMenu(this.memberIds.get(position)));
+        final MemberListAdapter.OnActionListener rowActions = new MoimMemberActivity$25(this);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            String memberId = this.memberIds.get(position);
+            // One's own row opens one's moim profile; the master's tap on another opens that member's menu.
+            if (memberId != null && memberId.equals(UserInfoManager.inst().getMyUserIdx())) {
+                rowActions.onProfileClick(memberId);
+            } else {
+                showMemberMenu(memberId);
+            }
+        });
         listView.setOnScrollListener(new MoimMemberActivity$17(this));
         this.searchEditText.addTextChangedListener(new MoimMemberActivity$2(this));
         this.searchEditText.setOnEditorActionListener((v, actionId, event) -> {
@@ -195,6 +205,11 @@ public class MoimMemberActivity extends AppCompatActivity {
                         AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, errorCode, null), 0);
                     }
                 });
+    }
+
+    /** Makes the member a sub-manager (as the member menu's item does, $9). */
+    public static void requestSubManager(MoimMemberActivity activity, String userId) {
+        new MoimMemberActivity$9(activity, null, userId).onItemClick(null);
     }
 
     public static List<String> getMemberIds(MoimMemberActivity activity) {

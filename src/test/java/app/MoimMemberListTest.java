@@ -35,4 +35,27 @@ public class MoimMemberListTest {
         activity.findViewById(R.id.moim_member_list_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void memberMenuOpensTheProfileSettingWhichSavesTheProfile() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberListActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 12L);
+        MoimMemberListActivity activity = Robolectric.buildActivity(MoimMemberListActivity.class, intent).setup().get();
+        activity.memberIds.add("u7");
+        android.widget.ListView list = activity.findViewById(R.id.moim_member_list);
+        list.performItemClick(null, 0, 0L);
+        o.ConfirmDialog menu = (o.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // The first item is the moim profile setting.
+        menu.menuAdapter.getView(0, null, list).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        o.MoimProfileSettingFragment setting = (o.MoimProfileSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment");
+        assertTrue(setting != null && setting.getView() != null);
+
+        ((android.widget.EditText) setting.getView().findViewById(R.id.et_profile_name_edit)).setText("Ann");
+        o.Taps.fresh();
+        setting.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        String saved = LocalServer.next("/users/u2/moims/12/profile/");
+        assertTrue(String.valueOf(saved), saved != null && saved.startsWith("PUT ") && saved.contains("\"Ann\""));
+    }
 }
