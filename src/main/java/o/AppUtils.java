@@ -72,6 +72,8 @@ public final class AppUtils {
 
     public static String ACTION_MAIN_TAB_UPDATE = "com.tordanex.bubble.soosoo.main.tab.update";
     public static String ACTION_UPDATE_POST = "com.tordanex.bubble.soosoo.moim.action.update.post";
+    /** The action a membership card opens the moim's card screen (o.MoimAlbumInfo) with. */
+    public static String ACTION_MEMBERSHIP_CARD = "com.tordanex.bubble.soosoo.moim.action.membership.card";
     public static String ACTION_MY_USER_INFO_UPDATED = "com.tordanex.bubble.soosoo.myUserInfoUpdated";
     public static String ACTION_SYSTEM_CHECKING = "com.tordanex.bubble.soosoo.network.intent.system.checking";
     public static String ACTION_BUBBLE_CHAT_DELETED = "com.tordanex.bubble.soosoo.bubble_chat_deleted";
@@ -635,6 +637,15 @@ public final class AppUtils {
     }
 
     /** True while a user is signed in. */
+    /** Starts the screen for a result when the context is an activity, else plainly. */
+    public static void startActivityForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else if (context != null) {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     public static boolean isLoggedIn() {
         return com.soldeno.lysn.data.UserRepository.getInstance().loginStatus
                 == com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin;

@@ -21,7 +21,7 @@ public class MembershipCardView extends PostOptions {
     }
 
     @Override // o.PostOptions
-    protected final void read() {
+    protected final void underlineBarcodeNumber() {
     }
 
     public void setListener(OnCardClickListener onCardClickListener) {
@@ -41,21 +41,21 @@ public class MembershipCardView extends PostOptions {
     }
 
     @Override // o.PostOptions
-    protected final void RemoteActionCompatParcelizer(Context context) {
+    protected final void initView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.membership_card_mini_view, this);
         this.contentView = inflate.findViewById(R.id.ll_membership_card_content);
         this.loadingView = inflate.findViewById(R.id.v_membership_card_loading);
         // Each helper binds its own part of the inflated layout before the click and touch
         // listeners are attached.
-        RemoteActionCompatParcelizer(inflate);
-        AudioAttributesCompatParcelizer(inflate);
-        IconCompatParcelizer(inflate);
-        AudioAttributesImplBaseParcelizer(inflate);
-        AudioAttributesImplApi21Parcelizer(inflate);
-        write(inflate);
+        bindBackground(inflate);
+        bindEmblem(inflate);
+        bindJoin(inflate);
+        bindTitle(inflate);
+        bindUserInfo(inflate);
+        bindDashLine(inflate);
         // The base read is called directly here, so the underline is set on the next lines rather
         // than through the override.
-        super.read(inflate);
+        super.bindBarcode(inflate);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_membership_card_barcode_copy);
         // 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing keeps any flags already set.
         textView.setPaintFlags(textView.getPaintFlags() | 8);
@@ -86,7 +86,7 @@ public class MembershipCardView extends PostOptions {
         // Arriving data swaps the loading view for the content; 0 is VISIBLE and 8 is GONE.
         this.contentView.setVisibility(0);
         this.loadingView.setVisibility(8);
-        AudioAttributesImplApi26Parcelizer.setVisibility(8);
+        joinButton.setVisibility(8);
     }
 
     @Override // o.PostOptions
@@ -97,9 +97,9 @@ public class MembershipCardView extends PostOptions {
     }
 
     @Override // o.PostOptions
-    protected final void read(View view) {
+    protected final void bindBarcode(View view) {
         // The base binding runs first, then the barcode copy text is underlined again.
-        super.read(view);
+        super.bindBarcode(view);
         TextView textView = (TextView) view.findViewById(R.id.tv_membership_card_barcode_copy);
         textView.setPaintFlags(textView.getPaintFlags() | 8);
     }

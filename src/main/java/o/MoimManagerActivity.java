@@ -9,14 +9,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
  * The moim manager's settings screen, opened with the moim's index (IntentKeys.EXTRA_MOIM_IDX).
  * It shows the moim's "activeOpenFlag" and "addFriendFlag" settings; tapping one asks (a confirm
- * dialog, MoimManagerActivity$1 / $3) and stores the chosen value through the moim manager. It opens
- * the moim's albums ($23); delete asks first and then
+ * dialog, MoimManagerActivity$1 / $3) and stores the chosen value through the moim manager. It shows
+ * the moim's membership card ($18) and opens the moim's albums ($23); delete asks first and then
  * deletes the moim ($16), and the screen closes once it is gone. The other handlers ($6, $7, $8,
  * $15, $17, $19, $25) are the screen's answers to dialogs, editors and requests that it does not
  * open in this tree.
@@ -28,6 +29,8 @@ public class MoimManagerActivity extends AppCompatActivity {
     public long moimId;
     private CheckBox activeOpenFlagView;
     private CheckBox addFriendFlagView;
+    public MembershipCardInfo membershipCardInfo;
+    public MembershipCardView membershipView;
     /** The moim's options: whether its join tab shows, and its benefits link flag. */
     public boolean joinTabViewFlag;
     public int benefitsLinkFlag;
@@ -58,6 +61,8 @@ public class MoimManagerActivity extends AppCompatActivity {
             dialog.setTwoButtons(getString(R.string.moim_add_friend_flag_set_alert), null, null, new MoimManagerActivity$3(this, dialog));
             dialog.show();
         });
+        this.membershipView = findViewById(R.id.moim_manager_membership);
+        this.membershipView.moimIdx = this.moimId;
         final AlbumView.OnAlbumClickListener albumClick = new MoimManagerActivity$23(this);
         findViewById(R.id.moim_manager_album).setOnClickListener(v -> albumClick.onAlbumClick());
         findViewById(R.id.moim_manager_delete).setOnClickListener(v -> {
@@ -67,6 +72,7 @@ public class MoimManagerActivity extends AppCompatActivity {
             dialog.show();
         });
         reloadInfo();
+        AdminPushMessage.Companion.getInstance().requestMembershipCards(this.moimId, new MoimManagerActivity$18(this));
     }
 
     @Override
@@ -106,6 +112,11 @@ public class MoimManagerActivity extends AppCompatActivity {
     /** The moim changed (an editor completed): its settings load again. */
     static void refreshMoim(MoimManagerActivity activity) {
         activity.reloadInfo();
+    }
+
+    /** The membership card shows when the moim has one. */
+    static void refreshMembership(MoimManagerActivity activity) {
+        activity.membershipView.setVisibility(activity.membershipCardInfo != null ? View.VISIBLE : View.GONE);
     }
 
     /** The moim's join tab and benefits link flags are kept in their fields; no view of this screen shows them in the tree. */

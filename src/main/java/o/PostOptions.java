@@ -110,7 +110,7 @@ public class PostOptions extends LinearLayout {
             }
 
             Intent intent = new Intent(getContext(), StarUserActivity.class);
-            intent.putExtra(Extras.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
             getContext().startActivity(intent);
         });
     }
@@ -124,12 +124,12 @@ public class PostOptions extends LinearLayout {
             }
 
             Intent intent = new Intent(getContext(), MoimAlbumInfo.class);
-            intent.setAction(Utils.ACTION_MEMBERSHIP_CARD);
+            intent.setAction(AppUtils.ACTION_MEMBERSHIP_CARD);
             // Reuses an existing card screen on the back stack instead of stacking a new copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent.putExtra(Extras.MOIM_IDX, moimIdx);
-            CommonUtils.startActivityForResult(getContext(), intent, MoimAlbumInfo.REQUEST_CODE_CARD);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+            AppUtils.startActivityForResult(getContext(), intent, MoimAlbumInfo.REQUEST_CODE_CARD);
         });
     }
 
@@ -150,7 +150,7 @@ public class PostOptions extends LinearLayout {
         layout.findViewById(R.id.rl_membership_card_barcode_content).setOnClickListener(v -> {
             // Copies the raw card number without the grouping spaces to the clipboard, and only
             // for a logged-in user.
-            if (!Utils.isLoggedIn() || barcodeNumber == null) {
+            if (!AppUtils.isLoggedIn() || barcodeNumber == null) {
                 return;
             }
             if (barcodeNumber != null) {
@@ -161,7 +161,7 @@ public class PostOptions extends LinearLayout {
                         ClipData clip = ClipData.newPlainText("", barcodeNumber);
                         clipboard.setPrimaryClip(clip);
                         String text = context.getString(R.string.membership_number_copied);
-                        Utils.showToast(getContext(), text, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), text, Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -213,9 +213,9 @@ public class PostOptions extends LinearLayout {
             nameText.setOnClickListener(view -> {
                 Post post = new Post(getContext());
                 post.membershipInfo = membershipInfo;
-                post.onDismissListener = new Post.OnDismissListener() {
+                post.okListener = new Post.OnOkClickListener() {
                     @Override
-                    public void onDismiss() {
+                    public void onOkClick() {
                         post.dismiss();
                     }
                 };
@@ -229,8 +229,8 @@ public class PostOptions extends LinearLayout {
         // A birthday that does not match yyyyMMdd leaves the birthday text as it was.
         try {
             if (membershipInfo.getBirthday() != null) {
-                DateFormat dateFormat = CommonUtils.getDateFormat("yyyyMMdd");
-                DateFormat dateFormat2 = CommonUtils.getDateFormat("yyyy/MM/dd");
+                DateFormat dateFormat = DateFormats.create("yyyyMMdd");
+                DateFormat dateFormat2 = DateFormats.create("yyyy/MM/dd");
                 Date date = dateFormat.parse(membershipInfo.getBirthday());
                 birthdayText.setText(dateFormat2.format(date));
             }
@@ -273,7 +273,7 @@ public class PostOptions extends LinearLayout {
             else {
                 // Emblems are loaded from the local emblem directory by file name, not from the
                 // network.
-                String rootPath = PathManager.getInstance().getEmblemDirectory(getContext());
+                String rootPath = MoimUtils.getSaveDirPath(getContext());
                 String specificPath = rootPath + File.separator + cardInfo.getEmblemImg();
                 Glide.with(emblemImage).load(specificPath)
                         .placeholder(R.color.clr_bk_05)
@@ -290,17 +290,17 @@ public class PostOptions extends LinearLayout {
         titleText.setText(title);
 
         boolean showDuration = false;
-        if (MembershipUtils.isPaidAuth(cardInfo.getOriginAuth())) {
+        if (MoimUtils.isChargeAuth(cardInfo.getOriginAuth())) {
             if (cardInfo.getPaidUsageFrom() != null && cardInfo.getPaidUsageTo() != null) {
                 periodText.setVisibility(View.VISIBLE);
                 showDuration = true;
 
                 try {
-                    Date startDate = CommonUtils.getDefaultDateFormat().parse(cardInfo.getPaidUsageFrom());
-                    Date endDate = CommonUtils.getDefaultDateFormat().parse(cardInfo.getPaidUsageTo());
+                    Date startDate = DateFormats.serverDateFormat().parse(cardInfo.getPaidUsageFrom());
+                    Date endDate = DateFormats.serverDateFormat().parse(cardInfo.getPaidUsageTo());
 
-                    String period = CommonUtils.formatDate(getContext(), startDate, 2) + " ~ "
-                            + CommonUtils.formatDate(getContext(), endDate, 2);
+                    String period = FormatUtils.formatDate(getContext(), startDate, 2) + " ~ "
+                            + FormatUtils.formatDate(getContext(), endDate, 2);
                     periodText.setText(period);
                 } catch (ParseException e) {
                 }
@@ -319,7 +319,7 @@ public class PostOptions extends LinearLayout {
         birthdayText.setVisibility(View.VISIBLE);
 
         int originAuth = cardInfo.getOriginAuth();
-        String authLabel = MembershipUtils.getAuthLabel(getContext(), moimIdx, originAuth);
+        String authLabel = MoimUtils.getAuthName(getContext(), moimIdx, originAuth);
         // Auth 300 gets a fixed artist label instead of the looked-up one and hides gender and
         // birthday, which were made visible just above.
         if (originAuth == 300) {
@@ -331,7 +331,7 @@ public class PostOptions extends LinearLayout {
             genderText.setVisibility(View.INVISIBLE);
             birthdayDotView.setVisibility(View.INVISIBLE);
             birthdayText.setVisibility(View.INVISIBLE);
-        } else if (MembershipUtils.isPaidAuth(originAuth)) {
+        } else if (MoimUtils.isChargeAuth(originAuth)) {
             joinButton.setVisibility(View.GONE);
             applyCardBackground(cardInfo);
             applyColors(cardInfo.getCardTextColor());
@@ -367,8 +367,8 @@ public class PostOptions extends LinearLayout {
                 barcodeImage.invalidate();
                 // The bitmap size is fixed in dp, 290 by 50, and converted to pixels for this
                 // screen's density.
-                int screenWidth = Utils.dpToPx(getContext(), 290);
-                int barcodeHeight = Utils.dpToPx(getContext(), 50);
+                int screenWidth = AppUtils.dpToPx(getContext(), 290);
+                int barcodeHeight = AppUtils.dpToPx(getContext(), 50);
                 barcodeTask = new BarcodeBitmapTask(this, barcodeNo, screenWidth, barcodeHeight);
                 barcodeTask.execute();
             }
