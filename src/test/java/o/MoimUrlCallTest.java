@@ -30,7 +30,7 @@ public class MoimUrlCallTest {
         LocalServer.start();
         SignedIn.as("u5");
         LocalServer.answer("/moims/9/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":9,\"name\":\"Choir\",\"relationStatus\":\"invite\"},"
-                + "\"inviteInfo\":{\"useridx\":\"u2\",\"count\":1}}}");
+                + "\"inviteInfo\":{\"count\":1}}}");
         // The answer touches the screen's views, so it comes on the main thread as on a device.
         AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
         java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
