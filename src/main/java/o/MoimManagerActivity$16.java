@@ -47,7 +47,7 @@ final class MoimManagerActivity$16 implements DialogCallbacks.TwoButtonListener 
                                     int routeKey = PriorityCache.currentPriority();
                                     int guardKey = PriorityCache.currentPriority();
                                     // Dispatches to an activity handler chosen by the encoded arguments
-                                    MoimManagerActivity.dispatch(routeKey, 1181074566, -1181074561, maxVolume, args, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131822288).substring(0, 2).codePointAt(1) + 1643766654, guardKey);
+                                    MoimManagerActivity.dispatch(routeKey, 1181074566, -1181074561, maxVolume, args, PriorityCache.currentPriority(), guardKey);
                                 } else if (code == 2040017) {
                                     self.subManager.finish();
                                 } else {
