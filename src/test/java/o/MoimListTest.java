@@ -43,6 +43,8 @@ public class MoimListTest {
             info.setMoimIdx(61L + i);
             info.setName(names[i]);
             moims.moimInfoMap.put(61L + i, info);
+            // The rows read the moims through app.MoimManager, a singleton of its own (made in whichever test came first).
+            app.MoimManager.Companion.getInstance().moimInfoMap.put(61L + i, info);
             moims.moimIdxList.add(61L + i);
         }
         List<Long> picked = new ArrayList<>();

@@ -37,6 +37,8 @@ public class MoimPickListTest {
             info.setMoimIdx(idx);
             info.setName(idx == 51L ? "Chess" : "Choir");
             moims.moimInfoMap.put(idx, info);
+            // The rows read the moims through app.MoimManager, a singleton of its own (made in whichever test came first).
+            app.MoimManager.Companion.getInstance().moimInfoMap.put(idx, info);
             moims.moimIdxList.add(idx);
         }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
