@@ -32,7 +32,7 @@ public class MoimListTest {
     public void pickedMoimIsHandedOnAndTheCurrentOneIsLeftOut() throws Exception {
         LocalServer.start();
         SignedIn.as("u6");
-        LocalServer.answer("/users/u6/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimInfoList\":"
+        LocalServer.answer("/users/u6/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimBaseInfoList\":"
                 + "[{\"moimIdx\":61,\"name\":\"Chess\"},{\"moimIdx\":62,\"name\":\"Choir\"},{\"moimIdx\":63,\"name\":\"Cycling\"}]}}");
         AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
         moims.moimIdxList.clear();

@@ -27,7 +27,7 @@ public class MoimPickListTest {
     public void tappedMoimIsPicked() throws Exception {
         LocalServer.start();
         SignedIn.as("u5");
-        LocalServer.answer("/users/u5/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimInfoList\":"
+        LocalServer.answer("/users/u5/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimBaseInfoList\":"
                 + "[{\"moimIdx\":51,\"name\":\"Chess\"},{\"moimIdx\":52,\"name\":\"Choir\"}]}}");
         AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
         moims.moimIdxList.clear();
@@ -46,6 +46,9 @@ public class MoimPickListTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         String request = LocalServer.next("/users/u5/moims/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /users/u5/moims/"));
+        // The answer (the same moims) may come on OkHttp's thread; let it land before the rows are read.
+        Thread.sleep(300);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         RecyclerView list = fragment.getView().findViewById(R.id.rv_moim_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
