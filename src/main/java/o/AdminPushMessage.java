@@ -2612,6 +2612,35 @@ public final class AdminPushMessage {
         }
     }
 
+    public interface MembershipInfoListener extends MembershipInfoCallback {
+        void onMembershipInfo(MembershipInfo membershipInfo, int errorCode);
+
+        @Override
+        default void onResult(MembershipInfo membershipInfo, int errorCode) {
+            onMembershipInfo(membershipInfo, errorCode);
+        }
+    }
+
+    /** A moim creation's answer, under the name the creation form gives it. */
+    public interface CreateMoimCallback extends MoimInfoCallback {
+        void onCreateResult(boolean success, MoimInfo moimInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            onCreateResult(success, moimInfo, errorCode);
+        }
+    }
+
+    /** An invitation's answer (inviteToMoim), under the name the creation form gives it; no invite info comes with it. */
+    public interface InviteCallback extends MoimInfoCallback {
+        void onInviteResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+
+        @Override
+        default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
+            onInviteResult(success, moimInfo, null, errorCode);
+        }
+    }
+
     public interface MembershipResultCallback extends MembershipInfoCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
     }

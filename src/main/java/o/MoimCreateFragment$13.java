@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.nio.charset.StandardCharsets;
 
-final class MoimCreateFragment$13 implements MoimApi.MembershipInfoCallback {
+final class MoimCreateFragment$13 implements AdminPushMessage.MembershipInfoListener {
     private static byte xorKey = -115;
     private static int flowIndex;
     private static int flowState = 1;
@@ -45,7 +45,7 @@ final class MoimCreateFragment$13 implements MoimApi.MembershipInfoCallback {
         int parity = step % 2;
         // If the fragment is already invalid, the whole callback does nothing, so no view is
         // touched after teardown.
-        if (!LifecycleUtil.isFragmentInvalid(this.target)) {
+        if (!FragmentUtil.isUnavailable(this.target)) {
             this.target.progressView.setVisibility(8);
             // A nonzero errorCode wins even when membershipInfo is not null. In that case the
             // fragment's membershipInfo is left unchanged.

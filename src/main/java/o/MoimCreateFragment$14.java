@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Callback for the invite request. A failure only hides the progress view and leaves the screen as
  * it is.
  */
-final class MoimCreateFragment$14 implements MoimApi.InviteCallback {
+final class MoimCreateFragment$14 implements AdminPushMessage.InviteCallback {
     private MoimCreateFragment owner;
 
     MoimCreateFragment$14(MoimCreateFragment fragment) {
@@ -17,7 +17,7 @@ final class MoimCreateFragment$14 implements MoimApi.InviteCallback {
     @Override
     public final void onInviteResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
         // If the fragment is invalid, the progress view is left alone too.
-        if (!LifecycleUtil.isFragmentInvalid(this.owner)) {
+        if (!FragmentUtil.isUnavailable(this.owner)) {
             this.owner.progressView.setVisibility(8);
             if (success) {
                 this.owner.onInviteSucceeded();

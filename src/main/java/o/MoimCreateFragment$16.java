@@ -6,7 +6,7 @@ import android.net.Uri;
  * Background upload callback. It hides the progress view and continues only when the upload
  * succeeded.
  */
-final class MoimCreateFragment$16 implements ImageUploader.UploadCompleteListener {
+final class MoimCreateFragment$16 implements app.ProfileImageUploader.PairUploadCallback {
     private MoimCreateFragment owner;
 
     MoimCreateFragment$16(MoimCreateFragment fragment) {
@@ -14,7 +14,7 @@ final class MoimCreateFragment$16 implements ImageUploader.UploadCompleteListene
     }
 
     @Override
-    public final void onUploadComplete(boolean success, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
+    public final void onImagesUploaded(boolean success, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
         // The destroyed flag guards view access once the fragment is gone.
         if (!this.owner.destroyed) {
             this.owner.progressView.setVisibility(8);

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Runs after the first image upload and then chains the background upload. The progress view stays
  * visible until that second step finishes.
  */
-final class MoimCreateFragment$18 implements ImageUploader.ImageUploadListener {
+final class MoimCreateFragment$18 implements app.ProfileImageUploader.SingleUploadCallback {
     final MoimCreateFragment fragment;
 
     MoimCreateFragment$18(MoimCreateFragment fragment) {
@@ -19,9 +19,9 @@ final class MoimCreateFragment$18 implements ImageUploader.ImageUploadListener {
         // failed.
         if (!this.fragment.destroyed) {
             MoimCreateFragment$18 outer = this;
-            this.fragment.uploadBackground(new ImageUploader.UploadCompleteListener() {
+            this.fragment.uploadBackground(new app.ProfileImageUploader.PairUploadCallback() {
                 @Override
-                public final void onUploadComplete(boolean uploaded, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
+                public final void onImagesUploaded(boolean uploaded, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
                     if (!outer.fragment.destroyed) {
                         outer.fragment.progressView.setVisibility(8);
                         if (uploaded) {

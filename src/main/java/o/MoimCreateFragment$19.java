@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Image upload callback that skips the chained background upload and finishes directly.
  */
-final class MoimCreateFragment$19 implements ImageUploader.ImageUploadListener {
+final class MoimCreateFragment$19 implements app.ProfileImageUploader.SingleUploadCallback {
     private MoimCreateFragment owner;
 
     MoimCreateFragment$19(MoimCreateFragment fragment) {

@@ -27,7 +27,7 @@ final class MoimCreateFragment$20 implements IOnRequestListener {
         FragmentActivity activity = this.host.getActivity();
         // The activity is checked rather than the fragment, because the activity is the context
         // for all messages below.
-        if (!LifecycleUtil.isActivityInvalid(activity)) {
+        if (!(activity == null || ActivityChecks.isFinishingOrDestroyed(activity))) {
             this.host.progressView.setVisibility(8);
             if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 this.host.defaultBgImageList = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Callback for moim creation. On success it broadcasts the creation and offers to start or invite.
  */
-final class MoimCreateFragment$8 implements MoimApi.CreateMoimCallback {
+final class MoimCreateFragment$8 implements AdminPushMessage.CreateMoimCallback {
     final MoimCreateFragment this$0;
 
     MoimCreateFragment$8(MoimCreateFragment fragment) {
@@ -16,16 +16,16 @@ final class MoimCreateFragment$8 implements MoimApi.CreateMoimCallback {
 
     @Override
     public final void onCreateResult(boolean success, MoimInfo moimInfo, int errorCode) {
-        if (!LifecycleUtil.isFragmentInvalid(this.this$0)) {
+        if (!FragmentUtil.isUnavailable(this.this$0)) {
             // The dialog needs both success and a non-null moimInfo. Success without info only
             // runs the cleanup below.
             if (success && moimInfo != null) {
                 Intent intent = new Intent();
                 intent.setAction(AppUtils.ACTION_MOIM_CREATED);
                 // EXTRA_REFRESH is set to false for receivers of the moim-created broadcast.
-                intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
-                BroadcastUtil broadcastUtil = BroadcastUtil.INSTANCE;
-                BroadcastUtil.sendBroadcast(this.this$0.getActivity(), intent);
+                intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false);
+                BroadcastHelper broadcastUtil = BroadcastHelper.INSTANCE;
+                BroadcastHelper.sendBroadcast(this.this$0.getActivity(), intent);
                 ConfirmDialog dialog = new ConfirmDialog(this.this$0.getContext());
                 dialog.setOnCancelListener(new MoimCreateFragment$8$4(this, moimInfo));
                 dialog.setTwoButtons(this.this$0.getString(R.string.wibeetalk_moim_invited_alret), this.this$0.getString(R.string.wibeetalk_moim_start_right_now), this.this$0.getString(R.string.wibeetalk_moim_alert_button_text_invite), new MoimCreateFragment$8$2(this, dialog, moimInfo));
