@@ -53,7 +53,7 @@ class SelectedImageGatherFragment : BindingFragment<FragmentSelectedImageGatherB
                                 requireActivity().finish()
                             }
                         }
-                        is GatherEvent.ShowMessage -> AlertHelper.showMessage(context, event.message)
+                        is GatherEvent.ShowMessage -> app.ScreenUtils.showMessage(context, event.message)
                         is GatherEvent.OpenImageList -> showImageList(this@SelectedImageGatherFragment, event.images)
                         is GatherEvent.OpenCrop -> showCropImage(this@SelectedImageGatherFragment, event.image)
                         is GatherEvent.ShowAlert -> {
@@ -61,7 +61,7 @@ class SelectedImageGatherFragment : BindingFragment<FragmentSelectedImageGatherB
                             // detached, because AlertHelper.create needs a non-null context.
                             val context = context
                             if (context != null) {
-                                AlertHelper.create(context, event.content).show()
+                                AppDialog.create(context, event.content).show()
                             }
                         }
                         is GatherEvent.ShowToast -> ToastHelper.show(context, event.text, 0)
@@ -157,64 +157,59 @@ class SelectedImageGatherFragment : BindingFragment<FragmentSelectedImageGatherB
                     // Each picker mode sets its own crop ratio and maximum output size.
                     when (fragment.viewModel.pickerMode()) {
                         ImagePickerMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE -> {
-                            cropFragment.ratioMode = CropOptions.RatioMode.CUSTOM
-                            cropFragment.aspectRatio = 1.0f
+                            cropFragment.cropMode = CropImageView.Tagged.CUSTOM
+                            cropFragment.customRate = 1.0f
                             // Math.max(1280, 1280) is 1280. Square crop at 1.0, so the output is
                             // at most 1280 on its longer side.
                             cropFragment.maxSize = Math.max(1280, 1280)
-                            cropFragment.adjustEnabled = true
                         }
                         ImagePickerMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> {
-                            cropFragment.ratioMode = CropOptions.RatioMode.CUSTOM
+                            cropFragment.cropMode = CropImageView.Tagged.CUSTOM
                             // 1.6 is a 16:10 width-to-height ratio, and Math.max(1200, 1920) gives
                             // a limit of 1920.
-                            cropFragment.aspectRatio = 1.6f
+                            cropFragment.customRate = 1.6f
                             cropFragment.maxSize = Math.max(1200, 1920)
-                            cropFragment.adjustEnabled = false
                         }
                         ImagePickerMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> {
-                            cropFragment.ratioMode = CropOptions.RatioMode.CUSTOM
+                            cropFragment.cropMode = CropImageView.Tagged.CUSTOM
                             // 0.5625 is 9/16, a portrait 9:16 ratio, and Math.max(1080, 1920)
                             // gives 1920.
-                            cropFragment.aspectRatio = 0.5625f
+                            cropFragment.customRate = 0.5625f
                             cropFragment.maxSize = Math.max(1080, 1920)
-                            cropFragment.adjustEnabled = true
                         }
                         ImagePickerMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE -> {
-                            // Free ratio with preset 1, and Math.max(1920, 1920) gives 1920.
-                            cropFragment.ratioMode = CropOptions.RatioMode.FREE
-                            cropFragment.cropPreset = 1
+                            // Free ratio, and Math.max(1920, 1920) gives 1920.
+                            cropFragment.cropMode = CropImageView.Tagged.FREE
                             cropFragment.maxSize = Math.max(1920, 1920)
-                            cropFragment.adjustEnabled = true
                         }
                         else -> {
-                            // Other modes set no aspect ratio, preset or maxSize, so
+                            // Other modes set no aspect ratio or maxSize, so
                             // CropImageFragment keeps its own values for those.
-                            cropFragment.ratioMode = CropOptions.RatioMode.FREE
-                            cropFragment.adjustEnabled = false
+                            cropFragment.cropMode = CropImageView.Tagged.FREE
                         }
                     }
-                    cropFragment.source = image.sourceUri()
-                    // With autoClose off, the crop fragment stays open after a result. Closing it
-                    // is left to the view model, for example through a PopBackStack event.
-                    cropFragment.autoClose = false
-                    // Every crop outcome except start is forwarded to the view model as a
-                    // GatherAction.
-                    cropFragment.listener = object : CropImageFragment.Listener {
-                        override fun onCropped(bitmap: Bitmap): Unit {
-                            fragment.viewModel.onAction(GatherAction.CropCompleted(bitmap))
+                    cropFragment.imageUri = image.sourceUri()
+                    cropFragment.showOk = true
+                    // Every crop outcome is forwarded to the view model as a GatherAction; the
+                    // crop screen stays open until the view model closes it (PopBackStack).
+                    cropFragment.listener = object : CropImageFragment.CropImageListener {
+                        override fun onBitmapLoaded(bitmap: Bitmap?): Unit {
+                            if (bitmap != null) {
+                                fragment.viewModel.onAction(GatherAction.CropCompleted(bitmap))
+                            } else {
+                                fragment.viewModel.onAction(GatherAction.CropFailed)
+                            }
                         }
 
-                        override fun onCropCanceled(): Unit {
+                        override fun onBack(): Unit {
                             fragment.viewModel.onAction(GatherAction.CropCanceled)
                         }
 
-                        override fun onCropFailed(): Unit {
-                            fragment.viewModel.onAction(GatherAction.CropFailed)
+                        // Neither needs an action here.
+                        override fun onDestroyed(): Unit {
                         }
 
-                        // Crop start needs no action here.
-                        override fun onCropStarted(): Unit {
+                        override fun onPreviewClosed(): Unit {
                         }
                     }
 

@@ -1,5 +1,6 @@
 package o
 
+import o.ImageFolderConstants as ImagePickerMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -1,5 +1,6 @@
 package o
 
+import o.ImageFolderConstants as ImagePickerMode
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
