@@ -1,6 +1,8 @@
 package app;
 
-final class ScrollListActivity$1 implements EventSource.Listener {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class ScrollListActivity$1 implements SwipeRefreshLayout.OnRefreshListener {
     private ScrollListActivity activity;
 
     ScrollListActivity$1(ScrollListActivity activity) {
@@ -8,7 +10,7 @@ final class ScrollListActivity$1 implements EventSource.Listener {
     }
 
     @Override
-    public final void onEvent() {
+    public final void onRefresh() {
         ScrollListActivity.access$13900(this.activity);
     }
 }

@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.ClickGuard;
+
 /**
  * Closes the screen on click, guarded against repeated taps.
  */
@@ -16,7 +18,7 @@ final class ScrollListActivity$4 implements View.OnClickListener {
     public final void onClick(View view) {
         // Once the screen is destroyed, the click does nothing, even if ClickGuard allows it.
         if (!this.activity.destroyed) {
-            if (ClickGuard.canClick()) {
+            if (ClickGuard.isClickAllowed()) {
                 this.activity.finish();
             }
         }

@@ -16,7 +16,7 @@ final class ScrollListActivity$5 implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // Only loads when not already loading, more pages exist, and the last onScroll found the
         // view near the end.
-        if (!this.activity.destroyed && this.activity.pageInfo != null && this.activity.pageInfo.isHasNextPage() && this.activity.nearEnd && !this.activity.loading) {
+        if (!this.activity.destroyed && this.activity.memberPage != null && this.activity.memberPage.isHasNextPage() && this.activity.nearEnd && !this.activity.loading) {
             ScrollListActivity.access$16900(this.activity);
         }
     }
