@@ -1,5 +1,6 @@
 package app
 
+import android.graphics.Bitmap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -16,4 +17,10 @@ interface ThumbnailViewModel {
     fun updatePosition(positionMs: Long)
 
     fun setOnThumbnailExtractListener(listener: OnThumbnailExtractListener)
+
+    /** Saves the frame on screen as the thumbnail and hands it to the listener. */
+    fun extractThumbnail(bitmap: Bitmap?)
+
+    /** Closes the picker with no thumbnail. */
+    fun cancel()
 }

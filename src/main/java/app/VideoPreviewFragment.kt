@@ -15,6 +15,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import o.ActivityExtractThumbnailBinding
 import o.AudioSource1
 import kotlin.math.abs
 import kotlin.math.roundToLong
@@ -116,9 +117,9 @@ class VideoPreviewFragment : BaseBindingFragment<ActivityExtractThumbnailBinding
             }
 
         binding!!.videoTimeline.run {
-            setPrevPosition(ownerHolder.position.value)
-            setUri(Uri.parse(ownerHolder.videoUri))
-            setTimeChangeListener(object : OnTimeChangeListener {
+            prevPosition = ownerHolder.position.value
+            uri = Uri.parse(ownerHolder.videoUri)
+            timeChangeListener = (object : OnTimeChangeListener {
                 override fun onTimeChanged(time: Long) {
                     mediaPlayer.run {
                         // The timeline reports time in a unit 1000 times finer than the player's

@@ -23,5 +23,15 @@ public class AudioSource1 extends FrameLayout {
         public RemoteActionCompatParcelizer(int width, int height) {
             super(width, height);
         }
+
+        public RemoteActionCompatParcelizer(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+    }
+
+    /** Children laid out from XML get this container's own params, which the code sizes. */
+    @Override
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new RemoteActionCompatParcelizer(getContext(), attrs);
     }
 }

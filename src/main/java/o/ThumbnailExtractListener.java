@@ -24,7 +24,7 @@ public final class ThumbnailExtractListener implements DialogMenuItem.OnItemClic
         Dialog dialog = this.dialog;
         // Nothing is opened once the activity can no longer host fragments.
         if (!AppUtils.isInvalid(activity)) {
-            Fragment thumbnailFragment = new ExtractThumbnailFragment();
+            Fragment thumbnailFragment = new app.VideoPreviewFragment();
             Bundle bundle = new Bundle();
             long id = talk.getId();
             String localPath = talk.getLocalPath();

@@ -1,6 +1,13 @@
 package o
 
+import o.AppUtils as DimensionUtil
+import o.ViewThumbnailTimelineBinding as VideoTimelineBinding
+import app.OnTimeChangeListener as TimeChangeListener
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -87,11 +94,10 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                     try {
                         // Without a lifecycle owner or scope no frame is requested, and the
                         // thumbnail stays empty.
-                        val injector = ViewLifecycleOwners.find(this) ?: continue
-                        val fgCall = LifecycleScopes.scopeOf(injector.lifecycle) ?: continue
+                        val injector = findViewTreeLifecycleOwner() ?: continue
+                        val fgCall = injector.lifecycle.coroutineScope
                         // frames are extracted on the work dispatcher, then shown on the UI dispatcher
-                        CoroutineBuilders.launchTask(fgCall,
-                                Dispatchers.IO,
+                        fgCall.launch(Dispatchers.IO,
                                 block = {
                                     val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                                         // The scaled call exists only from API 27, so older
@@ -109,7 +115,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                                         )
                                     }
                                     if (bitmap != null && thumbnailImages.size > idx) {
-                                        CoroutineBuilders.runWithContext(Dispatchers.Main, {
+                                        withContext(Dispatchers.Main, {
                                             // View updates must happen on the UI thread, hence the
                                             // switch back from the work dispatcher.
                                             thumbnailImages[idx].setImageBitmap(bitmap)
