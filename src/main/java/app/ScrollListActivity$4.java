@@ -18,7 +18,7 @@ final class ScrollListActivity$4 implements View.OnClickListener {
     public final void onClick(View view) {
         // Once the screen is destroyed, the click does nothing, even if ClickGuard allows it.
         if (!this.activity.destroyed) {
-            if (ClickGuard.isClickAllowed()) {
+            if (ClickGuard.canClick()) {
                 this.activity.finish();
             }
         }

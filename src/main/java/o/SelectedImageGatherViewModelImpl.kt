@@ -11,7 +11,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -31,7 +32,8 @@ class SelectedImageGatherViewModelImpl(savedState: SavedStateHandle) : ViewModel
     private val subtitle: String? = savedState.get<String>("result_sub_message")
     private val mode: ImagePickerMode? = savedState.get<ImagePickerMode>("mImageMode")
     private val maxCount: Int = savedState.get<Int>("max_select_count") ?: images.size.coerceAtLeast(1)
-    private val eventFlow = MutableSharedFlow<GatherEvent>(extraBufferCapacity = 8)
+    // Events wait for the screen that collects them (start() sends before collecting begins).
+    private val eventFlow = Channel<GatherEvent>(Channel.BUFFERED)
     private val buttonTextState = MutableStateFlow(buttonTextFor(images.size))
     private var started = false
 
@@ -43,40 +45,40 @@ class SelectedImageGatherViewModelImpl(savedState: SavedStateHandle) : ViewModel
         started = true
         val first = images.firstOrNull() ?: return
         if (images.size == 1 && mode != null) {
-            eventFlow.tryEmit(GatherEvent.OpenCrop(first))
+            eventFlow.trySend(GatherEvent.OpenCrop(first))
         } else {
-            eventFlow.tryEmit(GatherEvent.OpenImageList(ArrayList(images)))
+            eventFlow.trySend(GatherEvent.OpenImageList(ArrayList(images)))
         }
     }
 
-    override fun events(): Flow<GatherEvent> = eventFlow
+    override fun events(): Flow<GatherEvent> = eventFlow.receiveAsFlow()
 
     override fun buttonText(): StateFlow<String> = buttonTextState
 
     override fun onAction(action: GatherAction) {
         when (action) {
-            GatherAction.Close -> eventFlow.tryEmit(GatherEvent.Finish(null))
+            GatherAction.Close -> eventFlow.trySend(GatherEvent.Finish(null))
             GatherAction.Confirm -> {
                 if (images.isEmpty()) {
-                    eventFlow.tryEmit(GatherEvent.Finish(null))
+                    eventFlow.trySend(GatherEvent.Finish(null))
                 } else {
                     val uris = ArrayList(images.map { it.sourceUri() })
-                    eventFlow.tryEmit(GatherEvent.Finish(Intent().putParcelableArrayListExtra("image_folder_result", uris)))
+                    eventFlow.trySend(GatherEvent.Finish(Intent().putParcelableArrayListExtra("image_folder_result", uris)))
                 }
             }
             is GatherAction.CropCompleted -> viewModelScope.launch {
                 val file = withContext(Dispatchers.IO) { save(action.bitmap) }
                 if (file == null) {
-                    eventFlow.emit(GatherEvent.ShowToast(AppContext.get().getString(R.string.temporary_error_plz_email)))
+                    eventFlow.send(GatherEvent.ShowToast(AppContext.get().getString(R.string.temporary_error_plz_email)))
                 } else {
                     val uris = arrayListOf(Uri.fromFile(file))
-                    eventFlow.emit(GatherEvent.Finish(Intent().putParcelableArrayListExtra("image_folder_result", uris)))
+                    eventFlow.send(GatherEvent.Finish(Intent().putParcelableArrayListExtra("image_folder_result", uris)))
                 }
             }
-            GatherAction.CropCanceled -> eventFlow.tryEmit(GatherEvent.PopBackStack)
+            GatherAction.CropCanceled -> eventFlow.trySend(GatherEvent.PopBackStack)
             GatherAction.CropFailed -> {
-                eventFlow.tryEmit(GatherEvent.ShowToast(AppContext.get().getString(R.string.temporary_error_plz_email)))
-                eventFlow.tryEmit(GatherEvent.PopBackStack)
+                eventFlow.trySend(GatherEvent.ShowToast(AppContext.get().getString(R.string.temporary_error_plz_email)))
+                eventFlow.trySend(GatherEvent.PopBackStack)
             }
         }
     }
