@@ -4,6 +4,14 @@ import android.content.Context;
 import android.graphics.PointF;
 
 import java.util.LinkedList;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 import java.util.List;
 
 /**
@@ -41,49 +49,49 @@ public final class FilterFactory {
     /**
      * Each case returns a new instance, so callers never share filter state between uses.
      */
-    public static ImageFilter createFilter(FilterType type) {
+    public static GPUImageFilter createFilter(FilterType type) {
         // A null type makes the switch throw NullPointerException before any case runs.
         switch (type) {
             case FILTER_ORIGINAL:
-                return new ImageFilter();
+                return new GPUImageFilter();
             case FILTER_VIVID: {
                 // Filters are added in the order they are meant to run, so reordering a group
                 // changes the result.
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
-                filters.add(new SaturationFilter(1.514f));
-                filters.add(new ContrastFilter(1.133f));
-                return new FilterGroup(filters);
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                filters.add(new GPUImageSaturationFilter(1.514f));
+                filters.add(new GPUImageContrastFilter(1.133f));
+                return new GPUImageFilterGroup(filters);
             }
             case FILTER_SHINY: {
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
-                filters.add(new SaturationFilter(1.6f));
-                filters.add(new BrightnessFilter(0.14f));
-                return new FilterGroup(filters);
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                filters.add(new GPUImageSaturationFilter(1.6f));
+                filters.add(new GPUImageBrightnessFilter(0.14f));
+                return new GPUImageFilterGroup(filters);
             }
             case FILTER_WARM: {
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
-                filters.add(new RgbFilter(1.0f, 1.0f, 0.9f));
-                filters.add(new SaturationFilter(0.9f));
-                filters.add(new BrightnessFilter(0.07f));
-                return new FilterGroup(filters);
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                filters.add(new GPUImageRGBFilter(1.0f, 1.0f, 0.9f));
+                filters.add(new GPUImageSaturationFilter(0.9f));
+                filters.add(new GPUImageBrightnessFilter(0.07f));
+                return new GPUImageFilterGroup(filters);
             }
             case FILTER_COOL: {
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
-                filters.add(new RgbFilter(1.0f, 1.07f, 1.12f));
-                filters.add(new BrightnessFilter(0.03f));
-                return new FilterGroup(filters);
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                filters.add(new GPUImageRGBFilter(1.0f, 1.07f, 1.12f));
+                filters.add(new GPUImageBrightnessFilter(0.03f));
+                return new GPUImageFilterGroup(filters);
             }
             case FILTER_MONO: {
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
                 // Saturation is near zero rather than exactly zero, so a trace of color is left.
-                filters.add(new SaturationFilter(0.01f));
-                return new FilterGroup(filters);
+                filters.add(new GPUImageSaturationFilter(0.01f));
+                return new GPUImageFilterGroup(filters);
             }
             case FILTER_TOY: {
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
-                filters.add(new SaturationFilter(1.3f));
-                filters.add(new BrightnessFilter(0.05f));
-                filters.add(new ContrastFilter(1.2f));
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                filters.add(new GPUImageSaturationFilter(1.3f));
+                filters.add(new GPUImageBrightnessFilter(0.05f));
+                filters.add(new GPUImageContrastFilter(1.2f));
                 // The vignette center is at the middle of the frame, half the width and half the
                 // height.
                 final PointF vignetteCenter = new PointF();
@@ -92,21 +100,21 @@ public final class FilterFactory {
                 final float[] vignetteColor = {0.0f, 0.0f, 0.0f};
                 // Black vignette color; the last two arguments are 0.0 and 0.85 here, and 0.95 for
                 // FILTER_SHADOW.
-                filters.add(new VignetteFilter(vignetteCenter, vignetteColor, 0.0f, 0.85f));
-                return new FilterGroup(filters);
+                filters.add(new GPUImageVignetteFilter(vignetteCenter, vignetteColor, 0.0f, 0.85f));
+                return new GPUImageFilterGroup(filters);
             }
             case FILTER_SHADOW: {
-                List<ImageFilter> filters = new LinkedList<ImageFilter>();
-                filters.add(new RgbFilter(1.33f, 1.05f, 0.8f));
-                filters.add(new SaturationFilter(0.8f));
-                filters.add(new BrightnessFilter(0.2f));
-                filters.add(new ContrastFilter(1.1f));
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                filters.add(new GPUImageRGBFilter(1.33f, 1.05f, 0.8f));
+                filters.add(new GPUImageSaturationFilter(0.8f));
+                filters.add(new GPUImageBrightnessFilter(0.2f));
+                filters.add(new GPUImageContrastFilter(1.1f));
                 final PointF vignetteCenter = new PointF();
                 vignetteCenter.x = 0.5f;
                 vignetteCenter.y = 0.5f;
                 final float[] vignetteColor = {0.0f, 0.0f, 0.0f};
-                filters.add(new VignetteFilter(vignetteCenter, vignetteColor, 0.0f, 0.95f));
-                return new FilterGroup(filters);
+                filters.add(new GPUImageVignetteFilter(vignetteCenter, vignetteColor, 0.0f, 0.95f));
+                return new GPUImageFilterGroup(filters);
             }
         }
 

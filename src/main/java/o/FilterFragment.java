@@ -23,6 +23,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import androidx.activity.OnBackPressedCallback;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -71,14 +77,14 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                         previewView.getMeasuredWidth(),
                                         previewView.getMeasuredHeight());
                                 previewView.setImageBitmap(scaledBitmap);
-                                filterSet = FilterTools.getFilterList(getActivity());
+                                filterSet = FilterFactory.createFilterConfig(getActivity());
                                 // baseSizeDp is converted from dp to pixels in place, only on this
                                 // single pass. With 60 dp and density 2.0 it becomes 120. It
                                 // becomes 0 if the fragment was torn down in the meantime.
                                 float size = baseSizeDp;
                                 baseSizeDp = (int) (!destroyed && getActivity() != null
                                         ? size * getResources().getDisplayMetrics().density : 0.0F);
-                                int thumbSize = UiUtils.dpToPx(getActivity(), 36.0F);
+                                int thumbSize = AppUtils.dpToPx(getActivity(), 36.0F);
                                 // One shared 36 dp square thumbnail is the input for every filter
                                 // preview, so the full image is not filtered once per entry.
                                 final Bitmap thumbnail = ThumbnailUtils.extractThumbnail(scaledBitmap,
@@ -86,16 +92,16 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                 ArrayList items = new ArrayList<>();
                                 for (int i = 0; i < filterSet.names.size(); i++) {
                                     FilterItem item = new FilterItem();
-                                    List<ImageFilter> filters = new ArrayList<>();
+                                    List<GPUImageFilter> filters = new ArrayList<>();
                                     getActivity();
-                                    filters.add(FilterTools.createFilter(filterSet.filterTypes.get(i)));
-                                    FilterItemView itemView = new FilterItemView(getActivity());
+                                    filters.add(FilterFactory.createFilter(filterSet.types.get(i)));
+                                    ImageFilterItemView itemView = new ImageFilterItemView(getActivity());
                                     itemView.setFilterName(filterSet.names.get(i));
                                     ImageView thumb = itemView.imageView;
-                                    GlideRequest<Drawable> request = ((GlideRequests) Glide.with(getContext()))
+                                    RequestBuilder<Drawable> request = (Glide.with(getContext()))
                                             .load(thumbnail);
-                                    ThumbnailTransformation transformation = new ThumbnailTransformation();
-                                    request.apply((GlideOptions) new GlideOptions().transform(transformation))
+                                    CenterCrop transformation = new CenterCrop();
+                                    request.apply(new RequestOptions().transform(transformation))
                                             .into(thumb);
                                     // Stays hidden until the filtered version arrives in
                                     // onProgressUpdate, which also makes it visible.
@@ -127,11 +133,11 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                         // already running finishes.
                                         for (int i = 0; i < list.size() && !isCancelled(); i++) {
                                             final int index = i;
-                                            FilterProcessor.applyFilters(thumbnail,
+                                            GPUImage.getBitmapForMultipleFilters(thumbnail,
                                                     ((FilterItem) list.get(i)).imageSources,
-                                                    new FilterProcessor.ResultListener() {
+                                                    new GPUImage.ResponseListener() {
                                                         @Override
-                                                        public final void onResult(Object obj) {
+                                                        public final void response(Object obj) {
                                                             Object[] progress = new Object[2];
                                                             progress[0] = (Bitmap) obj;
                                                             // The result is paired with its entry so the UI step
@@ -157,10 +163,10 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                             super.onProgressUpdate(os);
                                             Bitmap bitmap = (Bitmap) os[0];
                                             final FilterItem item = (FilterItem) os[1];
-                                            GlideRequest<Drawable> request = ((GlideRequests) Glide.with(context))
+                                            RequestBuilder<Drawable> request = (Glide.with(context))
                                                     .load(bitmap);
-                                            ThumbnailTransformation transformation = new ThumbnailTransformation();
-                                            request.apply((GlideOptions) new GlideOptions().transform(transformation))
+                                            CenterCrop transformation = new CenterCrop();
+                                            request.apply(new RequestOptions().transform(transformation))
                                                     .into(item.thumb);
                                             item.thumb.setVisibility(View.VISIBLE);
                                             // The index tag and the click listener are set only
@@ -182,7 +188,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                                     // Selection is matched by the clicked ImageView, so
                                                     // exactly one item stays selected.
                                                     for (int i = 0; i < filterViews.size(); i++) {
-                                                        FilterItemView itemView = filterViews.get(i);
+                                                        ImageFilterItemView itemView = filterViews.get(i);
                                                         if (view.equals(itemView.imageView)) {
                                                             itemView.setSelected(true);
                                                         } else {
@@ -206,11 +212,11 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                                                             // The task may run after the view is destroyed; in
                                                             // that case it does nothing.
                                                             if (!destroyed && !isDetached()) {
-                                                                FilterProcessor.applyFilters(scaledBitmap,
+                                                                GPUImage.getBitmapForMultipleFilters(scaledBitmap,
                                                                         item.imageSources,
-                                                                        new FilterProcessor.ResultListener() {
+                                                                        new GPUImage.ResponseListener() {
                                                                             @Override
-                                                                            public final void onResult(Object obj) {
+                                                                            public final void response(Object obj) {
                                                                                 Bitmap filtered = (Bitmap) obj;
                                                                                 // selectedIndex changes only once the filtered
                                                                                 // preview is ready, so confirm uses the filter
@@ -237,9 +243,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                             }
                         } else if (callback == null) {
                             FragmentManager fm = getActivity().getSupportFragmentManager();
-                            fm.write(fm.new MediaBrowserCompatItemReceiver(null,
-                                    -1,
-                                    0), false);
+                            fm.popBackStack();
                         } else if (sourceBitmap != null) {
                             callback.onResult(sourceBitmap);
                         } else {
@@ -263,9 +267,9 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     public OnConfirmListener confirmListener;
     public Callback callback;
 
-    List<FilterItemView> filterViews = new ArrayList<>();
+    List<ImageFilterItemView> filterViews = new ArrayList<>();
     LinearLayout filterLayout;
-    FilterTools.FilterList filterSet;
+    FilterFactory.FilterConfig filterSet;
 
     int selectedIndex = 0;
     /**
@@ -477,18 +481,16 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         super.onAttach(context);
         // Back presses get the same exit as the title bar back button, with the callback enabled
         // from the start.
-        _init_lambda3 backCallback = new _init_lambda3(true) {
+        OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void handleOnBackPressed() {
                 if (FilterFragment.this.getParentFragmentManager() != null) {
                     FragmentManager fm = FilterFragment.this.getParentFragmentManager();
-                    fm.write(fm.new MediaBrowserCompatItemReceiver(null,
-                        -1,
-                        0), false);
+                    fm.popBackStack();
                 }
             }
         };
-        requireActivity().getOnBackPressedDispatcher().write(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -498,13 +500,11 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         if (view.getId() == backView.getId()) {
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                fm.write(fm.new MediaBrowserCompatItemReceiver(null,
-                    -1,
-                    0), false);
+                fm.popBackStack();
             }
         } else if (view.getId() == confirmView.getId()) {
             // The listener is notified on every confirm tap, even after a result has been sent.
-            if (confirmListener != null && UiUtils.isActivityValid(getActivity()) != false) {
+            if (confirmListener != null && !AppUtils.isInvalid(getActivity()) != false) {
                 confirmListener.onConfirm();
             }
             // Ensures the callback receives at most one result per fragment, even with repeated
@@ -516,13 +516,13 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                     callback.onResult(sourceBitmap);
                     return;
                 }
-                List<ImageFilter> arrayList = new ArrayList<>();
+                List<GPUImageFilter> arrayList = new ArrayList<>();
                 getActivity();
-                arrayList.add(FilterTools.createFilter(filterSet.filterTypes.get(selectedIndex)));
+                arrayList.add(FilterFactory.createFilter(filterSet.types.get(selectedIndex)));
                 // The filter runs on the full-resolution source, not the scaled preview copy.
-                FilterProcessor.applyFilters(sourceBitmap, arrayList, new FilterProcessor.ResultListener() {
+                GPUImage.getBitmapForMultipleFilters(sourceBitmap, arrayList, new GPUImage.ResponseListener() {
                     @Override
-                    public final void onResult(Object obj) {
+                    public final void response(Object obj) {
                         callback.onResult((Bitmap) obj);
                     }
                 });
@@ -537,7 +537,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     final class FilterItem {
         private FilterFragment owner = FilterFragment.this;
         ImageView thumb;
-        List<ImageFilter> imageSources;
+        List<GPUImageFilter> imageSources;
         int index;
 
         FilterItem() {
