@@ -25,7 +25,7 @@ final class PauseWriteFunction extends Lambda implements Function2 {
         if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -2089315601, true, new SettingsContentFunction(this.owner)), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -2089315601, true, new SettingsContentFunction(this.owner)), composer, 6);
         }
         return Unit.INSTANCE;
     }
