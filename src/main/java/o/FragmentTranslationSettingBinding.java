@@ -18,6 +18,7 @@ public class FragmentTranslationSettingBinding extends ViewDataBinding {
     public final ResponsePostLobbySetToken useTranslationItem;
     public final ResponsePostLobbySetToken languageItem;
     public final ResponsePostLobbySetToken programItem;
+    private TranslationSettingViewModel viewModel;
 
     public FragmentTranslationSettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -35,6 +36,14 @@ public class FragmentTranslationSettingBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new FragmentTranslationSettingBinding(null, view);
+    }
+
+    public void setViewModel(TranslationSettingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public TranslationSettingViewModel getViewModel() {
+        return this.viewModel;
     }
 
     @Override

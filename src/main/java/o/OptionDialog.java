@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,6 +52,31 @@ public final class OptionDialog extends Dialog {
         public final Builder setButtons(DialogButton... buttons) {
             this.content.getValue().setButtons(Arrays.asList(buttons));
             return this;
+        }
+
+        /** The rows of the list to choose from (items added to the content). */
+        public final Lazy<RowList> adapter = LazyKt.lazy(() -> new RowList(this));
+
+        public final Builder setItems(List<? extends DialogItem> items) {
+            this.content.getValue().items.getValue().addAll(items);
+            return this;
+        }
+
+        public final OptionDialog create() {
+            return new OptionDialog(this.context, this.content.getValue(), (byte) 0);
+        }
+    }
+
+    /** The list part of a Builder's content: the rows submitted here follow the Builder's own items. */
+    public static final class RowList {
+        private final Builder builder;
+
+        RowList(Builder builder) {
+            this.builder = builder;
+        }
+
+        public final void submitList(List<? extends DialogItem> rows) {
+            this.builder.content.getValue().items.getValue().addAll(rows);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class OptionDialogContent extends LinearLayout {
                 continue;
             }
             final ChoiceItem choice = (ChoiceItem) item;
-            TextView row = row(getContext(), getContext().getString(choice.textResId), choice.textSize);
+            TextView row = row(getContext(), choice.text != null ? choice.text : getContext().getString(choice.textResId), choice.textSize);
             row.setSelected(choice.selected);
             row.setOnClickListener(view -> {
                 if (choice.clickListener != null) {

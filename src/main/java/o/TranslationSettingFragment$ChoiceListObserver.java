@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +12,9 @@ final class TranslationSettingFragment$ChoiceListObserver
 extends Lambda
 implements Function1 {
 
-    private HostActivity activity;
+    private FragmentActivity activity;
 
-    TranslationSettingFragment$ChoiceListObserver(HostActivity activity) {
+    TranslationSettingFragment$ChoiceListObserver(FragmentActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -20,10 +22,10 @@ implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChoiceListEvent event = (ChoiceListEvent) obj;
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         // A null activity fails the check here instead of failing inside the dialog builder.
         Intrinsics.checkNotNullExpressionValue(activity, "");
-        ((ListDialog.Builder) ((DialogBuilder) new ListDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
+        ((OptionDialog.Builder) ((OptionDialog.Builder) new OptionDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -12,9 +14,9 @@ final class TranslationSettingFragment$LanguageListObserver
 extends Lambda
 implements Function1 {
 
-    private HostActivity activity;
+    private FragmentActivity activity;
 
-    TranslationSettingFragment$LanguageListObserver(HostActivity activity) {
+    TranslationSettingFragment$LanguageListObserver(FragmentActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -24,15 +26,15 @@ implements Function1 {
         // The activity is checked for null before it is used as the dialog context. The dialog is
         // cancelable with no cancel callback.
         LanguageListEvent event = (LanguageListEvent) obj;
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "");
-        ListDialog.Builder builder = new ListDialog.Builder((Context) activity)
+        OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity)
                 .setItems(event.items);
         List list = event.adapterItems;
         Intrinsics.checkNotNullParameter(list, "");
-        ListDialog.Builder castBuilder = (ListDialog.Builder) builder;
-        ((ItemListAdapter) builder.adapter.getValue()).submitList(list);
-        ((ListDialog.Builder) ((DialogBuilder) builder).setCancelable(true, null)).create().show();
+        OptionDialog.Builder castBuilder = (OptionDialog.Builder) builder;
+        ((OptionDialog.RowList) builder.adapter.getValue()).submitList(list);
+        ((OptionDialog.Builder) ((OptionDialog.Builder) builder).setCancelable(true, null)).create().show();
         return Unit.INSTANCE;
     }
 }

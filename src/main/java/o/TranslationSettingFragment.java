@@ -17,6 +17,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +45,7 @@ public final class TranslationSettingFragment extends Fragment {
     private boolean detached;
     Callback onDetachListener;
     public FragmentTranslationSettingBinding binding;
-    final LazyValue lazyViewModel;
+    final Lazy lazyViewModel;
 
     /**
      * The view model is resolved lazily. Its store, extras and factory all come from one shared
@@ -41,10 +54,10 @@ public final class TranslationSettingFragment extends Fragment {
     public TranslationSettingFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = (Function0) new TranslationSettingFragment$OwnerProducer(fragment);
-        LazyValue owner = Lazies.create(LazyMode.NONE,
+        LazyValue owner = new LazyValue(
                 (Function0) new TranslationSettingFragment$StoreOwnerProducer(ownerProducer));
-        lazyViewModel = ViewModelLazies.create(fragment,
-                ClassRefs.of(TranslationSettingViewModel.class),
+        lazyViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(TranslationSettingViewModel.class),
                 (Function0) new TranslationSettingFragment$StoreProducer(owner), (Function0) new TranslationSettingFragment$ExtrasProducer(owner),
                 (Function0) new TranslationSettingFragment$FactoryProducer(fragment, owner));
     }
@@ -64,18 +77,18 @@ public final class TranslationSettingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        BindingBase inflated = BindingInflater.inflate(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_translation_setting, group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentTranslationSettingBinding created = (FragmentTranslationSettingBinding) inflated;
         Intrinsics.checkNotNullParameter(created, "");
         this.binding = created;
-        BindingBase rootBinding = null;
+        ViewDataBinding rootBinding = null;
         if (created == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             created = null;
         }
-        created.setLifecycleOwner((LifecycleHost) this);
+        created.setLifecycleOwner((LifecycleOwner) this);
         TranslationSettingViewModel viewModel = (TranslationSettingViewModel) lazyViewModel.getValue();
         Bundle arguments = getArguments();
         int mode;
@@ -101,7 +114,7 @@ public final class TranslationSettingFragment extends Fragment {
         viewModel.moimIdx = moimIdx;
         viewModel.load((Boolean) null);
         if (roomIdx != null) {
-            RoomStore store = RoomStore.getInstance(viewModel.context);
+            RoomManager store = RoomManager.getInstance(viewModel.context);
             AbstractMap map;
             com.soldeno.lysn.RoomInfo roomInfo;
             // roomMap may be null before any rooms are loaded. In that case the room is treated as
@@ -126,7 +139,7 @@ public final class TranslationSettingFragment extends Fragment {
             viewModelBinding = null;
         }
         viewModelBinding.setViewModel((TranslationSettingViewModel) lazyViewModel.getValue());
-        BindingBase clickBinding = this.binding;
+        ViewDataBinding clickBinding = this.binding;
         if (clickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             clickBinding = null;
@@ -149,8 +162,8 @@ public final class TranslationSettingFragment extends Fragment {
         if (params != null) {
             // With a translucent status bar the header is pushed down by the status bar height, so
             // it is not drawn beneath it. Otherwise the margin is reset to 0.
-            params.topMargin = UiHelper.isTranslucentStatusBar((Activity) getActivity())
-                    ? UiHelper.getStatusBarHeight(getContext()) : 0;
+            params.topMargin = AppUtils.isTranslucentStatusBar((Activity) getActivity())
+                    ? AppUtils.getStatusBarHeight(getContext()) : 0;
             current.headerView.setLayoutParams((ViewGroup.LayoutParams) params);
         }
         current.titleView.setText((CharSequence) getString(R.string.translate_translation_setting));
@@ -163,7 +176,7 @@ public final class TranslationSettingFragment extends Fragment {
         current.languageItem.setArrowBtnVisible(true);
         current.languageItem.setOnClickListener(new LanguageClickListener(this, current));
         current.programItem.setOnClickListener(new ProgramClickListener(this, current));
-        BindingBase lastBinding = this.binding;
+        ViewDataBinding lastBinding = this.binding;
         if (lastBinding != null) {
             rootBinding = lastBinding;
         } else {
@@ -198,12 +211,12 @@ public final class TranslationSettingFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue((Object) description, "");
         }
         languageItem.setTitleDescription(description);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            ObservableValue<String> languageName = ((TranslationSettingViewModel) lazyViewModel.getValue()).languageName;
+            MutableLiveData<String> languageName = ((TranslationSettingViewModel) lazyViewModel.getValue()).languageName;
             // Observers are bound to the activity's lifecycle, not to the fragment view. They can
             // therefore outlive this view and still read the binding field.
-            LifecycleHost owner = (LifecycleHost) activity;
+            LifecycleOwner owner = (LifecycleOwner) activity;
             final class LanguageObserver extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
@@ -225,10 +238,10 @@ public final class TranslationSettingFragment extends Fragment {
                 }
             }
             languageName.observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new LanguageObserver(this)));
+                    (Observer) new TranslationSettingFragment$ObserverAdapter((Function1) new LanguageObserver(this)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).translationEnabled
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$EnabledObserver(this)));
+                    (Observer) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$EnabledObserver(this)));
             final class AlertObserver extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
@@ -247,16 +260,16 @@ public final class TranslationSettingFragment extends Fragment {
             }
             ((TranslationSettingViewModel) lazyViewModel.getValue()).alertEvent
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new AlertObserver(this)));
+                    (Observer) new TranslationSettingFragment$ObserverAdapter((Function1) new AlertObserver(this)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).choiceListEvent
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$ChoiceListObserver(activity)));
+                    (Observer) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$ChoiceListObserver(activity)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).program
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$ProgramObserver(this)));
+                    (Observer) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$ProgramObserver(this)));
             ((TranslationSettingViewModel) lazyViewModel.getValue()).languageListEvent
                     .observe(owner,
-                    (DataObserver) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$LanguageListObserver(activity)));
+                    (Observer) new TranslationSettingFragment$ObserverAdapter((Function1) new TranslationSettingFragment$LanguageListObserver(activity)));
         }
     }
 
@@ -266,11 +279,10 @@ public final class TranslationSettingFragment extends Fragment {
      */
     public static void onBackClicked(TranslationSettingFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        if (UiHelper.isClickAllowed()) {
-            FragmentStack parentFragmentManager = fragment.getParentFragmentManager();
+        if (UiUtils.isClickAllowed()) {
+            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             if (parentFragmentManager != null) {
-                parentFragmentManager.enqueue(parentFragmentManager.new PopOperation(null, -1, 0),
-                        false);
+                parentFragmentManager.popBackStack();
             }
         }
     }
@@ -278,7 +290,7 @@ public final class TranslationSettingFragment extends Fragment {
     public static void onUseTranslationClicked(TranslationSettingFragment fragment, FragmentTranslationSettingBinding itemBinding) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(itemBinding, "");
-        if (UiHelper.isClickAllowed() && !fragment.detached) {
+        if (UiUtils.isClickAllowed() && !fragment.detached) {
             TranslationSettingViewModel viewModel = itemBinding.getViewModel();
             if (viewModel != null) {
                 FragmentTranslationSettingBinding current = fragment.binding;
@@ -306,7 +318,7 @@ public final class TranslationSettingFragment extends Fragment {
     public static void onLanguageClicked(TranslationSettingFragment fragment, FragmentTranslationSettingBinding itemBinding) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(itemBinding, "");
-        if (UiHelper.isClickAllowed() && !fragment.detached) {
+        if (UiUtils.isClickAllowed() && !fragment.detached) {
             TranslationSettingViewModel viewModel = itemBinding.getViewModel();
             if (viewModel != null) {
                 viewModel.showLanguageList((Alerts.Listener) null);
@@ -317,12 +329,12 @@ public final class TranslationSettingFragment extends Fragment {
     public static void onProgramClicked(TranslationSettingFragment fragment, FragmentTranslationSettingBinding itemBinding) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(itemBinding, "");
-        if (UiHelper.isClickAllowed() && !fragment.detached && fragment.getActivity() != null) {
+        if (UiUtils.isClickAllowed() && !fragment.detached && fragment.getActivity() != null) {
             TranslationSettingViewModel viewModel = itemBinding.getViewModel();
             if (viewModel != null) {
                 // Offers the two program keys "0" and "1", marking whichever matches the current
                 // program value. If the value is neither, nothing is marked.
-                ObservableValue source = viewModel.choiceListSource;
+                MutableLiveData source = viewModel.choiceListSource;
                 ChoiceItemFactory.Companion firstCompanion = ChoiceItemFactory.Companion;
                 ChoiceItem[] items = new ChoiceItem[2];
                 ChoiceItem firstItem = ChoiceItemFactory.Companion.create("0",
@@ -336,7 +348,7 @@ public final class TranslationSettingFragment extends Fragment {
                 secondItem.selected = Intrinsics.areEqual((Object) viewModel.program.getValue(),
                         (Object) "1");
                 items[1] = secondItem;
-                List list = Lists.of(items);
+                List list = CollectionsKt.listOf(items);
                 source.setValue(new ChoiceListEvent(list));
             }
         }
@@ -359,12 +371,12 @@ public final class TranslationSettingFragment extends Fragment {
         public static TranslationSettingFragment newInstance(int mode, Long moimIdx, String roomIdx, Callback onDetach) {
             TranslationSettingFragment fragment = new TranslationSettingFragment();
             fragment.onDetachListener = onDetach;
-            KeyValue[] pairs = new KeyValue[3];
+            Pair[] pairs = new Pair[3];
             Integer boxedMode = mode;
-            pairs[0] = new KeyValue<>("mode", boxedMode);
-            pairs[1] = new KeyValue<>("moim_idx", moimIdx);
-            pairs[2] = new KeyValue<>("room_idx", roomIdx);
-            fragment.setArguments(Bundles.of(pairs));
+            pairs[0] = new Pair<>("mode", boxedMode);
+            pairs[1] = new Pair<>("moim_idx", moimIdx);
+            pairs[2] = new Pair<>("room_idx", roomIdx);
+            fragment.setArguments(BundleKt.bundleOf(pairs));
             return fragment;
         }
 
