@@ -562,6 +562,21 @@ public final class CalendarManager {
         return "";
     }
 
+    /** Drops every event held, with the deleted and failed lists (a refresh reloads them). */
+    public final void clearCache() {
+        eventsByYear.clear();
+        eventsById.clear();
+        secondaryEventsByYear.clear();
+        secondaryEventsById.clear();
+        deletedCalendarIds.clear();
+        failedCalendarIds.clear();
+    }
+
+    /** Asks again for the events of the months around the current one. */
+    public final void reloadCalendar(Context context) {
+        getMonthEvents(context, System.currentTimeMillis(), 1, 1, true, null);
+    }
+
     public final void getMonthEvents(Context context, long time, int monthsBefore, int monthsAfter, boolean z,
             final Callback callback) {
         if (!AppUtils.isNetworkConnected(context)) {

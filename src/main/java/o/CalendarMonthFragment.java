@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,13 +16,12 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.domains.ErrorCode;
 
+import app.CallLocation;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 /**
  * Month view of the calendar: it fills the title bar and answers day lookups from the
@@ -29,13 +29,15 @@ import android.widget.GridView;
  */
 public class CalendarMonthFragment extends BaseCalendarFragment {
     // The alarm dot is shown while the latest alarm index is not -1
-    private LiveData<Boolean> alarmDotVisible = LiveDataUtils.map(AlarmRepository.Companion.getInstance().latestAlarmIdx,
+    private LiveData<Boolean> alarmDotVisible = Transformations.map(AlarmRepository.Companion.getInstance().latestAlarmIdx,
             idx -> idx.longValue() != -1L);
     /**
      * Starts empty and is set in onViewCreated; the title TextView observes it instead of being
      * set directly.
      */
     MutableLiveData<String> selectedDateText = new MutableLiveData<>("");
+    /** The events' tap handler (EventItemClickListener), made in onViewCreated. */
+    EventItemClickListener eventItemClickListener;
 
     @Override
     public void onEventClicked(CalendarInfo calendarInfo) {
@@ -44,8 +46,8 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         if (calendarInfo != null && getActivity() != null) {
             // A calendar in the deleted list is checked before the blocked list, so one in both
             // shows the deleted toast.
-            List<Long> deletedIdxList = CalendarManager.Holder.INSTANCE.deletedCalendarIdxList;
-            List<Long> blockedIdxList = CalendarManager.Holder.INSTANCE.blockedCalendarIdxList;
+            List<Long> deletedIdxList = CalendarManager.Holder.INSTANCE.deletedCalendarIds;
+            List<Long> blockedIdxList = CalendarManager.Holder.INSTANCE.failedCalendarIds;
             if (deletedIdxList != null && deletedIdxList.contains(calendarInfo.getCalendarIdx())) {
                 ErrorCode.onShowErrorToast(getActivity(), 7000007, null);
             } else if (blockedIdxList != null && blockedIdxList.contains(calendarInfo.getCalendarIdx())) {
@@ -68,7 +70,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
             if (calendarInfo.getMoimIdx() <= 0) {
                 Intent intent = new Intent(getActivity(), UserProfileActivity.class);
                 intent.putExtra(IntentKeys.KEY_USER_IDX, calendarInfo.getUseridx());
-                intent.putExtra("call_location", CallLocation.Type.NORMAL);
+                intent.putExtra("call_location", CallLocation.NORMAL);
                 startActivity(intent);
             }
         }
@@ -146,7 +148,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time);
         // Events are grouped by year, then month (1-based), then day of month
-        HashMap yearEvents = (HashMap) manager.eventMap.get(instance.get(1));
+        HashMap yearEvents = (HashMap) manager.eventsByYear.get(instance.get(1));
         if (yearEvents != null) {
             HashMap monthEvents = (HashMap) yearEvents.get(instance.get(2) + 1);
             if (monthEvents != null) {
@@ -167,7 +169,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         List<Event> list = new ArrayList<>();
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time);
-        HashMap yearEvents = (HashMap) manager.extraEventMap.get(instance.get(1));
+        HashMap yearEvents = (HashMap) manager.secondaryEventsByYear.get(instance.get(1));
         if (yearEvents != null) {
             HashMap monthEvents = (HashMap) yearEvents.get(instance.get(2) + 1);
             if (monthEvents != null) {
@@ -182,7 +184,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
 
     @Override
     public final boolean hasEvents(Calendar calendar) {
-        HashMap eventMap = CalendarManager.Holder.INSTANCE.eventMap;
+        HashMap eventMap = CalendarManager.Holder.INSTANCE.eventsByYear;
         if (eventMap != null) {
             HashMap yearEvents = (HashMap) eventMap.get(calendar.get(1));
             if (yearEvents != null) {
@@ -200,7 +202,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
 
     @Override
     public final boolean hasExtraEvents(Calendar calendar) {
-        HashMap extraEventMap = CalendarManager.Holder.INSTANCE.extraEventMap;
+        HashMap extraEventMap = CalendarManager.Holder.INSTANCE.secondaryEventsByYear;
         if (extraEventMap != null) {
             HashMap yearEvents = (HashMap) extraEventMap.get(calendar.get(1));
             if (yearEvents != null) {
@@ -228,81 +230,5 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
                 }
             }
         });
-    }
-
-    public CalendarDayAdapter adapter;
-    public long monthMillis;
-    public long selectedMillis = 0;
-    public CalendarDayDecorator decorator = null;
-    private View rootView = null;
-    GridView gridView = null;
-    @Override // androidx.fragment.app.Fragment
-    public View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.calendar_month_fragment, (ViewGroup) null);
-        this.rootView = inflate;
-        GridView gridView = (GridView) inflate.findViewById(R.id.gv_calendar_month_fragment_calendar);
-        this.gridView = gridView;
-        Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(this.monthMillis);
-        instance.set(5, 1);
-        // Calendar field 5 is DAY_OF_MONTH and 7 is DAY_OF_WEEK. The date is first moved to day 1
-        // so the weekday of the month's first day is known.
-        int actualMaximum = instance.getActualMaximum(5);
-        ArrayList arrayList = new ArrayList();
-        Calendar calendar = instance;
-        for (int i = 0; i < actualMaximum; i++) {
-            long timeInMillis = calendar.getTimeInMillis();
-            if (i == 0) {
-                // Days of the previous month that fill the first week
-                for (int i2 = calendar.get(7) - 1; i2 > 0; i2--) {
-                    calendar.add(5, -1);
-                    CalendarDay leadingDay = new CalendarDay(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false);
-                    arrayList.add(0, leadingDay);
-                }
-                // The leading-day loop moved the calendar back. Reset it to day 1 so that index 0
-                // holds the first of the month.
-                calendar.setTimeInMillis(this.monthMillis);
-                calendar.set(5, 1);
-                timeInMillis = calendar.getTimeInMillis();
-            }
-            CalendarDay day = new CalendarDay(timeInMillis, calendar.get(5), calendar.get(7), true);
-            CalendarDayDecorator dayDecorator = this.decorator;
-            if (dayDecorator != null) {
-                if (dayDecorator.isMarked(calendar)) {
-                    day.marked = true;
-                }
-                if (this.decorator.isHighlighted(calendar)) {
-                    day.highlighted = true;
-                }
-            }
-            arrayList.add(day);
-            calendar.add(5, 1);
-            if (i == actualMaximum - 1) {
-                // Days of the next month that fill the grid to six weeks
-                for (int size = 42 - arrayList.size(); size > 0; size--) {
-                    arrayList.add(new CalendarDay(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
-                    calendar.add(5, 1);
-                }
-            }
-        }
-        // The adapter is rebuilt on every view creation, so a selection stored earlier must be
-        // applied again below.
-        CalendarDayAdapter dayAdapter = new CalendarDayAdapter(getContext(), arrayList);
-        this.adapter = dayAdapter;
-        dayAdapter.monthMillis = this.monthMillis;
-        gridView.setAdapter(this.adapter);
-        gridView.setOnItemClickListener(new CalendarItemClickListener(this));
-        long j = this.selectedMillis;
-        // Zero or less means no selection, and the adapter's selectedMillis is left at its own
-        // default.
-        if (j > 0) {
-            this.selectedMillis = j;
-            CalendarDayAdapter currentAdapter = this.adapter;
-            if (currentAdapter != null) {
-                currentAdapter.selectedMillis = j;
-                this.adapter.notifyDataSetChanged();
-            }
-        }
-        return this.rootView;
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * Opens the translation settings over the whole activity content and lets back return to the
  * calendar.
@@ -21,19 +23,18 @@ final class TranslateSettingMenuClickListener implements DialogMenuItem.OnItemCl
         if (carrierTalkBottomSheet != null) {
             carrierTalkBottomSheet.dismiss();
         }
-        TranslateSettingFragment.Companion fragmentFactory = TranslateSettingFragment.Companion;
+        TranslationSettingFragment.Companion fragmentFactory = TranslationSettingFragment.Companion;
         // Mode 2 with no other arguments is what this screen asks for.
-        TranslateSettingFragment settingFragment = TranslateSettingFragment.Companion.newInstance(2, null, null, null);
-        FragmentTransactionBuilder transaction = this.companion.getParentFragmentManager().beginTransaction();
+        TranslationSettingFragment settingFragment = TranslationSettingFragment.Companion.newInstance(2, null, null, null);
+        FragmentTransaction transaction = this.companion.getParentFragmentManager().beginTransaction();
         // Operation 1 adds the fragment on top of android.R.id.content instead of replacing it.
-        transaction.addOperation(android.R.id.content, settingFragment, "TranslateSettingFragment", 1);
+        transaction.add(android.R.id.content, settingFragment, "TranslateSettingFragment");
         // Mirrors the framework rule: a transaction that disallows the back stack cannot be added
         // to it.
-        if (!transaction.allowAddToBackStack) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.addToBackStack = true;
-        transaction.backStackName = "TranslateSettingFragment";
+        transaction.addToBackStack("TranslateSettingFragment");
         transaction.commit();
     }
 }
