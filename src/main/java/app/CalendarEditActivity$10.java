@@ -4,18 +4,21 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+
 /**
  * Confirms a change of the sharing target. Only the individual type is written back to
  * calendarInfo.
  */
 final class CalendarEditActivity$10
-  implements PopupListener.OnClick
+  implements DialogCallbacks.ButtonClickListener
 {
   private CalendarEditActivity activity;
-  private AlertPopup dialog;
+  private ConfirmDialog dialog;
   private int type;
   
-  CalendarEditActivity$10(CalendarEditActivity activity, AlertPopup dialog, int type)
+  CalendarEditActivity$10(CalendarEditActivity activity, ConfirmDialog dialog, int type)
   {
     this.activity = activity;
     this.dialog = dialog;

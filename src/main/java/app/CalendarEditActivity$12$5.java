@@ -5,11 +5,13 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.io.File;
 import java.util.ArrayList;
 
+import o.AppUtils;
+
 /**
  * Handles the result of the file check for a picked attachment.
  */
 final class CalendarEditActivity$12$5
-  implements CommonUtils.FileCheckListener
+  implements FilePicker.FileCheckListener
 {
   private CalendarEditActivity$12 parent;
   private String path;
@@ -32,13 +34,13 @@ final class CalendarEditActivity$12$5
     {
       if (this.path == null)
       {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.cannot_load_file), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.cannot_load_file), 0);
         return;
       }
       File file = new File(this.path);
       if (!file.exists())
       {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.cannot_load_file), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.cannot_load_file), 0);
         return;
       }
       PostItem postItem = new PostItem();
@@ -68,16 +70,16 @@ final class CalendarEditActivity$12$5
       // codes show nothing.
       if (errorType == 2)
       {
-        CommonUtils.showToast(this.parent.activity, String.format(this.parent.activity.getString(R.string.moim_max_size_toast_format), Long.valueOf(200L)), 0);
+        AppUtils.showToast(this.parent.activity, String.format(this.parent.activity.getString(R.string.moim_max_size_toast_format), Long.valueOf(200L)), 0);
         return;
       }
       if (errorType == 3)
       {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.dontalk_filebox_limited_fileext_message), 0);
         return;
       }
       if (errorType == 4) {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.cannot_load_file), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.cannot_load_file), 0);
       }
     }
   }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import o.AppUtils;
+
 /**
  * Receives the files chosen in the picker. Only the first path is used.
  */
@@ -34,6 +36,6 @@ final class CalendarEditActivity$12
       return;
     }
     Context context = this.activity;
-    CommonUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
+    AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
   }
 }

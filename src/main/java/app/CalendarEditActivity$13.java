@@ -4,11 +4,13 @@ import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 
 import java.util.List;
 
+import o.TargetSelectFragment;
+
 /**
  * Stores the attendees chosen in the picker and marks the form as edited.
  */
 final class CalendarEditActivity$13
-  implements AttendeePicker.Listener
+  implements TargetSelectFragment.OnSelectListener
 {
   private CalendarEditActivity activity;
   
@@ -18,7 +20,7 @@ final class CalendarEditActivity$13
   }
   
   @Override
-  public final void onAttendeesSelected(List<AttendeeInfo> attendees)
+  public final void onSelected(List<AttendeeInfo> attendees)
   {
     if (CalendarEditActivity.isDestroyed(this.activity)) {
       return;

@@ -6,11 +6,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.MoimTargetSelectFragment;
+
 /**
  * Turns the picked user ids into attendees, leaving out the current user.
  */
 final class CalendarEditActivity$15
-  implements MemberPicker.Listener
+  implements MoimTargetSelectFragment.OnTargetsConfirmedListener
 {
   private CalendarEditActivity activity;
   
@@ -20,7 +22,7 @@ final class CalendarEditActivity$15
   }
   
   @Override
-  public final void onMembersPicked(List<String> userIdxList)
+  public final void onConfirm(List<String> userIdxList)
   {
     ArrayList<AttendeeInfo> attendees = new ArrayList<>();
     for (String userIdx : userIdxList)

@@ -1,17 +1,20 @@
 package app;
 
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+
 /**
  * Confirm discards the edit by finishing without a result. Cancel only closes the dialog.
  */
 final class CalendarEditActivity$19
-  implements PopupListener.OnResult
+  implements DialogCallbacks.ResultListener
 {
   public static int cachedSeed;
   public static int callCount;
   private CalendarEditActivity activity;
-  private AlertPopup dialog;
+  private ConfirmDialog dialog;
   
-  CalendarEditActivity$19(CalendarEditActivity activity, AlertPopup dialog)
+  CalendarEditActivity$19(CalendarEditActivity activity, ConfirmDialog dialog)
   {
     this.activity = activity;
     this.dialog = dialog;

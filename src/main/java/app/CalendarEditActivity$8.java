@@ -6,6 +6,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.nio.charset.StandardCharsets;
 
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+
 /**
  * Handles the taps on the target view, for choosing members and for notify.
  */
@@ -63,7 +66,7 @@ final class CalendarEditActivity$8
       // instead of the picker.
       if ((moimInfo != null) && (moimInfo.getMemberCount() == 1))
       {
-        AlertPopup popup = new AlertPopup(this.activity);
+        ConfirmDialog popup = new ConfirmDialog(this.activity);
         String message = this.activity.getString(R.string.moim_calender_not_exist_enable_select_member);
         String okText = this.activity.getString(R.string.ok);
         // An OK text with this prefix is decoded before use. Any other text is used as it is.
@@ -84,7 +87,7 @@ final class CalendarEditActivity$8
           decodeString(encoded, out);
           okText = ((String)out[0]).intern();
         }
-        popup.setSingleButtonContent(message, (String)null, okText, (PopupListener.OnClick)null);
+        popup.setContent(message, (String)null, okText, (DialogCallbacks.ButtonClickListener)null);
         popup.show();
         return;
       }

@@ -18,6 +18,7 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
 import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.text.DateFormat;
@@ -28,7 +29,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+
 import o.AppUtils;
+import o.ConfirmDialog;
+import o.MoimAuthUtils;
+import o.MoimTargetSelectFragment;
+import o.TargetSelectFragment;
 import o.CalendarManager;
 import o.DateFormats;
 import o.IntentKeys;
@@ -63,6 +71,8 @@ public class CalendarEditActivity extends AppCompatActivity {
     private EventTimeView timeView;
     private EventAlarmView alarmView;
     private EventMemoView memoView;
+    private TargetView targetView;
+    private AttachListView attachListView;
     private ScrollView scrollView;
     private View saveButton;
     private View progressView;
@@ -103,7 +113,7 @@ public class CalendarEditActivity extends AppCompatActivity {
         findViewById(R.id.tv_calendar_edit_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finishEdit(false, null);
+                confirmLeave();
             }
         });
         saveButton = findViewById(R.id.tv_calendar_edit_save);
@@ -135,11 +145,60 @@ public class CalendarEditActivity extends AppCompatActivity {
         });
         memoView = (EventMemoView) findViewById(R.id.v_calendar_edit_memo);
         memoView.editText.setText(calendarInfo.getDescription());
+        targetView = (TargetView) findViewById(R.id.v_calendar_edit_target);
+        targetView.setListener(new CalendarEditActivity$8(this));
+        updateAttendeeText(this);
+        attachListView = (AttachListView) findViewById(R.id.v_calendar_edit_attach);
+        attachListView.setListener(new CalendarEditActivity$27(this));
+        attachListView.setOnChange(new CalendarEditActivity$21(this));
+        attachListView.addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FilePicker.pick(CalendarEditActivity.this);
+            }
+        });
+        refreshAttachments(this);
 
         refreshDateViews(this);
         refreshAlarmText(this);
         saveEnabled = false;
         refreshSaveState(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FilePicker.REQUEST_FILE) {
+            FilePicker.onResult(this, resultCode, data, new CalendarEditActivity$12(this));
+        }
+    }
+
+    /** A file may be attached once: not when one with the same local path is attached already. */
+    public static boolean canAttach(CalendarEditActivity activity, PostItem postItem) {
+        List<PostItem> files = activity.calendarInfo.getAttachFileInfo();
+        if (files != null) {
+            for (PostItem file : files) {
+                if (file.getLocalPath() != null && file.getLocalPath().equals(postItem.getLocalPath())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static void setAttachFiles(CalendarEditActivity activity, ArrayList<PostItem> files) {
+        activity.calendarInfo.setAttachFileInfo(files);
+        refreshAttachments(activity);
+    }
+
+    public static void clearAttachments(CalendarEditActivity activity) {
+        activity.calendarInfo.setAttachFileInfo(new ArrayList<PostItem>());
+        refreshAttachments(activity);
+    }
+
+    /** Makes the attachment rows again from the event's files. */
+    public static void refreshAttachments(CalendarEditActivity activity) {
+        activity.attachListView.setFiles(activity.calendarInfo.getAttachFileInfo());
     }
 
     @Override
@@ -154,7 +213,79 @@ public class CalendarEditActivity extends AppCompatActivity {
             getSupportFragmentManager().popBackStack();
             return;
         }
-        finishEdit(false, null);
+        confirmLeave();
+    }
+
+    /** Leaving with changes asks first (CalendarEditActivity$19 drops them); without, the screen just ends. */
+    private void confirmLeave() {
+        if (!saveEnabled) {
+            finishEdit(false, null);
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setContent(getString(R.string.calendar_edit_discard_alert), null, getString(R.string.cancel), getString(R.string.ok),
+                new CalendarEditActivity$19(this, dialog));
+        dialog.show();
+    }
+
+    public static TargetView getTargetView(CalendarEditActivity activity) {
+        return activity.targetView;
+    }
+
+    /** Shows the chosen attendees by name (their user index where no name is known). */
+    public static void updateAttendeeText(CalendarEditActivity activity) {
+        List<AttendeeInfo> attendees = activity.calendarInfo.getAttendeeList();
+        StringBuilder text = new StringBuilder();
+        if (attendees != null) {
+            for (AttendeeInfo attendee : attendees) {
+                UserInfo user = UserRepository.getInstance().getUserInfo(attendee.getUseridx());
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(user != null && user.getUsername() != null ? user.getUsername() : attendee.getUseridx());
+            }
+        }
+        activity.targetView.setAttendeeText(text.toString());
+    }
+
+    /**
+     * Picks the attendees: with none yet, the moim's member picker (CalendarEditActivity$15);
+     * else the attendee list, whose add button opens that picker (CalendarEditActivity$13).
+     */
+    public static void onSelectMembersClick(CalendarEditActivity activity) {
+        if (isDestroyed(activity) || activity.getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        List<AttendeeInfo> attendees = activity.calendarInfo.getAttendeeList();
+        if ((attendees == null || attendees.isEmpty()) && activity.moimIdx > 0L) {
+            MoimTargetSelectFragment picker = new MoimTargetSelectFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("moimIdx", activity.moimIdx);
+            bundle.putInt("menuAuth", MoimAuthUtils.getMenuAuth(activity.moimIdx, activity.calendarInfo.getMenuIdx(), "readAuth"));
+            bundle.putParcelableArrayList("targetList", new ArrayList<AttendeeInfo>());
+            picker.setArguments(bundle);
+            picker.onConfirmListener = new CalendarEditActivity$15(activity);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker, "MoimTargetSelectFragment")
+                    .addToBackStack("MoimTargetSelectFragment").commit();
+            return;
+        }
+        TargetSelectFragment targets = new TargetSelectFragment();
+        targets.moimIdx = activity.moimIdx;
+        targets.menuIdx = activity.calendarInfo.getMenuIdx();
+        if (attendees != null) {
+            targets.targetList.addAll(attendees);
+        }
+        targets.selectListener = new CalendarEditActivity$13(activity);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, targets, "TargetSelectFragment")
+                .addToBackStack("TargetSelectFragment").commit();
+    }
+
+    /** The attendee row's cancel: the event goes to no one in particular again. */
+    public static void onNotifyCancel(CalendarEditActivity activity) {
+        setAttendees(activity, new ArrayList<AttendeeInfo>());
+        updateAttendeeText(activity);
+        setSaveEnabled(activity, true);
+        refreshSaveState(activity);
     }
 
     public static boolean isDestroyed(CalendarEditActivity activity) {

@@ -110,6 +110,14 @@ public class ConfirmDialog extends Dialog {
         });
     }
 
+    /** A question: the right button tells the listener it was confirmed, the left that it was cancelled. */
+    public void setContent(CharSequence message, CharSequence title, CharSequence leftLabel, CharSequence rightLabel,
+            final DialogCallbacks.ResultListener listener) {
+        setContents(message, title, leftLabel, rightLabel, null);
+        leftButton.setOnClickListener(v -> listener.onCancel());
+        rightButton.setOnClickListener(v -> listener.onConfirm());
+    }
+
     /** A question whose two buttons (labels null: the defaults) both tell the listener which was pressed. */
     public void setTwoButtons(CharSequence message, CharSequence leftLabel, CharSequence rightLabel,
             final DialogCallbacks.TwoButtonListener listener) {

@@ -17,6 +17,13 @@ public final class DialogCallbacks {
         void onClick(View view);
     }
 
+    /** Told whether a question was confirmed (right button) or cancelled (left); the listener closes the dialog. */
+    public interface ResultListener {
+        void onConfirm();
+
+        void onCancel();
+    }
+
     /** Told which of a dialog's two buttons is pressed; the listener closes the dialog. */
     public interface TwoButtonListener {
         void onLeftClick();
