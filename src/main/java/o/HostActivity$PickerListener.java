@@ -1,6 +1,9 @@
 package o;
 
 import java.util.ArrayList;
+
+import app.FilePicker;
+import com.soldeno.lysn.domains.ErrorCode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +32,13 @@ public final class HostActivity$PickerListener implements FilePicker.Listener {
     public final void onError(int code, ArrayList<String> paths) {
         Intrinsics.checkNotNullParameter(paths, "");
         if (code == -5) {
-            Messages.showDefault(this.activity.getBaseContext());
+            ErrorCode.onShowErrorToast(this.activity.getBaseContext(), -1, null);
         } else if (code == -4) {
-            Messages.show(this.activity.getBaseContext(), this.activity.getString(R.string.dontalk_no_have_enough_memory), 0);
+            AppUtils.showToast(this.activity.getBaseContext(), this.activity.getString(R.string.dontalk_no_have_enough_memory), 0);
         } else if (code == -3) {
-            Messages.show(this.activity.getBaseContext(), TextResolver.resolve(this.activity.getBaseContext(), R.string.dontalk_exception_notice), 0);
+            AppUtils.showToast(this.activity.getBaseContext(), this.activity.getBaseContext().getString(R.string.dontalk_exception_notice), 0);
         } else if (code == -2) {
-            Messages.show(this.activity.getBaseContext(), this.activity.getString(R.string.dongwon_file_deleted_message), 0);
+            AppUtils.showToast(this.activity.getBaseContext(), this.activity.getString(R.string.dongwon_file_deleted_message), 0);
         }
     }
 }
