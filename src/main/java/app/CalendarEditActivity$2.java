@@ -4,17 +4,20 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
+import o.ConfirmDialog;
+import o.DialogMenuItem;
+
 /**
  * Switches the calendar target to the chosen auth level.
  */
 final class CalendarEditActivity$2
-  implements SelectPopup.OnSelect
+  implements DialogMenuItem.OnItemClickListener
 {
   private CalendarEditActivity activity;
-  private AlertPopup dialog;
+  private ConfirmDialog dialog;
   private Integer calendarAuth;
   
-  CalendarEditActivity$2(CalendarEditActivity activity, AlertPopup dialog, Integer calendarAuth)
+  CalendarEditActivity$2(CalendarEditActivity activity, ConfirmDialog dialog, Integer calendarAuth)
   {
     this.activity = activity;
     this.dialog = dialog;
@@ -22,7 +25,7 @@ final class CalendarEditActivity$2
   }
   
   @Override
-  public final void onSelect(View view)
+  public final void onItemClick(View view)
   {
     if (this.dialog != null) {
       this.dialog.dismiss();

@@ -35,6 +35,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import o.AppUtils;
 import o.ConfirmDialog;
 import o.MoimAuthUtils;
+import o.MoimUtils;
 import o.MoimTargetSelectFragment;
 import o.TargetSelectFragment;
 import o.CalendarManager;
@@ -226,6 +227,11 @@ public class CalendarEditActivity extends AppCompatActivity {
         dialog.setContent(getString(R.string.calendar_edit_discard_alert), null, getString(R.string.cancel), getString(R.string.ok),
                 new CalendarEditActivity$19(this, dialog));
         dialog.show();
+    }
+
+    /** The name of a moim permission level that the event is shared with (CalendarEditActivity$2). */
+    public static String getCalendarAuthText(CalendarEditActivity activity, int calendarAuth) {
+        return MoimUtils.getAuthName(activity, activity.moimIdx, calendarAuth);
     }
 
     public static TargetView getTargetView(CalendarEditActivity activity) {
