@@ -29,6 +29,20 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -A "$root/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$src" -F "$out/resources.ap_"
+# android:lStar (API 31, id 0x01010647) is unknown to that framework, and aar-res.py leaves it out:
+# put it back into ColorStateListItem, whose index androidx's ColorStateListInflaterCompat reads.
+python3 - "$src" <<'PY'
+import pathlib, re, sys
+for p in pathlib.Path(sys.argv[1]).rglob('R.java'):
+    t = p.read_text()
+    m = re.search(r'(int\[\] ColorStateListItem = \{\s*0x010101a5, 0x0101031f, )(0x7f\w+, 0x7f\w+)', t)
+    if m:
+        t = t[:m.start()] + m.group(1) + '0x01010647, ' + m.group(2) + t[m.end():]
+        t = t.replace('int ColorStateListItem_alpha = 2;', 'int ColorStateListItem_alpha = 3;')
+        t = t.replace('int ColorStateListItem_lStar = 3;', 'int ColorStateListItem_lStar = 4;\n'
+                      '        public static final int ColorStateListItem_android_lStar = 2;')
+        p.write_text(t)
+PY
 cat > "$out/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
