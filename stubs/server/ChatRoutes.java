@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The server stand-in's chat rooms (see StandInServer): rooms and their members, talks, names,
+ * The server stand-in's chat rooms (see StandInServer): rooms and their members, talks, names, nicknames,
  * alarms and favourites; open chats (create, edit, join, password, search, ban and block); a room's
  * votes; the file box; the artists' star talks.
  */
@@ -136,6 +136,20 @@ final class ChatRoutes {
             }
             map(room, "names").addProperty(req.myIdx(), req.get("roomname"));
             return ok("editedname", req.get("roomname"));
+        });
+        on("PUT", "/api/v1/chatRooms/{roomIdx}/nickname", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            // The members' nicknames in the room, which the room's answers show to all; none clears it.
+            String nickname = req.get("nickname");
+            if (nickname == null || nickname.isEmpty()) {
+                map(room, "nicknames").remove(req.myIdx());
+            } else {
+                map(room, "nicknames").addProperty(req.myIdx(), nickname);
+            }
+            return ok();
         });
         on("GET", "/api/v1/chatRooms/{roomIdx}/messages", req -> {
             JsonObject room = room(req);

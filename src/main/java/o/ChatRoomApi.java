@@ -18,6 +18,7 @@ import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsLastChatIdx;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
+import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx;
@@ -61,6 +62,10 @@ public interface ChatRoomApi {
 
     @PUT("/api/v1/chatRooms/{roomIdx}/name")
     Call<ResponsePutChatRoomsName> putChatRoomName(@Path("roomIdx") String str, @Body RequestPutChatRoomsName requestPutChatRoomsName);
+
+    /** My nickname in the room (a null nickname clears it). Path inferred from the room's name call. */
+    @PUT("/api/v1/chatRooms/{roomIdx}/nickname")
+    Call<BaseResponse> putChatRoomNickname(@Path("roomIdx") String str, @Body RequestStarTalkUserProfile request);
 
     /**
      * Query parameters come from the map as given; an empty map sends no query string.

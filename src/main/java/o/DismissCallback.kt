@@ -4,6 +4,6 @@ internal class DismissCallback(private val fragment: NicknameSettingFragment) : 
 
     override fun invoke(value: Boolean) {
         // False is ignored; only true triggers hiding.
-        if (value) UiUtils.hide(fragment.activity)
+        if (value) UiUtils.hideKeyboard(fragment.activity)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import o.DialogData as DialogMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MessageCallback(
@@ -8,6 +9,6 @@ internal class MessageCallback(
 
     override suspend fun emit(value: DialogMessage) {
         // Shown with the fragment's current context, which may be null if detached.
-        MessageDialog.show(fragment.context, value)
+        fragment.context?.let { AppDialog.create(it, value).show() }
     }
 }

@@ -45,7 +45,7 @@ internal class NicknameSettingFragment : BaseBindingFragment<FragmentNicknameSet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().confirmDialog(presenter())
+        binding().setViewModel(presenter())
 
         binding().toolbar.rightButton.also { save ->
             save.text = save.resources.getString(R.string.save)
@@ -102,6 +102,6 @@ internal class NicknameSettingFragment : BaseBindingFragment<FragmentNicknameSet
 
         // Runs on fragment destroy, after the view is gone, so it uses the activity rather than
         // the binding.
-        UiUtils.hide(activity)
+        UiUtils.hideKeyboard(activity)
     }
 }
