@@ -1,6 +1,8 @@
 package o
 
 import o.AppDialog as InfoDialog
+import o.FileLogManager as ChatSession
+import o.TextEditActivity as EditTextActivity
 import android.content.Intent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -48,7 +50,7 @@ internal class ChatEventHandler(private val room: OpenChatRoomFragment) : FlowCo
             is OpenChatRoomEvent.OpenGroupInfo -> {
                 // Without an attached context the event is dropped.
                 val ctx = room.context ?: return
-                GroupInfo.show(ctx, event.target)
+                GroupInfo.handle(ctx, event.target)
             }
             is OpenChatRoomEvent.OpenAlbum -> {
                 room.startActivity(Intent(room.activity, RequestPutAlbums::class.java).apply {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -19,10 +20,10 @@ class OpenChatRoomFragment : BaseFragment() {
         return ComposeView(requireContext()).apply {
             // The composition is disposed according to this strategy rather than the default,
             // tying it to the fragment's view lifecycle.
-            setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
+            setViewCompositionStrategy(hasStableIds.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    OpenChatRoomScreen(setSwitchTextAppearance.RemoteActionCompatParcelizer(Modifier), viewModel)
+                    OpenChatRoomScreen(Modifier.fillMaxSize(), viewModel)
                 }
             }
         }
