@@ -1508,7 +1508,7 @@ public class MoimProfileSettingFragment extends Fragment {
         if (getContext() != null) {
             if (valid) {
                 this.nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                this.nameLengthText.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.clr_main_gray_dc_text_selector));
+                this.nameLengthText.setTextColor(getContext().getColorStateList(R.color.clr_main_gray_dc_text_selector));
                 return;
             }
             this.nameUnderline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.clr_mgt));
