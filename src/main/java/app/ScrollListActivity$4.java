@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import o.ClickGuard;
+
 /**
  * Closes the screen on click, guarded against repeated taps.
  */

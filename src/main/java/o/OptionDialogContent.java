@@ -93,7 +93,7 @@ public final class OptionDialogContent extends LinearLayout {
                 continue;
             }
             final ChoiceItem choice = (ChoiceItem) item;
-            TextView row = row(getContext(), getContext().getString(choice.textResId), choice.textSize);
+            TextView row = row(getContext(), choice.text != null ? choice.text : getContext().getString(choice.textResId), choice.textSize);
             row.setSelected(choice.selected);
             row.setOnClickListener(view -> {
                 if (choice.clickListener != null) {
@@ -141,6 +141,9 @@ public final class OptionDialogContent extends LinearLayout {
         view.setPadding(dp(item.paddingLeft), dp(item.paddingTop), dp(item.paddingRight), dp(item.paddingBottom));
         if (item.textColor != 0) {
             view.setTextColor(getContext().getColor(item.textColor));
+        }
+        if (item.hasLinks) {
+            view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         }
         return view;
     }
