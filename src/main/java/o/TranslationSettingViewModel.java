@@ -48,7 +48,8 @@ public final class TranslationSettingViewModel extends AndroidViewModel {
     final String settingKey() {
         int current = mode == null ? 0 : mode;
         if (current == 3 && roomIdx != null) {
-            return roomIdx;
+            // The chat room's own translate state is kept under this key (TranslationPrefs).
+            return "room_" + roomIdx;
         }
         if (current == 1 && moimIdx > 0L) {
             return "comm_" + moimIdx;

@@ -48,7 +48,7 @@ public class TranslationSettingTest {
         assertFalse(list.isShowing());
         assertEquals(korean, binding.languageItem.subTitleView.getText().toString());
         assertTrue(binding.languageItem.isEnabled());
-        HashMap<String, String> stored = AppPreferences.getInstance().getTranslateInfo(activity, roomIdx);
+        HashMap<String, String> stored = AppPreferences.getInstance().getTranslateInfo(activity, "room_" + roomIdx);
         assertEquals("ko", stored.get("SET_TRANSLATE_LANG"));
         assertEquals("true", stored.get("IS_TRANSLATE_ON"));
     }
