@@ -15,6 +15,8 @@ public final class IntentKeys {
     public static final String EXTRA_DIVISION_KEY = "divisionKey";
     /** Whether the moim screens reload their data. */
     public static final String EXTRA_MOIM_REFRESH = "moimRefresh";
+    /** With the moim refresh broadcast: whether its receiver moves to the moim tab (default true). */
+    public static final String EXTRA_MOVE_TAB = "moveTab";
     /** Query names in a chat's action link: the action type, and the vote it opens. */
     public static final String KEY_ACTION_TYPE = "actionType";
     public static final String KEY_VOTE_IDX = "voteIdx";
@@ -42,10 +44,14 @@ public final class IntentKeys {
     public static final String TARGET_IDX = "targetIdx";
     public static final String OPEN_CHAT_IDX = "openChatIdx";
     public static final String STATUS_FLAG = "statusFlag";
+    /** Whether the receivers of a moim refresh show a dialog (false after one's leave was taken back). */
+    public static final String EXTRA_SHOW_DIALOG = "showDialog";
     public static final String UPDATE_FLAG = "updateFlag";
     public static final String REFRESH_FLAG = "refreshFlag";
     public static final String EXTRA_FLAG = "flag";
     public static final String EXTRA_ACTIVE = "active";
+    /** The image key that the square image screen is opened with (MainAction.OpenSquareImage). */
+    public static final String SQUARE_IMAGE_KEY = "squareImageKey";
     /** ProfileSettingFragment's argument that its host hands on as given. */
     public static final String INITIAL_ARG = "initialArg";
 
