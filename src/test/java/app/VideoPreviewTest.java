@@ -27,9 +27,9 @@ public class VideoPreviewTest {
 
     private VideoPreviewFragment open(FragmentActivity activity, AtomicReference<Bundle> result) {
         String video = "/sdcard/talk.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(4000, -1));
         Bundle args = new Bundle();
-        args.putParcelable("videoThumbnailData", new VideoThumbnailData(7L, video, 1500, null));
+        args.putParcelable("videoThumbnailData", new VideoThumbnailData(7L, video, 1500, "/sdcard/talk_thumbnail.jpg"));
         VideoPreviewFragment fragment = new VideoPreviewFragment();
         fragment.setArguments(args);
         activity.getSupportFragmentManager().setFragmentResultListener("extractThumbnailRequest", activity, (key, bundle) -> result.set(bundle));
@@ -52,6 +52,7 @@ public class VideoPreviewTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         Bundle bundle = result.get();
         assertNotNull(bundle);
         assertEquals(7L, bundle.getLong("talkIdx"));
