@@ -19,4 +19,9 @@ public final class DateFormats {
     public static SimpleDateFormat serverDateFormat() {
         return create(SERVER_PATTERN);
     }
+
+    /** The format that reads the server's date-time text (o.Diary's regDate). */
+    public static SimpleDateFormat parser() {
+        return serverDateFormat();
+    }
 }
