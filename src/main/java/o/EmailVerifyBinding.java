@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import app.EmailVerifyViewModel;
 
 /**
  * The data binding of EmailVerifyBindingImpl's layout: the views it finds, and the variables that EmailVerifyBindingImpl binds.
