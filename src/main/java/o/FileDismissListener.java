@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDismissListener implements DialogInterface.OnDismissListener {
-    private DismissCallbackHolder fileId;
+    private BubbleRoomScreenShotAlertDialogFragment fileId;
 
-    public FileDismissListener(DismissCallbackHolder fileId) {
+    public FileDismissListener(BubbleRoomScreenShotAlertDialogFragment fileId) {
         this.fileId = fileId;
     }
 
@@ -18,7 +18,7 @@ public final class FileDismissListener implements DialogInterface.OnDismissListe
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DismissCallbackHolder target = this.fileId;
+        BubbleRoomScreenShotAlertDialogFragment target = this.fileId;
         Intrinsics.checkNotNullParameter(target, "");
         Function0<Unit> callback = target.onDismiss;
         if (callback != null) {
