@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
         }
         // every item but the last gets bottom spacing
         if (childAdapterPosition != i - 1) {
-            rect.bottom = UiUtils.dpToPx(this.context, this.spacingDp);
+            rect.bottom = AppUtils.dpToPx(this.context, this.spacingDp);
         }
     }
 }

@@ -14,7 +14,7 @@ final class DescendingComparator implements Comparator {
     @Override
     public final Comparator<Comparable<Object>> reversed() {
         // Reversing descending order gives the ascending singleton, not a new wrapper.
-        return (Comparator) AscendingComparator.INSTANCE;
+        return (Comparator) Comparator.naturalOrder();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,6 +22,6 @@ public final class ShowMessageRunnable implements Runnable {
         String message = this.message;
         // Fails if the runnable was built with a null controller.
         Intrinsics.checkNotNullParameter(controller, "");
-        ToastUtils.show(controller.context, message);
+        AppUtils.showToast(controller.context, message);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -15,7 +17,7 @@ public final class ViewAnimations {
         Intrinsics.checkNotNull(view, "");
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             View view2 = view;
-            int targetMargin = DisplayUtils.dpToPx(view2.getContext(), 20.0f);
+            int targetMargin = AppUtils.dpToPx(view2.getContext(), 20.0f);
             Animation animation = new Animation() {
                 @Override
                 protected final void applyTransformation(float f, Transformation transformation) {
