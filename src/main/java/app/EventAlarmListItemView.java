@@ -1,5 +1,9 @@
 package app;
 
+import o.AppUtils;
+
+import common.ProfileImageLoader;
+
 import o.CalendarManager;
 import android.content.Context;
 import android.text.SpannableString;
@@ -114,7 +118,7 @@ public final class EventAlarmListItemView extends LinearLayout {
             if (requestUserIdx != null) {
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestUserIdx);
                 if (userInfo != null) {
-                    ProfileImageLoader.loadProfileImage(getContext(), userInfo.getUseridx(), profileImage);
+                    ProfileImageLoader.load(getContext(), userInfo.getUseridx(), profileImage);
                     String userName = userInfo.getUserName(context);
                     String messageCode = alarmInfo.getMessageCode();
                     // 65535 is the "no match" value. An unknown message code leaves the title as
@@ -255,7 +259,7 @@ public final class EventAlarmListItemView extends LinearLayout {
                 dateView.setText(getDateText());
                 dateView.setVisibility(VISIBLE);
             }
-            timeView.setText(CommonUtil.getTimeText(context, alarmInfo.getCreated()));
+            timeView.setText(AppUtils.formatRelativeTime(context, alarmInfo.getCreated()));
         }
     }
 

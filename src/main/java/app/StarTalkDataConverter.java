@@ -1,5 +1,7 @@
 package app;
 
+import o.GsonProvider;
+
 import com.soldeno.lysn.domains.StarTalkData;
 import com.google.gson.Gson;
 
@@ -19,7 +21,7 @@ public final class StarTalkDataConverter {
         if (list2 == null) {
             return null;
         }
-        return ((Gson) GsonHolder.gsonLazy().getValue()).toJson(list2);
+        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(list2);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.util.Log;
 import java.io.File;
 
 import com.bumptech.glide.module.AppGlideModule;
-import o.DiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.GlideBuilder;
 
 /**
@@ -29,7 +29,7 @@ public final class LimitCacheSizeGlideModule extends AppGlideModule {
         // use disk cache
         if (less6GB) {
             // Devices with 6 GB or more keep the builder's default disk cache factory.
-            builder.setDiskCache(new DiskCacheFactory(context, (byte) 0));
+            builder.setDiskCache(new InternalCacheDiskCacheFactory(context));
         }
 
         builder.setLogLevel(Log.ERROR);
