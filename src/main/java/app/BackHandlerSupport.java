@@ -1,5 +1,25 @@
 package app;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.activity.OnBackPressedCallback;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -47,7 +67,7 @@ public final class BackHandlerSupport {
             // Holds the latest onBack, so the callback created once below always invokes the
             // newest lambda. (i3 >> 3) & 14 moves onBack's flags into the first slot, e.g. 32
             // becomes 4.
-            ValueHolder currentOnBack = UpdatedState.remember(onBack, restartComposer, (i3 >> 3) & 14);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, restartComposer, (i3 >> 3) & 14);
             restartComposer.startReplaceGroup(-971159753);
             Object rememberedCallback = restartComposer.rememberedValue();
             if (rememberedCallback == Composer.Companion.getEmpty()) {
@@ -82,15 +102,15 @@ public final class BackHandlerSupport {
             }
             Function0 enabler = (Function0) rememberedEnabler;
             restartComposer.endReplaceGroup();
-            Effects.sideEffect(enabler, restartComposer);
-            LocalBackDispatcherOwner localBackDispatcherOwner = LocalBackDispatcherOwner.INSTANCE;
-            BackDispatcherOwner dispatcherOwner = LocalBackDispatcherOwner.current(restartComposer);
+            EffectsKt.SideEffect(enabler, restartComposer, 0);
+            LocalOnBackPressedDispatcherOwner localBackDispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE;
+            OnBackPressedDispatcherOwner dispatcherOwner = localBackDispatcherOwner.getCurrent(restartComposer, 6);
             if (dispatcherOwner == null) {
                 // There is no fallback dispatcher; composing without an owner fails here.
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
-            final BackDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
-            final LifecycleSource lifecycleSource = (LifecycleSource) restartComposer.consume((CompositionLocal) LifecycleLocals.lifecycleOwner());
+            final OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            final LifecycleOwner lifecycleSource = (LifecycleOwner) restartComposer.consume((CompositionLocal) LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             restartComposer.startReplaceGroup(-971159120);
             boolean dispatcherChanged = restartComposer.changedInstance(onBackPressedDispatcher);
             boolean lifecycleChanged = restartComposer.changedInstance(lifecycleSource);
@@ -103,8 +123,8 @@ public final class BackHandlerSupport {
                 final class RegisterCallback extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
-                        EffectScope effectScope = (EffectScope) obj;
-                        onBackPressedDispatcher.addCallback(lifecycleSource, (BackPressCallback) backCallback);
+                        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                        onBackPressedDispatcher.addCallback(lifecycleSource, (OnBackPressedCallback) backCallback);
                         BackHandlerSupport$BackCallback registeredCallback = backCallback;
                         return (DisposableEffectResult) new BackHandlerSupport$RegisterCallback$Disposal(registeredCallback);
                     }
@@ -118,7 +138,7 @@ public final class BackHandlerSupport {
             }
             Function1 registration = (Function1) rememberedRegistration;
             restartComposer.endReplaceGroup();
-            Effects.disposableEffect(lifecycleSource, onBackPressedDispatcher, registration, restartComposer);
+            EffectsKt.DisposableEffect(lifecycleSource, onBackPressedDispatcher, registration, restartComposer, 0);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
