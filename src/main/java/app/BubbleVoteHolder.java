@@ -1,5 +1,7 @@
 package app;
 
+import o.BubbleVoteSource;
+
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 

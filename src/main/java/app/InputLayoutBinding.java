@@ -1,5 +1,7 @@
 package app;
 
+import o.BoundViewModel;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,7 @@
 package app;
 
+import o.SignupWaitingViewModel;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
