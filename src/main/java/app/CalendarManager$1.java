@@ -1,13 +1,17 @@
 package app;
 
+import o.OnResourceListener;
+
+import o.CalendarManager;
+
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
-public final class CalendarManager$1 extends ApiCallback {
+public final class CalendarManager$1 implements OnResourceListener {
     private CalendarManager loader;
-    private CalendarManager.ResultCallback callback;
+    private CalendarManager.Callback callback;
     private long id;
 
-    public CalendarManager$1(CalendarManager request, CalendarManager.ResultCallback callback, long id) {
+    public CalendarManager$1(CalendarManager request, CalendarManager.Callback callback, long id) {
         this.loader = request;
         this.callback = callback;
         this.id = id;
@@ -19,7 +23,7 @@ public final class CalendarManager$1 extends ApiCallback {
         // A null reply, a missing ret flag or a false ret all count as failure, and the manager is
         // left unchanged.
         if (res == null || res.ret == null || !res.ret.booleanValue()) {
-            CalendarManager.ResultCallback resultCallback = this.callback;
+            CalendarManager.Callback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(false, res);
                 return;
@@ -27,9 +31,9 @@ public final class CalendarManager$1 extends ApiCallback {
             return;
         }
         // The id is recorded only after the server confirms, so a failed call leaves no trace in
-        // deletedCalendarIdxs.
-        this.loader.deletedCalendarIdxs.add(Long.valueOf(this.id));
-        CalendarManager.ResultCallback resultCallback = this.callback;
+        // deletedCalendarIds.
+        this.loader.deletedCalendarIds.add(Long.valueOf(this.id));
+        CalendarManager.Callback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true, res);
         }
@@ -41,7 +45,7 @@ public final class CalendarManager$1 extends ApiCallback {
      */
     @Override
     public final void onError() {
-        CalendarManager.ResultCallback resultCallback = this.callback;
+        CalendarManager.Callback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false, null);
         }

@@ -1,17 +1,21 @@
 package app;
 
+import o.OnResourceListener;
+
+import o.CalendarManager;
+
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 /**
  * Handles the reply to a request about one calendar item; on success that item's id is recorded as
  * deleted in the manager.
  */
-public final class CalendarManager$19 extends ApiCallback {
+public final class CalendarManager$19 implements OnResourceListener {
     private CalendarManager loader;
-    private CalendarManager.ResultCallback callback;
+    private CalendarManager.Callback callback;
     private long id;
 
-    public CalendarManager$19(CalendarManager request, CalendarManager.ResultCallback callback, long id) {
+    public CalendarManager$19(CalendarManager request, CalendarManager.Callback callback, long id) {
         this.loader = request;
         this.callback = callback;
         this.id = id;
@@ -22,7 +26,7 @@ public final class CalendarManager$19 extends ApiCallback {
         CalendarAPIResponse res = (CalendarAPIResponse) obj;
         // Null, missing or false ret is failure; the id is not recorded.
         if (res == null || res.ret == null || !res.ret.booleanValue()) {
-            CalendarManager.ResultCallback resultCallback = this.callback;
+            CalendarManager.Callback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(false, res);
                 return;
@@ -30,8 +34,8 @@ public final class CalendarManager$19 extends ApiCallback {
             return;
         }
         // The id is added only after the server confirms success.
-        this.loader.deletedCalendarIdxs.add(Long.valueOf(this.id));
-        CalendarManager.ResultCallback resultCallback = this.callback;
+        this.loader.deletedCalendarIds.add(Long.valueOf(this.id));
+        CalendarManager.Callback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true, res);
         }
@@ -39,7 +43,7 @@ public final class CalendarManager$19 extends ApiCallback {
 
     @Override
     public final void onError() {
-        CalendarManager.ResultCallback resultCallback = this.callback;
+        CalendarManager.Callback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false, null);
         }

@@ -1,15 +1,19 @@
 package app;
 
+import o.OnResourceListener;
+
+import o.CalendarManager;
+
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 /**
  * Passes the reply through without changing any manager state.
  */
-public final class CalendarManager$3 extends ApiCallback {
+public final class CalendarManager$3 implements OnResourceListener {
     private CalendarManager loader;
-    private CalendarManager.ResultCallback callback;
+    private CalendarManager.Callback callback;
 
-    public CalendarManager$3(CalendarManager request, CalendarManager.ResultCallback callback) {
+    public CalendarManager$3(CalendarManager request, CalendarManager.Callback callback) {
         this.loader = request;
         this.callback = callback;
     }
@@ -20,14 +24,14 @@ public final class CalendarManager$3 extends ApiCallback {
         // A null reply or a missing or false ret flag is reported as failure, with the reply
         // itself passed on.
         if (res == null || res.ret == null || !res.ret.booleanValue()) {
-            CalendarManager.ResultCallback resultCallback = this.callback;
+            CalendarManager.Callback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(false, res);
                 return;
             }
             return;
         }
-        CalendarManager.ResultCallback resultCallback = this.callback;
+        CalendarManager.Callback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true, res);
         }
@@ -38,7 +42,7 @@ public final class CalendarManager$3 extends ApiCallback {
      */
     @Override
     public final void onError() {
-        CalendarManager.ResultCallback resultCallback = this.callback;
+        CalendarManager.Callback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false, null);
         }
