@@ -1,5 +1,7 @@
 package app;
 
+import o.ListItem;
+
 /**
  * Callback for a tapped list item.
  */

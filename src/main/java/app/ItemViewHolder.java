@@ -1,5 +1,7 @@
 package app;
 
+import o.ListItem;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
