@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo;
+
 import android.view.View;
 
 /**

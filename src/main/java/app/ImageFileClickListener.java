@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.domain.entity.bubblevote.ImageFile;
+
 import android.view.View;
 
 /**
