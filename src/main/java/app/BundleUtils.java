@@ -101,9 +101,9 @@ public final class BundleUtils {
                 } else if (component2 instanceof IBinder) {
                     bundle.putBinder(str, (IBinder) component2);
                 } else if (component2 instanceof android.util.Size) {
-                    BundleSizeWriter.putSize(bundle, str, (android.util.Size) component2);
+                    bundle.putSize(str, (android.util.Size) component2);
                 } else if (component2 instanceof SizeF) {
-                    BundleSizeWriter.putSizeF(bundle, str, (SizeF) component2);
+                    bundle.putSizeF(str, (SizeF) component2);
                 } else {
                     // No bundle is returned after this throw, even though earlier pairs were
                     // already put.

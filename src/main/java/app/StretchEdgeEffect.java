@@ -13,7 +13,7 @@ final class StretchEdgeEffect extends EdgeEffect {
     public StretchEdgeEffect(Context context) {
         super(context);
         // 1 dp converted to pixels, e.g. 3 px at a density of 3.0.
-        this.maxDistance = ScreenDensity.of(context).toPx(DpValue.of(1.0f));
+        this.maxDistance = context.getResources().getDisplayMetrics().density * 1.0f;
     }
 
     @Override
