@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, invoke returns null for every input.
  */
-final class Collapsible$Identity extends Lambda implements UnaryFunction {
+final class Collapsible$Identity extends Lambda implements Function1 {
     public static final Collapsible$Identity INSTANCE = new Collapsible$Identity();
 
     @Override
