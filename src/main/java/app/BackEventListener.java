@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import androidx.fragment.app.FragmentManager;
 import o.HostActivity;
 import o.BaseActivity;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pops the back stack when a result bundle reports a back event.
  */
-public final class BackEventListener implements ResultListener {
+public final class BackEventListener implements FragmentResultListener {
     private HostActivity dispatcher;
 
     public BackEventListener(HostActivity dispatcher) {
@@ -17,7 +19,7 @@ public final class BackEventListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         BaseActivity activity = this.dispatcher;
         Intrinsics.checkNotNull(activity, "");
         Intrinsics.checkNotNull(str, "");
