@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.animation.ExitTransition;
+
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ final class DiaryNavGraph$RemoteTitleMapper extends Lambda implements Function1 
         // The scope is checked but not used.
         final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope)o;
         Intrinsics.checkNotNull(scope, "");
-        final ExitAnimation.ExitDefaults defaults = ExitAnimation.EXIT_DEFAULTS;
-        return ExitAnimation.noExit();
+        final ExitTransition.Companion defaults = ExitTransition.Companion;
+        return defaults.getNone();
     }
 }

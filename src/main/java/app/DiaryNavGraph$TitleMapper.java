@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.animation.EnterTransition;
+
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ final class DiaryNavGraph$TitleMapper extends Lambda implements Function1 {
         // The scope is checked but not used.
         final AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope)o;
         Intrinsics.checkNotNull(scope, "");
-        final EnterAnimation.EnterDefaults defaults = EnterAnimation.ENTER_DEFAULTS;
-        return EnterAnimation.noEnter();
+        final EnterTransition.Companion defaults = EnterTransition.Companion;
+        return defaults.getNone();
     }
 }
