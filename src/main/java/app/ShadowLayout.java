@@ -1,5 +1,7 @@
 package app;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,13 +47,13 @@ public final class ShadowLayout extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(typedArray, "");
 
         shadowColor = typedArray.getColor(R.styleable.CustomShadowLinearLayout_shadowColor,
-                ContextColors.getColor(
+                ContextCompat.getColor(
                         context, R.color.clr_bk_05));
         fillColor = typedArray.getColor(R.styleable.CustomShadowLinearLayout_fillColor,
-                ContextColors.getColor(
+                ContextCompat.getColor(
                         context, R.color.clr_wh));
         strokeColor = typedArray.getColor(R.styleable.CustomShadowLinearLayout_strokeColor,
-                ContextColors.getColor(
+                ContextCompat.getColor(
                         context, R.color.clr_bk_05));
         strokeWidth = typedArray.getDimension(R.styleable.CustomShadowLinearLayout_strokeSize, 0.5f * density);
         cornerRadius = typedArray.getDimension(R.styleable.CustomShadowLinearLayout_cornerRadius, 18.0f * density);
