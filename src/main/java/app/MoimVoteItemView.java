@@ -1,5 +1,7 @@
 package app;
 
+import o.FormatUtils;
+
 import o.VoteItemView;
 
 import android.content.Context;
@@ -84,9 +86,9 @@ public class MoimVoteItemView extends LinearLayout {
         // A completed vote shows its completion date. An open vote shows its end date in format 3,
         // followed by the end suffix string.
         if (vote2.getIsComplete() == 1) {
-            voteDateStr = DateFormatUtil.formatDate(getContext(), DateFormatUtil.parseDate(vote2.getCompleteDate()), 0);
+            voteDateStr = FormatUtils.formatDate(getContext(), FormatUtils.parseDate(vote2.getCompleteDate()), 0);
         } else {
-            String voteDateStr2 = DateFormatUtil.formatDate(getContext(), DateFormatUtil.parseDate(vote2.getEndDate()), 3);
+            String voteDateStr2 = FormatUtils.formatDate(getContext(), FormatUtils.parseDate(vote2.getEndDate()), 3);
             voteDateStr = new StringBuilder().append(voteDateStr2).append(getContext().getString(R.string.dongwon_vote_end)).toString();
         }
         this.voteDateText.setText(voteDateStr);
