@@ -1,5 +1,11 @@
 package app;
 
+import common.ProfileImageLoader;
+
+import o.ProfileImageUtil;
+
+import o.UiUtils;
+
 import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -48,9 +54,9 @@ public final class MoimListOfficialItemView extends RelativeLayout {
     private View joinLayout;
     private View bottomLine;
     private View.OnClickListener clickListener = (view) -> {
-        // ViewUtil.checkClickable presumably throttles repeated taps; a tap is dropped without a
+        // UiUtils.isClickAllowed throttles repeated taps; a tap is dropped without a
         // listener.
-        if (getContext() == null || !ViewUtil.checkClickable() || listener == null) {
+        if (getContext() == null || !UiUtils.isClickAllowed() || listener == null) {
             return;
         }
         listener.onItemClick(moimIdx);
@@ -72,7 +78,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         // Returns true (consumed) while clicks are blocked, so the tap does not fall through to a
         // plain click.
         longClickListener = (view)-> {
-            if (getContext() == null || !ViewUtil.checkClickable())
+            if (getContext() == null || !UiUtils.isClickAllowed())
                 return true;
 
             if (listener != null) {
@@ -123,10 +129,10 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         String filePath = moimInfo.getMoimProfileImg();
         if (filePath != null && filePath.length() > 0) {
             // Paths are resolved to full URLs first; the placeholder is also Glide's error image.
-            filePath = MoimUtil.getImageUrl(getContext(), filePath);
+            filePath = ProfileImageUtil.getUrl(getContext(), filePath);
             ((RequestManager) Glide.with(this))
                     .load(filePath)
-                    .apply(ImageOptionUtil.roundedBorderOptions(getResources()
+                    .apply(ProfileImageLoader.buildCircleRequest(getResources()
                             .getDimensionPixelSize(R.dimen.moim_list_official_item_radius), getResources()
                             .getDimensionPixelSize(R.dimen.comm_stroke_size), getResources()
                             .getColor(R.color.clr_gray_dc), defaultIcon))
@@ -253,7 +259,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
             joinLayout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getContext() != null && ViewUtil.checkClickable()) {
+                    if (getContext() != null && UiUtils.isClickAllowed()) {
                         if (listener != null)
                             listener.onJoinClick(moimIdx);
                     }
