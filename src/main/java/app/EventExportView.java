@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickGuard;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -45,7 +47,7 @@ public class EventExportView extends LinearLayout {
             @Override
             public void onClick(View v) {
 
-                if(!ClickGuard.allowClick()) return;
+                if(!ClickGuard.isClickAllowed()) return;
 
                 // Tapping a selected switch clears the selection; tapping an unselected one loads
                 // the saved selection, which may still be empty and leave it off.
