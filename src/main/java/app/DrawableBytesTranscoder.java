@@ -1,5 +1,11 @@
 package app;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
@@ -9,9 +15,9 @@ import android.graphics.drawable.Drawable;
 public final class DrawableBytesTranscoder implements Transcoder<Drawable, byte[]> {
     private final BitmapPool bitmapPool;
     private final Transcoder<Bitmap, byte[]> bitmapTranscoder;
-    private final Transcoder<AnimatedDrawable, byte[]> animatedTranscoder;
+    private final Transcoder<GifDrawable, byte[]> animatedTranscoder;
 
-    public DrawableBytesTranscoder(BitmapPool bitmapPool, Transcoder<Bitmap, byte[]> bitmapTranscoder, Transcoder<AnimatedDrawable, byte[]> animatedTranscoder) {
+    public DrawableBytesTranscoder(BitmapPool bitmapPool, Transcoder<Bitmap, byte[]> bitmapTranscoder, Transcoder<GifDrawable, byte[]> animatedTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.animatedTranscoder = animatedTranscoder;
@@ -28,10 +34,10 @@ public final class DrawableBytesTranscoder implements Transcoder<Drawable, byte[
             // transcoder.
             return transcoder.transcode(bitmap != null ? new BitmapResource(bitmap, bitmapPool) : null, options);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             // The unchecked cast is valid because the instanceof check just confirmed the drawable
             // type.
-            return this.animatedTranscoder.transcode((Resource<AnimatedDrawable>) (Resource) resource, options);
+            return this.animatedTranscoder.transcode((Resource<GifDrawable>) (Resource) resource, options);
         }
         return null;
     }

@@ -1,5 +1,13 @@
 package app;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -76,7 +84,7 @@ final class DrawableToBitmap
             intrinsicHeight = drawable.getIntrinsicHeight();
         }
         // All drawing into pooled bitmaps happens under the lock from BitmapDrawLock.
-        final Lock lock = BitmapDrawLock.get();
+        final Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         final Bitmap bitmap = bitmapPool.get(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
         try {
