@@ -1,18 +1,20 @@
 package app;
 
+import androidx.core.os.LocaleListCompat;
+
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
 /**
- * Converts between Configuration locales and LocaleSet.
+ * Converts between Configuration locales and LocaleListCompat.
  */
 public final class ConfigurationLocales
 {
-    public static LocaleSet getLocales(final Configuration configuration) {
-        return LocaleSet.wrap(Platform.getLocales(configuration));
+    public static LocaleListCompat getLocales(final Configuration configuration) {
+        return LocaleListCompat.wrap(Platform.getLocales(configuration));
     }
     
-    public static void setLocales(final Configuration configuration, final LocaleSet locales) {
+    public static void setLocales(final Configuration configuration, final LocaleListCompat locales) {
         Platform.setLocales(configuration, locales);
     }
     
@@ -23,7 +25,7 @@ public final class ConfigurationLocales
             return configuration.getLocales();
         }
         
-        static void setLocales(final Configuration configuration, final LocaleSet locales) {
+        static void setLocales(final Configuration configuration, final LocaleListCompat locales) {
             // locales must wrap a LocaleList, or the cast fails.
             configuration.setLocales((LocaleList)locales.unwrap());
         }
