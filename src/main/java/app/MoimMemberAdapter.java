@@ -1,5 +1,13 @@
 package app;
 
+import common.ProfileImageLoader;
+
+import o.AppUtils;
+
+import o.UiUtils;
+
+import o.MoimUtils;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -124,7 +132,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         }
         boolean isChatFrozen;
         // Status 4 marks a frozen member; their profile and row taps are then ignored.
-        if (MoimMemberUtils.getMemberStatus(this.moimInfo.getMoimIdx(), userId) == 4) {
+        if (MoimUtils.getMemberStatus(this.moimInfo.getMoimIdx(), userId) == 4) {
             isChatFrozen = true;
         } else {
             isChatFrozen = false;
@@ -132,7 +140,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         // Copied to a final local so the click listeners created below can capture it.
         final boolean finalChatFrozen = isChatFrozen;
         boolean isMyUid = userId.equals(UserInfoManager.inst().getMyUserIdx());
-        MoimMemberUtils.loadProfileImage(this.context, this.moimInfo.getMoimIdx(), userId, holder.profileImg);
+        ProfileImageLoader.loadMoimProfile(this.context, MoimUtils.getMoimUserProfile(this.moimInfo.getMoimIdx(), userId), holder.profileImg);
         holder.profileImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -143,12 +151,12 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         });
         // The artist ring shows only in fan clubs for members at level 300; every other case
         // clears it so recycled rows do not keep it.
-        if (!this.moimInfo.isFanClub() || MoimMemberUtils.getMemberLevel(getContext(), this.moimInfo.getMoimIdx(), userId) != 300) {
+        if (!this.moimInfo.isFanClub() || MoimUtils.getMemberAuth(getContext(), this.moimInfo.getMoimIdx(), userId) != 300) {
             holder.profileLayout.setBackground(null);
         } else {
             holder.profileLayout.setBackgroundResource(R.drawable.ic_mark_artist);
         }
-        MoimMemberUtils.setMemberName(this.context, this.moimInfo.getMoimIdx(), userId, holder.nameText);
+        holder.nameText.setText(MoimUtils.getMemberName(this.context, this.moimInfo.getMoimIdx(), userId));
         if (isMyUid) {
             holder.profileCaptionImg.setVisibility(0);
             holder.profileCaptionImg.setImageResource(R.drawable.img_profile_me);
@@ -156,7 +164,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
             boolean meAdmin = false;
             // In a fan club, a level of 200 or lower counts as admin here; outside a fan club this
             // is always false.
-            if (!(this.moimInfo == null || !this.moimInfo.isFanClub() || MoimMemberUtils.getMyLevel(getContext(), this.moimInfo.getMoimIdx()) > 200)) {
+            if (!(this.moimInfo == null || !this.moimInfo.isFanClub() || MoimUtils.getMyAuth(getContext(), this.moimInfo.getMoimIdx()) > 200)) {
                 meAdmin = true;
             }
             holder.moreBtn.setVisibility(8);
@@ -238,11 +246,11 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         if (this.moimInfo != null) {
             if (!this.moimInfo.isFanClub()) {
                 holder.upperTag.setVisibility(8);
-            } else if (MoimMemberUtils.isAdmin(this.context, this.moimInfo, userId) || MoimMemberUtils.isSubAdmin(this.context, this.moimInfo, userId)) {
+            } else if (MoimUtils.isMoimMaster(this.context, this.moimInfo.getMoimIdx(), userId) || MoimUtils.isMoimManager(this.context, this.moimInfo.getMoimIdx(), userId)) {
                 holder.upperTag.setVisibility(0);
                 holder.upperTag.setBackgroundResource(R.drawable.ic_staff);
             } else {
-                int role = MoimMemberUtils.getMemberLevel(getContext(), this.moimInfo.getMoimIdx(), userId);
+                int role = MoimUtils.getMemberAuth(getContext(), this.moimInfo.getMoimIdx(), userId);
                 // Levels 100 and 200 show staff, 300 artist, 500 supporters; any other level hides
                 // the tag.
                 if (role == 100 || role == 200) {
@@ -266,7 +274,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         holder.btnFrame.measure(0, 0);
         // Example: a 1080 px screen with a 200 px profile frame leaves 880 px for the name and
         // button frames.
-        int maxWidth = UiUtils.getScreenWidth(getContext()) - holder.profileFrame.getMeasuredWidth();
+        int maxWidth = AppUtils.getScreenWidth(getContext()) - holder.profileFrame.getMeasuredWidth();
         int buttonFrameWidth = holder.btnFrame.getMeasuredWidth();
         // When the name would push the buttons past the screen edge it gets a fixed width minus
         // its padding; otherwise it wraps its content (-2).
@@ -284,7 +292,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
      */
     private void bindSubText(MemberViewHolder holder, String userId) {
         if (this.moimInfo != null) {
-            int status = MoimMemberUtils.getMemberStatus(this.moimInfo.getMoimIdx(), userId);
+            int status = MoimUtils.getMemberStatus(this.moimInfo.getMoimIdx(), userId);
             boolean isDisabledUser = status == 4;
             if (isDisabledUser) {
                 TextView subText = holder.subText;
@@ -328,11 +336,11 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 int i = counterB + 75;
                 counterA = i % 128;
                 if (i % 2 == 0) {
-                    MoimMemberUtils.isAdmin(this.context, this.moimInfo, userId);
+                    MoimUtils.isMoimMaster(this.context, this.moimInfo.getMoimIdx(), userId);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (MoimMemberUtils.isAdmin(this.context, this.moimInfo, userId)) {
+                if (MoimUtils.isMoimMaster(this.context, this.moimInfo.getMoimIdx(), userId)) {
                     holder.subText.setVisibility(0);
                     holder.subText.setText(this.context.getString(R.string.wibeetalk_moim_admin));
                     int next = counterA + 67;
@@ -342,7 +350,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                     }
                     return;
                 }
-                if (MoimMemberUtils.isSubAdmin(this.context, this.moimInfo, userId)) {
+                if (MoimUtils.isMoimManager(this.context, this.moimInfo.getMoimIdx(), userId)) {
                     int next = counterB + 117;
                     counterA = next % 128;
                     if (next % 2 == 0) {
