@@ -1,5 +1,13 @@
 package app;
 
+import common.ProfileImageLoader;
+
+import o.MoimPostRepository;
+
+import o.MoimAuthUtils;
+
+import o.MoimUtils;
+
 import o.CalendarManager;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -156,8 +164,8 @@ public class MoimEventItemView extends LinearLayout {
 
         //for charged
         TextView chargedTitle = chargedView.findViewById(R.id.tv_moim_event_for_charged);
-        int auth = MoimHelper.getUserAuth(getContext(), calendarInfo.getMoimIdx());
-        chargedTitle.setText(String.format(getContext().getString(R.string.moim_auth_charge_member_tag), MoimHelper.getAuthName(getContext(), calendarInfo.getMoimIdx(), calendarInfo.getCalendarAuth())));
+        int auth = MoimUtils.getMyAuth(getContext(), calendarInfo.getMoimIdx());
+        chargedTitle.setText(String.format(getContext().getString(R.string.moim_auth_charge_member_tag), MoimUtils.getAuthName(getContext(), calendarInfo.getMoimIdx(), calendarInfo.getCalendarAuth())));
         // The notice replaces the content only when the event requires a positive auth and the
         // user's auth value is greater than it; a required auth of 0 always shows the content.
         if (calendarInfo.getCalendarAuth() > 0 && auth > calendarInfo.getCalendarAuth()) {
@@ -174,8 +182,8 @@ public class MoimEventItemView extends LinearLayout {
         // The lock shows only for a linked post that is cached and whose menu is locked; a postIdx
         // of 0 or a post missing from the store hides it.
         if(calendarInfo.getPostIdx() > 0) {
-            Post post = PostStore.Holder.getInstance().posts.get(calendarInfo.getPostIdx());
-            if(post != null && MoimHelper.isMenuLocked(post.getMoimIdx(), post.getMenuIdx())) {
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(calendarInfo.getPostIdx());
+            if(post != null && MoimAuthUtils.isMenuLocked(post.getMoimIdx(), post.getMenuIdx())) {
                 lockView.setVisibility(View.VISIBLE);
             } else {
                 lockView.setVisibility(View.GONE);
@@ -197,7 +205,7 @@ public class MoimEventItemView extends LinearLayout {
     }
 
     /**
-     * Makes the writer row visible; the name and image are filled in through MoimHelper for this
+     * Makes the writer row visible; the name and image are filled in through MoimUtils for this
      * moim and user.
      */
     public void setWriterInfo(CalendarInfo calendarInfo) {
@@ -205,7 +213,7 @@ public class MoimEventItemView extends LinearLayout {
         writerInfoView.setVisibility(View.VISIBLE);
         String userIdx = calendarInfo.getUseridx();
         long moimIdx = calendarInfo.getMoimIdx();
-        MoimHelper.setUserName(getContext(), moimIdx, userIdx, writerNameView);
-        MoimHelper.setUserImage(getContext(), moimIdx, userIdx, writerImageView);
+        writerNameView.setText(MoimUtils.getMemberName(getContext(), moimIdx, userIdx));
+        ProfileImageLoader.loadMoimProfile(getContext(), MoimUtils.getMoimUserProfile(moimIdx, userIdx), writerImageView);
     }
 }

@@ -31,4 +31,14 @@ public final class MoimAuthUtils {
                 return 0;
         }
     }
+
+    /**
+     * Whether the menu's posts are locked for the signed-in user: the menu asks a read level that
+     * the user's level (MoimUtils.getMyAuth; a smaller number is a higher level) does not reach.
+     * A menu that is not held, or asks for no level, is open.
+     */
+    public static boolean isMenuLocked(long moimIdx, long menuIdx) {
+        int required = getMenuAuth(moimIdx, menuIdx, "readAuth");
+        return required > 0 && MoimUtils.getMyAuth(AppContext.get(), moimIdx) > required;
+    }
 }
