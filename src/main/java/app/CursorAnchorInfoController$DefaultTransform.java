@@ -1,11 +1,13 @@
 package app;
 
+import androidx.compose.ui.graphics.Matrix;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Default transform callback: only calls values() on the wrapper, discards the result and returns
+ * Default transform callback: only reads the matrix values (getValues), discards the result and returns
  * Unit.
  */
 final class CursorAnchorInfoController$DefaultTransform extends Lambda implements Function1 {
@@ -17,7 +19,7 @@ final class CursorAnchorInfoController$DefaultTransform extends Lambda implement
 
     @Override
     public final Object invoke(Object matrix) {
-        ((TransformMatrix) matrix).values();
+        ((Matrix) matrix).getValues();
         return Unit.INSTANCE;
     }
 }
