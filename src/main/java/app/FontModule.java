@@ -1,8 +1,10 @@
 package app;
 
+import com.soldeno.lysn.chatmanage.openchat.bubble.BubbleFontRepositoryImpl;
+
 import dagger.Provides;
 /**
- * Provider that returns a new FontRepositoryImpl on each call.
+ * Provider that returns a new font repository (BubbleFontRepositoryImpl) on each call.
  */
 public final class FontModule {
     public static final FontModule INSTANCE = new FontModule();
@@ -12,6 +14,6 @@ public final class FontModule {
 
     @Provides
     public final FontRepository provideFontRepository() {
-        return (FontRepository) new FontRepositoryImpl();
+        return (FontRepository) new BubbleFontRepositoryImpl();
     }
 }

@@ -2,6 +2,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import android.content.Context
 import android.graphics.Typeface
+import app.FontRepository
 import app.HttpDownloader
 import com.google.gson.Gson
 import com.soldeno.lysn.domains.FontData
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import o.MainApplication
 
@@ -24,7 +26,7 @@ import o.MainApplication
  * download per address at a time), kept under the app's files, and opened with the font's
  * decrypt key into the typeface that the bubbles show.
  */
-class BubbleFontRepositoryImpl @Inject constructor() : BubbleFontRepository {
+class BubbleFontRepositoryImpl @Inject constructor() : BubbleFontRepository, FontRepository {
     private val context: Context = MainApplication.appContext()
 
     private val fontPreferenceRepository = FontPreferenceRepository(context)
@@ -55,6 +57,12 @@ class BubbleFontRepositoryImpl @Inject constructor() : BubbleFontRepository {
         }
         coroutineScope { downloadBubbleFontBlock(this, fontData, userIdx, fontPreferenceRepository) }
     }
+
+    /** The same fonts as app.FontRepository (what FontModule provides): an artist's typeface once it is there. */
+    override fun observeTypeface(str: String): Flow<Typeface> = getBubbleFont(str).filterNotNull()
+
+    /** Keeps a font's data under the artist's key (app.FontRepository). */
+    override fun saveFont(str: String, fontData: FontData) = saveFontData(str, fontData)
 
     private fun typefaceFlow(userIdx: String): MutableStateFlow<Typeface?> =
         typefaces.getOrPut(userIdx) { MutableStateFlow(null) }
