@@ -1,9 +1,11 @@
 package app;
 
+import androidx.compose.runtime.MutableState;
+
 /**
- * Exposes a StateValue holding a Boolean.
+ * Exposes a MutableState holding a Boolean.
  */
 public interface BooleanStateSource
 {
-    StateValue<Boolean> getBooleanState();
+    MutableState<Boolean> getBooleanState();
 }

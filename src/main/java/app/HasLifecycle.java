@@ -1,8 +1,10 @@
 package app;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Exposes the lifecycle handle of its implementer.
  */
 public interface HasLifecycle {
-    LifecycleHandle getLifecycle();
+    Lifecycle getLifecycle();
 }
