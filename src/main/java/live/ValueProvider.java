@@ -1,5 +1,7 @@
 package live;
 
+import app.ValueSource;
+
 /**
  * Supplies separate integer and long value sources, each obtained by its own getter.
  */
