@@ -1,7 +1,5 @@
 package app;
 
-import o.AppUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,6 +20,6 @@ public final class ShowMessageRunnable implements Runnable {
         String message = this.message;
         // Fails if the runnable was built with a null controller.
         Intrinsics.checkNotNullParameter(controller, "");
-        AppUtils.showToast(controller.context, message);
+        ToastUtils.show(controller.context, message);
     }
 }
