@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.option;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import o.AccessChecker;
+import o.ClickGuard;
 import o.BaseViewModel;
 import javax.inject.Inject;
 import o.PlayOptionSource;
@@ -35,9 +35,9 @@ public final class PlayOptionViewModelImpl extends BaseViewModel implements Play
 
     @Override
     public final void showFirstOption() {
-        // When access is denied the call does nothing and the flag keeps its last value, which
+        // When the click guard refuses, the call does nothing and the flag keeps its last value, which
         // starts unset (null) rather than false.
-        if (!AccessChecker.hasAccess()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
 
@@ -46,7 +46,7 @@ public final class PlayOptionViewModelImpl extends BaseViewModel implements Play
 
     @Override
     public final void showSecondOption() {
-        if (!AccessChecker.hasAccess()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
 
