@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -26,7 +28,7 @@ public final class PolicyCheckViewModel$AgreementListener implements IOnRequestL
             // The user info is refreshed only when the flag is present and true, whether or not
             // the request succeeded.
             if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue()) {
-                ApiClient.refreshUserInfo(ApiClient.Companion.getInstance());
+                UserRepository.getInstance().requestInfo(null);
             }
         }
         AlertInfo alertInfo;

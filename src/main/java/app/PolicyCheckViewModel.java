@@ -1,5 +1,9 @@
 package app;
 
+import com.soldeno.lysn.data.UserRepository;
+
+import androidx.lifecycle.LiveData;
+
 import o.MediaInspectInfoResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -22,12 +26,12 @@ public final class PolicyCheckViewModel extends BaseViewModel implements RetryCl
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
     final MutableLiveData<MediaInspectInfoResponse> policyInfo = new MutableLiveData<>();
     final MutableLiveData<MoimBaseResponse> moimResponseState = new MutableLiveData<>();
-    final LiveState<MoimBaseResponse> moimResponse = this.moimResponseState;
+    final LiveData<MoimBaseResponse> moimResponse = this.moimResponseState;
     public final MutableLiveData<Boolean> isChecked = new MutableLiveData<>(Boolean.FALSE);
     private final MutableLiveData<AlertInfo> alertState = new MutableLiveData<>();
-    final LiveState<AlertInfo> alert = this.alertState;
+    final LiveData<AlertInfo> alert = this.alertState;
     private final MutableLiveData<ResultEvent> resultState = new MutableLiveData<>();
-    final LiveState<ResultEvent> result = this.resultState;
+    final LiveData<ResultEvent> result = this.resultState;
     // A failed request offers a retry while the request count stays within this limit
     private final int maxRetryCount = 3;
 
@@ -49,7 +53,7 @@ public final class PolicyCheckViewModel extends BaseViewModel implements RetryCl
         this.requestCount++;
         this.isLoading.setValue(Boolean.TRUE);
         RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("all");
-        ApiClient.Companion.getInstance().getPolicyList(requestGetPolicyList, new IOnRequestListener() {
+        UserRepository.getInstance().requestPolicyList(requestGetPolicyList, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) baseResponse;
