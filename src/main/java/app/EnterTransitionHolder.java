@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.runtime.tooling.CompositionData;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import java.util.Set;
@@ -8,9 +12,9 @@ public final class EnterTransitionHolder {
     /**
      * Static local value whose default comes from the empty-set factory.
      */
-    private static final CompositionLocal<Set<CompositionInfo>> CACHED = LocalValues.staticOf(EmptySetFunction.INSTANCE);
+    private static final CompositionLocal<Set<CompositionData>> CACHED = CompositionLocalKt.staticCompositionLocalOf(EmptySetFunction.INSTANCE);
 
-    public static final CompositionLocal<Set<CompositionInfo>> get() {
+    public static final CompositionLocal<Set<CompositionData>> get() {
         return CACHED;
     }
 }
