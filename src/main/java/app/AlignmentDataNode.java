@@ -1,12 +1,16 @@
 package app;
 
+import androidx.compose.ui.node.ParentDataModifierNode;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 /**
  * Parent data node that hands itself to the parent layout as the child's parent data, so the
  * layout reads alignment and matchParentSize directly from this node.
  */
-public final class AlignmentDataNode extends UiModifier.Node implements ParentDataNode {
+public final class AlignmentDataNode extends Modifier.Node implements ParentDataModifierNode {
     private Alignment alignment;
     private boolean matchParentSize;
 
