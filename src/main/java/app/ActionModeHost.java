@@ -1,12 +1,14 @@
 package app;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks for creating, starting and finishing support action modes.
  */
 public interface ActionModeHost {
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

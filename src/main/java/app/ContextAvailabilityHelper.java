@@ -1,5 +1,7 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextAvailabilityHelper {
     public volatile Context context;
-    public final Set<ContextAvailableListener> listeners = (Set) new CopyOnWriteArraySet<>();
+    public final Set<OnContextAvailableListener> listeners = (Set) new CopyOnWriteArraySet<>();
 
     /**
      * A listener added after the context is set is called at once and also kept for later
      * dispatches.
      */
-    public final void addListener(ContextAvailableListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         Intrinsics.checkNotNull(listener, "");
         Context context = this.context;
         if (context != null) {
@@ -27,7 +29,7 @@ public final class ContextAvailabilityHelper {
     public final void dispatchContextAvailable(Context context) {
         Intrinsics.checkNotNull(context, "");
         this.context = context;
-        for (ContextAvailableListener listener : this.listeners) {
+        for (OnContextAvailableListener listener : this.listeners) {
             listener.onContextAvailable(context);
         }
     }
