@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,8 +34,8 @@ public final class EnumSerializationProxy<E extends Enum<E>> implements Serializ
       Intrinsics.checkNotNullExpressionValue(constants, "");
       Enum[] entries = (Enum[])constants;
       Intrinsics.checkNotNullParameter(entries, "");
-      EnumEntriesList list = new EnumEntriesList(entries);
-      return (EnumEntries)list;
+      EnumEntries list = EnumEntriesKt.enumEntries(entries);
+      return list;
    }
 
    static final class Companion {
