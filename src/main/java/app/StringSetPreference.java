@@ -1,11 +1,13 @@
 package app;
 
+import o.PreferenceValue;
+
 import android.content.SharedPreferences;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringSetPreference extends PreferenceDelegate {
+public final class StringSetPreference extends PreferenceValue<Set<String>> {
     @Override
     public final Object readValue(String key, Object value) {
         Set set = (Set) value;
