@@ -1,12 +1,14 @@
 package common;
 
+import kotlin.properties.ReadWriteProperty;
+
 import android.content.SharedPreferences;
 import kotlin.reflect.KProperty;
 
 /**
  * Property delegate backed by one long preference; writes use apply, so they are asynchronous.
  */
-public final class LongPreferenceDelegate extends PropertyDelegate {
+public final class LongPreferenceDelegate implements ReadWriteProperty<Object, Object> {
 
     public final SharedPreferences preferences;
 
