@@ -1,9 +1,15 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
 /**
  * Fixed pixel insets that ignore density and layout direction.
  */
-final class Insets implements InsetsValues {
+final class Insets implements WindowInsets {
     private final int left;
     private final int top;
     private final int right;
@@ -16,22 +22,22 @@ final class Insets implements InsetsValues {
         bottom = 0;
     }
 
-    @Override // o.InsetsValues
+    @Override // WindowInsets
     public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return left;
     }
 
-    @Override // o.InsetsValues
+    @Override // WindowInsets
     public final int getTop(Density density) {
         return top;
     }
 
-    @Override // o.InsetsValues
+    @Override // WindowInsets
     public final int getRight(Density density, LayoutDirection layoutDirection) {
         return right;
     }
 
-    @Override // o.InsetsValues
+    @Override // WindowInsets
     public final int getBottom(Density density) {
         return bottom;
     }
