@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.UiUtils;
 
 /**
  * Opens the item's detail view, throttled by UiUtils.isClickAllowed to drop rapid repeat taps.
