@@ -14,6 +14,6 @@ public final class AlertHelper implements Runnable {
 
     @Override
     public final void run() {
-        getStringRes.AudioAttributesImplBaseParcelizer(this.listener);
+        StoreRepository.notifyFailure(this.listener);
     }
 }

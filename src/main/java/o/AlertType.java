@@ -13,6 +13,6 @@ public final class AlertType implements Runnable {
 
     @Override
     public final void run() {
-        getDownloadStatus.write(this.listener);
+        RequestProvider.notifyNetworkError(this.listener);
     }
 }

@@ -16,7 +16,7 @@ final class BackNavigationAction extends Lambda implements Function0 {
         Activity activity = this.fragment.getActivity();
         // Without an activity nothing happens, including the keyboard hide.
         if (activity != null) {
-            UiHelper.hideKeyboard(activity);
+            UiUtils.hideKeyboard(activity);
             activity.onBackPressed();
         }
         return Unit.INSTANCE;

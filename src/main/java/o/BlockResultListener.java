@@ -12,7 +12,7 @@ final class BlockResultListener implements com.soldeno.lysn.data.model.api.IOnRe
         com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock responsedeleteopenchatblock = (com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock) baseresponse;
         // Progress is hidden only when an adapter exists, because the null-adapter case skips the
         // whole block.
-        if (!ActivityUtil.isInvalid(activity) && ResponsePostCertikey.getAdapter(activity) != null) {
+        if (!AppUtils.isInvalid(activity) && ResponsePostCertikey.getAdapter(activity) != null) {
             ResponsePostCertikey.hideProgress(activity);
             if (flag) {
                 // Updates the user list before notifying, so the adapter redraws from the new

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This is an immutable pair: setValue always throws, and both fields are final.
  */
-public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, parseAudioSampleEntry {
+public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, kotlin.jvm.internal.markers.KMappedMarker {
     private final K key;
     private final V value;
 

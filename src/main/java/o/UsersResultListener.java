@@ -17,7 +17,7 @@ final class UsersResultListener implements com.soldeno.lysn.data.model.api.IOnRe
         ResponsePostUsers responsepostusers = (ResponsePostUsers) baseresponse;
         // Refreshes the list only when the activity is still usable, the request succeeded and an
         // adapter exists, because a null adapter would throw.
-        if (!ActivityUtil.isInvalid(activity) && flag && ResponsePostAuthConfirmEmailCode.getAdapter(activity) != null) {
+        if (!AppUtils.isInvalid(activity) && flag && ResponsePostAuthConfirmEmailCode.getAdapter(activity) != null) {
             ResponsePostAuthConfirmEmailCode.getAdapter(activity).notifyDataSetChanged();
         }
     }
