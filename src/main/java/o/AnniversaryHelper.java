@@ -109,9 +109,9 @@ public final class AnniversaryHelper {
         if (stored != null) {
             CharSequence sequence = stored;
             if (sequence.length() != 0) {
-                String[] parts = (String[]) TextSplitter.split(sequence, new String[]{","}, false, 0).toArray(new String[0]);
+                String[] parts = (String[]) kotlin.text.StringsKt.split(sequence, new String[]{","}, false, 0).toArray(new String[0]);
                 for (int j = 0; j < parts.length; j++) {
-                    arrayList.add(IntParser.parse((Object) parts[j]));
+                    arrayList.add(Integer.valueOf(parts[j]));
                 }
             }
         }

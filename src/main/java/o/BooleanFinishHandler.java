@@ -21,7 +21,7 @@ final class BooleanFinishHandler extends Lambda implements Function1 {
         // booleanValue.
         Intrinsics.checkNotNull(obj);
         if (((Boolean)obj).booleanValue())
-            PolicyFragment.handleConfirmed(owner);
+            PolicyFragment.notifyPolicies(owner);
         return Unit.INSTANCE;
     }
 

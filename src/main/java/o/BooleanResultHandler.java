@@ -21,7 +21,7 @@ final class BooleanResultHandler extends Lambda implements Function1 {
         // the event a no-op.
         obj = owner.callback;
         if (obj != null)
-            ((PolicyFragment.Callback) (obj)).onEvent();
+            ((PolicyFragment.Listener) (obj)).onDismiss();
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleReplyUserProfileConverter {
     // Empty input and unparsable JSON both give null.
@@ -26,7 +27,7 @@ public final class BubbleReplyUserProfileConverter {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             // Any throwable is reported and turned into a failure, so the caller only ever sees
             // null, never an exception.
-            ErrorHandler.handle((Object) th, "");
+            Intrinsics.checkNotNullParameter((Object) th, "");
             result = kotlin.ResultKt.createFailure(th);
         }
         if (!(result instanceof kotlin.Result.Failure)) {
@@ -45,6 +46,6 @@ public final class BubbleReplyUserProfileConverter {
         if (bubbleReplyUserProfile == null) {
             return null;
         }
-        return ((Gson) GsonHolder.lazyGson().getValue()).toJson(bubbleReplyUserProfile);
+        return ((Gson) GsonProvider.get()).toJson(bubbleReplyUserProfile);
     }
 }

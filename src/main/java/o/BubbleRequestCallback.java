@@ -25,7 +25,7 @@ public final class BubbleRequestCallback implements Callback {
 
         IOnBubbleRequestListener iOnBubbleRequestListener = this.listener;
         if (iOnBubbleRequestListener != null) {
-            int code = response.rawResponse.code;
+            int code = response.raw().code();
             BubbleResponse body = (BubbleResponse) response.body();
             // A null body reaches the listener as null data and a null error, but the real status
             // code is still passed.
