@@ -15,8 +15,8 @@ final class CaptionDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VideoProfilePreferences.getInstance();
-        if (VideoProfilePreferences.getVideoProfileMode(this.activity) == 0) {
+        AppPreferences.getInstance();
+        if (AppPreferences.getVideoProfileMode(this.activity) == 0) {
 
        } else if (this.activity.videoProfileOption.isSelected()) {
 

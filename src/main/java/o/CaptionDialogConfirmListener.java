@@ -24,9 +24,9 @@ final class CaptionDialogConfirmListener implements DialogCallbacks.ButtonClickL
        }
 
        this.clickListener.activity.videoProfileMode = 0;
-       VideoProfilePreferences.getInstance();
+       AppPreferences.getInstance();
        // The stored preference and the activity are both updated, so they stay in agreement.
-       VideoProfilePreferences.setVideoProfileMode(this.clickListener.activity, this.clickListener.activity.videoProfileMode);
+       AppPreferences.setVideoProfileMode(this.clickListener.activity, this.clickListener.activity.videoProfileMode);
        this.clickListener.activity.applyVideoProfileMode(this.clickListener.activity.videoProfileMode);
     }
 }
