@@ -12,7 +12,7 @@ public final class ChildInvalidator {
         ChildInvalidator$Action callback = ChildInvalidator$Action.INSTANCE;
         // Built once during class initialization and shared, so every getAction call returns the
         // same function instance.
-        action = (Function2) LambdaFactory.create(-1759434350, false, callback);
+        action = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1759434350, false, callback);
     }
 
     public static Function2<Composer, Integer, Unit> getAction() {

@@ -13,7 +13,7 @@ public final class ClassPreloader {
      */
     public static void preload(Class<?> source, Class<?>... classes) {
         // All classes load through the one loader of source, not their own loaders.
-        final ClassLoader classLoader = ClassLoaders.of(source);
+        final ClassLoader classLoader = source.getClassLoader();
         for (Class<?> clazz : classes) {
             String className = clazz.getName();
             try {

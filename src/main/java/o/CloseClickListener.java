@@ -15,7 +15,7 @@ final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // canClick is checked first, so it may throttle repeat taps.
-        if (UiUtil.canClick() && !this.activity.destroyed) {
+        if (UiUtils.isClickAllowed() && !this.activity.destroyed) {
             this.activity.finish();
         }
     }

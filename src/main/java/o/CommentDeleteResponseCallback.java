@@ -34,7 +34,7 @@ final class CommentDeleteResponseCallback implements MoimApi.ResponseCallback {
                 // actionType 0 shows the duplicate report toast, 1 calls access$47800, 2 calls
                 // access$49300; other values do nothing.
                 if (moimBaseResponse.getData().actionType == 0) {
-                    ToastUtil.show(this.activity, this.activity.getString(R.string.moim_report_duplicate_alert), 0);
+                    ToastHelper.show(this.activity, this.activity.getString(R.string.moim_report_duplicate_alert), 0);
                 } else if (moimBaseResponse.getData().actionType == 1) {
                     PostDetailActivity.access$47800(this.activity);
                 } else if (moimBaseResponse.getData().actionType == 2) {

@@ -13,7 +13,7 @@ final class ConnectivityChangeTask implements Runnable {
     public final void run() {
         DefaultNetworkCallback defaultNetworkCallback = this.callback;
         boolean z = this.connected;
-        ThreadUtil.assertMainThread();
+        MainThreadGuard.checkMainThread();
         // Runs on the main thread, so reading and writing isConnected here needs no lock.
         boolean z2 = defaultNetworkCallback.owner.isConnected;
         defaultNetworkCallback.owner.isConnected = z;
