@@ -31,30 +31,30 @@ public final class ChatRoomsResultListener implements com.soldeno.lysn.data.mode
     @Override
     public final void onResult(boolean flag, com.soldeno.lysn.data.model.api.BaseResponse baseresponse) {
         com.soldeno.lysn.data.model.api.BaseResponse responsedeletechatroomsbyroomidx = (com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx) baseresponse;
-        if (ActivityUtil.isInvalid(activity)) {
+        if (AppUtils.isInvalid(activity)) {
             return;
         }
         ResponsePostChatRooms.getProgressView(activity).setVisibility(8);
         // The message is shown only when the response and its text are both non-empty, on success
         // and on failure alike.
         if (!(responsedeletechatroomsbyroomidx == null || responsedeletechatroomsbyroomidx.getMsg() == null || responsedeletechatroomsbyroomidx.getMsg().isEmpty())) {
-            MessageUtil.showMessage(activity, responsedeletechatroomsbyroomidx.getMsg());
+            AppUtils.showToast(activity, responsedeletechatroomsbyroomidx.getMsg());
         }
         if (!flag) {
             // Known error codes get their own toast and return early, which skips the network
             // check below.
             if (responsedeletechatroomsbyroomidx != null && responsedeletechatroomsbyroomidx.getErrorCode() == 5000011) {
-                MessageUtil.showToast((Context) activity, activity.getString(R.string.dongwon_error_5000011), 0);
+                AppUtils.showToast((Context) activity, activity.getString(R.string.dongwon_error_5000011), 0);
                 return;
             }
             if (responsedeletechatroomsbyroomidx != null && responsedeletechatroomsbyroomidx.getErrorCode() == 5000009) {
-                MessageUtil.showToast((Context) activity, activity.getString(R.string.dongwon_error_5000009), 0);
+                AppUtils.showToast((Context) activity, activity.getString(R.string.dongwon_error_5000009), 0);
                 return;
             }
             // Any other failure shows a network error only when no network is available; otherwise
             // it stays silent.
-            if (!MessageUtil.isNetworkAvailable(activity)) {
-                MessageUtil.showNetworkError(activity);
+            if (!AppUtils.isNetworkConnected(activity)) {
+                AppUtils.showNetworkError(activity);
             }
             return;
         }
