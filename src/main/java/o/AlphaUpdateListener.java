@@ -10,11 +10,11 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator animator) {
         View target = this.target;
         // Fails fast if the listener was built with a null view.
-        IntSharesInfo.checkNotNullParameter(target, "");
-        IntSharesInfo.checkNotNullParameter(animator, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "");
         Object animatedValue =
                 animator.getAnimatedValue();
-        IntSharesInfo.checkNotNull(animatedValue, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(animatedValue, "");
         // The animator must produce Float values; an int-valued animator makes this cast throw
         // ClassCastException.
         target.setAlpha((Float) animatedValue);

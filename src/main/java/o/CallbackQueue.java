@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackQueue {
 
-  private final List<Invocable<Unit>> pending;
+  private final List<Function0<Unit>> pending;
   private final Runnable runnable;
-  private final Invocable<Unit> callback;
+  private final Function0<Unit> callback;
   private final Executor executor;
   private final Object lock = new Object();
 
@@ -17,10 +18,10 @@ public final class CallbackQueue {
   private boolean finished;
   private int generation;
 
-  public CallbackQueue(Executor executor, Invocable<Unit> callback
+  public CallbackQueue(Executor executor, Function0<Unit> callback
   ) {
-    IntSharesInfo.checkNotNullParameter(executor, "");
-    IntSharesInfo.checkNotNullParameter(callback, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "");
     this.executor = executor;
     this.callback = callback;
     this.pending = new ArrayList<>();
@@ -50,7 +51,7 @@ public final class CallbackQueue {
   public final void finish() {
     synchronized (lock) {
       finished = true;
-      for (Invocable<Unit> callback : pending) {
+      for (Function0<Unit> callback : pending) {
         callback.invoke();
       }
       pending.clear();
