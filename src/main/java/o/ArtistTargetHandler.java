@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Glide target that circle-crops the loaded image and hands it on to be scaled off the callback
  * thread.
  */
-public final class ArtistTargetHandler extends CustomImageTarget {
+public final class ArtistTargetHandler extends com.bumptech.glide.request.target.CustomTarget {
     private LiveParticleFactory owner;
 
     ArtistTargetHandler(LiveParticleFactory owner) {

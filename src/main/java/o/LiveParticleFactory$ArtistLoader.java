@@ -46,7 +46,7 @@ final class LiveParticleFactory$ArtistLoader extends SuspendLambda implements Fu
             RequestBuilder builder = (RequestBuilder) Glide.with(this.owner.context).asBitmap().load(this.owner.artistName).override(this.owner.imageSize);
             // Results arrive at ArtistTargetHandler on Glide's callback executor, not on the IO
             // dispatcher.
-            builder.into((ImageTarget) new ArtistTargetHandler(this.owner), null, builder, Executors.callbackExecutor());
+            builder.into(new ArtistTargetHandler(this.owner));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

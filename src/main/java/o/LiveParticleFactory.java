@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -84,11 +85,11 @@ public final class LiveParticleFactory implements ParticleProvider {
     public LiveParticleFactory(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
-        this.colorPalette = new int[]{CompatResources.getColor(context, R.color.clr_mgt), CompatResources.getColor(context, R.color.clr_cr), CompatResources.getColor(context, R.color.clr_pk), CompatResources.getColor(context, R.color.clr_pv), CompatResources.getColor(context, R.color.clr_lm)};
-        this.tintColor = CompatResources.getColor(context, R.color.clr_wh);
+        this.colorPalette = new int[]{ContextCompat.getColor(context, R.color.clr_mgt), ContextCompat.getColor(context, R.color.clr_cr), ContextCompat.getColor(context, R.color.clr_pk), ContextCompat.getColor(context, R.color.clr_pv), ContextCompat.getColor(context, R.color.clr_lm)};
+        this.tintColor = ContextCompat.getColor(context, R.color.clr_wh);
         // Unit 1 is dp
         this.heartSizes = new int[]{(int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 18.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 16.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 14.0f, context.getResources().getDisplayMetrics())};
-        this.whiteColor = CompatResources.getColor(context, R.color.clr_wh);
+        this.whiteColor = ContextCompat.getColor(context, R.color.clr_wh);
         this.particle1Sizes = new int[]{(int) TypedValue.applyDimension(1, 4.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 3.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 2.0f, context.getResources().getDisplayMetrics())};
         this.particle2Sizes = new int[]{(int) TypedValue.applyDimension(1, 6.0f, context.getResources().getDisplayMetrics())};
         this.particle3Sizes = new int[]{(int) TypedValue.applyDimension(1, 14.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 12.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 8.0f, context.getResources().getDisplayMetrics())};
@@ -108,7 +109,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                 Bitmap cached = weakReference != null ? weakReference.get() : null;
                 if (cached == null) {
                     int size = this.particle1Sizes[0];
-                    Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_01);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_particle_01);
                     Intrinsics.checkNotNull(drawable, "");
                     // The cast requires each of these drawables to be a BitmapDrawable; a vector
                     // or other drawable type throws ClassCastException here.
@@ -126,7 +127,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                 Bitmap cached = weakReference != null ? weakReference.get() : null;
                 if (cached == null) {
                     int size = this.particle2Sizes[0];
-                    Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_02);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_particle_02);
                     Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
                     Intrinsics.checkNotNullExpressionValue(source, "");
@@ -142,7 +143,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                 Bitmap cached = weakReference != null ? weakReference.get() : null;
                 if (cached == null) {
                     int size = this.particle3Sizes[0];
-                    Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_03);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_particle_03);
                     Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
                     Intrinsics.checkNotNullExpressionValue(source, "");
@@ -158,7 +159,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                 Bitmap cached = weakReference != null ? weakReference.get() : null;
                 if (cached == null) {
                     int size = this.particle4Sizes[0];
-                    Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_04);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_particle_04);
                     Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
                     Intrinsics.checkNotNullExpressionValue(source, "");
@@ -174,7 +175,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                 Bitmap cached = weakReference != null ? weakReference.get() : null;
                 if (cached == null) {
                     int size = this.particle5Sizes[0];
-                    Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_particle_05);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_particle_05);
                     Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
                     Intrinsics.checkNotNullExpressionValue(source, "");
@@ -201,7 +202,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                     Bitmap placeholder = placeholderReference != null ? placeholderReference.get() : null;
                     if (placeholder == null) {
                         int size = this.imageSize;
-                        Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.img_profile_02);
+                        Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.img_profile_02);
                         Intrinsics.checkNotNull(drawable, "");
                         Bitmap source = ((BitmapDrawable) drawable).getBitmap();
                         Intrinsics.checkNotNullExpressionValue(source, "");
@@ -222,7 +223,7 @@ public final class LiveParticleFactory implements ParticleProvider {
                 Bitmap cached = weakReference != null ? weakReference.get() : null;
                 if (cached == null) {
                     int size = this.heartSizes[0];
-                    Drawable drawable = CompatResources.getDrawable(this.context, R.drawable.ic_heart_03);
+                    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_heart_03);
                     Intrinsics.checkNotNull(drawable, "");
                     Bitmap source = ((BitmapDrawable) drawable).getBitmap();
                     Intrinsics.checkNotNullExpressionValue(source, "");
@@ -406,8 +407,8 @@ public final class LiveParticleFactory implements ParticleProvider {
         // crop.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, rect, rect, paint);
-        paint.setColor(CompatResources.getColor(this.context, R.color.clr_bk_10));
-        paint.setStrokeWidth(DisplayUnits.dpToPx(this.context, 0.5f));
+        paint.setColor(ContextCompat.getColor(this.context, R.color.clr_bk_10));
+        paint.setStrokeWidth(DisplayUnits.dpToPx(this.context.getResources(), 0.5f));
         // The border stroke is centred on the edge, so about half of its width falls outside the
         // bitmap.
         paint.setStyle(Paint.Style.STROKE);
