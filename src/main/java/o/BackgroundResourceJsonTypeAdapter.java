@@ -6,6 +6,10 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -13,12 +17,12 @@ import java.util.List;
  * Writes and reads BackgroundResourceJson field by field, with field names handled by the injected
  * name writer and index reader.
  */
-public final class BackgroundResourceJsonTypeAdapter extends TypeAdapter implements AdapterMarker {
+public final class BackgroundResourceJsonTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private FieldIndexReader nameIndexReader;
+    private FieldNameIndexer nameIndexReader;
     private NameWriter nameWriter;
 
-    public BackgroundResourceJsonTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public BackgroundResourceJsonTypeAdapter(Gson gson, FieldNameIndexer fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.nameIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -39,18 +43,18 @@ public final class BackgroundResourceJsonTypeAdapter extends TypeAdapter impleme
         // both fields are written, nulls included.
         if (backgroundResourceJson != (Object) backgroundResourceJson.colorItems) {
             // 31 and 190 are passed to NameWriter, which is what turns them into field names.
-            nameWriter.writeName(jsonWriter, 31);
+            nameWriter.write(jsonWriter, 31);
             ColorItemListType colorItemListType = new ColorItemListType();
             List list = backgroundResourceJson.colorItems;
             // The list is written with the declared generic type from the type token, so its
             // element type is known when writing.
-            ListAdapterFactory.create(gson, colorItemListType, list).write(jsonWriter, list);
+            gson.getAdapter(colorItemListType).write(jsonWriter, list);
         }
         if (backgroundResourceJson != (Object) backgroundResourceJson.patternItems) {
-            nameWriter.writeName(jsonWriter, 190);
+            nameWriter.write(jsonWriter, 190);
             PatternItemListType patternItemListType = new PatternItemListType();
             List list2 = backgroundResourceJson.patternItems;
-            ListAdapterFactory.create(gson, patternItemListType, list2).write(jsonWriter, list2);
+            gson.getAdapter(patternItemListType).write(jsonWriter, list2);
         }
         jsonWriter.endObject();
     }
@@ -64,12 +68,12 @@ public final class BackgroundResourceJsonTypeAdapter extends TypeAdapter impleme
         }
         BackgroundResourceJson backgroundResourceJson = new BackgroundResourceJson();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.nameIndexReader;
+        FieldNameIndexer fieldIndexReader = this.nameIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The index is read before peeking, so the peek below sees the value that belongs to
             // this name.
-            int readIndex = fieldIndexReader.readIndex(jsonReader);
+            int readIndex = fieldIndexReader.nextFieldIndex(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // 422 fills colorItems and 230 fills patternItems. Any other index has its value
             // skipped, so unknown fields are ignored.

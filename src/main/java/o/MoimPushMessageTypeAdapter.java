@@ -9,18 +9,22 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import java.io.IOException;
 
 /**
  * Gson adapter for MoimPushMessage; property names are written and matched as integer ids through
- * NameWriter and NameSelector rather than as literal strings.
+ * NameWriter and FieldNameIndexer rather than as literal strings.
  */
-public final class MoimPushMessageTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class MoimPushMessageTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson = null;
-    private NameSelector nameSelector = null;
+    private FieldNameIndexer nameSelector = null;
     private NameWriter nameWriter = null;
 
-    public MoimPushMessageTypeAdapter(Gson gson, NameSelector nameSelector, NameWriter nameWriter) {
+    public MoimPushMessageTypeAdapter(Gson gson, FieldNameIndexer nameSelector, NameWriter nameWriter) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
@@ -43,7 +47,7 @@ public final class MoimPushMessageTypeAdapter extends TypeAdapter implements Ada
         Long l = moimPushMessage.alarmIdx;
         // alarmIdx goes through the adapter Gson resolves for long, so its null and number
         // handling follows that adapter.
-        GsonAdapters.adapterFor(gson, longClass, l).write(jsonWriter, l);
+        gson.getAdapter(longClass).write(jsonWriter, l);
         nameWriter.write(jsonWriter, 409);
         // alarmType and requestUserAuth are always written as numbers, even when they hold zero.
         jsonWriter.value(Integer.valueOf(moimPushMessage.alarmType));
@@ -52,7 +56,7 @@ public final class MoimPushMessageTypeAdapter extends TypeAdapter implements Ada
             nameWriter.write(jsonWriter, 27);
             Class<MoimPushEtcMessage> etcClass = MoimPushEtcMessage.class;
             MoimPushEtcMessage moimPushEtcMessage = moimPushMessage.etc;
-            GsonAdapters.adapterFor(gson, etcClass, moimPushEtcMessage).write(jsonWriter, moimPushEtcMessage);
+            gson.getAdapter(etcClass).write(jsonWriter, moimPushEtcMessage);
         }
         if ((Object) moimPushMessage != moimPushMessage.master) {
             nameWriter.write(jsonWriter, 191);
@@ -83,10 +87,10 @@ public final class MoimPushMessageTypeAdapter extends TypeAdapter implements Ada
         }
         MoimPushMessage moimPushMessage = new MoimPushMessage();
         Gson gson = this.gson;
-        NameSelector nameSelector = this.nameSelector;
+        FieldNameIndexer nameSelector = this.nameSelector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int selectName = nameSelector.selectName(jsonReader);
+            int selectName = nameSelector.nextFieldIndex(jsonReader);
             // Checked before the switch so a JSON null can be consumed once, after the switch, by
             // nextNull.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
