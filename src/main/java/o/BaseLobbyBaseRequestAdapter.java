@@ -7,18 +7,22 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import java.io.IOException;
 
 /**
  * Gson adapter for BaseLobbyBaseRequest; handles JSON null in both directions and hands everything
  * else to the object's own writeTo and readFrom.
  */
-public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements RequestAdapterFactory {
+public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements JsonAdapterFactory {
   private Gson gson;
-  private ScheduleConfig config;
-  private WorkScheduler manager;
+  private FieldNameIndexer config;
+  private NameWriter manager;
   
-  public BaseLobbyBaseRequestAdapter(Gson gson, ScheduleConfig config, WorkScheduler manager) {
+  public BaseLobbyBaseRequestAdapter(Gson gson, FieldNameIndexer config, NameWriter manager) {
     this.gson = gson;
     this.config = config;
     this.manager = manager;
@@ -31,7 +35,7 @@ public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements Re
       return;
     }
     BaseLobbyBaseRequest obj = (BaseLobbyBaseRequest) value;
-    obj.writeTo(this.gson, out, this.manager);
+    obj.write(this.gson, out, this.manager);
     return;
   }
 
@@ -43,7 +47,7 @@ public final class BaseLobbyBaseRequestAdapter extends TypeAdapter implements Re
       return null;
     }
     BaseLobbyBaseRequest obj = new BaseLobbyBaseRequest();
-    obj.readFrom(this.gson, in, this.config);
+    obj.read(this.gson, in, this.config);
     return obj;
   }
 }
