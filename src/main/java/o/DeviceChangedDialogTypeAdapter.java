@@ -6,6 +6,10 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -13,53 +17,53 @@ import java.util.ArrayList;
  * Field names are matched as integer codes by the name selector and written as integer ids by the
  * id writer, not as plain strings.
  */
-public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<DeviceChangedDialog> implements AdapterFactory {
+public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<VCardTypes> implements JsonAdapterFactory {
     private Gson gson;
-    private IdWriter idWriter;
-    private FieldNameSelector nameSelector;
+    private NameWriter idWriter;
+    private FieldNameIndexer nameSelector;
 
-    public DeviceChangedDialogTypeAdapter(Gson gson, FieldNameSelector nameSelector, IdWriter idWriter) {
+    public DeviceChangedDialogTypeAdapter(Gson gson, FieldNameIndexer nameSelector, NameWriter idWriter) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.idWriter = idWriter;
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter out, DeviceChangedDialog value) throws IOException {
+    public final void write(JsonWriter out, VCardTypes value) throws IOException {
         // A null dialog is written as JSON null, which read turns back into null.
         if (value == null) {
             out.nullValue();
             return;
         }
-        DeviceChangedDialog deviceChangedDialog = value;
+        VCardTypes deviceChangedDialog = value;
         Gson gson = this.gson;
-        IdWriter writer = this.idWriter;
+        NameWriter writer = this.idWriter;
         out.beginObject();
         if ((Object) deviceChangedDialog != deviceChangedDialog.emailObjList) {
             writer.write(out, 350);
-            AdapterHelper.listAdapter(gson, new EmailListTypeToken(), deviceChangedDialog.emailObjList).write(out, deviceChangedDialog.emailObjList);
+            gson.getAdapter(new ContentLineListToken1()).write(out, deviceChangedDialog.emailObjList);
         }
         if ((Object) deviceChangedDialog != deviceChangedDialog.extensionObjList) {
             writer.write(out, 68);
-            AdapterHelper.listAdapter(gson, new ExtensionListTypeToken(), deviceChangedDialog.extensionObjList).write(out, deviceChangedDialog.extensionObjList);
+            gson.getAdapter(new ContentLineListToken2()).write(out, deviceChangedDialog.extensionObjList);
         }
         if ((Object) deviceChangedDialog != deviceChangedDialog.fullNameObj) {
             writer.write(out, 332);
-            AdapterHelper.objectAdapter(gson, ContentLine.class, deviceChangedDialog.fullNameObj).write(out, deviceChangedDialog.fullNameObj);
+            gson.getAdapter(ContentLine.class).write(out, deviceChangedDialog.fullNameObj);
         }
         if ((Object) deviceChangedDialog != deviceChangedDialog.nameObj) {
             writer.write(out, 360);
-            AdapterHelper.objectAdapter(gson, ContentLine.class, deviceChangedDialog.nameObj).write(out, deviceChangedDialog.nameObj);
+            gson.getAdapter(ContentLine.class).write(out, deviceChangedDialog.nameObj);
         }
         if ((Object) deviceChangedDialog != deviceChangedDialog.telObjList) {
             writer.write(out, 327);
-            AdapterHelper.listAdapter(gson, new TelListTypeToken(), deviceChangedDialog.telObjList).write(out, deviceChangedDialog.telObjList);
+            gson.getAdapter(new ContentLineListToken1()).write(out, deviceChangedDialog.telObjList);
         }
         out.endObject();
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final DeviceChangedDialog read(JsonReader in) throws IOException {
+    public final VCardTypes read(JsonReader in) throws IOException {
         boolean isNotNull;
         // A JSON null at this position is consumed and read back as a null dialog.
         if (in.peek() == JsonToken.NULL) {
@@ -67,15 +71,15 @@ public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<DeviceChan
             return null;
         }
         // Fields absent from the input keep whatever the no-argument constructor sets.
-        DeviceChangedDialog deviceChangedDialog = new DeviceChangedDialog();
+        VCardTypes deviceChangedDialog = new VCardTypes();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.nameSelector;
+        FieldNameIndexer selector = this.nameSelector;
         in.beginObject();
         while (in.hasNext()) {
             // The null check happens before the switch so that an explicit JSON null clears the
             // field. Its token is then consumed with nextNull instead of being passed to an
             // adapter.
-            int name = selector.selectName(in);
+            int name = selector.nextFieldIndex(in);
             if (in.peek() != JsonToken.NULL) {
                 isNotNull = true;
             } else {
@@ -96,7 +100,7 @@ public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<DeviceChan
                     if (isNotNull) {
                         // List adapters are looked up by type token so that the element type
                         // survives erasure.
-                        deviceChangedDialog.telObjList = (ArrayList) gson.getAdapter(new TelListTypeToken()).read(in);
+                        deviceChangedDialog.telObjList = (ArrayList) gson.getAdapter(new ContentLineListToken1()).read(in);
                         break;
                     } else {
                         deviceChangedDialog.telObjList = null;
@@ -105,7 +109,7 @@ public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<DeviceChan
                     }
                 case 204:
                     if (isNotNull) {
-                        deviceChangedDialog.extensionObjList = (ArrayList) gson.getAdapter(new ExtensionListTypeToken()).read(in);
+                        deviceChangedDialog.extensionObjList = (ArrayList) gson.getAdapter(new ContentLineListToken2()).read(in);
                         break;
                     } else {
                         deviceChangedDialog.extensionObjList = null;
@@ -114,7 +118,7 @@ public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<DeviceChan
                     }
                 case 235:
                     if (isNotNull) {
-                        deviceChangedDialog.emailObjList = (ArrayList) gson.getAdapter(new EmailListTypeToken()).read(in);
+                        deviceChangedDialog.emailObjList = (ArrayList) gson.getAdapter(new ContentLineListToken1()).read(in);
                         break;
                     } else {
                         deviceChangedDialog.emailObjList = null;
