@@ -1,0 +1,72 @@
+package o;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.soldeno.lysn.RoomInfo;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The user's rooms are listed; leaving one, once confirmed, asks the server to take the user out of that room. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveChatRoomTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+        RoomManager.getInstance().roomMap.remove("r7");
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void pickedRoomIsLeftOnTheServer() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        RoomInfo room = new RoomInfo();
+        room.setRoomIdx("r7");
+        room.setEditedName("Weekend plans");
+        RoomManager.getInstance().roomMap.put("r7", room);
+        ResponsePostChatRooms activity = Robolectric.buildActivity(ResponsePostChatRooms.class).setup().get();
+        RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView row = null;
+        for (TextView shown : views(list, TextView.class, new ArrayList<>())) {
+            if (shown.getText().toString().equals("Weekend plans")) {
+                row = shown;
+            }
+        }
+        assertNotNull(row);
+
+        Taps.fresh();
+        row.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (Button button : views(dialog, Button.class, new ArrayList<>())) {
+            if (button.getText().toString().equals(activity.getString(R.string.chatting_exit_ok))) {
+                button.performClick();
+            }
+        }
+        String leave = LocalServer.next("/api/v1/chatRooms/r7");
+        assertTrue(String.valueOf(leave), leave != null && leave.startsWith("DELETE /api/v1/chatRooms/r7 "));
+    }
+}
