@@ -18,7 +18,7 @@ final class ConfirmCancelClick implements DialogMenuItem.OnItemClickListener {
             dialog.dismiss();
         }
         // 6 is the code passed on to convertMultiProfileToList for this pick.
-        convertMultiProfileToList.AudioAttributesCompatParcelizer(this.listener.activity, 6);
+        convertMultiProfileToList.pickFile(this.listener.activity, 6);
     }
 
     ConfirmCancelClick(AttachMenuClickListener attachMenuClickListener, ConfirmDialog setpostcount) {

@@ -70,6 +70,17 @@ public final class convertMultiProfileToList {
         startMain(activity, intent, tab);
     }
 
+    /**
+     * Opens the system picker for any openable file; the pick comes back to the activity's
+     * onActivityResult under requestCode.
+     */
+    public static void pickFile(Activity activity, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /** Starts the given intent for the main screen on the given tab (-1 keeps the tab). */
     public static void startMain(Activity activity, Intent intent, int tab) {
         if (tab >= 0) {
