@@ -24,9 +24,9 @@ public final class ChatDateFormatter {
 		try {
 			Intrinsics.checkNotNull(str);
 			// Only the part before the first '.' is parsed
-			List<String> parts = new parseUuid("\\.").AudioAttributesCompatParcelizer((CharSequence) str);
-			Date parse = ChatDateUtils.getDateFormat().parse(parts.get(0));
-			formatted = ChatDateUtils.format(this.context, parse, 2);
+			List<String> parts = new kotlin.text.Regex("\\.").split((CharSequence) str, 0);
+			Date parse = FormatUtils.getServerDateFormat().parse(parts.get(0));
+			formatted = FormatUtils.formatDate(this.context, parse, 2);
 			Intrinsics.checkNotNull(formatted);
 		} catch (Exception e) {
 			formatted = "";
@@ -37,7 +37,7 @@ public final class ChatDateFormatter {
 	public static String formatDuration(Long l) {
 		Object obj;
 		if (l != null) {
-			parseExpandableClassSize companion = parseExpandableClassSize.write;
+			kotlin.jvm.internal.StringCompanionObject companion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
 			// Minutes and seconds from milliseconds: 125000 gives "2:05". Minutes never roll into
 			// hours, so 3725000 gives "62:05".
 			obj = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((int) (l.longValue() / 1000)) / 60), Integer.valueOf(((int) (l.longValue() / 1000)) % 60)}, 2));
