@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.io.File;
+import reflection.ChatRoomBackground;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundMapper {
@@ -15,8 +16,8 @@ public final class ChatRoomBackgroundMapper {
 	private static final String resolveImagePath(Context context, String str) {
 		String str2 = null;
 		if (str != null) {
-			BackgroundImageFiles.prepare(context);
-			File file = new File(BackgroundImageFiles.getPath(context, str));
+			context.getFilesDir().mkdirs();
+			File file = new File(context.getFilesDir(), str);
 			if (!file.exists()) {
 				file = null;
 			}
