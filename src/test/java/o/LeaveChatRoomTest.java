@@ -2,7 +2,10 @@ package o;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The user's rooms are listed; leaving one, once confirmed, asks the server to take the user out of that room. */
@@ -42,6 +47,11 @@ public class LeaveChatRoomTest {
     public void pickedRoomIsLeftOnTheServer() throws Exception {
         LocalServer.start();
         SignedIn.as("u1");
+        // The leave request is sent only with a network that reaches the internet.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("r7");
         room.setEditedName("Weekend plans");
