@@ -32,7 +32,7 @@ public final class ArtistBubbleManageFooterView extends ConstraintLayout {
         View view = this.sendButton;
         // Every lookup is null-checked, so a layout without a given view still builds.
         if (view != null) {
-            view.setOnClickListener(new SendButtonClickListener(this));
+            view.setOnClickListener(clicked -> refreshSendState(this));
         }
         this.buttonText = (TextView) inflate.findViewById(R.id.button_txt);
         if (this.buttonText != null) {
@@ -61,7 +61,7 @@ public final class ArtistBubbleManageFooterView extends ConstraintLayout {
      * Sends only when the guard allows it; otherwise the click does nothing.
      */
     public static void refreshSendState(ArtistBubbleManageFooterView footer) {
-        if (ActionGuards.isAllowed()) {
+        if (UiUtils.isClickAllowed()) {
             footer.sendable.onSend();
         }
     }
