@@ -47,7 +47,7 @@ final class CheckManagerProxy implements DialogMenuItem.OnItemClickListener {
         } else if ("contact".equals(talkVo.getType()) && talkVo.getContactName() != null && talkVo.getContactPhone() != null) {
             string = String.format("%s\n%s", new Object[]{talkVo.getContactName(), talkVo.getContactPhone()});
         }
-        convertMultiProfileToList.read(context.getApplicationContext(), string);
+        ClipboardUtil.copyText(context.getApplicationContext(), string);
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
