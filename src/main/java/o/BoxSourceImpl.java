@@ -14,12 +14,12 @@ public final class BoxSourceImpl implements BoxSource {
     /**
      * Built lazily by BoxApiFactory, so the base URL is read only when the client is first needed.
      */
-    private static final LazyValue<OurApi> api;
+    private static final kotlin.Lazy<OurApi> api;
 
     static {
         new Companion((byte) 0);
         Function0 factory = (Function0) BoxApiFactory.INSTANCE;
-        api = (LazyValue) LazyKt.lazy(factory);
+        api = (kotlin.Lazy) LazyKt.lazy(factory);
     }
 
     public static final class Companion {
@@ -36,12 +36,12 @@ public final class BoxSourceImpl implements BoxSource {
     }
 
     @Override
-    public final OurBoxResult fetchOur(String roomIdx) {
+    public final OurBoxResult getBox(String roomIdx) {
         Object result;
         try {
-            Object service = api.value();
+            Object service = api.getValue();
             result = (ResponseGetOur) ((OurApi) service)
-                    .getOur(roomIdx, new BaseRequest().toMap()).execute().body;
+                    .getOur(roomIdx, new BaseRequest().toMap()).execute().body();
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
