@@ -2,6 +2,8 @@ package o;
 
 import android.app.Dialog;
 
+import app.MessageDialog;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -40,14 +42,14 @@ final class PaidCodeCallback implements AdminPushMessage.OnResponseListener {
                             args[3] = null;
                             int dispatchSeed = PriorityCache.currentPriority();
                             int dispatchSalt = PriorityCache.currentPriority();
-                            MessageDialog.invoke(PriorityCache.currentPriority(), dispatchSalt, PriorityCache.currentPriority(),
+                            MessageDialog.dispatch(PriorityCache.currentPriority(), dispatchSalt, PriorityCache.currentPriority(),
                                     dispatchSeed, 609963819, -609963819, args);
                             dialog.show();
                             return;
                         } else if (responseData.getErrorCode() == 0) {
                             // Success requires an error code of 0 and a ret value that is non-null
                             // and true.
-                            if (responseData.getData() != null && responseData.getData().ret != null && responseData.getData().ret.booleanValue()) {
+                            if (responseData.getData() != null && responseData.getData().ret) {
                                 this.fragment.progressListener.onResult(responseData.getData());
                                 return;
                             }
