@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Host of a message text's clicks. The class that owns these views is in no file; this holds what its
+ * forwarding listeners call: each entry point runs the action that the creator set, if any.
+ */
+public final class MessageText {
+    public Runnable clickAction;
+
+    public static void handleClick(MessageText host) {
+        if (host.clickAction != null) {
+            host.clickAction.run();
+        }
+    }
+}
