@@ -57,9 +57,9 @@ public abstract class MoimAction {
     }
 
     public static final class ShowDialog extends MoimAction {
-        public final DialogInfo dialog;
+        public final DialogData dialog;
 
-        public ShowDialog(DialogInfo dialogInfo) {
+        public ShowDialog(DialogData dialogInfo) {
             super((byte) 0);
             // A null dialog is rejected here, so hashCode and equals can use it without null
             // checks.

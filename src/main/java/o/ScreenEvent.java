@@ -159,9 +159,9 @@ public abstract class ScreenEvent {
         }
     }
     public static final class ShowDialog extends ScreenEvent {
-        final DialogInfo dialog;
+        final DialogData dialog;
 
-        public ShowDialog(DialogInfo dialogInfo) {
+        public ShowDialog(DialogData dialogInfo) {
             super((byte) 0);
             // Rejects a null dialog up front, so hashCode and equals can use the field without
             // null checks.

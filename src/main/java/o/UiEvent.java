@@ -75,13 +75,13 @@ public abstract class UiEvent {
     }
 
     /**
-     * Event that asks the screen to show a dialog; it carries a non-null DialogInfo.
+     * Event that asks the screen to show a dialog; it carries a non-null DialogData.
      */
     public static final class ShowDialog extends UiEvent {
 
-        final DialogInfo dialog;
+        final DialogData dialog;
 
-        public ShowDialog(DialogInfo dialog) {
+        public ShowDialog(DialogData dialog) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
