@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.MoimManager.ResultListener;
+import o.AdminPushMessage.ResponseCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * manager before the listener hears of it, so the listener sees the updated cache.
  */
 public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private ResultListener callback;
+    private ResponseCallback callback;
     private Context context;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimInfoCallback(ResultListener listener, Context context, MoimManager moimManager) {
+    MoimInfoCallback(ResponseCallback listener, Context context, AdminPushMessage moimManager) {
         this.callback = listener;
         this.context = context;
         this.moimManager = moimManager;
@@ -34,9 +34,9 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
-            MoimManager moimManager = this.moimManager;
-            ResultListener listener = this.callback;
-            moimManager.updateMoimInfo(moimAPIResponseData.moimInfo);
+            AdminPushMessage moimManager = this.moimManager;
+            ResponseCallback listener = this.callback;
+            moimManager.putMoimInfo(moimAPIResponseData.moimInfo);
             listener.onResult(true, moimBaseResponse);
             return;
         }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-import o.MoimManager.ResultListener;
+import o.AdminPushMessage.ResponseCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * toast.
  */
 public final class MoimInfoResultCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private ResultListener callback;
+    private ResponseCallback callback;
 
-    MoimInfoResultCallback(ResultListener listener) {
+    MoimInfoResultCallback(ResponseCallback listener) {
         this.callback = listener;
     }
 
@@ -25,7 +25,7 @@ public final class MoimInfoResultCallback implements IOnMoimBaseRequestListener<
         if (moimBaseResponse != null) {
             moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
         }
-        ResultListener listener = this.callback;
+        ResponseCallback listener = this.callback;
         if (moimAPIResponseData != null) {
             hasData = true;
         }

@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.Collection;
 import java.util.List;
 
-import o.MoimManager.AlarmListListener;
+import o.AdminPushMessage.AlarmListCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * entries that come with it.
  */
 public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AlarmListListener callback;
-    private MoimManager moimManager;
+    private AlarmListCallback callback;
+    private AdminPushMessage moimManager;
 
-    MoimListCallback(AlarmListListener listener, MoimManager moimManager) {
+    MoimListCallback(AlarmListCallback listener, AdminPushMessage moimManager) {
         this.callback = listener;
         this.moimManager = moimManager;
     }
@@ -33,19 +33,19 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         List<AlarmInfo> list = null;
         if (moimBaseResponse == null) {
-            this.callback.onAlarmList(true, null, null, -1);
+            this.callback.onResult(true, null, null, -1);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
-            AlarmListListener listener = this.callback;
-            MoimManager moimManager = this.moimManager;
+            AlarmListCallback listener = this.callback;
+            AdminPushMessage moimManager = this.moimManager;
             // Profiles and drops are applied only when a moim list is present, because they are
             // looked up in moimInfoMap, which that list fills first.
             if (moimAPIResponseData.moimInfoList != null) {
                 Intrinsics.checkNotNull(moimAPIResponseData.moimInfoList);
                 for (MoimInfo moimInfo : moimAPIResponseData.moimInfoList) {
-                    moimManager.updateMoimInfo(moimInfo);
+                    moimManager.putMoimInfo(moimInfo);
                 }
                 if (moimAPIResponseData.moimUserProfileList != null) {
                     Intrinsics.checkNotNull(moimAPIResponseData.moimUserProfileList);
@@ -75,16 +75,16 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
                 // page info and code 0.
                 list = CollectionsKt.toMutableList((Collection) moimAPIResponseData.alarmInfoList);
             }
-            listener.onAlarmList(true, list, moimAPIResponseData.pageInfo, 0);
+            listener.onResult(true, list, moimAPIResponseData.pageInfo, 0);
             return;
         }
         // Missing data is reported as false with the server error code and no toast.
-        this.callback.onAlarmList(false, null, null, moimBaseResponse.getErrorCode());
+        this.callback.onResult(false, null, null, moimBaseResponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        this.callback.onAlarmList(false, null, null, -1);
+        this.callback.onResult(false, null, null, -1);
     }
 }

@@ -12,18 +12,18 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import java.util.Collection;
 import java.util.List;
 
-import o.MoimManager.FileItemListener;
+import o.AdminPushMessage.PostItemListCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler for a page of file items for the moim given by moimIdx.
  */
 public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private FileItemListener callback;
+    private PostItemListCallback callback;
     private long moimIdx;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimPageCallback(FileItemListener listener, MoimManager moimManager, long moimIdx) {
+    MoimPageCallback(PostItemListCallback listener, AdminPushMessage moimManager, long moimIdx) {
         this.callback = listener;
         this.moimManager = moimManager;
         this.moimIdx = moimIdx;
@@ -35,12 +35,12 @@ public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAP
         PageInfo pageInfo;
         if (moimBaseResponse == null) {
             // -1 marks "no usable response", distinct from any server error code.
-            this.callback.onFileItems(null, null, -1);
+            this.callback.onResult(null, null, -1);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
-            MoimInfo updatedInfo = this.moimManager.updateMoimInfo(moimAPIResponseData.moimInfo);
+            MoimInfo updatedInfo = this.moimManager.putMoimInfo(moimAPIResponseData.moimInfo);
             // If the response carries no moim info, the already cached moim for moimIdx is used so
             // profiles and drops still attach.
             if (updatedInfo == null) {
@@ -72,12 +72,12 @@ public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAP
         }
         // When data is missing, list and pageInfo are both null but the server error code is still
         // passed on.
-        this.callback.onFileItems(list, pageInfo, moimBaseResponse.getErrorCode());
+        this.callback.onResult(list, pageInfo, moimBaseResponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        this.callback.onFileItems(null, null, -1);
+        this.callback.onResult(null, null, -1);
     }
 }

@@ -11,18 +11,18 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 
-import o.MoimManager.ResultListener;
+import o.AdminPushMessage.ResponseCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler that adds received user profiles to their cached moims.
  */
 public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private ResultListener callback;
+    private ResponseCallback callback;
     private Context context;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimUserProfileCallback(ResultListener listener, Context context, MoimManager moimManager) {
+    MoimUserProfileCallback(ResponseCallback listener, Context context, AdminPushMessage moimManager) {
         this.callback = listener;
         this.context = context;
         this.moimManager = moimManager;
@@ -38,7 +38,7 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
         if (moimAPIResponseData != null) {
             List list = moimAPIResponseData.moimUserProfileList;
             if (list != null) {
-                MoimManager moimManager = this.moimManager;
+                AdminPushMessage moimManager = this.moimManager;
                 for (MoimUserProfile moimUserProfile : moimAPIResponseData.moimUserProfileList) {
                     // Profiles whose moim is not in moimInfoMap are ignored.
                     MoimInfo moimInfo = (MoimInfo) moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
