@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Button listener that closes its dialog, then opens the picker expecting a result.
  */
-final class RequestPostApply$12 implements ButtonView.OnClickListener {
+final class RequestPostApply$12 implements View.OnClickListener {
     private RequestPostApply activity;
     private ConfirmDialog dialog;
 
