@@ -1,12 +1,13 @@
 package o;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Drag-to-reorder callback. Dragging starts only when asked for, because long press is turned off,
  * and swipes do nothing.
  */
-public final class ReorderTouchCallback extends ItemDragHelper.Callback {
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     private Listener callback;
     /**
      * Set by a successful move, so onDragEnd fires only for drags that actually moved an item.
@@ -56,6 +57,6 @@ public final class ReorderTouchCallback extends ItemDragHelper.Callback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }
