@@ -14,7 +14,7 @@ public final class OrderClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		CustomListViewHolder customListViewHolder = order;
 		// Clicks that the shared click gate rejects are dropped before the listener is read.
-		if (!ViewUtils.isClickAllowed()) {
+		if (!ClickGuard.isClickAllowed()) {
 			return;
 		}
 		// The listener is read at click time, so a listener set after construction is still used.

@@ -15,7 +15,7 @@ public final class RequestPostStarTalkReplyList implements View.OnClickListener 
         Talk talk = this.talk;
         // Clicks are dropped while Utils.isClickAllowed() rejects them, and also when the holder
         // has no listener.
-        if (Utils.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed()) {
             ReplyHolder.ClickListener clickListener = replyHolder.clickListener;
             if (clickListener != null) {
                 clickListener.onReplyClick(talk);

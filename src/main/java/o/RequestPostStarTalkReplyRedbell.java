@@ -15,7 +15,7 @@ public final class RequestPostStarTalkReplyRedbell implements View.OnClickListen
         Talk talk = this.talk;
         // Both a permitted click and a non-null listener are required before forwarding the bound
         // talk.
-        if (Utils.isClickAllowed() && replyListHolder.clickListener != null) {
+        if (ClickGuard.isClickAllowed() && replyListHolder.clickListener != null) {
             replyListHolder.clickListener.onRedbellClick(talk);
         }
     }
