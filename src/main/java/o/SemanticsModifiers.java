@@ -24,7 +24,7 @@ public final class SemanticsModifiers {
         return appendSemantics(modifier, false, properties);
     }
 
-    public static final Modifier appendSemantics(Modifier modifier, boolean merge, Function1<? super SemanticsReceiver, Unit> properties) {
+    public static final Modifier appendSemantics(Modifier modifier, boolean merge, Function1<? super androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> properties) {
         return modifier.then((Modifier) new AppendedSemanticsElement(merge, properties));
     }
 

@@ -140,7 +140,7 @@ public class StackedAvatarView extends View {
             paintshadow.setColor(getResources().getColor(R.color.clr_gray_dc));
             paintshadow.setStyle(Paint.Style.FILL);
             paintshadow.setMaskFilter(null);
-            paintshadow.setStrokeWidth(DisplayUtil.dpToPx(getContext(), 0.5f));
+            paintshadow.setStrokeWidth(AppUtils.dpToPx(getContext(), 0.5f));
             paintshadow.setAntiAlias(true);
             // A filled disc one padding wider than the avatar gives each avatar a gray backing
             // ring.

@@ -21,7 +21,7 @@ public interface ToolbarWrapper {
 
     void setIcon(int i);
 
-    void setMenu(Menu menu, MenuPresenterSupport.Callback callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void setMenuPrepared();
 

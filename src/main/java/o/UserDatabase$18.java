@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.CountryData;
      * Saves the chosen country's ISO code as the region. A null selection sends nothing and leaves
      * the progress overlay hidden.
      */
-    final class UserDatabase$18 implements CountrySelector.OnCountrySelectedListener {
+    final class UserDatabase$18 implements app.CountrySelectorDialog.OnCountrySelectedListener {
         private UserDatabase owner;
         UserDatabase$18(UserDatabase activity){owner = activity;
         }

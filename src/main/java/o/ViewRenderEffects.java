@@ -11,8 +11,8 @@ final class ViewRenderEffects {
     /**
      * A null effect clears any render effect already set on the view.
      */
-    public static void apply(View view, RenderEffectWrapper effect) {
-        RenderEffect androidxEffect = effect != null ? effect.toAndroidRenderEffect() : null;
+    public static void apply(View view, androidx.compose.ui.graphics.RenderEffect effect) {
+        RenderEffect androidxEffect = effect != null ? effect.asAndroidRenderEffect() : null;
         view.setRenderEffect(androidxEffect);
     }
 }

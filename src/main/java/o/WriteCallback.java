@@ -4,6 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Adds getSavedStateRegistry() to what LifecycleOwner requires.
  */
-public interface WriteCallback extends LifecycleOwner {
-    access102 getSavedStateRegistry();
+public interface WriteCallback extends LifecycleOwner, androidx.savedstate.SavedStateRegistryOwner {
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }
