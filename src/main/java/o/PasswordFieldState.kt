@@ -1,5 +1,8 @@
 package o
 
+import o.PasswordFocusState as Focus
+import o.PasswordValidity as FieldStatus
+
 /**
  * One password field of the password form: its check status, how its underline shows (focus),
  * whether it has focus, whether its clear button shows and whether the text is shown.

@@ -1,6 +1,8 @@
 package o
 
 import common.PasswordHasher
+import o.PasswordFocusState as Focus
+import o.PasswordValidity as FieldStatus
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.regex.Pattern
