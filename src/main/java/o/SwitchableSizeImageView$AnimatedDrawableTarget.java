@@ -34,18 +34,14 @@ public final class SwitchableSizeImageView$AnimatedDrawableTarget extends Custom
         final ImageView imageView = this.view;
         // Errors while showing or starting the drawable are captured as a failure result.
         try {
-            // The lock is read but unused; only the resume calls report the outcome.
-            final ResultUtils.Lock lock = ResultUtils.lock;
             imageView.setImageDrawable(drawable);
             // Only animated drawables are started; static ones are just displayed.
             final boolean b = drawable instanceof GifDrawable;
             if (b) {
                 ((GifDrawable) drawable).start();
             }
-            ResultUtils.resume(Unit.INSTANCE);
         } catch (Throwable t) {
-            final ResultUtils.Lock lock = ResultUtils.lock;
-            ResultUtils.resume(new ResultUtils.Failure(t));
+            kotlin.ResultKt.createFailure(t);
         }
     }
 }

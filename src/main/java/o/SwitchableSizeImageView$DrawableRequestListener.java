@@ -2,7 +2,11 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-import java.util.ArrayList;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SwitchableSizeImageView$DrawableRequestListener implements RequestListener {
 
-    private ValueSupplier<Unit> onEnd;
+    private Function0<Unit> onEnd;
 
     @Override
-    public final boolean onLoadFailed(DataFetcher dataFetcher, Target target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "");
         return false;
     }
@@ -31,17 +35,13 @@ public final class SwitchableSizeImageView$DrawableRequestListener implements Re
         if (drawable instanceof GifDrawable) {
             final GifDrawable animatedDrawable = (GifDrawable) drawable;
             final SwitchableSizeImageView$DrawableRequestListener$EndCallback switchableSizeImageView$DrawableRequestListener$EndCallback = new SwitchableSizeImageView$DrawableRequestListener$EndCallback(drawable, this.onEnd);
-            // The callback list is created lazily, so it may be null until the first registration.
-            if (animatedDrawable.callbacks == null) {
-                animatedDrawable.callbacks = new ArrayList<>();
-            }
-            animatedDrawable.callbacks.add(switchableSizeImageView$DrawableRequestListener$EndCallback);
+            animatedDrawable.registerAnimationCallback(switchableSizeImageView$DrawableRequestListener$EndCallback);
         }
         // Returning false lets the target still receive and display the resource.
         return false;
     }
 
-    public SwitchableSizeImageView$DrawableRequestListener(ValueSupplier<Unit> onEnd) {
+    public SwitchableSizeImageView$DrawableRequestListener(Function0<Unit> onEnd) {
         this.onEnd = onEnd;
     }
 }

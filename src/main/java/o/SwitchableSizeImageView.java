@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.request.target.CustomTarget;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Image view that reports one of two fixed sizes, wide 300x160 dp or narrow 225x120 dp, ignoring
@@ -14,13 +16,13 @@ public final class SwitchableSizeImageView extends androidx.appcompat.widget.App
 
     public CustomTarget<Drawable> target;
 
-    private final ValueProvider narrowWidth;
+    private final Lazy narrowWidth;
 
-    private final ValueProvider narrowHeight;
+    private final Lazy narrowHeight;
 
-    private final ValueProvider wideWidth;
+    private final Lazy wideWidth;
 
-    private final ValueProvider wideHeight;
+    private final Lazy wideHeight;
 
     public boolean wide;
 
@@ -36,18 +38,18 @@ public final class SwitchableSizeImageView extends androidx.appcompat.widget.App
         super(context, attrs, style);
         // Each dimension is computed lazily, so dp-to-px conversion runs on first measure rather
         // than during construction.
-        final ValueSupplier narrowWidthSupplier = (ValueSupplier) new Dp225Supplier(this);
+        final Function0 narrowWidthSupplier = (Function0) new SwitchableSizeImageView$Dp225Supplier(this);
         Intrinsics.checkNotNullParameter(narrowWidthSupplier, "");
-        this.narrowWidth = (ValueProvider) new LazyValue<Object>(narrowWidthSupplier);
-        final ValueSupplier narrowHeightSupplier = (ValueSupplier) new Dp120Supplier(this);
+        this.narrowWidth = (Lazy) new LazyValue<Object>(narrowWidthSupplier);
+        final Function0 narrowHeightSupplier = (Function0) new SwitchableSizeImageView$Dp120Supplier(this);
         Intrinsics.checkNotNullParameter(narrowHeightSupplier, "");
-        this.narrowHeight = (ValueProvider) new LazyValue<Object>(narrowHeightSupplier);
-        final ValueSupplier wideWidthSupplier = (ValueSupplier) new Dp300Supplier(this);
+        this.narrowHeight = (Lazy) new LazyValue<Object>(narrowHeightSupplier);
+        final Function0 wideWidthSupplier = (Function0) new SwitchableSizeImageView$Dp300Supplier(this);
         Intrinsics.checkNotNullParameter(wideWidthSupplier, "");
-        this.wideWidth = (ValueProvider) new LazyValue<Object>(wideWidthSupplier);
-        final ValueSupplier wideHeightSupplier = (ValueSupplier) new Dp160Supplier(this);
+        this.wideWidth = (Lazy) new LazyValue<Object>(wideWidthSupplier);
+        final Function0 wideHeightSupplier = (Function0) new SwitchableSizeImageView$Dp160Supplier(this);
         Intrinsics.checkNotNullParameter(wideHeightSupplier, "");
-        this.wideHeight = (ValueProvider) new LazyValue<Object>(wideHeightSupplier);
+        this.wideHeight = (Lazy) new LazyValue<Object>(wideHeightSupplier);
         // New views start in the wide size; changing this flag affects only later measure passes.
         this.wide = true;
     }
@@ -55,7 +57,7 @@ public final class SwitchableSizeImageView extends androidx.appcompat.widget.App
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Fixed pixel size, chosen by the wide flag; the measure specs are ignored.
-        this.setMeasuredDimension(this.wide ? ((Number) this.wideWidth.get()).intValue() : ((Number) this.narrowWidth.get()).intValue(), this.wide ? ((Number) this.wideHeight.get()).intValue() : ((Number) this.narrowHeight.get()).intValue());
+        this.setMeasuredDimension(this.wide ? ((Number) this.wideWidth.getValue()).intValue() : ((Number) this.narrowWidth.getValue()).intValue(), this.wide ? ((Number) this.wideHeight.getValue()).intValue() : ((Number) this.narrowHeight.getValue()).intValue());
     }
 
 }
