@@ -97,9 +97,9 @@ public final class RingerModeState extends BaseViewModel implements RingerModeSo
 
     @Override // o.RingerModeSource
     public final void requestPrimary() {
-        // When the feature is off the request is dropped silently and the flag keeps its previous
+        // A tap too soon after the last one is dropped silently and the flag keeps its previous
         // value.
-        if (!FeatureCheck.isEnabled()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         this.primaryRequested.setValue(Boolean.TRUE);
@@ -107,7 +107,7 @@ public final class RingerModeState extends BaseViewModel implements RingerModeSo
 
     @Override // o.RingerModeSource
     public final void requestSecondary() {
-        if (!FeatureCheck.isEnabled()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         this.secondaryRequested.setValue(Boolean.TRUE);
