@@ -15,6 +15,6 @@ public final class UserProfileFlowProvider implements getMyContentFlag {
 
     @Override
     public final Flow<com.soldeno.lysn.data.local.user.User> userFlow() {
-        return this.source.myUserFlow();
+        return this.source.getUser();
     }
 }
