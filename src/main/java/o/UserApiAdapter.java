@@ -19,6 +19,6 @@ public final class UserApiAdapter implements setPreferredBitmapConfig {
 
     @Override // o.setPreferredBitmapConfig
     public final Object write(String str, Continuation<? super com.soldeno.lysn.data.local.message.Room> matroskaExtractor) {
-        return this.api.read(str, matroskaExtractor);
+        return this.api.getRoom(str, matroskaExtractor);
     }
 }
