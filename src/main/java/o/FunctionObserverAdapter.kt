@@ -1,8 +1,8 @@
 package o
 
+import kotlin.Function
 import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as ValueObserver
 
 internal class FunctionObserverAdapter(
     private val function: (Any?) -> Unit,

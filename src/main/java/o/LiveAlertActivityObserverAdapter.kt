@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ValueHolderWrapper(private val rechunker: (Any) -> Unit) : createNetworkLinkInfo<Any>, FunctionAdapter {
