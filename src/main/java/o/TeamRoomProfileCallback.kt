@@ -32,7 +32,7 @@ class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, pr
             if (!str.isNullOrEmpty()) {
                 // Update the cached bubble of this team member with the new profile
                 val type = MoimBubblePreferences.BubbleListType().type
-                val list: List<MoimBubble> = GsonProvider.getGson().fromJson(str, type)
+                val list: List<MoimBubble> = JsonUtil.getGson().fromJson(str, type)
                 for (moimBubble in list) {
                     // Only the first bubble with this member index is changed.
                     if (moimBubble.team_useridx == team_useridx) {
@@ -43,7 +43,7 @@ class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, pr
                     }
                 }
                 // Written back even when no bubble matched, which leaves the cache the same.
-                preferences.moimBubbles.set(GsonProvider.getGson().toJson(list))
+                preferences.moimBubbles.set(JsonUtil.getGson().toJson(list))
             }
         }
         listener.onResult(true, response.body())
