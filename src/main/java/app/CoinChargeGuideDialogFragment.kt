@@ -2,6 +2,8 @@
 package app
 
 import androidx.databinding.DataBindingUtil as BindingInflater
+import o.DialogFragmentChinaCoinChargeGuideBinding
+import reflection.CoroutineLauncher as UiLauncher
 
 import kotlin.coroutines.Continuation as Completion
 import o.ClickGuard as ActionGate
@@ -40,7 +42,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
             inflater,
             R.layout.dialog_fragment_china_coin_charge_guide, group, false
         )
-        binding.closeButton.setOnClickListener(CloseClickListener(this))
+        binding.closeButton.setOnClickListener { dismissDelayed(this) }
 
         // The listener travels in the arguments as a Serializable and may be null when the
         // argument is absent.
@@ -74,7 +76,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         fun dismissDelayed(fragment: CoinChargeGuideDialogFragment) {
             if (ActionGate.isAllowed()) {
                 // The dismiss is delayed rather than immediate.
-                UiLauncher.launch(DismissCoroutine(client = fragment, completion = null))
+                UiLauncher.launch(DismissCoroutine(client = fragment, completion = null) as suspend TaskScope.() -> UnitResult)
             }
         }
     }
