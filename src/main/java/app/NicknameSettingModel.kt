@@ -1,6 +1,7 @@
 package app
 
 import android.text.Editable
+import o.SpanRemovingTextWatcher as EditTextWatcher
 import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
