@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.broadcaster
 
 import kotlin.Pair as AbstractLoadingCache
-import o.matchInstances
+import broadcast.ControlType as matchInstances
 
 /** 마이크 on/off 상태 전송 */
 private suspend fun BroadcastViewModelImpl.sendMicState(onOff: Boolean) {

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
-import o.matchInstances
+import broadcast.ControlType as matchInstances
 
 internal suspend fun BroadcastViewModelImpl.toggleFrontCameraMirror() {
     val status = getStatusLiveData().value

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
-import o.CameraSetting
+import broadcast.ControlType as CameraSetting
 
 // Emits the front camera setting with the opposite of its current state
 internal suspend fun BroadcastViewModelImpl.toggleFrontCamera() {
