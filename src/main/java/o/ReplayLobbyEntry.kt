@@ -9,6 +9,8 @@ import com.soldeno.lysn.live.replay.model.ReplayRepository
 import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers.Main as uiContext
+import o.ToastHelper as WaitMessage
 
 class ReplayLobbyEntry: LobbyEntry {
     private val replayRepository by lazy<ReplayRepository> {ReplayRepositoryImpl()}
@@ -57,7 +59,7 @@ class ReplayLobbyEntry: LobbyEntry {
         // A message is shown only when there is no URL. Codes 20007 to 20009 map to fixed strings;
         // otherwise the server message is used, or a generic failure text if it is empty.
         if(url.isNullOrEmpty()) {
-            currentContext.apply {
+            AppState.getAppContext().apply {
                 WaitMessage.show(
                     this, when (response.code) {
                         20007 -> getString(R.string.replay_expired)
