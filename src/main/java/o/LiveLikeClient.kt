@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.live.model.BaseLive
 import kotlinx.coroutines.flow.StateFlow
 
 /**
