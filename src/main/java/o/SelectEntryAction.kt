@@ -16,7 +16,7 @@ internal class SelectEntryAction(
 ) : ArityLambda<Any?>(0), Func0<Any?> {
     override fun invoke(): Any? {
         // Throws if the list has shrunk below index since composition.
-        val id = currentSelectedEntries.currentValue()[index].id
+        val id = currentSelectedEntries.value[index].id
         stateHolder.onAction(DiaryAction.Select(id))
         return UnitValue
     }
