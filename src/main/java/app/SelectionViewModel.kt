@@ -37,7 +37,7 @@ public class SelectionViewModel @Inject constructor(private val accessSource: Va
     override fun isSaveEnabled(): StateFlow<Boolean> {
         // True unless the selected option equals the value already stored
         return combine(states) { lists ->
-            val selected = lists.flatten().firstOrNull { it.isSelected }
+            val selected = lists.asList().flatten().firstOrNull { it.isSelected }
             // Also true when nothing is selected. The stored value is read again on every
             // emission.
             !(selected != null && selected.value == accessSource.currentValue())
