@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.soldeno.lysn.domains.FontData;
 import com.soldeno.lysn.domains.MqttServerInfo;
+import com.soldeno.lysn.domains.SystemInfo;
 import com.soldeno.lysn.domains.WebReplyBox;
 import com.soldeno.lysn.userobject.UserInfo;
 
@@ -51,6 +52,12 @@ public final class ResponseGetConfirmStarUser extends BaseResponse implements co
      */
     private boolean isYouthSendable = true;
     private  FontData fontData;
+    /** The server's system notice for the user, when it sends one instead of the star's settings. */
+    private SystemInfo systemInfo;
+
+    public final SystemInfo getSystemInfo() {
+        return this.systemInfo;
+    }
 
     public final boolean isBubbleArtist() {
         return this.isBubbleArtist;
