@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit as UnitValue
+import o.DiaryListModel as DiaryViewModel
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.internal.Lambda as ArityLambda
 
