@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import o.ToastHelper as Toaster
 
 internal class ChatPlayerCallback(private val presenter: ChatPresenter): AudioPlayer.Listener {
         override fun onStart(pos: Int) {
