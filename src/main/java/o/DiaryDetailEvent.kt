@@ -1,0 +1,7 @@
+package o
+
+/** What the diary detail model tells its screen once. */
+sealed class DiaryDetailEvent {
+    /** Leave the screen. */
+    object Close : DiaryDetailEvent()
+}
