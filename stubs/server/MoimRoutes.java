@@ -134,6 +134,16 @@ final class MoimRoutes {
             return data("moimBaseInfoList", views, "moimInfoList", views, "moimUserProfileList", profiles,
                     "inviteMoimIdxList", invited, "leaveRequestMoimIdxList", new JsonArray(), "pageInfo", page(mine.size()));
         });
+        on("GET", "/users/{useridx}/profiles", req -> {
+            // The user's profiles of every moim they are in, to pick one for another moim.
+            JsonArray profiles = new JsonArray();
+            Store.all("moims").forEach(moim -> {
+                if (isMember(moim, req.get("useridx"))) {
+                    profiles.add(members(moim).get(req.get("useridx")));
+                }
+            });
+            return data("moimUserProfileList", profiles);
+        });
         on("GET", "/moims/search", req -> search(req, true));
         on("GET", "/moims/recommend", req -> search(req, false));
         on("POST", "/moims", req -> {
@@ -371,6 +381,10 @@ final class MoimRoutes {
         on("GET", "/jobs", req -> data("jobList", array(new ArrayList<>(Store.all("jobs")))));
         // Membership cards are bought: the billing stand-in stays unpaid, so a user holds none.
         on("GET", "/users/{useridx}/membershipCards", req -> data("membershipCardList", new JsonArray()));
+        // A paid membership code is bought outside the app: the stand-in knows none, so every code
+        // is refused as a wrong one (2070098), and so is a paid membership join.
+        on("POST", "/moims/{moimIdx}/paidCode", req -> moimFail(2070098, "wrong paid code"));
+        on("POST", "/moims/{moimIdx}/paidUser", req -> moimFail(2070098, "wrong paid code"));
         on("POST", "/join/{joinIdx}", req -> {
             Store.put("applies", "applyIdx", obj("joinIdx", req.get("joinIdx"), "moimIdx", req.get("moimIdx"), "useridx", req.myIdx()));
             return data("finishJoinCheck", true);

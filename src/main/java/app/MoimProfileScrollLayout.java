@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.decode;
-import o.hasInput;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Horizontal pager of profile cards with previous/next buttons; the buttons' enabled state and the
@@ -29,9 +29,9 @@ public class MoimProfileScrollLayout extends LinearLayout {
     private Button nextButton;
     private ProfilePagerAdapter adapter;
     private Button prevButton;
-    public decode pager;
+    public ViewPager pager;
     private List<ProfileCardView> profileViews;
-    private ArrayList<ProfileScroll.ProfileItem> profiles;
+    public ArrayList<ProfileScroll.ProfileItem> profiles;
 
     public MoimProfileScrollLayout(Context context) {
         super(context);
@@ -71,12 +71,12 @@ public class MoimProfileScrollLayout extends LinearLayout {
     }
 
     private void initPager(View view) {
-        this.pager = (decode) view.findViewById(R.id.pager_open_chatting_profile);
+        this.pager = (ViewPager) view.findViewById(R.id.pager_open_chatting_profile);
         this.adapter = new ProfilePagerAdapter();
         this.pager.setAdapter(this.adapter);
         replaceScroller();
-        decode viewPager = this.pager;
-        decode.MediaBrowserCompatItemReceiver pageChangeListener = new decode.MediaBrowserCompatItemReceiver() {
+        ViewPager viewPager = this.pager;
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(final int i) {
             }
 
@@ -121,17 +121,14 @@ public class MoimProfileScrollLayout extends LinearLayout {
         };
         // The listener list is created lazily here, so it is added directly rather than replacing
         // any earlier listeners.
-        if (viewPager.AudioAttributesImplApi21Parcelizer == null) {
-            viewPager.AudioAttributesImplApi21Parcelizer = new ArrayList();
-        }
-        viewPager.AudioAttributesImplApi21Parcelizer.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void initButtons(final View view) {
         this.prevButton = (Button) view.findViewById(R.id.btn_pager_prev_open_chatting_profile);
         this.prevButton.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
-                int i = MoimProfileScrollLayout.this.pager.IconCompatParcelizer - 1;
+                int i = MoimProfileScrollLayout.this.pager.getCurrentItem() - 1;
                 // Clamped so pressing previous on the first page keeps the pager at index 0.
                 if (i < 0) {
                     i = 0;
@@ -143,7 +140,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         this.nextButton = (Button) view.findViewById(R.id.btn_pager_next_open_chatting_profile);
         this.nextButton.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
-                int i = MoimProfileScrollLayout.this.pager.IconCompatParcelizer + 1;
+                int i = MoimProfileScrollLayout.this.pager.getCurrentItem() + 1;
                 // Clamped to the last profile; with an empty list this yields -1 and is passed to
                 // the pager as is.
                 if (i >= MoimProfileScrollLayout.this.profiles.size()) {
@@ -163,7 +160,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
                 }
                 this.prevButton.setVisibility(0);
                 this.nextButton.setVisibility(0);
-                int i = this.pager.IconCompatParcelizer;
+                int i = this.pager.getCurrentItem();
                 // Zero or one profile disables both buttons; they are still made visible.
                 if (this.profiles.size() <= 1) {
                     this.prevButton.setEnabled(false);
@@ -171,10 +168,10 @@ public class MoimProfileScrollLayout extends LinearLayout {
                 } else if (i == 0) {
                     this.prevButton.setEnabled(false);
                     this.nextButton.setEnabled(true);
-                } else if (this.pager.write != null) {
+                } else if (this.pager.getAdapter() != null) {
                     // On the last page only previous is enabled; if the pager has no adapter the
                     // buttons keep their earlier enabled state.
-                    if (i + 1 == this.pager.write.RemoteActionCompatParcelizer()) {
+                    if (i + 1 == this.pager.getAdapter().getCount()) {
                         this.prevButton.setEnabled(true);
                         this.nextButton.setEnabled(false);
                         return;
@@ -187,7 +184,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
     }
 
     private boolean hasCurrentNickname() {
-        int i = this.pager.IconCompatParcelizer;
+        int i = this.pager.getCurrentItem();
         if (this.profiles.size() != 0) {
             // An index beyond the list counts as having a nickname; with an empty list the get
             // below runs with the current index.
@@ -205,9 +202,9 @@ public class MoimProfileScrollLayout extends LinearLayout {
         try {
             // Both fields are looked up by name through reflection; if either is absent or
             // inaccessible the pager keeps its own scroller.
-            Field declaredField = decode.class.getDeclaredField("MediaBrowserCompatCustomActionResultReceiver");
+            Field declaredField = ViewPager.class.getDeclaredField("mScroller");
             declaredField.setAccessible(true);
-            Field declaredField2 = decode.class.getDeclaredField("read");
+            Field declaredField2 = ViewPager.class.getDeclaredField("sInterpolator");
             declaredField2.setAccessible(true);
             // The interpolator is read from a static field, hence the null receiver.
             declaredField.set(this.pager, new FixedDurationScroller(this.pager.getContext(), (Interpolator) declaredField2.get(null)));
@@ -235,7 +232,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         if (this.adapter != null) {
             // Tells the adapter the data changed; together with the -2 item position every page is
             // rebuilt.
-            this.adapter.AudioAttributesImplApi26Parcelizer();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -247,7 +244,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         if (this.profiles.size() == 0) {
             return null;
         }
-        int i = this.pager.IconCompatParcelizer;
+        int i = this.pager.getCurrentItem();
         if (i >= this.profiles.size()) {
             return null;
         }
@@ -264,15 +261,15 @@ public class MoimProfileScrollLayout extends LinearLayout {
         return moimUserProfile;
     }
 
-    final class ProfilePagerAdapter extends hasInput {
+    final class ProfilePagerAdapter extends PagerAdapter {
         private MoimProfileScrollLayout outer;
 
-        public final boolean read(View view, Object obj) {
+        public final boolean isViewFromObject(View view, Object obj) {
             // A page's key object is the card view itself.
             return view == obj;
         }
 
-        public final int write() {
+        public final int getItemPosition(Object obj) {
             // -2 marks every item as no longer positioned, so the pager recreates all pages after
             // a data change.
             return -2;
@@ -282,7 +279,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
             this.outer = MoimProfileScrollLayout.this;
         }
 
-        public final Object read(ViewGroup viewGroup, int i) {
+        public final Object instantiateItem(ViewGroup viewGroup, int i) {
             ProfileCardView profileView = new ProfileCardView(this.outer.getContext());
             viewGroup.addView(profileView);
             profileView.setMoimUserProfile((ProfileScroll.ProfileItem) this.outer.profiles.get(i));
@@ -292,11 +289,11 @@ public class MoimProfileScrollLayout extends LinearLayout {
             return profileView;
         }
 
-        public final int RemoteActionCompatParcelizer() {
+        public final int getCount() {
             return this.outer.profiles == null ? 0 : this.outer.profiles.size();
         }
 
-        public final void write(ViewGroup viewGroup, int i, Object obj) {
+        public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
             viewGroup.removeView((View) obj);
             Iterator it = this.outer.profileViews.iterator();
             ProfileCardView removed = null;

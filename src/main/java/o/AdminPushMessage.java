@@ -598,6 +598,17 @@ public final class AdminPushMessage {
         ((MoimApi) api).getMoimUsers(moimIdx, requestGetUsers.toMap()).enqueue(new MoimRequestCallback(new UserListListener(callback, context, this, moimIdx)));
     }
 
+    /** The signed-in user's profiles of all their moims (moimUserProfileList), to pick one for another moim. */
+    public final void requestProfileList(Context context, ResponseCallback callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (myUserIdx == null || myUserIdx.length() == 0) {
+            callback.onResult(false, null);
+            return;
+        }
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).getMoimPostJoins(myUserIdx, new LinkedHashMap<String, String>()).enqueue(new MoimRequestCallback(new ProfileListListener(callback, context, this, -1)));
+    }
+
     public final void requestMyProfile(Context context, long moimIdx, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0) {
@@ -2643,6 +2654,11 @@ public final class AdminPushMessage {
 
     public interface MembershipResultCallback extends MembershipInfoCallback {
         void onResult(MembershipInfo membershipInfo, int errorCode);
+    }
+
+    /** The membership form's name for the answer (its implementer hands onResult on to it). */
+    public interface OnMembershipInfoListener extends MembershipInfoCallback {
+        void onMembershipInfo(MembershipInfo membershipInfo, int errorCode);
     }
 
     public interface OnMembershipResultListener extends MembershipInfoCallback {

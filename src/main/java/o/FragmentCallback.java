@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Listener for the profile settings fragment. Cancelling pops only that fragment.
  */
-final class FragmentCallback implements MoimProfileSettingFragment.Listener {
+final class FragmentCallback implements MoimProfileSettingFragment.ResultCallback {
     private MoimProfileSelectFragment owner;
 
     FragmentCallback(MoimProfileSelectFragment owner) {
@@ -21,7 +21,7 @@ final class FragmentCallback implements MoimProfileSettingFragment.Listener {
     }
 
     @Override
-    public final void onComplete(boolean ok, int errorCode) {
+    public final void onResult(boolean ok, int errorCode) {
         // Without a resultCallback nothing happens on completion, not even a pop.
         if (owner.resultCallback != null) {
             MoimProfileSelectFragment.popBackStackIfPossible(owner);

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -31,9 +32,15 @@ public class IOnRequestListener extends Fragment {
         void onPolicySelected(List<String> policies, int type);
     }
 
+    /** A host that closes the agreement itself: it pops it on a choice, and on back (onClose). */
+    public interface Listener extends Callback {
+        void onClose();
+    }
+
     public long moimIdx;
     public boolean editMode;
     public Callback callback;
+    public Listener listener;
     private final List<CheckBox> checks = new ArrayList<>();
     private final List<Policy> policies = new ArrayList<>();
     private int policyType;
@@ -65,6 +72,14 @@ public class IOnRequestListener extends Fragment {
         this.agreeButton.setOnClickListener(v -> agree());
         root.addView(this.agreeButton);
         AdminPushMessage.Companion.getInstance().requestPolicyList(this.moimIdx, "all", false, (success, data) -> showPolicies(success ? data : null));
+        if (this.listener != null) {
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    IOnRequestListener.this.listener.onClose();
+                }
+            });
+        }
         return root;
     }
 
@@ -108,6 +123,10 @@ public class IOnRequestListener extends Fragment {
             }
         }
         MoimProfileUtils.recordPolicyAgreement(getContext(), this.moimIdx);
+        if (this.listener != null) {
+            this.listener.onPolicySelected(agreed, this.policyType);
+            return;
+        }
         if (this.callback != null) {
             this.callback.onPolicySelected(agreed, this.policyType);
         }

@@ -1,4 +1,5 @@
 package o;
+import reflection.CommonUtils;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;

@@ -18,6 +18,10 @@ final class MembershipInfoCallback implements AdminPushMessage.MembershipResultC
 
     @Override
     public final void onResult(com.soldeno.lysn.moim.domain.MembershipInfo info, int errorCode) {
+        if (owner == null) {
+            onMembershipInfo(info, errorCode);
+            return;
+        }
         if (!owner.destroyed) {
             owner.progressBar.setVisibility(8);
             // A non-zero error shows a toast and keeps the previous membershipInfo. A null info
@@ -77,7 +81,7 @@ final class MembershipInfoCallback implements AdminPushMessage.MembershipResultC
                     }
                     // The input is reset before the new values are set, so no earlier entries
                     // remain.
-                    this.joinFragment.membershipInputView.resetInput();
+                    this.joinFragment.membershipInputView.initEditView();
                     this.joinFragment.membershipInputView.setName(membershipInfo.getName());
                     this.joinFragment.membershipInputView.setEnglishName(membershipInfo.getEnglishName());
                     this.joinFragment.membershipInputView.setEnglishFamilyName(membershipInfo.getEnglishFamilyName());
@@ -100,7 +104,7 @@ final class MembershipInfoCallback implements AdminPushMessage.MembershipResultC
                     this.joinFragment.postalCodeText.setText(membershipInfo.getPostalCode());
                     this.joinFragment.addressText.setText(membershipInfo.getAddress());
                     this.joinFragment.detailAddressText.setText(membershipInfo.getStreetAddress());
-                    boolean useProtectorInfo = this.joinFragment.membershipInputView != null && this.joinFragment.membershipInputView.isProtectorRequired();
+                    boolean useProtectorInfo = this.joinFragment.membershipInputView != null && this.joinFragment.membershipInputView.needsProtector();
                     if (this.joinFragment.protectorView != null) {
                         this.joinFragment.protectorView.setVisibility(useProtectorInfo ? View.VISIBLE : View.GONE);
                     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
  * Given to the profile-select step; when the user cancels there, it pops the back stack once to
  * return to this settings page, unless the page is destroyed.
  */
-final class MoimCreateSettingFragment$PopCallback implements MoimProfileSelectFragment.Callback {
+final class MoimCreateSettingFragment$PopCallback implements MoimProfileSelectFragment.ResultCallback {
     private FragmentManager fragmentManager;
     private MoimCreateSettingFragment page;
 
@@ -16,7 +16,7 @@ final class MoimCreateSettingFragment$PopCallback implements MoimProfileSelectFr
     }
 
     @Override
-    public final void onCancel() {
+    public final void onBack() {
         if (!this.page.destroyed) {
             this.fragmentManager.popBackStack();
         }

@@ -1,6 +1,8 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * Runs once the save is ready, after the image upload or directly when there is no image. It
  * records the uploaded file names and then opens the next profile step.
  */
-final class MoimCreateSettingFragment$SaveCallback implements UiUtil.ResultCallback {
+final class MoimCreateSettingFragment$SaveCallback implements AdminPushMessage.UploadCallback {
     private MoimCreateSettingFragment page;
 
     MoimCreateSettingFragment$SaveCallback(MoimCreateSettingFragment page) {
@@ -17,7 +19,7 @@ final class MoimCreateSettingFragment$SaveCallback implements UiUtil.ResultCallb
 
     @Override
     public final void onSuccess() {
-        BaseProfileFragment fragment;
+        Fragment fragment;
         String name;
         if (!this.page.destroyed && this.page.getActivity() != null) {
             if (this.page.localImagePath != null) {
@@ -30,7 +32,7 @@ final class MoimCreateSettingFragment$SaveCallback implements UiUtil.ResultCallb
             if (!this.page.destroyed) {
                 FragmentManager fragmentManager = this.page.getFragmentManager();
                 if (fragmentManager != null) {
-                    List<Long> list = MoimProfileManager.Holder.getInstance().idList;
+                    List<Long> list = AdminPushMessage.Companion.getInstance().moimIdxList;
                     // With no existing profiles, the user goes straight to profile setup;
                     // otherwise a selection screen comes first, with a cancel hook back to this
                     // page.
@@ -41,15 +43,14 @@ final class MoimCreateSettingFragment$SaveCallback implements UiUtil.ResultCallb
                         MoimProfileSelectFragment selectFragment = new MoimProfileSelectFragment(this.page.moimInfo);
                         fragment = selectFragment;
                         name = "MoimProfileSelectFragment";
-                        selectFragment.callback = new MoimCreateSettingFragment$PopCallback(this.page, fragmentManager);
+                        selectFragment.resultCallback = new MoimCreateSettingFragment$PopCallback(this.page, fragmentManager);
                     }
-                    TransactionRecord frame = fragmentManager.beginTransaction();
+                    FragmentTransaction frame = fragmentManager.beginTransaction();
                     // 16908290 is android.R.id.content, so the next step is added over the whole
                     // content area.
-                    frame.doAddOp(16908290, fragment, name, 1);
-                    if (frame.allowAddToBackStack) {
-                        frame.addToBackStack = true;
-                        frame.backStackName = name;
+                    frame.add(16908290, fragment, name);
+                    if (frame.isAddToBackStackAllowed()) {
+                        frame.addToBackStack(name);
                         frame.commit();
                         return;
                     }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +54,7 @@ public class MoimCreateSettingFragment extends Fragment {
         public final void onClick(View v) {
             // getFragmentManager() is read twice, so the null check only guards the second read as
             // long as the fragment stays attached in between.
-            if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed && MoimCreateSettingFragment.this.getFragmentManager() != null) {
+            if (ClickGuard.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed && MoimCreateSettingFragment.this.getFragmentManager() != null) {
                 FragmentManager fragmentManager = MoimCreateSettingFragment.this.getFragmentManager();
                 fragmentManager.popBackStack();
             }
@@ -62,7 +63,7 @@ public class MoimCreateSettingFragment extends Fragment {
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtil.isClickAllowed()) {
+            if (ClickGuard.isClickAllowed()) {
                 if (!MoimCreateSettingFragment.this.destroyed) {
                     // With no type chosen, a caution dialog is shown instead of saving; the Next
                     // button is normally disabled in this state, so this branch only catches
@@ -70,7 +71,7 @@ public class MoimCreateSettingFragment extends Fragment {
                     if (MoimCreateSettingFragment.this.moimType == -1) {
                         // indirect call that receives the dialog and its message through args
                         Object[] args = new Object[4];
-                        Dialog dialog = new CautionDialog(MoimCreateSettingFragment.this.getActivity());
+                        Dialog dialog = new app.MessageDialog(MoimCreateSettingFragment.this.getActivity());
                         args[0] = dialog;
                         args[1] = MoimCreateSettingFragment.this.getString(R.string.wibeetalk_moim_create_caution_public_mode);
                         args[2] = null;
@@ -79,7 +80,7 @@ public class MoimCreateSettingFragment extends Fragment {
                         int key = PriorityCache.currentPriority();
                         // The dialog object and its message travel in args; the numeric arguments
                         // are passed on unchanged and are not interpreted here.
-                        CautionDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
+                        app.MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), i, 609963819, -609963819, args);
                         dialog.show();
                     } else if (MoimCreateSettingFragment.this.getActivity() != null && !MoimCreateSettingFragment.this.destroyed) {
                         if (MoimCreateSettingFragment.this.moimInfo != null && MoimCreateSettingFragment.this.moimInfo.getSettingInfo() != null) {
@@ -102,7 +103,7 @@ public class MoimCreateSettingFragment extends Fragment {
                         // upload; the upload and SaveCallback both use the second set.
                         MoimCreateSettingFragment.this.prepareImageFiles(MoimCreateSettingFragment.this.getActivity());
                         MoimCreateSettingFragment.this.progressBar.setVisibility(0);
-                        UiUtil.ResultCallback saveCallback = new MoimCreateSettingFragment$SaveCallback(MoimCreateSettingFragment.this);
+                        AdminPushMessage.UploadCallback saveCallback = new MoimCreateSettingFragment$SaveCallback(MoimCreateSettingFragment.this);
                         // Checked again because the activity may be gone by this point; if so, the
                         // progress bar stays visible and nothing is saved.
                         if (!(MoimCreateSettingFragment.this.getActivity() == null || MoimCreateSettingFragment.this.destroyed)) {
@@ -110,8 +111,8 @@ public class MoimCreateSettingFragment extends Fragment {
                             // back through saveCallback; without one, the callback runs at once.
                             if (MoimCreateSettingFragment.this.localImagePath != null) {
                                 MoimCreateSettingFragment.this.prepareImageFiles(MoimCreateSettingFragment.this.getActivity());
-                                MoimProfileManager.Holder.getInstance();
-                                MoimProfileManager.uploadImages(MoimCreateSettingFragment.this.getActivity(), MoimCreateSettingFragment.this.localImagePath, MoimCreateSettingFragment.this.originalImageName, MoimCreateSettingFragment.this.originalImageUri, MoimCreateSettingFragment.this.thumbImageName, MoimCreateSettingFragment.this.thumbImageUri, saveCallback);
+                                AdminPushMessage.Companion.getInstance();
+                                AdminPushMessage.uploadProfileImage(MoimCreateSettingFragment.this.getActivity(), MoimCreateSettingFragment.this.localImagePath, MoimCreateSettingFragment.this.originalImageName, MoimCreateSettingFragment.this.originalImageUri, MoimCreateSettingFragment.this.thumbImageName, MoimCreateSettingFragment.this.thumbImageUri, saveCallback);
                                 return;
                             }
                             saveCallback.onSuccess();
@@ -124,7 +125,7 @@ public class MoimCreateSettingFragment extends Fragment {
     private View.OnClickListener publicClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
+            if (ClickGuard.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
                 MoimCreateSettingFragment.this.publicButton.setSelected(false);
                 MoimCreateSettingFragment.this.publicOnlyNameButton.setSelected(false);
                 MoimCreateSettingFragment.this.privateButton.setSelected(false);
@@ -147,7 +148,7 @@ public class MoimCreateSettingFragment extends Fragment {
     private View.OnClickListener detailViewClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
+            if (ClickGuard.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
                 // Toggles the detail option; the value is read only when the type is 1 at confirm
                 // time.
                 v.setSelected(v.isSelected() ^ true);
@@ -157,7 +158,7 @@ public class MoimCreateSettingFragment extends Fragment {
     private View.OnClickListener publicOnlyNameClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
+            if (ClickGuard.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
                 MoimCreateSettingFragment.this.publicButton.setSelected(false);
                 MoimCreateSettingFragment.this.publicOnlyNameButton.setSelected(false);
                 MoimCreateSettingFragment.this.privateButton.setSelected(false);
@@ -175,7 +176,7 @@ public class MoimCreateSettingFragment extends Fragment {
     private View.OnClickListener privateClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
+            if (ClickGuard.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
                 MoimCreateSettingFragment.this.publicButton.setSelected(false);
                 MoimCreateSettingFragment.this.publicOnlyNameButton.setSelected(false);
                 MoimCreateSettingFragment.this.privateButton.setSelected(false);
@@ -193,7 +194,7 @@ public class MoimCreateSettingFragment extends Fragment {
     private View.OnClickListener admissionClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (UiUtil.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
+            if (ClickGuard.isClickAllowed() && !MoimCreateSettingFragment.this.destroyed) {
                 if (MoimCreateSettingFragment.this.admissionButton.isSelected()) {
                     MoimCreateSettingFragment.this.admissionButton.setSelected(false);
                 } else {
@@ -228,7 +229,7 @@ public class MoimCreateSettingFragment extends Fragment {
             // Pushes the title bar down by the status bar height so it sits below the status bar.
             // The same margin is set again near the end of this method without the activity check.
             RelativeLayout.LayoutParams titleBarLayoutParams = (RelativeLayout.LayoutParams) rootLayer.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams();
-            titleBarLayoutParams.topMargin = UiUtil.getStatusBarHeight(getActivity());
+            titleBarLayoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
         this.titleBarLayout = rootLayer.findViewById(R.id.ll_dontalk_title_bar_bg);
         this.titleBarBack = rootLayer.findViewById(R.id.view_dontalk_title_bar_back);
@@ -243,16 +244,16 @@ public class MoimCreateSettingFragment extends Fragment {
         // A local image takes priority over the moim's existing profile image. An empty profile
         // string clears any pending Glide load and shows the gray fallback.
         if (this.localImagePath != null) {
-            backgroundView.setImageBitmap(BitmapLoader.load(getActivity(), this.localImagePath));
+            backgroundView.setImageBitmap(ImageUtil.resizeBitmap(getActivity(), this.localImagePath));
         } else if (!(this.moimInfo == null || this.moimInfo.getMoimProfileImg() == null)) {
             int errorlImg = R.drawable.dontalk_gray_ee_background;
             String img = this.moimInfo.getMoimProfileImg();
             if (img == null || img.length() <= 0) {
-                ((ImageRequests) Glide.with(this)).clear(backgroundView);
+                Glide.with(this).clear(backgroundView);
                 backgroundView.setImageResource(errorlImg);
             } else {
-                String url = ImageUrlUtil.toImageUrl(getActivity(), img);
-                ((ImageRequests) Glide.with(this)).load(url).apply(((ImageOptions) new ImageOptions().placeholder(errorlImg).error(errorlImg)).fallback(errorlImg)).into(backgroundView);
+                String url = UrlUtil.toUrl(img);
+                Glide.with(this).load(url).apply(new RequestOptions().placeholder(errorlImg).error(errorlImg).fallback(errorlImg)).into(backgroundView);
             }
         }
         this.titleBarBack.setOnClickListener(this.titleBarBackListener);
@@ -272,7 +273,7 @@ public class MoimCreateSettingFragment extends Fragment {
         this.privateButton.setOnClickListener(this.privateClickListener);
         this.admissionButton.setOnClickListener(this.admissionClickListener);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rootLayer.findViewById(R.id.ll_dontalk_title_bar_bg).getLayoutParams();
-        lp.topMargin = UiUtil.getStatusBarHeight(getActivity());
+        lp.topMargin = AppUtils.getStatusBarHeight(getActivity());
         return rootLayer;
     }
 
@@ -299,12 +300,12 @@ public class MoimCreateSettingFragment extends Fragment {
      * "m_i_o_" + key and "m_i_t_" + key.
      */
     private void prepareImageFiles(Context context) {
-        String key = FileNameUtil.newKey();
+        String key = FileUtil.newFileKey();
         String originalName = "m_i_o_" + key;
         String thumbName = "m_i_t_" + key;
-        this.originalImageUri = Uri.fromFile(FileUtil.getFile(context, originalName));
+        this.originalImageUri = Uri.fromFile(FileUtil.getTempFile(context, originalName));
         this.originalImageName = originalName;
-        this.thumbImageUri = Uri.fromFile(FileUtil.getFile(context, thumbName));
+        this.thumbImageUri = Uri.fromFile(FileUtil.getTempFile(context, thumbName));
         this.thumbImageName = thumbName;
     }
 
@@ -316,7 +317,7 @@ public class MoimCreateSettingFragment extends Fragment {
             // -1 (RESULT_OK). This needs moimInfo to be non-null.
             if (requestCode == 1000) {
                 Intent moimChatIntent = new Intent(getActivity(), MoimActivity.class);
-                moimChatIntent.putExtra(MoimConstants.EXTRA_MOIM_IDX, this.moimInfo.getMoimIdx());
+                moimChatIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimInfo.getMoimIdx());
                 startActivity(moimChatIntent);
                 getActivity().setResult(-1);
                 getActivity().finish();

@@ -1,4 +1,7 @@
 package o;
+import reflection.CommonUtils;
+import app.CountryListDialog;
+import androidx.fragment.app.FragmentManager;
 
 import retrofit2.Call;
 import android.app.Activity;
@@ -46,7 +49,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
   MembershipInfo membershipInfo;
   public ProgressListener progressListener;
 
-  PostsViewOptions membershipInputView;
+  MembershipInputView membershipInputView;
   TextView confirmButton;
   TextView authCompleteMessage;
   String name;
@@ -116,7 +119,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
         if (isDetached()) {
           return;
         }
-        BaseFragmentManager fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
           // Pops this fragment off the back stack through the app's own fragment manager.
           fragmentManager.popBackStack();
@@ -196,7 +199,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
             return;
           }
           RequestPostPaidCode cmd = new RequestPostPaidCode(paidCode);
-          Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidCode(moimIdx, cmd);
+          Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApi) messageInjector.apiProvider.getValue()).readMoimData(moimIdx, cmd);
           // The result reaches JoinResultCallback, which reveals the details form when the code is
           // accepted.
           call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidCodeListener(callback)));
@@ -209,9 +212,9 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
     }
     membershipInputView = rootView.findViewById(R.id.membership_input_view);
     membershipInputView.setMoimIdx(moimId);
-    membershipInputView.setListener(new PostsViewOptions.Listener() {
+    membershipInputView.setListener(new MembershipInputView.OnInputListener() {
       @Override
-      public void onInputStarted() {
+      public void onHideKeyboard() {
         if (progressListener == null)
           return;
         progressListener.onSubmit();
@@ -227,7 +230,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
         if (membershipInputView == null)
           return;
         // Protector fields are needed only when the input view says the entered age requires them.
-        boolean useProtectorInfo = membershipInputView != null && membershipInputView.isProtectorRequired();
+        boolean useProtectorInfo = membershipInputView != null && membershipInputView.needsProtector();
         if (protectorView != null) {
           protectorView.setVisibility(useProtectorInfo ? View.VISIBLE : View.GONE);
         }
@@ -246,7 +249,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
         // The job picker does nothing until JobListCallback has loaded jobList.
         if (jobList == null || getContext() == null)
           return;
-        ListSelectDialog dialog = new ListSelectDialog(getContext());
+        CountryListDialog dialog = new CountryListDialog(getContext());
         ArrayList<String> items = new ArrayList<>();
         for (JobInfo jobInfo : jobList)
           items.add(jobInfo.getName());
@@ -254,10 +257,10 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
         // maps back to its JobInfo.
         ArrayList<Object> objects = new ArrayList<>();
         objects.addAll(jobList);
-        dialog.setItems(items, objects);
-        dialog.listener = new ListSelectDialog.OnItemSelectedListener() {
+        dialog.setCountries(items, objects);
+        dialog.listener = new CountryListDialog.OnCountrySelectedListener() {
           @Override
-          public void onItemSelected(Object obj) {
+          public void onSelected(Object obj) {
             JobInfo jobInfo = (JobInfo) obj;
             // Code -100 is the "not selected" entry added by JobListCallback, so the field is
             // shown empty.
@@ -296,14 +299,14 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
     verifyButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        if (UiUtils.canClick() && getActivity() != null) {
+        if (ClickGuard.canClick() && getActivity() != null) {
           // The number 14 is passed into the protector verify text both here and in the subtitle
           // below.
           String str = String.format(getString(R.string.protector_verify_info_moim_ace_join),
               MoimUtils.getChargeTypeName(getActivity(), moimId, 700),
               Integer.valueOf(14));
           Intent intent = new Intent(getActivity(), RequestDeleteAlbum.class);
-          intent.putExtra("verify_mode", VerifyModes.MODE_MOIM_FINISHED_SEND_DATA);
+          intent.putExtra("verify_mode", SignUpMode.MODE_MOIM_FINISHED_SEND_DATA);
           intent.putExtra("sub_title_description", str);
           startActivityForResult(intent, REQUEST_PROTECTOR_VERIFY);
         }
@@ -331,14 +334,14 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
           if (membershipInfo != null) {
             // Runs of two spaces in the name become a single space; longer runs are only partly
             // collapsed.
-            membershipInfo.setName(membershipInputView.nameInput.getText().toString().replace("  ", " "));
-            membershipInfo.setEnglishName(membershipInputView.englishNameInput.getText().toString());
-            membershipInfo.setEnglishFamilyName(membershipInputView.englishFamilyNameInput.getText().toString());
+            membershipInfo.setName(membershipInputView.nameEdit.getText().toString().replace("  ", " "));
+            membershipInfo.setEnglishName(membershipInputView.englishNameEdit.getText().toString());
+            membershipInfo.setEnglishFamilyName(membershipInputView.englishFamilyNameEdit.getText().toString());
             membershipInfo.setCountryCode(membershipInputView.countryCode);
-            membershipInfo.setBirthday(membershipInputView.birthdayDate == null ? null : CommonUtils.getDateFormat("yyyyMMdd").format(membershipInputView.birthdayDate));
+            membershipInfo.setBirthday(membershipInputView.birthday == null ? null : FormatUtils.getDateFormat("yyyyMMdd").format(membershipInputView.birthday));
             // If male is not selected, the gender is always sent as woman, even when nothing was
             // chosen.
-            membershipInfo.setGender(membershipInputView.maleButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
+            membershipInfo.setGender(membershipInputView.maleView.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);
             membershipInfo.setPostalCode(postalCodeText.getText().toString());
             membershipInfo.setAddress(addressText.getText().toString());
             membershipInfo.setStreetAddress(detailAddressText.getText().toString());
@@ -347,7 +350,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
               membershipInfo.setJobCode(jobInfo.getCode());
             }
             // Protector details are copied only when the current input requires a protector.
-            if (membershipInputView != null && membershipInputView.isProtectorRequired()) {
+            if (membershipInputView != null && membershipInputView.needsProtector()) {
               membershipInfo.setProtectorName(protectorName);
               membershipInfo.setProtectorEmail(protectorEmail);
             }
@@ -416,10 +419,10 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
     if (authCodeInput.getText().length() == 0)
       return;
 
-    if (!membershipInputView.isInputValid())
+    if (!membershipInputView.isInputComplete())
       return;
 
-    if (membershipInputView != null && membershipInputView.isProtectorRequired()) {
+    if (membershipInputView != null && membershipInputView.needsProtector()) {
       if (protectorName == null || protectorName.isEmpty() ||
           protectorEmail == null || protectorEmail.isEmpty())
         return;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class MoimProfileSelectFragment extends Fragment {
      */
     private final int fragmentRequestCode;
     boolean destroyed;
-    private ProfileScrollLayout profileScrollLayout;
+    private app.MoimProfileScrollLayout profileScrollLayout;
     View progressBar;
     /**
      * Request code for the profile activity started by startProfileActivity. It must match the
@@ -157,7 +158,7 @@ public class MoimProfileSelectFragment extends Fragment {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks for the keyboard instead
                 // of covering the contents frame.
                 getActivity().getWindow().setSoftInputMode(16);
-                new KeyboardResizer(this, content);
+                new KeyboardLayoutHelper(this, content);
             }
             // With a translucent status bar, the title bar is pushed down by the status bar height
             // so the two do not overlap.
@@ -209,7 +210,7 @@ public class MoimProfileSelectFragment extends Fragment {
                 // A policy record younger than 300 (in the units getPolicyElapsedTime returns)
                 // counts as still valid, so the policy screen is skipped and the stored choice is
                 // cleared.
-                if (MoimPolicyUtil.hasPolicyRecord(this.moimIdx) && MoimPolicyUtil.getPolicyElapsedTime(getActivity(), this.moimIdx) <= 300) {
+                if (MoimProfileUtils.isPolicyAgreed(this.moimIdx) && MoimProfileUtils.getPolicyStatus(getActivity(), this.moimIdx) <= 300) {
                     this.selectedPolicyList = null;
                     this.policyType = 0;
                 } else {
@@ -220,16 +221,15 @@ public class MoimProfileSelectFragment extends Fragment {
                     requester.moimIdx = this.moimIdx;
                     requester.editMode = false;
                     requester.listener = settingListener;
-                    onFrame transaction = getParentFragmentManager().RemoteActionCompatParcelizer();
-                    transaction.RemoteActionCompatParcelizer(android.R.id.content, requester, "MoimProfileSettingFragment", 1);
+                    FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                    transaction.add(android.R.id.content, requester, "MoimProfileSettingFragment");
                     // Adding to the back stack throws when the transaction does not allow it, so
                     // the policy fragment can later be popped.
-                    if (!transaction.AudioAttributesImplBaseParcelizer) {
+                    if (!transaction.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    transaction.IconCompatParcelizer = true;
-                    transaction.MediaMetadataCompat = "MoimProfileSettingFragment";
-                    transaction.IconCompatParcelizer();
+                    transaction.addToBackStack("MoimProfileSettingFragment");
+                    transaction.commit();
                 }
             }
         }
@@ -607,11 +607,11 @@ public class MoimProfileSelectFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        ProfileScrollLayout scrollLayout = this.profileScrollLayout;
+        app.MoimProfileScrollLayout scrollLayout = this.profileScrollLayout;
         // Clears the adapter's items so the list is not held after destroy. Setting destroyed
         // afterwards makes every pending callback a no-op.
-        if (!(scrollLayout == null || scrollLayout.adapter.items == null)) {
-            this.profileScrollLayout.adapter.items.clear();
+        if (!(scrollLayout == null || scrollLayout.profiles == null)) {
+            this.profileScrollLayout.profiles.clear();
         }
         this.destroyed = true;
         super.onDestroy();
@@ -622,7 +622,7 @@ public class MoimProfileSelectFragment extends Fragment {
      * nothing is selected, and the caller must then stop.
      */
     private MoimUserProfile buildProfile() {
-        MoimUserProfile moimUserProfile = this.profileScrollLayout.getSelectedProfile();
+        MoimUserProfile moimUserProfile = this.profileScrollLayout.getCurrentProfile();
         if (moimUserProfile == null) {
             return null;
         }
@@ -648,7 +648,7 @@ public class MoimProfileSelectFragment extends Fragment {
      */
     private void startProfileActivity() {
         Intent i = new Intent(getContext(), MoimBubble.class);
-        i.putExtra(Constants.MOIM_IDX, this.moimIdx);
+        i.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
         i.putExtra("profile", buildProfile());
         i.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(this.selectedPolicyList));
         i.putExtra("policyType", this.policyType);
@@ -708,10 +708,10 @@ public class MoimProfileSelectFragment extends Fragment {
         MoimUserProfile profile = buildProfile();
         if (profile != null) {
             // For example, action "join" gives "&action=join" followed by the profile params.
-            String params = "&action=".concat(String.valueOf(action)) + MoimPolicyUtil.toParams(profile);
+            String params = "&action=".concat(String.valueOf(action)) + MoimProfileUtils.toQueryString(profile);
             Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 26);
-            intent.putExtra(Constants.MOIM_IDX, this.moimIdx);
+            intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
             intent.putExtra("params", params);
             startActivity(intent);
         }
@@ -734,7 +734,7 @@ public class MoimProfileSelectFragment extends Fragment {
     static void openMoimHome(MoimProfileSelectFragment fragment, long moimIdx) {
         if (fragment.getActivity() != null) {
             Intent intent = new Intent(fragment.getActivity(), LinkInfo.class);
-            intent.putExtra(Constants.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             fragment.startActivity(intent);
             fragment.getActivity().setResult(-1);
             fragment.getActivity().finish();
@@ -787,7 +787,7 @@ public class MoimProfileSelectFragment extends Fragment {
                 if (fragment.getActivity() != null && !fragment.destroyed) {
                     fragment.progressBar.setVisibility(0);
                     MoimUserProfile profile = fragment.buildProfile();
-                    AdminPushMessage.Companion.getInstance().joinMoim(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.selectedPolicyList, fragment.policyType, "", new JoinResponseCallback(fragment));
+                    AdminPushMessage.Companion.getInstance().joinMoimWithProfile(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.selectedPolicyList, fragment.policyType, "", new JoinResponseCallback(fragment));
                 }
                 return;
             }
@@ -814,7 +814,7 @@ public class MoimProfileSelectFragment extends Fragment {
             if (fragment.getActivity() != null && !fragment.destroyed) {
                 fragment.progressBar.setVisibility(0);
                 MoimUserProfile selectedProfile = fragment.buildProfile();
-                AdminPushMessage.Companion.getInstance().acceptInvite(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, selectedProfile, fragment.selectedPolicyList, fragment.policyType, "", new AcceptResponseCallback(fragment));
+                AdminPushMessage.Companion.getInstance().inviteToMoim(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, selectedProfile, fragment.selectedPolicyList, fragment.policyType, "", new AcceptResponseCallback(fragment));
             }
         }
     }
@@ -846,7 +846,7 @@ public class MoimProfileSelectFragment extends Fragment {
             } else {
                 settingFragment = new MoimProfileSettingFragment();
                 Bundle bundle = new Bundle();
-                bundle.putLong(Constants.MOIM_IDX, fragment.moimIdx);
+                bundle.putLong(IntentKeys.MOIM_IDX, fragment.moimIdx);
                 bundle.putInt("mode", fragment.mode);
                 com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
                 if (info != null && info.isFanClub()) {
@@ -854,17 +854,16 @@ public class MoimProfileSelectFragment extends Fragment {
                     bundle.putInt("policyType", fragment.policyType);
                 }
                 settingFragment.setArguments(bundle);
-                settingFragment.listener = new FragmentCallback(fragment);
+                settingFragment.resultCallback = new FragmentCallback(fragment);
             }
             if (settingFragment != null && fragment.getFragmentManager() != null) {
-                onFrame transaction = fragment.getFragmentManager().RemoteActionCompatParcelizer();
-                transaction.RemoteActionCompatParcelizer(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
-                if (!transaction.AudioAttributesImplBaseParcelizer) {
+                FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+                transaction.add(android.R.id.content, settingFragment, "MoimProfileSettingFragment");
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.IconCompatParcelizer = true;
-                transaction.MediaMetadataCompat = "MoimProfileSettingFragment";
-                transaction.IconCompatParcelizer();
+                transaction.addToBackStack("MoimProfileSettingFragment");
+                transaction.commit();
             }
         }
     }

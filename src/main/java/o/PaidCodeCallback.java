@@ -1,4 +1,5 @@
 package o;
+import app.MessageDialog;
 
 import android.app.Dialog;
 
@@ -24,7 +25,7 @@ final class PaidCodeCallback implements AdminPushMessage.OnResponseListener {
                 String errorOK;
                 if (success && responseData != null) {
                     if (responseData.getErrorCode() == 2070098) {
-                        MoimUtils.showWrongCodeDialog(this.fragment.getActivity(), this.fragment.moimId, null);
+                        MoimUtils.showMoimStatusDialog(this.fragment.getActivity(), this.fragment.moimId, null);
                         return;
                     }
                     // A known error message for the code is shown as a toast; otherwise the detail
@@ -40,14 +41,14 @@ final class PaidCodeCallback implements AdminPushMessage.OnResponseListener {
                             args[3] = null;
                             int dispatchSeed = PriorityCache.currentPriority();
                             int dispatchSalt = PriorityCache.currentPriority();
-                            MessageDialog.invoke(PriorityCache.currentPriority(), dispatchSalt, PriorityCache.currentPriority(),
+                            MessageDialog.dispatch(PriorityCache.currentPriority(), dispatchSalt, PriorityCache.currentPriority(),
                                     dispatchSeed, 609963819, -609963819, args);
                             dialog.show();
                             return;
                         } else if (responseData.getErrorCode() == 0) {
                             // Success requires an error code of 0 and a ret value that is non-null
                             // and true.
-                            if (responseData.getData() != null && responseData.getData().ret != null && responseData.getData().ret.booleanValue()) {
+                            if (responseData.getData() != null && responseData.getData().ret) {
                                 this.fragment.progressListener.onResult(responseData.getData());
                                 return;
                             }

@@ -32,4 +32,14 @@ public final class CommonUtils {
     public static void showNetworkError(Context context) {
         AppUtils.showNetworkError(context);
     }
+
+    /** The string resource formatted with the arguments. */
+    public static String formatString(Context context, int resId, Object... args) {
+        return String.format(context.getString(resId), args);
+    }
+
+    /** The kid (protector) policies are left alone when there is no screen to show them in. */
+    public static boolean shouldSkipKidPolicy(Context context) {
+        return context == null;
+    }
 }

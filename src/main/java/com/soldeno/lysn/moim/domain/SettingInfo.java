@@ -46,8 +46,16 @@ public class SettingInfo {
         return this.moimType;
     }
 
+    public void setMoimType(int moimType) {
+        this.moimType = moimType;
+    }
+
     public int getMoimConfirmFlag() {
         return this.moimConfirmFlag;
+    }
+
+    public void setMoimConfirmFlag(int moimConfirmFlag) {
+        this.moimConfirmFlag = moimConfirmFlag;
     }
 
     public int getDetailViewFlag() {
