@@ -118,14 +118,6 @@ public class ConfirmDialog extends Dialog {
         rightButton.setOnClickListener(v -> listener.onConfirm());
     }
 
-    /** A notice with a title and the right button's label whose two buttons both tell the listener. */
-    public void setContent(CharSequence message, CharSequence title, CharSequence rightLabel,
-            final DialogCallbacks.TwoButtonListener listener) {
-        setContents(message, title, null, rightLabel, null);
-        leftButton.setOnClickListener(v -> listener.onLeftClick());
-        rightButton.setOnClickListener(v -> listener.onRightClick());
-    }
-
     /** A question whose two buttons (labels null: the defaults) both tell the listener which was pressed. */
     public void setTwoButtons(CharSequence message, CharSequence leftLabel, CharSequence rightLabel,
             final DialogCallbacks.TwoButtonListener listener) {

@@ -44,7 +44,7 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
                         }
                     }
                 });
-                dialog.setContent(owner.getString(R.string.wibeetalk_moim_invited_alret), owner.getString(R.string.wibeetalk_moim_start_right_now), owner.getString(R.string.wibeetalk_moim_alert_button_text_invite), new DialogCallbacks.TwoButtonListener() {
+                dialog.setTwoButtons(owner.getString(R.string.wibeetalk_moim_invited_alret), owner.getString(R.string.wibeetalk_moim_start_right_now), owner.getString(R.string.wibeetalk_moim_alert_button_text_invite), new DialogCallbacks.TwoButtonListener() {
                     @Override
                     public final void onRightClick() {
                         if (owner.getActivity() != null && !owner.destroyed) {

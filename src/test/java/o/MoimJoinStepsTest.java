@@ -1,0 +1,92 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The steps of making or joining a moim: its settings, the choice of one's profile, the paid membership code. */
+@RunWith(RobolectricTestRunner.class)
+public class MoimJoinStepsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        LocalServer.start();
+        Taps.fresh();
+        SignedIn.as("u6");
+        AdminPushMessage.Companion.getInstance().moimIdxList.clear();
+    }
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    @Test
+    public void settingsGoToTheProfileStep() throws Exception {
+        MoimInfo moim = new MoimInfo();
+        moim.setName("Knitting");
+        moim.setSettingInfo(new SettingInfo());
+        FragmentActivity activity = MoimMemberToolsTest.host(new MoimCreateSettingFragment(moim, null));
+        MoimMemberToolsTest.tap(activity.findViewById(R.id.ll_moim_create_setting_view_layout_private_moim_button));
+        MoimMemberToolsTest.tap(activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        assertEquals(3, moim.getSettingInfo().getMoimType());
+        assertEquals(0, moim.getSettingInfo().getMoimConfirmFlag());
+        // One in no moim yet has no profile to pick, so the new profile step follows.
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment") instanceof MoimProfileSettingFragment);
+    }
+
+    @Test
+    public void pickedProfileCreatesTheMoim() throws Exception {
+        LocalServer.answer("/users/u6/profiles/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":"
+                + "[{\"useridx\":\"u6\",\"nickname\":\"Mina\",\"profileMessage\":\"hi\"}]}}");
+        MoimInfo moim = new MoimInfo();
+        moim.setName("Knitting");
+        FragmentActivity activity = MoimMemberToolsTest.host(new MoimProfileSelectFragment(moim));
+        assertTrue(String.valueOf(LocalServer.next("/users/u6/profiles/")).startsWith("GET "));
+        MoimMemberToolsTest.settle();
+        MoimMemberToolsTest.tap(activity.findViewById(R.id.tv_moim_profile_confirm));
+        String create = LocalServer.next("/moims/");
+        assertTrue(String.valueOf(create), create != null && create.startsWith("POST /moims/ ")
+                && create.contains("\"name\":\"Knitting\"") && create.contains("\"nickname\":\"Mina\""));
+    }
+
+    @Test
+    public void refusedPaidCodeIsTold() throws Exception {
+        LocalServer.answer("/moims/5/paidCode/", "{\"errorCode\":2070098}");
+        MoimMembershipJoinInfoFragment join = new MoimMembershipJoinInfoFragment();
+        join.moimId = 5L;
+        join.progressListener = new MoimMembershipJoinInfoFragment.ProgressListener() {
+            @Override
+            public void setProgressVisible(boolean visible) {
+            }
+
+            @Override
+            public void onSubmit() {
+            }
+
+            @Override
+            public void onResult(MoimAPIResponseData data) {
+            }
+        };
+        FragmentActivity activity = MoimMemberToolsTest.host(join);
+        ((EditText) activity.findViewById(R.id.et_moim_input_auth_code)).setText("ABC-123");
+        MoimMemberToolsTest.tap(activity.findViewById(R.id.tv_moim_input_auth_code_confirm));
+        String check = LocalServer.next("/moims/5/paidCode/");
+        assertTrue(String.valueOf(check), check != null && check.startsWith("POST ") && check.contains("\"paidCode\":\"ABC-123\""));
+        MoimMemberToolsTest.settle();
+        Dialog told = ShadowDialog.getLatestDialog();
+        assertTrue(told instanceof ConfirmDialog && told.isShowing());
+    }
+}
