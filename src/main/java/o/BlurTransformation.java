@@ -1,4 +1,7 @@
 package o;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +17,7 @@ import java.security.MessageDigest;
 /**
  * Glide-style transformation that scales a bitmap down, tints it with a color and blurs it.
  */
-public final class BlurTransformation extends r8lambdaIy_vpeZ_JHNmajeE6ZBdUlqJKA {
+public final class BlurTransformation extends BitmapTransformation {
     private final float defaultScale = 0.3f;
     /**
      * Defaults to 0.3 of the source size; the three-argument constructor raises it to 0.6.
@@ -33,12 +36,12 @@ public final class BlurTransformation extends r8lambdaIy_vpeZ_JHNmajeE6ZBdUlqJKA
     }
 
     @Override
-    public final Bitmap AudioAttributesCompatParcelizer(zzag bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         // The output is sized from the source bitmap, not from the requested size, e.g. a 1000x500
         // source at 0.6 gives 600x300.
         int width = (int) (bitmap.getWidth() * this.scale);
         int height = (int) (bitmap.getHeight() * this.scale);
-        Bitmap scaled = bitmapPool.IconCompatParcelizer(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap scaled = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         Context context = this.context;
         int color = this.color;
         // A null source leaves the pooled bitmap unblurred and blank.
@@ -53,14 +56,14 @@ public final class BlurTransformation extends r8lambdaIy_vpeZ_JHNmajeE6ZBdUlqJKA
             // 25 is the largest radius ScriptIntrinsicBlur accepts.
             scaled = blur(context, scaled, 25.0f);
         }
-        return (scaled == null ? null : new BillingClientKotlinKt(scaled, bitmapPool)).AudioAttributesCompatParcelizer;
+        return (scaled == null ? null : new BitmapResource(scaled, bitmapPool)).get();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key and equals/hashCode ignore scale and color, so all instances share cached
         // results.
-        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(write_4));
+        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(CHARSET));
     }
 
     @Override

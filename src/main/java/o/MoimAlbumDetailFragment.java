@@ -450,7 +450,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         ArrayList mediaList;
         switch (i) {
             case 1:
-                AlbumEditActivity.items.clear();
+                ResponsePostStarTalkReplyRedbell.postItems.clear();
                 if (getActivity() != null) {
                     switch (i2) {
                         case -1:
@@ -463,7 +463,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                         // Result 3 reloads the page and shows the delete-success toast. Result -1
                         // only reloads.
                         case 3:
-                            BillingProxyActivity.launch(getActivity(), ToastUtils.defaultCreationExtras);
+                            ProxyBillingActivityV2.RemoteActionCompatParcelizer(getActivity(), new Intent(AppUtils.ACTION_MOIM_REFRESH));
                             loadPage(true);
                             AppUtils.showToast(getContext(), getString(R.string.moim_menu_delete_success), 0);
                             return;
@@ -739,7 +739,7 @@ public class MoimAlbumDetailFragment extends Fragment {
             if (currentMode == 0) {
                 Context context = getContext();
                 if (context != null) {
-                    int myAuth = AuthChecker.getMyAuthLevel(context, moimIdx);
+                    int myAuth = MoimUtils.getMyAuth(context, moimIdx);
                     List<PostItem> viewableItems = new ArrayList<>();
                     Iterator<PostItem> iterator = postItems.iterator();
                     int index = -1;
@@ -758,13 +758,13 @@ public class MoimAlbumDetailFragment extends Fragment {
                         viewableItems.add(item);
                     }
                     if (!viewableItems.isEmpty()) {
-                        AlbumEditActivity.items.clear();
-                        AlbumEditActivity.items.addAll(viewableItems);
-                        PostViewerExtra extra = new PostViewerExtra();
-                        extra.viewType = 102;
+                        ResponsePostStarTalkReplyRedbell.postItems.clear();
+                        ResponsePostStarTalkReplyRedbell.postItems.addAll(viewableItems);
+                        PostRoomData extra = new PostRoomData();
+                        extra.viewerType = 102;
                         extra.moimIdx = moimIdx;
                         extra.position = viewPosition;
-                        Intent intent = new Intent(getContext(), AlbumEditActivity.class);
+                        Intent intent = new Intent(getContext(), ResponsePostStarTalkReplyRedbell.class);
                         intent.putExtra("extras", extra);
                         startActivityForResult(intent, 1);
                     }
@@ -794,8 +794,8 @@ public class MoimAlbumDetailFragment extends Fragment {
         MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (info != null) {
             String message = getString(R.string.moim_menu_deficient_auth_message,
-                    AuthChecker.getAuthName(getContext(), moimIdx, authLevel),
-                    AuthChecker.getAuthName(getContext(), moimIdx, requiredLevel));
+                    MoimUtils.getAuthName(getContext(), moimIdx, authLevel),
+                    MoimUtils.getAuthName(getContext(), moimIdx, requiredLevel));
             if (authLevel > 800 && requiredLevel >= 800) {
                 dialog.setContent(message, null, getString(R.string.ok), new app.AlbumPostFragment$15(this, dialog));
             } else if (authLevel > 700 && requiredLevel >= 700) {
@@ -804,7 +804,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                 } else {
                     dialog.setContent(message, getString(R.string.cancel),
                             String.format(getString(R.string.moim_auth_join_charge_member),
-                                    AuthChecker.getAuthName(getActivity(), moimIdx, 700)),
+                                    MoimUtils.getAuthName(getActivity(), moimIdx, 700)),
                             new ChargeMemberDialogListener(this, dialog));
                 }
             } else {
@@ -1039,7 +1039,7 @@ public class MoimAlbumDetailFragment extends Fragment {
     void openAceMembership() {
         MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
-            Intent intent = new Intent(getContext(), MoimAceActivity.class);
+            Intent intent = new Intent(getContext(), ChargeMemberJoinActivity.class);
             intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
             startActivity(intent);
         }
@@ -1056,7 +1056,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                 return;
             }
             if (AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
-                int myAuth = AuthChecker.getMyAuthLevel(getContext(), moimIdx);
+                int myAuth = MoimUtils.getMyAuth(getContext(), moimIdx);
                 MoimMenuAuth menuAuth;
                 if (albumInfo != null) {
                     menuAuth = albumInfo.getMenuAuth();
@@ -1065,8 +1065,8 @@ public class MoimAlbumDetailFragment extends Fragment {
                 }
                 if (menuAuth != null && menuAuth.getWriteAuth() < myAuth) {
                     showErrorDialog(getString(R.string.moim_menu_deficient_auth_message,
-                            AuthChecker.getAuthName(getContext(), moimIdx, myAuth),
-                            AuthChecker.getAuthName(getContext(), moimIdx, menuAuth.getWriteAuth())));
+                            MoimUtils.getAuthName(getContext(), moimIdx, myAuth),
+                            MoimUtils.getAuthName(getContext(), moimIdx, menuAuth.getWriteAuth())));
                     return;
                 }
                 ConfirmDialog dialog = new ConfirmDialog(getActivity());

@@ -1,4 +1,8 @@
 package o;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -27,6 +31,8 @@ public final class MoimImageView
   private TextView authorView;
   private View lockView;
   private View unableChooseView;
+  /** The tint blurred over a locked item's picture (half-transparent black). */
+  private static final int LOCKED_TINT = 0x80000000;
   
   public MoimImageView(Context context)
   {
@@ -77,26 +83,26 @@ public final class MoimImageView
       }
       else if (item.getAttachKeyThumb() == null)
       {
-        ((ImageRequestManager)Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+        Glide.with(this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
       }
       else
       {
         String attachKeyThumb = item.getAttachKeyThumb();
         if ((attachKeyThumb != null) && (!attachKeyThumb.isEmpty()))
         {
-          String url = AttachmentUrls.getUrl(getContext(), attachKeyThumb);
-          ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).applyDefaults(ImageRequestDefaults.create());
+          String url = UrlUtil.toUrl(attachKeyThumb);
+          RequestBuilder<Drawable> request = Glide.with(this).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
           // Locked items get the lock transformation layered after the thumbnail transformation.
           if (locked)
           {
-            Transformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
+            Transformation[] transformations = { new CenterCrop(), new BlurTransformation(getContext(), LOCKED_TINT) };
             MultiTransformation transformation = new MultiTransformation<>(transformations);
-            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+            request.apply(new RequestOptions().transform(transformation));
           }
           else
           {
-            ThumbnailTransformation transformation = new ThumbnailTransformation();
-            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+            CenterCrop transformation = new CenterCrop();
+            request.apply(new RequestOptions().transform(transformation));
           }
           // Clearing on detach lets a recycled view drop the pending request instead of showing a
           // stale image.
@@ -104,7 +110,7 @@ public final class MoimImageView
         }
         else
         {
-          ((ImageRequestManager)Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+          Glide.with(this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
         }
       }
     }
@@ -129,24 +135,24 @@ public final class MoimImageView
         }
         if ((attachKey != null) && (!attachKey.isEmpty()))
         {
-          String url = AttachmentUrls.getUrl(getContext(), attachKey);
-          ImageRequest<Drawable> request = ((ImageRequestManager)Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).applyDefaults(ImageRequestDefaults.create());
+          String url = UrlUtil.toUrl(attachKey);
+          RequestBuilder<Drawable> request = Glide.with(this).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
           if (locked)
           {
-            Transformation[] transformations = { new ThumbnailTransformation(), new UserInfoManagerSingletonHolder(getContext(), ImageTransformSettings.lockedValue.intValue()) };
+            Transformation[] transformations = { new CenterCrop(), new BlurTransformation(getContext(), LOCKED_TINT) };
             MultiTransformation transformation = new MultiTransformation<>(transformations);
-            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+            request.apply(new RequestOptions().transform(transformation));
           }
           else
           {
-            ThumbnailTransformation transformation = new ThumbnailTransformation();
-            request.applyOptions((InAppMessageResponseListener)new InAppMessageResponseListener().transform(transformation));
+            CenterCrop transformation = new CenterCrop();
+            request.apply(new RequestOptions().transform(transformation));
           }
           request.into(this.imageView).clearOnDetach();
         }
         else
         {
-          ((ImageRequestManager)Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+          Glide.with(this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.imageView);
         }
       }
     }
@@ -158,7 +164,7 @@ public final class MoimImageView
         long moimIdx = item.getMoimIdx();
         MoimInfo info = message.moimInfoMap.get(moimIdx);
         // fan club items above a status of 300 cannot be chosen when selection is limited
-        if ((info != null) && (info.isFanClub()) && (MoimMemberStatus.getStatus(getContext(), info.getMoimIdx()) > 300) && (!locked) && (limitSelection))
+        if ((info != null) && (info.isFanClub()) && (MoimUtils.getMyAuth(getContext(), info.getMoimIdx()) > 300) && (!locked) && (limitSelection))
         {
           // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE; invisible keeps the overlay's
           // layout space.
@@ -213,7 +219,7 @@ public final class MoimImageView
     if (!file.exists()) {
       return;
     }
-    ((ImageRequestManager)Glide.with(this)).load(file).placeholder(placeholderRes).transform(new LocalImageTransformation()).into(this.imageView);
+    Glide.with(this).load(file).placeholder(placeholderRes).transform(new CenterCrop()).into(this.imageView);
   }
   
   public final void setVisibleSelectNo(boolean visible)

@@ -130,7 +130,7 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
             if (postViewHolder.adapter.albumInfos != null) {
                 // Lock state is only worked out when album info is loaded; otherwise the item is
                 // shown unlocked.
-                z3 = MoimAuthUtils.isMenuLocked(postItem.getMoimIdx(), postItem.getMenuIdx());
+                z3 = MoimUtils.isMenuLocked(postItem.getMoimIdx(), postItem.getMenuIdx());
                 MoimAlbumInfo moimAlbumInfo = null;
                 long albumIdx = postItem.getAlbumIdx();
                 Iterator<MoimAlbumInfo> it = postViewHolder.adapter.albumInfos.iterator();
@@ -155,7 +155,7 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
             postViewHolder.button.setLock(z3);
             int albumReadAuth = postViewHolder.adapter.getAlbumReadAuth(postItem);
             MoimPostAdapter moimPostAdapter = postViewHolder.adapter;
-            int memberAuth = MoimAuthUtils.getMemberAuth(postViewHolder.itemView.getContext(), postItem.getMoimIdx());
+            int memberAuth = MoimUtils.getMyAuth(postViewHolder.itemView.getContext(), postItem.getMoimIdx());
             // A member auth of 0 is treated the same as 900, the value used when an album has no
             // read auth.
             int i3 = 900;
@@ -185,9 +185,9 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
                 // The tag helper depends on the required level: values up to 800 use the charge
                 // auth tag.
                 if (albumReadAuth <= 800) {
-                    chargeAuthMemberTag = MoimMenuAuth.getChargeAuthMemberTag(postViewHolder.itemView.getContext(), postItem.getMoimIdx(), albumReadAuth);
+                    chargeAuthMemberTag = MoimUtils.getAuthName(postViewHolder.itemView.getContext(), postItem.getMoimIdx(), albumReadAuth);
                 } else {
-                    chargeAuthMemberTag = MoimAuthUtils.getAuthMemberTag(postViewHolder.itemView.getContext(), postItem.getMoimIdx(), albumReadAuth);
+                    chargeAuthMemberTag = MoimUtils.getAuthName(postViewHolder.itemView.getContext(), postItem.getMoimIdx(), albumReadAuth);
                 }
                 postViewHolder.button.setFileInfo(postItem, true, chargeAuthMemberTag, z4, z);
             }

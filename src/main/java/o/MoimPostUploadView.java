@@ -77,8 +77,8 @@ public class MoimPostUploadView extends RelativeLayout {
 
     public void setWriterProfile(long userIdx) {
         profileLayout.setVisibility(VISIBLE);
-        ProfileBinder.loadProfileImage(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerImage);
-        ProfileBinder.loadProfileName(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerText);
+        MemberProfileBinder.bind(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerImage);
+        MemberProfileBinder.bind(getContext(), userIdx, UserInfoManager.inst().getMyUserIdx(), writerText);
     }
 
     public void setTotalCount(int count){

@@ -201,6 +201,11 @@ public final class MoimUtils {
         return getMyAuth(context, moimIdx) <= getRequiredAuth(menu != null ? menu.getMenuAuth() : null, authKind);
     }
 
+    /** Whether the signed-in user's level doesn't reach what the moim's menu asks for reading. */
+    public static boolean isMenuLocked(long moimIdx, long menuIdx) {
+        return !hasMenuAuth(MainApplication.getContext(), moimIdx, menuIdx, "readAuth");
+    }
+
     /** The level that a menu's permissions ask for one kind of use; 900 (every member) when they name none. */
     public static int getRequiredAuth(MoimMenuAuth menuAuth, String authKind) {
         int level = 0;

@@ -7,4 +7,6 @@ package o;
 public class PostRoomData extends RoomData {
     public long postIdx;
     public String attachKey;
+    /** The moim of the album whose items the viewer shows (viewer type 102). */
+    public long moimIdx;
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.Post;
 
-final class PostUploadCallback implements PostApi.RegisterCallback {
+final class PostUploadCallback implements MoimPostRepository.PostCallback {
     public static int counterValue;
     public static int counter = 0;
 

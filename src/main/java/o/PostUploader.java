@@ -304,7 +304,7 @@ public final class PostUploader {
 
     private void registerPost() {
         if (this.post != null) {
-            PostApi.Companion.getInstance().registerPost(this.context, this.post.getMoimIdx(), this.post, new PostUploadCallback(this));
+            MoimPostRepository.companion.getInstance().createPost(this.context, this.post.getMoimIdx(), this.post, new PostUploadCallback(this));
         }
     }
 
@@ -321,7 +321,7 @@ public final class PostUploader {
             }
         }
         final PostUploader uploader = this;
-        PostApi.Companion.getInstance().registerPostWithVote(this.context, this.post, hasVote, new PostApi.RegisterCallback() {
+        MoimPostRepository.companion.getInstance().updatePost(this.context, this.post, hasVote, new MoimPostRepository.PostCallback() {
             @Override
             public final void onResult(boolean success, Post resultPost, int errorCode) {
                 int size = (resultPost == null || resultPost.getPostItemList() == null) ? 0 : resultPost.getPostItemList().size();

@@ -64,6 +64,18 @@ public class Post {
         return false;
     }
 
+    /** Marks the item with this attach key as uploaded (isUploadSuccessPostItem then answers true). */
+    public void addUploadSuccessPostItem(String attachKey) {
+        if (attachKey == null || this.postItemList == null) {
+            return;
+        }
+        for (PostItem item : this.postItemList) {
+            if (attachKey.equals(item.getAttachKey())) {
+                item.setLocalValueFileUploadSuccess(true);
+            }
+        }
+    }
+
     /** The comments loaded for the post, and their paging. */
     public static class Comments {
         private List<Comment> commentInfoList;
