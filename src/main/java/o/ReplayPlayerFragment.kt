@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
+import broadcast.awaitLayout
 import androidx.fragment.app.Fragment as BaseFragment
 
 public class ReplayPlayerFragment : BaseFragment(), SurfaceHolder.Callback {
@@ -55,7 +56,7 @@ public class ReplayPlayerFragment : BaseFragment(), SurfaceHolder.Callback {
         this.viewLifecycleOwner.lifecycleScope.launch {
             // The coroutine is tied to the view lifecycle, so it is cancelled if the view goes
             // before its first layout.
-            awaitLayout(this@ReplayPlayerFragment.binding.root)
+            this@ReplayPlayerFragment.binding.root.awaitLayout()
             val v: View = (this@ReplayPlayerFragment.binding.surfaceView.parent as View)
             this@ReplayPlayerFragment.customWidth = v.width
             this@ReplayPlayerFragment.customHeight = v.height
