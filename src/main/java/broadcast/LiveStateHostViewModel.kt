@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.BroadcastOptionHandler
+import o.PlayRepositoryImplupdateLiveHash1
 
 /**
  * The broadcaster Activity's shared live state (see [LiveStateViewModel]), with the live's options
- * that its sheets show and turn: video, like effect and chat.
+ * that its sheets show and turn: video, like effect and chat. The manager options sheet
+ * (o.RequestPutLive) sets the like effect (setEnabled) and ends the live (reset).
  */
-class LiveStateHostViewModel : ViewModel(), LiveStateViewModel, BroadcastOptionHandler {
+class LiveStateHostViewModel : ViewModel(), LiveStateViewModel, BroadcastOptionHandler, PlayRepositoryImplupdateLiveHash1 {
     private val playState = MutableLiveData(BroadcastState.NONE)
 
     val broadcasting = MutableLiveData(false)
@@ -90,5 +92,13 @@ class LiveStateHostViewModel : ViewModel(), LiveStateViewModel, BroadcastOptionH
     override fun setSecondaryOption(on: Boolean) {
         chatOn.value = on
         lastChatFlagChangedTime = System.currentTimeMillis()
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        likeEffectOn.value = enabled
+    }
+
+    override fun reset() {
+        playState.value = BroadcastState.STOP
     }
 }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import broadcast.LiveStateHostViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
  * Bottom-sheet dialog fragment that holds two view models: one scoped to a holder owner and one
  * shared with the hosting activity.
  */
-public final class RequestPutLive extends getJoinAgreeFlag {
+public final class RequestPutLive extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
 
     private final Lazy authorityLazy;
@@ -48,7 +50,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         this.authorityLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(getHashUrl.class), (Function0) new RequestPutLive$ViewModelStoreResolver(holderLazy), (Function0) new RequestPutLive$CreationExtrasResolver(holderLazy), (Function0) new RequestPutLive$ViewModelFactoryResolver(fragment, holderLazy));
         // Scoped to the activity's store, so the dismiss result written here can be read by other
         // screens of the same activity after this dialog is gone.
-        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(postLiveItemSubtract.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
+        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LiveStateHostViewModel.class), (Function0) new RequestPutLive$ViewModelStore(fragment), (Function0) new RequestPutLive$ViewModelCreationExtras(fragment), (Function0) new RequestPutLive$ViewModelFactory(fragment));
         // Style must be set in the constructor, before the dialog is created, or it has no effect.
         setStyle(1, R.style.CustomBottomSheetDialogFragmentTheme);
     }
@@ -73,7 +75,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         // Passing this fragment as the lifecycle owner lets bound data update the layout only
         // while the view exists.
         starChatInfo.setLifecycleOwner((LifecycleOwner) this);
-        starChatInfo.IconCompatParcelizer((ResponseLiveItemAuthority) this.authorityLazy.getValue());
+        starChatInfo.bindLiveItemAuthority((ResponseLiveItemAuthority) this.authorityLazy.getValue());
         final StarChatInfo currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -106,7 +108,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 Intrinsics.checkNotNull(result);
                 // The result is pushed to the shared view model before dismissing, so listeners
                 // see it even though this dialog goes away.
-                sharedViewModel.AudioAttributesCompatParcelizer(result);
+                sharedViewModel.setEnabled(result);
                 Dialog dialog = fragment.getDialog();
                 // The dialog may already be gone when the event arrives, so a null dialog is
                 // skipped.
@@ -118,7 +120,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
         }
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are not added twice on recreation.
-        responseLiveItemAuthority.IconCompatParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new DismissObserver(this)));
+        responseLiveItemAuthority.isEnabled().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new DismissObserver(this)));
         final class BackPressedObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
@@ -141,7 +143,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 return Unit.INSTANCE;
             }
         }
-        responseLiveItemAuthority.read().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new BackPressedObserver(this)));
+        responseLiveItemAuthority.isHidden().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new BackPressedObserver(this)));
         final class ToastObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
@@ -164,7 +166,7 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 return Unit.INSTANCE;
             }
         }
-        responseLiveItemAuthority.AudioAttributesImplApi21Parcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new ToastObserver(this)));
+        responseLiveItemAuthority.getExpireTime().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new ToastObserver(this)));
         final class ResetObserver extends Lambda implements Function1 {
             private RequestPutLive fragment;
 
@@ -179,12 +181,12 @@ public final class RequestPutLive extends getJoinAgreeFlag {
                 Intrinsics.checkNotNull(result);
                 // Only a true value resets the shared view model.
                 if (result) {
-                    RequestPutLive.getSharedViewModel(fragment).IconCompatParcelizer();
+                    RequestPutLive.getSharedViewModel(fragment).reset();
                 }
                 return Unit.INSTANCE;
             }
         }
-        responseLiveItemAuthority.AudioAttributesImplBaseParcelizer().write(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new ResetObserver(this)));
+        responseLiveItemAuthority.isPremium().observe(getViewLifecycleOwner(), (createNetworkLinkInfo) new RequestPutLive$ObserverWrapper((Function1) new ResetObserver(this)));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 public interface ResponseLiveItemAuthority {
     LiveData<Boolean> isActive();
     LiveData<Boolean> isEnabled();
-    LiveData<ExpireTime> getExpireTime();
+    LiveData<CustomDialogPreset> getExpireTime();
     LiveData<Boolean> isHidden();
     LiveData<Boolean> isPremium();
 

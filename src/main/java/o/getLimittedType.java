@@ -14,9 +14,17 @@ public final class getLimittedType {
     private getLimittedType() {
     }
 
+    /** The dialog maker, as the screens that show a dialog preset reach it. */
+    public static final write RemoteActionCompatParcelizer = new write();
+
     /** Makes the app's message dialog (getExpireTime) for a dialog's content (getFileId). */
     public static final class write {
         private write() {
+        }
+
+        /** Shows the dialog that a preset describes over the activity of the context. */
+        public void read(Context context, CustomDialogPreset preset) {
+            DialogLauncher.show((android.app.Activity) context, preset.build());
         }
 
         /** The dialog with the content's title, lines and buttons; call show() on it. */
