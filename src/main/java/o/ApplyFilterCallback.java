@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import java.io.File;
  * Saves the filtered bitmap as "<position>_filter" and records its path and filter name on the
  * entry. It then posts to the handler for the view refresh.
  */
-final class ApplyFilterCallback implements FilterRenderer.Callback {
+final class ApplyFilterCallback implements GPUImage.ResponseListener {
     final ApplyFilterTask task;
 
     ApplyFilterCallback(ApplyFilterTask task) {
@@ -16,7 +17,7 @@ final class ApplyFilterCallback implements FilterRenderer.Callback {
     }
 
     @Override
-    public final void onComplete(Object o1) {
+    public final void response(Object o1) {
         Bitmap bitmap = (Bitmap) o1;
         if (task.item.task.fragment.detached) {
             return;

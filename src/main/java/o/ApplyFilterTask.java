@@ -1,5 +1,6 @@
 package o;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -25,12 +26,12 @@ final class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
             return null;
         }
         final Uri uri = listener.uri;
-        final Bitmap bmp = BitmapDecoder.decodeScaled(item.task.fragment.getActivity(), uri, 2048, true);
+        final Bitmap bmp = CropImageView.decodeUri(item.task.fragment.getActivity(), uri, 2048, true);
         if (bmp == null) {
             return null;
         }
 
-        FilterRenderer.applyFilters(bmp, item.filterResult.list,
+        GPUImage.getBitmapForMultipleFilters(bmp, item.filterResult.list,
                 new ApplyFilterCallback(this));
         return null;
     }

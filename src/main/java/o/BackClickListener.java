@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 /**
@@ -19,8 +20,29 @@ final class BackClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
+    /** Set instead where the multi-photo editor's back button uses this listener. */
+    private ImageEditFragment imageEditFragment;
+
+    BackClickListener(ImageEditFragment fragment) {
+        imageEditFragment = fragment;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (imageEditFragment != null) {
+            // Calls backListener first, if set, then pops the back stack through the fragment manager.
+            if (imageEditFragment.detached) {
+                return;
+            }
+            if (imageEditFragment.backListener != null) {
+                imageEditFragment.backListener.onBack();
+            }
+            FragmentManager fm = imageEditFragment.getFragmentManager();
+            if (fm != null) {
+                fm.popBackStack();
+            }
+            return;
+        }
         if (fragment != null) {
             TranslationSettingFragment.onBackClicked(fragment);
             return;

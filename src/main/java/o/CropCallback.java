@@ -15,19 +15,19 @@ import java.io.File;
  * Receives the crop result for the page at position, saves it to tempDir in the background and
  * swaps it into photoEntries.
  */
-final class CropCallback implements CropOptions.CropResultListener {
+final class CropCallback implements CropImageFragment.CropImageListener {
     final ImageEditFragment fragment;
-    final CropOptions options;
+    final CropImageFragment options;
     final int position;
 
-    CropCallback(ImageEditFragment fragment, CropOptions options, int position) {
+    CropCallback(ImageEditFragment fragment, CropImageFragment options, int position) {
         this.fragment = fragment;
         this.options = options;
         this.position = position;
     }
 
     @Override
-    public final void onCropped(Bitmap bmp) {
+    public final void onBitmapLoaded(Bitmap bmp) {
         // A null bitmap only pops the crop screen off the back stack, leaving the page unchanged.
         if (bmp == null) {
             FragmentManager fm = options.getFragmentManager();
@@ -105,8 +105,8 @@ final class CropCallback implements CropOptions.CropResultListener {
                         photoInfo.filterPath = imageFile.getAbsolutePath();
 
                         Uri imageUri = photoInfo.uri;
-                        Bitmap source = BitmapDecoder.decodeScaled(callback.fragment.getActivity(), imageUri, 2048, true);
-                        source = callback.options.cropView.crop(source, true);
+                        Bitmap source = CropImageView.decodeUri(callback.fragment.getActivity(), imageUri, 2048, true);
+                        source = callback.options.cropView.cropBitmap(source, true);
 
                         imageFile = callback.fragment.saveBitmap(source, callback.position, false);
                         photoInfo.uri = Uri.fromFile(imageFile);
@@ -126,7 +126,7 @@ final class CropCallback implements CropOptions.CropResultListener {
                 }
                 callback.fragment.progressView.setVisibility(View.GONE);
                 if (callback.options != null && callback.options.getView() != null) {
-                    callback.options.doneButton.setClickable(true);
+                    callback.options.rightTextButton.setClickable(true);
                 }
                 if (photoInfo != null) {
                     ImageEditFragment.deleteFile(photoInfo.uri.getPath());
@@ -136,17 +136,17 @@ final class CropCallback implements CropOptions.CropResultListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onBack() {
 
     }
 
     @Override
-    public final void onStart() {
+    public final void onDestroyed() {
 
     }
 
     @Override
-    public final void onError() {
+    public final void onPreviewClosed() {
 
     }
 

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.view.View;
 
 import java.io.File;
+import androidx.fragment.app.FragmentTransaction;
+import util.ImageUtils;
 
 /**
  * Opens the crop screen for the current page as a fragment added over android.R.id.content.
@@ -17,7 +19,7 @@ final class CropClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (ViewUtils.isClickAllowed()) {
+        if (UiUtils.isClickAllowed()) {
             if (owner.detached) {
                 return;
             }
@@ -27,7 +29,7 @@ final class CropClickListener implements View.OnClickListener {
                     fragment.getFragmentManager().findFragmentByTag("cropFragment") != null) {
                 return;
             }
-            int currentPosition = fragment.pager.currentItem;
+            int currentPosition = fragment.pager.getCurrentItem();
             // The page index is bounds-checked against the adapter's entries. An out-of-range page
             // passes null to hasMediaError.
             if (fragment.checkMediaError && ImageUtils.hasMediaError(fragment.getActivity(),
@@ -36,34 +38,26 @@ final class CropClickListener implements View.OnClickListener {
                 return;
             }
             fragment.hideFilterList();
-            CropOptions options = new CropOptions();
-            options.circleCrop = false;
-            options.aspectRatio = BitmapDecoder.AspectRatio.FREE;
-            options.rotatable = true;
+            CropImageFragment options = new CropImageFragment();
+            options.cropMode = CropImageView.Tagged.FREE;
+            options.showOk = true;
 
             CropCallback callback = new CropCallback(fragment, options, currentPosition);
-            options.cropListener = callback;
+            options.listener = callback;
             Uri uri = fragment.photoEntries.get(currentPosition).uri;
             if (fragment.photoEntries.get(currentPosition).filterPath != null) {
                 // The filtered file is cropped when one exists, so the crop applies to what is
                 // shown. CropCallback then crops the unfiltered source as well.
                 uri = Uri.fromFile(new File(fragment.photoEntries.get(currentPosition).filterPath));
             }
-            options.sourceUri = uri;
-            FragmentCommitControl fragmentCommitControl = fragment.getFragmentManager().beginTransaction();
+            options.imageUri = uri;
+            FragmentTransaction fragmentCommitControl = fragment.getFragmentManager().beginTransaction();
             int fade_in_fast = R.anim.fade_in_fast;
             int fade_out_fast = R.anim.fade_out_fast;
-            fragmentCommitControl.enterAnim = fade_in_fast;
-            fragmentCommitControl.exitAnim = fade_out_fast;
-            fragmentCommitControl.popEnterAnim = 0;
-            fragmentCommitControl.popExitAnim = 0;
-            fragmentCommitControl.doAddOp(android.R.id.content, options, "cropFragment", 1);
+            fragmentCommitControl.setCustomAnimations(fade_in_fast, fade_out_fast, 0, 0);
+            fragmentCommitControl.add(android.R.id.content, options, "cropFragment");
             // The back stack entry is required, since CropCallback pops it after saving.
-            if (!fragmentCommitControl.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentCommitControl.addToBackStack = true;
-            fragmentCommitControl.backStackName = "cropFragment";
+            fragmentCommitControl.addToBackStack("cropFragment");
             fragmentCommitControl.commit();
         }
     }

@@ -16,7 +16,7 @@ final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!UiUtils.isClickAllowed()) {
             return;
         }
 

@@ -26,7 +26,7 @@ final class FilterItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!UiUtils.isClickAllowed()) {
             return;
         }
         // Taps are ignored while progressView is visible, that is, while a crop save or the final
@@ -35,7 +35,7 @@ final class FilterItemClickListener implements View.OnClickListener {
             return;
         }
         for (int j = 0; j < task.filterItems.size(); j++) {
-            FilterItem filterItem = (FilterItem) task.filterItems.get(j);
+            ImageFilterItemView filterItem = (ImageFilterItemView) task.filterItems.get(j);
             if (v.equals(filterItem.imageView)) {
                 filterItem.setSelected(true);
             } else {
@@ -43,7 +43,7 @@ final class FilterItemClickListener implements View.OnClickListener {
             }
         }
 
-        int i = task.fragment.pager.currentItem;
+        int i = task.fragment.pager.getCurrentItem();
         PhotoEntry listener = task.fragment.photoEntries.get(i);
 
         // Index 0 removes the filter. The "<page>_filter" file is deleted and the page shows

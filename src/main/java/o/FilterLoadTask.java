@@ -16,6 +16,8 @@ import java.util.List;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Fills the filter strip for one image. onPreExecute adds one FilterItem per filter name on the
@@ -50,7 +52,7 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
             // Decodes at twice the thumb size, then center-crops to a filterThumbSize square. At
             // 3x density, for example, 36dp is 108 px, so the decode is asked for 216.
             Bitmap thumb =
-                    ThumbnailUtils.extractThumbnail(BitmapDecoder.decodeThumbnail(uri,
+                    ThumbnailUtils.extractThumbnail(CropImageView.decodeUriDefault(uri,
                             fragment.filterThumbSize << 1),
                             fragment.filterThumbSize,
                             fragment.filterThumbSize,
@@ -58,13 +60,13 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
             // Cancellation is checked only once before the loop. A cancelled task may still render
             // every filter, and onProgressUpdate then drops the results.
             for (int i = 0; i < fragment.filterList.names.size(); i++) {
-                List<VorbisUtilCommentHeader> filters = new ArrayList<>();
+                List<GPUImageFilter> filters = new ArrayList<>();
                 fragment.getActivity();
-                filters.add(ImageFilters.createFilter(fragment.filterList.types.get(i)));
+                filters.add(FilterFactory.createFilter(fragment.filterList.types.get(i)));
                 final String filterName = fragment.filterList.names.get(i);
                 // A null thumbnail leaves every item without an image or a click listener.
                 if (thumb != null) {
-                    FilterRenderer.applyFilters(thumb, filters,
+                    GPUImage.getBitmapForMultipleFilters(thumb, filters,
                             new FilterResultCallback(this, filters, filterName, i));
                 }
             }
@@ -81,7 +83,7 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
         final String filterName = res.filterName;
         // res.index matches the order items were added in onPreExecute, which runs before
         // doInBackground, so the item already exists.
-        FilterItem item = (FilterItem) filterItems.get(res.index);
+        ImageFilterItemView item = (ImageFilterItemView) filterItems.get(res.index);
         ImageView imageView = item.imageView;
 
         int index = res.index;
@@ -106,7 +108,7 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
     protected final void onPreExecute() {
         int selectIndex = 0;
         for (int i = 0; i < fragment.filterList.names.size(); i++) {
-            FilterItem filterItem = new FilterItem(fragment.getActivity());
+            ImageFilterItemView filterItem = new ImageFilterItemView(fragment.getActivity());
             final String filterName = fragment.filterList.names.get(i);
             filterItem.setFilterName(filterName);
             layout.addView(filterItem);

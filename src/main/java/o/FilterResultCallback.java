@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.os.Process;
 
 import java.util.List;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 /**
  * Wraps one rendered thumbnail with its filter list, name and index, and publishes it to
  * FilterLoadTask. The list is kept so ApplyFilterTask can run the same filters on the full image.
  */
-public final class FilterResultCallback implements FilterRenderer.Callback {
+public final class FilterResultCallback implements GPUImage.ResponseListener {
     public static int cachedValue = 0;
     public static int callCount = 0;
     private FilterLoadTask task;
@@ -39,7 +40,7 @@ public final class FilterResultCallback implements FilterRenderer.Callback {
     }
 
     @Override
-    public void onComplete(Object o1) {
+    public void response(Object o1) {
         Bitmap b = (Bitmap) o1;
         ImageEditFragment.FilterResult[] filterResults = {
                 task.fragment.new FilterResult()};

@@ -34,7 +34,7 @@ final class ImageEditDoneAction implements ImageEditFragment.OnFinishAction {
 
     @Override
     public void onFinish() {
-        if (ConvertUtils.isFragmentInvalid(fragment)) {
+        if (FragmentChecker.isInvalid(fragment)) {
             return;
         }
         if (fragment.confirmTitle != null) {

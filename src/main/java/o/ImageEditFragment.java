@@ -25,6 +25,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import util.ImageUtils;
 
 /**
  * Edits a list of picked photos one page at a time. Crop and filter results are written into
@@ -45,7 +47,7 @@ public class ImageEditFragment extends Fragment {
     PhotoViewPager pager;
     File tempDir;
     TextView titleText;
-    ImageFilters.FilterList filterList;
+    FilterFactory.FilterConfig filterList;
     public boolean checkMediaError = true;
     PhotoPagerAdapter pagerAdapter;
     int lastPosition = 0;
@@ -103,7 +105,7 @@ public class ImageEditFragment extends Fragment {
         pager.setAdapter(pagerAdapter);
 
         if (getActivity() != null) {
-            int margin = ViewUtils.dpToPx(getActivity(), 10);
+            int margin = AppUtils.dpToPx(getActivity(), 10);
             pager.setPageMargin(margin);
         }
         pager.setOnPageChangeListener(new PagePageChangeListener(this));
@@ -163,7 +165,7 @@ public class ImageEditFragment extends Fragment {
         handler = new Handler();
         pendingTasks = new ArrayList<>();
 
-        String path = UserInfoUtils.getStoragePath(getActivity());
+        String path = AppUtils.getExternalCacheDir(getActivity()).getPath();
 
         // Files left from an earlier session are deleted, so names like "3" or "3_filter" always
         // refer to pages of this session.
@@ -182,8 +184,8 @@ public class ImageEditFragment extends Fragment {
             // Filter thumbnails are 36dp square. FilterLoadTask decodes at twice this size before
             // cropping.
             filterThumbSize =
-                    ViewUtils.dpToPx(getActivity(), 36);
-            filterList = ImageFilters.loadFilterList(getActivity());
+                    AppUtils.dpToPx(getActivity(), 36);
+            filterList = FilterFactory.createFilterConfig(getActivity());
         }
 
         return view;
@@ -229,7 +231,7 @@ public class ImageEditFragment extends Fragment {
     }
 
     final class FilterResult {
-        public List<VorbisUtilCommentHeader> list;
+        public List<GPUImageFilter> list;
         public Bitmap bitmap;
         public String filterName;
         public int index;
@@ -251,14 +253,14 @@ public class ImageEditFragment extends Fragment {
             cropButton.setEnabled(true);
             filterButton.setEnabled(true);
             if (pager != null) {
-                int currentItem = pager.currentItem;
+                int currentItem = pager.getCurrentItem();
                 if (photoEntries != null && photoEntries.size() > currentItem) {
                     Uri uri = photoEntries.get(currentItem).uri;
                     if (photoEntries.get(currentItem).filterPath != null) {
                         uri = Uri.fromFile(new File(photoEntries.get(currentItem).filterPath));
                     }
                     if (uri != null) {
-                        BitmapFactory.Options options = ImageUtils.readBounds(uri);
+                        BitmapFactory.Options options = ImageUtils.decodeBoundsFromUri(uri);
                         // Crop stays disabled for an image whose bounds are at most 1×1 pixel. The
                         // filtered file is checked when one exists.
                         if (options != null && options.outWidth <= 1 && options.outHeight <= 1) {
@@ -281,14 +283,14 @@ public class ImageEditFragment extends Fragment {
                 filterButton.setEnabled(true);
 
                 if (pager != null) {
-                    int currentItem = pager.currentItem;
+                    int currentItem = pager.getCurrentItem();
                     if (photoEntries != null && photoEntries.size() > currentItem) {
                         Uri uri = photoEntries.get(currentItem).uri;
                         if (photoEntries.get(currentItem).filterPath != null) {
                             uri = Uri.fromFile(new File(photoEntries.get(currentItem).filterPath));
                         }
                         if (uri != null) {
-                            BitmapFactory.Options options = ImageUtils.readBounds(uri);
+                            BitmapFactory.Options options = ImageUtils.decodeBoundsFromUri(uri);
                             if (options != null && options.outWidth <= 1 && options.outHeight <= 1) {
                                 cropIcon.setEnabled(false);
                                 cropButton.setEnabled(false);
@@ -387,12 +389,12 @@ public class ImageEditFragment extends Fragment {
             LinearLayout layout = (LinearLayout) getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
             layout.removeAllViews();
 
-            Uri uri = photoEntries.get(pager.currentItem).uri;
-            String filterName = photoEntries.get(pager.currentItem).filterName;
+            Uri uri = photoEntries.get(pager.getCurrentItem()).uri;
+            String filterName = photoEntries.get(pager.getCurrentItem()).filterName;
             if (filterTask != null) {
                 filterTask.cancel(true);
             }
-            final ArrayList<FilterItem> filterItems = new ArrayList<>();
+            final ArrayList<ImageFilterItemView> filterItems = new ArrayList<>();
             filterTask = new FilterLoadTask(this, layout, filterItems, filterName, horizontalScrollView, uri);
             filterTask.execute();
         }
@@ -448,7 +450,7 @@ public class ImageEditFragment extends Fragment {
             // Every photo is over the limit, so nothing would remain to deliver.
             if (removePhotoInfos.size() == photoInfos.size()) {
                 String message = String.format(getString(maxSizeToastResId), 30);
-                ViewUtils.showToast(getActivity(), message);
+                AppUtils.showToast(getActivity(), message);
                 return;
             }
 

@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
 
-final class PagePageChangeListener implements PagerLayout.OnPageChangeListener {
+final class PagePageChangeListener implements ViewPager.OnPageChangeListener {
     private ImageEditFragment owner;
 
     PagePageChangeListener(ImageEditFragment fragment) {
@@ -43,8 +44,8 @@ final class PagePageChangeListener implements PagerLayout.OnPageChangeListener {
     @Override
     public final void onPageScrollStateChanged(int state) {
         // State 0 is idle, so lastPosition only changes once scrolling has settled.
-        if (state == 0 && owner.lastPosition != owner.pager.currentItem) {
-            owner.lastPosition = owner.pager.currentItem;
+        if (state == 0 && owner.lastPosition != owner.pager.getCurrentItem()) {
+            owner.lastPosition = owner.pager.getCurrentItem();
         }
     }
 

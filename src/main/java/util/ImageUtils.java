@@ -257,6 +257,17 @@ public final class ImageUtils {
         }
     }
     /**
+     * Whether the image at the address can't be shown: nothing there, or no picture in it (its
+     * bounds don't decode).
+     */
+    public static boolean hasMediaError(Context context, Uri imageUri) {
+        if (imageUri == null) {
+            return true;
+        }
+        BitmapFactory.Options options = decodeBoundsFromUri(imageUri);
+        return options == null || options.outWidth <= 0 || options.outHeight <= 0;
+    }
+    /**
      * Decodes in RGB_565 at roughly half the screen width. With outWidth 4000 and a 1080 screen:
      * 4000/1080/2 = 1.85, truncated to 1, shifted to 2. Any image narrower than two screen widths
      * decodes at full size. The result is always 1 or an even number.
