@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.ListView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,18 +8,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the layout artist_bubble: holds the views of it that its users read.
  */
 public class ArtistBubbleBinding extends ViewDataBinding {
     public final View loadingView;
-    public final RecyclerView listView;
+    public final ListView listView;
     public final ImageView imageView;
     public final Button sendButton;
     public final Button closeButton;
-    public final View content;
+    public final ArtistBubbleContent content;
 
     public ArtistBubbleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -27,7 +27,7 @@ public class ArtistBubbleBinding extends ViewDataBinding {
         this.imageView = root.findViewById(R.id.image_view);
         this.sendButton = root.findViewById(R.id.send_button);
         this.closeButton = root.findViewById(R.id.close_button);
-        this.content = root.findViewById(R.id.content);
+        this.content = new ArtistBubbleContent(root.findViewById(R.id.content));
     }
 
     public static ArtistBubbleBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -21,6 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+import chatbackground.BackgroundItemCache;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,7 +98,7 @@ public final class ArtistBubbleFragment extends Fragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(
                 ArtistBubbleViewModel.class),
                 new ViewModelStoreProvider(store),
-                new CreationExtrasProvider(store),
+                new ExtrasProvider(store),
                 new FragmentDefaultFactoryProvider(fragment, store));
     }
 
@@ -111,7 +114,7 @@ public final class ArtistBubbleFragment extends Fragment {
                 ArtistBubbleViewModel.class),
                 new StoreProvider(store),
                 new ExtrasProvider(store),
-                new FactoryProvider(fragment, store));
+                new FragmentDefaultFactoryProvider(fragment, store));
         this.items = items;
         this.imageUrl = imageUrl;
         this.background = background;
@@ -148,15 +151,15 @@ public final class ArtistBubbleFragment extends Fragment {
         if (url != null) {
             // The first request shows the image in imageView; the second loads a 400 by 400 bitmap
             // that applyBackground turns into the list background.
-            ResizeMode2 request = ((getRoomOutFlag) Glide.with(view.getContext())).IconCompatParcelizer(url);
-            request.AudioAttributesCompatParcelizer(binding.imageView);
-            ((getRoomOutFlag) Glide.with(view.getContext()))
-                    .AudioAttributesImplApi26Parcelizer().RemoteActionCompatParcelizer(url)
-                    .read(new BitmapRequestListener(this))
-                    .AudioAttributesCompatParcelizer(true).read(400, 400);
+            RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(url);
+            request.into(binding.imageView);
+            Glide.with(view.getContext())
+                    .asBitmap().load(url)
+                    .listener(new BitmapRequestListener(this))
+                    .skipMemoryCache(true).submit(400, 400);
         }
-        binding.sendButton.setOnClickListener(new SendClickListener(this));
-        binding.closeButton.setOnClickListener(new CloseClickListener(this));
+        binding.sendButton.setOnClickListener(v -> showConfirmDialog(this));
+        binding.closeButton.setOnClickListener(v -> closeScreen(this));
     }
 
     /**
@@ -242,7 +245,7 @@ public final class ArtistBubbleFragment extends Fragment {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Context context = activity;
-            if (PermissionUtils.isAvailable(context)) {
+            if (AppUtils.isNetworkConnected(context)) {
                 FragmentManager fragmentManager = fragment.getFragmentManager();
                 if (fragmentManager != null) {
                     fragmentManager.popBackStack();
@@ -253,7 +256,7 @@ public final class ArtistBubbleFragment extends Fragment {
                     return;
                 }
             } else {
-                PermissionUtils.notifyUnavailable(context);
+                AppUtils.showNetworkError(context);
             }
         }
     }
@@ -263,9 +266,9 @@ public final class ArtistBubbleFragment extends Fragment {
      * to onSendConfirmed.
      */
     public static void showConfirmDialog(ArtistBubbleFragment fragment) {
-        if (PermissionUtils.isAllowed()) {
+        if (ClickGuard.canClick()) {
             ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
-            dialog.setup(fragment.getString(R.string.artist_bubble_send_confirm_title),
+            dialog.setContents(fragment.getString(R.string.artist_bubble_send_confirm_title),
                     fragment.getString(R.string.artist_bubble_send_confirm_submessage),
                     fragment.getString(R.string.cancel),
                     fragment.getString(R.string.ok),
@@ -275,7 +278,7 @@ public final class ArtistBubbleFragment extends Fragment {
     }
 
     public static void resetBackStack(ArtistBubbleFragment fragment) {
-        if (PermissionUtils.isAllowed()) {
+        if (ClickGuard.canClick()) {
             FragmentManager manager = fragment.getFragmentManager();
             if (manager != null) {
                 manager.popBackStack();
@@ -284,7 +287,7 @@ public final class ArtistBubbleFragment extends Fragment {
     }
 
     public static void closeScreen(ArtistBubbleFragment fragment) {
-        if (PermissionUtils.isAllowed()) {
+        if (ClickGuard.canClick()) {
             FragmentManager manager = fragment.getFragmentManager();
             if (manager != null) {
                 manager.popBackStack();
@@ -306,17 +309,17 @@ public final class ArtistBubbleFragment extends Fragment {
             return;
         }
         if (bitmap == null) {
-            fragment.background = BackgroundDefaults.defaultItem();
+            fragment.background = ChatRoomBackgroundRepository.plainBackground();
             return;
         }
         new BitmapTasks.BackgroundTask(item -> {
             if (item == null) {
-                item = BackgroundDefaults.defaultItem();
+                item = ChatRoomBackgroundRepository.plainBackground();
             }
             fragment.background = item;
-            AnalyticsLogger.getInstance();
+            BackgroundItemCache.getInstance();
             fragment.getActivity();
-            AnalyticsLogger.log("artist_bubble_write", fragment.background);
+            BackgroundItemCache.put("artist_bubble_write", fragment.background);
             // Only a BaseAdapter can be told to redraw, so other adapter types keep showing the
             // old background until their next redraw.
             if (fragment.binding.listView.getAdapter() instanceof BaseAdapter) {

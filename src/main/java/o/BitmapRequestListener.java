@@ -1,11 +1,15 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide request listener that passes the loaded bitmap to applyBackground.
  */
-public final class BitmapRequestListener implements onInAppMessageResponse {
+public final class BitmapRequestListener implements RequestListener<Bitmap> {
     private ArtistBubbleFragment fragment;
 
     BitmapRequestListener(ArtistBubbleFragment fragment) {
@@ -13,14 +17,14 @@ public final class BitmapRequestListener implements onInAppMessageResponse {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(zzG error, ProductDetailsInstallmentPlanDetails target) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean isFirstResource) {
         // Returning false lets Glide handle the failure itself; the background is left unchanged.
         return false;
     }
 
     @Override
-    public final boolean IconCompatParcelizer(Object obj, Object obj2, ProductDetailsInstallmentPlanDetails target,
-            zza dataSource, boolean z) {
+    public final boolean onResourceReady(Bitmap obj, Object obj2, Target<Bitmap> target,
+            DataSource dataSource, boolean z) {
         Bitmap bitmap = (Bitmap) obj;
         ArtistBubbleFragment.applyBackground(fragment, bitmap);
         // Returning false lets Glide also deliver the resource to its target.

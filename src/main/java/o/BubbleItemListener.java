@@ -220,7 +220,7 @@ public final class BubbleItemListener implements ChatItemEvents.ItemEventListene
         if(chatMessage == null) {
             return;
         }
-        boolean allowed = PermissionUtils.isAllowed();
+        boolean allowed = ClickGuard.canClick();
         if(!allowed) {
             return;
         }
