@@ -165,7 +165,7 @@ public class ImageEditFragment extends Fragment {
         handler = new Handler();
         pendingTasks = new ArrayList<>();
 
-        String path = AppUtils.getExternalCacheDir(getActivity()).getPath();
+        String path = getActivity().getCacheDir().getPath();
 
         // Files left from an earlier session are deleted, so names like "3" or "3_filter" always
         // refer to pages of this session.
