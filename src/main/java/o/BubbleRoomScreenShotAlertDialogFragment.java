@@ -1,6 +1,5 @@
 package o;
 
-import android.content.DialogInterface;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
@@ -102,13 +101,6 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
     @Override
     public final void dismiss() {
         super.dismiss();
-    }
-
-    /** The caller's onDismiss (handed to Companion.show) runs once the dialog is gone. */
-    @Override
-    public final void onDismiss(DialogInterface dialog) {
-        super.onDismiss(dialog);
-        new FileDismissListener(this).onDismiss(dialog);
     }
 
     @Override
