@@ -13,9 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MoimAlbumDetailTest {
 
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
     }
 
     @Test
@@ -23,6 +28,7 @@ public class MoimAlbumDetailTest {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u7");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"fileItemList\":["
                 + "{\"itemType\":1,\"attachKey\":\"a1\",\"attachKeyThumb\":\"a1t\",\"moimIdx\":7},"
                 + "{\"itemType\":3,\"attachKey\":\"v1\",\"attachKeyThumb\":\"v1t\",\"moimIdx\":7}],"

@@ -20,17 +20,39 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MoimJoinStepsTest {
 
+    private Object deviceApi;
+
     @Before
     public void signIn() throws Exception {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u6");
         AdminPushMessage.Companion.getInstance().moimIdxList.clear();
+        deviceApi = answersOnMainThread();
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        answersAsBefore(deviceApi);
+    }
+
+    static void answersAsBefore(Object deviceApi) throws Exception {
+        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
+        api.setAccessible(true);
+        api.set(AdminPushMessage.Companion.getInstance(), deviceApi);
+    }
+
+    /** The moim requests' answers touch the screens' views, so they come on the main thread as on a device; gives the API it replaced. */
+    static Object answersOnMainThread() throws Exception {
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
+        api.setAccessible(true);
+        Object deviceApi = api.get(moims);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        api.set(moims, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(MoimApi.class)));
+        return deviceApi;
     }
 
     @Test
@@ -53,6 +75,7 @@ public class MoimJoinStepsTest {
                 + "[{\"useridx\":\"u6\",\"nickname\":\"Mina\",\"profileMessage\":\"hi\"}]}}");
         MoimInfo moim = new MoimInfo();
         moim.setName("Knitting");
+        moim.setSettingInfo(new SettingInfo());
         FragmentActivity activity = MoimMemberToolsTest.host(new MoimProfileSelectFragment(moim));
         assertTrue(String.valueOf(LocalServer.next("/users/u6/profiles/")).startsWith("GET "));
         MoimMemberToolsTest.settle();
@@ -65,6 +88,7 @@ public class MoimJoinStepsTest {
     @Test
     public void refusedPaidCodeIsTold() throws Exception {
         LocalServer.answer("/moims/5/paidCode/", "{\"errorCode\":2070098}");
+        LocalServer.answer("/moims/5/policyList/", "{\"ret\":true,\"errorCode\":0}");
         MoimMembershipJoinInfoFragment join = new MoimMembershipJoinInfoFragment();
         join.moimId = 5L;
         join.progressListener = new MoimMembershipJoinInfoFragment.ProgressListener() {
