@@ -3,6 +3,8 @@ import app.MessageDialog;
 
 import android.app.Dialog;
 
+import app.MessageDialog;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
