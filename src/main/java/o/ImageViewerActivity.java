@@ -65,7 +65,7 @@ public class ImageViewerActivity extends AppCompatActivity {
         if (talk.getThumbUrl() != null) {
             Glide.with(this).load(talk.getThumbUrl()).into(this.placeholderView);
         }
-        Glide.with(this).downloadOnly().load(talk.getUrl()).into(new ImageFileReadyCallback(this));
+        Glide.with(this).downloadOnly().load(talk.getUrl()).listener(new LoadFailureListener(this)).into(new ImageFileReadyCallback(this));
         // A quick load shows no loading view at all.
         new java.util.Timer().schedule(new DelayedUiTask(this), 500L);
     }

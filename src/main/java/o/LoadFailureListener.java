@@ -1,11 +1,16 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class LoadFailureListener implements ImageRequestListener
+final class LoadFailureListener implements RequestListener<File>
 {
     private ImageViewerActivity activity;
     
@@ -14,7 +19,7 @@ final class LoadFailureListener implements ImageRequestListener
     }
     
     @Override
-    public final boolean onLoadFailed(final ImageLoadException loadException, final ImageTarget target) {
+    public final boolean onLoadFailed(final GlideException loadException, final Object model, final Target<File> target, final boolean isFirstResource) {
         // Callbacks that arrive after the activity started finishing do nothing.
         if (this.activity.finishing) {
             return false;
@@ -25,12 +30,12 @@ final class LoadFailureListener implements ImageRequestListener
         if (loadException != null) {
             // The same exception is read three times into fresh lists. Only the first cause from
             // the final list decides the branch.
-            loadException.read(loadException, new ArrayList<Throwable>());
+            new ArrayList<Throwable>(loadException.getRootCauses());
             final List<Throwable> list = new ArrayList<Throwable>();
-            loadException.read(loadException, list);
+            list.addAll(loadException.getRootCauses());
             if (list.size() > 0) {
                 final List<Throwable> list2 = new ArrayList<Throwable>();
-                loadException.read(loadException, list2);
+                list2.addAll(loadException.getRootCauses());
                 // Only a missing file shows the error view and the fallback. Any other failure
                 // hides the error view.
                 if (list2.get(0) instanceof FileNotFoundException) {
@@ -46,7 +51,7 @@ final class LoadFailureListener implements ImageRequestListener
     }
     
     @Override
-    public final boolean onResourceReady(final Object o, final Object o2, final ImageTarget target, final ImageDataSource dataSource, final boolean b) {
+    public final boolean onResourceReady(final File o, final Object o2, final Target<File> target, final DataSource dataSource, final boolean b) {
         final File file = (File)o;
         if (this.activity.finishing) {
             return false;
