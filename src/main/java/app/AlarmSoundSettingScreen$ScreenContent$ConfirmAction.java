@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Confirm handler that sends the Confirm event only while confirming is enabled.
  */
 final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends Lambda implements Function0 {
-    private StateHolder<Boolean> enabled;
+    private State<Boolean> enabled;
     private AlarmSoundSettingViewModel listener;
 
     @Override // app.Callback0
@@ -21,7 +22,7 @@ final class AlarmSoundSettingScreen$ScreenContent$ConfirmAction extends Lambda i
         return Unit.INSTANCE;
     }
 
-    AlarmSoundSettingScreen$ScreenContent$ConfirmAction(StateHolder<Boolean> enabled, AlarmSoundSettingViewModel listener) {
+    AlarmSoundSettingScreen$ScreenContent$ConfirmAction(State<Boolean> enabled, AlarmSoundSettingViewModel listener) {
         super(0);
         this.enabled = enabled;
         this.listener = listener;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -70,7 +72,7 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
                 composer.endReplaceableGroup();
             } else if (item instanceof AlarmSoundItem.Section) {
                 composer.startReplaceableGroup(720711540);
-                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) CompositionLocals.localContext()), R.color.clr_wh), Shapes.rectangle()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (Composer) composer, 0);
+                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh), RectangleShapeKt.getRectangleShape()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (Composer) composer, 0);
                 composer.endReplaceableGroup();
             } else if (!(item instanceof AlarmSoundItem.Description)) {
                 composer.startReplaceableGroup(721463848);

@@ -1,6 +1,20 @@
 package app;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import o.AppThemeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -38,11 +52,11 @@ public final class AlarmSoundSettingScreen {
         } else {
             // Collecting both flows here means a new items list or confirm flag recomposes this
             // screen.
-            StateHolder itemsState = FlowStates.collectAsState(listener.getItems(), restartComposer);
-            StateHolder enabledState = FlowStates.collectAsState(listener.getConfirmEnabled(), restartComposer);
+            State itemsState = SnapshotStateKt.collectAsState(listener.getItems(), null, restartComposer, 8, 1);
+            State enabledState = SnapshotStateKt.collectAsState(listener.getConfirmEnabled(), null, restartComposer, 8, 1);
             final class ScreenContent extends Lambda implements Function2 {
-                private StateHolder<Boolean> confirmEnabled;
-                private StateHolder<List<AlarmSoundItem>> items;
+                private State<Boolean> confirmEnabled;
+                private State<List<AlarmSoundItem>> items;
                 private AlarmSoundSettingViewModel listener;
 
                 @Override
@@ -55,30 +69,30 @@ public final class AlarmSoundSettingScreen {
                     } else {
                         Modifier fullSize = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         int backgroundColor = R.color.clr_wh;
-                        Context context = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
+                        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ResourceColors colors = ResourceColors.INSTANCE;
                         Modifier rootModifier = Backgrounds.background(fullSize,
-                                ResourceColors.colorOf(context, backgroundColor), Shapes.rectangle());
-                        StateHolder<Boolean> enabled = confirmEnabled;
-                        StateHolder<List<AlarmSoundItem>> itemList = this.items;
+                                ResourceColors.colorOf(context, backgroundColor), RectangleShapeKt.getRectangleShape());
+                        State<Boolean> enabled = confirmEnabled;
+                        State<List<AlarmSoundItem>> itemList = this.items;
                         AlarmSoundSettingViewModel viewModel = listener;
                         composer.startReplaceableGroup(-483455358);
-                        Alignments alignments = Alignments.INSTANCE;
-                        Alignments.Horizontal horizontal = Alignments.start();
-                        Arrangements.Vertical verticalArrangements = Arrangements.VERTICAL;
-                        MeasurePolicy policy = ColumnLayouts.columnPolicy(horizontal,
-                                Arrangements.Vertical.top(),
-                                composer);
+                        Alignment.Companion alignments = Alignment.Companion;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                        Arrangement verticalArrangements = Arrangement.INSTANCE;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                horizontal,
+                                composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = ComposeRuntime.currentKeyHash(composer);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rootModifier);
                         // Building a node needs a compatible applier; any other applier is
                         // reported as an error instead of creating the node.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A node is created only on first insertion; on recomposition the existing
@@ -106,21 +120,21 @@ public final class AlarmSoundSettingScreen {
                         materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)),
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        ColumnContent column = (ColumnContent) ColumnContentImpl.INSTANCE;
-                        String title = StringResources.stringOf(R.string.dontalk_right_menu_chatroom_alarm_sound_setting,
-                                composer);
-                        String confirmText = StringResources.stringOf(R.string.ok,
-                                composer);
+                        ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                        String title = StringResources_androidKt.stringResource(R.string.dontalk_right_menu_chatroom_alarm_sound_setting,
+                                composer, 0);
+                        String confirmText = StringResources_androidKt.stringResource(R.string.ok,
+                                composer, 0);
                         Modifier barModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.Companion,
                                 Dimensions.dp(56.0F)));
                         int barColor = R.color.clr_wh;
-                        Context barContext = (Context) composer.consume((CompositionLocal) CompositionLocals.localContext());
+                        Context barContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ResourceColors barColors = ResourceColors.INSTANCE;
                         // The confirm button's enabled look and the ConfirmAction check read the
                         // same state, so a tap is ignored while it is false.
                         HeaderBar.render(title, confirmText,
                                 Backgrounds.background(barModifier, ResourceColors.colorOf(barContext, barColor),
-                                Shapes.rectangle()), enabled.getValue().booleanValue(),
+                                RectangleShapeKt.getRectangleShape()), enabled.getValue().booleanValue(),
                                 (Function0) new AlarmSoundSettingScreen$ScreenContent$BackAction(viewModel),
                                 (Function0) new AlarmSoundSettingScreen$ScreenContent$ConfirmAction(enabled,
                                 viewModel), composer, 0, 0);
@@ -135,7 +149,7 @@ public final class AlarmSoundSettingScreen {
                         }
                         Function1 content = (Function1) listContent;
                         composer.endReplaceableGroup();
-                        LazyLists.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0,
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, content, composer, 0,
                                 255);
                         // The end calls must mirror the start calls above in reverse order, or
                         // group bookkeeping breaks.
@@ -147,16 +161,16 @@ public final class AlarmSoundSettingScreen {
                     return Unit.INSTANCE;
                 }
 
-                ScreenContent(StateHolder<Boolean> confirmEnabled,
-                        StateHolder<? extends List<? extends AlarmSoundItem>> items,
+                ScreenContent(State<Boolean> confirmEnabled,
+                        State<? extends List<? extends AlarmSoundItem>> items,
                         AlarmSoundSettingViewModel listener) {
                     super(2);
                     this.confirmEnabled = confirmEnabled;
-                    this.items = (StateHolder<List<AlarmSoundItem>>) (StateHolder) items;
+                    this.items = (State<List<AlarmSoundItem>>) (State) items;
                     this.listener = listener;
                 }
             }
-            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(restartComposer,
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(restartComposer,
                     -16025186, true, new ScreenContent(enabledState, itemsState, listener)), restartComposer, 6);
         }
         // A non-null scope means this call can be restarted on its own, so it records how to call
