@@ -1,6 +1,12 @@
 package app;
 
 import kotlin.jvm.functions.Function4;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavGraph;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
@@ -39,15 +45,15 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Functi
         Intrinsics.checkNotNull(entry, "");
         // Walks the back stack from the newest entry; the first entry is skipped, so the search
         // starts one below the top.
-        Iterator iterator = ListHelpers.reversed((Iterable)this.descriptor.backStack).iterator();
+        Iterator iterator = CollectionsKt.reversed((Iterable)this.descriptor.getCurrentBackStack().getValue()).iterator();
         if (iterator.hasNext()) {
             iterator.next();
         }
         Intrinsics.checkNotNull(iterator, "");
-        final ElementSequence sequence = (ElementSequence)new IteratorSequence(iterator);
+        final Sequence sequence = SequencesKt.asSequence(iterator);
         Intrinsics.checkNotNull(sequence, "");
         // Wrapped so the iterator is consumed at most once.
-        final Iterator iterator2 = ((ElementSequence)new OnceSequence<>(sequence)).iterator();
+        final Iterator iterator2 = SequencesKt.constrainOnce(sequence).iterator();
         // Nearest earlier back stack entry whose destination is not a nested graph
         NavBackStackEntry previousEntry;
         while (true) {
@@ -57,7 +63,7 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Functi
                 break;
             }
             final NavBackStackEntry candidate = (NavBackStackEntry)iterator2.next();
-            if (candidate.getDestination() instanceof RouteGraph) {
+            if (candidate.getDestination() instanceof NavGraph) {
                 continue;
             }
             previousEntry = candidate;
@@ -65,7 +71,7 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Functi
         }
         if (previousEntry != null) {
             // Nothing is reported if there is no earlier entry or it has no saved state.
-            final SavedValues savedValues = (SavedValues)previousEntry.getSavedStateHandle();
+            final SavedStateHandle savedValues = previousEntry.getSavedStateHandle();
             if (savedValues != null) {
                 final Bundle arguments = entry.getArguments();
                 Long value = null;
@@ -74,14 +80,14 @@ final class DiaryNavGraph$DeleteFromDiaryAction extends Lambda implements Functi
                     // entry has no arguments.
                     value = arguments.getLong("deletedDiaryIdx");
                 }
-                savedValues.put("deletedDiaryIdx", value);
+                savedValues.set("deletedDiaryIdx", value);
             }
         }
         final Bundle entryArguments = entry.getArguments();
         // Opened from OUR_SCREEN means finish the whole activity; any other value, or no
         // arguments, pops one entry.
         if (entryArguments != null && entryArguments.getInt("entry_screen") == EntrySource.OUR_SCREEN.ordinal()) {
-            final Activity activity = ContextUtils.findActivity((Context)composer.consume((CompositionLocal)LocalContextKey.get()));
+            final Activity activity = ContextUtils.findActivity((Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext()));
             // When no activity is found from the context, nothing happens.
             if (activity != null) {
                 activity.finish();

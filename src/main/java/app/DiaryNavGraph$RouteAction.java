@@ -38,12 +38,12 @@ final class DiaryNavGraph$RouteAction extends Lambda implements Function4
         // A positive diaryIdx opens that diary. For example, room "r1", diary 42 and entry 1 give
         // ROUTE/r1/42?entry_screen=1.
         if (this.diaryIdx > 0L) {
-            RouteController.navigateDefault((RouteController)this.descriptor, new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString(), null, 6);
+            this.descriptor.navigate(new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString(), null, null);
         }
         else {
             // Zero or a negative diaryIdx opens the room alone, with no diary or entry_screen
             // segment.
-            RouteController.navigateDefault((RouteController)this.descriptor, new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), null, 6);
+            this.descriptor.navigate(new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), null, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,14 @@
 package app;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -82,7 +90,7 @@ public final class DiaryNavGraph {
         else {
             // Remembered, so the same controller survives recomposition and every screen below
             // shares it.
-            final NavHostController descriptor = Controllers.remember(new DestinationNavigator[0], composer);
+            final NavHostController descriptor = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
             // Graph content that captures the current arguments and registers each destination on
             // the builder.
             final class DiaryGraphContent extends Lambda implements Function1 {
@@ -103,26 +111,26 @@ public final class DiaryNavGraph {
 
                 @Override
                 public final Object invoke(final Object o) {
-                    final GraphBuilder graphBuilder = (GraphBuilder)o;
+                    final NavGraphBuilder graphBuilder = (NavGraphBuilder)o;
                     Intrinsics.checkNotNull(graphBuilder, "");
                     // The start destination only forwards to a concrete route built from the
                     // captured arguments.
                     Destinations.screen(graphBuilder, DiaryDestination.ROUTE.route, null, null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(290221044, true, new DiaryNavGraph$RouteAction(diaryIdx, descriptor, roomIdx, entryScreen)), 126);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-258623829, true, new DiaryNavGraph$DiaryListAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
-                    Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, ListHelpers.listOf(new NamedArgument[] { Arguments.named("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), Arguments.named("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST.route, CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), NamedNavArgumentKt.navArgument("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-258623829, true, new DiaryNavGraph$DiaryListAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_LIST_TO_DETAIL.route, CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), NamedNavArgumentKt.navArgument("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), NamedNavArgumentKt.navArgument("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(1933889964, true, new DiaryNavGraph$DiaryListToDetailAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DIARY_DETAIL.route, CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("roomIdx", (Function1)DiaryNavGraph$RoomIdxMapper.INSTANCE), NamedNavArgumentKt.navArgument("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-168563539, true, new DiaryNavGraph$DiaryDetailAction(descriptor, type)), 124);
+                    Destinations.screen(graphBuilder, DiaryDestination.DELETE_FROM_DIARY_DETAIL.route, CollectionsKt.listOf(new NamedNavArgument[] { NamedNavArgumentKt.navArgument("diaryIdx", (Function1)DiaryNavGraph$DiaryIdxMapper.INSTANCE), NamedNavArgumentKt.navArgument("entry_screen", (Function1)DiaryNavGraph$EntryScreenMapper.INSTANCE) }), null, null, null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(2023950254, true, new DiaryNavGraph$DeleteFromDiaryAction(descriptor)), 124);
                     return Unit.INSTANCE;
                 }
             }
             // Enter and exit transitions are all disabled through the four mappers.
-            RouteHosts.host(descriptor, DiaryDestination.ROUTE.route, null, null, null, (Function1)DiaryNavGraph$SplitBackgroundMapper.INSTANCE, (Function1)DiaryNavGraph$TabContainerMapper.INSTANCE, (Function1)DiaryNavGraph$TitleMapper.INSTANCE, (Function1)DiaryNavGraph$RemoteTitleMapper.INSTANCE, (Function1)new DiaryGraphContent(diaryIdx, descriptor, roomIdx, entryScreen, type), composer, 115015736, 28);
+            NavHostKt.NavHost(descriptor, DiaryDestination.ROUTE.route, null, null, null, (Function1)DiaryNavGraph$SplitBackgroundMapper.INSTANCE, (Function1)DiaryNavGraph$TabContainerMapper.INSTANCE, (Function1)DiaryNavGraph$TitleMapper.INSTANCE, (Function1)DiaryNavGraph$RemoteTitleMapper.INSTANCE, (Function1)new DiaryGraphContent(diaryIdx, descriptor, roomIdx, entryScreen, type), composer, 115015736, 28);
         }
         // A non-null scope means this group can be recomposed alone, so a restart lambda is stored
         // to call showRoute again.
         final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class ShowRouteRestart extends Lambda implements Fn2 {
+            final class ShowRouteRestart extends Lambda implements Function2 {
                 private DiaryModel type;
                 private String roomIdx;
                 private long diaryIdx;
@@ -152,7 +160,7 @@ public final class DiaryNavGraph {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.updateScope((Fn2)new ShowRouteRestart(type, roomIdx, diaryIdx, entryScreen, changed));
+            restartScope.updateScope((Function2)new ShowRouteRestart(type, roomIdx, diaryIdx, entryScreen, changed));
         }
     }
 }
