@@ -12,7 +12,7 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
         // Skips updates once the activity is destroyed or the overlay is already gone, so a late
         // frame cannot touch a removed view.
         if (!manager.isDestroyed() && valueAnimator != null && manager.overlayView != null) {
-            float alpha = Numbers.parseFloat(valueAnimator.getAnimatedValue().toString());
+            float alpha = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
             manager.overlayView.setAlpha(alpha);
             // At zero alpha the overlay is detached from the content frame and cleared, which also
             // stops later frames from reaching it.
