@@ -11,9 +11,9 @@ import com.soldeno.lysn.RoomInfo;
 public final class OpenRoomClickListener implements View.OnClickListener {
     private Activity activity;
     private RoomInfo roomInfo;
-    private ChatRoomUtil.ResultCallback callback;
+    private RoomManager.EnterCallback callback;
 
-    public OpenRoomClickListener(Activity activity, RoomInfo roomInfo, ChatRoomUtil.ResultCallback callback) {
+    public OpenRoomClickListener(Activity activity, RoomInfo roomInfo, RoomManager.EnterCallback callback) {
         this.activity = activity;
         this.roomInfo = roomInfo;
         this.callback = callback;
@@ -21,6 +21,6 @@ public final class OpenRoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatRoomUtil.openRoom(this.activity, this.roomInfo, this.callback);
+        RoomManager.enterRoom(this.activity, this.roomInfo, this.callback);
     }
 }
