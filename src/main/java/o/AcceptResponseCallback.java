@@ -21,8 +21,8 @@ final class AcceptResponseCallback implements AdminPushMessage.MoimResultCallbac
             }
             Intent intent = new Intent();
             intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
-            intent.putExtra(Constants.EXTRA_REFRESH, false);
-            ProxyBillingActivityV2.sendBroadcast(owner.getActivity(), intent);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false);
+            BroadcastHelper.sendBroadcast(owner.getActivity(), intent);
             // Result 0 pops this screen, ignoring errors from the pop, and reports success only
             // when moimInfo is non-null.
             if (result == 0) {

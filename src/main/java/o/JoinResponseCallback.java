@@ -22,8 +22,8 @@ final class JoinResponseCallback implements AdminPushMessage.MoimResultCallback 
             }
             Intent intent = new Intent();
             intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
-            intent.putExtra(Constants.EXTRA_REFRESH, false);
-            ProxyBillingActivityV2.sendBroadcast(owner.getActivity(), intent);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false);
+            BroadcastHelper.sendBroadcast(owner.getActivity(), intent);
             // Result 0 pops this screen and reports success only when moimInfo came back. Errors
             // from the pop are swallowed so the callback still runs.
             if (result == 0) {

@@ -3,6 +3,7 @@ package o;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.app.Dialog;
+import app.MessageDialog;
 import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -26,10 +27,10 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
             if (isSuccess && moimInfo != null) {
                 Intent intent = new Intent();
                 intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
-                intent.putExtra(Constants.EXTRA_REFRESH, false);
+                intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false);
                 // EXTRA_REFRESH false goes with the refresh action to every receiver listening for
                 // it.
-                ProxyBillingActivityV2.sendBroadcast(owner.getActivity(), intent);
+                BroadcastHelper.sendBroadcast(owner.getActivity(), intent);
                 final ConfirmDialog dialog = new ConfirmDialog(owner.getContext());
                 // Cancelling the dialog opens the moim home, the same as the left button.
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -43,7 +44,7 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
                         }
                     }
                 });
-                dialog.setContent(owner.getString(R.string.wibeetalk_moim_invited_alret), owner.getString(R.string.wibeetalk_moim_start_right_now), owner.getString(R.string.wibeetalk_moim_alert_button_text_invite), new BaseDialog.OnButtonClickListener() {
+                dialog.setTwoButtons(owner.getString(R.string.wibeetalk_moim_invited_alret), owner.getString(R.string.wibeetalk_moim_start_right_now), owner.getString(R.string.wibeetalk_moim_alert_button_text_invite), new DialogCallbacks.TwoButtonListener() {
                     @Override
                     public final void onRightClick() {
                         if (owner.getActivity() != null && !owner.destroyed) {
@@ -92,20 +93,20 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
                     // These server error codes each get their own dialog and are checked before
                     // the general message handling.
                     if (responseData.getErrorCode() == 2070098) {
-                        MoimUtils.showWrongCodeDialog(this.fragment.getActivity(), this.fragment.moimId, null);
+                        MoimUtils.showMoimStatusDialog(this.fragment.getActivity(), this.fragment.moimId, null);
                         return;
                     } else if (responseData.getErrorCode() == 2040009 || responseData.getErrorCode() == 2030009 || responseData.getErrorCode() == 2040091) {
                         String message = String.format(this.fragment.getString(R.string.moim_membership_input_paid_code_failed_message), MoimUtils.getChargeTypeName(this.fragment.getActivity(), this.fragment.moimId, 700));
                         if (message != null) {
                             MessageDialog dialog = new MessageDialog(this.fragment.getContext());
-                            dialog.setMessage(message, null, this.fragment.getString(R.string.ok), new ErrorOkClick(this.fragment, dialog));
+                            dialog.setContent(message, null, this.fragment.getString(R.string.ok), new ErrorOkClick(this.fragment, dialog));
                             dialog.show();
                         }
                         return;
                     } else if (responseData.getErrorCode() == 4050091) {
                         String errMsg = ErrorCode.getErrorMessage(this.fragment.getContext(), 4050091, null);
                         MessageDialog dialog = new MessageDialog(this.fragment.getContext());
-                        dialog.setMessage(errMsg, null, this.fragment.getString(R.string.ok), new OpenLinkInfoListener(this.fragment, dialog));
+                        dialog.setContent(errMsg, null, this.fragment.getString(R.string.ok), new OpenLinkInfoListener(this.fragment, dialog));
                         dialog.show();
                         return;
                     } else if (responseData.getData() == null || responseData.getData().msg == null || responseData.getData().msg.length() == 0) {
@@ -170,8 +171,8 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
                             args[2] = null;
                             args[3] = null;
                             int dispatchSeed = PriorityCache.currentPriority();
-                            int dispatchSalt = com.google.android.gms.internal.measurement.zzay.read();
-                            MessageDialog.invoke(DispatchTarget.get(), dispatchSalt, ((DispatchKey.Source) null).get(),
+                            int dispatchSalt = PriorityCache.currentPriority();
+                            MessageDialog.dispatch(PriorityCache.currentPriority(), dispatchSalt, PriorityCache.currentPriority(),
                                     dispatchSeed, 609963819, -609963819, args);
                             dialog.show();
                             return;

@@ -21,7 +21,7 @@ final class KidPolicyListener implements AdminPushMessage.ResultCallback {
     public final void onResult(boolean success, Object obj) {
         MoimPolicyResponseData responseData = (MoimPolicyResponseData) obj;
         // When the kid policy is skipped, the list and the protector layout are left untouched.
-        if (!CommonUtils.shouldSkipKidPolicy(this.fragment.getContext())) {
+        if (!AppUtils.isInvalid(this.fragment.getContext())) {
             if (success && responseData != null && responseData.ret) {
                 List<Policy> policyList;
                 List<Policy> policyList2 = responseData.getKidPolicyList();

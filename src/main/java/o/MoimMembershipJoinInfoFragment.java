@@ -196,10 +196,10 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
             return;
           }
           RequestPostPaidCode cmd = new RequestPostPaidCode(paidCode);
-          Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidCode(moimIdx, cmd);
+          Call<MoimBaseResponse<MoimAPIResponseData>> call = messageInjector.apiProvider.getValue().readMoimData(moimIdx, cmd);
           // The result reaches JoinResultCallback, which reveals the details form when the code is
           // accepted.
-          call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidCodeListener(callback)));
+          call.enqueue(new MoimRequestCallback(new app.AdminPushMessage$CallbackListener(callback)));
         }
       }
     });
@@ -296,7 +296,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
     verifyButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        if (UiUtils.canClick() && getActivity() != null) {
+        if (UiUtils.isClickAllowed() && getActivity() != null) {
           // The number 14 is passed into the protector verify text both here and in the subtitle
           // below.
           String str = String.format(getString(R.string.protector_verify_info_moim_ace_join),
@@ -310,7 +310,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
       }
     });
     TextView moimTitleText = rootView.findViewById(R.id.tv_membership_protector_verify_subscription);
-    moimTitleText.setText(CommonUtils.formatString(getContext(), R.string.protector_verify_info, Integer.valueOf(14)));
+    moimTitleText.setText(convertMultiProfileToList.write(getContext(), R.string.protector_verify_info, Integer.valueOf(14)));
     protectorVerifiedLayout = rootView.findViewById(R.id.ll_membership_protector_verify_finished);
     // The protector section stays hidden until an age that needs a protector is entered or loaded.
     if (protectorView != null) {
@@ -335,7 +335,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
             membershipInfo.setEnglishName(membershipInputView.englishNameInput.getText().toString());
             membershipInfo.setEnglishFamilyName(membershipInputView.englishFamilyNameInput.getText().toString());
             membershipInfo.setCountryCode(membershipInputView.countryCode);
-            membershipInfo.setBirthday(membershipInputView.birthdayDate == null ? null : CommonUtils.getDateFormat("yyyyMMdd").format(membershipInputView.birthdayDate));
+            membershipInfo.setBirthday(membershipInputView.birthdayDate == null ? null : FormatUtils.getDateFormat("yyyyMMdd").format(membershipInputView.birthdayDate));
             // If male is not selected, the gender is always sent as woman, even when nothing was
             // chosen.
             membershipInfo.setGender(membershipInputView.maleButton.isSelected() ? MembershipInfo.GENDER_MEN : MembershipInfo.GENDER_WOMAN);

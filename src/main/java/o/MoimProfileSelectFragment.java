@@ -219,7 +219,7 @@ public class MoimProfileSelectFragment extends Fragment {
                     ProfileSettingListener settingListener = new ProfileSettingListener(this);
                     requester.moimIdx = this.moimIdx;
                     requester.editMode = false;
-                    requester.listener = settingListener;
+                    requester.callback = settingListener;
                     onFrame transaction = getParentFragmentManager().RemoteActionCompatParcelizer();
                     transaction.RemoteActionCompatParcelizer(android.R.id.content, requester, "MoimProfileSettingFragment", 1);
                     // Adding to the back stack throws when the transaction does not allow it, so

@@ -24,7 +24,7 @@ final class OpenLinkInfoListener implements DialogCallbacks.ButtonClickListener 
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing LinkInfo
         // screen is reused instead of stacking another one.
         linkListIntent.setFlags(603979776);
-        linkListIntent.putExtra(MoimExtras.MOIM_IDX, this.fragment.moimId);
+        linkListIntent.putExtra(IntentKeys.MOIM_IDX, this.fragment.moimId);
         this.fragment.startActivity(linkListIntent);
     }
 }

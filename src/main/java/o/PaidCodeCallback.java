@@ -26,7 +26,7 @@ final class PaidCodeCallback implements AdminPushMessage.OnResponseListener {
                 String errorOK;
                 if (success && responseData != null) {
                     if (responseData.getErrorCode() == 2070098) {
-                        MoimUtils.showWrongCodeDialog(this.fragment.getActivity(), this.fragment.moimId, null);
+                        MoimUtils.showMoimStatusDialog(this.fragment.getActivity(), this.fragment.moimId, null);
                         return;
                     }
                     // A known error message for the code is shown as a toast; otherwise the detail

@@ -70,7 +70,7 @@ final class PostJoinDialogCallback implements JoinInfoConfirmDialog.OnButtonClic
                     cmd.setBirthday(membershipInfo.getBirthday());
                     // Protector fields are sent only when the birthday counts as a kid's, whatever
                     // the form showed.
-                    isKids = MoimUtils.isKidsBirthday(membershipInfo.getBirthday());
+                    isKids = AgeUtil.needsProtector(membershipInfo.getBirthday());
                     if (isKids) {
                         cmd.setProtectorName(membershipInfo.getProtectorName());
                         cmd.setProtectorEmail(membershipInfo.getProtectorEmail());
@@ -84,8 +84,8 @@ final class PostJoinDialogCallback implements JoinInfoConfirmDialog.OnButtonClic
                 // The boolean passed to the listener is true when the birthday's kid status
                 // differs from the stored account age status.
                 boolean isBirthdayKids = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1;
-                Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApiService) messageInjector.apiProvider.getService()).postPaidUser(moimIdx, cmd);
-                call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidUserListener(callback, isBirthdayKids != isKids, context)));
+                Call<MoimBaseResponse<MoimAPIResponseData>> call = messageInjector.apiProvider.getValue().readMoimData(moimIdx, cmd);
+                call.enqueue(new MoimRequestCallback(new app.AdminPushMessage$PostPaidUserListener(callback, isBirthdayKids != isKids, context)));
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Receives the outcome of the policy fragment. Closing it also leaves this screen, while choosing
  * a policy only pops the policy fragment.
  */
-final class ProfileSettingListener implements IOnRequestListener.Listener {
+final class ProfileSettingListener implements IOnRequestListener.Callback {
 
     private MoimProfileSelectFragment owner;
 
@@ -16,7 +16,6 @@ final class ProfileSettingListener implements IOnRequestListener.Listener {
         this.owner = owner;
     }
 
-    @Override
     public final void onClose() {
         FragmentManager parentFragmentManager = owner.getParentFragmentManager();
         parentFragmentManager.popBackStack();
