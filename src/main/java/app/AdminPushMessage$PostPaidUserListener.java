@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 
 import o.AdminPushMessage;
-import o.UserInfoManager;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
