@@ -1,9 +1,9 @@
 package o;
+import app.MessageDialog;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.app.Dialog;
-import app.MessageDialog;
 import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -27,10 +27,10 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
             if (isSuccess && moimInfo != null) {
                 Intent intent = new Intent();
                 intent.setAction(AppUtils.ACTION_MOIM_REFRESH);
-                intent.putExtra(IntentKeys.EXTRA_MOIM_REFRESH, false);
+                intent.putExtra(IntentKeys.UPDATE_FLAG, false);
                 // EXTRA_REFRESH false goes with the refresh action to every receiver listening for
                 // it.
-                BroadcastHelper.sendBroadcast(owner.getActivity(), intent);
+                ProxyBillingActivityV2.RemoteActionCompatParcelizer(owner.getActivity(), intent);
                 final ConfirmDialog dialog = new ConfirmDialog(owner.getContext());
                 // Cancelling the dialog opens the moim home, the same as the left button.
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {

@@ -1,4 +1,5 @@
 package o;
+import reflection.CommonUtils;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
@@ -21,7 +22,7 @@ final class KidPolicyListener implements AdminPushMessage.ResultCallback {
     public final void onResult(boolean success, Object obj) {
         MoimPolicyResponseData responseData = (MoimPolicyResponseData) obj;
         // When the kid policy is skipped, the list and the protector layout are left untouched.
-        if (!AppUtils.isInvalid(this.fragment.getContext())) {
+        if (!CommonUtils.shouldSkipKidPolicy(this.fragment.getContext())) {
             if (success && responseData != null && responseData.ret) {
                 List<Policy> policyList;
                 List<Policy> policyList2 = responseData.getKidPolicyList();

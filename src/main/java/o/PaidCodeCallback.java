@@ -1,4 +1,5 @@
 package o;
+import app.MessageDialog;
 
 import android.app.Dialog;
 
