@@ -18,7 +18,7 @@ public final class AlertLabelProvider implements LabelProvider {
 
     @Override
     public final String getLabel() {
-        // Reads the property whose key is entry 14 of Alert.propertyKeys.
-        return this.alert.properties.getString(Alert.propertyKeys[14]);
+        // Reads the property whose key is entry 14 of Alert.delegatedProperties (oidcViewID).
+        return this.alert.oidcViewID.getString(Alert.delegatedProperties[14]);
     }
 }
