@@ -29,7 +29,7 @@ final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Objec
                 throw ((kotlin.Result.Failure) result).exception;
             }
             // The path goes through File, so the saved location is the File form of the string.
-            ImageFiles.save(this.bitmap, new File(this.path).getPath());
+            util.ImageUtils.saveBitmapJpeg(this.bitmap, new File(this.path).getPath());
             return Unit.INSTANCE;
         } catch (Throwable e) {
             // Failures from the save reach the caller unwrapped, checked ones included.
