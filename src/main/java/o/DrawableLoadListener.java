@@ -2,11 +2,16 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class DrawableLoadListener implements ImageRequestListener
+final class DrawableLoadListener implements RequestListener<Drawable>
 {
     private ImageViewerActivity activity;
     
@@ -15,7 +20,7 @@ final class DrawableLoadListener implements ImageRequestListener
     }
     
     @Override
-    public final boolean onLoadFailed(final ImageLoadException loadException, final ImageTarget target) {
+    public final boolean onLoadFailed(final GlideException loadException, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
         // Same flow as the file listener, but this one also hides the placeholder when the file is
         // missing.
         if (this.activity.finishing) {
@@ -26,12 +31,12 @@ final class DrawableLoadListener implements ImageRequestListener
         if (loadException != null) {
             // Only the first cause from the last read list is checked, and only when at least one
             // cause exists.
-            loadException.read(loadException, new ArrayList<Throwable>());
+            new ArrayList<Throwable>(loadException.getRootCauses());
             final List<Throwable> list = new ArrayList<Throwable>();
-            loadException.read(loadException, list);
+            list.addAll(loadException.getRootCauses());
             if (list.size() > 0) {
                 final List<Throwable> list2 = new ArrayList<Throwable>();
-                loadException.read(loadException, list2);
+                list2.addAll(loadException.getRootCauses());
                 if (list2.get(0) instanceof FileNotFoundException) {
                     this.activity.placeholderView.setVisibility(8);
                     // A missing file shows the error view and the fallback. Every other failure
@@ -47,7 +52,7 @@ final class DrawableLoadListener implements ImageRequestListener
     }
     
     @Override
-    public final boolean onResourceReady(final Object o, final Object o2, final ImageTarget target, final ImageDataSource dataSource, final boolean b) {
+    public final boolean onResourceReady(final Drawable o, final Object o2, final Target<Drawable> target, final DataSource dataSource, final boolean b) {
         final Drawable drawable = (Drawable)o;
         if (this.activity.finishing) {
             return false;
