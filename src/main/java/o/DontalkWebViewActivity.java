@@ -541,7 +541,7 @@ public class DontalkWebViewActivity extends BaseActivity
         public void addressSearchResult(final String roadAddress, final String postCode, final String cityName) {
             if (destroyed) return;
 
-            uiHandler.post(new AddressSearchResultTask(this, roadAddress, postCode, cityName));
+            uiHandler.post(new getUpdated(this, postCode, roadAddress, cityName));
         }
 
         public void onToastMessage(String text, int time) {

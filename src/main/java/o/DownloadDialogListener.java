@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageDialog;
 import android.app.Dialog;
 
 /**
@@ -15,14 +16,14 @@ final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
 
     @Override
     public final void onDownloadFailed(String str) {
-        if (!ActivityUtil.isUnavailable(parent.outer)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(parent.outer)) {
             parent.callOnDownloadFailed(str);
         }
     }
 
     @Override
     public final void onDownloadComplete(String str) {
-        if (!ActivityUtil.isUnavailable(parent.outer)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(parent.outer)) {
             parent.callOnDownloadComplete(str);
         }
     }
@@ -31,7 +32,7 @@ final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
     public final void onAlreadyInstalled(EmoticonDownloadDialog downloadDialog) {
         // Stale callbacks after the activity is gone are ignored, so no dialog is built on a dead
         // window context.
-        if (!ActivityUtil.isUnavailable(parent.outer)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(parent.outer)) {
             // The dialog argument may be null; the already-installed message is still shown in
             // that case.
             if (downloadDialog != null) {
@@ -42,7 +43,7 @@ final class DownloadDialogListener implements EmoticonDownloadDialog.Listener {
             int seed = PriorityCache.currentPriority();
             int measurementKey = PriorityCache.currentPriority();
             // the dialog and its text are handed over as an argument array
-            MessageDialog.invoke(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), seed, 609963819, -609963819, objArr);
+            MessageDialog.dispatch(PriorityCache.currentPriority(), measurementKey, PriorityCache.currentPriority(), seed, 609963819, -609963819, objArr);
             dialog.show();
         }
     }

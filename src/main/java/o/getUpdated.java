@@ -3,13 +3,13 @@ package o;
 import android.content.Intent;
 
 public final class getUpdated implements Runnable {
-    private getOpenChatUserProfileMap.RemoteActionCompatParcelizer owner;
+    private DontalkWebViewActivity.JsCommonBridge owner;
 
     private String postalCode;
     private String address;
     private String detailAddress;
 
-    public getUpdated(getOpenChatUserProfileMap.RemoteActionCompatParcelizer remoteActionCompatParcelizer, String str, String str2, String str3) {
+    public getUpdated(DontalkWebViewActivity.JsCommonBridge remoteActionCompatParcelizer, String str, String str2, String str3) {
         this.owner = remoteActionCompatParcelizer;
         this.postalCode = str;
         this.address = str2;
@@ -18,12 +18,12 @@ public final class getUpdated implements Runnable {
 
     @Override
     public final void run() {
-        getOpenChatUserProfileMap.RemoteActionCompatParcelizer remoteActionCompatParcelizer = this.owner;
+        DontalkWebViewActivity.JsCommonBridge remoteActionCompatParcelizer = this.owner;
         String str = this.postalCode;
         String str2 = this.address;
         String str3 = this.detailAddress;
         // Nothing happens when this check on the outer object returns true.
-        if (!convertMultiProfileToList.RemoteActionCompatParcelizer(remoteActionCompatParcelizer.this$0)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(remoteActionCompatParcelizer.outer)) {
             Intent intent = new Intent();
             // The three strings go out as extras under these fixed keys, so the receiving side
             // must read the same names.
@@ -32,8 +32,8 @@ public final class getUpdated implements Runnable {
             intent.putExtra("detailAddress", str3);
             // -1 is Activity.RESULT_OK. setResult must come before finish, or the caller gets no
             // data.
-            remoteActionCompatParcelizer.this$0.setResult(-1, intent);
-            remoteActionCompatParcelizer.this$0.finish();
+            remoteActionCompatParcelizer.outer.setResult(-1, intent);
+            remoteActionCompatParcelizer.outer.finish();
         }
     }
 }

@@ -4,17 +4,17 @@ package o;
  * Replaces the web view content with the bundled offline page unless the activity is finishing.
  */
 public final class setRoomfavorite implements Runnable {
-    private getOpenChatUserProfileMap.WebBridge owner;
+    private DontalkWebViewActivity.JsStoreBridge owner;
 
-    public setRoomfavorite(getOpenChatUserProfileMap.WebBridge keysEqual) {
+    public setRoomfavorite(DontalkWebViewActivity.JsStoreBridge keysEqual) {
         this.owner = keysEqual;
     }
 
     @Override
     public final void run() {
-        getOpenChatUserProfileMap.WebBridge keysEqual = this.owner;
-        if (!(convertMultiProfileToList.isActivityFinishing(keysEqual.activity))) {
-            keysEqual.activity.webView.loadUrl("file:///android_asset/noNetwork.html");
+        DontalkWebViewActivity.JsStoreBridge keysEqual = this.owner;
+        if (!(ActivityChecks.isFinishingOrDestroyed(keysEqual.outer))) {
+            keysEqual.outer.webView.loadUrl("file:///android_asset/noNetwork.html");
         }
     }
 }

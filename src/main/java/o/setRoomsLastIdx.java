@@ -5,29 +5,28 @@ package o;
  * the offline page to the activity handler.
  */
 public final class setRoomsLastIdx implements Runnable {
-    private getOpenChatUserProfileMap.WebBridge owner;
+    private DontalkWebViewActivity.JsStoreBridge owner;
     private String message;
 
-    public setRoomsLastIdx(getOpenChatUserProfileMap.WebBridge keysEqual, String string) {
+    public setRoomsLastIdx(DontalkWebViewActivity.JsStoreBridge keysEqual, String string) {
         this.owner = keysEqual;
         this.message = string;
     }
 
     @Override
     public final void run() {
-        getOpenChatUserProfileMap.WebBridge keysEqual = this.owner;
+        DontalkWebViewActivity.JsStoreBridge keysEqual = this.owner;
         String idx = this.message;
-        if (convertMultiProfileToList.isActivityFinishing(keysEqual.activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(keysEqual.outer)) {
             return;
         }
-        if (AppUtils.isNetworkConnected(keysEqual.activity)) {
-            Object companion = setEtcView.Companion;
-            keysEqual.activity.getApplicationContext();
+        if (AppUtils.isNetworkConnected(keysEqual.outer)) {
+            keysEqual.outer.getApplicationContext();
             DownloadToastListener listener = new DownloadToastListener(keysEqual);
-            new setEtcView(idx, listener).show(keysEqual.activity.getSupportFragmentManager(), "downloader");
+            new EmoticonDownloadDialog(idx, listener).show(keysEqual.outer.getSupportFragmentManager(), "downloader");
             return;
         }
         // Without a network connection the offline page is shown instead
-        keysEqual.activity.handler.post(new setRoomfavorite(keysEqual));
+        keysEqual.outer.uiHandler.post(new setRoomfavorite(keysEqual));
     }
 }
