@@ -21,6 +21,14 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class RoomSettingsScreen {
 
@@ -40,7 +48,7 @@ public final class RoomSettingsScreen {
         // This group start must be balanced by the end at line 239, and the nested start at line
         // 22 by the end at line 50. An unbalanced start or end breaks the composer's slot layout.
         composer.startReplaceableGroup(-503415182);
-        addOnUserLeaveHintListener uriContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.write();
+        ActivityResultContract uriContract = (ActivityResultContract) new ActivityResultContracts.GetContent();
         composer.startReplaceableGroup(1425999115);
         int noChange = 0;
         // Bits 10-12 of changed describe onUriPicked. A group of 0xc00 XORs to 0, so the composer
@@ -79,7 +87,7 @@ public final class RoomSettingsScreen {
         }
         Function1 rememberedUriCallback = (Function1) uriCallback;
         composer.endReplaceableGroup();
-        addContentView uriLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(uriContract, rememberedUriCallback, composer,
+        ManagedActivityResultLauncher uriLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(uriContract, rememberedUriCallback, composer,
                 8);
         // Shows a toast when the request was refused.
         final class PermissionCallback extends Lambda implements Function1 {
@@ -91,7 +99,7 @@ public final class RoomSettingsScreen {
                 // would fail on unboxing.
                 if (!(Boolean) result) {
                     Context context = activity;
-                    ToastUtil.show(context,
+                    ToastHelper.show(context,
                             context.getString(R.string.no_activity_found_error_msg),
                             0);
                 }
@@ -103,9 +111,9 @@ public final class RoomSettingsScreen {
                 this.activity = activity;
             }
         }
-        addContentView permissionLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.IconCompatParcelizer(),
+        ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(),
                 (Function1) new PermissionCallback(activity), composer, 8);
-        addOnUserLeaveHintListener resultContract = (addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer();
+        ActivityResultContract resultContract = (ActivityResultContract) new ActivityResultContracts.StartActivityForResult();
         composer.startReplaceableGroup(1426019933);
         // This is the same test as line 24, but on bits 7-9 for onCustomResult. A group of 0x180
         // skips the comparison and yields 0, a group of 0x100 (256) forces 1, and other values
@@ -123,10 +131,10 @@ public final class RoomSettingsScreen {
 
                 @Override
                 public final Object invoke(Object result) {
-                    addMenuProvider activityResult = (addMenuProvider) result;
+                    ActivityResult activityResult = (ActivityResult) result;
                     Intrinsics.checkNotNullParameter(activityResult, "");
                     // Any result code other than 1000001 is ignored, including RESULT_OK.
-                    if (activityResult.AudioAttributesCompatParcelizer == 1000001) {
+                    if (activityResult.getResultCode() == 1000001) {
                         onResult.invoke();
                     }
                     return Unit.INSTANCE;
@@ -143,7 +151,7 @@ public final class RoomSettingsScreen {
         Function1 rememberedCustomCallback = (Function1) customCallback;
         // This closes the group opened at line 76. Keep it before the next launcher is registered.
         composer.endReplaceableGroup();
-        addContentView customLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer(resultContract, rememberedCustomCallback, composer,
+        ManagedActivityResultLauncher customLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, rememberedCustomCallback, composer,
                 8);
         // Passes the edited name on; an empty string when the result holds none.
         final class NameResultCallback extends Lambda
@@ -152,14 +160,14 @@ public final class RoomSettingsScreen {
 
             @Override
             public final Object invoke(Object result) {
-                addMenuProvider activityResult = (addMenuProvider) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 String text = "";
                 Intrinsics.checkNotNullParameter(activityResult, "");
                 // -1 is Activity.RESULT_OK. Any other code, including a cancel, sends no event at
                 // all, which is different from sending an empty name.
-                if (activityResult.AudioAttributesCompatParcelizer == -1) {
+                if (activityResult.getResultCode() == -1) {
                     RoomEventHandler eventHandler = handler;
-                    Intent intent = activityResult.RemoteActionCompatParcelizer;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("result");
                         if (stringExtra != null) {
@@ -176,7 +184,7 @@ public final class RoomSettingsScreen {
                 this.handler = handler;
             }
         }
-        addContentView nameLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher nameLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) new NameResultCallback(handler), composer,
                 8);
         // Passes on the path of the first image picked from a folder.
@@ -185,11 +193,11 @@ public final class RoomSettingsScreen {
 
             @Override
             public final Object invoke(Object result) {
-                addMenuProvider activityResult = (addMenuProvider) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(activityResult, "");
                 // Only a RESULT_OK (-1) result is handled.
-                if (activityResult.AudioAttributesCompatParcelizer == -1) {
-                    Intent intent = activityResult.RemoteActionCompatParcelizer;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
@@ -222,7 +230,7 @@ public final class RoomSettingsScreen {
                 this.handler = handler;
             }
         }
-        addContentView imageFolderLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher imageFolderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) new ImageFolderResultCallback(handler), composer, 8);
         // Passes the edited notice on; an empty string when the result holds none.
         final class NoticeResultCallback extends Lambda
@@ -231,14 +239,14 @@ public final class RoomSettingsScreen {
 
             @Override
             public final Object invoke(Object result) {
-                addMenuProvider activityResult = (addMenuProvider) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 String text = "";
                 Intrinsics.checkNotNullParameter(activityResult, "");
                 // RESULT_OK is handled as in NameResultCallback. Any other code sends no
                 // NoticeEdited event.
-                if (activityResult.AudioAttributesCompatParcelizer == -1) {
+                if (activityResult.getResultCode() == -1) {
                     RoomEventHandler eventHandler = handler;
-                    Intent intent = activityResult.RemoteActionCompatParcelizer;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("result");
                         if (stringExtra != null) {
@@ -255,38 +263,38 @@ public final class RoomSettingsScreen {
                 this.handler = handler;
             }
         }
-        addContentView noticeLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher noticeLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) new NoticeResultCallback(handler), composer, 8);
         // These six launchers share stateless singleton callbacks and pass 56 rather than 8 as the
         // last argument.
-        addContentView seventhLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher seventhLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) SeventhSlotResultCallback.INSTANCE, composer,
                 56);
-        addContentView eighthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher eighthLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) EighthSlotResultCallback.INSTANCE,
                 composer, 56);
-        addContentView ninthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher ninthLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) NinthSlotResultCallback.INSTANCE, composer, 56);
-        addContentView tenthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher tenthLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) TenthSlotResultCallback.INSTANCE, composer, 56);
-        addContentView eleventhLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher eleventhLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) EleventhSlotResultCallback.INSTANCE, composer,
                 56);
-        addContentView twelfthLauncher = accessonBackPresseds1027565324.RemoteActionCompatParcelizer((addOnUserLeaveHintListener) new getDefaultViewModelProviderFactory.AudioAttributesImplApi21Parcelizer(),
+        ManagedActivityResultLauncher twelfthLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 (Function1) TwelfthSlotResultCallback.INSTANCE,
                 composer, 56);
-        addOnNewIntentListener uriPicker = (addOnNewIntentListener) uriLauncher;
-        addOnNewIntentListener permissionRequest = (addOnNewIntentListener) permissionLauncher;
-        addOnNewIntentListener nameEditor = (addOnNewIntentListener) nameLauncher;
-        addOnNewIntentListener noticeEditor = (addOnNewIntentListener) noticeLauncher;
-        addOnNewIntentListener imageFolderPicker = (addOnNewIntentListener) imageFolderLauncher;
-        addOnNewIntentListener customResult = (addOnNewIntentListener) customLauncher;
-        addOnNewIntentListener seventh = (addOnNewIntentListener) seventhLauncher;
-        addOnNewIntentListener eighth = (addOnNewIntentListener) eighthLauncher;
-        addOnNewIntentListener ninth = (addOnNewIntentListener) ninthLauncher;
-        addOnNewIntentListener tenth = (addOnNewIntentListener) tenthLauncher;
-        addOnNewIntentListener eleventh = (addOnNewIntentListener) eleventhLauncher;
-        addOnNewIntentListener twelfth = (addOnNewIntentListener) twelfthLauncher;
+        ActivityResultLauncher uriPicker = (ActivityResultLauncher) uriLauncher;
+        ActivityResultLauncher permissionRequest = (ActivityResultLauncher) permissionLauncher;
+        ActivityResultLauncher nameEditor = (ActivityResultLauncher) nameLauncher;
+        ActivityResultLauncher noticeEditor = (ActivityResultLauncher) noticeLauncher;
+        ActivityResultLauncher imageFolderPicker = (ActivityResultLauncher) imageFolderLauncher;
+        ActivityResultLauncher customResult = (ActivityResultLauncher) customLauncher;
+        ActivityResultLauncher seventh = (ActivityResultLauncher) seventhLauncher;
+        ActivityResultLauncher eighth = (ActivityResultLauncher) eighthLauncher;
+        ActivityResultLauncher ninth = (ActivityResultLauncher) ninthLauncher;
+        ActivityResultLauncher tenth = (ActivityResultLauncher) tenthLauncher;
+        ActivityResultLauncher eleventh = (ActivityResultLauncher) eleventhLauncher;
+        ActivityResultLauncher twelfth = (ActivityResultLauncher) twelfthLauncher;
         // The constructor argument order differs from the order the launchers were created in. The
         // uri picker is created first, but the custom-result launcher is passed sixth. Keep each
         // argument in its constructor position when adding or moving launchers.
@@ -300,7 +308,7 @@ public final class RoomSettingsScreen {
      * This launches the room-name editor from an effect and registers itself for restart with the
      * same arguments.
      */
-    public static final void launchRoomNameEditor(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+    public static final void launchRoomNameEditor(ActivityResultLauncher<Intent> launcher, String roomName, String roomIdx,
             Function0<Unit> onLaunch, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomName, "");
@@ -313,7 +321,7 @@ public final class RoomSettingsScreen {
             private int label;
             private Function0<Unit> onLaunch;
             private Context context;
-            private addOnNewIntentListener<Intent> launcher;
+            private ActivityResultLauncher<Intent> launcher;
             private String roomName;
             private String roomIdx;
 
@@ -344,7 +352,7 @@ public final class RoomSettingsScreen {
                     intent.putExtra("max", 30);
                     intent.putExtra("mode", 2);
                     intent.putExtra("blank_prmit", true);
-                    launcher.IconCompatParcelizer(intent, null);
+                    launcher.launch(intent, null);
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // Checked exceptions are rethrown unwrapped through the generic cast in
@@ -367,7 +375,7 @@ public final class RoomSettingsScreen {
                         roomName, roomIdx, (Continuation) continuation);
             }
 
-            OpenEditorEffect(Function0<Unit> onLaunch, Context context, addOnNewIntentListener<Intent> launcher,
+            OpenEditorEffect(Function0<Unit> onLaunch, Context context, ActivityResultLauncher<Intent> launcher,
                     String roomName, String roomIdx, Continuation<? super OpenEditorEffect> continuation) {
                 super(2, (Continuation) continuation);
                 this.onLaunch = onLaunch;
@@ -384,15 +392,15 @@ public final class RoomSettingsScreen {
         // The effect is keyed on a constant. It is not restarted when roomName, roomIdx or
         // launcher change on recomposition, so a running effect keeps the values it was created
         // with.
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE,
-                (Function2) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE,
+                (Function2) new OpenEditorEffect(onLaunch, context, launcher, roomName, roomIdx, null), restartGroup, 70);
         // Scope is null when nothing needs this group restarted. In that case no restart lambda is
         // registered.
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
             final class Restart extends Lambda implements Function2 {
-                private addOnNewIntentListener<Intent> launcher;
+                private ActivityResultLauncher<Intent> launcher;
                 private String roomName;
                 private String roomIdx;
                 private Function0<Unit> onLaunch;
@@ -402,7 +410,7 @@ public final class RoomSettingsScreen {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
-                    addOnNewIntentListener<Intent> currentLauncher = launcher;
+                    ActivityResultLauncher<Intent> currentLauncher = launcher;
                     String name = roomName;
                     String idx = roomIdx;
                     Function0<Unit> callback = onLaunch;
@@ -416,7 +424,7 @@ public final class RoomSettingsScreen {
                     return Unit.INSTANCE;
                 }
 
-                Restart(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+                Restart(ActivityResultLauncher<Intent> launcher, String roomName, String roomIdx,
                         Function0<Unit> onLaunch, int changed) {
                     super(2);
                     this.launcher = launcher;
@@ -433,7 +441,7 @@ public final class RoomSettingsScreen {
     /**
      * This is like launchRoomNameEditor, but it also passes a localized hint to the effect.
      */
-    public static final void launchRoomNameEditorWithHint(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+    public static final void launchRoomNameEditorWithHint(ActivityResultLauncher<Intent> launcher, String roomName, String roomIdx,
             Function0<Unit> onLaunch, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomName, "");
@@ -444,18 +452,18 @@ public final class RoomSettingsScreen {
         Composer restartGroup = composer.startRestartGroup(220263141);
         Context context = (Context) restartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         // The hint is resolved from resources during composition and then passed into the effect.
-        String hint = scrapOrRecycleView.write(R.string.open_chatting_create_chat_room_induce_hint,
-                restartGroup);
+        String hint = StringResources_androidKt.stringResource(R.string.open_chatting_create_chat_room_induce_hint,
+                restartGroup, 0);
         // This is also keyed on a constant, so it runs once for this group and captured arguments
         // are not refreshed. Any hint change is not picked up while the effect lives.
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE,
+        EffectsKt.LaunchedEffect(Unit.INSTANCE,
                 (Function2) new OpenEditorWithHintEffect(onLaunch, context, launcher, roomName, hint, roomIdx,
-                null), restartGroup);
+                null), restartGroup, 70);
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments when its scope restarts.
             final class Restart extends Lambda implements Function2 {
-                private addOnNewIntentListener<Intent> launcher;
+                private ActivityResultLauncher<Intent> launcher;
                 private String roomName;
                 private String roomIdx;
                 private Function0<Unit> onLaunch;
@@ -465,7 +473,7 @@ public final class RoomSettingsScreen {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer composer = (Composer) composerArg;
                     Number force = (Number) forceArg;
-                    addOnNewIntentListener<Intent> currentLauncher = launcher;
+                    ActivityResultLauncher<Intent> currentLauncher = launcher;
                     String name = roomName;
                     String idx = roomIdx;
                     Function0<Unit> callback = onLaunch;
@@ -478,7 +486,7 @@ public final class RoomSettingsScreen {
                     return Unit.INSTANCE;
                 }
 
-                Restart(addOnNewIntentListener<Intent> launcher, String roomName, String roomIdx,
+                Restart(ActivityResultLauncher<Intent> launcher, String roomName, String roomIdx,
                         Function0<Unit> onLaunch, int changed) {
                     super(2);
                     this.launcher = launcher;
