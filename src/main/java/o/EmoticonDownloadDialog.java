@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.soldeno.lysn.domains.PackageInfo;
 
 /**
- * Downloads one emoticon package: asks the store for the package's info and adds it to the
+ * Downloads one emoticon package, or each of a list in turn: asks the store for the package's info and adds it to the
  * installed packages (EmoticonStore). A package already installed is handed straight back through
  * onAlreadyInstalled. Tells its listener how it ended.
  */
@@ -37,6 +37,8 @@ public final class EmoticonDownloadDialog extends DialogFragment {
     }
 
     private String packageId;
+    /** The packages still to download after this one (a list handed in), else empty. */
+    private String[] nextPackageIds = new String[0];
     private DownloadListener listener;
     /** Set for artists before the dialog is shown; the download goes the same way. */
     public boolean artistMode;
@@ -51,6 +53,12 @@ public final class EmoticonDownloadDialog extends DialogFragment {
     public EmoticonDownloadDialog(String packageId, DownloadListener listener) {
         this.packageId = packageId;
         this.listener = listener;
+    }
+
+    /** Downloads the listed packages one after another; the listener hears of each. */
+    public EmoticonDownloadDialog(String[] packageIds, Listener listener) {
+        this(packageIds[0], listener);
+        this.nextPackageIds = java.util.Arrays.copyOfRange(packageIds, 1, packageIds.length);
     }
 
     public EmoticonDownloadDialog(String packageId, final Listener listener) {
@@ -88,7 +96,16 @@ public final class EmoticonDownloadDialog extends DialogFragment {
         TextView button = view.findViewById(R.id.tv_dontalk_emoticon_download_button);
         button.setText(getString(R.string.cancel));
         button.setOnClickListener(v -> dismiss());
+        download();
+    }
+
+    /** Downloads packageId; once it is in, goes on with the next listed package, if any. */
+    private void download() {
         if (isInstalled(packageId)) {
+            if (nextPackageIds.length > 0) {
+                nextPackage();
+                return;
+            }
             if (listener != null) {
                 listener.onAlreadyInstalled(this);
             } else {
@@ -108,6 +125,10 @@ public final class EmoticonDownloadDialog extends DialogFragment {
                 if (listener != null) {
                     listener.onComplete(packageId);
                 }
+                if (nextPackageIds.length > 0) {
+                    nextPackage();
+                    return;
+                }
                 dismissAllowingStateLoss();
             } else {
                 showFailure();
@@ -116,6 +137,12 @@ public final class EmoticonDownloadDialog extends DialogFragment {
                 }
             }
         });
+    }
+
+    private void nextPackage() {
+        packageId = nextPackageIds[0];
+        nextPackageIds = java.util.Arrays.copyOfRange(nextPackageIds, 1, nextPackageIds.length);
+        download();
     }
 
     private static boolean isInstalled(String packageId) {

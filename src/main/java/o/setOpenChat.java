@@ -5,26 +5,26 @@ package o;
  * for a comma-separated URL list.
  */
 public final class setOpenChat implements Runnable {
-    private getOpenChatUserProfileMap.IconCompatParcelizer holder;
+    private DontalkWebViewActivity.JsStoreBridge holder;
     private String urlList;
 
-    public setOpenChat(getOpenChatUserProfileMap.IconCompatParcelizer holder, String urlList) {
+    public setOpenChat(DontalkWebViewActivity.JsStoreBridge holder, String urlList) {
         this.holder = holder;
         this.urlList = urlList;
     }
 
     @Override
     public final void run() {
-        getOpenChatUserProfileMap.IconCompatParcelizer holder = this.holder;
+        DontalkWebViewActivity.JsStoreBridge holder = this.holder;
         String urlList = this.urlList;
         // When the first check is true the task does nothing at all.
-        if (!convertMultiProfileToList.RemoteActionCompatParcelizer(holder.profileMap)) {
-            if (!getWaitMessage.RatingCompat(holder.profileMap)) {
-                holder.profileMap.IconCompatParcelizer_5.post(new getReadVerifyFlag(holder));
+        if (!ActivityChecks.isFinishingOrDestroyed(holder.outer)) {
+            if (!AppUtils.isNetworkConnected(holder.outer)) {
+                holder.outer.uiHandler.post(new setRoomfavorite(holder));
             } else if (urlList != null && !urlList.isEmpty()) {
                 String[] split = urlList.split(",");
                 if (split != null && split.length > 0) {
-                    new setEtcView(split, new DownloadDialogListener(holder)).show(holder.profileMap.getSupportFragmentManager(), "downloader");
+                    new EmoticonDownloadDialog(split, new DownloadDialogListener(holder)).show(holder.outer.getSupportFragmentManager(), "downloader");
                 }
             }
         }
