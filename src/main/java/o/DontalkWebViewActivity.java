@@ -68,6 +68,8 @@ public class DontalkWebViewActivity extends BaseActivity
     public final class JsStoreBridge {
         final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
+        /** The message popup on show (setRoomidx), if any. */
+        setRotateBitmapOpts dialog;
         private String jsFunctionName = "DontalkStoreJavascriptFunction";
         public JsStoreBridge() {
 

@@ -5,20 +5,20 @@ package o;
  * finishing.
  */
 public final class setRoomalarm implements Runnable {
-    private getOpenChatUserProfileMap.WebBridge owner;
+    private DontalkWebViewActivity.JsStoreBridge owner;
     private String message;
 
-    public setRoomalarm(getOpenChatUserProfileMap.WebBridge keysEqual, String string) {
+    public setRoomalarm(DontalkWebViewActivity.JsStoreBridge keysEqual, String string) {
         this.owner = keysEqual;
         this.message = string;
     }
 
     @Override
     public final void run() {
-        getOpenChatUserProfileMap.WebBridge keysEqual = this.owner;
+        DontalkWebViewActivity.JsStoreBridge keysEqual = this.owner;
         String idx = this.message;
-        if (!(convertMultiProfileToList.isActivityFinishing(keysEqual.activity))) {
-            keysEqual.activity.runOnUiThread(new setRoomidx(keysEqual, idx));
+        if (!(ActivityChecks.isFinishingOrDestroyed(keysEqual.outer))) {
+            keysEqual.outer.runOnUiThread(new setRoomidx(keysEqual, idx));
         }
     }
 }

@@ -1,19 +1,19 @@
 package o;
 
 public final class setRoomidx implements Runnable {
-    private getOpenChatUserProfileMap.WebBridge owner;
+    private DontalkWebViewActivity.JsStoreBridge owner;
     private String message;
 
-    public setRoomidx(getOpenChatUserProfileMap.WebBridge keysEqual, String string) {
+    public setRoomidx(DontalkWebViewActivity.JsStoreBridge keysEqual, String string) {
         this.owner = keysEqual;
         this.message = string;
     }
 
     @Override
     public final void run() {
-        getOpenChatUserProfileMap.WebBridge keysEqual = this.owner;
+        DontalkWebViewActivity.JsStoreBridge keysEqual = this.owner;
         String idx = this.message;
-        if (convertMultiProfileToList.isActivityFinishing(keysEqual.activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(keysEqual.outer)) {
             return;
         }
         // Any open dialog has its listener cleared before it is dismissed, so the old instance
@@ -36,7 +36,7 @@ public final class setRoomidx implements Runnable {
         rotateBitmapOpts = keysEqual.dialog;
         rotateBitmapOpts.message = idx;
         rotateBitmapOpts = keysEqual.dialog;
-        rotateBitmapOpts.show(keysEqual.activity.getSupportFragmentManager(), "popup");
+        rotateBitmapOpts.show(keysEqual.outer.getSupportFragmentManager(), "popup");
         rotateBitmapOpts = keysEqual.dialog;
         rotateBitmapOpts.listener = new getRoomsLastIdx(keysEqual);
     }
