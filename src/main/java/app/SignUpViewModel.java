@@ -10,6 +10,18 @@ import o.BaseViewModel;
 import kotlin.Lazy;
 import o.ConfirmButton;
 import o.DialogItem;
+import o.AppPreferences;
+import o.CheckBoxItem;
+import o.ClickGuard;
+import o.DialogButton;
+import o.GetBanWordsInfoCallback;
+import o.ProfileDialog;
+import o.AppRepository;
+import o.RequestProvider;
+import o.TextItem;
+import androidx.lifecycle.Transformations;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 
@@ -82,8 +94,8 @@ public class SignUpViewModel extends BaseViewModel {
         policyFailDesc2.textSize = 14.0f;
         Unit result = Unit.INSTANCE;
 
-        List group = CollectionUtils.listOf(new TextItem[]{policyFailDesc1, policyFailDesc2});
-        List buttons = CollectionUtils.listOfSingle(new ConfirmButton(new ErrorConfirmClick(action)));
+        List group = CollectionsKt.listOf(new TextItem[]{policyFailDesc1, policyFailDesc2});
+        List buttons = CollectionsKt.listOf(new ConfirmButton(new ErrorConfirmClick(action)));
 
         return new DialogData(null, group, buttons, false, null);
     }
@@ -162,7 +174,7 @@ public class SignUpViewModel extends BaseViewModel {
                         int day = ((Calendar) action.calendar.getValue()).get(5);
                         // The picker opens on today's date taken from the lazily created calendar,
                         // not on the stored birthMonth and birthDay.
-                        action._birthdayPicker.setValue(new ProfileEvent.BirthdayPicker(month, day));
+                        action._birthdayPicker.setValue(new ProfileDialog.MonthDay(month, day));
                     } else {
                         action._dialog.setValue(action.createModifyAlertDialog("birthday"));
                     }
@@ -176,12 +188,12 @@ public class SignUpViewModel extends BaseViewModel {
         // next time for that field only.
         boolean checked = policyItem.checked;
         if (type.equals("gender")) {
-            BooleanPreference preference = ProfileSettings.Companion.getInstance().skipGenderModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderModifyAlert;
             // apply() writes asynchronously; the in-memory preference reflects the new value
             // immediately for the next isModifyAlertSkipped call.
             preference.preferences.edit().putBoolean(preference.key, checked).apply();
         } else if (type.equals("birthday")) {
-            BooleanPreference preference = ProfileSettings.Companion.getInstance().skipBirthdayModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayModifyAlert;
             preference.preferences.edit().putBoolean(preference.key, checked).apply();
         }
 
@@ -198,7 +210,7 @@ public class SignUpViewModel extends BaseViewModel {
             int month = ((Calendar) action.calendar.getValue()).get(2) + 1;
             int birthDay = action.birthDay;
             int day = ((Calendar) action.calendar.getValue()).get(5);
-            action._birthdayPicker.setValue(new ProfileEvent.BirthdayPicker(month, day));
+            action._birthdayPicker.setValue(new ProfileDialog.MonthDay(month, day));
         }
     }
 
@@ -255,7 +267,7 @@ public class SignUpViewModel extends BaseViewModel {
 
         if (mPolicy != null) {
             return
-                this.agreedMsgTypes != null && !this.agreedMsgTypes.isEmpty() && CollectionUtils.contains(this.agreedMsgTypes, mPolicy.getMsgType());
+                this.agreedMsgTypes != null && !this.agreedMsgTypes.isEmpty() && CollectionsKt.contains(this.agreedMsgTypes, mPolicy.getMsgType());
         }
         return false;
     }
@@ -263,11 +275,11 @@ public class SignUpViewModel extends BaseViewModel {
     // True when the user asked not to see the modify alert for this field again
     private static boolean isModifyAlertSkipped(String type) {
         if (type.equals("gender")) {
-            BooleanPreference preference = ProfileSettings.Companion.getInstance().skipGenderModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipGenderModifyAlert;
             boolean isGenderChecked = preference.preferences.getBoolean(preference.key, preference.defaultValue);
             return isGenderChecked;
         } else if (type.equals("birthday")) {
-            BooleanPreference preference = ProfileSettings.Companion.getInstance().skipBirthdayModifyAlert;
+            BooleanPreference preference = AppPreferences.Companion.getInstance().skipBirthdayModifyAlert;
             boolean isBirthdayChecked = preference.preferences.getBoolean(preference.key, preference.defaultValue);
             return isBirthdayChecked;
         } else {
@@ -282,8 +294,8 @@ public class SignUpViewModel extends BaseViewModel {
     private final DialogData createModifyAlertDialog(final String type) {
         CheckBoxItem inputType = new CheckBoxItem();
         ConfirmModifyClick protectorParamTitleDescType = new ConfirmModifyClick(this, type, inputType);
-        List policyTitle = CollectionUtils.listOf(new DialogItem[]{new TextItem(Objects.equals(type, "birthday") ? R.string.birthday_modify_alert_text : R.string.gender_modify_alert_text), inputType});
-        List policyBtn = CollectionUtils.listOfSingle(new ConfirmButton(protectorParamTitleDescType));
+        List policyTitle = CollectionsKt.listOf(new DialogItem[]{new TextItem(Objects.equals(type, "birthday") ? R.string.birthday_modify_alert_text : R.string.gender_modify_alert_text), inputType});
+        List policyBtn = CollectionsKt.listOf(new ConfirmButton(protectorParamTitleDescType));
         DialogData group = new DialogData(null, policyTitle, policyBtn, true, null);
 
         return group;
@@ -292,7 +304,7 @@ public class SignUpViewModel extends BaseViewModel {
     /**
      * Returns null when the policy is not loaded or has no title; callers then show nothing.
      */
-    private final ProfileEvent.PolicyAgreement createPolicyAgreement(final String type) {
+    private final ProfileDialog.Content createPolicyAgreement(final String type) {
         com.soldeno.lysn.authentication.policy.data.Policy mPolicy = this.getPolicy(type);
         if (mPolicy == null) {
             return null;
@@ -307,17 +319,17 @@ public class SignUpViewModel extends BaseViewModel {
             TextItem title = new TextItem(underlinedTitle);
             title.textColor = R.color.clr_main;
             title.textSize = 14.0f;
-            title.onClick = new PolicyTitleClick(mPolicy, this);
+            title.clickListener = new PolicyTitleClick(mPolicy, this);
 
 
-            List titleList = CollectionUtils.listOf(new TextItem[]{new TextItem(R.string.policy_agree_sub_title), title});
+            List titleList = CollectionsKt.listOf(new TextItem[]{new TextItem(R.string.policy_agree_sub_title), title});
 
             int agreeLabel = R.string.dontalk_location_terms_agree;
             PolicyAgreeClick check = new PolicyAgreeClick(this, mPolicy, type);
-            LabeledButton requestProductPricesByLinkage = new LabeledButton(agreeLabel, check);
+            DialogButton requestProductPricesByLinkage = new DialogButton(agreeLabel, check);
             requestProductPricesByLinkage.setHighlighted(true);
-            List checkList = CollectionUtils.listOf(new LabeledButton[]{new CancelButton(), requestProductPricesByLinkage});
-            return new ProfileEvent.PolicyAgreement(titleList, checkList);
+            List checkList = CollectionsKt.listOf(new DialogButton[]{new CancelButton(), requestProductPricesByLinkage});
+            return new ProfileDialog.Content(titleList, checkList);
         }
     }
 
@@ -330,7 +342,7 @@ public class SignUpViewModel extends BaseViewModel {
         com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo request = new com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo(type, this.agreedMsgTypes);
 
         this.isLoading.postValue(Boolean.valueOf(true));
-        SessionManager.Companion.getInstance().requestUserPolicyInfo(request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        AppRepository.Companion.getInstance().getUserPolicyInfo(request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean succeeded, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo result = (com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo) response;
@@ -430,7 +442,7 @@ public class SignUpViewModel extends BaseViewModel {
         if (this.isPolicyAgreed("region")) {
             this._openRegionPicker.setValue(true);
         } else {
-            ProfileEvent.PolicyAgreement result = this.createPolicyAgreement("region");
+            ProfileDialog.Content result = this.createPolicyAgreement("region");
             if (result != null) {
                 this._policyAgreement.setValue(result);
             }
@@ -441,7 +453,7 @@ public class SignUpViewModel extends BaseViewModel {
      * ActionGuard throttles repeated taps before any state changes.
      */
     public final void onGenderSelected(String type) {
-        if (!ActionGuard.canProceed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
 
@@ -471,7 +483,7 @@ public class SignUpViewModel extends BaseViewModel {
             if (Objects.equals(type, "birthday")) {
                 int month = ((Calendar) this.calendar.getValue()).get(2) + 1;
                 int day = ((Calendar) this.calendar.getValue()).get(5);
-                this._birthdayPicker.setValue(new ProfileEvent.BirthdayPicker(month, day));
+                this._birthdayPicker.setValue(new ProfileDialog.MonthDay(month, day));
                 return;
             }
             if (Objects.equals(type, "gender")) {
@@ -483,7 +495,7 @@ public class SignUpViewModel extends BaseViewModel {
                 return;
             }
         } else {
-            ProfileEvent.PolicyAgreement result = this.createPolicyAgreement(type);
+            ProfileDialog.Content result = this.createPolicyAgreement(type);
             if (result != null) {
                 this._policyAgreement.setValue(result);
             }
@@ -530,10 +542,10 @@ public class SignUpViewModel extends BaseViewModel {
     final LiveData<Boolean> showGender;
     private final MutableLiveData<Boolean> _openRegionPicker;
     final LiveData<Boolean> openRegionPicker;
-    private final MutableLiveData<ProfileEvent.PolicyAgreement> _policyAgreement;
-    final LiveData<ProfileEvent.PolicyAgreement> policyAgreement;
-    private final MutableLiveData<ProfileEvent.BirthdayPicker> _birthdayPicker;
-    final LiveData<ProfileEvent.BirthdayPicker> birthdayPicker;
+    private final MutableLiveData<ProfileDialog.Content> _policyAgreement;
+    final LiveData<ProfileDialog.Content> policyAgreement;
+    private final MutableLiveData<ProfileDialog.MonthDay> _birthdayPicker;
+    final LiveData<ProfileDialog.MonthDay> birthdayPicker;
     private final SingleLiveEvent<DialogData> _dialog;
     final LiveData<DialogData> dialog;
     private final SingleLiveEvent<Boolean> _finish;
@@ -594,9 +606,9 @@ public class SignUpViewModel extends BaseViewModel {
 
     public SignUpViewModel() {
         // Sends a base request at construction; its result is handled only by ApiResultCallback.
-        Object service = ApiClient.Companion.getInstance().service.getValue();
-        ((ApiService) service).sendRequest(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .enqueue(new ApiResultCallback());
+        Object service = RequestProvider.Companion.getInstance().apiService.getValue();
+        ((o.ApiService) service).getBanWordsInfo(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .enqueue(new GetBanWordsInfoCallback());
         this.signUpCompleted = new MutableLiveData<>(Boolean.FALSE);
         this._genderSelected = new MutableLiveData<>();
         this.genderSelected = this._genderSelected;
@@ -625,12 +637,12 @@ public class SignUpViewModel extends BaseViewModel {
         this._region = new MutableLiveData<>();
         this.region = this._region;
         // True only when a region with a non-empty country name is set.
-        this.isRegionSelected = LiveValues.map(this.region, CountryNameCheck.INSTANCE);
+        this.isRegionSelected = Transformations.map(this.region, CountryNameCheck.INSTANCE);
         this._birthday = new MutableLiveData<>();
         this.birthday = this._birthday;
         // True only when the birthday string is non-null and non-empty.
-        this.isBirthdaySelected = LiveValues.map(this.birthday, NonEmptyCheck.INSTANCE);
-        this.calendar = new SynchronizedLazy<>(CalendarNow.INSTANCE);
+        this.isBirthdaySelected = Transformations.map(this.birthday, NonEmptyCheck.INSTANCE);
+        this.calendar = LazyKt.lazy(CalendarNow.INSTANCE);
         this._gender = new MutableLiveData<>();
         this.gender = this._gender;
         this._policyError = new MutableLiveData<>();

@@ -2,6 +2,9 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
+import retrofit2.Response
+import android.os.AsyncTask
+import app.BanWordChecker.BanWordLoadTask as BanWordsDownloadTask
 
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
 
@@ -13,12 +16,12 @@ class GetBanWordsInfoCallback : ApiCallback<ResponseGetBanWordsInfo> {
     ) {
         response.body()?.let { body ->
             if (body.banWordsUrl?.isEmpty() == true) return
-            BanWordsStore.load()
+            AppPreferences.getInstance().getCommonBanWords(MainApplication.getContext())
             // A download starts only when the server version is newer than the stored one, so the
             // stored list is loaded first.
-            if (BanWordsStore.version() < body.banWordsVersion) {
-                BanWordsUpdater.BanWordsDownloadTask().executeOnExecutor(
-                    BanWordsManager.downloadExecutor,
+            if (AppPreferences.getKeyCommonBanWordVersion() < body.banWordsVersion) {
+                BanWordsDownloadTask().executeOnExecutor(
+                    AsyncTask.THREAD_POOL_EXECUTOR,
                     body.banWordsUrl,
                     body.banWordsVersion
                 )
