@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
 
 import java.util.Objects;
+import com.soldeno.lysn.data.UserRepository;
 
 public final class LoginPolicyListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     private SignUpViewModel viewModel;
@@ -23,13 +24,13 @@ public final class LoginPolicyListener implements com.soldeno.lysn.data.model.ap
             if (signUpResponse != null && Objects.equals(signUpResponse.getRet(), Boolean.TRUE)) {
                 // The sign-up response is passed on as a sign-in response, logging the user in
                 // without a separate sign-in call.
-                SessionManager.Companion.getInstance().onSignIn((com.soldeno.lysn.data.model.api.ResponsePostSignIn) signUpResponse, false);
+                UserRepository.Companion.getInstance().saveSignInResponse((com.soldeno.lysn.data.model.api.ResponsePostSignIn) signUpResponse, false);
                 this.viewModel.signUpCompleted.setValue(true);
                 return;
             }
 
             // When a session is already logged in, failures are ignored and no error is shown.
-            if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
+            if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
                 return;
             } else {
                 Number errorCode = null;
@@ -46,7 +47,7 @@ public final class LoginPolicyListener implements com.soldeno.lysn.data.model.ap
                     if (msg != null && msg.length() != 0) {
                         errorMsg = signUpResponse.getMsg();
                     } else {
-                        errorMsg = AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown);
+                        errorMsg = o.MainApplication.getContext().getString(R.string.wibeetalk_moim_error_code_unknown);
                     }
 
                     SignUpViewModel.accessErrorMessage(this.viewModel).setValue(errorMsg);
@@ -56,9 +57,9 @@ public final class LoginPolicyListener implements com.soldeno.lysn.data.model.ap
                     return;
                 }
             }
-        } else if (SessionManager.Companion.getInstance().loginStatus != SessionManager.LoginStatus.LoginStatusLogin) {
+        } else if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             SignUpViewModel.accessErrorMessage(this.viewModel)
-                    .postValue(AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown));
+                    .postValue(o.MainApplication.getContext().getString(R.string.wibeetalk_moim_error_code_unknown));
         }
     }
 }
