@@ -156,6 +156,20 @@ final class UserRoutes {
             }
             return ok("signUpConfirmCode", str(sent, "confirmCode"));
         });
+        // The sign-up itself: an address confirmed above (its confirmation code) becomes a user under the given
+        // name, signed in with a new certi key; an address that already has a user is refused.
+        on("POST", "/api/v1/signUp", req -> {
+            JsonObject sent = Store.get("emailCodes", req.get("email"));
+            if (sent == null || !str(sent, "confirmCode").equals(req.get("signUpConfirmCode"))) {
+                return fail(30031, "the e-mail is not confirmed");
+            }
+            if (!Store.where("users", "email", req.get("email")).isEmpty()) {
+                return fail(30011, "the e-mail is already signed up");
+            }
+            JsonObject user = Store.put("users", "useridx", obj("username", req.get("username"), "email", req.get("email"),
+                    "certi", UUID.randomUUID().toString()));
+            return ok("myUserInfo", view(user, true));
+        });
         // Drops the account out: the user whose token (or certi key) the request carries leaves.
         on("POST", "/api/v1/dropOut/", req -> {
             JsonObject me = Store.find("users", "userToken", req.get("userToken"));

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppRepository;
+import o.FragmentChecker;
 import o.SpanRemovingTextWatcher;
 import android.text.Editable;
 import android.widget.EditText;
@@ -22,7 +24,7 @@ public final class SignUpByEmailProfileFragment$NameTextWatcher extends SpanRemo
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (FragmentGuard.isInvalid(this.fragment)) {
+        if (FragmentChecker.isInvalid(this.fragment)) {
             return;
         }
         super.onTextChanged(charSequence, start, before, count);
@@ -31,20 +33,20 @@ public final class SignUpByEmailProfileFragment$NameTextWatcher extends SpanRemo
         if (!SignUpByEmailProfileFragment.isOptionalProfileRequested(this.fragment)) {
             SignUpByEmailProfileFragment.markOptionalProfileRequested(this.fragment);
             SignUpViewModel viewModel = SignUpByEmailProfileFragment.getViewModel(this.fragment);
-            viewModel.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
+            viewModel.isLoading.setValue(Boolean.TRUE);
             RequestGetOptionalProfile requestGetOptionalProfile = new RequestGetOptionalProfile();
-            ApiClient.Companion.getInstance().requestOptionalProfile(requestGetOptionalProfile, (IOnRequestListener) new SignUpViewModel$OptionalProfileListener(viewModel));
+            AppRepository.Companion.getInstance().getOptionalProfile(requestGetOptionalProfile, (IOnRequestListener) new ProfileFieldsListener(viewModel));
         }
         // The next button needs both a successful validation and non-empty text, so an empty name
         // stays invalid even with no error shown.
         if (SignUpByEmailProfileFragment.validateInput(this.fragment)) {
-            FragmentSignUpByEmailProfileBinding binding = (FragmentSignUpByEmailProfileBinding) this.fragment.binding;
-            Editable text = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).nameEdit.getText();
+            FragmentSignUpByEmailProfileBinding binding = SignUpByEmailProfileFragment.getBinding(this.fragment);
+            Editable text = SignUpByEmailProfileFragment.getBinding(this.fragment).nameEdit.getText();
             boolean valid = false;
             if (text != null) {
                 String name = text.toString();
                 if (name != null && name.length() > 0) {
-                    CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.fragment.binding).errorText.getText();
+                    CharSequence errorText = SignUpByEmailProfileFragment.getBinding(this.fragment).errorText.getText();
                     Intrinsics.checkNotNullExpressionValue(errorText, "");
                     if (errorText.length() == 0) {
                         valid = true;

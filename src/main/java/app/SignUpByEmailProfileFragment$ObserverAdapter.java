@@ -4,13 +4,13 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.createNetworkLinkInfo;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to an observer. Equality and the hash follow the wrapped
  * function, so two adapters of the same function count as one observer.
  */
-final class SignUpByEmailProfileFragment$ObserverAdapter implements createNetworkLinkInfo, FunctionAdapter {
+final class SignUpByEmailProfileFragment$ObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
     SignUpByEmailProfileFragment$ObserverAdapter(Function1 function) {
@@ -19,20 +19,20 @@ final class SignUpByEmailProfileFragment$ObserverAdapter implements createNetwor
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
-    public final Function<?> RemoteActionCompatParcelizer() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Only an object that is both an observer and a function holder can be equal to this one.
-        if ((obj instanceof createNetworkLinkInfo) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).RemoteActionCompatParcelizer());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -17,6 +17,11 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostSignUp;
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.emitters.StreamEmitter;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
@@ -24,25 +29,21 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import o.PerfHelperBatteryLevelReceiver;
-import o.RequestProvider;
+import androidx.lifecycle.LiveData;
+import o.AppRepository;
+import o.AppUtils;
+import o.FragmentChecker;
+import o.GsonProvider;
+import o.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import o.blockUntilHandlerThreadIsIdle;
-import o.createAdapter;
-import o.doHandleMessage;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import o.needsSynchronizationWorkaround;
 import androidx.core.content.ContextCompat;
-import o.recycleMessageParams;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import o.setPendingRuntimeException;
-import o.shutdown;
 
 /**
  * Sign-up step where the user enters a display name. The view model is shared with the host
@@ -104,7 +105,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // The toolbar is set up before the observers are attached, so the title is in place before
         // any result or error arrives.
         initToolbar();
-        PerfHelperBatteryLevelReceiver<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.getValue()).signUpResult;
+        LiveData<Boolean> signUpResult = ((SignUpViewModel) this.viewModel.getValue()).signUpCompleted;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SignUpResultObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
@@ -124,8 +125,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             }
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
-        signUpResult.write(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
-        PerfHelperBatteryLevelReceiver<String> errorMessage = (PerfHelperBatteryLevelReceiver) ((SignUpViewModel) this.viewModel.getValue()).errorMessage;
+        signUpResult.observe(viewLifecycleOwner, new SignUpByEmailProfileFragment$ObserverAdapter(new SignUpResultObserver(this)));
+        LiveData<String> errorMessage = (LiveData) ((SignUpViewModel) this.viewModel.getValue()).errorMessage;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ErrorMessageObserver extends Lambda implements Function1 {
             private final SignUpByEmailProfileFragment fragment;
@@ -150,7 +151,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                 return Unit.INSTANCE;
             }
         }
-        errorMessage.write(viewLifecycleOwner2, new SignUpByEmailProfileFragment$ObserverAdapter(new ErrorMessageObserver(this)));
+        errorMessage.observe(viewLifecycleOwner2, new SignUpByEmailProfileFragment$ObserverAdapter(new ErrorMessageObserver(this)));
     }
 
     /**
@@ -241,7 +242,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         Editable text = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit.getText();
         // A null Editable counts as having no '#' and no forbidden word.
         boolean hasSharp = text != null ? highlightSharps(text) : false;
-        boolean hasForbiddenWord = text != null ? ForbiddenWords.contains(getContext(), text, null) : false;
+        boolean hasForbiddenWord = text != null ? BanWordChecker.containsBanWordInEditables(getContext(), text, null) : false;
         ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.setText(hasForbiddenWord ? getString(R.string.alert_include_forbidden_words) : hasSharp ? getString(R.string.inputfiled_invaild_sharp) : "");
         CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.getText();
         Intrinsics.checkNotNullExpressionValue(errorText, "");
@@ -298,7 +299,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      */
     public static void clearInput(SignUpByEmailProfileFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        if (!FragmentGuard.isInvalid(fragment) && UiUtils.isClickAllowed()) {
+        if (!FragmentChecker.isInvalid(fragment) && UiUtils.isClickAllowed()) {
             ((FragmentSignUpByEmailProfileBinding) fragment.binding).nameEdit.setText("");
         }
     }
@@ -350,31 +351,32 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                     SignUpViewModel model = (SignUpViewModel) fragment.viewModel.getValue();
                     // Loading is turned on before the request is made. The sign-up listener is
                     // expected to report the outcome through signUpResult or errorMessage.
-                    model.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
+                    model.isLoading.setValue(Boolean.TRUE);
                     String email = model.email;
                     String password = model.password;
                     String phoneNumber = model.phoneNumber;
                     String countryCode = model.countryCode;
-                    String birthday = model.birthday.AudioAttributesCompatParcelizer();
-                    List<String> agreedTerms = (List) model.agreedTerms;
-                    int gender = model.gender;
+                    String birthday = model.birthday.getValue();
+                    List<String> agreedTerms = (List) model.agreedMsgTypes;
+                    Integer gender = model.ageStatus;
                     String authKey = model.authKey;
                     String authCode = model.authCode;
-                    String inviteCode = model.inviteCode;
+                    String inviteCode = model.confirmCode;
                     // A null invite code is sent as an empty string.
                     String inviteCodeOrEmpty = inviteCode == null ? "" : inviteCode;
                     String language = model.language;
                     RequestPostSignUp request = new RequestPostSignUp(email, password, name, phoneNumber, countryCode,
-                            birthday, agreedTerms, Integer.valueOf(gender), authKey, authCode, inviteCodeOrEmpty, language);
-                    RequestProvider client = RequestProvider.Companion.getInstance();
-                    IOnRequestListener listener = new SignUpViewModel$SignUpListener(model);
+                            birthday, agreedTerms, gender, authKey, authCode, inviteCodeOrEmpty, language);
+                                        IOnRequestListener listener = new LoginPolicyListener(model);
                     GsonProvider.getGson().toJson(request);
-                    Object api = client.signUpApi.RemoteActionCompatParcelizer();
-                    Intrinsics.checkNotNullExpressionValue(api, "");
-                    ((SignUpApi) api).postSignUp(request).IconCompatParcelizer(new RequestCallback(listener));
+                    AppRepository.Companion.getInstance().postSignUp(request, listener);
                 }
             }
         }
+    }
+
+    static FragmentSignUpByEmailProfileBinding getBinding(SignUpByEmailProfileFragment fragment) {
+        return (FragmentSignUpByEmailProfileBinding) fragment.binding;
     }
 
     public static final SignUpViewModel getViewModel(SignUpByEmailProfileFragment fragment) {
@@ -386,17 +388,17 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
      * colors for 180000 ms, spread over the full 0–359 degree range.
      */
     public static final void onSignUpCompleted(SignUpByEmailProfileFragment fragment, boolean completed) {
-        ((SignUpViewModel) fragment.viewModel.getValue()).signUpCompleted = completed;
+        // signUpCompleted is the LiveData this was observed from: it already holds the flag.
         if (completed) {
             Integer[] colors = new Integer[8];
             ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;
             View clickTarget = null;
             confettiView.setOnClickListener(null);
             confettiView.setVisibility(0);
-            Object particleView = confettiView.particleView.RemoteActionCompatParcelizer();
+            Object particleView = confettiView.particleView.getValue();
             Intrinsics.checkNotNullExpressionValue(particleView, "");
-            createAdapter konfettiView = (createAdapter) particleView;
-            AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 particles = new AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0(konfettiView);
+            KonfettiView konfettiView = (KonfettiView) particleView;
+            ParticleSystem particles = new ParticleSystem(konfettiView);
             colors[0] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_01);
             colors[1] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_02);
             colors[2] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_03);
@@ -406,32 +408,24 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             colors[6] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_07);
             colors[7] = ContextCompat.getColor(confettiView.getContext(), R.color.clr_particle_08);
             List colorList = CollectionsKt.listOf(colors);
-            particles.write = CollectionsKt.toMutableList((Collection) colorList);
-            particles.IconCompatParcelizer.RemoteActionCompatParcelizer = Math.toRadians(0.0);
-            particles.IconCompatParcelizer.IconCompatParcelizer = Math.toRadians(359.0);
-            particles.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver = 0.0F;
-            shutdown speed = particles.IconCompatParcelizer;
+            particles.addColors(CollectionsKt.toMutableList((Collection) colorList));
+            particles.setDirection(0.0, 359.0);
             Float maxSpeed = 5.0F;
             // A negative speed would be clamped to 0. With the fixed 5 it stays 5.
-            speed.write = maxSpeed.floatValue() < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
-            particles.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer = 3000L;
-            particles.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer = true;
-            AsynchronousMediaCodecAdapterFactoryExternalSyntheticLambda0 configured = particles.write(recycleMessageParams.IconCompatParcelizer,
-                    recycleMessageParams.AudioAttributesCompatParcelizer_4)
-                    .IconCompatParcelizer(new needsSynchronizationWorkaround(6, 20.0F),
-                    new needsSynchronizationWorkaround(6, 40.0F), new needsSynchronizationWorkaround(6, 60.0F));
+            particles.setSpeed(0.0F, maxSpeed.floatValue() < 0.0F ? Float.valueOf(0.0F) : maxSpeed);
+            particles.setTimeToLive(3000L);
+            particles.setFadeOutEnabled(true);
+            ParticleSystem configured = particles.addShapes(Shape.RECT,
+                    Shape.CIRCLE)
+                    .addSizes(new Size(6, 20.0F),
+                    new Size(6, 40.0F), new Size(6, 60.0F));
             // The emitter spans from 50 px left of the screen to 50 px past its right edge, and
             // sits 50 px above the top, so particles enter from off-screen.
-            Float maxX = UiUtils.getScreenWidth(confettiView.getContext()) + 50.0F;
+            Float maxX = AppUtils.getScreenWidth(confettiView.getContext()) + 50.0F;
             Float maxY = -50.0F;
-            setPendingRuntimeException horizontal = configured.read;
-            horizontal.RemoteActionCompatParcelizer = -50.0F;
-            horizontal.AudioAttributesCompatParcelizer = maxX;
-            setPendingRuntimeException vertical = configured.read;
-            vertical.IconCompatParcelizer = -50.0F;
-            vertical.read = maxY;
-            configured.AudioAttributesCompatParcelizer((doHandleMessage) blockUntilHandlerThreadIsIdle.AudioAttributesCompatParcelizer(new blockUntilHandlerThreadIsIdle(),
-                    50, 180000L));
+            configured.setPosition(-50.0F, maxX, -50.0F, maxY);
+            configured.emitter(new StreamEmitter().build(
+                    50, 180000L, -1));
             View clickArea = confettiView.clickArea;
             if (clickArea != null) {
                 clickTarget = clickArea;

@@ -581,7 +581,12 @@ public class SignUpViewModel extends BaseViewModel {
     private int birthDay;
     String userName;
     ArrayList<String> agreedMsgTypes;
-    String email;
+    public String email;
+    /** The e-mail step's confirmation code, which the sign-up request carries. */
+    public String confirmCode;
+    public String authKey;
+    public String language;
+    public Integer ageStatus;
     public String pendingMsg;
     boolean termsAgreed;
     public String authCode;

@@ -35,6 +35,9 @@ public interface ApiService{
     @GET("/api/v1/banWords/info")
     Call<ResponseGetBanWordsInfo> getBanWordsInfo(@QueryMap Map<String,String> map);
 
+    @POST("/api/v1/signUp")
+    Call<com.soldeno.lysn.data.model.api.ResponsePostSignUp> postSignUp(@Body com.soldeno.lysn.data.model.api.RequestPostSignUp requestPostSignUp);
+
     @POST("/api/v1/myUser/userOptionalProfile")
     Call<ResponsePostUserOptionalProfile> postUserOptionalProfile(@Body RequestPostUserOptionalProfile requestPostUserOptionalProfile);
 

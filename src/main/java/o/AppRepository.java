@@ -32,6 +32,11 @@ public final class AppRepository {
                 .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
     }
 
+    public final void postSignUp(com.soldeno.lysn.data.model.api.RequestPostSignUp request, IOnRequestListener listener) {
+        this.apiService.getValue().postSignUp(request)
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
+    }
+
     public final void postOptionalProfile(RequestPostUserOptionalProfile request, IOnRequestListener listener) {
         this.apiService.getValue().postUserOptionalProfile(request)
                 .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));

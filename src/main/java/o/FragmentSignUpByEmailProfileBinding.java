@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout fragment_sign_up_by_email_profile: holds the views of it that its users read.
+ * The binding that DataBinderMapperImpl makes for fragment_sign_up_by_email_profile: the views that
+ * app.SignUpByEmailProfileFragment reads are its base class's.
  */
-public class FragmentSignUpByEmailProfileBinding extends ViewDataBinding {
+public class FragmentSignUpByEmailProfileBinding extends app.FragmentSignUpByEmailProfileBinding {
     public FragmentSignUpByEmailProfileBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 
     public static FragmentSignUpByEmailProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -20,28 +20,5 @@ public class FragmentSignUpByEmailProfileBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new FragmentSignUpByEmailProfileBinding(null, view);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -92,7 +92,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                 new SignUpByEmailFragment$CreationExtrasProvider(owner),
                 new SignUpByEmailFragment$ViewModelFactoryProvider(fragment, owner));
         this.membershipViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                Reflection.getOrCreateKotlinClass(SignUpSharedViewModel.class),
+                Reflection.getOrCreateKotlinClass(app.SignUpViewModel.class),
                 new SignUpByEmailFragment$ActivityStoreProvider(fragment),
                 new SignUpByEmailFragment$ActivityExtrasProvider(fragment),
                 new SignUpByEmailFragment$ActivityFactoryProvider(fragment));
@@ -179,8 +179,8 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
      * can read them.
      */
     private final void saveInput(String email, String confirmCode) {
-        ((SignUpSharedViewModel) this.membershipViewModel.getValue()).email = email;
-        ((SignUpSharedViewModel) this.membershipViewModel.getValue()).confirmCode = confirmCode;
+        ((app.SignUpViewModel) this.membershipViewModel.getValue()).email = email;
+        ((app.SignUpViewModel) this.membershipViewModel.getValue()).confirmCode = confirmCode;
         NavController navController = NavHostFragment.findNavController(this);
         SignUpByEmailFragmentDirections.Companion companion = SignUpByEmailFragmentDirections.Companion;
         NavDirections directions = new ActionOnlyNavDirections(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment);
