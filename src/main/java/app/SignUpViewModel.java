@@ -592,7 +592,7 @@ public class SignUpViewModel extends BaseViewModel {
     public String authCode;
     public int signUpType;
     public String phoneNumber;
-    String password;
+    public String password;
     public String countryCode;
     String selectedKey;
 

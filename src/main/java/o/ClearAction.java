@@ -11,7 +11,7 @@ final class ClearAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Asks the view model to flip visibility of the password field. The view updates when the
         // new state arrives.
-        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).togglePasswordVisible();
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).togglePasswordRead();
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class ConfirmPasswordTextWatcher implements TextWatcher {
         // teardown.
         if (SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
             // The focus sent is the confirm field's own, not the password field's.
-            SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).onPasswordConfirmChanged(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment), SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordConfirmEdit.hasFocus());
+            SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).validateConfirm(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment), SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordConfirmEdit.hasFocus());
         }
     }
 

@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Lambda;
 public final class CreationExtrasOrDefault extends Lambda implements Function0 {
     private Function0 fallback;
 
-    private LazyValue type;
+    private kotlin.Lazy type;
 
     @Override
     public final Object invoke() {
-        ModelStoreOwner storeOwner = (ModelStoreOwner) this.type.getValue();
-        DefaultModelFactoryOwner factoryOwner;
-        if (storeOwner instanceof DefaultModelFactoryOwner) {
-            factoryOwner = (DefaultModelFactoryOwner) storeOwner;
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.type.getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
         // Falls back to the empty instance instead of null, so creation always has extras.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : ModelCreationExtras.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasOrDefault(LazyValue lazyOwner) {
+    public CreationExtrasOrDefault(kotlin.Lazy lazyOwner) {
         super(0);
         this.fallback = null;
         this.type = lazyOwner;

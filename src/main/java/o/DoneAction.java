@@ -11,7 +11,7 @@ final class DoneAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Asks the view model to flip visibility of the confirm field. The render step applies the
         // result.
-        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).togglePasswordConfirmVisible();
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).toggleConfirmRead();
         return Unit.INSTANCE;
     }
 

@@ -11,18 +11,18 @@ import androidx.fragment.app.Fragment;
 public final class FactoryProvider extends Lambda implements Function0 {
     private Fragment owner;
 
-    private LazyValue type;
+    private kotlin.Lazy type;
 
     @Override
     public final Object invoke() {
-        ModelStoreOwner storeOwner = (ModelStoreOwner) this.type.getValue();
-        DefaultModelFactoryOwner factoryOwner;
-        if (storeOwner instanceof DefaultModelFactoryOwner) {
-            factoryOwner = (DefaultModelFactoryOwner) storeOwner;
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.type.getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
@@ -35,7 +35,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         return defaultViewModelProviderFactory;
     }
 
-    public FactoryProvider(Fragment fragment, LazyValue lazyOwner) {
+    public FactoryProvider(Fragment fragment, kotlin.Lazy lazyOwner) {
         super(0);
         this.owner = fragment;
         this.type = lazyOwner;

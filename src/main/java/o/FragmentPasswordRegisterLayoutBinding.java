@@ -19,7 +19,8 @@ public class FragmentPasswordRegisterLayoutBinding extends ViewDataBinding {
     public final Button passwordToggleButton;
     public final View passwordUnderline;
     public final TextView passwordMessageText;
-    public final View toolbar;
+    public final View rootLayout;
+    public final app.ToolbarBinding toolbar;
     public final EditText passwordConfirmEdit;
     public final Button passwordConfirmClearButton;
     public final Button passwordConfirmToggleButton;
@@ -34,7 +35,8 @@ public class FragmentPasswordRegisterLayoutBinding extends ViewDataBinding {
         this.passwordToggleButton = root.findViewById(R.id.password_toggle_button);
         this.passwordUnderline = root.findViewById(R.id.password_underline);
         this.passwordMessageText = root.findViewById(R.id.password_message_text);
-        this.toolbar = root.findViewById(R.id.toolbar);
+        this.rootLayout = root;
+        this.toolbar = new app.ToolbarBinding(null, root.findViewById(R.id.toolbar));
         this.passwordConfirmEdit = root.findViewById(R.id.password_confirm_edit);
         this.passwordConfirmClearButton = root.findViewById(R.id.password_confirm_clear_button);
         this.passwordConfirmToggleButton = root.findViewById(R.id.password_confirm_toggle_button);

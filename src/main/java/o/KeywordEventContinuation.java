@@ -27,26 +27,26 @@ final class KeywordEventContinuation extends SuspendLambda implements Function2<
             if (!SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
                 return Unit.INSTANCE;
             }
-            if (passwordEvent instanceof PasswordEvent.NavigateNext) {
-                SignUpByEmailPasswordFragment.openProfileStep(this.fragment, ((PasswordEvent.NavigateNext) passwordEvent).password);
-            } else if (passwordEvent instanceof PasswordEvent.ClearPassword) {
+            if (passwordEvent instanceof PasswordEvent.Text) {
+                SignUpByEmailPasswordFragment.openProfileStep(this.fragment, ((PasswordEvent.Text) passwordEvent).getEncoded());
+            } else if (passwordEvent instanceof PasswordEvent.Write) {
                 // Clearing the text fires that field's watcher, so the view model receives the
                 // emptied value.
                 Editable text = SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordEdit.getText();
                 if (text != null) {
                     text.clear();
                 }
-            } else if (passwordEvent instanceof PasswordEvent.ClearPasswordConfirm) {
+            } else if (passwordEvent instanceof PasswordEvent.Read) {
                 Editable text2 = SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordConfirmEdit.getText();
                 if (text2 != null) {
                     text2.clear();
                 }
-            } else if (passwordEvent instanceof PasswordEvent.UnsupportedCharacter) {
+            } else if (passwordEvent instanceof PasswordEvent.Submit) {
                 // The toast is skipped when no context is available. The view guard alone still
                 // lets through a detached fragment that has a context.
                 Context context = this.fragment.getContext();
                 if (context != null) {
-                    ToastHelper.show(context, new ToastMessage(R.string.wibeetalk_moim_keword_unsupport_character, null, 6, (byte) 0));
+                    ToastHelper.show(context, context.getString(R.string.wibeetalk_moim_keword_unsupport_character));
                 }
             }
             // Unknown event types fall through and are ignored.

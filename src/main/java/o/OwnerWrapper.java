@@ -11,7 +11,7 @@ public final class OwnerWrapper extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ModelStoreOwner) this.provider.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.provider.invoke();
     }
 
     public OwnerWrapper(Function0 ownerProducer) {

@@ -23,7 +23,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         // Edits made while the fragment can no longer reach its views are not reported.
         if (SignUpByEmailPasswordFragment.canUpdateView(this.fragment)) {
             // Both texts are sent so the view model can recheck the match on each keystroke.
-            SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).onPasswordChanged(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment), SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordEdit.hasFocus());
+            SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).validatePassword(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment), SignUpByEmailPasswordFragment.requireBinding(this.fragment).passwordEdit.hasFocus());
         }
     }
 

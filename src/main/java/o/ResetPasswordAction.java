@@ -13,7 +13,7 @@ final class ResetPasswordAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).onUnsupportedCharacter();
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).requestSubmit();
         return Unit.INSTANCE;
     }
 

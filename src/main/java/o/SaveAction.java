@@ -10,7 +10,7 @@ final class SaveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Sends both field texts. A detached fragment with no context sends empty strings.
-        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).submit(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment));
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).submitText(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment), SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,15 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.SignUpViewModel;
 
@@ -36,14 +44,14 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
      * Resolved against the activity's store and factories, so it is shared with other fragments of
      * the same activity and outlives this view.
      */
-    private final LazyValue viewModel = FragmentViewModels.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new DefaultFactoryProvider(this));
-    private final LazyValue activityViewModel;
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new app.SignUpByEmailProfileFragment$StoreProducer(this), new app.SignUpByEmailProfileFragment$CreationExtrasProducer(this), new app.SignUpByEmailProfileFragment$FactoryProducer(this));
+    private final Lazy activityViewModel;
 
-    private final LazyValue passwordWatcher;
+    private final Lazy passwordWatcher;
 
-    private final LazyValue confirmPasswordWatcher;
+    private final Lazy confirmPasswordWatcher;
 
-    private final LazyValue passwordFilter;
+    private final Lazy passwordFilter;
 
     final class ResetActionFactory extends Lambda implements Function0 {
         private SignUpByEmailPasswordFragment fragment;
@@ -76,10 +84,10 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
     public SignUpByEmailPasswordFragment() {
         super(R.layout.fragment_password_register_layout);
         Function0<Fragment> ownerProducer = new FragmentProvider(this);
-        LazyValue owner = Lazies.lazy(LazyMode.NONE, new OwnerWrapper(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerWrapper(ownerProducer));
         // The owner here is this fragment, so this view model is scoped to the fragment rather
         // than the activity.
-        this.activityViewModel = FragmentViewModels.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(PasswordRegisterViewModel.class), new ViewModelStoreFromOwner(owner), new CreationExtrasOrDefault(owner), new FactoryProvider(this, owner));
+        this.activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordViewModel.class), new ViewModelStoreFromOwner(owner), new CreationExtrasOrDefault(owner), new FactoryProvider(this, owner));
         Function0 passwordWatcherFactory = new PasswordWatcherFactory(this);
         // Created once per fragment, so onDestroyView removes the same instance that onViewCreated
         // added.
@@ -122,20 +130,20 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             }
         }
         FragmentPasswordRegisterLayoutBinding viewBinding = (FragmentPasswordRegisterLayoutBinding) binding;
-        viewBinding.toolbar.titleText.setText(getString(R.string.password_register_title));
-        RelativeLayout relativeLayout = viewBinding.toolbar.backButton;
+        viewBinding.toolbar.title.setText(getString(R.string.password_register_title));
+        View relativeLayout = viewBinding.toolbar.backButton;
         // Hidden and then shown again, so the back button ends up visible.
         relativeLayout.setVisibility(8);
         viewBinding.toolbar.backButton.setVisibility(0);
         relativeLayout = viewBinding.toolbar.backButton;
-        relativeLayout.setOnClickListener(new ActionClickListener(new BackNavigationAction(this)));
+        relativeLayout.setOnClickListener(new app.BackClickListener(this));
         EditText editText = viewBinding.passwordEdit;
         setupPasswordInput(editText);
         editText = viewBinding.passwordConfirmEdit;
         setupPasswordInput(editText);
         viewBinding.passwordEdit.addTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
         viewBinding.passwordConfirmEdit.addTextChangedListener((TextWatcher) this.confirmPasswordWatcher.getValue());
-        viewBinding.passwordEdit.setOnFocusChangeListener(new PasswordFocusListener(this));
+        viewBinding.passwordEdit.setOnFocusChangeListener((focusView, hasFocus) -> onPasswordFocusChanged(this, hasFocus));
         viewBinding.passwordConfirmEdit.setOnFocusChangeListener(new PasswordConfirmFocusListener(this));
         // The clear and toggle buttons call differently named actions. Check each action's body
         // before rewiring them.
@@ -147,14 +155,14 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         // Focus goes to the first field after both fields have their listeners, so the focus
         // callback already fires.
         editText = ((FragmentPasswordRegisterLayoutBinding) binding).passwordEdit;
-        requestInputFocus(editText);
+        editText.requestFocus();
         viewBinding = (FragmentPasswordRegisterLayoutBinding) binding;
         // All four collectors run only while the fragment is at least RESUMED and stop when it
         // drops below.
-        FlowCollectors.collectFlow(this, ComponentLifecycle.State.RESUMED, ((PasswordInputViewModel) this.activityViewModel.getValue()).getPasswordState(), new PasswordValidationContinuation(this, viewBinding, null));
-        FlowCollectors.collectFlow(this, ComponentLifecycle.State.RESUMED, ((PasswordInputViewModel) this.activityViewModel.getValue()).getPasswordConfirmState(), new ConfirmValidationContinuation(this, viewBinding, null));
-        FlowCollectors.collectFlow(this, ComponentLifecycle.State.RESUMED, ((PasswordInputViewModel) this.activityViewModel.getValue()).getNextEnabled(), new EnabledContinuation(this, viewBinding, null));
-        FlowCollectors.collectEvents(this, ComponentLifecycle.State.RESUMED, ((PasswordInputViewModel) this.activityViewModel.getValue()).getEvents(), new KeywordEventContinuation(this, null));
+        FlowCollectors.collectFlow(this, Lifecycle.State.RESUMED, ((PasswordInputModel) this.activityViewModel.getValue()).getPasswordWriter(), new PasswordValidationContinuation(this, viewBinding, null));
+        FlowCollectors.collectFlow(this, Lifecycle.State.RESUMED, ((PasswordInputModel) this.activityViewModel.getValue()).getConfirmWriter(), new ConfirmValidationContinuation(this, viewBinding, null));
+        FlowCollectors.collectFlow(this, Lifecycle.State.RESUMED, ((PasswordInputModel) this.activityViewModel.getValue()).getMatchWriter(), new EnabledContinuation(this, viewBinding, null));
+        FlowCollectors.collectEvents(this, Lifecycle.State.RESUMED, ((PasswordInputModel) this.activityViewModel.getValue()).getChatlistFlow(), new KeywordEventContinuation(this, null));
     }
 
     @Override
@@ -190,8 +198,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
     private final void setupPasswordInput(EditText editText) {
         // Both filters are appended to any existing ones. Text is cut to 13 characters, then
         // checked by the character filter.
-        editText.setFilters(ArrayUtils.plus(editText.getFilters(), new InputFilter.LengthFilter(13)));
-        editText.setFilters(ArrayUtils.plus(editText.getFilters(), (InputFilter) this.passwordFilter.getValue()));
+        editText.setFilters((InputFilter[]) ArraysKt.plus(editText.getFilters(), new InputFilter.LengthFilter(13)));
+        editText.setFilters((InputFilter[]) ArraysKt.plus(editText.getFilters(), (InputFilter) this.passwordFilter.getValue()));
         editText.setTransformationMethod(new PasswordTransformationMethod());
         // The transformation is set before the input type. The render step tests transformation
         // null against the wanted visibility.
@@ -237,15 +245,15 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
     }
 
     public static void onPasswordFocusChanged(SignUpByEmailPasswordFragment passwordRegisterFragment, boolean z) {
-        ((PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue()).onPasswordFocusChanged(passwordRegisterFragment.getPasswordText(""), z);
+        ((PasswordInputModel) passwordRegisterFragment.activityViewModel.getValue()).updatePassword(passwordRegisterFragment.getPasswordText(""), z);
     }
 
     public static void onPasswordConfirmFocusChanged(SignUpByEmailPasswordFragment passwordRegisterFragment, boolean z) {
-        ((PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue()).onPasswordConfirmFocusChanged(passwordRegisterFragment.getPasswordConfirmText(""), z);
+        ((PasswordInputModel) passwordRegisterFragment.activityViewModel.getValue()).updateConfirm(passwordRegisterFragment.getPasswordConfirmText(""), z);
     }
 
     public static void runIfClickAllowed(Function0 action) {
-        if (UiHelper.isClickAllowed()) {
+        if (UiUtils.isClickAllowed()) {
             action.invoke();
         }
     }
@@ -256,8 +264,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         return !passwordRegisterFragment.isDetached() || passwordRegisterFragment.getContext() != null;
     }
 
-    public static final PasswordInputViewModel passwordViewModel(SignUpByEmailPasswordFragment passwordRegisterFragment) {
-        return (PasswordInputViewModel) passwordRegisterFragment.activityViewModel.getValue();
+    public static final PasswordInputModel passwordViewModel(SignUpByEmailPasswordFragment passwordRegisterFragment) {
+        return (PasswordInputModel) passwordRegisterFragment.activityViewModel.getValue();
     }
 
     /**
@@ -267,10 +275,10 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
     public static final void openProfileStep(SignUpByEmailPasswordFragment passwordRegisterFragment, String str) {
         FragmentActivity activity = passwordRegisterFragment.getActivity();
         if (activity != null) {
-            UiHelper.hideKeyboard(activity);
+            UiUtils.hideKeyboard(activity);
         }
         ((SignUpViewModel) passwordRegisterFragment.viewModel.getValue()).password = str;
-        NavigationController navigationController = NavigationHelper.findNavController(passwordRegisterFragment);
+        NavController navigationController = NavHostFragment.findNavController(passwordRegisterFragment);
         SignUpByEmailPasswordDirections.Companion companion = SignUpByEmailPasswordDirections.Companion;
         NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment);
         navigationController.navigate(directions.getActionId(), directions.getArguments(), null);
@@ -281,7 +289,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
      * resources passed in by the caller.
      */
     public static final void renderPasswordState(SignUpByEmailPasswordFragment passwordRegisterFragment, PasswordFieldState state, EditText editText, View clearButton, View toggleButton, View underline, TextView messageText, int validMessage, int invalidMessage) {
-        boolean showPassword = state.showPassword;
+        boolean showPassword = state.getVisible();
         // swap the transformation only when it does not match the wanted visibility yet
         if ((!showPassword || editText.getTransformationMethod() != null) && (showPassword || editText.getTransformationMethod() == null)) {
             editText.setTransformationMethod(!showPassword ? new PasswordTransformationMethod() : null);
@@ -289,11 +297,11 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             // end.
             editText.setSelection(editText.length());
         }
-        toggleButton.setBackgroundResource(state.showPassword ? R.drawable.ic_show_on : R.drawable.ic_show_off);
+        toggleButton.setBackgroundResource(state.getVisible() ? R.drawable.ic_show_on : R.drawable.ic_show_off);
         // Hidden buttons use INVISIBLE rather than GONE, so the layout does not shift.
-        clearButton.setVisibility(!state.clearButtonVisible ? 4 : 0);
-        toggleButton.setVisibility(!state.toggleButtonVisible ? 4 : 0);
-        PasswordValidity validity = state.validity;
+        clearButton.setVisibility(!state.getShowClear() ? 4 : 0);
+        toggleButton.setVisibility(!state.getHasFocus() ? 4 : 0);
+        PasswordValidity validity = state.getStatus();
         switch (validity) {
             case NONE:
                 // On NONE only visibility changes. The last text and colour stay in place until
@@ -313,7 +321,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             default:
                 break;
         }
-        PasswordFocusState focusState = state.focusState;
+        PasswordFocusState focusState = state.getFocus();
         int underlineColor;
         switch (focusState) {
             case UNFOCUSED:

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * states compare and hash alike.
  */
 public final class SignUpByEmailPasswordUiState {
-    public final MessageState messageState;
-    public final UnderlineState underlineState;
+    public final PasswordValidity messageState;
+    public final PasswordFocusState underlineState;
     public final boolean showClearButton;
     public final boolean showVisibleButton;
     public final boolean visiblePassword;
@@ -16,17 +16,17 @@ public final class SignUpByEmailPasswordUiState {
     public SignUpByEmailPasswordUiState() {
         // Mask 31 sets all five low bits, so every field takes its default: NONE, UNFOCUSED and
         // false.
-        this((MessageState) null, (UnderlineState) null, false, 31);
+        this((PasswordValidity) null, (PasswordFocusState) null, false, 31);
     }
 
     // Set bits in mask replace the matching argument with its default value.
-    public SignUpByEmailPasswordUiState(MessageState messageState, UnderlineState underlineState, boolean showVisibleButton, int mask) {
+    public SignUpByEmailPasswordUiState(PasswordValidity messageState, PasswordFocusState underlineState, boolean showVisibleButton, int mask) {
         // The clear button and password visibility are always false here; only bits 1, 2 and 8 of
         // the mask are read, and bits 4 and 16 have no effect.
-        this((mask & 1) != 0 ? MessageState.NONE : messageState, (mask & 2) != 0 ? UnderlineState.UNFOCUSED : underlineState, false, (mask & 8) != 0 ? false : showVisibleButton, false);
+        this((mask & 1) != 0 ? PasswordValidity.NONE : messageState, (mask & 2) != 0 ? PasswordFocusState.UNFOCUSED : underlineState, false, (mask & 8) != 0 ? false : showVisibleButton, false);
     }
 
-    private SignUpByEmailPasswordUiState(MessageState messageState, UnderlineState underlineState, boolean showClearButton, boolean showVisibleButton, boolean visiblePassword) {
+    private SignUpByEmailPasswordUiState(PasswordValidity messageState, PasswordFocusState underlineState, boolean showClearButton, boolean showVisibleButton, boolean visiblePassword) {
         // Both enum states are checked before assignment, which the field-by-field equals and
         // hashCode depend on.
         Intrinsics.checkNotNullParameter((Object) messageState, "");
@@ -39,7 +39,7 @@ public final class SignUpByEmailPasswordUiState {
     }
 
     // Set bits in mask keep the value of the given state instead of the argument.
-    public static SignUpByEmailPasswordUiState copy(SignUpByEmailPasswordUiState state, MessageState messageState, UnderlineState underlineState, boolean showClearButton, boolean showVisibleButton, boolean visiblePassword, int mask) {
+    public static SignUpByEmailPasswordUiState copy(SignUpByEmailPasswordUiState state, PasswordValidity messageState, PasswordFocusState underlineState, boolean showClearButton, boolean showVisibleButton, boolean visiblePassword, int mask) {
         // Bits follow field order: 1 message, 2 underline, 4 clear button, 8 visible button, 16
         // visible password. For example, mask 30 replaces only messageState.
         if ((mask & 1) != 0) {

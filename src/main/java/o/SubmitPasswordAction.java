@@ -10,7 +10,7 @@ final class SubmitPasswordAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Sends the confirm field's text to clearPassword on the shared view model.
-        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).clearPassword(SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment));
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).requestWrite(SignUpByEmailPasswordFragment.passwordConfirmTextOf(this.fragment));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ final class ValidateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Sends the password field's text to clearPasswordConfirm on the shared view model.
-        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).clearPasswordConfirm(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment));
+        SignUpByEmailPasswordFragment.passwordViewModel(this.fragment).requestRead(SignUpByEmailPasswordFragment.passwordTextOf(this.fragment));
         return Unit.INSTANCE;
     }
 
