@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface ResultFetcher {
@@ -8,5 +9,5 @@ public interface ResultFetcher {
      */
     Object fetch(
             FetchContentsRequest fetchContentsRequest,
-            Continuation<? super FetchContentsResponse> continuation);
+            Continuation<? super Unit> continuation);
 }
