@@ -1,5 +1,7 @@
 package o;
 
+import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,14 @@ public final class MoimMenu1 {
     public MoimMenu1(String title, Listener listener) {
         this.title = title;
         this.listener = listener;
+    }
+
+    /**
+     * A comment's text for its row: the description with its emoticon codes drawn as emoticons of
+     * the given size in pixels.
+     */
+    public static SpannableStringBuilder access$34400(MoimMenu1 menu, Context context, String text, int size) {
+        return new SpannableStringBuilder(EmoticonTextConverter.getInstance(context).convert(context, text, size));
     }
 
     /** What the timeline screen does on its rows' clicks. */
