@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse, RecyclerView.ViewHolder> {
     // Chooses which of the two item layouts is inflated for every row.
     private final boolean primaryLayout;
-    private final MoimItemListener inviteFlag;
+    private final PolicyItemHandler inviteFlag;
 
     /**
      * The listener is required and is handed to every view holder, so all rows report to the same
-     * MoimItemListener.
+     * PolicyItemHandler.
      */
-    public MoimResponseListAdapter(boolean primaryLayout, MoimItemListener inviteFlag) {
+    public MoimResponseListAdapter(boolean primaryLayout, PolicyItemHandler inviteFlag) {
         super(new MoimDiffCallback());
         Intrinsics.checkNotNullParameter(inviteFlag, "");
         this.primaryLayout = primaryLayout;
@@ -82,9 +82,9 @@ public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse,
     public static final class PrimaryViewHolder extends RecyclerView.ViewHolder {
 
         final PrimaryItemBinding bucket;
-        final MoimItemListener inviteFlag;
+        final PolicyItemHandler inviteFlag;
 
-        public PrimaryViewHolder(PrimaryItemBinding bucket, MoimItemListener inviteFlag) {
+        public PrimaryViewHolder(PrimaryItemBinding bucket, PolicyItemHandler inviteFlag) {
             // The binding is dereferenced for its root before its null check, so a null binding
             // fails here first.
             super(bucket.rootView);
@@ -99,9 +99,9 @@ public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse,
 
 
         final SecondaryItemBinding roomOutFlag;
-        final MoimItemListener inviteFlag;
+        final PolicyItemHandler inviteFlag;
 
-        public SecondaryViewHolder(SecondaryItemBinding roomOutFlag, MoimItemListener inviteFlag) {
+        public SecondaryViewHolder(SecondaryItemBinding roomOutFlag, PolicyItemHandler inviteFlag) {
             super(roomOutFlag.rootView);
             Intrinsics.checkNotNullParameter(roomOutFlag, "");
             Intrinsics.checkNotNullParameter(inviteFlag, "");

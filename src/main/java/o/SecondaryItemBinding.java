@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SecondaryItemBinding extends ViewDataBinding {
     protected MoimBaseResponse item;
+    protected PolicyItemHandler listener;
     public final View rootView;
 
     public SecondaryItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -32,6 +33,10 @@ public class SecondaryItemBinding extends ViewDataBinding {
 
     public void setItem(MoimBaseResponse item) {
         this.item = item;
+    }
+
+    public void setListener(PolicyItemHandler listener) {
+        this.listener = listener;
     }
 
     @Override
