@@ -18,6 +18,10 @@ public class AudioSource1 extends FrameLayout {
         super(context, attrs);
     }
 
+    public AudioSource1(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     /** Layout params of this container's children. */
     public static class RemoteActionCompatParcelizer extends FrameLayout.LayoutParams {
         public RemoteActionCompatParcelizer(int width, int height) {

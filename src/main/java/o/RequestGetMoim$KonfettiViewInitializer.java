@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import nl.dionsegijn.konfetti.KonfettiView;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,6 +17,6 @@ final class RequestGetMoim$KonfettiViewInitializer extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return (createAdapter) this.view.findViewById(R.id.v_konfetti_view);
+        return (KonfettiView) this.view.findViewById(R.id.v_konfetti_view);
     }
 }
