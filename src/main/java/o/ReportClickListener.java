@@ -29,7 +29,7 @@ public final class ReportClickListener implements View.OnClickListener {
 
         // Runs after either request call, so accept and decline both end the same way.
         consentActivity.afterSubmit();
-        ToastUtil.show(consentActivity,
+        ToastHelper.show(consentActivity,
                 consentActivity.getString(R.string.dear_u_reply_consent_processed_msg),
                 0
         );
