@@ -28,6 +28,8 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
     private static final int SORT_POPULAR = 1;
     private static final int KEY_STATE_CHANGED = -1812417193;
     private ProgressBar progress;
+    /** The home's events go on to the listener file of the home (rooms, more, tags, search, back). */
+    private final OpenChatHomeView.Listener homeEvents = new OpenChatHomeActivity$5(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,23 +46,23 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
         }
         OpenChattingListFragment list = (OpenChattingListFragment) getSupportFragmentManager().findFragmentByTag(LIST_TAG);
         if (list != null) {
-            list.listener = new ListListener(this);
+            list.listener = new ListListener(this, new OpenChatHomeActivity$1(this));
         }
     }
 
     @Override
     public void onPopularItemClick(OpenChatHomeItemInfo item) {
-        openItem(this, item);
+        this.homeEvents.onItemClick(item);
     }
 
     @Override
     public void onPopularMoreClick() {
-        access$21800(this, SORT_POPULAR);
+        this.homeEvents.onMoreClick();
     }
 
     @Override
     public void onRecommendItemClick(OpenChatHomeItemInfo item) {
-        openItem(this, item);
+        this.homeEvents.onItemSelected(item);
     }
 
     @Override
@@ -70,7 +72,7 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
 
     @Override
     public void onHashTagClick(HashTagInfo hashTag) {
-        access$17700(this, hashTag);
+        this.homeEvents.onHashTagClick(hashTag);
     }
 
     @Override
@@ -79,12 +81,12 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
 
     @Override
     public void onSearchClick() {
-        access$13100(this);
+        this.homeEvents.onSearchClick();
     }
 
     @Override
     public void onBackClick() {
-        onBackPressed();
+        this.homeEvents.onBack();
     }
 
     @Override
@@ -151,7 +153,7 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
         OpenChattingListAdapter adapter = new OpenChattingListAdapter();
         adapter.onItemClickListener = item -> openItem(host, item);
         list.setAdapter(adapter);
-        list.listener = new ListListener(host);
+        list.listener = new ListListener(host, new OpenChatHomeActivity$4(host));
         host.getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, list, LIST_TAG)
                 .addToBackStack(LIST_TAG)
@@ -175,17 +177,22 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
         this.progress.setVisibility(loading ? ProgressBar.VISIBLE : ProgressBar.GONE);
     }
 
-    /** The paged list's answers: a room opens, the loading state shows, a pull reloads it. */
+    /**
+     * The paged list's answers: a room and the loading state go on to the list's listener file
+     * (a room opens, the loading state shows), a pull reloads the list.
+     */
     static final class ListListener implements OpenChattingListFragment.OpenChattingListListener {
         private final OpenChatHomeActivity host;
+        private final OpenChatListView.Listener events;
 
-        ListListener(OpenChatHomeActivity host) {
+        ListListener(OpenChatHomeActivity host, OpenChatListView.Listener events) {
             this.host = host;
+            this.events = events;
         }
 
         @Override
         public void onItemClick(OpenChatHomeItemInfo item) {
-            openItem(this.host, item);
+            this.events.onItemClick(item);
         }
 
         @Override
@@ -198,7 +205,7 @@ public class OpenChatHomeActivity extends AppCompatActivity implements OpenChatt
 
         @Override
         public void setLoading(boolean loading) {
-            this.host.showLoading(loading);
+            this.events.onStateChanged(loading);
         }
     }
 }
