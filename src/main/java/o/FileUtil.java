@@ -3,6 +3,11 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.UUID;
 
 /** Files that the app writes for itself before it uploads them (profile photos, backgrounds). */
@@ -22,5 +27,24 @@ public final class FileUtil {
             dir.mkdirs();
         }
         return new File(dir, name);
+    }
+
+    /** Copies the file at from to to (its folder is made if missing); false when it could not. */
+    public static boolean copy(String from, String to) {
+        File target = new File(to);
+        File parent = target.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.io.File;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.FragmentManager;
 
 /**

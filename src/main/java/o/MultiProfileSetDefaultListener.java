@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +62,7 @@ final class MultiProfileSetDefaultListener implements DialogMenuItem.OnItemClick
             // both when the result arrives.
             activity.isProcessing = true;
             activity.progressView.setVisibility(0);
-            List multiProfileList = ((UserInfo) ((UserInfoHolder) AppGraph.instance.getUserRepository().myUserInfo.getValue()).getUserInfo()).getMultiProfileList();
+            List multiProfileList = UserInfoManager.inst().getMyUserInfo().getMultiProfileList();
             ArrayList arrayList;
             // The list is copied so the repository's own list is not reordered. A null list
             // becomes an empty copy.

@@ -6,7 +6,7 @@ import java.io.File;
  * Copies a downloaded photo to the target file. If the download is null or missing, the same value
  * and callback go to access$13900 instead.
  */
-final class PhotoFileCallback implements FileDownloader.Callback {
+final class PhotoFileCallback implements MediaCacheHolder.Callback {
     private AppUtils.BooleanCallback callback;
     private File target;
     private MultiProfileDetailActivity activity;

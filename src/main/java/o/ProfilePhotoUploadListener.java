@@ -23,7 +23,7 @@ final class ProfilePhotoUploadListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePutMyUserProfile jsonResponsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse;
-        if (!ActivityUtil.isInvalid(this.activity)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(this.activity)) {
             // Processing state and spinner are cleared on both success and failure.
             this.activity.isProcessing = false;
             this.activity.progressView.setVisibility(8);
@@ -45,7 +45,7 @@ final class ProfilePhotoUploadListener implements IOnRequestListener {
                 // RESULT_OK and the toast happen only on success, even if autoplay is off.
                 this.activity.setResult(-1);
                 Context context = this.activity;
-                AppUtils.showToast(context, context.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
+                ToastHelper.show(context, context.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
             }
         }
     }

@@ -19,12 +19,12 @@ final class ProfileSwitchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (ActivityUtil.isInvalid(this.owner.activity)) {
+        if (ActivityChecks.isFinishingOrDestroyed(this.owner.activity)) {
             return;
         }
         this.owner.activity.isProcessing = false;
         ProfileEventNotifier notifier = ProfileEventNotifier.INSTANCE;
-        ProfileEventNotifier.send(this.owner.activity, CommonUtil.profileEventKey);
+        ProfileEventNotifier.send(this.owner.activity, ProfileEventNotifier.PROFILE_CHANGED);
         UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.owner.activity.userIdx);
         // RESULT_OK is set on every path past the validity check.
         this.owner.activity.setResult(-1);

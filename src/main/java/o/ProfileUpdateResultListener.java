@@ -23,7 +23,7 @@ final class ProfileUpdateResultListener implements IOnRequestListener {
         boolean z2 = z;
         BaseResponse baseResponse2 = baseResponse;
         ResponsePutMyUserProfile jsonResponsePutMyUserProfile = (ResponsePutMyUserProfile) baseResponse2;
-        if (!ActivityUtil.isInvalid(this.activity)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(this.activity)) {
             if (z2) {
                 // On success the switch waits 600 ms. isProcessing stays true until
                 // ProfileSwitchRunnable clears it.

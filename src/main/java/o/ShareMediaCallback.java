@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.Intent;
+import app.ForwardActivity;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -49,7 +50,7 @@ final class ShareMediaCallback implements AppUtils.BooleanCallback {
                     .append(File.separator).append(this.fileName).toString());
             ArrayList arrayList = new ArrayList();
             arrayList.add(talkInfo);
-            Intent intent = new Intent(this.activity, TalkForwardActivity.class);
+            Intent intent = new Intent(this.activity, ForwardActivity.class);
             // The forward screen receives a list holding exactly one TalkInfo.
             intent.putExtra("talkInfo", arrayList);
             this.activity.startActivity(intent);
@@ -57,7 +58,7 @@ final class ShareMediaCallback implements AppUtils.BooleanCallback {
             this.activity.finish();
         } else {
             Context context = this.activity;
-            AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
+            ToastHelper.show(context, context.getString(R.string.cannot_load_file), 0);
         }
     }
 }
