@@ -3,7 +3,7 @@ package o;
 /**
  * Tracks keyboard visibility and stores its height separately for landscape and portrait.
  */
-final class OrientationChangeListener implements setBitmap.IconCompatParcelizer {
+final class OrientationChangeListener implements LinearLayoutThatDetectsSoftKeyboard.Listener {
     /**
      * Minimum height, in pixels, from 64 converted for this activity; smaller reports count as no
      * keyboard layout.
@@ -11,8 +11,8 @@ final class OrientationChangeListener implements setBitmap.IconCompatParcelizer 
     private int threshold;
     private getGradeInfo activity;
 
-    @Override // o.setBitmap.IconCompatParcelizer
-    public final void write(boolean z, int i) {
+    @Override // o.LinearLayoutThatDetectsSoftKeyboard.Listener
+    public final void onSoftKeyboardChanged(boolean z, int i) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
@@ -22,12 +22,12 @@ final class OrientationChangeListener implements setBitmap.IconCompatParcelizer 
             // portrait branch.
             if (this.activity.getResources().getConfiguration().orientation == 2) {
                 getGradeInfo.setLandscapeKeyboardHeight(this.activity, i);
-                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-                getTotalCountLikesFree.IconCompatParcelizer(this.activity, false, getGradeInfo.getLandscapeKeyboardHeight(this.activity));
+                AppPreferences.getInstance();
+                AppPreferences.setSoftKeyboardHeight(this.activity, false, getGradeInfo.getLandscapeKeyboardHeight(this.activity));
             } else {
                 getGradeInfo.setPortraitKeyboardHeight(this.activity, i);
-                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-                getTotalCountLikesFree.IconCompatParcelizer(this.activity, true, getGradeInfo.getPortraitKeyboardHeight(this.activity));
+                AppPreferences.getInstance();
+                AppPreferences.setSoftKeyboardHeight(this.activity, true, getGradeInfo.getPortraitKeyboardHeight(this.activity));
             }
             getGradeInfo.setKeyboardLayoutActive(this.activity, true);
         } else {

@@ -45,11 +45,17 @@ public class getGradeInfo extends BaseActivity {
     int currentPage;
     int editMode;
     boolean needsRefresh;
+    // The soft keyboard (OrientationChangeListener): its last height per orientation, and whether it shows.
+    int landscapeKeyboardHeight;
+    int portraitKeyboardHeight;
+    boolean keyboardLayoutActive;
+    boolean keyboardShown;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moim_post_write);
+        ((LinearLayoutThatDetectsSoftKeyboard) ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0)).setListener(new OrientationChangeListener(this));
         this.editMode = getIntent().getIntExtra("mode", 0);
         this.inputEditText = findViewById(R.id.post_write_input);
         this.imageView = findViewById(R.id.post_write_icon);
@@ -70,6 +76,30 @@ public class getGradeInfo extends BaseActivity {
             setResult(Activity.RESULT_OK);
         }
         super.finish();
+    }
+
+    static void setLandscapeKeyboardHeight(getGradeInfo activity, int height) {
+        activity.landscapeKeyboardHeight = height;
+    }
+
+    static int getLandscapeKeyboardHeight(getGradeInfo activity) {
+        return activity.landscapeKeyboardHeight;
+    }
+
+    static void setPortraitKeyboardHeight(getGradeInfo activity, int height) {
+        activity.portraitKeyboardHeight = height;
+    }
+
+    static int getPortraitKeyboardHeight(getGradeInfo activity) {
+        return activity.portraitKeyboardHeight;
+    }
+
+    static void setKeyboardLayoutActive(getGradeInfo activity, boolean active) {
+        activity.keyboardLayoutActive = active;
+    }
+
+    static void setKeyboardShown(getGradeInfo activity, boolean shown) {
+        activity.keyboardShown = shown;
     }
 
     /** True once the screen is finishing or destroyed: callbacks then leave it alone. */
