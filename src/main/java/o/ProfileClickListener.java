@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.RequestPostUserOptionalProfile;
 
 public final class ProfileClickListener implements View.OnClickListener {
     private RequestPostUserOptionalProfile profile;
