@@ -68,6 +68,8 @@ public class DontalkWebViewActivity extends BaseActivity
     public final class JsStoreBridge {
         final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
+        /** The message popup on show (setRoomidx), if any. */
+        setRotateBitmapOpts dialog;
         private String jsFunctionName = "DontalkStoreJavascriptFunction";
         public JsStoreBridge() {
 
@@ -541,7 +543,7 @@ public class DontalkWebViewActivity extends BaseActivity
         public void addressSearchResult(final String roadAddress, final String postCode, final String cityName) {
             if (destroyed) return;
 
-            uiHandler.post(new AddressSearchResultTask(this, roadAddress, postCode, cityName));
+            uiHandler.post(new getUpdated(this, postCode, roadAddress, cityName));
         }
 
         public void onToastMessage(String text, int time) {
