@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Renders the edit screen with the stored tag; the number argument is cast to Number but never
@@ -24,9 +27,9 @@ final class RoomFavoriteTagDescriptorLambda extends Lambda implements Function4 
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
-        RouteEntry entry = (RouteEntry) obj2;
-        RenderContext context = (RenderContext) obj3;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer context = (Composer) obj3;
         Number number = (Number) obj4;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(entry, "");

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Renders the detail screen from the live values of two holders, read each time apply runs.
@@ -25,9 +28,9 @@ final class RoomNameDetailLambda extends Lambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
-        RouteEntry entry = (RouteEntry) obj2;
-        RenderContext context = (RenderContext) obj3;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer context = (Composer) obj3;
         Number number = (Number) obj4;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(entry, "");
