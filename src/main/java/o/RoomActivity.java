@@ -10,8 +10,8 @@ import kotlin.LazyKt;
  * closes with the result its callers set, which the room screen reads: 1000 with a room under
  * "roomidx" (reload the room), 1002 with the room (leave it), 2000 (close it) or 1000001; or
  * RESULT_OK with the room once its albums request has succeeded. Its Compose content (RoomScreen)
- * needs navigation-compose, which the build does not have, so it shows what its caller handed it
- * (HandedExtrasActivity).
+ * waits on the room settings composables (o/callOnMyUserInfoUpdateFailure.kt) and their view model,
+ * which are not in the build, so it shows what its caller handed it (HandedExtrasActivity).
  */
 public class RoomActivity extends HandedExtrasActivity {
     private String roomIdxArg;
