@@ -64,8 +64,9 @@ public class ChatAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ChatRoomBackgroundItem background = backgroundProvider != null ? backgroundProvider.get() : null;
-        if (background != null && background.getColor() != null) {
-            parent.setBackgroundColor(Color.parseColor(background.getColor()));
+        if (background != null) {
+            // An image background has no colour of its own: the picture under the list shows.
+            parent.setBackgroundColor(background.getColor() != null ? Color.parseColor(background.getColor()) : Color.TRANSPARENT);
         }
         if (getItemViewType(position) == 0) {
             View header = convertView != null ? convertView : new View(context);
