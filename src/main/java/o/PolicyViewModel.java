@@ -8,6 +8,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,25 +41,25 @@ public final class PolicyViewModel extends BaseViewModel {
         // Reset so a second load does not add to the previous count of required policies.
         this.requiredCount = 0;
         List<Policy> selected = new ArrayList();
-        Iterable<Policy> iterable = mediaInspectInfoResponse.policies;
+        Iterable<Policy> iterable = mediaInspectInfoResponse.policyList;
         // Sized from the incoming collection when its size is known, otherwise it starts at
         // capacity 10.
-        Collection itemCollection = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection itemCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Policy policy : iterable) {
             if (policy.isRequired()) {
                 this.requiredCount++;
             }
-            List<String> list = mediaInspectInfoResponse.selectedMsgTypes;
+            List<String> list = mediaInspectInfoResponse.agreeList;
             // A null selectedMsgTypes list means nothing starts checked.
-            boolean checked = list != null && CollectionUtils.contains((Iterable) list, policy.getMsgType());
+            boolean checked = list != null && CollectionsKt.contains((Iterable) list, policy.getMsgType());
             if (checked) {
                 selected.add(policy);
             }
             itemCollection.add(new MoimBaseResponse(policy, checked, 0, 0.0f, 0, 0.0f, 60));
         }
         List itemList = (List) itemCollection;
-        this.policies.read(selected);
-        this.items.read(itemList);
+        this.policies.setValue(selected);
+        this.items.setValue(itemList);
         // Both states are recomputed from the lists just set, so they must run after policies and
         // items are updated.
         updateSubmitState();
@@ -113,11 +114,11 @@ public final class PolicyViewModel extends BaseViewModel {
         List<Policy> currentPolicies = this.policies.getValue();
         if (currentPolicies != null) {
             Iterable<Policy> iterable = currentPolicies;
-            Collection mapped = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Policy policy : iterable) {
                 mapped.add(String.valueOf(policy.getMsgType()));
             }
-            msgTypes = CollectionUtils.toMutableList((Collection) (List) mapped);
+            msgTypes = CollectionsKt.toMutableList((Collection) (List) mapped);
         } else {
             msgTypes = new ArrayList();
         }
@@ -134,7 +135,7 @@ public final class PolicyViewModel extends BaseViewModel {
             if (currentPolicies == null) {
                 currentPolicies = new ArrayList();
             }
-            List updatedPolicies = CollectionUtils.toMutableList((Collection) currentPolicies);
+            List updatedPolicies = CollectionsKt.toMutableList((Collection) currentPolicies);
             for (Policy policy : currentPolicies) {
                 if (Intrinsics.areEqual((Object) policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
                     updatedPolicies.remove(policy);
@@ -153,7 +154,7 @@ public final class PolicyViewModel extends BaseViewModel {
             if (currentItems == null) {
                 currentItems = new ArrayList();
             }
-            List updatedItems = CollectionUtils.toMutableList((Collection) currentItems);
+            List updatedItems = CollectionsKt.toMutableList((Collection) currentItems);
             for (MoimBaseResponse moimBaseResponse2 : currentItems) {
                 if (Intrinsics.areEqual((Object) moimBaseResponse2.policy.getMsgType(), (Object) moimBaseResponse.policy.getMsgType())) {
                     // The row is replaced at its old index so list order stays the same.
@@ -172,7 +173,7 @@ public final class PolicyViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(moimBaseResponse, "");
         Intrinsics.checkNotNullParameter(moimBaseResponse, "");
         if (Intrinsics.areEqual(moimBaseResponse.policy.getDetailFlag(), Boolean.TRUE)) {
-            this.toggledItem.read(moimBaseResponse);
+            this.toggledItem.setValue(moimBaseResponse);
         }
     }
 
