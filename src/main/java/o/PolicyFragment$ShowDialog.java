@@ -15,7 +15,7 @@ final class PolicyFragment$ShowDialog extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object obj) {
-        CustomDialogPresetData preset = (CustomDialogPresetData) obj;
+        CustomDialogPreset preset = (CustomDialogPreset) obj;
         // A null preset fails here before any dialog is shown.
         Intrinsics.checkNotNullParameter(preset, "");
         PolicyFragment.showDialog((PolicyFragment) this.receiver, preset);

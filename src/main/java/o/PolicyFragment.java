@@ -5,6 +5,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import androidx.databinding.ViewDataBinding;
 import android.app.Dialog;
@@ -63,7 +66,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     public PolicyFragment() {
         Fragment fragment = this;
         Function0<Fragment> parentProducer = new PolicyFragment$ParentProducer(fragment);
-        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new PolicyFragment$OwnerProducer(parentProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PolicyFragment$OwnerProducer(parentProducer));
         Function0 ownerProducer = new PolicyFragment$StoreProducer(ownerLazy);
         Function0 extrasProducer = new PolicyFragment$ExtrasProducer(ownerLazy);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), ownerProducer, extrasProducer, new PolicyFragment$FactoryProducer(fragment, ownerLazy));
@@ -103,7 +106,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
             }
             ViewGroup.LayoutParams layoutParams = policyFragmentBinding.includeToolbar.toolbarRoot.getLayoutParams();
             Intrinsics.checkNotNull(layoutParams, "");
-            ((RelativeLayout.LayoutParams) layoutParams).topMargin = ViewUtils.getStatusBarHeight(getActivity());
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
         PolicyFragmentBinding policyFragmentBinding2 = this.binding;
         if (policyFragmentBinding2 == null) {
@@ -155,7 +158,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ((PolicyViewModel) this.viewModel.getValue()).policyListEvent.setValue(new PolicyRequest(PolicyRequestFactory.create(), null));
+        ((PolicyViewModel) this.viewModel.getValue()).policyListEvent.setValue(new MediaInspectInfoResponse(CollectionsKt.emptyList(), null));
         PolicyListViewModel policyListViewModel = (PolicyListViewModel) this.policyListViewModel.getValue();
         policyListViewModel.policies.setValue(new ArrayList());
         policyListViewModel.selected.setValue(new ArrayList());
@@ -203,7 +206,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         }
         // The list fragment is added through the parent fragment manager into this layout's
         // container, tagged "PolicyListFragment".
-        beginTransaction.doAddOp(policyFragmentBinding4.fragmentContainer.getId(), policyListFragment, "PolicyListFragment", 1);
+        beginTransaction.add(policyFragmentBinding4.fragmentContainer.getId(), policyListFragment, "PolicyListFragment");
         beginTransaction.commit();
         ((PolicyListViewModel) this.policyListViewModel.getValue()).closeEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$CloseObserver(this)));
         ((PolicyListViewModel) this.policyListViewModel.getValue()).policyClicked.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyCheckBoxClicked((PolicyViewModel) this.viewModel.getValue())));
@@ -233,7 +236,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         policyViewModel.moimId = id;
         policyViewModel.isEnabled = enabled;
         policyViewModel.enabledState.postValue(Boolean.valueOf(true));
-        PolicyManager.Companion.getInstance().updatePolicy(policyViewModel.moimId, "all", policyViewModel.isEnabled, new PolicyViewModel$UpdateCallback(policyViewModel));
+        AdminPushMessage.Companion.getInstance().requestPolicyList(policyViewModel.moimId, "all", policyViewModel.isEnabled, new PolicyViewModel$UpdateCallback(policyViewModel));
     }
 
     /**
@@ -243,15 +246,15 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     private final void showPolicyDialog() {
         FragmentActivity it = getActivity();
         if (it != null) {
-            PolicyDialog.Builder builder = new PolicyDialog.Builder(it).setMessage(new TextItem(R.string.alert_suspend_policy_agree));
+            OptionDialog.Builder builder = new OptionDialog.Builder(it).setContents(new TextItem(R.string.alert_suspend_policy_agree));
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
             PolicyDialogConfirmListener confirmListener = new PolicyDialogConfirmListener(this);
             buttons[1] = new ConfirmButton(confirmListener);
-            PolicyDialog.Builder buttonBuilder = builder.setButtons(buttons);
-            ((DialogParams) buttonBuilder.params.getValue()).setOutSideAutoClose(true, null);
-            Dialog dialog = new PolicyDialog(buttonBuilder.context, (DialogParams) buttonBuilder.params.getValue(), (byte) 0);
-            dialog.setCancelable(((DialogParams) buttonBuilder.params.getValue()).views.closeButton.hasOnClickListeners());
+            OptionDialog.Builder buttonBuilder = builder.setButtons(buttons);
+            ((OptionDialogContent) buttonBuilder.content.getValue()).setOutSideAutoClose(true, null);
+            Dialog dialog = new OptionDialog(buttonBuilder.context, (OptionDialogContent) buttonBuilder.content.getValue(), (byte) 0);
+            dialog.setCancelable(((OptionDialogContent) buttonBuilder.content.getValue()).binding.cancelButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -261,7 +264,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
      */
     public static void showPolicyDialogIfAllowed(PolicyFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        if (ViewUtils.shouldShowPolicy()) {
+        if (UiUtils.isClickAllowed()) {
             fragment.showPolicyDialog();
         }
     }
@@ -278,8 +281,8 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         }
     }
 
-    public static final void showDialog(PolicyFragment fragment, CustomDialogPresetData preset) {
-        CustomDialogs.INSTANCE.show(fragment.getActivity(), preset);
+    public static final void showDialog(PolicyFragment fragment, CustomDialogPreset preset) {
+        getLimittedType.RemoteActionCompatParcelizer.read(fragment.getActivity(), preset);
     }
 
     public static void onPolicyDismissed(PolicyFragment fragment) {

@@ -26,6 +26,18 @@ public final class PolicyViewModel extends BaseViewModel {
     private int requiredCount;
     private final MutableLiveData<MoimBaseResponse> toggledItem;
     public final LiveData<MoimBaseResponse> toggledItemReadOnly;
+    // PolicyFragment's members: the fetched list, a row whose check was turned (clickEvent reads it),
+    // the close button, an error popup, a policy's full text, and the moim asked for.
+    public final MutableLiveData<MediaInspectInfoResponse> policyListEvent = new MutableLiveData<>();
+    public final MutableLiveData<MoimBaseResponse> selectedPolicy = new MutableLiveData<>();
+    public final LiveData<MoimBaseResponse> clickEvent = selectedPolicy;
+    public final MutableLiveData<Boolean> backEvent = new MutableLiveData<>();
+    public final MutableLiveData<CustomDialogPreset> dialogEvent = new MutableLiveData<>();
+    public final MutableLiveData<MoimBaseResponse> intentEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
+    public long moimId = -1L;
+    public boolean isEnabled;
+    public int policyType;
 
     public PolicyViewModel() {
         this.allRequired = new MutableLiveData<>(Boolean.FALSE);

@@ -78,7 +78,7 @@ import o.FragmentMainNoticeBinding;
 import o.FragmentMainTabArtistMateButtonsBinding;
 import o.FragmentMemberTypeSelectBinding;
 import o.FragmentMoimListLayoutBinding;
-import o.FragmentMoimPolicyBinding;
+import o.PolicyFragmentBinding;
 import o.FragmentNewChatDetailBinding;
 import o.FragmentNicknameSettingBinding;
 import o.FragmentPasswordRegisterLayoutBinding;
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOIMPOLICY: {
           if("layout/fragment_moim_policy_0".equals(tag)) {
-            return new FragmentMoimPolicyBinding(component, view);
+            return new PolicyFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_moim_policy is invalid. Received: " + tag);
         }
