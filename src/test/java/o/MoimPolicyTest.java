@@ -62,7 +62,7 @@ public class MoimPolicyTest {
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
+        if (view.getClass() == type) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
