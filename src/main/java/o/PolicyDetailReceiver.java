@@ -18,9 +18,9 @@ final class PolicyDetailReceiver extends VbriSeeker implements Function1 {
     {
         // Casts to PolicyViewData before the check, so a wrong type fails before any fragment
         // call.
-        obj = (PolicyViewData)obj;
+        obj = (MoimBaseResponse)obj;
         Intrinsics.checkNotNullParameter(obj, "");
-        PolicyFragment.accessShowPolicyDetail((PolicyFragment)super.MediaBrowserCompatCustomActionResultReceiver_2, ((PolicyViewData) (obj)));
+        PolicyFragment.startPolicyActivity((PolicyFragment)this.receiver, ((MoimBaseResponse) (obj)));
         return Unit.INSTANCE;
     }
 }

@@ -214,7 +214,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         ((PolicyViewModel) this.viewModel.getValue()).clickEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$ListClickObserver((PolicyListViewModel) this.policyListViewModel.getValue())));
         ((PolicyViewModel) this.viewModel.getValue()).backEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$BackObserver(this)));
         ((PolicyViewModel) this.viewModel.getValue()).dialogEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$ShowDialog(this)));
-        ((PolicyViewModel) this.viewModel.getValue()).intentEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$IntentObserver(this)));
+        ((PolicyViewModel) this.viewModel.getValue()).intentEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyDetailReceiver(this)));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
