@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import java.util.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OurDatabase extends getActiveNetwork<PreviewItem, RecyclerView.ViewHolder> {
+public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.ViewHolder> {
     private static final byte[] ENCODED = {};
     private static final int DECODER_SEED;
 

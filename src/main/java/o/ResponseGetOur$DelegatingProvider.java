@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ public final class ResponseGetOur$DelegatingProvider extends Lambda implements F
 
    @Override
    public final Object invoke() {
-      return (BACK_CAMERA) delegate.invoke();
+      return (ViewModelStoreOwner) delegate.invoke();
    }
 
    public ResponseGetOur$DelegatingProvider(Function0 fragmentProvider) {

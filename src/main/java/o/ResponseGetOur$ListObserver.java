@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -18,7 +19,7 @@ final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       List items = (List) value;
       FragmentBoxOverviewBinding binding = ResponseGetOur.getBinding(owner);
-      getActiveNetwork listAdapter = null;
+      ListAdapter listAdapter = null;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");
          binding = null;
@@ -32,7 +33,7 @@ final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
       }
 
       if(listAdapter != null) {
-         listAdapter.RemoteActionCompatParcelizer(items);
+         listAdapter.submitList(items);
       }
 
       return Unit.INSTANCE;

@@ -3,6 +3,9 @@ package o;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Observer;
+import androidx.window.layout.WindowMetricsCalculator;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -79,18 +82,17 @@ public final class ResponseGetOur extends Fragment {
         args.putString("talkIdx", itemIdx);
         Fragment fragment = new ChatDetailFragment();
         fragment.setArguments(args);
-        FragmentTransaction transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
+        FragmentTransaction transaction = owner.getParentFragmentManager().beginTransaction();
         // The new fragment goes into the activity's root content view under the tag
         // "ChatDetailFragment", so it covers this screen rather than replacing a child container.
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "ChatDetailFragment", 1);
+        transaction.add(android.R.id.content, fragment, "ChatDetailFragment");
         // add the transaction to the back stack, then commit it
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        if (!transaction.isAddToBackStackAllowed()) {
           throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.IconCompatParcelizer = true;
         // The back-stack entry name matches the fragment tag, so it can be popped by that name.
-        transaction.MediaMetadataCompat = "ChatDetailFragment";
-        transaction.IconCompatParcelizer();
+        transaction.addToBackStack("ChatDetailFragment");
+        transaction.commit();
       }
 
       @Override
@@ -105,17 +107,16 @@ public final class ResponseGetOur extends Fragment {
         args.putString("boxIdx", subClassificationIdx);
         Fragment fragment = new BoxSettingFragment();
         fragment.setArguments(args);
-        FragmentTransaction transaction = owner.getParentFragmentManager().RemoteActionCompatParcelizer();
+        FragmentTransaction transaction = owner.getParentFragmentManager().beginTransaction();
         // Same pattern as chat details: full-screen content container, tag and back-stack name
         // "BoxSettingFragment".
-        transaction.RemoteActionCompatParcelizer(android.R.id.content, fragment, "BoxSettingFragment", 1);
+        transaction.add(android.R.id.content, fragment, "BoxSettingFragment");
         // add the transaction to the back stack, then commit it
-        if (!transaction.AudioAttributesImplBaseParcelizer) {
+        if (!transaction.isAddToBackStackAllowed()) {
           throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.IconCompatParcelizer = true;
-        transaction.MediaMetadataCompat = "BoxSettingFragment";
-        transaction.IconCompatParcelizer();
+        transaction.addToBackStack("BoxSettingFragment");
+        transaction.commit();
       }
 
       @Override
@@ -139,11 +140,11 @@ public final class ResponseGetOur extends Fragment {
       public final void onBackPressed() {
         ComponentActivity activity = owner.getActivity();
         if (activity != null) {
-          r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 dispatcher = activity.getOnBackPressedDispatcher();
+          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
           if (dispatcher != null) {
             // Delegates to the activity's dispatcher so registered back callbacks run instead of
             // the fragment popping itself.
-            dispatcher.read();
+            dispatcher.onBackPressed();
           }
         }
 
@@ -175,8 +176,8 @@ public final class ResponseGetOur extends Fragment {
       current = null;
     }
 
-    current.setViewModel((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer());
-    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).setListener(overviewListener);
+    current.setViewModel((BoxOverviewViewModel) viewModel$delegate.getValue());
+    ((BoxOverviewViewModel) viewModel$delegate.getValue()).setListener(overviewListener);
     // Seeds the content width before observers register, so the first box width and span count
     // values are computed from real bounds.
     this.updateContentWidth();
@@ -200,31 +201,31 @@ public final class ResponseGetOur extends Fragment {
     // compute how far the bar has collapsed.
     current.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
       Intrinsics.checkNotNullParameter(our, "");
-      ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer())
+      ((BoxOverviewViewModel) our.viewModel$delegate.getValue())
           .onAppBarOffsetChanged(verticalOffset, appBarLayout.getTotalScrollRange());
     });
-    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getBoxWidth()
-        .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$BoxWidthObserver(this)));
-    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getSpanCount()
-        .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$SpanCountObserver(this)));
-    ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).getItems()
-        .write(getViewLifecycleOwner(),
-        (createNetworkLinkInfo) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$ListObserver(this)));
+    ((BoxOverviewViewModel) viewModel$delegate.getValue()).getBoxWidth()
+        .observe(getViewLifecycleOwner(),
+        (Observer) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$BoxWidthObserver(this)));
+    ((BoxOverviewViewModel) viewModel$delegate.getValue()).getSpanCount()
+        .observe(getViewLifecycleOwner(),
+        (Observer) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$SpanCountObserver(this)));
+    ((BoxOverviewViewModel) viewModel$delegate.getValue()).getItems()
+        .observe(getViewLifecycleOwner(),
+        (Observer) new ResponseGetOur$ObserverAdapter((Function1) new ResponseGetOur$ListObserver(this)));
     // Results posted under these keys by child screens are handed to the view model while the view
     // lifecycle is active.
-    this.getParentFragmentManager().IconCompatParcelizer("result_key_current_chat_idx", this.getViewLifecycleOwner(), (requestKey, result) -> {
+    this.getParentFragmentManager().setFragmentResultListener("result_key_current_chat_idx", this.getViewLifecycleOwner(), (requestKey, result) -> {
       Intrinsics.checkNotNullParameter(our, "");
       Intrinsics.checkNotNullParameter(requestKey, "");
       Intrinsics.checkNotNullParameter(result, "");
-      ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
+      ((BoxOverviewViewModel) our.viewModel$delegate.getValue()).onFragmentResult(requestKey, result);
     });
-    this.getParentFragmentManager().IconCompatParcelizer("result_key_move_to_chatroom", this.getViewLifecycleOwner(), (requestKey, result) -> {
+    this.getParentFragmentManager().setFragmentResultListener("result_key_move_to_chatroom", this.getViewLifecycleOwner(), (requestKey, result) -> {
       Intrinsics.checkNotNullParameter(our, "");
       Intrinsics.checkNotNullParameter(requestKey, "");
       Intrinsics.checkNotNullParameter(result, "");
-      ((BoxOverviewViewModel) our.viewModel$delegate.RemoteActionCompatParcelizer()).onFragmentResult(requestKey, result);
+      ((BoxOverviewViewModel) our.viewModel$delegate.getValue()).onFragmentResult(requestKey, result);
     });
     ViewDataBinding lastBinding = binding;
     if (lastBinding == null) {
@@ -252,14 +253,13 @@ public final class ResponseGetOur extends Fragment {
     if (activity != null) {
       Activity hostActivity = (Activity) activity;
       Intrinsics.checkNotNullParameter(hostActivity, "");
-      setDrmEnabled.write companion = setDrmEnabled.IconCompatParcelizer;
       // width of the activity's current bounds
-      limitMaxDecodeSize bounds = setDrmEnabled.write.read().read(hostActivity).write;
+      Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(hostActivity).getBounds();
       // Only the width of the bounds rectangle is used; for example, a rectangle from 0 to 1080
       // gives 1080.
-      int contentWidth = new Rect(bounds.read, bounds.RemoteActionCompatParcelizer, bounds.IconCompatParcelizer,
-          bounds.write).width();
-      ((BoxOverviewViewModel) viewModel$delegate.RemoteActionCompatParcelizer()).setContentWidth(contentWidth);
+      int contentWidth = new Rect(bounds.left, bounds.top, bounds.right,
+          bounds.bottom).width();
+      ((BoxOverviewViewModel) viewModel$delegate.getValue()).setContentWidth(contentWidth);
     }
   }
 
