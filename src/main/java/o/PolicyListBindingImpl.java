@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Dirty bits: 1 = checked live value changed, 2 = showCheck, 4 = viewModel, 8 = rebind everything;
  * 16 and 32 are set only inside executeBindings.
  */
-public final class PolicyListBindingImpl extends PolicyListBinding implements ClickListenerAdapter.Callback {
+public final class PolicyListBindingImpl extends PolicyListBinding implements ClickCallback.Listener {
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags;
     private final PolicyRootLayout rootLayout;
@@ -44,8 +44,8 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 and 1 are the values onClicked receives to tell the title from the check box.
-        this.titleClickListener = new ClickListenerAdapter(this, 2);
-        this.checkClickListener = new ClickListenerAdapter(this, 1);
+        this.titleClickListener = new ClickCallback(this, 2);
+        this.checkClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Marking every bit dirty makes the first executeBindings apply all bindings and
             // attach click listeners.
@@ -140,7 +140,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         long j3 = j & 13;
         if (j3 != 0) {
             Boolean checked = null;
-            LiveData liveData = policyViewModel != null ? policyViewModel.checked : null;
+            LiveData liveData = policyViewModel != null ? policyViewModel.hasSelection : null;
             // Registering as slot 0 routes later live-value changes to onFieldChange with i == 0.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
@@ -169,14 +169,14 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
     }
 
     @Override
-    public final void onClicked(int i) {
+    public final void onCallbackClick(int i) {
         // Both the check box (1) and the title (2) call the same view-model action; other ids are
         // ignored.
         if (i != 1) {
             if (i == 2) {
                 PolicyViewModel policyViewModel = this.viewModel;
                 if (policyViewModel != null) {
-                    policyViewModel.onCheckClicked();
+                    policyViewModel.toggleAll();
                     return;
                 }
                 return;
@@ -185,7 +185,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Cl
         }
         PolicyViewModel policyViewModel2 = this.viewModel;
         if (policyViewModel2 != null) {
-            policyViewModel2.onCheckClicked();
+            policyViewModel2.toggleAll();
         }
     }
 }
