@@ -41,7 +41,7 @@ public final class ResponseGetOur extends Fragment {
   private FragmentBoxOverviewBinding binding;
 
   private final Lazy viewModel$delegate;
-  private final OverviewListener overviewListener;
+  private final setTemporalLayerId overviewListener;
 
   /**
    * Static accessor so the observer classes can read the binding; it is null before onCreateView
@@ -58,15 +58,15 @@ public final class ResponseGetOur extends Fragment {
     // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
     // resolves to this fragment itself through FragmentProvider.
     viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(BoxViewModel.class), (Function0) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (Function0) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (Function0) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
-    overviewListener = new OverviewListener() {
+    overviewListener = new setTemporalLayerId() {
       @Override
-      public final void onPositionChanged(int position) {
+      public final void setObjects(int position) {
         // Scrolls without animation, so the grid jumps straight to the given position.
         binding.recyclerView.scrollToPosition(position);
       }
 
       @Override
-      public final void onChatSelected(String classificationIdx, String subClassificationIdx, String itemIdx) {
+      public final void setObjects(String classificationIdx, String subClassificationIdx, String itemIdx) {
         Intrinsics.checkNotNullParameter(classificationIdx, "");
         Intrinsics.checkNotNullParameter(subClassificationIdx, "");
         Intrinsics.checkNotNullParameter(itemIdx, "");
@@ -96,7 +96,7 @@ public final class ResponseGetOur extends Fragment {
       }
 
       @Override
-      public final void onBoxSelected(String classificationIdx, String subClassificationIdx) {
+      public final void MapBackedMetadataContainer2(String classificationIdx, String subClassificationIdx) {
         Intrinsics.checkNotNullParameter(classificationIdx, "");
         Intrinsics.checkNotNullParameter(subClassificationIdx, "");
         BoxSettingFragment.Companion companion = BoxSettingFragment.Companion;
@@ -120,7 +120,7 @@ public final class ResponseGetOur extends Fragment {
       }
 
       @Override
-      public final void onResult(Intent data) {
+      public final void Ym_(Intent data) {
         Intrinsics.checkNotNullParameter(data, "");
         Activity activity = owner.getActivity();
         if (activity != null) {
@@ -137,7 +137,7 @@ public final class ResponseGetOur extends Fragment {
       }
 
       @Override
-      public final void onBackPressed() {
+      public final void setObjects() {
         ComponentActivity activity = owner.getActivity();
         if (activity != null) {
           OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
