@@ -62,7 +62,7 @@ public final class PolicyViewModel extends BaseViewModel {
                 this.requiredCount++;
             }
             List<String> list = mediaInspectInfoResponse.agreeList;
-            // A null selectedMsgTypes list means nothing starts checked.
+            // A null agreeList means nothing starts checked.
             boolean checked = list != null && CollectionsKt.contains((Iterable) list, policy.getMsgType());
             if (checked) {
                 selected.add(policy);
