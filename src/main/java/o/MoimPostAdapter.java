@@ -70,6 +70,157 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
     }
 
     /**
+     * Post feed form (o.MoimPostListFragment): rows are header rows, one row per post id (the post
+     * itself is read from MoimPostRepository's cache when bound) and the loading footer. The id lists
+     * are the screen's own; it notifies after each change.
+     */
+    public MoimPostAdapter(int viewMode, long moimIdx, ArrayList<Long> postIdxs, ArrayList<Long> unNotiIdxs, ArrayList<Long> postInfoIdxs) {
+        this.viewMode = viewMode;
+        this.moimIdx = moimIdx;
+        this.postIdxs = postIdxs;
+        this.unNotiIdxs = unNotiIdxs;
+        this.postInfoIdxs = postInfoIdxs;
+        // The feed shows the notice row, the moim header and the count bar; search only the count bar.
+        this.headerRows = viewMode == 0 ? new int[]{ROW_NOTICE, ROW_HEADER, ROW_COUNT} : new int[]{ROW_COUNT};
+        this.headerCount = headerRows.length;
+    }
+
+    /** What the feed's rows hand on: the member screen acts, a non-member is told to join. */
+    public interface Callback {
+        void onArtistPickClick(long postIdx);
+
+        void onPostClick(long postIdx);
+
+        void onLinkClick(String link);
+
+        void onWriterClick(long postIdx);
+
+        void onEmotionClick(long postIdx, int touchY, int rowHeight);
+
+        void onShareClick(long postIdx);
+
+        void onReadMoreClick(long postIdx);
+
+        void onNoticeClick();
+
+        void onFilterClick();
+
+        void onSearchClick();
+
+        void onWriteClick();
+
+        void onMenuSettingClick();
+
+        void onDeleteClick(long postIdx);
+
+        void onEditClick(long postIdx);
+
+        boolean isFilterEnabled();
+
+        int getTotalCount();
+
+        void onCommentClick(long postIdx, long commentIdx);
+    }
+
+    public static final int ROW_NOTICE = 1;
+    public static final int ROW_HEADER = 2;
+    public static final int ROW_POST = 4;
+    public static final int ROW_LOADING = 5;
+    public static final int ROW_COUNT = 6;
+    private static final int FEED_TYPE = 100;
+    public Callback callback;
+    public int viewMode;
+    public long moimIdx;
+    public long menuIdx;
+    public int totalCount;
+    public boolean isLoadingMore = false;
+    public int headerCount;
+    public ArrayList<Long> postIdxs;
+    public ArrayList<Long> unNotiIdxs;
+    public ArrayList<Long> postInfoIdxs;
+    private int[] headerRows;
+
+    /** Footer rows after the feed's posts: the loading row. */
+    public static int footerCount() {
+        return 1;
+    }
+
+    /** Adapter position of the feed row of the given kind (ROW_...), -1 when this form has none. */
+    public final int positionOf(int row) {
+        if (row == ROW_LOADING) {
+            return headerCount + postIdxs.size();
+        }
+        for (int i = 0; i < headerRows.length; i++) {
+            if (headerRows[i] == row) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private int feedRowAt(int position) {
+        if (position < headerCount) {
+            return headerRows[position];
+        }
+        return position < headerCount + postIdxs.size() ? ROW_POST : ROW_LOADING;
+    }
+
+    private android.widget.TextView feedText(android.content.Context context, String text, View.OnClickListener click) {
+        android.widget.TextView view = new android.widget.TextView(context);
+        int pad = AppUtils.dpToPx(context, 12.0F);
+        view.setPadding(pad, pad / 2, pad, pad / 2);
+        view.setText(text);
+        view.setOnClickListener(click);
+        return view;
+    }
+
+    private void bindFeedRow(android.widget.LinearLayout row, int kind, int position) {
+        row.removeAllViews();
+        final android.content.Context context = row.getContext();
+        final Callback callback = this.callback;
+        row.setBackgroundColor(kind == ROW_POST ? 0xFFFFFFFF : 0xFFF5F5F5);
+        if (kind == ROW_LOADING) {
+            if (isLoadingMore) {
+                row.addView(new android.widget.ProgressBar(context));
+            }
+            return;
+        }
+        if (callback == null) {
+            return;
+        }
+        if (kind == ROW_NOTICE) {
+            int count = postInfoIdxs.size() + unNotiIdxs.size();
+            row.addView(feedText(context, "Notice " + count, v -> callback.onNoticeClick()));
+        } else if (kind == ROW_HEADER) {
+            row.addView(feedText(context, MoimUtils.getMoimTitle(context, moimIdx), v -> callback.onMenuSettingClick()));
+        } else if (kind == ROW_COUNT) {
+            row.addView(feedText(context, String.valueOf(callback.getTotalCount()), null));
+            android.widget.TextView filter = feedText(context, "Filter", v -> callback.onFilterClick());
+            filter.setSelected(callback.isFilterEnabled());
+            row.addView(filter);
+            row.addView(feedText(context, "Search", v -> callback.onSearchClick()));
+            row.addView(feedText(context, "Write", v -> callback.onWriteClick()));
+        } else {
+            final long postIdx = postIdxs.get(position - headerCount);
+            com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
+            if (post == null) {
+                return;
+            }
+            row.addView(feedText(context, MoimUtils.getMemberName(context, moimIdx, post.getUseridx()), v -> callback.onWriterClick(postIdx)));
+            row.addView(feedText(context, post.getTitle(), v -> callback.onPostClick(postIdx)));
+            final android.widget.TextView emotion = feedText(context, String.valueOf(post.getEmotionCount()), null);
+            emotion.setOnClickListener(v -> {
+                int[] location = new int[2];
+                row.getLocationOnScreen(location);
+                callback.onEmotionClick(postIdx, location[1] + row.getHeight(), row.getHeight());
+            });
+            row.addView(emotion);
+            row.addView(feedText(context, String.valueOf(post.getCommentCount()), v -> callback.onCommentClick(postIdx, -1)));
+            row.addView(feedText(context, "Share", v -> callback.onShareClick(postIdx)));
+        }
+    }
+
+    /**
      * Read auth needed for the post's album, taken from the first albumInfos entry with the same
      * album index; 900 when there is no match or the match has no menu auth.
      */
@@ -98,6 +249,13 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (i >= FEED_TYPE) {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(viewGroup.getContext());
+            row.setOrientation(i == FEED_TYPE + ROW_POST ? android.widget.LinearLayout.VERTICAL : android.widget.LinearLayout.HORIZONTAL);
+            row.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2));
+            return new androidx.recyclerview.widget.RecyclerView.ViewHolder(row) {
+            };
+        }
         if (i == 0) {
             return new PostViewHolder(new MoimImageView(viewGroup.getContext()));
         }
@@ -106,6 +264,10 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+        if (postIdxs != null) {
+            bindFeedRow((android.widget.LinearLayout) viewHolder.itemView, feedRowAt(i), i);
+            return;
+        }
         boolean z = true;
         if (getItemViewType(i) == 0) {
             PostViewHolder postViewHolder = (PostViewHolder) viewHolder;
@@ -201,12 +363,18 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
 
     @Override
     public final int getItemCount() {
+        if (postIdxs != null) {
+            return headerCount + postIdxs.size() + footerCount();
+        }
         // Even a null post list gives the footer cells.
         return this.postItems == null ? this.footerCount : this.postItems.size() + this.footerCount;
     }
 
     @Override
     public final int getItemViewType(int i) {
+        if (postIdxs != null) {
+            return FEED_TYPE + feedRowAt(i);
+        }
         // Assumes postItems is not null; positions at or past the post count are footers.
         return i < this.postItems.size() ? 0 : 1;
     }

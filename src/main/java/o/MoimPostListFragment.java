@@ -65,7 +65,7 @@ public class MoimPostListFragment extends Fragment {
         @Override
         public final void onArtistPickClick(long postIdx) {
             if (!isDestroyed) {
-                if (MoimAuthUtil.canReadPosts(moimIdx)) {
+                if (MoimUtils.canReadPosts(moimIdx)) {
                     openPostDetail(postIdx, -1, false, true);
                 } else {
                     showNotJoinedToast();
@@ -76,7 +76,7 @@ public class MoimPostListFragment extends Fragment {
         @Override
         public final void onPostClick(long postIdx) {
             if (!isDestroyed) {
-                if (MoimAuthUtil.canReadPosts(moimIdx)) {
+                if (MoimUtils.canReadPosts(moimIdx)) {
                     openPostDetail(postIdx, -1, false, false);
                 } else {
                     showNotJoinedToast();
@@ -115,7 +115,7 @@ public class MoimPostListFragment extends Fragment {
         @Override
         public final void onReadMoreClick(long postIdx) {
             if (!isDestroyed) {
-                if (MoimAuthUtil.canReadPosts(moimIdx)) {
+                if (MoimUtils.canReadPosts(moimIdx)) {
                     openPostDetail(postIdx, -1, false, false);
                 } else {
                     showNotJoinedToast();
@@ -154,7 +154,7 @@ public class MoimPostListFragment extends Fragment {
         @Override
         public final void onMenuSettingClick() {
             if (!isDestroyed) {
-                if (MoimAuthUtil.canReadPosts(moimIdx)) {
+                if (MoimUtils.canReadPosts(moimIdx)) {
                     openMenuSetting();
                 } else {
                     showNotJoinedToast();
@@ -253,7 +253,7 @@ public class MoimPostListFragment extends Fragment {
                         String key = AdminPushMessage.getMenuKey(moimIdx, null);
                         // A reload happens only when the push store holds new post ids for this
                         // group. Otherwise the listener is only told to show loading.
-                        List<Long> postInfoIdxs = adminPushManager.newPostMap.get(key);
+                        List<Long> postInfoIdxs = adminPushManager.menuListMap.get(key);
                         if (postInfoIdxs != null && !postInfoIdxs.isEmpty()) {
                             if (actionListener != null) {
                                 actionListener.setLoading(false);
@@ -325,8 +325,8 @@ public class MoimPostListFragment extends Fragment {
             // post to be fetched.
             postIdxs.clear();
             if (targetIdx > 0 && !isDestroyed) {
-                AdminPushMessage.Companion.getInstance()
-                        .requestTargetPost(getContext(), moimIdx, targetIdx, new getLocation$13(this));
+                MoimPostRepository.companion.getInstance().getPost(targetIdx, moimIdx,
+                        com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, 0L, new getLocation$13(this));
             }
 
         } else {
@@ -411,7 +411,7 @@ public class MoimPostListFragment extends Fragment {
         if (viewOptions != null && viewOptions.isUseFilter() && viewOptions.isUseWriterFilter()) {
             List<String> writerFilter = viewOptions.getWriterFilterOpt();
             if (writerFilter != null && !writerFilter.isEmpty() && !writerFilter.contains("me")) {
-                int myRole = MoimAuthUtil.getMemberLevel(getActivity(), moimIdx);
+                int myRole = MoimUtils.getMyAuth(getActivity(), moimIdx);
                 // Levels 201 to 300 count as artist and levels of 200 or below count as staff. For
                 // example, level 250 passes an "artist" filter and level 150 passes a "staff"
                 // filter.
@@ -476,7 +476,7 @@ public class MoimPostListFragment extends Fragment {
         }
         // The adapter is told the menu the request is for, before the results arrive.
         adapter.menuIdx = menuIdx;
-        MoimPostManager.Companion.getInstance().requestPosts(getActivity(), moimIdx, menuIdx, viewOptions, lastCursor, isRefresh, new MoimPostManager.PostListCallback() {
+        MoimPostRepository.companion.getInstance().getPosts(getActivity(), moimIdx, menuIdx, viewOptions, lastCursor, isRefresh, new MoimPostRepository.PostListCallback() {
             @Override
             public final void onResult(boolean success, @Nullable List<? extends com.soldeno.lysn.moim.domain.Post> postList, @Nullable com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errorCode) {
                 if (!isDestroyed) {
@@ -535,9 +535,9 @@ public class MoimPostListFragment extends Fragment {
             }
             isFetchingPostInfo = true;
 
-            MoimPostManager.Companion.getInstance().requestPostInfo(moimIdx, new MoimPostManager.PostInfoCallback() {
+            MoimPostRepository.companion.getInstance().loadPostData(moimIdx, new MoimPostRepository.ResponseDataListener() {
                 @Override
-                public final void onResult(boolean success, @Nullable com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData, int errorCode) {
+                public final void onResponseData(boolean success, @Nullable com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData, int errorCode) {
                     if (!isDestroyed) {
                         isFetchingPostInfo = false;
                         if (errorCode == 2040017) {
@@ -599,7 +599,7 @@ public class MoimPostListFragment extends Fragment {
                     swipeRefresh.setRefreshing(true);
                 }
 
-                MoimPostManager.Companion.getInstance().searchPosts(getActivity(), moimIdx, keyword, lastCursor, new MoimPostManager.PostListCallback() {
+                MoimPostRepository.companion.getInstance().searchPosts(getActivity(), moimIdx, keyword, lastCursor, new MoimPostRepository.PostListCallback() {
                     @Override
                     public final void onResult(boolean success, @Nullable List<? extends com.soldeno.lysn.moim.domain.Post> postList, @Nullable com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errorCode) {
                         if (!isDestroyed) {
@@ -674,13 +674,12 @@ public class MoimPostListFragment extends Fragment {
                 removePost(postIdx);
                 return;
             }
-            if (MoimAuthUtil.hasMenuAuth(getContext(), moimIdx, postInfo.getMenuIdx(), "readAuth")) {
+            if (MoimUtils.hasMenuAuth(getContext(), moimIdx, postInfo.getMenuIdx(), "readAuth")) {
                 if (postInfo.isBlindPost()) {
-                    ProxyBillingActivityV2.logEvent(getActivity(), CommonUtil.blindPostEvent);
                     AppUtils.showToast(getActivity(), getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
                     return;
                 }
-                if (MoimAuthUtil.canReadPosts(moimIdx)) {
+                if (MoimUtils.canReadPosts(moimIdx)) {
                     Intent intent = new Intent(getActivity(), PostDetailActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     intent.putExtra(IntentKeys.POST_IDX, postIdx);
@@ -750,7 +749,7 @@ public class MoimPostListFragment extends Fragment {
                 }
             }
         } else if (requestCode == 1) {
-            ResponsePostStarTalkReplyRedbell.itemList.clear();
+            ResponsePostStarTalkReplyRedbell.postItems.clear();
         } else if (requestCode == 3) {
             String message = getContext().getString(R.string.moim_menu_delete_success);
             AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
@@ -776,17 +775,20 @@ public class MoimPostListFragment extends Fragment {
 
     void openLink(String link) {
         if (link != null) {
-            Intent intent = new Intent(getActivity(), LinkViewerActivity.class);
+            Intent intent = new Intent(getActivity(), app.WebViewActivity.class);
             intent.putExtra(IntentKeys.LINK, link);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-            intent.putExtra("call_location", MoimEnums.CallLocation.MOIM);
+            intent.putExtra("call_location", app.CallLocation.MOIM);
             startActivityForResult(intent, 9999);
         }
     }
 
     void requestMemberCheck(long idx) {
         if (MoimUtils.isMember(moimIdx)) {
-            MoimAuthUtil.checkMember(getActivity(), idx, new getLocation$23(this));
+            com.soldeno.lysn.moim.domain.Post post = MoimPostRepository.companion.getInstance().postCache.get(idx);
+            if (post != null) {
+                new PostMenuDialog(getActivity(), post, new getLocation$23(this)).show();
+            }
         }
     }
 
@@ -816,7 +818,7 @@ public class MoimPostListFragment extends Fragment {
 
     void openMenuSetting() {
         if (!isDestroyed && getActivity() != null) {
-            Intent intent = new Intent(getActivity(), MenuSettingActivity.class);
+            Intent intent = new Intent(getActivity(), MoimMenuActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivityForResult(intent, menuRequestCode);
         }
@@ -825,7 +827,7 @@ public class MoimPostListFragment extends Fragment {
     void deletePost(long postIdx, String message) {
         if (!isDestroyed) {
             progressBar.setVisibility(View.VISIBLE);
-            MoimPostManager.Companion.getInstance().deletePost(getActivity(), postIdx,
+            MoimPostRepository.companion.getInstance().deleteNotice(getActivity(), postIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(),
                     new getLocation$2(this, message, postIdx));
         }
@@ -839,7 +841,7 @@ public class MoimPostListFragment extends Fragment {
                 // request.
                 int homeNoticeFlag = post.getHomeNoticeFlag();
                 progressBar.setVisibility(View.VISIBLE);
-                MoimPostManager.Companion.getInstance().setHomeNotice(getActivity(), postIdx, moimIdx,
+                MoimPostRepository.companion.getInstance().postNotice(getActivity(), postIdx, moimIdx,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), noticeFlag, noticeOrder,
                         new getLocation$1(this, homeNoticeFlag, postIdx));
             }
@@ -848,7 +850,7 @@ public class MoimPostListFragment extends Fragment {
 
     void scrapPost(long postIdx) {
         progressBar.setVisibility(View.VISIBLE);
-        MoimPostManager.Companion.getInstance().scrapPost(postIdx, moimIdx,
+        MoimPostRepository.companion.getInstance().getPost(postIdx, moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, 0L,
                 new getLocation$5(this, postIdx));
     }
@@ -860,7 +862,7 @@ public class MoimPostListFragment extends Fragment {
             List<Integer> errorCodes = new ArrayList<>();
             errorCodes.add(2070083);
             progressBar.setVisibility(View.VISIBLE);
-            MoimPostManager.Companion.getInstance().movePost(getActivity(), moimIdx, postIdx,
+            MoimPostRepository.companion.getInstance().movePost(getActivity(), moimIdx, postIdx,
                     menu.getMenuIdx(), errorCodes, new getLocation$15(this, menu, postIdx));
         }
     }
@@ -868,13 +870,18 @@ public class MoimPostListFragment extends Fragment {
     void hidePost(long postIdx) {
         if (!isDestroyed) {
             progressBar.setVisibility(View.VISIBLE);
-            MoimPostManager.Companion.getInstance().hidePost(getActivity(), postIdx, new getLocation$7(this, postIdx));
+            // No request hides a post: it leaves this list.
+            removePost(postIdx);
+            progressBar.setVisibility(View.GONE);
+            if (actionListener != null) {
+                actionListener.onHide();
+            }
         }
     }
 
     void blockWriter(long postIdx) {
         progressBar.setVisibility(View.VISIBLE);
-        MoimPostManager.Companion.getInstance().blockWriter(getActivity(), postIdx,
+        MoimPostRepository.companion.getInstance().deletePost(getActivity(), postIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new getLocation$3(this, postIdx));
     }
 
@@ -905,22 +912,16 @@ public class MoimPostListFragment extends Fragment {
             // Mentions in the text are converted before display, with no click handling.
             String convertedDescription = MoimUserUtils.getMentionText((Context) getActivity(), moimIdx,
                     description, (MoimUserUtils.MentionListener) null).toString();
-            RedBellFragment redBellFragment = new RedBellFragment();
+            app.RedBellFragment redBellFragment = new app.RedBellFragment();
             redBellFragment.listener = new RedBellListener(this, redBellFragment, postIdx);
             Bundle bundle = new Bundle();
             bundle.putString("writer", writer);
             bundle.putString("description", convertedDescription);
-            bundle.putInt("targetMode", RedBellTargetMode.RED_BELL_TARGET_POST.value);
+            bundle.putInt("targetMode", app.ReportTarget.RED_BELL_TARGET_POST.value);
             redBellFragment.setArguments(bundle);
-            TransactionRecord transaction = getFragmentManager().beginTransaction();
-            transaction.doAddOp(android.R.id.content, redBellFragment, "RedBellFragment", 1);
-            // Same precondition that FragmentTransaction.addToBackStack enforces. A transaction
-            // that disallows the back stack throws here.
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.name = "RedBellFragment";
+            androidx.fragment.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, redBellFragment, "RedBellFragment");
+            transaction.addToBackStack("RedBellFragment");
             transaction.commit();
         }
     }
@@ -930,10 +931,10 @@ public class MoimPostListFragment extends Fragment {
         if (activity != null && !activity.isDestroyed()) {
             // The chosen item is handed over through a static list, which is cleared again when
             // request 1 returns.
-            ResponsePostStarTalkReplyRedbell.itemList.clear();
-            ResponsePostStarTalkReplyRedbell.itemList.add(item);
-            ResponsePutMyUserProfile profile = new ResponsePutMyUserProfile();
-            profile.mode = 102;
+            ResponsePostStarTalkReplyRedbell.postItems.clear();
+            ResponsePostStarTalkReplyRedbell.postItems.add(item);
+            PostRoomData profile = new PostRoomData();
+            profile.viewerType = 102;
             profile.moimIdx = moimIdx;
             Intent intent = new Intent(activity, ResponsePostStarTalkReplyRedbell.class);
             intent.putExtra("extras", profile);

@@ -29,19 +29,19 @@ implements EmotionSelector.OnEmotionSelectedListener {
                 if (post.getMyEmotionInfo().getEmotionType() > 0) {
                     if (emotionType != post.getMyEmotionInfo().getEmotionType()) {
                         listFragment.progressBar.setVisibility(0);
-                        MoimPostManager.Companion.getInstance().updateEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new getLocation$10(listFragment, post));
+                        MoimPostRepository.companion.getInstance().updateEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new getLocation$10(listFragment, post));
                         return;
                     }
                     // Selecting the current emotion again removes it.
                     listFragment.progressBar.setVisibility(0);
-                    MoimPostManager.Companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new getLocation$8(listFragment, post));
+                    MoimPostRepository.companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new getLocation$8(listFragment, post));
                     return;
                 }
             } else {
                 // A type of 0 or less cannot be added, so nothing is sent.
                 if (emotionType <= 0) return;
                 listFragment.progressBar.setVisibility(0);
-                MoimPostManager.Companion.getInstance().addEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new getLocation$6(listFragment, post));
+                MoimPostRepository.companion.getInstance().postEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new getLocation$6(listFragment, post));
                 return;
             }
         }

@@ -31,7 +31,7 @@ implements MoimPostRepository.OnResponseListener {
                 AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.post_move_success), 0);
                 // The list is reloaded when a target menu is set and differs from the chosen one,
                 // or the chosen menu is not in use.
-                if (!(this.fragment.targetMenuIdx <= 0 || this.fragment.targetMenuIdx == this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {
+                if (!(this.fragment.menuIdx <= 0 || this.fragment.menuIdx == this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {
                     this.fragment.removePost(this.postIdx);
                 }
             }

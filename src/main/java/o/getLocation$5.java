@@ -29,14 +29,13 @@ implements MoimPostRepository.PostCallback {
             if (success && errorCode == 0 && post != null) {
                 // Blinded posts show an alert and a toast and are never forwarded.
                 if (post.isBlindPost()) {
-                    BlindPostAlert alert = BlindPostAlert.INSTANCE;
-                    BlindPostAlert.show(this.fragment.getActivity(), ToastUtils.blindPostMessageType);
+                    ProxyBillingActivityV2.RemoteActionCompatParcelizer(this.fragment.getActivity(), new Intent(AppUtils.ACTION_MOIM_REFRESH));
                     AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.blind_redbell_post), 0);
                     return;
                 }
                 MoimPostRepository.companion.getInstance();
                 TalkInfo talkInfo = MoimPostRepository.toTalkInfo(this.fragment.getActivity(), post);
-                Intent intent = new Intent(this.fragment.getActivity(), TalkForwardActivity.class);
+                Intent intent = new Intent(this.fragment.getActivity(), app.ForwardActivity.class);
                 ArrayList<TalkInfo> list = new ArrayList<>();
                 list.add(talkInfo);
                 intent.putExtra("talkInfo", list);
