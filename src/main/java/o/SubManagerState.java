@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Single-button handler that closes the dialog and opens RedBellFragment in moim target mode.
  */
-final class SubManagerState implements SingleButtonDialog.OnButtonClickListener {
+final class SubManagerState implements View.OnClickListener {
     final MoimManagerActivity subManager;
     private ConfirmDialog dialog;
 
@@ -19,22 +19,16 @@ final class SubManagerState implements SingleButtonDialog.OnButtonClickListener 
     public void onClick(View v) {
         this.dialog.dismiss();
         Bundle bundle = new Bundle();
-        bundle.putInt("targetMode", RedBellTargetMode.RED_BELL_TARGET_MOIM.value);
-        RedBellFragment fragment = new RedBellFragment();
+        bundle.putInt("targetMode", app.ReportTarget.RED_BELL_TARGET_MOIM.value);
+        app.RedBellFragment fragment = new app.RedBellFragment();
         fragment.listener = new RedBellListener(this, fragment);
         fragment.setArguments(bundle);
-        TransactionRecord t = this.subManager.getSupportFragmentManager().startTransaction();
+        androidx.fragment.app.FragmentTransaction t = this.subManager.getSupportFragmentManager().beginTransaction();
         // The fragment is added to the container with id 16908290 under the tag "RedBellFragment",
         // so the same tag can find it later.
-        t.addOperation(16908290, fragment, "RedBellFragment", 1);
-        // The fragment is committed only when the transaction allows the back stack. Otherwise
-        // this throws, and nothing is committed.
-        if (t.allowAddToBackStack) {
-            t.addToBackStack = true;
-            t.name = "RedBellFragment";
-            t.commit();
-            return;
-        }
-        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        t.add(16908290, fragment, "RedBellFragment");
+        // addToBackStack throws when the transaction doesn't allow the back stack; nothing is committed then.
+        t.addToBackStack("RedBellFragment");
+        t.commit();
     }
 }
