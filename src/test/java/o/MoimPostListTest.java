@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MoimPostListTest {
 
     private Object deviceApi;
+    private Object devicePostApi;
 
     @After
     public void signOut() throws Exception {
@@ -20,6 +21,15 @@ public class MoimPostListTest {
         if (deviceApi != null) {
             MoimJoinStepsTest.answersAsBefore(deviceApi);
         }
+        if (devicePostApi != null) {
+            postApi().set(MoimPostRepository.companion.getInstance(), devicePostApi);
+        }
+    }
+
+    private static java.lang.reflect.Field postApi() throws Exception {
+        java.lang.reflect.Field api = MoimPostRepository.class.getField("api");
+        api.setAccessible(true);
+        return api;
     }
 
     @Test
@@ -28,6 +38,11 @@ public class MoimPostListTest {
         Taps.fresh();
         SignedIn.as("u7");
         deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        // The post requests' answers touch the feed's views: on the main thread, as on a device.
+        devicePostApi = postApi().get(MoimPostRepository.companion.getInstance());
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        postApi().set(MoimPostRepository.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
+                .newBuilder().callbackExecutor(main::post).build().create(MoimPostApi.class)));
         LocalServer.answer("/moims/7/posts/", "{\"errorCode\":0,\"data\":{\"postInfoList\":["
                 + "{\"postIdx\":31,\"moimIdx\":7,\"title\":\"first\"},{\"postIdx\":32,\"moimIdx\":7,\"title\":\"second\"}],"
                 + "\"pageInfo\":{\"hasNextPage\":false,\"totalCount\":2}}}");
