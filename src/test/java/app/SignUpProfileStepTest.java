@@ -23,6 +23,22 @@ public class SignUpProfileStepTest {
     @Test
     public void nameIsCheckedThenSignUpIsSentAndConfettiShows() throws Exception {
         LocalServer.start();
+        // The answers set the screen's LiveData, so they come on the main thread as on a device.
+        java.lang.reflect.Field api = o.AppRepository.class.getField("apiService");
+        api.setAccessible(true);
+        o.AppRepository repository = o.AppRepository.Companion.getInstance();
+        Object deviceApi = api.get(repository);
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        api.set(repository, kotlin.LazyKt.lazyOf(o.ApiClientFactory.create(o.ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(o.ApiService.class)));
+        try {
+            nameStep();
+        } finally {
+            api.set(repository, deviceApi);
+        }
+    }
+
+    private void nameStep() throws Exception {
         LocalServer.answer("/api/v1/signUp", "{\"ret\":true,\"errorCode\":0,\"myUserInfo\":{\"useridx\":\"7\",\"username\":\"Mina\",\"certi\":\"k7\"}}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SignUpViewModel model = new ViewModelProvider(activity).get(SignUpViewModel.class);
