@@ -35,11 +35,13 @@ public class SignUpProfileStepTest {
             nameStep();
         } finally {
             api.set(repository, deviceApi);
+            // The sign-up signed the user in; the next test class starts signed out.
+            com.soldeno.lysn.data.UserRepository.Companion.getInstance().resetSession();
         }
     }
 
     private void nameStep() throws Exception {
-        LocalServer.answer("/api/v1/signUp", "{\"ret\":true,\"errorCode\":0,\"myUserInfo\":{\"useridx\":\"7\",\"username\":\"Mina\",\"certi\":\"k7\"}}");
+        LocalServer.answer("/api/v1/signUp", "{\"ret\":true,\"errorCode\":0}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SignUpViewModel model = new ViewModelProvider(activity).get(SignUpViewModel.class);
         model.email = "me@example.org";
