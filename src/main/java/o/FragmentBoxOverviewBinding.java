@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binding for the layout fragment_box_overview: holds the views of it that its users read.
@@ -14,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentBoxOverviewBinding extends ViewDataBinding {
     public final ImageView boxImage;
     public final RecyclerView recyclerView;
-    public final View appBar;
+    public final AppBarLayout appBar;
+    protected IMqttAsyncClient mViewModel;
 
     public FragmentBoxOverviewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,6 +31,10 @@ public class FragmentBoxOverviewBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new FragmentBoxOverviewBinding(null, view);
+    }
+
+    public void setViewModel(IMqttAsyncClient viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -34,7 +34,7 @@ final class ResponseGetOur$SpanCountObserver extends Lambda implements Function1
          }
 
          if(manager != null) {
-            manager.write(spanCount.intValue());
+            manager.setSpanCount(spanCount.intValue());
          }
       }
 
