@@ -11,19 +11,17 @@ import androidx.lifecycle.LiveData
 import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
-import o.`AbstractMapBasedMultimap1$setObjects`
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.AppUtils
-import o.ByteCountingOutputStream
+import kotlin.jvm.functions.Function3 as ByteCountingOutputStream
 import kotlin.collections.collectionSizeOrDefault
 import o.ComputationException
-import o.ContentEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.HlsExtractorFactory
 import o.IMqttAsyncClient
-import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.SchedulerConfigFlag
@@ -75,15 +73,15 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
     private var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = lazy(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    private val roomId: getVoteItemIdxList<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
     private val boxId: getVoteItemIdxList<String> =
-        lazy(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+        lazy(BoxIdxProvider(holder))
     /**
      * -1 means the width has not been reported yet.
      */
     private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
-        `BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth).asLiveData()
+        BoxOverviewViewModelImplGetStarTalkInfoList(containerWidth).asLiveData()
     private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.value)
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
@@ -95,31 +93,29 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     /**
      * Starts at 0 until the talks flow emits a count.
      */
-    private val talkCount: withTimeout<Int> = `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
+    private val talkCount: withTimeout<Int> = ListSizeFlow(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
     )
     private val boxTitle: LiveData<String> =
-        `BoxOverviewViewModelImpl$getMovieBox`(box).asLiveData()
+        BoxOverviewViewModelImplGetMovieBox(box).asLiveData()
     private val talkCountText: LiveData<String> =
-        `BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount).asLiveData()
-    private val boxDescription: LiveData<String> = `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box).asLiveData()
+        BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(talkCount).asLiveData()
+    private val boxDescription: LiveData<String> = TotalChatCountFlow(box).asLiveData()
     /**
      * Starts false until the first scroll update arrives.
      */
     private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
     private val talkCountFlag: LiveData<Boolean> =
-        `BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount).asLiveData()
-    private val gridSpec: asElement<write4ByteInteger> = LaxRedirectStrategy.setObjects(
-        `AbstractMapBasedMultimap1$setObjects`(containerWidth, talkCount, GridSpecLambda(this, null))
-    )
+        CountIsEmptyFlow(talkCount).asLiveData()
+    private val gridSpec: asElement<write4ByteInteger> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> write4ByteInteger).distinctUntilChanged()
     private val spanCount: LiveData<Int> = (
-        LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
+        WrappedValueFlow(gridSpec).distinctUntilChanged().asLiveData()
     )
     private val items: LiveData<List<getRendererCount>> = (
         (
             (
-                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1)).flowOn(Dispatchers.Default
+                combine(talks, gridSpec, ItemsLambda(this, null) as suspend (List<Talk>?, write4ByteInteger) -> List<getRendererCount>)).buffer(-1)).flowOn(Dispatchers.Default
         )
-    ).asLiveData().asLiveData()
+    ).asLiveData()
 
     init {
         this.viewModelScope.launch(
@@ -300,7 +296,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private class GridSpecLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream {
+    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
         private var width = 0
         private var count = 0
 
@@ -333,7 +329,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             return write4ByteInteger(columns, itemSize)
         }
 
-        override fun MapBackedMetadataContainer2(o1: Any?, o2: Any?, o3: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val lambda = GridSpecLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.width = (o1 as Number).toInt()
             lambda.count = (o2 as Number).toInt()
@@ -346,7 +342,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private class ItemsLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream {
+    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
         private var talkList: List<Talk>? = null
         private var spec: write4ByteInteger? = null
         private var viewModel: BoxOverviewViewModelImpl? = null
@@ -429,7 +425,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             return mapped
         }
 
-        override fun MapBackedMetadataContainer2(o1: Any?, o2: Any?, o3: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val lambda = ItemsLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.talkList = o1 as List<Talk>?
             lambda.spec = o2 as write4ByteInteger
