@@ -12,8 +12,8 @@ internal class BoxOverviewListenerCall(
      */
     suspend operator fun invoke() {
         listener.setObjects(
-            impl.isLastSampleQueued,
-            impl.updateDrmInitData
+            BoxOverviewViewModelImpl.isLastSampleQueued(impl),
+            BoxOverviewViewModelImpl.updateDrmInitData(impl)
         )
     }
 }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.BillingClientKotlinKtquerySkuDetails2
 import o.AppUtils
@@ -28,7 +29,7 @@ import o.SchedulerConfigFlag
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.VoteMessageInfo
+import o.RequestPostSignUpSendEmailCode
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
@@ -72,7 +73,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private val currentUserSource: setMentionTranslateInfo
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
-    private var navigator: setTemporalLayerId? = null
+    internal var navigator: setTemporalLayerId? = null
     private val roomId: getVoteItemIdxList<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
     private val boxId: getVoteItemIdxList<String> =
         lazy(BoxIdxProvider(holder))
@@ -99,7 +100,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         BoxOverviewViewModelImplGetMovieBox(box).asLiveData()
     private val talkCountText: LiveData<String> =
         BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(talkCount).asLiveData()
-    private val boxDescription: LiveData<String> = TotalChatCountFlow(box).asLiveData()
+    private val boxDescription: LiveData<String> = TotalChatCountFlow(box).map { it ?: "" }.asLiveData()
     /**
      * Starts false until the first scroll update arrives.
      */
@@ -119,7 +120,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
 
     init {
         this.viewModelScope.launch(
-            block = `BoxOverviewViewModelImpl$3`(eventSource, this, null) as suspend CoroutineScope.() -> kotlin.Unit
+            block = { BoxOverviewListenerCall(eventSource, this@BoxOverviewViewModelImpl)() }
         )
     }
 
@@ -235,7 +236,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 continuation.talk = source
                 continuation.sender = sender
                 continuation.state = 1
-                result = currentUserSource.isValidPerfMetric(continuation)
+                result = (suspend { currentUserSource.isValidPerfMetric() }).startCoroutineUninterceptedOrReturn(continuation as SynchronizedSynchronizedTable2<String>)
                 if (result === suspended) {
                     return suspended
                 }
@@ -252,11 +253,11 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         // `result` now holds the current user id. Only talks from someone other than the current
         // user get their bubble nickname replaced, and the viewer's own talks keep the raw text.
         val rawText = if (sender != result) {
-            BubbleMessageInfo.Companion.replaceBubbleNickName(source.text, source.bubbleTalk, source.roomidx)
+            BubbleMessageInfo.Companion(null).replaceBubbleNickName(source.text, source.getBubbleTalk(), source.roomidx)
         } else {
             source.text
         }
-        val replaced = VoteMessageInfo.MapBackedMetadataContainer2(rawText, source.replaceTextList)
+        val replaced = RequestPostSignUpSendEmailCode.replaceText(rawText, source.getReplaceTextList())
         val singleLine = replaced?.let {
             // Line breaks and whitespace runs collapse into single spaces so the preview fits on
             // one line. For example "a\n\n  b" becomes "a b". A null replacement text yields "".
@@ -370,7 +371,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     total = list?.size ?: 0
                     // A null talk list yields the empty result, not an empty mapped list.
                     if (list == null) {
-                        return emptyList()
+                        return emptyList<getRendererCount>()
                     }
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
@@ -438,7 +439,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private val owner: BoxOverviewViewModelImpl,
         private val width: Int,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion), recordMessageEvent {
+    ) : TsPayloadReaderFlags(2, completion), recordMessageEvent<Any?, Any?, Any?> {
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -495,16 +496,16 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             itemSize: Int,
             completion: SynchronizedSynchronizedTable2<Any?>
         ): Any? {
-            val continuation: `BoxOverviewViewModelImpl$isLastSampleQueued` =
-                if (completion is `BoxOverviewViewModelImpl$isLastSampleQueued` &&
-                    (completion.getStarTalkInfoList and Int.MIN_VALUE) != 0
+            val continuation: BoxOverviewViewModelImplIsLastSampleQueued =
+                if (completion is BoxOverviewViewModelImplIsLastSampleQueued &&
+                    (completion.label2 and Int.MIN_VALUE) != 0
                 ) {
-                    completion.getStarTalkInfoList = completion.getStarTalkInfoList + Int.MIN_VALUE
+                    completion.label2 = completion.label2 + Int.MIN_VALUE
                     completion
                 } else {
-                    `BoxOverviewViewModelImpl$isLastSampleQueued`(owner, completion)
+                    BoxOverviewViewModelImplIsLastSampleQueued(owner, completion)
                 }
-            var result: Any? = continuation.setURLFlag
+            var result: Any? = continuation.result2.getOrThrow()
             val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
             val viewModel: BoxOverviewViewModelImpl
             val source: Talk
@@ -513,7 +514,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val columns: Int
             val size: Int
             val item: getRendererCount
-            when (continuation.getStarTalkInfoList) {
+            when (continuation.label2) {
                 0 -> {
                     if (result is tail.Failure) {
                         throw result.exception
@@ -531,17 +532,17 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     if (mediaItem != null) {
                         item = mediaItem
                     } else {
-                        val bgColor = source.ourBox?.bgColor
-                        continuation.setObjects = viewModel
-                        continuation.createTranslationAppearAnimator = source
-                        continuation.setIconSize = bgColor
-                        continuation.isLastSampleQueued = position
-                        continuation.updateDrmInitData = total
-                        continuation.MapBackedMetadataContainer2 = columns
-                        continuation.isValidPerfMetric = size
+                        val bgColor = source.getOurBox()?.bgColor
+                        continuation.spilledObject1 = viewModel
+                        continuation.spilledObject2 = source
+                        continuation.spilledObject3 = bgColor
+                        continuation.spilledInt1 = position
+                        continuation.spilledInt2 = total
+                        continuation.spilledInt3 = columns
+                        continuation.spilledInt4 = size
                         // All locals are saved before the suspending call so that state 1 can
                         // restore them after resume.
-                        continuation.getStarTalkInfoList = 1
+                        continuation.label2 = 1
                         result = viewModel.buildPreviewText(source, continuation)
                         if (result === suspended) {
                             return suspended
@@ -550,13 +551,13 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     }
                 }
                 1 -> {
-                    size = continuation.isValidPerfMetric
-                    columns = continuation.MapBackedMetadataContainer2
-                    total = continuation.updateDrmInitData
-                    position = continuation.isLastSampleQueued
-                    val bgColor = continuation.setIconSize as String?
-                    source = continuation.createTranslationAppearAnimator as Talk
-                    viewModel = continuation.setObjects as BoxOverviewViewModelImpl
+                    size = continuation.spilledInt4
+                    columns = continuation.spilledInt3
+                    total = continuation.spilledInt2
+                    position = continuation.spilledInt1
+                    val bgColor = continuation.spilledObject3 as String?
+                    source = continuation.spilledObject2 as Talk
+                    viewModel = continuation.spilledObject1 as BoxOverviewViewModelImpl
                     if (result is tail.Failure) {
                         throw result.exception
                     }
@@ -567,7 +568,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             // The id is the talk idx as text. The fragment result handler matches list positions
             // by this same string.
             item.getStarTalkInfoList = source.idx.toString()
-            item.createTranslationAppearAnimator = `BoxOverviewViewModelImpl$updateDrmInitData`(viewModel, item)
+            item.createTranslationAppearAnimator = BoxOverviewViewModelImplUpdateDrmInitData(viewModel, item)
             // Corner dimensions: outer corners of the grid get the first one, every other corner the second.
             val outerCorner = 2131165279
             val innerCorner = 2131165276
@@ -635,7 +636,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private fun createMediaItem(talk: Talk): getRendererCount? {
             when (talk.type) {
                 "audio" -> {
-                    return resetSync(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+                    return resetSync(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
                 }
                 "image" -> {
                     // The gif check ignores case, and a null url counts as not a gif.
@@ -647,17 +648,17 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 }
                 "video" -> {
                     val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
-                    return sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                    return sampleNumbers(thumbUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
                 }
                 "liveEnd" -> {
-                    if (talk.live?.isCanceled == true) {
-                        return ComputationException(talk.ourBox?.bgColor)
+                    if (talk.getLive()?.isCanceled == true) {
+                        return ComputationException(talk.getOurBox()?.bgColor)
                     }
                     // A cancelled live shows no duration, and a missing duration is shown as "".
-                    return requireWireType(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                    return requireWireType(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
                 }
                 "liveStart" -> {
-                    return getSchemeNames(talk.ourBox?.bgColor)
+                    return getSchemeNames(talk.getOurBox()?.bgColor)
                 }
                 else -> {
                 }
@@ -666,10 +667,10 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             // Failing that, it becomes a vote item when the text passes the vote check. Anything
             // left returns null and falls through to a text item.
             if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
-                return toFormats(talk.ourBox?.bgColor, talk.emoticonId)
+                return toFormats(talk.getOurBox()?.bgColor, talk.emoticonId)
             }
-            if (VoteMessageInfo.setObjects(talk.text)) {
-                return getPurchaseToken(talk.ourBox?.bgColor, talk.text ?: "")
+            if (talk.text != null && RequestPostSignUpSendEmailCode.isEmoji(talk.text!!)) {
+                return getPurchaseToken(talk.getOurBox()?.bgColor, talk.text ?: "")
             }
             return null
         }
@@ -677,7 +678,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private fun createTextItem(talk: Talk, bgColor: String?, text: String): getRendererCount {
             val hasVote = talk.type == "bubbleVote" ||
                 talk.type == "bubbleVoteResult" ||
-                talk.specialMessageInfo != null
+                talk.getSpecialMessageInfo() != null
             return BillingClientKotlinKtquerySkuDetails2(bgColor, text, hasVote)
         }
 

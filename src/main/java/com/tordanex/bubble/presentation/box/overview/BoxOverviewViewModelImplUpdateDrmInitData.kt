@@ -14,10 +14,10 @@ internal class BoxOverviewViewModelImplUpdateDrmInitData(
         if (starTalkInfo == null) throw UninitializedPropertyAccessException("")
 
         if (AppUtils.tryClickDebounce()) {
-            val temporalLayerId = `$this`.isValidPerfMetric
+            val temporalLayerId = `$this`.navigator
             // Skipped silently when isValidPerfMetric is null, and both results must be Strings or
             // the casts throw.
-            temporalLayerId?.setObjects(`$this`.MapBackedMetadataContainer2.updateDrmInitData() as String, `$this`.setObjects_5.updateDrmInitData() as String, starTalkInfo)
+            temporalLayerId?.setObjects(BoxOverviewViewModelImpl.isLastSampleQueued(`$this`), BoxOverviewViewModelImpl.updateDrmInitData(`$this`), starTalkInfo)
         }
     }
 }
