@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import o.BillingClientKotlinKtquerySkuDetails2
+import o.forBackendHasNoUpdates
 import o.AppUtils
 import kotlin.jvm.functions.Function3 as ByteCountingOutputStream
 import kotlin.collections.collectionSizeOrDefault
-import o.ComputationException
+import o.createMdia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.IMqttAsyncClient
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.SchedulerConfigFlag
+import o.processChallenge
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -644,7 +644,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     val isGif = talk.url?.lowercase()?.let {
                         it.endsWith(".gif")
                     } ?: false
-                    return SchedulerConfigFlag(thumbUrl, isGif)
+                    return processChallenge(thumbUrl, isGif)
                 }
                 "video" -> {
                     val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
@@ -652,7 +652,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 }
                 "liveEnd" -> {
                     if (talk.getLive()?.isCanceled == true) {
-                        return ComputationException(talk.getOurBox()?.bgColor)
+                        return createMdia(talk.getOurBox()?.bgColor)
                     }
                     // A cancelled live shows no duration, and a missing duration is shown as "".
                     return requireWireType(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
@@ -679,7 +679,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val hasVote = talk.type == "bubbleVote" ||
                 talk.type == "bubbleVoteResult" ||
                 talk.getSpecialMessageInfo() != null
-            return BillingClientKotlinKtquerySkuDetails2(bgColor, text, hasVote)
+            return forBackendHasNoUpdates(bgColor, text, hasVote)
         }
 
         private fun formatDuration(millis: Long?): String {
