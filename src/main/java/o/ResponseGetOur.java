@@ -71,7 +71,6 @@ public final class ResponseGetOur extends Fragment {
         Intrinsics.checkNotNullParameter(classificationIdx, "");
         Intrinsics.checkNotNullParameter(subClassificationIdx, "");
         Intrinsics.checkNotNullParameter(itemIdx, "");
-        ChatDetailFragment.Companion companion = ChatDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(classificationIdx, "");
         Intrinsics.checkNotNullParameter(subClassificationIdx, "");
         Intrinsics.checkNotNullParameter(itemIdx, "");
