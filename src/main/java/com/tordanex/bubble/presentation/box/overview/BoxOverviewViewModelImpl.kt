@@ -11,26 +11,25 @@ import androidx.lifecycle.LiveData
 import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
-import o.`AbstractMapBasedMultimap1$setObjects`
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import o.BillingClientKotlinKtquerySkuDetails2
+import o.forBackendHasNoUpdates
 import o.AppUtils
-import o.ByteCountingOutputStream
+import kotlin.jvm.functions.Function3 as ByteCountingOutputStream
 import kotlin.collections.collectionSizeOrDefault
-import o.ComputationException
-import o.ContentEntity
+import o.createMdia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.HlsExtractorFactory
 import o.IMqttAsyncClient
-import o.LaxRedirectStrategy
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.SchedulerConfigFlag
+import o.processChallenge
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.VoteMessageInfo
+import o.RequestPostSignUpSendEmailCode
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
@@ -74,16 +73,16 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private val currentUserSource: setMentionTranslateInfo
 ) : convertFlowControlSettings(), IMqttAsyncClient {
 
-    private var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = lazy(`BoxOverviewViewModelImpl$setURLFlag`(holder))
+    internal var navigator: setTemporalLayerId? = null
+    private val roomId: getVoteItemIdxList<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
     private val boxId: getVoteItemIdxList<String> =
-        lazy(`BoxOverviewViewModelImpl$MapBackedMetadataContainer2`(holder))
+        lazy(BoxIdxProvider(holder))
     /**
      * -1 means the width has not been reported yet.
      */
     private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
-        `BoxOverviewViewModelImpl$getStarTalkInfoList`(containerWidth).asLiveData()
+        BoxOverviewViewModelImplGetStarTalkInfoList(containerWidth).asLiveData()
     private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.value)
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
@@ -95,35 +94,33 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     /**
      * Starts at 0 until the talks flow emits a count.
      */
-    private val talkCount: withTimeout<Int> = `BoxOverviewViewModelImpl$OverwritingInputMerger`(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
+    private val talkCount: withTimeout<Int> = ListSizeFlow(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
     )
     private val boxTitle: LiveData<String> =
-        `BoxOverviewViewModelImpl$getMovieBox`(box).asLiveData()
+        BoxOverviewViewModelImplGetMovieBox(box).asLiveData()
     private val talkCountText: LiveData<String> =
-        `BoxOverviewViewModelImpl$r8lambdad9NISnKXvvLNsU4ohriANN1Qe0`(talkCount).asLiveData()
-    private val boxDescription: LiveData<String> = `BoxOverviewViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(box).asLiveData()
+        BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(talkCount).asLiveData()
+    private val boxDescription: LiveData<String> = TotalChatCountFlow(box).map { it ?: "" }.asLiveData()
     /**
      * Starts false until the first scroll update arrives.
      */
     private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
     private val talkCountFlag: LiveData<Boolean> =
-        `BoxOverviewViewModelImpl$EGLSurfaceTextureTextureImageListener`(talkCount).asLiveData()
-    private val gridSpec: asElement<write4ByteInteger> = LaxRedirectStrategy.setObjects(
-        `AbstractMapBasedMultimap1$setObjects`(containerWidth, talkCount, GridSpecLambda(this, null))
-    )
+        CountIsEmptyFlow(talkCount).asLiveData()
+    private val gridSpec: asElement<write4ByteInteger> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> write4ByteInteger).distinctUntilChanged()
     private val spanCount: LiveData<Int> = (
-        LaxRedirectStrategy.setObjects(`BoxOverviewViewModelImpl$access43200`(gridSpec))
+        WrappedValueFlow(gridSpec).distinctUntilChanged().asLiveData()
     )
     private val items: LiveData<List<getRendererCount>> = (
         (
             (
-                `AbstractMapBasedMultimap1$setObjects`(talks, gridSpec, ItemsLambda(this, null))).buffer(-1)).flowOn(Dispatchers.Default
+                combine(talks, gridSpec, ItemsLambda(this, null) as suspend (List<Talk>?, write4ByteInteger) -> List<getRendererCount>)).buffer(-1)).flowOn(Dispatchers.Default
         )
-    ).asLiveData().asLiveData()
+    ).asLiveData()
 
     init {
         this.viewModelScope.launch(
-            block = `BoxOverviewViewModelImpl$3`(eventSource, this, null) as suspend CoroutineScope.() -> kotlin.Unit
+            block = { BoxOverviewListenerCall(eventSource, this@BoxOverviewViewModelImpl)() }
         )
     }
 
@@ -239,7 +236,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                 continuation.talk = source
                 continuation.sender = sender
                 continuation.state = 1
-                result = currentUserSource.isValidPerfMetric(continuation)
+                result = (suspend { currentUserSource.isValidPerfMetric() }).startCoroutineUninterceptedOrReturn(continuation as SynchronizedSynchronizedTable2<String>)
                 if (result === suspended) {
                     return suspended
                 }
@@ -256,11 +253,11 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         // `result` now holds the current user id. Only talks from someone other than the current
         // user get their bubble nickname replaced, and the viewer's own talks keep the raw text.
         val rawText = if (sender != result) {
-            BubbleMessageInfo.Companion.replaceBubbleNickName(source.text, source.bubbleTalk, source.roomidx)
+            BubbleMessageInfo.Companion(null).replaceBubbleNickName(source.text, source.getBubbleTalk(), source.roomidx)
         } else {
             source.text
         }
-        val replaced = VoteMessageInfo.MapBackedMetadataContainer2(rawText, source.replaceTextList)
+        val replaced = RequestPostSignUpSendEmailCode.replaceText(rawText, source.getReplaceTextList())
         val singleLine = replaced?.let {
             // Line breaks and whitespace runs collapse into single spaces so the preview fits on
             // one line. For example "a\n\n  b" becomes "a b". A null replacement text yields "".
@@ -300,7 +297,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private class GridSpecLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream {
+    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
         private var width = 0
         private var count = 0
 
@@ -333,7 +330,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             return write4ByteInteger(columns, itemSize)
         }
 
-        override fun MapBackedMetadataContainer2(o1: Any?, o2: Any?, o3: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val lambda = GridSpecLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.width = (o1 as Number).toInt()
             lambda.count = (o2 as Number).toInt()
@@ -346,7 +343,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private class ItemsLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream {
+    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
         private var talkList: List<Talk>? = null
         private var spec: write4ByteInteger? = null
         private var viewModel: BoxOverviewViewModelImpl? = null
@@ -374,7 +371,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     total = list?.size ?: 0
                     // A null talk list yields the empty result, not an empty mapped list.
                     if (list == null) {
-                        return emptyList()
+                        return emptyList<getRendererCount>()
                     }
                     viewModel = owner
                     // Presizes the list from the talk list, with 10 as the fallback passed to the
@@ -429,7 +426,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             return mapped
         }
 
-        override fun MapBackedMetadataContainer2(o1: Any?, o2: Any?, o3: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val lambda = ItemsLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.talkList = o1 as List<Talk>?
             lambda.spec = o2 as write4ByteInteger
@@ -442,7 +439,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private val owner: BoxOverviewViewModelImpl,
         private val width: Int,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion), recordMessageEvent {
+    ) : TsPayloadReaderFlags(2, completion), recordMessageEvent<Any?, Any?, Any?> {
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -499,16 +496,16 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             itemSize: Int,
             completion: SynchronizedSynchronizedTable2<Any?>
         ): Any? {
-            val continuation: `BoxOverviewViewModelImpl$isLastSampleQueued` =
-                if (completion is `BoxOverviewViewModelImpl$isLastSampleQueued` &&
-                    (completion.getStarTalkInfoList and Int.MIN_VALUE) != 0
+            val continuation: BoxOverviewViewModelImplIsLastSampleQueued =
+                if (completion is BoxOverviewViewModelImplIsLastSampleQueued &&
+                    (completion.label2 and Int.MIN_VALUE) != 0
                 ) {
-                    completion.getStarTalkInfoList = completion.getStarTalkInfoList + Int.MIN_VALUE
+                    completion.label2 = completion.label2 + Int.MIN_VALUE
                     completion
                 } else {
-                    `BoxOverviewViewModelImpl$isLastSampleQueued`(owner, completion)
+                    BoxOverviewViewModelImplIsLastSampleQueued(owner, completion)
                 }
-            var result: Any? = continuation.setURLFlag
+            var result: Any? = continuation.result2.getOrThrow()
             val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
             val viewModel: BoxOverviewViewModelImpl
             val source: Talk
@@ -517,7 +514,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             val columns: Int
             val size: Int
             val item: getRendererCount
-            when (continuation.getStarTalkInfoList) {
+            when (continuation.label2) {
                 0 -> {
                     if (result is tail.Failure) {
                         throw result.exception
@@ -535,17 +532,17 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     if (mediaItem != null) {
                         item = mediaItem
                     } else {
-                        val bgColor = source.ourBox?.bgColor
-                        continuation.setObjects = viewModel
-                        continuation.createTranslationAppearAnimator = source
-                        continuation.setIconSize = bgColor
-                        continuation.isLastSampleQueued = position
-                        continuation.updateDrmInitData = total
-                        continuation.MapBackedMetadataContainer2 = columns
-                        continuation.isValidPerfMetric = size
+                        val bgColor = source.getOurBox()?.bgColor
+                        continuation.spilledObject1 = viewModel
+                        continuation.spilledObject2 = source
+                        continuation.spilledObject3 = bgColor
+                        continuation.spilledInt1 = position
+                        continuation.spilledInt2 = total
+                        continuation.spilledInt3 = columns
+                        continuation.spilledInt4 = size
                         // All locals are saved before the suspending call so that state 1 can
                         // restore them after resume.
-                        continuation.getStarTalkInfoList = 1
+                        continuation.label2 = 1
                         result = viewModel.buildPreviewText(source, continuation)
                         if (result === suspended) {
                             return suspended
@@ -554,13 +551,13 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     }
                 }
                 1 -> {
-                    size = continuation.isValidPerfMetric
-                    columns = continuation.MapBackedMetadataContainer2
-                    total = continuation.updateDrmInitData
-                    position = continuation.isLastSampleQueued
-                    val bgColor = continuation.setIconSize as String?
-                    source = continuation.createTranslationAppearAnimator as Talk
-                    viewModel = continuation.setObjects as BoxOverviewViewModelImpl
+                    size = continuation.spilledInt4
+                    columns = continuation.spilledInt3
+                    total = continuation.spilledInt2
+                    position = continuation.spilledInt1
+                    val bgColor = continuation.spilledObject3 as String?
+                    source = continuation.spilledObject2 as Talk
+                    viewModel = continuation.spilledObject1 as BoxOverviewViewModelImpl
                     if (result is tail.Failure) {
                         throw result.exception
                     }
@@ -571,7 +568,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             // The id is the talk idx as text. The fragment result handler matches list positions
             // by this same string.
             item.getStarTalkInfoList = source.idx.toString()
-            item.createTranslationAppearAnimator = `BoxOverviewViewModelImpl$updateDrmInitData`(viewModel, item)
+            item.createTranslationAppearAnimator = BoxOverviewViewModelImplUpdateDrmInitData(viewModel, item)
             // Corner dimensions: outer corners of the grid get the first one, every other corner the second.
             val outerCorner = 2131165279
             val innerCorner = 2131165276
@@ -639,7 +636,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private fun createMediaItem(talk: Talk): getRendererCount? {
             when (talk.type) {
                 "audio" -> {
-                    return resetSync(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+                    return resetSync(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
                 }
                 "image" -> {
                     // The gif check ignores case, and a null url counts as not a gif.
@@ -647,21 +644,21 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
                     val isGif = talk.url?.lowercase()?.let {
                         it.endsWith(".gif")
                     } ?: false
-                    return SchedulerConfigFlag(thumbUrl, isGif)
+                    return processChallenge(thumbUrl, isGif)
                 }
                 "video" -> {
                     val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
-                    return sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                    return sampleNumbers(thumbUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
                 }
                 "liveEnd" -> {
-                    if (talk.live?.isCanceled == true) {
-                        return ComputationException(talk.ourBox?.bgColor)
+                    if (talk.getLive()?.isCanceled == true) {
+                        return createMdia(talk.getOurBox()?.bgColor)
                     }
                     // A cancelled live shows no duration, and a missing duration is shown as "".
-                    return requireWireType(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                    return requireWireType(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
                 }
                 "liveStart" -> {
-                    return getSchemeNames(talk.ourBox?.bgColor)
+                    return getSchemeNames(talk.getOurBox()?.bgColor)
                 }
                 else -> {
                 }
@@ -670,10 +667,10 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
             // Failing that, it becomes a vote item when the text passes the vote check. Anything
             // left returns null and falls through to a text item.
             if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
-                return toFormats(talk.ourBox?.bgColor, talk.emoticonId)
+                return toFormats(talk.getOurBox()?.bgColor, talk.emoticonId)
             }
-            if (VoteMessageInfo.setObjects(talk.text)) {
-                return getPurchaseToken(talk.ourBox?.bgColor, talk.text ?: "")
+            if (talk.text != null && RequestPostSignUpSendEmailCode.isEmoji(talk.text!!)) {
+                return getPurchaseToken(talk.getOurBox()?.bgColor, talk.text ?: "")
             }
             return null
         }
@@ -681,8 +678,8 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private fun createTextItem(talk: Talk, bgColor: String?, text: String): getRendererCount {
             val hasVote = talk.type == "bubbleVote" ||
                 talk.type == "bubbleVoteResult" ||
-                talk.specialMessageInfo != null
-            return BillingClientKotlinKtquerySkuDetails2(bgColor, text, hasVote)
+                talk.getSpecialMessageInfo() != null
+            return forBackendHasNoUpdates(bgColor, text, hasVote)
         }
 
         private fun formatDuration(millis: Long?): String {
