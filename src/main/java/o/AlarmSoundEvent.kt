@@ -1,0 +1,7 @@
+package o
+
+/** What the alarm sound model tells its screen once. */
+sealed class AlarmSoundEvent {
+    /** Leave the picker. */
+    object Close : AlarmSoundEvent()
+}
