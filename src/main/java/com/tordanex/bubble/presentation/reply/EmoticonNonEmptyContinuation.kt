@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.reply
 
-import common.ChatMediaInfo
+import com.soldeno.lysn.TalkInfo as ChatMediaInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
