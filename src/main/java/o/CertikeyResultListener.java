@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
 
@@ -18,8 +19,8 @@ final class CertikeyResultListener implements com.soldeno.lysn.data.model.api.IO
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostCertikey responsePostCertikey = (ResponsePostCertikey) baseResponse;
         // Success does nothing here; only failures on a usable activity restart the flow.
-        if (!ActivityUtil.isUnavailable(parent.outer) && !z) {
-            SessionStore.HOLDER.get().reset();
+        if (!AppUtils.isInvalid(parent.outer) && !z) {
+            UserRepository.Companion.getInstance().resetSession();
             Intent intent = new Intent(parent.outer, getAutopung.class);
             // CLEAR_TOP finishes activities above an existing LaunchActivity instead of stacking a
             // new one on top.
