@@ -2,7 +2,9 @@ package o;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
@@ -12,8 +14,8 @@ import javax.inject.Inject;
  * "uiState" so it survives process recreation.
  */
 public final class CancelAlertMessage extends ViewModel implements CancelMessage {
-    private final MutableValue<String> color;
-    private final MutableValue<String> text;
+    private final MutableStateFlow<String> color;
+    private final MutableStateFlow<String> text;
     private final SavedStateHandle stateHandle;
 
     @Inject
@@ -21,8 +23,8 @@ public final class CancelAlertMessage extends ViewModel implements CancelMessage
         Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         // Defaults to black and empty text until a UiState is applied.
-        this.color = MutableValues.of("#000000");
-        this.text = MutableValues.of("");
+        this.color = StateFlowKt.MutableStateFlow("#000000");
+        this.text = StateFlowKt.MutableStateFlow("");
         CancelAlertStates.UiState uiState = (CancelAlertStates.UiState) stateHandle.get("uiState");
         // Restores the state saved before recreation, if there is one.
         if (uiState != null) {
@@ -42,13 +44,13 @@ public final class CancelAlertMessage extends ViewModel implements CancelMessage
         Intrinsics.checkNotNullParameter(uiState, "");
         this.stateHandle.set("uiState", uiState);
         // Text is set only when it differs, so observers are not notified of equal values.
-        if (!Intrinsics.areEqual((Object) this.text.get(), (Object) uiState.text)) {
-            this.text.set(uiState.text);
+        if (!Intrinsics.areEqual((Object) this.text.getValue(), (Object) uiState.text)) {
+            this.text.setValue(uiState.text);
         }
         String str = uiState.color;
         // A null color keeps the previous color instead of clearing it.
         if (str != null) {
-            this.color.set(str);
+            this.color.setValue(str);
         }
     }
 }
