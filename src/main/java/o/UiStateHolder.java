@@ -1,6 +1,10 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the screen's color, two texts and a number, mirrored into the saved-state store under
@@ -8,17 +12,17 @@ import javax.inject.Inject;
  */
 public final class UiStateHolder extends BaseViewModel implements UiStateSource {
     private long number;
-    private final StateStore savedStateHandle;
-    private final WritableState<String> colorHex;
-    private final WritableState<String> text;
-    private final WritableState<String> secondaryText;
+    private final SavedStateHandle savedStateHandle;
+    private final MutableStateFlow<String> colorHex;
+    private final MutableStateFlow<String> text;
+    private final MutableStateFlow<String> secondaryText;
 
     @Inject
-    public UiStateHolder(StateStore stateStore) {
+    public UiStateHolder(SavedStateHandle stateStore) {
         this.savedStateHandle = stateStore;
-        this.colorHex = WritableStates.create("#000000");
-        this.text = WritableStates.create(null);
-        this.secondaryText = WritableStates.create("");
+        this.colorHex = StateFlowKt.MutableStateFlow("#000000");
+        this.text = StateFlowKt.MutableStateFlow(null);
+        this.secondaryText = StateFlowKt.MutableStateFlow("");
         // A saved state is replayed through applyState, which also writes it straight back under
         // the same key.
         UiModels.UiState savedState = (UiModels.UiState) stateStore.get("uiState");
@@ -28,18 +32,18 @@ public final class UiStateHolder extends BaseViewModel implements UiStateSource 
     }
 
     @Override // o.UiStateSource
-    public final ReadableState<String> colorHex() {
-        return (ReadableState) this.colorHex;
+    public final StateFlow<String> colorHex() {
+        return (StateFlow) this.colorHex;
     }
 
     @Override // o.UiStateSource
-    public final ReadableState<String> text() {
-        return (ReadableState) this.text;
+    public final StateFlow<String> text() {
+        return (StateFlow) this.text;
     }
 
     @Override // o.UiStateSource
-    public final ReadableState<String> secondaryText() {
-        return (ReadableState) this.secondaryText;
+    public final StateFlow<String> secondaryText() {
+        return (StateFlow) this.secondaryText;
     }
 
     @Override // o.UiStateSource
