@@ -20,8 +20,8 @@ public final class ColorTitleViewModel extends ViewModel implements ColorTitleSo
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Default background until bound state supplies a color.
-        this.backgroundColor = Streams.mutable("#000000");
-        this.title = Streams.mutable(null);
+        this.backgroundColor = new MutableStream<>("#000000");
+        this.title = new MutableStream<>(null);
         // Restores state that bindState stored under the same key.
         ScreenStates.ColorTitleState result = (ScreenStates.ColorTitleState) this.savedStateHandle.get("uiState");
         if (result != null) {
