@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,20 +19,20 @@ public final class ArtistQnaSessionSource implements SessionSource {
 
     @Inject
     public ArtistQnaSessionSource() {
-        this.state = StateDataFlows.create(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
-    public final void update(ArtistQnAData data) {
+    public final void saveSession(ArtistQnAData data) {
         Intrinsics.checkNotNullParameter(data, "");
         // Replaces the value rather than merging, so observers see only the last one set.
         this.state.setValue(data);
     }
 
     @Override
-    public final Flow<ArtistQnAData> observe() {
+    public final Flow<ArtistQnAData> getSession() {
         // Wraps the state read-only so observers cannot push values back into it.
-        return (Flow<ArtistQnAData>) (StateDataFlow<ArtistQnAData>) FlowKt.asStateFlow(
+        return (Flow<ArtistQnAData>) (StateFlow<ArtistQnAData>) FlowKt.asStateFlow(
                 (MutableStateFlow<ArtistQnAData>) (Object) this.state);
     }
 }
