@@ -1,49 +1,53 @@
 package o;
 
-import androidx.compose.runtime.MutableState;
 import javax.inject.Inject;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RoomListSourceImpl implements RoomListSource {
     public static int callCount;
     public static int cachedCpuTime;
-    private final MutableState<List<ContentsPage>> mutablePages;
-    private final ReadableState<List<ContentsPage>> pages;
+    private final MutableStateFlow<List<ContentsPage>> mutablePages;
+    private final StateFlow<List<ContentsPage>> pages;
 
     @Inject
     public RoomListSourceImpl() {
-        MutableState state = StateFactory.create((List) ListUtils.emptyList());
+        MutableStateFlow state = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.mutablePages = state;
-        // Exposed as a ReadOnlyState over the same state that addPage and clearPages update.
-        this.pages = (ReadableState) new ReadOnlyState((ReadableState) state, null);
+        // Exposed as a read-only StateFlow over the same state that saveRoom and clearRooms update.
+        this.pages = (StateFlow) FlowKt.asStateFlow(state);
     }
 
     @Override
-    public final ReadableState<List<ContentsPage>> pages() {
+    public final StateFlow<List<ContentsPage>> getRoomsFlow() {
         return this.pages;
     }
 
     @Override
-    public final Object addPage(ContentsPage contentsPage) {
-        MutableState state = this.mutablePages;
+    public final Object saveRoom(ContentsPage contentsPage) {
+        MutableStateFlow state = this.mutablePages;
         Object current;
         // Retries the append whenever another update changed the list between reading and writing,
         // so no concurrent page is lost.
-        while (!state.compareAndSet(current = state.value(), (Object) ListUtils.plus((Collection<? extends ContentsPage>) (List) current, contentsPage))) {
+        while (!state.compareAndSet(current = state.getValue(), (Object) CollectionsKt.plus((Collection<? extends ContentsPage>) (List) current, contentsPage))) {
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object clearPages() {
-        MutableState state = this.mutablePages;
+    public final Object clearRooms() {
+        MutableStateFlow state = this.mutablePages;
         Object current;
         // Retries until the empty list is stored over the value just read.
         do {
-            current = state.value();
-        } while (!state.compareAndSet(current, (Object) ListUtils.emptyList()));
+            current = state.getValue();
+        } while (!state.compareAndSet(current, (Object) CollectionsKt.emptyList()));
         return Unit.INSTANCE;
     }
 
