@@ -8,7 +8,7 @@ final class ApiProvider extends Lambda implements Function0 {
     public static final ApiProvider INSTANCE = new ApiProvider();
 
     /**
-     * Builds the box service against the current base URL; it runs once, when the lazy holder is
+     * Builds the box service (OurApi) against the current base URL; it runs once, when the lazy holder is
      * first read.
      */
     @Override
@@ -16,7 +16,7 @@ final class ApiProvider extends Lambda implements Function0 {
         new ApiClientFactory();
         String baseUrl = ApiHost.getBaseUrl();
         Intrinsics.checkNotNullExpressionValue((Object) baseUrl, "");
-        return (BoxApi) ApiClientFactory.create(baseUrl).create(BoxApi.class);
+        return (OurApi) ApiClientFactory.create(baseUrl).create(OurApi.class);
     }
 
     ApiProvider() {

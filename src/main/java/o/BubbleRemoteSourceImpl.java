@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
+
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave;
 import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting;
@@ -30,7 +33,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
      * The service is created lazily once from ApiProvider on first access, not when the class
      * loads.
      */
-    private static final Lazy<BoxApi> api;
+    private static final Lazy<OurApi> api;
 
     public static final class ConstructorMarker {
         private ConstructorMarker() {
@@ -56,7 +59,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             // The request body is the map form of a fresh BaseRequest.
-            result = (ResponseGetBoxDetail) ((BoxApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).read().body;
+            result = (ResponseGetBoxDetail) ((OurApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
@@ -87,7 +90,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
                 Object parsed;
                 Result.Companion companion3 = Result.Companion;
                 try {
-                    parsed = (Talk) GsonHolder.getGson().fromJson(chat, type);
+                    parsed = (Talk) GsonProvider.get().fromJson(chat, type);
                 } catch (Throwable th2) {
                     Result.Companion companion4 = Result.Companion;
                     Intrinsics.checkNotNullParameter((Object) th2, "");
@@ -120,7 +123,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         try {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = (ResponsePostBoxMessageRemove) ((BoxApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).read().body;
+            result = (ResponsePostBoxMessageRemove) ((OurApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
@@ -143,21 +146,21 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
     }
 
     @Override
-    public final PutBoxChatResult putBoxChat(String str, String str2, BoxTalk boxTalk) {
+    public final PutBoxChatResult putBoxChat(String str, String str2, TalkInfo boxTalk) {
         Box box;
         Object result;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(boxTalk, "");
         // The talk is sent as a JSON string inside the request object, not as nested fields.
-        String json = GsonHolder.getGson().toJson(boxTalk);
+        String json = GsonProvider.get().toJson(boxTalk);
         Intrinsics.checkNotNull(json);
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
         Result.Companion companion = Result.Companion;
         try {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = (ResponsePostBoxMessageSave) ((BoxApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).read().body;
+            result = (ResponsePostBoxMessageSave) ((OurApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
@@ -185,7 +188,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
             Result.Companion companion3 = Result.Companion;
             try {
                 Type type = new TalkTypeToken().getType();
-                parsed = (Talk) GsonHolder.getGson().fromJson(chat, type);
+                parsed = (Talk) GsonProvider.get().fromJson(chat, type);
             } catch (Throwable th2) {
                 Result.Companion companion4 = Result.Companion;
                 Intrinsics.checkNotNullParameter((Object) th2, "");
@@ -213,7 +216,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         try {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = (ResponsePostBoxSetting) ((BoxApi) service).postBoxSetting(str, str2, requestPostBoxSetting).read().body;
+            result = (ResponsePostBoxSetting) ((OurApi) service).setBoxSettings(str, str2, requestPostBoxSetting).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
