@@ -685,6 +685,13 @@ public final class AppUtils {
         }
     }
 
+    // Opens the uri in the app that views it (o.ResultHandler of ShareTalkFragment); nothing without a context.
+    public static void openUri(Context context, String uri) {
+        if (context != null) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        }
+    }
+
     public static void shareText(Context context, String text) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");

@@ -4,6 +4,9 @@ import android.content.Intent
 import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 import androidx.fragment.app.Fragment as callDevicesAddedListenerList
+import androidx.navigation.fragment.NavHostFragment
+import o.AppUtils as getWaitMessage
+import o.FrameQuery as zzbc
 
 /**
  * Maps each one-shot event from the view model to navigation, a result or a message.
@@ -14,7 +17,7 @@ internal class ResultHandler(private val fragment: ShareTalkFragment): parseId3H
         when (mention) {
             is Mention.MediaBrowserCompatCustomActionResultReceiver -> {
                 val uri = mention.AudioAttributesCompatParcelizer
-                getWaitMessage.read(fragment.context, uri)
+                getWaitMessage.openUri(fragment.context, uri)
 
             }
             is Mention.AudioAttributesCompatParcelizer -> {
@@ -22,12 +25,11 @@ internal class ResultHandler(private val fragment: ShareTalkFragment): parseId3H
                 val parentFragmentManager = data.parentFragmentManager
                 // With entries on the back stack, popping returns to the previous screen;
                 // otherwise the whole activity ends.
-                val count = parentFragmentManager.MediaSessionCompatQueueItem()
+                val count = parentFragmentManager.backStackEntryCount
                 if (count > 0) {
                     val fm = data.parentFragmentManager
-                    // Pops only the top entry; the false argument makes it run right away rather
-                    // than queued.
-                    fm.write(fm.MediaBrowserCompatItemReceiver(null, -1, 0), false)
+                    // Pops only the top entry.
+                    fm.popBackStack()
                 } else {if (mention.IconCompatParcelizer != null) {
                     // The result is set only when a payload exists; finish runs either way, so a
                     // missing payload ends with no result.
@@ -47,14 +49,14 @@ internal class ResultHandler(private val fragment: ShareTalkFragment): parseId3H
                 fragment.context?.let { getLimittedType.write.write(it, mention.write).show() }
             }
             is Mention.RemoteActionCompatParcelizer -> {
-                val directions = Box.RemoteActionCompatParcelizer(3, mention.read)
+                val directions = Box.MoveToTranslateSettingFragmentArgs(3, mention.read)
                 // The cast requires this fragment to also be a callDevicesAddedListenerList.
-                onBind.AudioAttributesCompatParcelizer(fragment as callDevicesAddedListenerList).RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null)
+                NavHostFragment.findNavController(fragment as callDevicesAddedListenerList).navigate(directions.actionId, directions.arguments, null)
             }
 
             is Mention.IconCompatParcelizer -> {
-                val directions = Box.AudioAttributesCompatParcelizer(mention.RemoteActionCompatParcelizer, mention.AudioAttributesCompatParcelizer, mention.write, zzbc.Vote.IconCompatParcelizer, mention.read)
-                onBind.AudioAttributesCompatParcelizer(fragment as callDevicesAddedListenerList).RemoteActionCompatParcelizer(directions.RemoteActionCompatParcelizer(), directions.read(), null)
+                val directions = Box.MoveToChatDetailFragmentArgs(mention.RemoteActionCompatParcelizer, mention.AudioAttributesCompatParcelizer, mention.write, zzbc.Vote.ROUTE, mention.read)
+                NavHostFragment.findNavController(fragment as callDevicesAddedListenerList).navigate(directions.actionId, directions.arguments, null)
             }
         }
     }

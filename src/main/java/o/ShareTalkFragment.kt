@@ -1,15 +1,19 @@
 package o
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composer as drawChild
+import androidx.activity.OnBackPressedCallback as _init_lambda3
 import androidx.compose.ui.platform.ComposeView as removeRecyclerListener
 import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
-import kotlin.jvm.internal.Reflection as maybeSkipRemainingMetaAtomHeaderBytes
+import androidx.fragment.app.Fragment as isDropOut
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode as readSample
 
 /**
@@ -19,27 +23,21 @@ import kotlin.LazyThreadSafetyMode as readSample
 class ShareTalkFragment: isDropOut() {
 
     // A single lazily resolved owner backs the store, extras and factory producers.
-    private val viewModelHolder = lazy(readSample.NONE, CameraProvider(ListProvider(this))).let { owner ->
-        setMirroredImpl.IconCompatParcelizer(
-            this,
-            maybeSkipRemainingMetaAtomHeaderBytes.getOrCreateKotlinClass(getProfileMessage::class.java),
-            ViewModelStoreProvider(owner),
-            CreationExtrasProvider(owner),
-            DefaultFactoryProvider(this, owner))
+    private val viewModelHolder = lazy(readSample.NONE) { CameraProvider(ListProvider(this)).invoke() }.let { owner ->
+        createViewModelLazy(
+            getProfileMessage::class,
+            { owner.value.viewModelStore },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory })
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return removeRecyclerListener(requireContext()).apply {
-            setViewCompositionStrategy(hasStableIds.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer)
-            setContent(onEdgeTouched.AudioAttributesCompatParcelizer(1727384295, true) { child: drawChild, changed: Int ->
-                if ((changed and 0xb) == 2 && child.skipping) {
-                    child.skipToGroupEnd()
-                } else {
-                    setUpdatedNotiTime.AudioAttributesCompatParcelizer(viewModel, getWaitMessage.RemoteActionCompatParcelizer(
-                        activity as Activity), child, 0, 0)
-                }
-            })
+            setViewCompositionStrategy(hasStableIds.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                setUpdatedNotiTime(viewModel)
+            }
         }
     }
 
@@ -51,7 +49,7 @@ class ShareTalkFragment: isDropOut() {
         super.onAttach(context)
         // Starts enabled; a back press is routed to the view model instead of the default pop.
         backPressCallback = object: _init_lambda3(true){
-            override fun RemoteActionCompatParcelizer() {
+            override fun handleOnBackPressed() {
                 viewModel.write(isMessageTooLong.IconCompatParcelizer.RemoteActionCompatParcelizer)
             }
         }
@@ -60,16 +58,16 @@ class ShareTalkFragment: isDropOut() {
      * Resolved on each access rather than stored, so every caller reaches the same holder-backed
      * instance.
      */
-    private val viewModel get() = viewModelHolder.RemoteActionCompatParcelizer()
+    private val viewModel get() = viewModelHolder.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered against the view lifecycle, so the dispatcher drops it when the view is
         // destroyed.
-        activity?.onBackPressedDispatcher?.write(viewLifecycleOwner, backPressCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
         // Result collection is bound to the view lifecycle and stops with the view.
-        parseInternalAttribute.RemoteActionCompatParcelizer(NestmgetDisplayOrientation.RemoteActionCompatParcelizer(viewLifecycleOwner.lifecycle)) {
-            viewModel.IconCompatParcelizer().AudioAttributesCompatParcelizer(ResultHandler(this@ShareTalkFragment))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            viewModel.IconCompatParcelizer().collect(ResultHandler(this@ShareTalkFragment))
         }
     }
 
@@ -77,7 +75,7 @@ class ShareTalkFragment: isDropOut() {
         super.onDestroyView()
         // Removes the callback explicitly as well, so a stale view cannot keep intercepting back
         // presses.
-        backPressCallback.IconCompatParcelizer()
+        backPressCallback.remove()
     }
 
     companion object {
