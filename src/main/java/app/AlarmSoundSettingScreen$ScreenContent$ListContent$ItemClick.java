@@ -1,5 +1,6 @@
 package app;
 
+import o.SoundListItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,15 +9,15 @@ import kotlin.Unit;
  * Click handler for an option row that runs the option's own onClick.
  */
 final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick extends Lambda implements Function0 {
-    private AlarmSoundItem view;
+    private SoundListItem view;
 
     @Override // app.Callback0
     public final Object invoke() {
-        ((AlarmSoundItem.Option) this.view).onClick.invoke();
+        ((SoundListItem.Sound) this.view).getOnClick().invoke();
         return Unit.INSTANCE;
     }
 
-    AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick(AlarmSoundItem view) {
+    AlarmSoundSettingScreen$ScreenContent$ListContent$ItemClick(SoundListItem view) {
         super(0);
         this.view = view;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import o.SoundListItem;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function4;
@@ -52,10 +54,10 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
         // 731 and 146 test that both scope and index are unchanged; only then, and when skipping
         // is allowed, is the row kept.
         if ((dirty & 731) != 146 || !((Composer) composerArg).getSkipping()) {
-            final AlarmSoundItem item = (AlarmSoundItem) this.items.get(index);
+            final SoundListItem item = (SoundListItem) this.items.get(index);
             Composer composer = (Composer) composerArg;
             composer.startReplaceableGroup(719804202);
-            if (item instanceof AlarmSoundItem.Option) {
+            if (item instanceof SoundListItem.Sound) {
                 composer.startReplaceableGroup(719868340);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                 composer.startReplaceableGroup(-1362246066);
@@ -68,18 +70,18 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((AlarmSoundItem.Option) item).title, 15, "", 0, 0, 0, ((AlarmSoundItem.Option) item).selected, (Composer) composer, 3456, 112);
+                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((SoundListItem.Sound) item).getTitle(), 15, "", 0, 0, 0, ((SoundListItem.Sound) item).isSelected(), (Composer) composer, 3456, 112);
                 composer.endReplaceableGroup();
-            } else if (item instanceof AlarmSoundItem.Section) {
+            } else if (item instanceof SoundListItem.Header) {
                 composer.startReplaceableGroup(720711540);
-                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh), RectangleShapeKt.getRectangleShape()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((AlarmSoundItem.Section) item).title, (Composer) composer, 0);
+                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh), RectangleShapeKt.getRectangleShape()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((SoundListItem.Header) item).getTitle().getText(), (Composer) composer, 0);
                 composer.endReplaceableGroup();
-            } else if (!(item instanceof AlarmSoundItem.Description)) {
+            } else if (!(item instanceof SoundListItem.Divider)) {
                 composer.startReplaceableGroup(721463848);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(721207540);
-                DescriptionText.render(Paddings.paddingWithDefaults((Modifier) Modifier.Companion, Dimensions.dp(20.0f), 0.0f, Dimensions.dp(16.0f), 0.0f, 10), ((AlarmSoundItem.Description) item).text, (Composer) composer, 6);
+                SpacerKt.Spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dimensions.dp(1.0f)), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), ((SoundListItem.Divider) item).getColor().getResId()), RectangleShapeKt.getRectangleShape()), (Composer) composer, 0);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();

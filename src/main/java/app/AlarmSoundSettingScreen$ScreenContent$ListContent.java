@@ -1,5 +1,6 @@
 package app;
 
+import o.SoundListItem;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Builds the lazy list: one fixed leading item, then a row for each current item.
  */
 final class AlarmSoundSettingScreen$ScreenContent$ListContent extends Lambda implements Function1 {
-    private State<List<AlarmSoundItem>> items;
+    private State<List<SoundListItem>> items;
 
     @Override // app.Callback1
     public final Object invoke(Object obj) {
@@ -30,8 +31,8 @@ final class AlarmSoundSettingScreen$ScreenContent$ListContent extends Lambda imp
         return Unit.INSTANCE;
     }
 
-    AlarmSoundSettingScreen$ScreenContent$ListContent(State<? extends List<? extends AlarmSoundItem>> items) {
+    AlarmSoundSettingScreen$ScreenContent$ListContent(State<? extends List<? extends SoundListItem>> items) {
         super(1);
-        this.items = (State<List<AlarmSoundItem>>) (State) items;
+        this.items = (State<List<SoundListItem>>) (State) items;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.SoundListItem;
+import o.AlarmSoundViewModel;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -41,7 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * confirm-enabled state.
  */
 public final class AlarmSoundSettingScreen {
-    public static final void render(AlarmSoundSettingViewModel listener, Composer composer, int changed) {
+    public static final void render(AlarmSoundViewModel listener, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(listener, "");
         Composer restartComposer = composer.startRestartGroup(-1328049165);
         // The low bits of changed say whether listener changed; when nothing changed and the
@@ -53,11 +55,11 @@ public final class AlarmSoundSettingScreen {
             // Collecting both flows here means a new items list or confirm flag recomposes this
             // screen.
             State itemsState = SnapshotStateKt.collectAsState(listener.getItems(), null, restartComposer, 8, 1);
-            State enabledState = SnapshotStateKt.collectAsState(listener.getConfirmEnabled(), null, restartComposer, 8, 1);
+            State enabledState = SnapshotStateKt.collectAsState(listener.isSaveEnabled(), null, restartComposer, 8, 1);
             final class ScreenContent extends Lambda implements Function2 {
                 private State<Boolean> confirmEnabled;
-                private State<List<AlarmSoundItem>> items;
-                private AlarmSoundSettingViewModel listener;
+                private State<List<SoundListItem>> items;
+                private AlarmSoundViewModel listener;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -74,8 +76,8 @@ public final class AlarmSoundSettingScreen {
                         Modifier rootModifier = Backgrounds.background(fullSize,
                                 ResourceColors.colorOf(context, backgroundColor), RectangleShapeKt.getRectangleShape());
                         State<Boolean> enabled = confirmEnabled;
-                        State<List<AlarmSoundItem>> itemList = this.items;
-                        AlarmSoundSettingViewModel viewModel = listener;
+                        State<List<SoundListItem>> itemList = this.items;
+                        AlarmSoundViewModel viewModel = listener;
                         composer.startReplaceableGroup(-483455358);
                         Alignment.Companion alignments = Alignment.Companion;
                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
@@ -162,11 +164,11 @@ public final class AlarmSoundSettingScreen {
                 }
 
                 ScreenContent(State<Boolean> confirmEnabled,
-                        State<? extends List<? extends AlarmSoundItem>> items,
-                        AlarmSoundSettingViewModel listener) {
+                        State<? extends List<? extends SoundListItem>> items,
+                        AlarmSoundViewModel listener) {
                     super(2);
                     this.confirmEnabled = confirmEnabled;
-                    this.items = (State<List<AlarmSoundItem>>) (State) items;
+                    this.items = (State<List<SoundListItem>>) (State) items;
                     this.listener = listener;
                 }
             }
@@ -178,13 +180,13 @@ public final class AlarmSoundSettingScreen {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
-                private AlarmSoundSettingViewModel listener;
+                private AlarmSoundViewModel listener;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
-                    AlarmSoundSettingViewModel listener = this.listener;
+                    AlarmSoundViewModel listener = this.listener;
                     // Re-derive the changed flags for the restarted call.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -193,7 +195,7 @@ public final class AlarmSoundSettingScreen {
                     return Unit.INSTANCE;
                 }
 
-                Restart(AlarmSoundSettingViewModel listener, int changed) {
+                Restart(AlarmSoundViewModel listener, int changed) {
                     super(2);
                     this.listener = listener;
                     this.changed = changed;
