@@ -42,17 +42,24 @@ public class BannedUsersTest {
 
     @Test
     public void bannedUserIsListedAndTheBanLifted() throws Exception {
+        // As the room's open chat settings open it.
+        userIsListedAndReleased(ResponsePostBubbleRoomMessage.class, openChat -> openChat.setBannedList(new ArrayList<>(List.of("u5"))),
+                "/api/v1/openChat/oc9/ban/");
+    }
+
+    /** Opens the room oc9's user list screen over a room holding u5 in the list that fill sets; a confirmed tap on u5 sends DELETE path + "u5/". */
+    static void userIsListedAndReleased(Class<? extends android.app.Activity> screen, java.util.function.Consumer<OpenChatInfo> fill,
+            String path) throws Exception {
         LocalServer.start();
         SignedIn.as("u1");
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("oc9");
         OpenChatInfo openChat = new OpenChatInfo();
-        openChat.setBannedList(new ArrayList<>(List.of("u5")));
+        fill.accept(openChat);
         room.setOpenChatInfo(openChat);
         RoomManager.getInstance().roomMap.put("oc9", room);
-        // As the room's open chat settings open it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponsePostBubbleRoomMessage.class).putExtra("roomidx", "oc9");
-        ResponsePostBubbleRoomMessage activity = Robolectric.buildActivity(ResponsePostBubbleRoomMessage.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("roomidx", "oc9");
+        android.app.Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -66,7 +73,7 @@ public class BannedUsersTest {
                 button.performClick();
             }
         }
-        String lift = LocalServer.next("/api/v1/openChat/oc9/ban/");
-        assertTrue(String.valueOf(lift), lift != null && lift.startsWith("DELETE /api/v1/openChat/oc9/ban/u5/ "));
+        String release = LocalServer.next(path);
+        assertTrue(String.valueOf(release), release != null && release.startsWith("DELETE " + path + "u5/ "));
     }
 }

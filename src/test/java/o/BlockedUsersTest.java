@@ -1,24 +1,11 @@
 package o;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import androidx.recyclerview.widget.RecyclerView;
-import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** An open chat room's blocked users are listed from the room; a confirmed unblock is sent for that user. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,43 +17,10 @@ public class BlockedUsersTest {
         RoomManager.getInstance().roomMap.remove("oc9");
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            views(((ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
-
     @Test
     public void blockedUserIsListedAndUnblocked() throws Exception {
-        LocalServer.start();
-        SignedIn.as("u1");
-        RoomInfo room = new RoomInfo();
-        room.setRoomIdx("oc9");
-        OpenChatInfo openChat = new OpenChatInfo();
-        openChat.setBlockedList(new ArrayList<>(List.of("u5")));
-        room.setOpenChatInfo(openChat);
-        RoomManager.getInstance().roomMap.put("oc9", room);
         // As an open chat room's settings would open it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponsePostCertikey.class).putExtra("roomidx", "oc9");
-        ResponsePostCertikey activity = Robolectric.buildActivity(ResponsePostCertikey.class, intent).setup().get();
-        RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getChildCount());
-
-        Taps.fresh();
-        list.getChildAt(0).findViewById(R.id.btn_accessory_block_user_item).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (Button button : views(dialog, Button.class, new ArrayList<>())) {
-            if (button.getText().toString().equals(activity.getString(android.R.string.ok))) {
-                button.performClick();
-            }
-        }
-        String unblock = LocalServer.next("/api/v1/openChat/oc9/block/");
-        assertTrue(String.valueOf(unblock), unblock != null && unblock.startsWith("DELETE /api/v1/openChat/oc9/block/u5/ "));
+        BannedUsersTest.userIsListedAndReleased(ResponsePostCertikey.class, openChat -> openChat.setBlockedList(new ArrayList<>(List.of("u5"))),
+                "/api/v1/openChat/oc9/block/");
     }
 }
