@@ -27,10 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveChatRoomTest {
 
+    /** The rooms other test classes left; the list shows only this test's room, and they are put back after. */
+    private final java.util.Map<String, RoomInfo> othersRooms = new java.util.HashMap<>(RoomManager.getInstance().roomMap);
+
     @After
     public void signOut() {
         SignedIn.out();
         RoomManager.getInstance().roomMap.remove("r7");
+        RoomManager.getInstance().roomMap.putAll(othersRooms);
     }
 
     private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
@@ -55,6 +59,7 @@ public class LeaveChatRoomTest {
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("r7");
         room.setEditedName("Weekend plans");
+        RoomManager.getInstance().roomMap.clear();
         RoomManager.getInstance().roomMap.put("r7", room);
         ResponsePostChatRooms activity = Robolectric.buildActivity(ResponsePostChatRooms.class).setup().get();
         RecyclerView list = views(activity.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
