@@ -41,4 +41,6 @@ public interface ChatRoomLocalSource {
     Object updateChat(String str, long idx, int i, long idx2, String str2, Continuation<? super Unit> callback);
 
     Object insertChat(String str, long idx, Long value, String str2, Continuation<? super Unit> callback);
+
+    void saveValue(String key, long value);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class DraggableElement {
     /**
      * Returns the offset just past the last newline before index, or 0; for "ab\ncd" at 4 gives 3.
@@ -15,7 +17,7 @@ public final class DraggableElement {
     }
 
     public static final long lineRange(CharSequence text, int index) {
-        return TextRanges.packRange(findLineStart(text, index), findLineEnd(text, index));
+        return TextRangeKt.TextRange(findLineStart(text, index), findLineEnd(text, index));
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import app.FrameLayoutBinding;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;

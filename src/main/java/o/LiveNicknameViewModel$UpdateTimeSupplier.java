@@ -11,7 +11,7 @@ final class LiveNicknameViewModel$UpdateTimeSupplier extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        return AppContextProvider.get();
+        return AppContextHolder.get();
     }
 
     LiveNicknameViewModel$UpdateTimeSupplier() {

@@ -37,6 +37,6 @@ public final class OpenChatUserProfileJson {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        return ((Gson) GsonHolder.gsonLazy().getValue()).toJson(list);
+        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(list);
     }
 }

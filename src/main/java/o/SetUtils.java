@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Collections;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public class SetUtils extends BaseUtils {
         Intrinsics.checkNotNull(set, "");
         return switch (set.size()) {
             // The empty case returns one shared set, so callers must not mutate the result.
-            case 0 -> (Set<T>) SetConstants.EMPTY_SET;
+            case 0 -> (Set<T>) SetsKt.emptySet();
             case 1 -> {
                 // One element is copied into an immutable singleton, dropping the reference to the
                 // caller's set.
