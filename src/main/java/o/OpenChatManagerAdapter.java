@@ -46,7 +46,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
         // Image and name are both looked up using the room the adapter belongs to, so the same
         // user can show differently in another room.
         ProfileImageLoader.load(holder.itemView.getContext(), holder.owner.roomIdx, userIdx, holder.thumbnail);
-        final String displayName = DisplayNameResolver.resolve(holder.itemView.getContext(), holder.owner.roomIdx, userIdx);
+        final String displayName = RequestPostSignInValidateWithOAuth.getDisplayName(holder.itemView.getContext(), holder.owner.roomIdx, userIdx);
         holder.name.setText((CharSequence)displayName);
         // The current user cannot be selected.
         if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(userIdx)) {
