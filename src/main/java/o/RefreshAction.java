@@ -10,7 +10,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
         if (chatRoomActivity.isDestroyed()) {
             return null;
         }
-        chatRoomActivity.refresh();
+        chatRoomActivity.refreshList();
         return null;
     }
 
