@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.DensityKt;
+
 import androidx.compose.ui.unit.Density;
 
 public final class VisibilityChangeFactory {
@@ -11,6 +13,6 @@ public final class VisibilityChangeFactory {
     }
 
     public static final Density of(float initialScale, float initialAlpha) {
-        return (Density) new setPropagation(initialScale, initialAlpha);
+        return DensityKt.Density(initialScale, initialAlpha);
     }
 }

@@ -16,7 +16,7 @@ public final class getWaitingMinutesCallable extends Lambda implements Function0
             Function3<Long, Long, String, Unit> read = callback;
             // Both cursor values are read when invoke runs, not when the object is built.
             long j = cursor.getIdx();
-            long j2 = cursor.read;
+            long j2 = cursor.msgIdx;
             String str = text;
             read.invoke(j, j2, str);
         }

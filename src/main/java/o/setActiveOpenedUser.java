@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ProgressBar;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -56,7 +58,7 @@ public final class setActiveOpenedUser extends isStoppedUser {
     }
 
     private setActiveOpenedUser(DataBindingComponent source, View root, Object[] bindings) {
-        super(source, root, (setLineSpacing) bindings[15], (MultiProfileCompanion) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
+        super(source, root, (ProgressBar) bindings[15], (MultiProfileCompanion) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
         setContainedBinding(this.titleBar);
         this.contentLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
