@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
@@ -16,9 +18,9 @@ final class DispatcherKeyFilter extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        if (!(((CoroutineContext.Element) obj) instanceof Dispatcher)) {
+        if (!(((CoroutineContext.Element) obj) instanceof CoroutineDispatcher)) {
             return null;
         }
-        return (Dispatcher) obj;
+        return (CoroutineDispatcher) obj;
     }
 }

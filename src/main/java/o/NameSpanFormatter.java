@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -12,7 +14,7 @@ public final class NameSpanFormatter {
         if (context == null) {
             return null;
         }
-        if (str == null || !parseTrun.read((CharSequence) str, (CharSequence) "@@@", false)) {
+        if (str == null || !StringsKt.contains((CharSequence) str, (CharSequence) "@@@", false)) {
             return null;
         }
         String string = context.getString(R.string.artist_bubble_user_name);
@@ -20,11 +22,11 @@ public final class NameSpanFormatter {
         // The placeholder text length bounds each bold span, e.g. a name of 4 characters found at
         // 10 is bolded over 10 to 14.
         int length = string.length();
-        CharSequence replaced = parseTrun.RemoteActionCompatParcelizer(str, "@@@", string, false);
+        CharSequence replaced = StringsKt.replace(str, "@@@", string, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replaced);
         int i = 0;
         while (true) {
-            int index = parseTrun.AudioAttributesCompatParcelizer(replaced, string, i, false);
+            int index = StringsKt.indexOf(replaced, string, i, false);
             if (index < 0) {
                 return spannableStringBuilder;
             }

@@ -89,8 +89,8 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
             return;
         }
         String time = talk.getTime();
-        Date date = time != null ? getFileList.parseDate(talk.getTime()) : null;
-        Date previousDate = (previousTalk == null || previousTalk.getTime() == null) ? null : getFileList.parseDate(previousTalk.getTime());
+        Date date = time != null ? FormatUtils.parseDate(talk.getTime()) : null;
+        Date previousDate = (previousTalk == null || previousTalk.getTime() == null) ? null : FormatUtils.parseDate(previousTalk.getTime());
         // An unparsable or missing time leaves the timeline visibility unchanged from the recycled
         // state.
         if (date != null) {

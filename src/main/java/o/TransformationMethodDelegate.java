@@ -1,5 +1,7 @@
 package o;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -27,7 +29,7 @@ final class TransformationMethodDelegate implements TransformationMethod {
         CharSequence transformation = transformationMethod != null ? transformationMethod.getTransformation(source, view) : source;
         // A null result is returned as is. Any load state other than 1 leaves the text
         // unprocessed.
-        return (transformation == null || CodecDiscovery.getInstance().getLoadState() != 1) ? transformation : CodecDiscovery.getInstance().process(transformation);
+        return (transformation == null || EmojiCompat.get().getLoadState() != 1) ? transformation : EmojiCompat.get().process(transformation);
     }
 
     @Override // android.text.method.TransformationMethod

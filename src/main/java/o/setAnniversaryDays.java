@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -17,14 +19,14 @@ public final class setAnniversaryDays {
             return null;
         }
         HashMap hashMap = new HashMap();
-        Iterable iterable = (Iterable) parseTrun.write((CharSequence) str, new String[]{","}, false, 0);
+        Iterable iterable = (Iterable) StringsKt.split((CharSequence) str, new String[]{","}, false, 0);
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return hashMap;
             }
-            List parts = parseTrun.write((CharSequence) (String) it.next(), new String[]{"="}, false, 0);
+            List parts = StringsKt.split((CharSequence) (String) it.next(), new String[]{"="}, false, 0);
             if (parts.size() == 2) {
                 ((Map) hashMap).put(parts.get(0), Long.valueOf(Long.parseLong((String) parts.get(1))));
             }
