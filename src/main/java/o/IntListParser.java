@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,12 +19,12 @@ public final class IntListParser
         if (s == null || s.length() == 0) {
             return null;
         }
-        final Iterable<String> parts = (Iterable<String>)StringSplitter.split((CharSequence)s, new String[] { "," }, false, 0);
+        final Iterable<String> parts = (Iterable<String>)StringsKt.split((CharSequence)s, new String[] { "," }, false, 0);
         // The capacity comes from the part count when it is known, falling back to 10.
-        final Collection<Integer> result = new ArrayList<Integer>(CollectionHelper.sizeOrDefault(parts, 10));
+        final Collection<Integer> result = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         final Iterator<String> iterator = parts.iterator();
         while (iterator.hasNext()) {
-            result.add(IntParser.parse((Object)iterator.next()));
+            result.add(Integer.parseInt(iterator.next()));
         }
         return (List<Integer>)result;
     }

@@ -11,10 +11,10 @@ public final class KeyguardStateChecker implements Runnable {
 
     @Override
     public final void run() {
-        Context context = AppContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         // Only acts while the stored state is -10; any other value, including one already reset,
         // leaves the store untouched.
-        if (StateStore.getInstance().getState(context) != -10) {
+        if (AppPreferences.getInstance().getAlarmPauseTime(context) != -10) {
             return;
         }
         Object systemService = context.getSystemService("keyguard");
@@ -24,6 +24,6 @@ public final class KeyguardStateChecker implements Runnable {
         if (keyguardManager == null || keyguardManager.inKeyguardRestrictedInputMode()) {
             return;
         }
-        StateStore.getInstance().setState(context, -1L);
+        AppPreferences.getInstance().setAlarmPauseTime(context, -1L);
     }
 }

@@ -42,11 +42,11 @@ public final class StarTalkFontDataJson {
             // A null list short-circuits to null, so the null branch below is never reached.
             return null;
         }
-        JsonSupport.Companion companion = JsonSupport.COMPANION;
+        GsonHolder.Companion companion = GsonHolder.Companion;
         if (list == null) {
             json = null;
         } else {
-            json = ((Gson) JsonSupport.lazyGson().value()).toJson((Object) list);
+            json = ((Gson) GsonProvider.lazyGson().getValue()).toJson((Object) list);
         }
         return json;
     }
