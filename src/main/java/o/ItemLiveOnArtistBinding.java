@@ -3,6 +3,9 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.bumptech.glide.Glide;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,10 +14,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemLiveOnArtistBinding extends ViewDataBinding {
     public final View rootView;
+    public final ImageView profileImage;
+    public final TextView nameText;
+    protected BubbleLiveOnArtistUiState uiState;
 
     public ItemLiveOnArtistBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.rootView = root.findViewById(R.id.root_view);
+        this.profileImage = root.findViewById(R.id.profile_image);
+        this.nameText = root.findViewById(R.id.name_text);
+    }
+
+    /** The artist row shows the state's name and profile image. */
+    public void setUiState(BubbleLiveOnArtistUiState uiState) {
+        this.uiState = uiState;
+        executeBindings();
     }
 
     public static ItemLiveOnArtistBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -27,6 +41,12 @@ public class ItemLiveOnArtistBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        BubbleLiveOnArtistUiState state = this.uiState;
+        if (state == null) {
+            return;
+        }
+        this.nameText.setText(state.name);
+        Glide.with(this.profileImage).load(state.profileImageUrl).circleCrop().into(this.profileImage);
     }
 
     @Override

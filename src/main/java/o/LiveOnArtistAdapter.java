@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -21,7 +23,7 @@ public final class LiveOnArtistAdapter extends ListAdapter {
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflates without attaching, because RecyclerView attaches the row view itself.
-        ItemLiveOnArtistBinding binding = (ItemLiveOnArtistBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_on_artist, viewGroup, false);
+        ItemLiveOnArtistBinding binding = (ItemLiveOnArtistBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_on_artist, viewGroup, false);
         Intrinsics.checkNotNull(binding);
         return new ItemViewHolder(binding, this.rechunker);
     }
