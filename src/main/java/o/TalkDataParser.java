@@ -18,8 +18,8 @@ public final class TalkDataParser {
                 Object result;
                 try {
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
-                    GsonProvider.Companion gsonCompanion = GsonProvider.Companion;
-                    Object fromJson = ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new TalkDataParser$ListTypeToken().getType());
+                    GsonHolder.Companion gsonCompanion = GsonHolder.Companion;
+                    Object fromJson = ((Gson) GsonHolder.getInstance().getGson()).fromJson(json, new TalkDataParser$ListTypeToken().getType());
                     result = (List) fromJson;
                 } catch (Throwable th) {
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
