@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomMessageSink implements MessageSink {
@@ -7,7 +9,7 @@ public final class ChatRoomMessageSink implements MessageSink {
    public static int counter;
    public static int cachedMemory;
 
-   @RetainedConstructor
+   @Inject
    public ChatRoomMessageSink(ChatRoomLocalSource source) {
       Intrinsics.checkNotNull(source, "");
       this.source = source;
@@ -17,7 +19,7 @@ public final class ChatRoomMessageSink implements MessageSink {
    public final void log(String event, boolean silent) {
       // Null and empty events are dropped without writing.
       if(event != null && !event.isEmpty()) {
-         this.source.write(event, silent);
+         this.source.setChatEnabled(event, silent);
       }
 
    }

@@ -15,7 +15,7 @@ public final class StringResolverInternal implements StringResolver {
     public final String resolve(String moimId) {
         // Rejects a null id before the lookup.
         Intrinsics.checkNotNullParameter(moimId, "");
-        String write = this.source.write(moimId);
+        String write = this.source.getLastTalkIdx(moimId);
         // A missing value becomes an empty string, so callers never get null.
         return write == null ? "" : write;
     }
