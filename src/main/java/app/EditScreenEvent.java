@@ -1,5 +1,9 @@
 package app;
 
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+
+import o.ListItem;
+
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -235,9 +239,9 @@ public abstract class EditScreenEvent {
          * The caller's list is stored, not copied, so later changes to it alter this event's
          * equality and hash.
          */
-        final ArrayList<PhotoModel> models;
+        final ArrayList<MultiPhotoSelectModel> models;
 
-        public MoveToPhotoEdit(ArrayList<PhotoModel> arrayList) {
+        public MoveToPhotoEdit(ArrayList<MultiPhotoSelectModel> arrayList) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(arrayList, "");
             models = arrayList;
