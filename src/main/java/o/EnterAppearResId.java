@@ -1,12 +1,14 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Binding that holds a fragment container view. It declares no bind method.
  */
-public abstract class EnterAppearResId extends BindingBase {
+public abstract class EnterAppearResId extends ViewDataBinding {
     private FragmentContainerView container;
 
     protected EnterAppearResId(Object component, View root, FragmentContainerView container) {

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class PlayerBindingBase extends BindingBase {
+public abstract class PlayerBindingBase extends ViewDataBinding {
 
     protected PlayPrepareRepositoryImpl playPrepare;
 
