@@ -15,6 +15,6 @@ final class UserIdProviderInitializer extends Lambda implements Function0 {
 
     @Override // o.readUint
     public final Object invoke() {
-        return Alert.write_4.IconCompatParcelizer();
+        return Alert.getInstance();
     }
 }
