@@ -1,5 +1,7 @@
 package o;
 
+import app.FileInfoManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -69,8 +71,8 @@ public final class FileAttachmentView extends LinearLayout {
             // the extra-files count.
             PostItem firstItem = this.attachments.get(0);
             String fileName = firstItem.getFileName();
-            FileInfoHelper.getInstance();
-            switch (FileInfoHelper.getFileType(fileName)) {
+            FileInfoManager.getInstance();
+            switch (FileInfoManager.getFileType(fileName)) {
                 case 0:
                     drawableResId = R.drawable.ic_comm_file_photo;
                     break;
@@ -96,8 +98,8 @@ public final class FileAttachmentView extends LinearLayout {
             this.fileNameView.setText(fileName);
             // The size is shown only when first is true and is hidden otherwise.
             if (first) {
-                FileInfoHelper.getInstance();
-                String fileSize = FileInfoHelper.formatFileSize(firstItem.getFileSize());
+                FileInfoManager.getInstance();
+                String fileSize = FileInfoManager.formatFileSize(firstItem.getFileSize());
                 this.fileSizeView.setText(fileSize);
                 this.fileSizeView.setVisibility(0);
                 return;
@@ -112,8 +114,8 @@ public final class FileAttachmentView extends LinearLayout {
      */
     public final void setFileView(PostItem postItem, int number) {
         this.fileNameView.setText(postItem.getFileName());
-        FileInfoHelper.getInstance();
-        String fileSize = FileInfoHelper.formatFileSize(postItem.getFileSize());
+        FileInfoManager.getInstance();
+        String fileSize = FileInfoManager.formatFileSize(postItem.getFileSize());
         this.fileSizeView.setText(fileSize);
         updateEtcText(number);
     }

@@ -24,7 +24,7 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
         // A position of -1 (no position) is also below the last index, so it gets the gap.
         if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() < recyclerView.getAdapter().getItemCount() - 1) {
             // The stored spacing is converted by DisplayUtils.toPixels for each offset query.
-            rect.right = DisplayUtils.toPixels(recyclerView.getContext(), this.spacing);
+            rect.right = AppUtils.dpToPx(recyclerView.getContext(), this.spacing);
         }
     }
 }
