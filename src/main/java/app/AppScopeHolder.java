@@ -1,5 +1,11 @@
 package app;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.JobKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +23,7 @@ public final class AppScopeHolder {
     static {
         // The scope joins a root job with no parent to the default dispatcher, so it is not tied
         // to any screen's lifecycle.
-        value = Scopes.create(((CoroutineContext) new RootJob(null)).plus((ContextElement) TaskDispatchers.defaultDispatcher()));
+        value = CoroutineScopeKt.CoroutineScope(((CoroutineContext) JobKt.Job(null)).plus((CoroutineContext.Element) Dispatchers.getDefault()));
     }
 
     public static CoroutineScope getValue() {
