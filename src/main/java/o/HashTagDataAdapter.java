@@ -33,7 +33,7 @@ public final class HashTagDataAdapter extends TypeAdapter implements WorkInitial
         jsonWriter.beginObject();
         workScheduler.write(jsonWriter, 162);
         // idx goes through Gson's Integer adapter, so a null idx is written as JSON null.
-        lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.IconCompatParcelizer(gson, Integer.class, hashTagData.idx).write(jsonWriter, hashTagData.idx);
+        gson.getAdapter(Integer.class).write(jsonWriter, hashTagData.idx);
         workScheduler.write(jsonWriter, 256);
         if (hashTagData.name != null) {
             jsonWriter.value(hashTagData.name);

@@ -4,6 +4,6 @@ package com.soldeno.lysn.domains
  * Both fields are nullable and default to null.
  */
 data class HashTagData (
-        var idx: Int? = null,
-        var name: String? = null
+        @JvmField var idx: Int? = null,
+        @JvmField var name: String? = null
 )
