@@ -3,9 +3,9 @@ package com.soldeno.lysn.domains
 import o.NumberReader
 
 data class StarTalkData(
-        var startDT: String? = null,
-        var endDT: String? = null,
-        var subType: Int? = null
+        @JvmField var startDT: String? = null,
+        @JvmField var endDT: String? = null,
+        @JvmField var subType: Int? = null
 ) {
     /**
      * Only keys present with non-null values overwrite fields, so a null map or missing key keeps
