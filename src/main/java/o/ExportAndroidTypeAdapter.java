@@ -37,11 +37,11 @@ public final class ExportAndroidTypeAdapter extends TypeAdapter implements WorkI
         WorkScheduler workScheduler = this.scheduler;
         jsonWriter.beginObject();
         // Always true, so the field is written even when it is null.
-        if ((Object) exportAndroid != exportAndroid.android_2) {
+        if ((Object) exportAndroid != exportAndroid.android) {
             // Writes the name under key 55. On read the same field is matched by indexer value
             // 365.
             workScheduler.write(jsonWriter, 55);
-            GsonAdapterResolver.resolve(gson, new ExportItemListTypeToken(), exportAndroid.android_2).write(jsonWriter, exportAndroid.android_2);
+            gson.getAdapter(new ExportItemListTypeToken()).write(jsonWriter, exportAndroid.android);
         }
         jsonWriter.endObject();
     }
@@ -68,9 +68,9 @@ public final class ExportAndroidTypeAdapter extends TypeAdapter implements WorkI
                 jsonReader.skipValue();
             } else if (notNull) {
                 // The cast needs the adapter for this token to return an ArrayList.
-                exportAndroid.android_2 = (ArrayList) gson.getAdapter(new ExportItemListTypeToken()).read(jsonReader);
+                exportAndroid.android = (ArrayList) gson.getAdapter(new ExportItemListTypeToken()).read(jsonReader);
             } else {
-                exportAndroid.android_2 = null;
+                exportAndroid.android = null;
                 jsonReader.nextNull();
             }
         }
