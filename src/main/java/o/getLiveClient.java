@@ -42,9 +42,9 @@ public final class getLiveClient extends TypeAdapter implements WorkInitializer_
             // The integer passed with each field selects the name the scheduler writes; the order
             // here sets the key order in the output.
             workScheduler.write(jsonWriter, 44);
-            updateHiddenChatCkey listType = new updateHiddenChatCkey();
+            StringListTypeToken listType = new StringListTypeToken();
             List<String> list = starChatInfo.starUser;
-            TypeAdapter adapter = lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.AudioAttributesCompatParcelizer(gson2, listType, list);
+            TypeAdapter adapter = gson2.getAdapter(listType);
             adapter.write(jsonWriter, starChatInfo.starUser);
         }
         if ((Object) starChatInfo != starChatInfo.startTime) {
@@ -143,7 +143,7 @@ public final class getLiveClient extends TypeAdapter implements WorkInitializer_
                     break;
                 case 421:
                     if (notNull) {
-                        starChatInfo.starUser = (List) gson2.getAdapter(new updateHiddenChatCkey()).read(jsonReader);
+                        starChatInfo.starUser = (List) gson2.getAdapter(new StringListTypeToken()).read(jsonReader);
                         break;
                     }
                     starChatInfo.starUser = null;
