@@ -30,9 +30,9 @@ public final class FontDataAdapter extends TypeAdapter implements WorkInitialize
         WorkScheduler workScheduler = this.scheduler;
         FontData fontData = (FontData) obj;
         jsonWriter.beginObject();
-        if (fontData.emojiList != fontData) {
+        if ((Object) fontData.emojiList != fontData) {
             workScheduler.write(jsonWriter, 139);
-            lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.AudioAttributesCompatParcelizer(gson, new requestReady(), fontData.emojiList).write(jsonWriter, fontData.emojiList);
+            gson.getAdapter(new StringListTypeToken()).write(jsonWriter, fontData.emojiList);
         }
         // Every string field is always written, with null values written as JSON null. Field order
         // is fixed by these calls.
@@ -108,7 +108,7 @@ public final class FontDataAdapter extends TypeAdapter implements WorkInitialize
                         } else if (hasValue) {
                             // The list is read through Gson's adapter for the requested type, not
                             // element by element here.
-                            fontData.emojiList = (List) gson.getAdapter(new requestReady()).read(jsonReader);
+                            fontData.emojiList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         } else {
                             fontData.emojiList = null;
                             jsonReader.nextNull();

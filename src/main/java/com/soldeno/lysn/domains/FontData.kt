@@ -5,11 +5,11 @@ import android.os.Parcelable
 import android.os.SystemClock
 
 data class FontData(
-    var staruseridx: String? = null,
-    var fontUpdateDT: String? = null,
-    var fontDecryptKey: String? = null,
-    var fontDownloadUrl: String? = null,
-    var emojiList: List<String>? = null
+    @JvmField var staruseridx: String? = null,
+    @JvmField var fontUpdateDT: String? = null,
+    @JvmField var fontDecryptKey: String? = null,
+    @JvmField var fontDownloadUrl: String? = null,
+    @JvmField var emojiList: List<String>? = null
 ) : Parcelable {
 
     companion object {
