@@ -9,8 +9,8 @@ import com.soldeno.lysn.live.model.LiveSimpleInfo
  * parts.
  */
 data class BroadcastPrivateData(
-    var chat: LiveChat? = null,
-    var info: LiveSimpleInfo? = null,
-    var hiddenChat: LiveHiddenChat? = null,
-    var traceIdx: Long? = null
+    @JvmField var chat: LiveChat? = null,
+    @JvmField var info: LiveSimpleInfo? = null,
+    @JvmField var hiddenChat: LiveHiddenChat? = null,
+    @JvmField var traceIdx: Long? = null
 )
