@@ -1,5 +1,7 @@
 package o;
 
+import common.ProfileImageLoader;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -68,7 +70,7 @@ public final class RequestPostSignInValidate extends BaseAdapter {
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dontalk_chatroom_title_whisper_item_text);
         // With no UserInfo for this index the image and name are left as they were.
         if (userInfoWithIdx != null) {
-            getUserInfoWithIdx.setProfileImage(this.context, this.roomIdx, this.items.get(i), (ImageView) inflate.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image));
+            ProfileImageLoader.load(this.context, this.roomIdx, this.items.get(i), (ImageView) inflate.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image));
             textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomIdx, this.items.get(i)));
         }
         if (this.selectedItems != null) {
