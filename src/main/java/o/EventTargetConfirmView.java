@@ -1,5 +1,7 @@
 package o;
 
+import common.ProfileImageLoader;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -56,7 +58,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         creatorProfileFrame.setOnClickListener(this);
         creatorProfile = findViewById(R.id.ri_event_target_confirm_view_creator_profile);
         // Shows the default image until setEventCreatorProfile loads a real one.
-        ProfileImageHelper.applyDefaultImage(getContext(), creatorProfile);
+        ProfileImageLoader.loadDefaultProfile(getContext(), creatorProfile, true);
 
         creatorName = findViewById(R.id.tv_event_target_confirm_view_creator_name);
     }
@@ -81,9 +83,9 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         if(context == null)
             return;
         creatorProfileFrame.setVisibility(VISIBLE);
-        ((GlideRequests)Glide.with(context))
+        Glide.with(context)
                 .load(drawable)
-                .read(ProfileImageHelper.defaultOptions(context))
+                .apply(ProfileImageLoader.placeholderRequest(context))
                 .into(creatorProfile);
     }
 
@@ -103,7 +105,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
     @Override
     public void onClick(View v) {
         // Taps rejected by AppUtil.isClickAllowed are dropped before either listener method runs.
-        if(!AppUtil.isClickAllowed())
+        if(!UiUtils.isClickAllowed())
             return;
         int id = v.getId();
         // Matched by view id; with no listener set the tap is ignored.
