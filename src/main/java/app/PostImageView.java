@@ -1,5 +1,15 @@
 package app;
 
+import o.AppUtils;
+
+import o.UrlUtil;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import androidx.constraintlayout.widget.Group;
+
+import android.widget.RelativeLayout;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -22,11 +32,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  * Shows a post image or thumbnail, a gif or video badge, an optional caption, and a bottom dim for
  * very tall images.
  */
-public class PostImageView extends LayoutBase
+public class PostImageView extends RelativeLayout
 {
     private View albumGifLogo;
     private View albumVideoLogo;
-    private GroupView dimGroup;
+    private Group dimGroup;
     private ImageView imageView;
     private boolean isNormalRatio;
     private TextView textView;
@@ -55,7 +65,7 @@ public class PostImageView extends LayoutBase
         this.albumVideoLogo = inflate.findViewById(R.id.v_moim_image_view_album_video_logo);
         this.albumGifLogo = inflate.findViewById(R.id.v_moim_image_view_album_gif_logo);
         this.textView = (TextView)inflate.findViewById(R.id.tv_moim_image_view_txt);
-        this.dimGroup = (GroupView)inflate.findViewById(R.id.moim_image_view_bottom_dim_group);
+        this.dimGroup = (Group)inflate.findViewById(R.id.moim_image_view_bottom_dim_group);
     }
     
     /**
@@ -67,7 +77,7 @@ public class PostImageView extends LayoutBase
         if (!file.exists()) {
             return;
         }
-        ((RequestManager)Glide.with(this)).load(file).placeholder(n).transform(new LocalImageTransform()).into(this.imageView);
+        ((RequestManager)Glide.with(this)).load(file).placeholder(n).transform(new CenterCrop()).into(this.imageView);
     }
     
     /**
@@ -134,7 +144,7 @@ public class PostImageView extends LayoutBase
                 if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
                     return;
                 }
-                ((RequestManager)Glide.with(this)).load(AttachUrls.resolve(this.getContext(), attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.imageView);
+                ((RequestManager)Glide.with(this)).load(UrlUtil.toUrl(attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.imageView);
             }
         }
         else if (postItem != null) {
@@ -151,7 +161,7 @@ public class PostImageView extends LayoutBase
             if (s == null || s.isEmpty()) {
                 return;
             }
-            final RequestBuilder<Drawable> request = ((RequestManager)Glide.with(this)).load(AttachUrls.resolve(this.getContext(), s)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
+            final RequestBuilder<Drawable> request = ((RequestManager)Glide.with(this)).load(UrlUtil.toUrl(s)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
             final int width = this.imageView.getLayoutParams().width;
             final int height = this.imageView.getLayoutParams().height;
             // Normal ratio crops from the center; tall images crop from the top so the start stays
@@ -164,7 +174,7 @@ public class PostImageView extends LayoutBase
             }
             // For a full gif load, the still thumbnail is shown while the full image loads.
             if (!b && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
-                request.thumbnail(((RequestManager)Glide.with(this)).load(AttachUrls.resolve(this.getContext(), postItem.getAttachKeyThumb())));
+                request.thumbnail(((RequestManager)Glide.with(this)).load(UrlUtil.toUrl(postItem.getAttachKeyThumb())));
             }
             request.into(this.imageView).clearOnDetach();
         }
@@ -183,7 +193,7 @@ public class PostImageView extends LayoutBase
         if (postItem == null) {
             return;
         }
-        final int n2 = DisplayInfo.screenWidth(this.getContext()) - (n << 1);
+        final int n2 = AppUtils.getScreenWidth(this.getContext()) - (n << 1);
         int n3 = (int)(n2 / (float)postItem.getWidth() * postItem.getHeight());
         // A height of at least 5 times the width becomes a square of side n2 with the dim shown.
         if (n3 / n2 >= 5) {

@@ -10,4 +10,11 @@ public final class PushMessageInfo {
 
         void onItemLongClick(int position);
     }
+
+    /** What o.RecentAlbumAdapter tells of a tapped image or a deleted file (by position). */
+    public interface OnPostItemClickListener {
+        void onImageClick(int position);
+
+        void onDeleteClick(int position);
+    }
 }

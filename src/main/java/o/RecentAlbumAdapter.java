@@ -1,5 +1,7 @@
 package o;
 
+import app.PostImageView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,10 +33,10 @@ public final class RecentAlbumAdapter extends RecyclerView.Adapter {
         // adapter only ever builds one kind of holder. The field must not change while holders
         // exist, or the casts in onBindViewHolder fail.
         if (this.viewType == 1) {
-            FileItemView fileItemView = new FileItemView(parent1.getContext());
+            MoimImageItemView fileItemView = new MoimImageItemView(parent1.getContext());
             holder = new AlbumViewHolder(fileItemView);
         } else {
-            SquareImageItemView moimItemView = new SquareImageItemView(parent1.getContext());
+            PostImageView moimItemView = new PostImageView(parent1.getContext());
             moimItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder = new MoimViewHolder(moimItemView);
         }
@@ -49,7 +51,7 @@ public final class RecentAlbumAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             AlbumViewHolder holder = (AlbumViewHolder) rawHolder;
             PostItem item = items.get(position);
-            FileItemView view = (FileItemView) holder.itemView;
+            MoimImageItemView view = (MoimImageItemView) holder.itemView;
             view.setFileInfo(item);
 
             view.setImageClickListener(new View.OnClickListener() {
@@ -83,7 +85,7 @@ public final class RecentAlbumAdapter extends RecyclerView.Adapter {
         } else {
             MoimViewHolder holder = (MoimViewHolder) rawHolder;
             PostItem item = items.get(position);
-            SquareImageItemView view = (SquareImageItemView) holder.itemView;
+            PostImageView view = (PostImageView) holder.itemView;
             view.setSingleSquareImageView(item, imageMode, true);
             view.setImageClickListener(new View.OnClickListener() {
                 @Override
@@ -131,13 +133,13 @@ public final class RecentAlbumAdapter extends RecyclerView.Adapter {
     }
 
     public final class AlbumViewHolder extends RecyclerView.ViewHolder {
-        public AlbumViewHolder(FileItemView itemView) {
+        public AlbumViewHolder(MoimImageItemView itemView) {
             super(itemView);
         }
     }
 
     public final class MoimViewHolder extends RecyclerView.ViewHolder {
-        public MoimViewHolder(SquareImageItemView itemView) {
+        public MoimViewHolder(PostImageView itemView) {
             super(itemView);
         }
     }
