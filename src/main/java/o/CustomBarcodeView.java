@@ -30,7 +30,7 @@ public class CustomBarcodeView extends BarcodeView {
         }
         // Centers the rect vertically in the parent height less 76dp. Example: parent 1000, 76dp
         // as 200, rect height 400 gives a top of (1000-200-400)/2 = 200.
-        calculateFramingRect.offset(0, (((View) getParent ()).getHeight () - UiUtils.dpToPx (getContext (), 76.0f) - calculateFramingRect.height ()) / 2 - calculateFramingRect.top);
+        calculateFramingRect.offset(0, (((View) getParent ()).getHeight () - AppUtils.dpToPx (getContext (), 76.0f) - calculateFramingRect.height ()) / 2 - calculateFramingRect.top);
         return calculateFramingRect;
     }
 }

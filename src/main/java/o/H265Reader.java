@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.DebugKt;
 import java.util.concurrent.CancellationException;
 
 public final class H265Reader extends CancellationException {
@@ -15,7 +16,7 @@ public final class H265Reader extends CancellationException {
         Throwable result;
         // Outside debug builds the stack walk is skipped and an empty trace is set, which makes
         // the frequently thrown exception cheap.
-        if (DebugFlags.isDebug()) {
+        if (DebugKt.getDEBUG()) {
             result = super.fillInStackTrace();
         } else {
             this.setStackTrace(new StackTraceElement[0]);

@@ -29,7 +29,7 @@ final class PostCreateResponseCallback implements MoimPostRepository.OnPostResul
         // the updated result is set for the caller.
         if (success && errorCode == 0 && post != null) {
             PostDetailActivity.access$48600(this.activity);
-            ToastUtil.show(this.activity, this.message, 0);
+            ToastHelper.show(this.activity, this.message, 0);
             this.activity.refreshPost();
             this.activity.loadComments(true);
             this.activity.setUpdatedResult();

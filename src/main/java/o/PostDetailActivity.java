@@ -168,6 +168,21 @@ public class PostDetailActivity extends AppCompatActivity {
         }));
     }
 
+    /** The post again after it changed here (written, moved, made a notice); its comments come with it. */
+    public void refreshPost() {
+        loadPost();
+    }
+
+    /** The comments again; {@code fromStart}: from the first one (this screen always loads them all). */
+    public void loadComments(boolean fromStart) {
+        loadComments();
+    }
+
+    /** Tells the screen that opened this one that the post changed (it reloads its list on RESULT_OK). */
+    public void setUpdatedResult() {
+        setResult(RESULT_OK, new Intent().putExtra(IntentKeys.UPDATE_FLAG, true));
+    }
+
     void updateCommentViews() {
         this.postAdapter.notifyDataSetChanged();
     }

@@ -29,7 +29,7 @@ final class PostMoveResponseCallback implements MoimPostRepository.OnMoveResultL
         // Success needs a non-null postInfo. The header is then set to the target menu's name
         // before the post and comments are reloaded.
         if (success && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-            ToastUtil.show(this.activity, this.activity.getString(R.string.post_move_success), 0);
+            ToastHelper.show(this.activity, this.activity.getString(R.string.post_move_success), 0);
             PostDetailActivity.access$48600(this.activity);
             this.activity.menuNameView.setText(this.menu.getMenuName());
             this.activity.refreshPost();

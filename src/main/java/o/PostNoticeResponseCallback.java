@@ -32,14 +32,14 @@ final class PostNoticeResponseCallback implements MoimPostRepository.OnPostResul
             // toast and other types show none.
             if (post.getPostType() == 2) {
                 if (post.getHomeNoticeFlag() == 1) {
-                    ToastUtil.show(this.activity, this.activity.getString(R.string.moim_post_home_notice_registration_success), 0);
+                    ToastHelper.show(this.activity, this.activity.getString(R.string.moim_post_home_notice_registration_success), 0);
                 } else if (this.noticeType == 1) {
-                    ToastUtil.show(this.activity, this.activity.getString(R.string.moim_post_home_notice_unregistration_success), 0);
+                    ToastHelper.show(this.activity, this.activity.getString(R.string.moim_post_home_notice_unregistration_success), 0);
                 } else {
-                    ToastUtil.show(this.activity, this.activity.getString(R.string.wibeetalk_moim_post_notice_success), 0);
+                    ToastHelper.show(this.activity, this.activity.getString(R.string.wibeetalk_moim_post_notice_success), 0);
                 }
             } else if (post.getPostType() == 4) {
-                ToastUtil.show(this.activity, this.activity.getString(R.string.register_notification_free_notice_success), 0);
+                ToastHelper.show(this.activity, this.activity.getString(R.string.register_notification_free_notice_success), 0);
             }
             // The post and comments are reloaded for any successful result, even when no toast was
             // shown.

@@ -45,7 +45,7 @@ final class UserDatabase$6 implements IOnRequestListener {
                     errorCode = result.getErrorCode();
                 }
                 if (msg != null && !msg.isEmpty()) {
-                    AppUtil.showMessage(owner, msg);
+                    AppUtils.showToast(owner, msg);
                 } else {
                     ErrorCode.onShowErrorToast(owner, errorCode, null);
                 }
