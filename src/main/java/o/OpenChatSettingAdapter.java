@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soldeno.lysn.RoomInfo;
+import common.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -55,10 +56,10 @@ public final class OpenChatSettingAdapter extends androidx.recyclerview.widget.R
             if (roomInfo.getOpenChatInfo() != null) {
                 // Nickname and thumbnail are both looked up per room index for the current user,
                 // fetched from UserInfoManager on every bind.
-                String nickname = RequestPostSignInValidateWithOAuth.getNickname(openChatViewHolder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
+                String nickname = RequestPostSignInValidateWithOAuth.getDisplayName(openChatViewHolder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
                 TextView textView2 = openChatViewHolder.nicknameText;
                 textView2.setText(nickname);
-                RoomThumbnailLoader.load(openChatViewHolder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), openChatViewHolder.thumbnail);
+                ProfileImageLoader.load(openChatViewHolder.itemView.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), openChatViewHolder.thumbnail);
             }
             // Types 9 and 11 both show the individual label and 10 and 12 the group label; any
             // other type shows an empty string, which also clears text left by a recycled row.

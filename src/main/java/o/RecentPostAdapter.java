@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestManager;
+import common.ProfileImageLoader;
+
 import com.soldeno.lysn.moim.domain.BadgeInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -72,10 +75,10 @@ public final class RecentPostAdapter extends RecyclerView.Adapter {
             float strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int strokeColor = context.getResources().getColor(R.color.clr_gray_dc);
 
-            String imageUrl = ImageUrlHelper.getImageUrl(context, info.getMoimProfileImg());
-            ((GlideRequests) com.bumptech.glide.Glide.with(context)).load(imageUrl).apply(ImageOptions.circleWithStroke(strokeSize, strokeColor, imageDrawableResId)).into(iv);
+            String imageUrl = UrlUtil.toUrl(info.getMoimProfileImg());
+            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(imageUrl).apply(ProfileImageLoader.buildRequest(strokeSize, strokeColor, imageDrawableResId)).into(iv);
         } else {
-            ((GlideRequests) com.bumptech.glide.Glide.with(context)).clear(iv);
+            ((RequestManager) com.bumptech.glide.Glide.with(context)).clear(iv);
             iv.setImageResource(imageDrawableResId);
         }
 

@@ -25,10 +25,10 @@ public abstract class VoteResult {
         public final List<Map<String, Object>> talk;
 
         public Success(String voteId, List<? extends Map<String, ? extends Object>> talk) {
+            super((byte) 0);
             // Both fields must be non-null; hashCode dereferences them without checks.
             Intrinsics.checkNotNull(voteId, "");
             Intrinsics.checkNotNull(talk, "");
-            super((byte) 0);
             this.voteId = voteId;
             // Stored as given through an unchecked cast; no copy is made here.
             this.talk = (List<Map<String, Object>>) (List) talk;

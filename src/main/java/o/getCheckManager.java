@@ -38,7 +38,6 @@ import java.util.AbstractMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
-import com.soldeno.lysn.domains.WebReplyBox;
 
 public class getCheckManager extends ChatRoomPanelActivity {
     private static int addOnMultiWindowModeChangedListener;
@@ -52,7 +51,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     private int addContentView = 0;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem MediaSessionCompatQueueItem = null;
     com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem PlaybackStateCompatCustomAction = null;
-    WebReplyBox MediaBrowserCompatSearchResultReceiver = null;
+    View MediaBrowserCompatSearchResultReceiver = null;
     private ArrayList<com.soldeno.lysn.TalkInfo> ensureViewModelStore = null;
     getFileList MediaSessionCompatToken = null;
     ArrayList<Long> pendingIds = null;
