@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import common.ProfileImageLoader;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -104,10 +105,10 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
                     }
                 }
                 OpenChatUserProfile openChatUserProfile = (OpenChatUserProfile) match;
-                getUserInfoWithIdx.setProfileImage(imageView.getContext(), openChatUserProfile, imageView);
+                ProfileImageLoader.load(imageView.getContext(), openChatUserProfile, imageView);
             } else {
                 // Without a profile list, the image is loaded by user index through Glide instead.
-                getUserInfoWithIdx.setProfileImageByIdx(imageView.getContext(), (scaleTo) (getRoomOutFlag) Glide.with((View) imageView), null, vote.userIdx, imageView, true, true, R.color.clr_wh);
+                ProfileImageLoader.loadPlaceholderWithRoom(imageView.getContext(), Glide.with((View) imageView), null, vote.userIdx, imageView, true, true, R.color.clr_wh);
             }
         }
         TextView textView = holder.textView;

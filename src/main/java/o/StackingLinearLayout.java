@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ public class StackingLinearLayout extends LinearLayout {
     public StackingLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ButtonBarLayout);
-        ViewSupport.saveAttributeData(this, context, R.styleable.ButtonBarLayout, attrs, a, 0, 0);
+        ViewCompat.saveAttributeDataForStyleable(this, context, R.styleable.ButtonBarLayout, attrs, a, 0, 0);
         this.allowStacking = a.getBoolean(R.styleable.ButtonBarLayout_allowStacking, true);
         a.recycle();
         // A layout declared vertical starts stacked, but only if stacking is allowed.
@@ -103,7 +104,7 @@ public class StackingLinearLayout extends LinearLayout {
         } else {
             buttonHeight = 0;
         }
-        if (ViewSupport.getMinimumHeight(this) != buttonHeight) {
+        if (ViewCompat.getMinimumHeight(this) != buttonHeight) {
             setMinimumHeight(buttonHeight);
             // A heightMeasureSpec of 0 is UNSPECIFIED. The new minimum height only counts after
             // measuring again.

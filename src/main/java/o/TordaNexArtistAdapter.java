@@ -70,7 +70,7 @@ public final class TordaNexArtistAdapter extends RecyclerView.Adapter {
         ViewGroup.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) artistViewHolder.thumbnail.getLayoutParams();
         // A count of 2 means a single artist, whose thumbnail is enlarged to a 136dp square.
         if (getItemCount() == 2) {
-            layoutParams.height = layoutParams.width = UiUtils.dpToPx(artistViewHolder.itemView.getContext(), 136.0F);
+            layoutParams.height = layoutParams.width = AppUtils.dpToPx(artistViewHolder.itemView.getContext(), 136.0F);
         }
         artistViewHolder.thumbnail.setLayoutParams(layoutParams);
         ProfileImageLoader.load(artistViewHolder.itemView.getContext(), openChatUserProfile, artistViewHolder.thumbnail);

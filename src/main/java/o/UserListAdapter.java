@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.RoomInfo;
+import common.ProfileImageLoader;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -83,8 +84,8 @@ public final class UserListAdapter extends ArrayAdapter {
         View meView = view.findViewById(R.id.view_chatroom_user_list_me);
         View managerIconView = view.findViewById(R.id.view_chatrrom_user_list_manager_icon);
         View dimView = view.findViewById(R.id.user_dim_view);
-        ProfileImageHelper.setProfileImage(getContext(), this.roomId, useridx, profileImageView);
-        String userName = UserNameHelper.getUserName(this.context, this.roomId, useridx);
+        ProfileImageLoader.load(getContext(), this.roomId, useridx, profileImageView);
+        String userName = RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomId, useridx);
         int badgeResId = 0;
         // Throws if there is no current user info, since useridx() is called on it directly.
         boolean isMe = UserInfoManager.inst().getMyUserInfo().useridx().equals(useridx);
