@@ -9,7 +9,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Value holder for one room row. equals and hashCode cover every field, so two items match only
@@ -113,14 +117,14 @@ public final class RoomListItem {
         String struseridxs = this.strUserIdxs;
         if (struseridxs != null) {
             // Splits on the literal "." separator.
-            result = Texts.split(struseridxs, new String[]{"."}, false, 0);
+            result = StringsKt.split(struseridxs, new String[]{"."}, false, 0);
             if (result != null) {
                 return result;
             }
         }
         // A null strUserIdxs gives an empty list rather than null, so callers can iterate without
         // a check.
-        return Lists.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public final String getAddress() {
@@ -193,7 +197,7 @@ public final class RoomListItem {
                     }
                 }
                 // The map is sized from the filtered count, and the capacity is never below 16.
-                int capacity = Ranges.atLeast(Maps.capacityFor(Lists.sizeOrDefault(withUserIdx, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withUserIdx, 10)), 16);
                 // LinkedHashMap keeps the profiles in list order when iterating.
                 result = new LinkedHashMap<>(capacity);
                 for (OpenChatUserProfile element : withUserIdx) {
