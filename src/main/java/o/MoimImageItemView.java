@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -77,10 +80,10 @@ public class MoimImageItemView extends RelativeLayout {
                     // Repeats the null check and adds an empty check, so an empty key loads
                     // nothing.
                     if(attachKey != null && !attachKey.isEmpty()) {
-                        final String attachUrl = AttachUrlHelper.getAttachUrl(getContext(), attachKey);
+                        final String attachUrl = UrlUtil.toUrl(attachKey);
 
                         // 업로드된 썸네일
-                        ((ImageRequests) com.bumptech.glide.Glide.with(MoimImageItemView.this))
+                        ((RequestManager) com.bumptech.glide.Glide.with(MoimImageItemView.this))
                                 .load(attachUrl)
                                 .placeholder(R.drawable.dontalk_gray_ee_background)
                                 .into(MoimImageItemView.this.imageView);
@@ -108,12 +111,12 @@ public class MoimImageItemView extends RelativeLayout {
                         }
 
                         if(attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                            String attachThumbUrl = AttachUrlHelper.getAttachUrl(getContext(), attachKeyThumb);
+                            String attachThumbUrl = UrlUtil.toUrl(attachKeyThumb);
 
-                            ((ImageRequests) com.bumptech.glide.Glide.with(MoimImageItemView.this))
+                            ((RequestManager) com.bumptech.glide.Glide.with(MoimImageItemView.this))
                                     .load(attachThumbUrl)
                                     .placeholder(R.drawable.dontalk_gray_ee_background)
-                                    .transition(ImageTransitions.defaultTransition())
+                                    .transition(DrawableTransitionOptions.withCrossFade())
                                     .into(imageView)
                                     .clearOnDetach();
                         }
@@ -142,7 +145,7 @@ public class MoimImageItemView extends RelativeLayout {
             videoLogo.setVisibility(VISIBLE);
         }
 
-        ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(imageView);
+        ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(imageView);
     }
 
     private void loadLocalFile(String filePath, int placeholderResId) {
@@ -151,9 +154,9 @@ public class MoimImageItemView extends RelativeLayout {
         if(!file.exists()) {
             return;
         }
-        ((ImageRequests) com.bumptech.glide.Glide.with(this)).load(file)
+        ((RequestManager) com.bumptech.glide.Glide.with(this)).load(file)
                 .placeholder(placeholderResId)
-                .transform(new ThumbnailTransformation())
+                .transform(new CenterCrop())
                 .into(imageView);
     }
 

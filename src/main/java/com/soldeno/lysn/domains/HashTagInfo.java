@@ -4,8 +4,8 @@ package com.soldeno.lysn.domains;
  * A hash tag of the open chats: its index and name (handed to the hash tag search as a Serializable extra).
  */
 public class HashTagInfo implements java.io.Serializable {
-    private int idx;
-    private String name;
+    public int idx;
+    public String name;
 
     public int getIdx() {
         return this.idx;

@@ -3,5 +3,5 @@ package com.soldeno.lysn.live.model
 /**
  * Both fields default to null, so an instance can exist before either is known.
  */
-data class LiveHiddenChat(var liveID : String? = null,
-                          var hiddenCkey : String? = null)
+data class LiveHiddenChat(@JvmField var liveID : String? = null,
+                          @JvmField var hiddenCkey : String? = null)
