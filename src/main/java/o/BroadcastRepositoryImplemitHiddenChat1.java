@@ -66,15 +66,15 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
         if ((Object) vote != vote.item) {
             workScheduler.write(value, 457);
             // The VoteItem is written through a delegate adapter taken from gson.
-            lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.IconCompatParcelizer(gson, VoteItem.class, vote.item).write(value, vote.item);
+            gson.getAdapter(VoteItem.class).write(value, vote.item);
         }
         workScheduler.write(value, 156);
         value.value(Integer.valueOf(vote.kind));
         workScheduler.write(value, 170);
         // Long fields go through Gson's Long adapter and are always written, so 0 means unset.
-        lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.IconCompatParcelizer(gson, Long.TYPE, vote.menuIdx).write(value, vote.menuIdx);
+        gson.getAdapter(Long.TYPE).write(value, vote.menuIdx);
         workScheduler.write(value, 388);
-        lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.IconCompatParcelizer(gson, Long.TYPE, vote.postIdx).write(value, vote.postIdx);
+        gson.getAdapter(Long.TYPE).write(value, vote.postIdx);
         workScheduler.write(value, 437);
         value.value(Integer.valueOf(vote.rankFirstCnt));
         workScheduler.write(value, 284);
@@ -100,12 +100,12 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
             value.value(vote.useridx);
         }
         workScheduler.write(value, 312);
-        lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.IconCompatParcelizer(gson, Long.TYPE, vote.voteIdx).write(value, vote.voteIdx);
+        gson.getAdapter(Long.TYPE).write(value, vote.voteIdx);
         if ((Object) vote != vote.voteItemList) {
             workScheduler.write(value, 32);
             // The vote item list uses the same generic list type token as the read side. A change
             // to the element type has to be made in both places.
-            lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.AudioAttributesCompatParcelizer(gson, new BroadcastRepositoryImplgson2(), vote.voteItemList).write(value, vote.voteItemList);
+            gson.getAdapter(new BroadcastRepositoryImplgson2()).write(value, vote.voteItemList);
         }
         value.endObject();
     }

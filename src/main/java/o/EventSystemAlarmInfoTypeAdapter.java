@@ -1,15 +1,15 @@
 package o;
 
 /**
- * Gson adapter for EventSystemAlarmInfo that uses numeric field ids from FieldIdReader and
- * FieldIdWriter instead of names.
+ * Gson adapter for EventSystemAlarmInfo that uses numeric field ids from FieldNameIndexer and
+ * WorkScheduler instead of names.
  */
-public final class EventSystemAlarmInfoTypeAdapter extends com.google.gson.TypeAdapter implements o.OptimizedTypeAdapter {
+public final class EventSystemAlarmInfoTypeAdapter extends com.google.gson.TypeAdapter implements o.WorkInitializer_Factory {
     private com.google.gson.Gson gson;
-    private o.FieldIdReader fieldNameSelector;
-    private o.FieldIdWriter idWriter;
+    private adapters.FieldNameIndexer fieldNameSelector;
+    private o.WorkScheduler idWriter;
 
-    public EventSystemAlarmInfoTypeAdapter(com.google.gson.Gson gson, o.FieldIdReader fieldNameSelector, o.FieldIdWriter idWriter) {
+    public EventSystemAlarmInfoTypeAdapter(com.google.gson.Gson gson, adapters.FieldNameIndexer fieldNameSelector, o.WorkScheduler idWriter) {
         this.gson = gson;
         this.fieldNameSelector = fieldNameSelector;
         this.idWriter = idWriter;
@@ -23,11 +23,11 @@ public final class EventSystemAlarmInfoTypeAdapter extends com.google.gson.TypeA
         }
         com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo eventSystemAlarmInfo = new com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo();
         com.google.gson.Gson gson = this.gson;
-        o.FieldIdReader fieldNameSelector = this.fieldNameSelector;
+        adapters.FieldNameIndexer fieldNameSelector = this.fieldNameSelector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The id picks the field; unknown ids fall to skipValue so extra fields are ignored.
-            int fieldId = fieldNameSelector.readFieldId(jsonReader);
+            int fieldId = fieldNameSelector.nextFieldIndex(jsonReader);
             // Checked before any read, so each branch either reads the value or consumes the null.
             boolean z = jsonReader.peek() != com.google.gson.stream.JsonToken.NULL;
             if (fieldId != 22) {
@@ -102,39 +102,39 @@ public final class EventSystemAlarmInfoTypeAdapter extends com.google.gson.TypeA
         }
         com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo eventSystemAlarmInfo = (com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo) obj;
         com.google.gson.Gson gson = this.gson;
-        o.FieldIdWriter idWriter = this.idWriter;
+        o.WorkScheduler idWriter = this.idWriter;
         jsonWriter.beginObject();
         // The object never equals its own field, so these fields are always written, null included
         if ((java.lang.Object) eventSystemAlarmInfo != eventSystemAlarmInfo.alarmMillisList) {
-            idWriter.writeFieldName(jsonWriter, 142);
+            idWriter.write(jsonWriter, 142);
             o.LongListTypeToken longListTypeToken = new o.LongListTypeToken();
             java.util.List<java.lang.Long> list = eventSystemAlarmInfo.alarmMillisList;
             // List elements go through the Gson adapter for the list token, so how they are
             // written follows that registration.
-            o.AdapterLookup.forToken(gson, longListTypeToken, list).write(jsonWriter, list);
+            gson.getAdapter(longListTypeToken).write(jsonWriter, list);
         }
         // Write ids differ from read ids (155 against 451 for calendarIdx), so the two sides use
         // separate id tables.
-        idWriter.writeFieldName(jsonWriter, 155);
+        idWriter.write(jsonWriter, 155);
         java.lang.Class<java.lang.Long> cls = java.lang.Long.TYPE;
         java.lang.Long l = eventSystemAlarmInfo.calendarIdx;
-        o.AdapterLookup.forClass(gson, cls, l).write(jsonWriter, l);
-        idWriter.writeFieldName(jsonWriter, 279);
+        gson.getAdapter(cls).write(jsonWriter, l);
+        idWriter.write(jsonWriter, 279);
         // isAllDay is a Boolean and is written even when null, as JSON null.
         jsonWriter.value(eventSystemAlarmInfo.isAllDay);
         if ((java.lang.Object) eventSystemAlarmInfo != eventSystemAlarmInfo.message) {
-            idWriter.writeFieldName(jsonWriter, 309);
+            idWriter.write(jsonWriter, 309);
             jsonWriter.value(eventSystemAlarmInfo.message);
         }
-        idWriter.writeFieldName(jsonWriter, 38);
+        idWriter.write(jsonWriter, 38);
         java.lang.Class<java.lang.Long> cls2 = java.lang.Long.TYPE;
         java.lang.Long l2 = eventSystemAlarmInfo.startMillis;
-        o.AdapterLookup.forClass(gson, cls2, l2).write(jsonWriter, l2);
+        gson.getAdapter(cls2).write(jsonWriter, l2);
         if ((java.lang.Object) eventSystemAlarmInfo != eventSystemAlarmInfo.title) {
-            idWriter.writeFieldName(jsonWriter, 33);
+            idWriter.write(jsonWriter, 33);
             jsonWriter.value(eventSystemAlarmInfo.title);
         }
-        idWriter.writeFieldName(jsonWriter, 93);
+        idWriter.write(jsonWriter, 93);
         // uniqueId is boxed to use the Number overload.
         jsonWriter.value(java.lang.Integer.valueOf(eventSystemAlarmInfo.uniqueId));
         jsonWriter.endObject();

@@ -44,20 +44,20 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 			fieldIds2.write(out, 412);
 			setUpperTitleText friendsType = new setUpperTitleText();
 			List<com.soldeno.lysn.data.model.api.BannerItem> list = obj.friends;
-			lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.AudioAttributesCompatParcelizer(gson, friendsType, list).write(out, list);
+			gson.getAdapter(friendsType).write(out, list);
 		}
 		if((Object) obj != obj.more)
 		{
 			fieldIds2.write(out, 358);
 			setUpperText moreType = new setUpperText();
 			List<com.soldeno.lysn.data.model.api.BannerItem> list2 = obj.more;
-			lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.AudioAttributesCompatParcelizer(gson, moreType, list2).write(out, list2);
+			gson.getAdapter(moreType).write(out, list2);
 		}
 		fieldIds2.write(out, 272);
 		// Version is written as a primitive long.
 		Class<Long> cls = Long.TYPE;
 		Long l = obj.version;
-		lambdaensureContextsScheduled1comgoogleandroiddatatransportruntimeschedulingjobschedulingWorkInitializer.IconCompatParcelizer(gson, cls, l).write(out, l);
+		gson.getAdapter(cls).write(out, l);
 		out.endObject();
 	}
 

@@ -1,0 +1,11 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson type token that keeps the generic type List<BannerItem> (MainBannerInfo.friends).
+ */
+public final class setUpperTitleText extends TypeToken<List<com.soldeno.lysn.data.model.api.BannerItem>> {
+}
