@@ -13,12 +13,12 @@ import java.io.IOException;
  * Name indexes differ between writing and reading because the writer and reader use their own name
  * tables; both sides must map the same JSON names for a round trip to work.
  */
-public final class LiveChatTypeAdapter extends TypeAdapter<Object> implements OptimizedTypeAdapter {
+public final class LiveChatTypeAdapter extends TypeAdapter<Object> implements o.WorkInitializer_Factory {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private adapters.FieldNameIndexer nameReader;
+    private o.WorkScheduler nameWriter;
 
-    public LiveChatTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public LiveChatTypeAdapter(Gson gson, adapters.FieldNameIndexer nameReader, o.WorkScheduler nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,7 +32,7 @@ public final class LiveChatTypeAdapter extends TypeAdapter<Object> implements Op
             return;
         }
         LiveChat liveChat = (LiveChat) obj;
-        JsonNameWriter nameWriter = this.nameWriter;
+        o.WorkScheduler nameWriter = this.nameWriter;
         // Every field is written, including null ones.
         jsonWriter.beginObject();
         nameWriter.write(jsonWriter, 316);
@@ -64,10 +64,10 @@ public final class LiveChatTypeAdapter extends TypeAdapter<Object> implements Op
             return null;
         }
         LiveChat liveChat = new LiveChat();
-        JsonNameReader nameReader = this.nameReader;
+        adapters.FieldNameIndexer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = nameReader.nextNameIndex(jsonReader);
+            int nameIndex = nameReader.nextFieldIndex(jsonReader);
             // Every field is a string, so a JSON null sets the field to null and is consumed
             // explicitly.
             if (jsonReader.peek() != JsonToken.NULL) {

@@ -46,25 +46,25 @@ public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements Work
             count = info.countLikesFree;
             // Boxed numbers go through the Gson adapter looked up for the type and value, which
             // also has to handle null.
-            GsonAdapterLookup.adapterFor(gson, (Class) type, (Object) count).write(writer, count);
+            gson.getAdapter((Class) type).write(writer, count);
             nameIndex = 150;
             count = info.countLikesPay;
             scheduler.write(writer, nameIndex);
             type = Long.class;
             count = info.countLikesPay;
-            GsonAdapterLookup.adapterFor(gson, (Class) type, (Object) count).write(writer, count);
+            gson.getAdapter((Class) type).write(writer, count);
             nameIndex = 314;
             count = info.countViewer;
             scheduler.write(writer, nameIndex);
             type = Long.class;
             count = info.countViewer;
-            GsonAdapterLookup.adapterFor(gson, (Class) type, (Object) count).write(writer, count);
+            gson.getAdapter((Class) type).write(writer, count);
             nameIndex = 36;
             Integer endReason = info.endReason;
             scheduler.write(writer, nameIndex);
             type = Integer.class;
             endReason = info.endReason;
-            GsonAdapterLookup.adapterFor(gson, (Class) type, (Object) endReason).write(writer, endReason);
+            gson.getAdapter((Class) type).write(writer, endReason);
             nameIndex = 436;
             String text = info.liveStartDT;
             scheduler.write(writer, nameIndex);

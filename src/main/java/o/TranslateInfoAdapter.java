@@ -13,13 +13,13 @@ import java.util.ArrayList;
  * Gson adapter for TranslateInfo that writes and reads fields under numeric ids, mapped to names
  * by the encoder and decoder.
  */
-public final class TranslateInfoAdapter extends TypeAdapter implements CodegenAdapter
+public final class TranslateInfoAdapter extends TypeAdapter implements WorkInitializer_Factory
 {
     private Gson                       gson                     ;
-    private FieldNameDecoder contextFactory;
-    private FieldNameEncoder                     scheduler                ;
+    private adapters.FieldNameIndexer contextFactory;
+    private WorkScheduler                     scheduler                ;
 
-    public TranslateInfoAdapter(Gson gson, FieldNameDecoder contextFactory, FieldNameEncoder scheduler)
+    public TranslateInfoAdapter(Gson gson, adapters.FieldNameIndexer contextFactory, WorkScheduler scheduler)
     {
         this.gson = gson;
         this.contextFactory = contextFactory;
@@ -38,44 +38,42 @@ public final class TranslateInfoAdapter extends TypeAdapter implements CodegenAd
             return;
         }
         com.soldeno.lysn.domains.TranslateInfo tf = (com.soldeno.lysn.domains.TranslateInfo) o2;
-        FieldNameEncoder worker = scheduler;
+        WorkScheduler worker = scheduler;
         o.beginObject();
         com.soldeno.lysn.domains.TranslateInfo tf2 = tf;
         // The object is never its own field, so every field is written, nulls included
         if((Object) tf2 != tf2.c_hash) {
-            FieldNameEncoder worker2  = worker;
+            WorkScheduler worker2  = worker;
             worker2.write(o, 481);
             
             o.value(tf2.c_hash);
         }
         
         if((Object) tf2 !=tf2.sourceLang ) {
-            FieldNameEncoder worker2  = worker;
+            WorkScheduler worker2  = worker;
             worker2.write(o, 13);
             
             o.value(tf2.sourceLang );
         }
         
         if((Object) tf2 !=tf2.targetLang ) {
-            FieldNameEncoder worker2  = worker;
+            WorkScheduler worker2  = worker;
             worker2.write(o, 393);
             
             o.value(tf2.targetLang );
         }
         
         if((Object) tf2 !=tf2.translated  ) {
-            FieldNameEncoder worker2  = worker;
+            WorkScheduler worker2  = worker;
             worker2.write(o, 352);
             
-            // The list goes through the adapter resolved for its runtime value and
-            // StringListToken, so elements use Gson's string-list handling.
+            // The list goes through the adapter Gson gives for StringListToken, so elements use Gson's string-list handling.
             StringListToken string = new StringListToken();
-                        TypeAdapterResolver.resolve(gson, string, tf2
-                .translated).write(o, tf2.translated);
+                        gson.getAdapter(string).write(o, tf2.translated);
         }
         
         if((Object) tf2 !=tf2.translatedBy) {
-            FieldNameEncoder worker2  = worker;
+            WorkScheduler worker2  = worker;
             worker2.write(o, 154);
             
             o.value(tf2.translatedBy);
@@ -98,13 +96,13 @@ public final class TranslateInfoAdapter extends TypeAdapter implements CodegenAd
         }
         com.soldeno.lysn.domains.TranslateInfo tf = new com.soldeno.lysn.domains.TranslateInfo();
             Gson gson = this.gson;
-            FieldNameDecoder decoder = contextFactory;
+            adapters.FieldNameIndexer decoder = contextFactory;
             o.beginObject();
             com.soldeno.lysn.domains.TranslateInfo tf2 = tf;
             // flag is true when the value is not null; flag2 marks a recognised id whose null
             // still needs consuming.
             for(boolean flag;o.hasNext();) {
-                int fieldId = decoder.readFieldId(o);
+                int fieldId = decoder.nextFieldIndex(o);
                 flag = o.peek() != JsonToken.NULL;
                 
                  boolean flag2 = false;

@@ -5,11 +5,11 @@ package com.soldeno.lysn.live.model
  * be missing.
  */
 data class LiveChat(
-    var starUserIdx : String? = null,
-    var ckey : String? = null,
-    var sender : String? = null,
-    var nickname : String? = null,
-    var language : String? = null,
-    var text : String? = null,
-    var type: String? = null
+    @JvmField var starUserIdx : String? = null,
+    @JvmField var ckey : String? = null,
+    @JvmField var sender : String? = null,
+    @JvmField var nickname : String? = null,
+    @JvmField var language : String? = null,
+    @JvmField var text : String? = null,
+    @JvmField var type: String? = null
 )

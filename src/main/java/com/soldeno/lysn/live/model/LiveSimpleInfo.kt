@@ -1,13 +1,13 @@
 package com.soldeno.lysn.live.model
 
 data class LiveSimpleInfo(
-    var countLikesPay: Long? = null,
-    var countLikesFree: Long? = null,
-    var countViewer: Long? = null,
-    var chatFlag: Boolean? = null,
-    var status: String? = null,
-    var endReason: Int? = null,
-    var liveStartDT: String? = null) {
+    @JvmField var countLikesPay: Long? = null,
+    @JvmField var countLikesFree: Long? = null,
+    @JvmField var countViewer: Long? = null,
+    @JvmField var chatFlag: Boolean? = null,
+    @JvmField var status: String? = null,
+    @JvmField var endReason: Int? = null,
+    @JvmField var liveStartDT: String? = null) {
     companion object {
         @JvmField
         var callCount = 0
