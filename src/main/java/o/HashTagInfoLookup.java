@@ -17,7 +17,7 @@ public final class HashTagInfoLookup implements IndexLookup {
      */
     @Override
     public final Object lookup(final int idx) {
-        final List<HashTagInfo> hashTags = AppComponents.INSTANCE.getRepositories().hashTags.getValue();
+        final List<HashTagInfo> hashTags = TranslateResult.Companion.getInstance().getHashTags().getValue();
         if (hashTags != null) {
             for (final Object next : hashTags) {
                 if (((HashTagInfo) next).getIdx() == idx) {

@@ -6,7 +6,7 @@ final class MaxFunction extends VbriSeeker implements Function2 {
    public static final MaxFunction INSTANCE = new MaxFunction();
 
    MaxFunction() {
-      super(2, parseMvhd.class, "max", "max(II)I", 1);
+      super(2, Math.class, "max", "max(II)I", 1);
    }
 
    private static Integer compute(int a, int b) {

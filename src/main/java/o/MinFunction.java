@@ -6,7 +6,7 @@ final class MinFunction extends VbriSeeker implements Function2 {
    public static final MinFunction INSTANCE = new MinFunction();
 
    MinFunction() {
-      super(2, parseMvhd.class, "min", "min(II)I", 1);
+      super(2, Math.class, "min", "min(II)I", 1);
    }
 
    private static Integer compute(int a, int b) {

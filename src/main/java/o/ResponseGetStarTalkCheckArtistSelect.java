@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.view.View;
+import app.ActivityExtensionsKt;
 
 public final class ResponseGetStarTalkCheckArtistSelect implements View.OnClickListener {
     private getCountFlag activity;
@@ -10,7 +11,7 @@ public final class ResponseGetStarTalkCheckArtistSelect implements View.OnClickL
     public final void onClick(View view) {
         // Finishes the activity on click, unless it is unavailable or already finishing.
         Activity activity = this.activity;
-        if (!convertMultiProfileToList.isUnavailable(activity) && !activity.isFinishing()) {
+        if (!ActivityExtensionsKt.isUnavailable(activity) && !activity.isFinishing()) {
             activity.finish();
         }
     }
