@@ -1,5 +1,7 @@
 package o;
 
+import app.DialogData;
+import app.ToastData;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.SystemInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +20,9 @@ public abstract class ChatRoomListEvent {
     }
 
     public static final class ShowToast extends ChatRoomListEvent {
-        final ToastPreset toastPresetData;
+        final ToastData toastPresetData;
 
-        public ShowToast(ToastPreset toastPreset) {
+        public ShowToast(ToastData toastPreset) {
             super((byte) 0);
             // The call with an empty string as its second argument runs before the field is
             // assigned in every constructor that takes a non-null field, so the value is checked
@@ -59,9 +61,9 @@ public abstract class ChatRoomListEvent {
     }
 
     public static final class ShowDialog extends ChatRoomListEvent {
-        final DialogPreset dialogPreset;
+        final DialogData dialogPreset;
 
-        public ShowDialog(DialogPreset preset) {
+        public ShowDialog(DialogData preset) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(preset, "");
             this.dialogPreset = preset;
