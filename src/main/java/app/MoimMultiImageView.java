@@ -1,5 +1,11 @@
 package app;
 
+import o.AppUtils;
+
+import o.PushMessageInfo;
+
+import o.RecentAlbumAdapter;
+
 import o.SpaceItemDecoration;
 
 import android.content.Context;
@@ -17,7 +23,7 @@ import java.util.ArrayList;
  * two-column item width. In posting mode it shows the full list.
  */
 public class MoimMultiImageView extends RecyclerView {
-    public MultiImageAdapter adapter;
+    public RecentAlbumAdapter adapter;
     private Context context;
     private ArrayList<PostItem> items;
     private OnImageSelectListener listener;
@@ -28,10 +34,22 @@ public class MoimMultiImageView extends RecyclerView {
      */
     private static int itemWidth = 0;
 
-    public interface OnImageSelectListener {
+    public interface OnImageSelectListener extends PushMessageInfo.OnPostItemClickListener {
         void onImageChanged(int i);
 
         void onImageSelected(int i);
+
+        /** The adapter's image tap selects the image. */
+        @Override
+        default void onImageClick(int position) {
+            onImageSelected(position);
+        }
+
+        /** The adapter's delete (posting list) changes the images. */
+        @Override
+        default void onDeleteClick(int position) {
+            onImageChanged(position);
+        }
     }
 
     public void setIOnMoimMultiImageViewCallback(OnImageSelectListener onImageSelectListener) {
@@ -56,7 +74,7 @@ public class MoimMultiImageView extends RecyclerView {
         if (itemWidth <= 0) {
             // Half of the screen width left after both 16dp side paddings and one 8dp gap. On a
             // 1080px screen at 3x density this gives (1080 - (96 + 24)) / 2 = 480.
-            itemWidth = (DisplayUtils.getScreenWidth(this.context) - ((DisplayUtils.dpToPx(this.context, this.padding) << 1) + DisplayUtils.dpToPx(this.context, this.spacing))) / 2;
+            itemWidth = (AppUtils.getScreenWidth(this.context) - ((AppUtils.dpToPx(this.context, this.padding) << 1) + AppUtils.dpToPx(this.context, this.spacing))) / 2;
         }
     }
 
@@ -79,11 +97,11 @@ public class MoimMultiImageView extends RecyclerView {
         if (getItemDecorationCount() <= 0) {
             addItemDecoration(new SpaceItemDecoration(this.spacing));
         }
-        int dpToPx = DisplayUtils.dpToPx(getContext(), this.padding);
+        int dpToPx = AppUtils.dpToPx(getContext(), this.padding);
         setPadding(dpToPx, 0, dpToPx, 0);
-        this.adapter = new MultiImageAdapter(this.items, i, this.listener);
-        this.adapter.itemWidth = itemWidth;
-        this.adapter.mode = 0;
+        this.adapter = new RecentAlbumAdapter(this.items, i, this.listener);
+        this.adapter.imageMode = itemWidth;
+        this.adapter.viewType = 0;
         setAdapter(this.adapter);
     }
 
@@ -95,10 +113,10 @@ public class MoimMultiImageView extends RecyclerView {
         if (getItemDecorationCount() <= 0) {
             addItemDecoration(new SpaceItemDecoration(this.spacing));
         }
-        int dpToPx = DisplayUtils.dpToPx(getContext(), this.padding);
+        int dpToPx = AppUtils.dpToPx(getContext(), this.padding);
         setPadding(dpToPx, 0, dpToPx, 0);
-        this.adapter = new MultiImageAdapter(this.items, -1, this.listener);
-        this.adapter.mode = 1;
+        this.adapter = new RecentAlbumAdapter(this.items, -1, this.listener);
+        this.adapter.viewType = 1;
         setAdapter(this.adapter);
     }
 }
