@@ -206,6 +206,12 @@ public final class MoimUtils {
         return !hasMenuAuth(MainApplication.getContext(), moimIdx, menuIdx, "readAuth");
     }
 
+    /** The level that a cached moim menu asks for one kind of use (900 when it isn't cached or names none). */
+    public static int getRequiredAuth(long moimIdx, long menuIdx, String authKind) {
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(moimIdx, menuIdx);
+        return getRequiredAuth(menu != null ? menu.getMenuAuth() : null, authKind);
+    }
+
     /** The level that a menu's permissions ask for one kind of use; 900 (every member) when they name none. */
     public static int getRequiredAuth(MoimMenuAuth menuAuth, String authKind) {
         int level = 0;

@@ -1,5 +1,7 @@
 package o;
 
+import common.ProfileImageLoader;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -148,17 +150,17 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                 participantFormat = decode(participantFormat.substring(4));
             }
             textView.setText(String.format(locale, participantFormat, objArr));
-            MoimUtil.loadProfileImage(this.itemView.getContext(), VoteListAdapter.this.moimIdx, vote.getUserIdx(), this.thumbnailView);
-            this.userNameView.setText(MoimUtil.getUserName(this.itemView.getContext(), VoteListAdapter.this.moimIdx, vote.getUserIdx()));
+            ProfileImageLoader.loadMoimProfile(this.itemView.getContext(), MoimUtils.getMoimUserProfile(VoteListAdapter.this.moimIdx, vote.getUserIdx()), this.thumbnailView);
+            this.userNameView.setText(MoimUtils.getMemberName(this.itemView.getContext(), VoteListAdapter.this.moimIdx, vote.getUserIdx()));
             // Type 1 is an ongoing vote, which shows its end date. Every other vote row shows its
             // ranking via bindRank.
             if (getItemViewType() == 1) {
                 this.itemView.getContext();
-                Date date = DateUtil.parseDate(vote.getEndDate());
+                Date date = FormatUtils.parseDate(vote.getEndDate());
                 // An end date that is missing or cannot be parsed gives an empty description.
                 // Clearing it stops a recycled row from keeping old text.
                 if (date != null) {
-                    String read = DateUtil.formatDate(this.itemView.getContext(), date, 3);
+                    String read = FormatUtils.formatDate(this.itemView.getContext(), date, 3);
                     StringBuilder sb = new StringBuilder();
                     sb.append(read);
                     sb.append(this.itemView.getContext().getString(R.string.dontalk_message_popup_setting_pause_until));
@@ -188,13 +190,13 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
             }
             Context context = this.itemView.getContext();
             // With read access the content is shown and both restriction overlays are hidden.
-            if (MoimUtil.hasAuth(context, VoteListAdapter.this.moimIdx, vote.getMenuIdx(), "readAuth")) {
+            if (MoimUtils.hasMenuAuth(context, VoteListAdapter.this.moimIdx, vote.getMenuIdx(), "readAuth")) {
                 this.dimView.setVisibility(8);
                 this.authView.setVisibility(8);
                 this.chargedView.setVisibility(8);
                 this.contentLayout.setVisibility(0);
             } else {
-                int requiredAuth = MoimUtil.getRequiredAuth(VoteListAdapter.this.moimIdx, vote.getMenuIdx(), "readAuth");
+                int requiredAuth = MoimUtils.getRequiredAuth(VoteListAdapter.this.moimIdx, vote.getMenuIdx(), "readAuth");
                 // A required level of 700 or below shows the charged tag in place of the content.
                 // A higher level dims the row and shows the level's name.
                 if (requiredAuth <= 700) {
@@ -202,22 +204,22 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                     this.authView.setVisibility(8);
                     this.chargedView.setVisibility(0);
                     this.chargedView.setSelected(true);
-                    this.chargedText.setText(String.format(context.getString(R.string.moim_auth_charge_member_tag), new Object[]{MoimUtil.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth)}));
+                    this.chargedText.setText(String.format(context.getString(R.string.moim_auth_charge_member_tag), new Object[]{MoimUtils.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth)}));
                     this.contentLayout.setVisibility(8);
                 } else {
                     this.dimView.setVisibility(0);
                     this.authView.setVisibility(0);
                     this.authView.setSelected(true);
-                    this.authView.setText(MoimUtil.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth));
+                    this.authView.setText(MoimUtils.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth));
                 }
             }
-            PostCache postCache = PostCache.Companion.getInstance();
+            MoimPostRepository postCache = MoimPostRepository.companion.getInstance();
             long postIdx = vote.getPostIdx();
             // The lock icon depends on the cached post's menu. A vote whose post is not in
             // PostCache is shown unlocked.
-            Post post = postCache.posts.get(postIdx);
+            Post post = postCache.postCache.get(postIdx);
             if (post != null) {
-                if (MoimUtil.isMenuLocked(post.getMoimIdx(), post.getMenuIdx())) {
+                if (MoimUtils.isMenuLocked(post.getMoimIdx(), post.getMenuIdx())) {
                     this.lockView.setVisibility(0);
                 } else {
                     this.lockView.setVisibility(8);
@@ -374,7 +376,7 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
             VoteViewHolder voteViewHolder = new VoteViewHolder(LayoutInflater.from(context).inflate(R.layout.item_moim_vote_list, viewGroup, false));
             // Fills the charged tag ahead of time using level 700. When a row needs the tag, bind
             // overwrites it with the actual required level.
-            voteViewHolder.chargedText.setText(String.format(context.getString(R.string.moim_auth_charge_member_tag), new Object[]{MoimUtil.getAuthName(context, this.moimIdx, 700)}));
+            voteViewHolder.chargedText.setText(String.format(context.getString(R.string.moim_auth_charge_member_tag), new Object[]{MoimUtils.getAuthName(context, this.moimIdx, 700)}));
             baseViewHolder = voteViewHolder;
         }
         return baseViewHolder;
