@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.random.Random;
+
 import androidx.core.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -107,7 +111,7 @@ public class HeartParticleView extends View {
         // Rebuilding the list on every draw drops particles whose fade has finished, so a list
         // that only grows keeps no spent entries. The new list replaces the field, so animator
         // listeners find a live particle by id, never by a held reference.
-        this.particles = CollectionUtils.toMutableList((Collection) (List) visibleParticles);
+        this.particles = CollectionsKt.toMutableList((Collection) (List) visibleParticles);
 
         for (Particle particle : this.particles) {
             Bitmap bitmap = loadBitmap();
@@ -116,15 +120,15 @@ public class HeartParticleView extends View {
                 // The value -1 marks a position not picked yet. The x position is chosen once on
                 // the first draw, between size and width - size, so it needs the laid-out width.
                 if (particle.x == -1.0f) {
-                    RandomSource.DefaultSource randomSource = RandomSource.defaultSource;
+                    Random.Default randomSource = Random.Default;
                     int width = getWidth() - size;
-                    particle.x = (float) RandomSource.instance().nextInt(size, width);
+                    particle.x = (float) Random.Default.nextInt(size, width);
                 }
                 paint.setAlpha(particle.alpha);
                 if (particle.colorFilter == null) {
                     // Each particle gets one random colour from the eight, fixed for its whole
                     // life. SRC_ATOP tints the heart bitmap while keeping its shape.
-                    int colorIndex = RandomSource.defaultSource.nextInt(0, colors.length);
+                    int colorIndex = Random.Default.nextInt(0, colors.length);
                     particle.colorFilter = new PorterDuffColorFilter(colors[colorIndex], PorterDuff.Mode.SRC_ATOP);
                 }
                 ColorFilter colorFilter = particle.colorFilter;
@@ -213,11 +217,11 @@ public class HeartParticleView extends View {
                         }
                     });
                     fadeAnimator.setDuration(250L);
-                    RandomSource.DefaultSource randomSource2 = RandomSource.defaultSource;
+                    Random.Default randomSource2 = Random.Default;
                     // The fade delay shrinks with size: size 10 with a random 0..299 gives 6400
                     // down to 6400 - 2990 = 3410 ms. From size 22 up, the product can exceed 6400,
                     // which makes the delay negative.
-                    long delayTime = 6400L - ((long) (RandomSource.instance().nextInt(0, 300) * (long) size3));
+                    long delayTime = 6400L - ((long) (Random.Default.nextInt(0, 300) * (long) size3));
                     fadeAnimator.setStartDelay(delayTime);
                     fadeAnimator.setInterpolator(new LinearInterpolator());
                     fadeAnimator.start();
@@ -245,7 +249,7 @@ public class HeartParticleView extends View {
         handler.postDelayed(() -> {
             Intrinsics.checkNotNullParameter(view, "");
             Intrinsics.checkNotNullParameter(newParticle, "");
-            boolean blocked = ParticleGate.isBlocked(view.getContext());
+            boolean blocked = AppUtils.isInvalid(view.getContext());
             if (!blocked) {
                 view.particles.add(newParticle);
             }
@@ -282,7 +286,7 @@ public class HeartParticleView extends View {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 // The bitmap is always 12 dp square, whatever the particle size is. The size only
                 // affects position, speed and timing.
-                int dimen = DisplayUnits.dpToPx(getContext(), 12.0f);
+                int dimen = AppUtils.dpToPx(getContext(), 12.0f);
                 Bitmap scaled = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), dimen, dimen, true);
                 b = scaled;
                 if (scaled != null) {
