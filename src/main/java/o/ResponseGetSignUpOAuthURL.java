@@ -1,5 +1,7 @@
 package o;
 
+import common.ProfileImageLoader;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -67,7 +69,7 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
             nickname.setText(name);
         }
 
-        getUserInfoWithIdx.loadProfileImage(c, (getRoomOutFlag) Glide.with(c), null, userInfo.getUseridx(), thumbnail, false);
+        ProfileImageLoader.loadUserProfile(c, Glide.with(c), null, userInfo.getUseridx(), thumbnail, false);
         editView.setVisibility(GONE);
     }
 
@@ -85,20 +87,20 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
         // Image source priority: in-memory bitmap, then a URL built from imageKey, then the
         // default image.
         if (item.bitmap != null) {
-            ((getRoomOutFlag) Glide.with(getContext()))
+            Glide.with(getContext())
                     .load(item.bitmap)
-                    .apply(getUserInfoWithIdx.defaultProfileOptions(getContext()))
+                    .apply(ProfileImageLoader.placeholderRequest(getContext()))
                     .into(thumbnail);
         } else if (item.imageKey != null && !item.imageKey.isEmpty()) {
             getContext();
-            String imageUrl = getTotalCountLikesFree.toImageUrl(item.imageKey);
+            String imageUrl = UrlUtil.toUrl(item.imageKey);
 
-            ((getRoomOutFlag) Glide.with(getContext()))
+            Glide.with(getContext())
                     .load(imageUrl)
-                    .apply(getUserInfoWithIdx.defaultProfileOptions(getContext()))
+                    .apply(ProfileImageLoader.placeholderRequest(getContext()))
                     .into(thumbnail);
         } else {
-            getUserInfoWithIdx.setDefaultProfileImage(getContext(), thumbnail);
+            ProfileImageLoader.loadDefaultProfile(getContext(), thumbnail, true);
         }
 
         editView.setVisibility(VISIBLE);
@@ -110,8 +112,8 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
         String userIdx = UserInfoManager.inst().getMyUserInfo().getUseridx();
         if (moimIdx <= 0) return;
 
-        setCheckStatus.bindMoimNickname(getContext(), moimIdx, userIdx, nickname);
-        setCheckStatus.bindMoimProfileImage(getContext(), moimIdx, userIdx, thumbnail);
+        nickname.setText(MoimUtils.getMemberName(getContext(), moimIdx, userIdx));
+        ProfileImageLoader.loadMoimProfile(getContext(), MoimUtils.getMoimUserProfile(moimIdx, userIdx), thumbnail);
     }
 
     public final void setPosition(int position) {
