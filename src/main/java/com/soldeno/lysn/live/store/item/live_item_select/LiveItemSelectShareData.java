@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 
 import java.io.Serializable;
 
-import o.CloudMessagingReceiverIntentActionKeys;
-import o.getTo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LiveItemSelectShareData implements Serializable {
     public static final int $stable = 8;
@@ -24,8 +24,8 @@ public final class LiveItemSelectShareData implements Serializable {
      * may be null.
      */
     public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby) {
-        CloudMessagingReceiverIntentActionKeys.RemoteActionCompatParcelizer(liveID, "");
-        CloudMessagingReceiverIntentActionKeys.RemoteActionCompatParcelizer(artistIdx, "");
+        Intrinsics.checkNotNullParameter(liveID, "");
+        Intrinsics.checkNotNullParameter(artistIdx, "");
         this.liveID = liveID;
         this.artistIdx = artistIdx;
         this.minute = minute;
@@ -33,7 +33,7 @@ public final class LiveItemSelectShareData implements Serializable {
     }
 
     // Default-arguments constructor: mask bit 4 defaults minute, bit 8 defaults isPassedLobby
-    public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby, int mask, getTo marker) {
+    public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby, int mask, DefaultConstructorMarker marker) {
         // Example: mask 12 (4 | 8) gives a null minute and isPassedLobby false whatever was passed
         // in, while mask 0 keeps both arguments; the marker argument is never read.
         this(liveID, artistIdx, (mask & 4) != 0 ? null : minute, (mask & 8) != 0 ? false : isPassedLobby);
