@@ -1,5 +1,15 @@
 package o;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class MainBannerLoader {
@@ -19,8 +29,8 @@ public final class MainBannerLoader {
         if ((url == null || url.length() == 0)) {
             AppVersionInfo.Companion.getInstance().bannerJson.set("");
         } else {
-            TaskLauncher.launch(TaskScopes.scopeOf((TaskContext) TaskDispatchers.background()), null, null,
-                    (Function2) new MainBannerLoader$Task(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) new MainBannerLoader$Task(this, null));
         }
     }
 }
