@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
     public MediaInspectInfoRequestCompanion() {
         MutableLiveData<Boolean> initialProgress = new MutableLiveData<>(Boolean.FALSE);
         this.inProgress = initialProgress;
-        this.policyItems = new MutableLiveData<>(CollectionHelpers.emptyList());
+        this.policyItems = new MutableLiveData<>(CollectionsKt.emptyList());
         this.allChecked = new MutableLiveData<>();
         this.event = new MutableLiveData<>();
         this.message = new MutableLiveData<>();
@@ -57,7 +59,7 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
         List<MoimBaseResponse> current = this.policyItems.getValue();
         if (current != null) {
             Iterable iterable = current;
-            Collection arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 MoimBaseResponse copy = MoimBaseResponse.copy$default((MoimBaseResponse) it.next(), null, false, 0, 0.0f, 0, 0.0f, 63);
@@ -140,14 +142,14 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
         Intrinsics.checkNotNull(mediaInspectInfoResponse, "");
         List arrayList = new ArrayList();
         Iterable iterable = mediaInspectInfoResponse.policyList;
-        Collection arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             Policy policy = (Policy) next;
             List<String> list = mediaInspectInfoResponse.agreeList;
             // A null agreeList leaves every item unchecked. Otherwise an item is checked when its
             // msgType is in agreeList.
             if (list != null) {
-                agreed = CollectionHelpers.contains(list, policy.getMsgType());
+                agreed = CollectionsKt.contains(list, policy.getMsgType());
             } else {
                 agreed = false;
             }
@@ -158,10 +160,10 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
         }
         List<MoimBaseResponse> list2 = (List) arrayList2;
         mediaInspectInfoRequestCompanion.policyItems.setValue(list2);
-        PerfHelperBatteryLevelReceiver<Boolean> perfHelperBatteryLevelReceiver = mediaInspectInfoRequestCompanion.allChecked;
+        MutableLiveData<Boolean> perfHelperBatteryLevelReceiver = mediaInspectInfoRequestCompanion.allChecked;
         List value = mediaInspectInfoRequestCompanion.policyItems.getValue();
         if (value == null) {
-            value = CollectionHelpers.emptyList();
+            value = CollectionsKt.emptyList();
         }
         perfHelperBatteryLevelReceiver.setValue(Boolean.valueOf(areAllChecked(value)));
     }
@@ -182,10 +184,10 @@ public abstract class MediaInspectInfoRequestCompanion extends BaseViewModel {
             }
             value = (List) arrayList;
         } else {
-            value = CollectionHelpers.emptyList();
+            value = CollectionsKt.emptyList();
         }
         Iterable<MoimBaseResponse> iterable2 = (Iterable) value;
-        Collection arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (MoimBaseResponse item : iterable2) {
             arrayList2.add(String.valueOf(item.policy.getMsgType()));
         }

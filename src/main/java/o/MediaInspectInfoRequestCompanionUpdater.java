@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,7 +32,7 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
         Intrinsics.checkNotNull(item, "");
         List value = this.companion.policyItems.getValue();
         if (value != null) {
-            arrayList = CollectionHelpers.toMutableList((Collection) value);
+            arrayList = CollectionsKt.toMutableList((Collection) value);
         } else {
             arrayList = new ArrayList();
         }
@@ -48,10 +52,10 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
             arrayList.set(index, MoimBaseResponse.copy$default(item, null, false, 0, 0.0f, 0, 0.0f, 63));
         }
         this.companion.policyItems.setValue(arrayList);
-        PerfHelperBatteryLevelReceiver<Boolean> perfHelperBatteryLevelReceiver = this.companion.allChecked;
+        MutableLiveData<Boolean> perfHelperBatteryLevelReceiver = this.companion.allChecked;
         List value3 = this.companion.policyItems.getValue();
         if (value3 == null) {
-            value3 = CollectionHelpers.emptyList();
+            value3 = CollectionsKt.emptyList();
         }
         perfHelperBatteryLevelReceiver.setValue(Boolean.valueOf(MediaInspectInfoRequestCompanion.areAllChecked(value3)));
     }
@@ -61,7 +65,7 @@ public final class MediaInspectInfoRequestCompanionUpdater implements PolicyItem
         Intrinsics.checkNotNull(item, "");
         // A null detail flag counts as false. ActionGate is asked only when the flag is true, and
         // a null msgType raises no event.
-        if (Intrinsics.areEqual(item.policy.getDetailFlag(), Boolean.TRUE) && ActionGate.isAllowed()) {
+        if (Intrinsics.areEqual(item.policy.getDetailFlag(), Boolean.TRUE) && ClickGuard.isAllowed()) {
             String msgType = item.policy.getMsgType();
             if (msgType != null) {
                 PolicyEvent showDetail = new PolicyEvent.ShowDetail(msgType);
