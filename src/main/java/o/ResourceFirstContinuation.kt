@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.random.Random
+import o.MateUtils as MateResourceLoader
 
 class ResourceFirstContinuation(
     private val collector: FlowCollector<MateResource?>,
@@ -22,7 +23,7 @@ class ResourceFirstContinuation(
                     // One resource is picked uniformly at random per emitted list; a list of three
                     // gives indices 0 to 2.
                     val randomMateResource = value.elementAt(Random.nextInt(value.size))
-                    MateResourceLoader.load(listOf(randomMateResource), 1).firstOrNull()
+                    MateResourceLoader.filterLoadableResources(listOf(randomMateResource), 1).firstOrNull()
                 }
             }
         }.getOrNull()

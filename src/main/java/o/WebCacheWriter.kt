@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import app.DecodeCursor
+import app.DecodePosition
 import android.content.ContextWrapper
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
