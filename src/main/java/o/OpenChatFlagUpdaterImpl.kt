@@ -10,7 +10,7 @@ class OpenChatFlagUpdaterImpl @InjectConstructor constructor(
         // A null flag sends no request and reports false, the same as a failed update.
         if (flag == null) return false
         
-        return when (api.updateOpenChatFlag(openChatId, flag)) {
+        return when (api.setOpenChatNotification(openChatId, flag)) {
             is ApiResult.Success -> true
             is ApiResult.Failure -> false
         }

@@ -8,7 +8,7 @@ class PasswordVerifierImpl @InjectConstructor constructor(
     
     override suspend fun verify(openChatId: String, password: String): Boolean {
         // Returns true only on a Success result; any Failure reads as a wrong password.
-        return when (api.verifyPassword(openChatId, password)) {
+        return when (api.checkPassword(openChatId, password)) {
             is ApiResult.Success -> true
             is ApiResult.Failure -> false
         }

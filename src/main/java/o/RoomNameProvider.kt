@@ -10,7 +10,7 @@ import javax.inject.Inject as mapType1QuantValues
 class RoomNameProvider @mapType1QuantValues constructor(private val api: OpenChatApi): NameSource {
     override fun getName(roomId: String): setFindingSampleState<String> {
         val roomIds = roomId
-        val flow = api.observeRoom(roomIds)
+        val flow = api.getOpenChatRoom(roomIds)
 
         return RoomNameFlow(flow)
     }

@@ -11,7 +11,7 @@ class RoomTitleProvider @mapType1QuantValues constructor(val context: Context, p
 
     override fun getTitle(roomId: String): setFindingSampleState<String> {
         val roomIds = roomId
-        val flow = api.observeRoom(roomIds)
+        val flow = api.getOpenChatRoom(roomIds)
 
         return RoomTitleFlow(flow, this)
     }
