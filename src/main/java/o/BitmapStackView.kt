@@ -18,7 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.readNextSampleSize
+import java.lang.Math as readNextSampleSize
+import o.AppUtils.dpToPx
 
 class BitmapStackView : View {
 
@@ -128,7 +129,7 @@ class BitmapStackView : View {
                 val matrix = Matrix()
                 // Scales the bitmap's side measured by readNextSampleSize.IconCompatParcelizer to
                 // the circle's diameter; with radius 25 and that side 100, scale is 0.5.
-                val scale = radius * 2 / readNextSampleSize.IconCompatParcelizer(bitmap.width, bitmap.height)
+                val scale = radius * 2 / readNextSampleSize.min(bitmap.width, bitmap.height)
                 //maps the Bitmap to the Shader
                 matrix.setScale(scale, scale)
                 // The shader is anchored at the circle's top-left corner, so the bitmap's origin
