@@ -8,6 +8,9 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import javax.inject.Inject as mapType1QuantValues
+import androidx.lifecycle.asFlow
+import kotlin.Result
+import o.MoimBubblePreferences as BubbleStore
 
 class MoimBubbleRepository @mapType1QuantValues constructor(
 
@@ -47,7 +50,7 @@ class MoimBubbleRepository @mapType1QuantValues constructor(
     private class BubbleListType : TypeToken<List<MoimBubble?>?>()
 
     override fun getBubbles(): Flow<List<MoimBubble?>?> {
-        val collected = getSlotBinding.write(bubbleStore.bubbleJson as PerfHelperBatteryLevelReceiver)
+        val collected = (StringPreferenceLiveData(bubbleStore.moimBubbles) as PerfHelperBatteryLevelReceiver<String>).asFlow()
         return BubbleFlow(collected, this)
     }
 
