@@ -4,6 +4,9 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetMoimPolicyList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import o.RequestProvider as RequestClient
+import o.getSentBytesCount as ErrorCode
+import retrofit2.awaitResponse
 
 class MoimPolicyLoader(internal val moimIdx: Long) : PolicyListSource {
 
@@ -19,8 +22,8 @@ class MoimPolicyLoader(internal val moimIdx: Long) : PolicyListSource {
             }
 
             runCatching {
-                val response = RequestClient.getInstance().moimApi.get()
-                    .getMoimPolicies(moimIdx, request.toMap())
+                val response = RequestClient.getInstance().moimApi.value
+                    .getMoimPolicyList(moimIdx, request.toMap()).awaitResponse()
                 val body = response.body()
 
                 // A failed status, empty body or ret not true all count as a network error.

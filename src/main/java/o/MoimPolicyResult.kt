@@ -13,5 +13,5 @@ sealed class MoimPolicyResult {
         val description: String?
     ) : MoimPolicyResult()
 
-    data class Error(val code: Int, val msg: String? = null) : MoimPolicyResult()
+    data class Error(val code: getSentBytesCount, val msg: String? = null) : MoimPolicyResult()
 }
