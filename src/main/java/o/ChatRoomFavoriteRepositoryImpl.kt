@@ -1,15 +1,18 @@
 package o
 
 import javax.inject.Inject
+import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite
+import o.RoomManager as FileList
+import o.RoomManager as UpdateTime
 
 class ChatRoomFavoriteRepositoryImpl @Inject constructor(private val chatRoomApi: ChatRoomApi) :
     ChatRoomFavoriteRepository {
     override suspend fun requestFavorite(roomId: String?, shouldFavorite: Boolean): Int {
-        val resp = chatRoomApi.setFavorite(roomId, shouldFavorite)
+        val resp = chatRoomApi.postChatRoomFavorite(roomId, shouldFavorite) as ResponsePostChatRoomsFavorite?
         // A null response or a ret other than true counts as failure.
         if (resp != null && resp.ret == true) {
-            val fileList = FileList.instance()
-            UpdateTime.instance()
+            val fileList = FileList.getInstance()
+            UpdateTime.getInstance()
             fileList.put("roomfavorite", resp.roomfavorite as MutableMap<String, String>)
             return 0
         }
