@@ -52,6 +52,18 @@ public final class convertMultiProfileToList {
         resumed = new WeakReference<>(activity);
     }
 
+    /** Whether the context can show nothing now: none, or an activity that is finishing or destroyed. */
+    public static boolean read(Context context) {
+        if (context == null) {
+            return true;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isFinishing() || activity.isDestroyed();
+        }
+        return false;
+    }
+
     /**
      * Opens the main screen with the given action (none for a plain start) and string extras; a
      * tab of 0 or more becomes the main screen's tab, -1 keeps it.

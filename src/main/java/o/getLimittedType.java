@@ -45,6 +45,19 @@ public final class getLimittedType {
             dialog.setCancelable(info.getCancelable());
             return dialog;
         }
+
+        /**
+         * Shows the app's message dialog with one line of text and one button that runs the
+         * listener; outsideAutoClose: whether a touch outside closes it.
+         */
+        public static void IconCompatParcelizer(Context context, CharSequence message, boolean outsideAutoClose, android.view.View.OnClickListener listener) {
+            getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context)
+                    .write(new getHiddenChat(message))
+                    .IconCompatParcelizer(new setGroupType(listener));
+            getEmitOtherPayLikeFlow content = builder.AudioAttributesCompatParcelizer.getValue();
+            content.setOutSideAutoClose(outsideAutoClose, null);
+            new getExpireTime(context, content, (byte) 0).show();
+        }
     }
 
     /**
