@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import o.AgeAction as Action
+import o.DatePickerAlertDialog.DateFormatter
 
 /**
  * Holds the last entered birth date and decides whether it falls under the 14-year limit.
