@@ -8,6 +8,8 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import common.BubbleFontRepository as BubbleUrlProvider
+import o.BubbleTypefaceProvider as TypefaceProvider
 
 class BubbleFontViewModel @Inject constructor(
     private val bubbleUrlProvider: BubbleUrlProvider,
@@ -28,7 +30,7 @@ class BubbleFontViewModel @Inject constructor(
                 // With no user index, the default font stays.
                 val myUserIdx = UserInfoManager.inst().myUserIdx ?: return@launch
                 // A null emission resets to the default font, so a cleared font does not linger.
-                bubbleUrlProvider.getBubbleTypeface(myUserIdx).collectLatest { result ->
+                bubbleUrlProvider.getBubbleFont(myUserIdx).collectLatest { result ->
                     typeface = result ?: Typeface.DEFAULT
                 }
             }
