@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import o.BitmapStackView as BitmapsView
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 

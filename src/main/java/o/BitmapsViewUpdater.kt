@@ -5,12 +5,14 @@ import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.MutableState as MutableValue
+import o.BitmapStackView as BitmapsView
 
 class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableValue<List<Bitmap>>) : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
 
     override fun invoke(c: Any?): Any {
         val view = c as BitmapsView
-        view.setPosition(this.position)
+        view.setShape(this.position)
         // The current value is read on every update, so the view always gets the latest bitmap
         // list.
         view.setBitmaps((this.dump as ValueState<*>).value as List<Bitmap>)
