@@ -221,6 +221,22 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
         }
     }
 
+    /**
+     * A touch on the screen (BubbleTouchListener) closes the soft keyboard; the touch is not
+     * consumed, so the touched view still gets it.
+     */
+    public static boolean handleTouch(BubbleResponse bubbleResponse, android.view.MotionEvent event) {
+        View view = bubbleResponse.getView();
+        Context context = bubbleResponse.getContext();
+        if (view != null && context != null) {
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+        return false;
+    }
+
     public static final BubbleViewModel getValue(BubbleResponse bubbleResponse) {
         return (BubbleViewModel) bubbleResponse.bubbleViewModel.getValue();
     }

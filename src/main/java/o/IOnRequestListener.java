@@ -69,7 +69,7 @@ public class IOnRequestListener extends Fragment {
         this.agreeButton = new Button(getContext());
         this.agreeButton.setText(R.string.confirm);
         this.agreeButton.setEnabled(false);
-        this.agreeButton.setOnClickListener(v -> agree());
+        this.agreeButton.setOnClickListener(new IOnLobbyRequestListener(this));
         root.addView(this.agreeButton);
         AdminPushMessage.Companion.getInstance().requestPolicyList(this.moimIdx, "all", false, (success, data) -> showPolicies(success ? data : null));
         if (this.listener != null) {
@@ -113,6 +113,11 @@ public class IOnRequestListener extends Fragment {
             }
         }
         this.agreeButton.setEnabled(ready);
+    }
+
+    /** The agree button's tap (IOnLobbyRequestListener). */
+    static void handleLobbyClick(IOnRequestListener fragment) {
+        fragment.agree();
     }
 
     private void agree() {

@@ -738,6 +738,19 @@ public class ProfileSetupViewModel extends BaseViewModel {
         deleteConfirmDialog.setValue(new ProfileDialog.Content(list, list1));
     }
 
+    /**
+     * The gender picker's confirm step (CheckIosClickListener): an unchanged choice only reports
+     * done; another one is sent as the new gender.
+     */
+    public static void confirm(ProfileSetupViewModel viewModel) {
+        if (Intrinsics.areEqual((Object) viewModel.gender.getValue(), (Object) viewModel.selectedGender)) {
+            viewModel.mutableDone.setValue(Boolean.TRUE);
+            return;
+        }
+        String genderValue = viewModel.selectedGender;
+        viewModel.updateOptionalProfile("gender", genderValue != null ? genderValue : "");
+    }
+
     public static void onDeleteConfirm(ProfileSetupViewModel viewModel, String field) {
         viewModel.updateOptionalProfile(field, "");
     }

@@ -149,12 +149,7 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
             val backButton: View = binding!!.toolbar.backButton
             // 0 is View.VISIBLE.
             backButton.visibility = 0
-            backButton.setOnClickListener {
-                // ClickGuard limits repeated taps so back is not pressed several times.
-                if (ClickGuard.isAllowed()) {
-                    activity?.onBackPressed()
-                }
-            }
+            backButton.setOnClickListener(RequestDeleteMoim(this))
             val last = branchCounter + 101
             callCounter = last % 128
             if (last % 2 == 0) {
@@ -199,6 +194,15 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
     }
 
     companion object {
+        /** The toolbar's back button (RequestDeleteMoim). */
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(fragment: RequestDeleteMenu) {
+            // ClickGuard limits repeated taps so back is not pressed several times.
+            if (ClickGuard.isAllowed()) {
+                fragment.activity?.onBackPressed()
+            }
+        }
+
         // Counters that choose the branch taken in setupToolbar
         private var callCounter = 1
         private var branchCounter = 0

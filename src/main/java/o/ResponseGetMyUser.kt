@@ -97,7 +97,7 @@ class ResponseGetMyUser : getAgreeList() {
 
         val button: View = binding.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.MediaBrowserCompatItemReceiver
         button.visibility = View.VISIBLE
-        button.setOnClickListener { viewModel.close() }
+        button.setOnClickListener(ResponseGetMyUserBgImages(this))
         binding.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.MediaBrowserCompatCustomActionResultReceiver
             .setText(getString(R.string.setting))
 
@@ -326,6 +326,10 @@ class ResponseGetMyUser : getAgreeList() {
     }
 
     companion object {
+        /** The toolbar button (ResponseGetMyUserBgImages) closes the setting. */
+        @JvmStatic
+        fun write(fragment: ResponseGetMyUser) = fragment.viewModel.close()
+
         /** The picked image's result (getMyUserInfo is the picker's callback). */
         @JvmStatic
         fun IconCompatParcelizer(fragment: ResponseGetMyUser, uri: Uri?) = fragment.onImagePicked(uri)

@@ -107,6 +107,15 @@ public class getGradeInfo extends BaseActivity {
         return activity.isFinishing() || activity.isDestroyed();
     }
 
+    /** The reopen button (ReopenClickListener): the text input takes the focus again and the keyboard opens. */
+    static void reopen(getGradeInfo activity) {
+        activity.inputEditText.requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(activity.inputEditText, 0);
+        }
+    }
+
     /** Shows the link preview for linkInfo, or hides it when there is none. */
     static void updateLinkPreview(getGradeInfo activity) {
         LinkInfo info = activity.linkInfo;
