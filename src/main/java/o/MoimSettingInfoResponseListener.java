@@ -30,7 +30,7 @@ public final class MoimSettingInfoResponseListener implements IOnMoimBaseRequest
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            this.callback.onSettingInfoResult(true, (SettingInfo) null);
+            this.callback.onResult(true, (SettingInfo) null);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
@@ -56,20 +56,20 @@ public final class MoimSettingInfoResponseListener implements IOnMoimBaseRequest
                 }
                 // Reports the received settings even when the moim is not cached and nothing was
                 // merged.
-                settingInfoCallback.onSettingInfoResult(true, settingInfo);
+                settingInfoCallback.onResult(true, settingInfo);
                 return;
             }
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         response.getErrorCode();
         // Both null data and null settingInfo report true with null settings.
-        this.callback.onSettingInfoResult(true, (SettingInfo) null);
+        this.callback.onResult(true, (SettingInfo) null);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Only a transport failure reports false.
-        this.callback.onSettingInfoResult(false, (SettingInfo) null);
+        this.callback.onResult(false, (SettingInfo) null);
     }
 }

@@ -34,7 +34,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
             // -1 in the last slot means no error code for a null response.
-            this.callback.onMoimInfoResult(true, (MoimInfo) null, -1);
+            this.callback.onResult(true, (MoimInfo) null, -1);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
@@ -75,14 +75,14 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
                 }
             }
             // Runs even when no MoimInfo was found.
-            PostInfoStore.Companion.getInstance().updatePostInfo(moimAPIResponseData.postInfo);
+            MoimPostRepository.companion.getInstance().putPost(moimAPIResponseData.postInfo);
             // info may be null here while the result is still true with error code 0.
-            resultCallback.onMoimInfoResult(true, info, 0);
+            resultCallback.onResult(true, info, 0);
             return;
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         // Null data reports true, null info and the server error code.
-        this.callback.onMoimInfoResult(true, (MoimInfo) null, response.getErrorCode());
+        this.callback.onResult(true, (MoimInfo) null, response.getErrorCode());
     }
 
     @Override
