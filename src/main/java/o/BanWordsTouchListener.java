@@ -3,13 +3,15 @@ package o;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BanWordsTouchListener implements View.OnTouchListener {
-    private AtomParsers.Target first;
-    private AtomParsers.Target second;
+    private Ref.ObjectRef first;
+    private Ref.ObjectRef second;
     private int threshold;
     private setRoominfo roomInfo;
 
-    public BanWordsTouchListener(AtomParsers.Target target, AtomParsers.Target target2, setRoominfo setroominfo) {
+    public BanWordsTouchListener(Ref.ObjectRef target, Ref.ObjectRef target2, setRoominfo setroominfo) {
         this.first = target;
         this.second = target2;
         // Every instance uses the same threshold of 40, which is passed along with each touch

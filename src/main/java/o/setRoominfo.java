@@ -1,6 +1,9 @@
 package o;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import kotlin.jvm.internal.Ref;
 
 import internal.MethodCache;
 
@@ -19,6 +22,25 @@ public class setRoominfo {
     }
 
     static void onBlockKey(setRoominfo screen, ImeAwareEditText own, ImeAwareEditText edited, KeyEvent event) {
+    }
+
+    /**
+     * BanWordsTouchListener: the two captured values keep where the touch went down (x, y); a
+     * touch that then moves farther than threshold pixels from there is a drag and is consumed,
+     * any other touch goes on to the view.
+     */
+    static boolean handleTouch(Ref.ObjectRef downX, Ref.ObjectRef downY, int threshold, setRoominfo screen, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX.element = Float.valueOf(event.getX());
+            downY.element = Float.valueOf(event.getY());
+            return false;
+        }
+        if (!(downX.element instanceof Float) || !(downY.element instanceof Float)) {
+            return false;
+        }
+        float dx = event.getX() - (Float) downX.element;
+        float dy = event.getY() - (Float) downY.element;
+        return Math.abs(dx) > threshold || Math.abs(dy) > threshold;
     }
 
     static void onPolicyAgreementClick(Object banWordsInfo) {
