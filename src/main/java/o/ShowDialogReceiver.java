@@ -18,7 +18,7 @@ final class ShowDialogReceiver extends VbriSeeker implements Function1 {
         obj = (String)obj;
         // The text is checked against null before the activity is reached.
         Intrinsics.checkNotNullParameter(obj, "");
-        PasswordChangeActivity.accessShowDialog((PasswordChangeActivity)super.MediaBrowserCompatCustomActionResultReceiver_2, ((String) (obj)));
+        PasswordChangeActivity.accessShowDialog((PasswordChangeActivity) this.receiver, ((String) (obj)));
         return Unit.INSTANCE;
     }
 }
