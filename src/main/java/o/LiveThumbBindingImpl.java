@@ -15,7 +15,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long dirtyFlags = -1;
     private final View.OnClickListener clickCallback;
-    private final convertMultiProfileBGToList rootLayout;
+    private final View rootLayout;
 
     static {
         viewIds.put(R.id.background, 1);
@@ -30,7 +30,7 @@ public final class LiveThumbBindingImpl extends LiveThumbBinding implements Clic
 
     private LiveThumbBindingImpl(DataBindingComponent component, View view, Object[] boundViews) {
         super(component, view, (getSupportActionBar) boundViews[1], (getSupportActionBar) boundViews[2], (AppCompatTextView) boundViews[3]);
-        this.rootLayout = (convertMultiProfileBGToList) boundViews[0];
+        this.rootLayout = (View) boundViews[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new ClickCallback(this, 1);
