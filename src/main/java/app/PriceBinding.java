@@ -21,7 +21,7 @@ public final class PriceBinding extends CardBinding {
   }
   // views
 
-  private final ImageMessageLayout boundView;
+  private final View boundView;
 
   /**
    * Starts as -1 so any pending check before construction ends reports true; 1 means a rebind is
@@ -37,7 +37,7 @@ public final class PriceBinding extends CardBinding {
   private PriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 becomes the root field, slot 1 the card and slot 2 the bar.
     super(bindingComponent, root, (View) bindings[3], (MaterialCardView) bindings[1], (ImageView) bindings[2]);
-    this.boundView = (ImageMessageLayout) bindings[0];
+    this.boundView = (View) bindings[0];
     // Clears the tag on the bound layout; the binding itself is stored on root under the
     // data-binding id.
     this.boundView.setTag(null);
