@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ public abstract class InviteMediaBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching it; the caller adds the root view.
      */
     public static InviteMediaBinding inflate(LayoutInflater inflater) {
-        BindingUtil.prepare();
+        DataBindingUtil.getDefaultComponent();
         // The cast holds only if this layout produces an InviteMediaBinding subclass.
         return (InviteMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_policy, null, false, null);
     }

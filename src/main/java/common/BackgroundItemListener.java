@@ -1,5 +1,7 @@
 package common;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.List;
@@ -9,5 +11,5 @@ import java.util.List;
  * subtype.
  */
 public interface BackgroundItemListener {
-    Object onItems(ItemObserver<? super List<? extends ChatRoomBackgroundItem>> itemObserver);
+    Object onItems(FlowCollector<? super List<? extends ChatRoomBackgroundItem>> itemObserver);
 }

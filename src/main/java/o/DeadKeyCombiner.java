@@ -10,7 +10,7 @@ public final class DeadKeyCombiner {
      * Returns null while a dead key is pending, because nothing can be emitted yet.
      */
     public final Integer onKeyEvent(KeyEvent keyEvent) {
-        int unicodeChar = KeyEvents.getUnicodeChar(keyEvent);
+        int unicodeChar = keyEvent.getUnicodeChar();
         // The high bit marks a dead key that combines with the next character
         if ((Integer.MIN_VALUE & unicodeChar) != 0) {
             this.pendingDeadKey = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);

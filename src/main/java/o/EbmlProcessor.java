@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class EbmlProcessor implements Comparator {
         for (Function1 fieldAccessor : rechunkers) {
             // Each accessor's result must be Comparable, otherwise the cast throws
             // ClassCastException.
-            int result = endMasterElement.compareValues((Comparable) fieldAccessor.invoke(obj), (Comparable) fieldAccessor.invoke(obj2));
+            int result = ComparisonsKt.compareValues((Comparable) fieldAccessor.invoke(obj), (Comparable) fieldAccessor.invoke(obj2));
             if (result != 0) {
                 return result;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ public abstract class MateInfo extends ViewDataBinding {
     }
 
     public static MateInfo inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Attaches the inflated row to viewGroup.
         return (MateInfo) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_live_start, viewGroup, true, null);
     }

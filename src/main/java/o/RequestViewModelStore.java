@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -14,7 +16,7 @@ public final class RequestViewModelStore extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        o.R viewModelStore = fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

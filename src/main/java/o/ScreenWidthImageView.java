@@ -38,7 +38,7 @@ public final class ScreenWidthImageView extends androidx.appcompat.widget.AppCom
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Full screen width, height at 80% of it.
-        int widthMeasureSpec2 = ScreenUtils.screenWidth(this.getContext());
+        int widthMeasureSpec2 = AppUtils.getScreenWidth(this.getContext());
         // The height is 0.8 times the width, truncated; for example, 1080 px wide gives 864 px
         // tall.
         this.setMeasuredDimension(widthMeasureSpec2, (int) (widthMeasureSpec2 * 0.8f));

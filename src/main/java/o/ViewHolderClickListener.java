@@ -15,7 +15,7 @@ final class ViewHolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks rejected by the throttle change nothing.
-        if (!ClickThrottle.isAllowed()) {
+        if (!ClickGuard.isAllowed()) {
             return;
         }
 

@@ -16,4 +16,9 @@ public class ImagePreviewView extends TextureView {
     public BroadcastConfiguration.AspectMode getAspectMode() {
         return aspectMode;
     }
+
+    /** Flips the preview horizontally. */
+    public void setMirrored(boolean isMirrored) {
+        setScaleX(isMirrored ? -1f : 1f);
+    }
 }

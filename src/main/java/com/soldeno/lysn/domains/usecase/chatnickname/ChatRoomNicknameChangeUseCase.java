@@ -1,10 +1,12 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
+import o.IccProfileInfo;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface ChatRoomNicknameChangeUseCase {
   /**
    * Changes the nickname used in the chat room and emits the server response.
    */
-  Flow<NicknameResponse> invoke(String chatRoomIdx, String nickname);
+  Flow<IccProfileInfo> invoke(String chatRoomIdx, String nickname);
 }
