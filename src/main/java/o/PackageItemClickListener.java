@@ -13,7 +13,7 @@ final class PackageItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The last argument is always passed as null here.
-        RequestPostSignInValidateWithOAuth.write(this.activity, this.webpView, this.packageItemInfo, null);
+        RequestPostSignInValidateWithOAuth.loadItemImage(this.activity, this.webpView, this.packageItemInfo, null);
     }
 
     PackageItemClickListener(getGradeInfo getgradeinfo, com.melrevik.dontalk2.webp.WebpView webpView, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo) {

@@ -23,6 +23,6 @@ public final class RequestPostOpenChatSubManager implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The mention must be non-null when clicked, since its emoticon id is read here.
-        RequestPostSignInValidateWithOAuth.showEmoticon(profile, webpView, mention.getEmoticonId(), null, null);
+        RequestPostSignInValidateWithOAuth.loadSticon(profile, webpView, mention.getEmoticonId(), null, null);
     }
 }

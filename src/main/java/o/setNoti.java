@@ -15,6 +15,6 @@ public final class setNoti implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setPvpushuidx$read.write(this.uint);
+        this.uint.invoke();
     }
 }

@@ -18,6 +18,6 @@ public final class setRoomName implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setUnReadCount.onLiveFlowClick(this.sampleRechunker, this.liveFlow);
+        this.sampleRechunker.invoke(this.liveFlow);
     }
 }
