@@ -15,7 +15,7 @@ public final class EmailAuthViewModel$CodeSendListener implements com.soldeno.ly
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-        EmailAuthViewModel.submittingOf(this.owner).read(Boolean.FALSE);
+        EmailAuthViewModel.submittingOf(this.owner).setValue(Boolean.FALSE);
         this.owner.lastResponse = baseResponse;
         Boolean bool = Boolean.TRUE;
         if (!success) {
@@ -26,20 +26,20 @@ public final class EmailAuthViewModel$CodeSendListener implements com.soldeno.ly
                 if (msg == null) {
                     msg = AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown);
                 }
-                EmailAuthViewModel.toastOf(this.owner).read(msg);
+                EmailAuthViewModel.toastOf(this.owner).setValue(msg);
                 this.owner.cancelTimers();
-                this.owner.busy.read(bool);
-                EmailAuthViewModel.messageOf(this.owner).read("");
-                EmailAuthViewModel.stateOf(this.owner).read(Integer.valueOf(R.string.empty_string));
-                EmailAuthViewModel.remainingOf(this.owner).read(0);
+                this.owner.busy.setValue(bool);
+                EmailAuthViewModel.messageOf(this.owner).setValue("");
+                EmailAuthViewModel.stateOf(this.owner).setValue(Integer.valueOf(R.string.empty_string));
+                EmailAuthViewModel.remainingOf(this.owner).setValue(0);
                 return;
             }
             this.owner.updateState();
             return;
         }
         if (baseResponse != null && Intrinsics.areEqual(baseResponse.getRet(), bool)) {
-            this.owner.stateValue.read(Integer.valueOf(R.string.empty_string));
-            EmailAuthViewModel.sendingOf(this.owner).read(bool);
+            this.owner.stateValue.setValue(Integer.valueOf(R.string.empty_string));
+            EmailAuthViewModel.sendingOf(this.owner).setValue(bool);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class EmailAuthViewModel$PasswordConfirmListener implements com.sol
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
         com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode responsePostPasswordConfirmEmailCode = (com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode) baseResponse;
-        EmailAuthViewModel.submittingOf(this.owner).read(Boolean.FALSE);
+        EmailAuthViewModel.submittingOf(this.owner).setValue(Boolean.FALSE);
         this.owner.lastResponse = responsePostPasswordConfirmEmailCode;
         Boolean bool = Boolean.TRUE;
         // Code 30030 ends the attempt: the timer stops, the state goes busy and remaining is set
@@ -30,12 +30,12 @@ public final class EmailAuthViewModel$PasswordConfirmListener implements com.sol
                 if (msg == null) {
                     msg = AppContext.get().getString(R.string.wibeetalk_moim_error_code_unknown);
                 }
-                EmailAuthViewModel.toastOf(this.owner).read(msg);
+                EmailAuthViewModel.toastOf(this.owner).setValue(msg);
                 this.owner.cancelTimers();
-                this.owner.busy.read(bool);
-                EmailAuthViewModel.messageOf(this.owner).read("");
-                EmailAuthViewModel.stateOf(this.owner).read(Integer.valueOf(R.string.empty_string));
-                EmailAuthViewModel.remainingOf(this.owner).read(0);
+                this.owner.busy.setValue(bool);
+                EmailAuthViewModel.messageOf(this.owner).setValue("");
+                EmailAuthViewModel.stateOf(this.owner).setValue(Integer.valueOf(R.string.empty_string));
+                EmailAuthViewModel.remainingOf(this.owner).setValue(0);
                 return;
             }
             this.owner.updateState();
@@ -44,11 +44,11 @@ public final class EmailAuthViewModel$PasswordConfirmListener implements com.sol
         // On success it passes the email and the returned confirm code on in a bundle for the next
         // step.
         if (responsePostPasswordConfirmEmailCode != null && Intrinsics.areEqual(responsePostPasswordConfirmEmailCode.getRet(), bool)) {
-            this.owner.stateValue.read(Integer.valueOf(R.string.empty_string));
+            this.owner.stateValue.setValue(Integer.valueOf(R.string.empty_string));
             Bundle bundle = new Bundle();
             bundle.putString("email", this.email);
             bundle.putString("passwordConfirmCode", responsePostPasswordConfirmEmailCode.getPasswordConfirmCode());
-            EmailAuthViewModel.bundleOf(this.owner).read(bundle);
+            EmailAuthViewModel.bundleOf(this.owner).setValue(bundle);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class EmailAuthViewModel$TimeoutHandler extends Handler {
     @Override // android.os.Handler
     public final void handleMessage(Message message) {
         super.handleMessage(message);
-        EmailAuthViewModel.remainingOf(this.owner).AudioAttributesCompatParcelizer(Integer.valueOf(message.arg1));
-        Integer remaining = this.owner.remainingSeconds.AudioAttributesCompatParcelizer();
+        EmailAuthViewModel.remainingOf(this.owner).setValue(Integer.valueOf(message.arg1));
+        Integer remaining = this.owner.remainingSeconds.getValue();
         // A null count is treated as 0. At zero it marks the task stopped, cancels it, shows the
         // expired state and clears verified.
         if ((remaining != null ? remaining.intValue() : 0) <= 0) {
@@ -32,7 +32,7 @@ public final class EmailAuthViewModel$TimeoutHandler extends Handler {
                 currentTask.cancel();
             }
             this.owner.updateState();
-            EmailAuthViewModel.verifiedOf(this.owner).AudioAttributesCompatParcelizer(Boolean.FALSE);
+            EmailAuthViewModel.verifiedOf(this.owner).setValue(Boolean.FALSE);
             return;
         }
         // A full 600-second count means a fresh countdown, so the status line is refreshed once at

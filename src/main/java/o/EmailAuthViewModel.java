@@ -335,7 +335,7 @@ public final class EmailAuthViewModel extends ViewModel {
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 int i8 = 2 % 2;
                 Boolean bool = Boolean.FALSE;
-                EmailAuthViewModel.submittingOf(owner).read(bool);
+                EmailAuthViewModel.submittingOf(owner).setValue(bool);
                 String msg;
                 if (response != null) {
                     msg = response.getMsg();
@@ -371,7 +371,7 @@ public final class EmailAuthViewModel extends ViewModel {
                         text = ((String) objectsArray[0]).intern();
                     }
                     if (text.length() > 0) {
-                        EmailAuthViewModel.toastOf(owner).read(text);
+                        EmailAuthViewModel.toastOf(owner).setValue(text);
                         return;
                     }
                 } else {
@@ -390,7 +390,7 @@ public final class EmailAuthViewModel extends ViewModel {
                             int i9 = listenerIndex + 71;
                             listenerCounter = i9 % 128;
                             int i10 = i9 % 2;
-                            EmailAuthViewModel.toastOf(owner).read(text);
+                            EmailAuthViewModel.toastOf(owner).setValue(text);
                             return;
                         }
                     }
@@ -409,10 +409,10 @@ public final class EmailAuthViewModel extends ViewModel {
                         int i9 = listenerCounter + 75;
                         listenerIndex = i9 % 128;
                         if (i9 % 2 != 0) {
-                            EmailAuthViewModel.emailSentOf(owner).read(Boolean.TRUE);
+                            EmailAuthViewModel.emailSentOf(owner).setValue(Boolean.TRUE);
                             int i10 = 12 / 0;
                         } else {
-                            EmailAuthViewModel.emailSentOf(owner).read(Boolean.TRUE);
+                            EmailAuthViewModel.emailSentOf(owner).setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -420,7 +420,7 @@ public final class EmailAuthViewModel extends ViewModel {
                 // for the new code.
                 owner.lastResponse = null;
                 owner.updateState();
-                EmailAuthViewModel.loadingOf(owner).read(Boolean.TRUE);
+                EmailAuthViewModel.loadingOf(owner).setValue(Boolean.TRUE);
             }
         };
         Object api = repository.api.RemoteActionCompatParcelizer();
@@ -507,7 +507,7 @@ public final class EmailAuthViewModel extends ViewModel {
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 int i6 = 2 % 2;
                 Boolean bool = Boolean.FALSE;
-                EmailAuthViewModel.submittingOf(owner).read(bool);
+                EmailAuthViewModel.submittingOf(owner).setValue(bool);
                 showResult:
                 {
                     if (resend) {
@@ -533,10 +533,10 @@ public final class EmailAuthViewModel extends ViewModel {
                             int i7 = listenerCounter + 123;
                             listenerIndex = i7 % 128;
                             if (i7 % 2 != 0) {
-                                EmailAuthViewModel.toastOf(owner).read(text);
+                                EmailAuthViewModel.toastOf(owner).setValue(text);
                                 throw null;
                             }
-                            EmailAuthViewModel.toastOf(owner).read(text);
+                            EmailAuthViewModel.toastOf(owner).setValue(text);
                             return;
                         }
                     } else {
@@ -565,7 +565,7 @@ public final class EmailAuthViewModel extends ViewModel {
                                     int i7 = listenerCounter + 119;
                                     listenerIndex = i7 % 128;
                                     int i8 = i7 % 2;
-                                    EmailAuthViewModel.toastOf(owner).read(response.getMsg());
+                                    EmailAuthViewModel.toastOf(owner).setValue(response.getMsg());
                                     return;
                                 }
                                 break showResult;
@@ -578,7 +578,7 @@ public final class EmailAuthViewModel extends ViewModel {
                             text = ((String) objectsArray[0]).intern();
                         }
                         if (text.length() > 0) {
-                            EmailAuthViewModel.toastOf(owner).read(text);
+                            EmailAuthViewModel.toastOf(owner).setValue(text);
                             return;
                         }
                     }
@@ -618,16 +618,16 @@ public final class EmailAuthViewModel extends ViewModel {
                         int i7 = listenerIndex + 37;
                         listenerCounter = i7 % 128;
                         int i8 = i7 % 2;
-                        EmailAuthViewModel.emailSentOf(owner).read(Boolean.TRUE);
+                        EmailAuthViewModel.emailSentOf(owner).setValue(Boolean.TRUE);
                     }
                 }
                 owner.lastResponse = null;
                 owner.updateState();
-                EmailAuthViewModel.loadingOf(owner).read(Boolean.TRUE);
+                EmailAuthViewModel.loadingOf(owner).setValue(Boolean.TRUE);
                 // When the countdown mode is 1, a new code clears any earlier confirmation.
                 Integer mode = owner.countdownState.getValue();
                 if (mode != null && mode.intValue() == 1) {
-                    EmailAuthViewModel.codeConfirmedOf(owner).read(bool);
+                    EmailAuthViewModel.codeConfirmedOf(owner).setValue(bool);
                 }
             }
         };

@@ -19,8 +19,8 @@ public final class EmailInviteViewModel$CountdownHandler extends Handler {
     public final void handleMessage(Message message) {
         super.handleMessage(message);
         // arg1 carries the remaining seconds
-        EmailInviteViewModel.getRemainingSeconds(this.viewModel).AudioAttributesCompatParcelizer(Integer.valueOf(message.arg1));
-        Integer value = (Integer) this.viewModel.remainingSecondsData.AudioAttributesCompatParcelizer();
+        EmailInviteViewModel.getRemainingSeconds(this.viewModel).setValue(Integer.valueOf(message.arg1));
+        Integer value = (Integer) this.viewModel.remainingSecondsData.getValue();
         int intValue = value != null ? value.intValue() : 0;
         // A missing value is treated as 0, so a null count also ends the countdown.
         if (intValue <= 0) {
@@ -34,8 +34,8 @@ public final class EmailInviteViewModel$CountdownHandler extends Handler {
                 task.cancel();
             }
             EmailInviteViewModel.resetEmailState(this.viewModel);
-            EmailInviteViewModel.getErrorMessage(this.viewModel).read(Integer.valueOf(EmailInviteViewModel.getErrorMessageId(this.viewModel)));
-            EmailInviteViewModel.getIsInputValid(this.viewModel).AudioAttributesCompatParcelizer(Boolean.FALSE);
+            EmailInviteViewModel.getErrorMessage(this.viewModel).setValue(Integer.valueOf(EmailInviteViewModel.getErrorMessageId(this.viewModel)));
+            EmailInviteViewModel.getIsInputValid(this.viewModel).setValue(Boolean.FALSE);
         } else if (intValue >= 600) {
             EmailInviteViewModel.resetEmailState(this.viewModel);
         }
