@@ -1,5 +1,7 @@
 package o;
 
+import app.ClickTarget;
+
 import android.view.View;
 
 public final class ClickTargetListener implements View.OnClickListener {
@@ -12,6 +14,6 @@ public final class ClickTargetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click goes to the stored target; the view is ignored.
-        ClickTarget.handleClick(this.target);
+        this.target.onClicked();
     }
 }
