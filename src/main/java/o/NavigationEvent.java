@@ -97,9 +97,8 @@ public abstract class NavigationEvent {
         final Bitmap bitmap;
 
         public BackgroundConfirm(Bitmap bitmap) {
-            // Null checks run before super so a null argument fails before the object is built.
-            Intrinsics.checkNotNullParameter(bitmap, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(bitmap, "");
             this.bitmap = bitmap;
         }
 
@@ -198,8 +197,8 @@ public abstract class NavigationEvent {
         final Intent intent;
 
         public BatteryOptimization(Intent intent) {
-            Intrinsics.checkNotNullParameter(intent, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -273,8 +272,8 @@ public abstract class NavigationEvent {
         final Intent intent;
 
         public Camera(Intent intent) {
-            Intrinsics.checkNotNullParameter(intent, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -307,8 +306,8 @@ public abstract class NavigationEvent {
         final getFileId presetData;
 
         public ListDialog(getFileId presetData) {
-            Intrinsics.checkNotNullParameter(presetData, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(presetData, "");
             this.presetData = presetData;
         }
 
@@ -406,8 +405,8 @@ public abstract class NavigationEvent {
         final Intent intent;
 
         public CustomInquiry(Intent intent) {
-            Intrinsics.checkNotNullParameter(intent, "");
             super((byte) 0);
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
