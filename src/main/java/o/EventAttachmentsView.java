@@ -66,7 +66,7 @@ public class EventAttachmentsView extends LinearLayout {
         this.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ViewUtil.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 if (EventAttachmentsView.this.changeListener != null) {
@@ -143,7 +143,7 @@ public class EventAttachmentsView extends LinearLayout {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (!ViewUtil.canClick()) {
+                        if (!ClickGuard.canClick()) {
                             return;
                         }
                         if (EventAttachmentsView.this.changeListener != null) {
@@ -192,13 +192,13 @@ public class EventAttachmentsView extends LinearLayout {
                 flowSeed = i11 % 128;
                 int i12 = i11 % 2;
                 ViewGroup.MarginLayoutParams marginLayoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
-                marginLayoutParams.setMargins(0, ViewUtil.dpToPx(this.context, 16.0f), 0, 0);
+                marginLayoutParams.setMargins(0, AppUtils.dpToPx(this.context, 16.0f), 0, 0);
                 linearLayout.setLayoutParams(marginLayoutParams);
             }
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view2) {
-                    if (!ViewUtil.canClick()) {
+                    if (!ClickGuard.canClick()) {
                         return;
                     }
                     if (EventAttachmentsView.this.clickListener != null) {
@@ -214,8 +214,8 @@ public class EventAttachmentsView extends LinearLayout {
             textView2.setGravity(16);
             textView2.setMaxLines(1);
             textView2.setEllipsize(TextUtils.TruncateAt.END);
-            int clearIconWidth = ViewUtil.dpToPx(this.context, 20.0f);
-            view.setLayoutParams(new LinearLayout.LayoutParams(clearIconWidth, ViewUtil.dpToPx(this.context, 20.0f)));
+            int clearIconWidth = AppUtils.dpToPx(this.context, 20.0f);
+            view.setLayoutParams(new LinearLayout.LayoutParams(clearIconWidth, AppUtils.dpToPx(this.context, 20.0f)));
             view.setBackgroundResource(R.drawable.ic_clear);
             linearLayout.addView(textView2);
             linearLayout.addView(view);
@@ -228,7 +228,7 @@ public class EventAttachmentsView extends LinearLayout {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view2) {
-                    if (!ViewUtil.canClick()) {
+                    if (!ClickGuard.canClick()) {
                         return;
                     }
                     // remove() uses PostItem.equals, so with duplicates only the first equal item

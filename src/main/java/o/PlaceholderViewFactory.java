@@ -51,8 +51,8 @@ final class PlaceholderViewFactory extends Lambda implements Function1 {
       float width = this.width;
       float height = this.height;
       // The dp sizes are converted with the captured context, not with the view's context.
-      int widthPx = UiUtils.dpToPx(context, width);
-      int heightPx = UiUtils.dpToPx(context, height);
+      int widthPx = AppUtils.dpToPx(context, width);
+      int heightPx = AppUtils.dpToPx(context, height);
       view.setLayoutParams(new ViewGroup.LayoutParams(widthPx, heightPx));
       return view;
    }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import androidx.core.content.ContextCompat;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -65,18 +69,18 @@ public final class RoundedLabel {
             public final Object invoke(Object target) {
                ImageView view = (ImageView)target;
                // A 12dp corner radius applies to all four corners, each with an x and y value.
-               float radius = UiUtils.dpToPx(this.context, 12.0F);
-               int widthPx = UiUtils.dpToPx(this.context, this.width);
-               int heightPx = UiUtils.dpToPx(this.context, this.height);
+               float radius = AppUtils.dpToPx(this.context, 12.0F);
+               int widthPx = AppUtils.dpToPx(this.context, this.width);
+               int heightPx = AppUtils.dpToPx(this.context, this.height);
                float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};
                RoundRectShape shape = new RoundRectShape(radii, null, null);
                ShapeDrawable drawable = new ShapeDrawable((Shape)shape);
-               drawable.getPaint().setColor(ColorResources.getColor(this.context, R.color.clr_gray_ee));
+               drawable.getPaint().setColor(ContextCompat.getColor(this.context, R.color.clr_gray_ee));
                // The placeholder takes the same pixel size as the view built by
                // PlaceholderViewFactory.
                drawable.setIntrinsicWidth(widthPx);
                drawable.setIntrinsicHeight(heightPx);
-               ((ImageRequests)com.bumptech.glide.Glide.AudioAttributesCompatParcelizer(this.context))
+               com.bumptech.glide.Glide.with(this.context)
                      .load(this.url)
                      .placeholder((Drawable)drawable)
                      .into(view);
@@ -85,7 +89,7 @@ public final class RoundedLabel {
          }
 
          // The factory builds the sized ImageView and the loader starts the image load into it.
-         NativeViewHost.show((Function1)(new PlaceholderViewFactory(context, width, height)), null, (Function1)(new BadgeImageLoader(context, width, height, url)), group, 0, 2);
+         AndroidView_androidKt.AndroidView((Function1)(new PlaceholderViewFactory(context, width, height)), null, (Function1)(new BadgeImageLoader(context, width, height, url)), group, 0, 2);
       }
 
       // A null scope means no recomposition can be requested, so no restart action is registered.
