@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 import o.HostActivity;
 import android.app.Activity;
 
@@ -14,7 +16,7 @@ public final class ExitOnResultCallback implements ResultCallback {
         Activity activity = this.host;
         ActivityResultData result = (ActivityResultData) obj;
         // -1 is Activity.RESULT_OK; any other result closes the screen.
-        if (!ActivityUtils.isUnavailable(activity) && result.resultCode != -1) {
+        if (!AppUtils.isInvalid(activity) && result.resultCode != -1) {
             // Pending result is cleared before finishing so it is not reused.
             AppState.getInstance().pendingResult = null;
             // Moving the task back first keeps the app from surfacing another screen.

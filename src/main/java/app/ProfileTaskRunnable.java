@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 /**
  * Starts a plugin check for the stored value on the loader's activity, unless that activity is
  * finishing.
@@ -14,7 +16,7 @@ public final class ProfileTaskRunnable implements Runnable {
         String text = value;
         // Skipping a finishing activity avoids starting work whose results would land on a closing
         // screen.
-        if (!ActivityUtils.isFinishing(current.this$0)) {
+        if (!AppUtils.isInvalid(current.this$0)) {
             new PluginCheckTask(current).execute(new String[]{text});
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppUtils;
+
 /**
  * Reports a failed purchase back through the bridge with code "-10", unless the activity is
  * already finished.
@@ -11,7 +13,7 @@ public final class PurchaseFailedRunnable implements Runnable {
     @Override
     public final void run() {
         // Skipped once the activity has finished, so no UI work runs on a torn-down screen.
-        if (!ActivityUtils.isFinished(this.bridge.this$0)) {
+        if (!AppUtils.isInvalid(this.bridge.this$0)) {
             StoreActivity.access$21800(this.bridge.this$0);
             this.bridge.setLoadingState(0);
             this.bridge.callOnPurchaseFailed("-10", null);

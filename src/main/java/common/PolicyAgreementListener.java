@@ -1,5 +1,7 @@
 package common;
 
+import o.AppUtils;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
@@ -21,7 +23,7 @@ public final class PolicyAgreementListener implements IOnRequestListener {
         ConfirmDialog confirmDialog;
         ArtistSelectActivity artistSelectActivity = this.activity;
         ResponsePostUserPolicyAgreement responsePostUserPolicyAgreement = (ResponsePostUserPolicyAgreement) baseResponse;
-        if (!ActivityUtils.isUnavailable(artistSelectActivity)) {
+        if (!AppUtils.isInvalid(artistSelectActivity)) {
             // The progress view is hidden for every result, including failures.
             artistSelectActivity.progressView.setVisibility(8);
             if (z && responsePostUserPolicyAgreement != null && Boolean.TRUE.equals(responsePostUserPolicyAgreement.getRet())) {

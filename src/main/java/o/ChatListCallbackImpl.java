@@ -25,7 +25,7 @@ final class ChatListCallbackImpl implements MessageRepository.MessagesCallback {
 
     @Override
     public final void onLoaded(List<TalkInfo> list, boolean z) {
-        if (!ActivityUtils.isFinished(this.manager)) {
+        if (!AppUtils.isInvalid(this.manager)) {
             ListView listView = this.manager.binding.listView;
             if (listView != null) {
                 // Transcript mode 2 is ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL, so the list follows

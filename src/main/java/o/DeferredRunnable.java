@@ -7,7 +7,7 @@ public final class DeferredRunnable implements Runnable {
     public final void run() {
         ProfileActivity.Callbacks callbacks = this.holder;
         // Skips everything if the activity is already finishing when this runs.
-        if (!ActivityUtils.isFinishing(callbacks.this$0)) {
+        if (!AppUtils.isInvalid(callbacks.this$0)) {
             ProfileActivity.access$21800(callbacks.this$0);
             // The event is posted only after the activity's refresh call.
             SettingEvents.post("bFONT");

@@ -18,7 +18,7 @@ final class MyUserInfoUpdateListener implements com.soldeno.lysn.data.model.api.
         // The cast accepts null, so the null check below still applies.
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
         // Nothing is reported when the activity is unusable or ratingInfo is null.
-        if (!ActivityUtil.isUnavailable(parent.outer) && parent.outer.ratingInfo != null) {
+        if (!AppUtils.isInvalid(parent.outer) && parent.outer.ratingInfo != null) {
             if (z) {
                 parent.callOnMyUserInfoUpdateSuccess();
             } else if (responseGetMyUser != null && responseGetMyUser.getMsg() != null && !responseGetMyUser.getMsg().isEmpty()) {

@@ -23,7 +23,7 @@ final class OpenChatCallback implements IOnRequestListener<BaseResponse> {
 
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
-        if (!ActivityUtils.isFinished(this.owner)) {
+        if (!AppUtils.isInvalid(this.owner)) {
             // The progress view is hidden on both success and failure.
             if (this.owner.binding.progressView != null) {
                 this.owner.binding.progressView.setVisibility(8);

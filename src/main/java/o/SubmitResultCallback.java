@@ -16,7 +16,7 @@ final class SubmitResultCallback implements CommonUtils.ResultCallback {
     @Override
     public final void onResult(boolean success, int errorCode) {
         // Skips all UI work if the activity already finished before the response came back.
-        if (!ActivityUtils.isActivityFinished(this.mSubmitListener.mActivity)) {
+        if (!AppUtils.isInvalid(this.mSubmitListener.mActivity)) {
             // 8 is View.GONE, hiding the spinner shown when the request started.
             this.mSubmitListener.mActivity.findViewById(R.id.custom_progressbar).setVisibility(8);
             if (success) {

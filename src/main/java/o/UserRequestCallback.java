@@ -13,7 +13,7 @@ public final class UserRequestCallback implements com.soldeno.lysn.data.model.ap
         com.soldeno.lysn.data.model.api.ResponseGetMyUser responseGetMyUser = (com.soldeno.lysn.data.model.api.ResponseGetMyUser) baseResponse;
         // Continues the permission flow only on success and only while the activity is not
         // finished.
-        if (!ActivityUtils.isFinished(this.$manager) && z) {
+        if (!AppUtils.isInvalid(this.$manager) && z) {
             this.$manager.onRequestPermissionsResult();
         }
     }
