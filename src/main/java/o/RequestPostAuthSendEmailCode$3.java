@@ -16,9 +16,8 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
 
         // 创建对话框
         Object[] arrayOfObjects = new Object[4];
-        // The dialog is created before its contents are set and is shown only after
-        // setPostCount.read has filled it.
-        Dialog tutorialDialog = new setPostCount(activity);
+        // The dialog is created before its contents are set and is shown only after they are.
+        Dialog tutorialDialog = new ConfirmDialog(activity);
         arrayOfObjects[0] = tutorialDialog;
 
         // 帮助说明文字
@@ -29,14 +28,12 @@ final class RequestPostAuthSendEmailCode$3 implements View.OnClickListener
         // 确认按钮文字
         arrayOfObjects[3] = activity.getString(R.string.ok);
 
-        // 通过 setPostCount.read 设置对话框内容
         int media = PriorityCache.currentPriority();
         int append = PriorityCache.currentPriority();
         int cancelWithPaused = PriorityCache.currentPriority();
         int extraValue = PriorityCache.currentPriority();
-        // The arguments go to setPostCount.read together with the array built above, which must
-        // already hold the dialog and its strings at this point.
-        setPostCount.read(cancelWithPaused, append, extraValue, media, 609963819, -609963819, arrayOfObjects);
+        // A one-button notice: the help message, no title and the OK label from the array.
+        ((ConfirmDialog) tutorialDialog).setContent((CharSequence) arrayOfObjects[1], (CharSequence) arrayOfObjects[2], (CharSequence) arrayOfObjects[3], (DialogCallbacks.ButtonClickListener) null);
         
         // 显示对话框
         tutorialDialog.show();

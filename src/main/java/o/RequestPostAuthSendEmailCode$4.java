@@ -19,7 +19,7 @@ final class RequestPostAuthSendEmailCode$4 implements View.OnClickListener
         if (!AppUtils.tryClickDebounce())
             return;
         
-        Intent intent = new Intent(activity, getAddBanWordList.class);
+        Intent intent = new Intent(activity, CalendarSettingsActivity.class);
         
         // 该方法启动一个新的活动或任务，并在该任务完成后接收结果作为回调。
         activity.startActivityForResult(intent, 1001);

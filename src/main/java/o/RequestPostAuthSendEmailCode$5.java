@@ -19,14 +19,14 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
         if (!AppUtils.tryClickDebounce())
             return;
 
-        getInAppDataList.IconCompatParcelizer();
+        CalendarExportHelper.getInstance();
 
-        boolean isAutoExportOn = getInAppDataList.AudioAttributesCompatParcelizer(this$0);
+        boolean isAutoExportOn = CalendarExportHelper.isAutoExportEnabled(this$0);
         // The toggle can always be switched off. It can be switched on only when write(this$0)
         // returns a non-empty list; otherwise the prompt dialog below opens.
-        if ((isAutoExportOn) || (getInAppDataList.IconCompatParcelizer().write(this$0).size() != 0))
+        if ((isAutoExportOn) || (CalendarExportHelper.getInstance().loadAccountNames(this$0).size() != 0))
         {
-            getInAppDataList.IconCompatParcelizer();
+            CalendarExportHelper.getInstance();
 
             Boolean _isOn;
             
@@ -38,19 +38,19 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
 
             // The new state is stored first, so reading it back below shows what was actually
             // saved.
-            getInAppDataList.IconCompatParcelizer(this$0, _isOn.booleanValue());
+            CalendarExportHelper.setAutoExportEnabled(this$0, _isOn.booleanValue());
 
             View view2 = this$0.findViewById(R.id.view_calendar_export_setting_auto_toggle);
 
-            getInAppDataList.IconCompatParcelizer();
+            CalendarExportHelper.getInstance();
 
             // 按最新的自动导出状态更新开关
-            view2.setSelected(getInAppDataList.AudioAttributesCompatParcelizer(this$0));
+            view2.setSelected(CalendarExportHelper.isAutoExportEnabled(this$0));
         }
         else
         {
             // 不存在已注册的账户时，弹出对话框提示用户
-            final setPostCount dialogHolder = new setPostCount(this$0);
+            final ConfirmDialog dialogHolder = new ConfirmDialog(this$0);
             
             // 提示不存在已注册的账户
             String title = this$0.getString(R.string.calendar_export_not_exist_registered_account_popup);
@@ -62,7 +62,7 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
 
             // The listener dismisses the prompt before starting the next screen, so the dialog
             // does not stay behind the new activity.
-            setUnSelected.write listener = new setUnSelected.write()
+            DialogCallbacks.OnConfirmListener listener = new DialogCallbacks.OnConfirmListener()
             {
                 private RequestPostAuthSendEmailCode$5 outer;
 
@@ -70,7 +70,7 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
                     outer = RequestPostAuthSendEmailCode$5.this;
                 }
                 
-                public void IconCompatParcelizer(View clickedView)
+                public void onConfirm(View clickedView)
                 {
                     if (dialogHolder != null)
                         dialogHolder.dismiss();
@@ -83,7 +83,7 @@ final class RequestPostAuthSendEmailCode$5 implements View.OnClickListener
             };
             
             // 设置对话框文字和按钮
-            dialogHolder.IconCompatParcelizer(title, subtitle, startText, endText, listener);
+            dialogHolder.setContents(title, subtitle, startText, endText, listener);
             
             // 开启对话框
             dialogHolder.show();

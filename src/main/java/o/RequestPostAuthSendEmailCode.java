@@ -60,7 +60,7 @@ public class RequestPostAuthSendEmailCode extends AppCompatActivity {
 
     /** The switch shows whether automatic export is on. */
     private void showAutoExport() {
-        getInAppDataList.IconCompatParcelizer();
-        this.autoToggle.setSelected(getInAppDataList.AudioAttributesCompatParcelizer(this));
+        CalendarExportHelper.getInstance();
+        this.autoToggle.setSelected(CalendarExportHelper.isAutoExportEnabled(this));
     }
 }
