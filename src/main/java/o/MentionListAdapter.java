@@ -41,8 +41,8 @@ public final class MentionListAdapter extends ArrayAdapter<String> {
         TextView profileName = (TextView) view.findViewById(R.id.tv_moim_mention_list_item_view_layout_profile_name);
         String item = getItem(pos);
         // Both binders get the same source id and item, so picture and name match the row.
-        ProfileBinder.bindImage(this.context, this.sourceId, item, profileImage);
-        ProfileBinder.bindName(this.context, this.sourceId, item, profileName);
+        MemberProfileBinder.bind(this.context, this.sourceId, item, profileImage);
+        MemberProfileBinder.bind(this.context, this.sourceId, item, profileName);
         return view;
     }
 }
