@@ -73,10 +73,10 @@ public class LocationMapView extends LinearLayout {
     private void loadMapImage(String str) {
         int placeholder = R.drawable.dontalk_gray_ee_background;
         if (!str.isEmpty()) {
-            ((getRoomOutFlag) com.bumptech.glide.Glide.with(this)).IconCompatParcelizer(str).AudioAttributesImplBaseParcelizer(placeholder).AudioAttributesCompatParcelizer(this.mapImageView);
+            com.bumptech.glide.Glide.with(this).load(str).placeholder(placeholder).into(this.mapImageView);
             return;
         }
-        ((getRoomOutFlag) com.bumptech.glide.Glide.with(this)).AudioAttributesCompatParcelizer(this.mapImageView);
+        com.bumptech.glide.Glide.with(this).clear(this.mapImageView);
         this.mapImageView.setImageResource(placeholder);
     }
 
