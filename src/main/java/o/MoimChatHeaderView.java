@@ -53,7 +53,7 @@ public final class MoimChatHeaderView extends FrameLayout {
     private void initView(Context context) {
         View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.moim_chatting_list_header_view, this);
         String str = "";
-        MoimManager moimManager = MoimManager.Companion.getInstance();
+        AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
         long j = this.moimId;
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = moimManager.moimInfoMap.get(j);
         this.titleView = (TextView) inflate.findViewById(R.id.tv_title_moim_chatting);
@@ -76,7 +76,7 @@ public final class MoimChatHeaderView extends FrameLayout {
         // Sends no request after detach or for non-positive ids.
         if (!this.destroyed && j > 0) {
             if (getContext() != null) {
-                OpenChatRepository.Companion.getInstance().getCommunityCount(j, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+                TranslateResult.Companion.getInstance().getOpenChatCommunityCount(j, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                     private static final byte RESOURCE_KEY = -115;
 
                     // Encoded resource strings are Base64 text whose bytes are reversed and XOR-ed with RESOURCE_KEY
