@@ -148,8 +148,8 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
 
         @Override
         public void bind(String userIdx) {
-            getUserInfoWithIdx.write(itemView.getContext(), chatRoomId, userIdx, thumbnail);
-            String userNickName = RequestPostSignInValidateWithOAuth.read(itemView.getContext(), chatRoomId, userIdx);
+            common.ProfileImageLoader.load(itemView.getContext(), chatRoomId, userIdx, thumbnail);
+            String userNickName = RequestPostSignInValidateWithOAuth.getDisplayName(itemView.getContext(), chatRoomId, userIdx);
             nameText.setText(userNickName);
             // The current user can never be selected: the checkbox is hidden and disabled, and the
             // "me" badge is shown instead.
@@ -234,9 +234,9 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
                 for (int i = 0; i < slen - flen + 1; i++) {
                     String cur = userNickName.substring(i).toLowerCase();
                     for (int j = 0; j < sub.length(); j++) {
-                        // Characters are compared through charMatches rather than ==, so a match
+                        // Characters are compared through CharMatcher.matches rather than ==, so a match
                         // need not be an exact character match.
-                        if (!convertMultiProfileToList.charMatches(sub.charAt(j), cur.charAt(j))) {
+                        if (!CharMatcher.matches(sub.charAt(j), cur.charAt(j))) {
                             break;
                         }
                         if (j == sub.length() - 1) {
