@@ -54,6 +54,12 @@ public final class FragmentContainerDataBinding extends FragmentContainerBinding
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like generated bindings, the call reports it as set.
+        return true;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
