@@ -30,7 +30,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Month key such as "2024.03"; header and event rows compare it with the current month to
      * highlight this month.
      */
-    private SimpleDateFormat sdfMonth = DateFormatUtil.newFormat("yyyy.MM");
+    private SimpleDateFormat sdfMonth = FormatUtils.getDateFormat("yyyy.MM");
     private List<com.soldeno.lysn.calendar.domains.CalendarInfo> selectedInfos;
     public boolean showFooterProgress = false;
 
@@ -57,11 +57,11 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public static final class EventViewHolder extends RecyclerView.ViewHolder {
-        public CalendarEventItemView eventView;
+        public app.MoimEventItemView eventView;
 
         public EventViewHolder(View view) {
             super(view);
-            this.eventView = (CalendarEventItemView) view;
+            this.eventView = (app.MoimEventItemView) view;
         }
     }
 
@@ -111,7 +111,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_moim_event_item_header_layout, parent, false));
         }
         if (viewType == 2) {
-            CalendarEventItemView eventItemView = new CalendarEventItemView(parent.getContext());
+            app.MoimEventItemView eventItemView = new app.MoimEventItemView(parent.getContext());
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row fills the width and wraps
             // its content.
             eventItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -148,7 +148,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // month.
                 headerViewHolder.headerItem.setSelected(false);
                 String month = this.sdfMonth.format(new Date(this.items.get(index).time));
-                String currentMonth = this.sdfMonth.format(new Date(TimeSource.now()));
+                String currentMonth = this.sdfMonth.format(new Date(System.currentTimeMillis()));
                 if (month != null) {
                     headerViewHolder.dateText.setText(month);
                     if (month.equals(currentMonth)) {
@@ -179,7 +179,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 eventViewHolder.eventView.setWriterInfo(calendarInfo);
                 eventViewHolder.eventView.arrowView.setVisibility(this.editMode ? 8 : 0);
                 String month = this.sdfMonth.format(new Date(this.items.get(index).time));
-                String currentMonth = this.sdfMonth.format(new Date(TimeSource.now()));
+                String currentMonth = this.sdfMonth.format(new Date(System.currentTimeMillis()));
                 // The arrow is drawn as "on" in edit mode and for current-month events, and as
                 // "off" for any other month.
                 if (this.editMode || month == null || month.equals(currentMonth)) {
@@ -187,17 +187,17 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     eventViewHolder.eventView.arrowView.setBackgroundResource(R.drawable.tm_ic_arrow_off);
                 }
-                eventViewHolder.eventView.checkView.setVisibility(this.editMode ? 0 : 8);
+                eventViewHolder.eventView.checkboxView.setVisibility(this.editMode ? 0 : 8);
                 if (this.editMode) {
                     // Selection is checked with List.contains, so it follows CalendarInfo.equals.
-                    eventViewHolder.eventView.checkView.setSelected(this.selectedInfos.contains(calendarInfo));
+                    eventViewHolder.eventView.checkboxView.setSelected(this.selectedInfos.contains(calendarInfo));
                 }
                 int nextIndex = index + 1;
                 // The divider shows only when another event follows.
                 if (nextIndex >= this.items.size() || this.items.get(nextIndex) == null || this.items.get(nextIndex).type != 2) {
                     visible = false;
                 }
-                View divider = eventViewHolder.eventView.bottomDivider;
+                View divider = eventViewHolder.eventView.dividerView;
                 if (visible) {
                     visibility = 0;
                 }
