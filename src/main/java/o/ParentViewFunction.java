@@ -20,7 +20,7 @@ public final class ParentViewFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         View view2;
         Intrinsics.checkNotNullParameter(view, "");
