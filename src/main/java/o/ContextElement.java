@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,7 @@ final class ContextElement implements CoroutineContext.Element, CoroutineContext
         Intrinsics.checkNotNull(context, "");
         // Adding the empty context returns this unchanged; otherwise each element of the argument
         // is folded onto this one.
-        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(self, (Function2) ContextPlus.INSTANCE) : self;
+        return context != EmptyCoroutineContext.INSTANCE ? CoroutineContext.DefaultImpls.plus(self, context) : self;
     }
 
     @Override
