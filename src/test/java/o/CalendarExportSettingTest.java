@@ -35,6 +35,11 @@ public class CalendarExportSettingTest {
         CalendarExportHelper.getInstance().accountNames = null;
     }
 
+    @Before
+    public void freshTaps() throws ReflectiveOperationException {
+        Taps.fresh();
+    }
+
     private static void nextClick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
