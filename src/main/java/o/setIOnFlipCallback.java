@@ -23,6 +23,6 @@ public final class setIOnFlipCallback implements View.OnClickListener{
     @Override
     public final void onClick(View view)
     {
-        setTalkInfoForSearch.IconCompatParcelizer(context, webpView, text);
+        RequestPostSignInValidateWithOAuth.loadSticon(context, webpView, text, null, null);
     }
 }
