@@ -57,6 +57,17 @@ public class DropOutTest {
         }
     }
 
+    @Test
+    public void toolbarBackLeavesTheScreen() throws Exception {
+        Taps.fresh();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RequestDeleteMenu fragment = new RequestDeleteMenu();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.binding.toolbar.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
     private void dropOut() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RequestDeleteMenu fragment = new RequestDeleteMenu();
