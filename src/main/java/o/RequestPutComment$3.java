@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 
@@ -27,7 +28,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
     
     public final void onResult(final boolean success) {
         // Checked first so nothing touches views of an activity that is already closing.
-        if (AppUtils.isFinishing(this.val$comment)) {
+        if (AppUtils.isInvalid(this.val$comment)) {
             return;
         }
         if (success) {
@@ -43,7 +44,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
                 protected final String doInBackground(final Void... array) {
                     // With no uri nothing is copied and onPostExecute receives null as the path.
                     if (RequestPutComment$3.this.val$uri != null) {
-                        return AppUtils.copyToDirectory(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, PriorityCache.currentPriority(), 280280302, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), new Object[] { appContext })).getPath());
+                        return ConvertUtils.copyUriToFile(appContext, RequestPutComment$3.this.val$uri, ((File)CallDispatcher.dispatch(-280280302, PriorityCache.currentPriority(), 280280302, PriorityCache.currentPriority(), PriorityCache.currentPriority(), PriorityCache.currentPriority(), new Object[] { appContext })).getPath());
                     }
                     return null;
                 }
@@ -55,8 +56,8 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
                         if (RequestPutComment$3.this.val$comment.binding.progressView != null) {
                             RequestPutComment$3.this.val$comment.binding.progressView.setVisibility(8);
                         }
-                        TalkFiles.prepare(RequestPutComment$3.this.val$comment);
-                        final TalkItem read = TalkFiles.read(appContext, null, s, RequestPutComment$3.this.val$info);
+                        TalkManager.init(RequestPutComment$3.this.val$comment);
+                        final TalkInfo read = TalkManager.createFileTalk(appContext, null, s, RequestPutComment$3.this.val$info);
                         // A talk item is only added when both the parsed item and the file info
                         // exist.
                         if (read != null && RequestPutComment$3.this.val$info != null) {

@@ -14,12 +14,12 @@ final class RequestPutComment$30$1 implements RequestPutComment.IconCompatParcel
     
     @Override
     public final void read(final boolean confirmed) {
-        if (AppUtils.isFinishing(this.outer.val$comment)) {
+        if (AppUtils.isInvalid(this.outer.val$comment)) {
             return;
         }
         // The loading dialog is closed on both paths so it never stays on screen after the prompt.
         if (this.outer.val$comment.loadingDialog != null) {
-            this.outer.val$comment.loadingDialog.close();
+            this.outer.val$comment.loadingDialog.dismiss();
         }
         // A declined prompt ends here; closing the prompt always passes the message on.
         if (confirmed) {
@@ -29,11 +29,11 @@ final class RequestPutComment$30$1 implements RequestPutComment.IconCompatParcel
     
     @Override
     public final void onClosed() {
-        if (AppUtils.isFinishing(this.outer.val$comment)) {
+        if (AppUtils.isInvalid(this.outer.val$comment)) {
             return;
         }
         if (this.outer.val$comment.loadingDialog != null) {
-            this.outer.val$comment.loadingDialog.close();
+            this.outer.val$comment.loadingDialog.dismiss();
         }
         RequestPutComment.access$18300(this.outer.val$comment, this.message);
     }

@@ -23,14 +23,14 @@ final class RequestPutComment$30 implements IOnRequestListener {
         // The cast happens before the finishing check, so a response of another type throws even
         // then.
         final ResponsePostSaveStarTalk responsePostSaveStarTalk = (ResponsePostSaveStarTalk)baseResponse;
-        if (AppUtils.isFinishing(this.val$comment)) {
+        if (AppUtils.isInvalid(this.val$comment)) {
             return;
         }
         // Error code 60008 skips the failure prompt and passes the server message straight
         // through.
         if (responsePostSaveStarTalk != null && responsePostSaveStarTalk.getErrorCode() == 60008) {
             if (this.val$comment.loadingDialog != null) {
-                this.val$comment.loadingDialog.close();
+                this.val$comment.loadingDialog.dismiss();
             }
             RequestPutComment.access$18300(this.val$comment, responsePostSaveStarTalk.getMsg());
             return;
@@ -39,7 +39,7 @@ final class RequestPutComment$30 implements IOnRequestListener {
         // message with ret true counts as failure.
         if (success && responsePostSaveStarTalk != null && responsePostSaveStarTalk.getRet() != null && responsePostSaveStarTalk.getRet() && (responsePostSaveStarTalk.getMsg() == null || responsePostSaveStarTalk.getMsg().isEmpty())) {
             if (this.val$comment.loadingDialog != null) {
-                this.val$comment.loadingDialog.close();
+                this.val$comment.loadingDialog.dismiss();
             }
             final ArrayList<BubbleManageTalkInfo> list = new ArrayList<BubbleManageTalkInfo>();
             if (responsePostSaveStarTalk.getStarTalkList() != null && !responsePostSaveStarTalk.getStarTalkList().isEmpty()) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Appends loaded talk items to the screen's list and refreshes the adapter.
  */
-final class RequestPutComment$33 implements BaseRequest.IconCompatParcelizer.Listener {
+final class RequestPutComment$33 implements BaseRequest.ChatRepository.ChatListCallback {
     private RequestPutComment comment;
     
     RequestPutComment$33(final RequestPutComment comment) {
@@ -18,8 +18,8 @@ final class RequestPutComment$33 implements BaseRequest.IconCompatParcelizer.Lis
     }
     
     @Override
-    public final void write(final List<? extends TalkInfo> list) {
-        if (AppUtils.isFinishing(this.comment)) {
+    public final void onChats(final List<? extends TalkInfo> list) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         // A null or empty list leaves the adapter untouched, avoiding a needless redraw.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.net.Uri;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 /**
@@ -20,7 +21,7 @@ final class RequestPutComment$36 implements AccessCheck.Callback {
     
     public final void onResult(final boolean success) {
         // Checked before starting the task so no load begins for a closing activity.
-        if (AppUtils.isFinishing(this.val$comment)) {
+        if (AppUtils.isInvalid(this.val$comment)) {
             return;
         }
         if (success) {
@@ -29,7 +30,7 @@ final class RequestPutComment$36 implements AccessCheck.Callback {
             new TalkLoadTask(this.val$comment, new TalkLoadTask.IconCompatParcelizer() {
                 @Override
                 public final void write(final boolean loading) {
-                    if (AppUtils.isFinishing(RequestPutComment$36.this.val$comment)) {
+                    if (AppUtils.isInvalid(RequestPutComment$36.this.val$comment)) {
                         return;
                     }
                     if (RequestPutComment$36.this.val$comment.binding.progressView != null) {
@@ -43,7 +44,7 @@ final class RequestPutComment$36 implements AccessCheck.Callback {
                 }
                 
                 @Override
-                public final void onLoaded(final TalkItem talkItem) {
+                public final void onLoaded(final TalkInfo talkItem) {
                     // Checked exceptions from the reflective lookups pass through unchanged to the
                     // caller.
                     try {

@@ -20,7 +20,7 @@ final class RequestPutComment$39 implements TalkLoadTask.IconCompatParcelizer {
     @Override
     public final void write(final boolean loading) {
         // Progress updates are ignored once the activity is finishing.
-        if (AppUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         if (this.comment.binding.progressView != null) {
@@ -38,7 +38,7 @@ final class RequestPutComment$39 implements TalkLoadTask.IconCompatParcelizer {
             // A non-negative stored index means an edit of that slot; a negative one means append.
             if (RequestPutComment.access$35200(this.comment) >= 0) {
                 // The index is read twice, so it must not change between the check and this call.
-                this.comment.replaceTalk(talkItem, RequestPutComment.access$35200(this.comment));
+                this.comment.addBubble(talkItem, RequestPutComment.access$35200(this.comment));
             }
             else {
                 // Device values are read from the current application through ActivityThread

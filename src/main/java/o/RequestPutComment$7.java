@@ -12,7 +12,7 @@ final class RequestPutComment$7 implements SendCallback {
     
     @Override
     public final void onSuccess() {
-        if (AppUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         RequestPutComment.access$38400(this.comment, RequestPutComment.access$13900(this.comment));
@@ -20,11 +20,11 @@ final class RequestPutComment$7 implements SendCallback {
     
     @Override
     public final void write(final int code) {
-        if (AppUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         if (this.comment.loadingDialog != null) {
-            this.comment.loadingDialog.close();
+            this.comment.loadingDialog.dismiss();
         }
         // Code 10007 closes the dialog without showing a failure message; every other code shows
         // the default one.

@@ -71,6 +71,22 @@ public final class TalkManager {
         return talkInfo;
     }
 
+    /**
+     * A new file talk of a copied file: the file's path on this device and its file box
+     * information, named by the file (RequestPutComment$3).
+     */
+    public static TalkInfo createFileTalk(Context context, String sender, String path, com.soldeno.lysn.file.FileInfo info) {
+        TalkInfo talkInfo = createTalkInfo(context, sender, null, "file", null);
+        talkInfo.setLocalPath(path);
+        if (info != null) {
+            talkInfo.setMessage(info.getFileName());
+            talkInfo.setFileBoxMetaData(info);
+        } else if (path != null) {
+            talkInfo.setMessage(new java.io.File(path).getName());
+        }
+        return talkInfo;
+    }
+
     /** The room's talks, once the room is known here or to RoomManager. */
     public synchronized Room getRoom(String roomIdx) {
         if (roomIdx != null && !rooms.containsKey(roomIdx) && RoomManager.getInstance().roomMap.containsKey(roomIdx)) {
