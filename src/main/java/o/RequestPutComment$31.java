@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Click handler on a dialog entry that selects its talk item and closes the dialog.
  */
-final class RequestPutComment$31 implements DialogActions.AudioAttributesCompatParcelizer {
+final class RequestPutComment$31 implements View.OnClickListener {
     private RequestPutComment comment;
     private TalkInfo zone;
-    private TalkDialog dialog;
+    private ConfirmDialog dialog;
     
-    RequestPutComment$31(final RequestPutComment comment, final TalkInfo zone, final TalkDialog dialog) {
+    RequestPutComment$31(final RequestPutComment comment, final TalkInfo zone, final ConfirmDialog dialog) {
         this.comment = comment;
         this.zone = zone;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ final class RequestPutComment$31 implements DialogActions.AudioAttributesCompatP
     
     @Override
     public final void onClick(final View view) {
-        if (AppUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         this.comment.selectTalk(this.zone);

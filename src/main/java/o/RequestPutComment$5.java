@@ -28,7 +28,7 @@ public final class RequestPutComment$5 implements TalkListLoader.Listener
     
     @Override
     public final void write(final boolean loading) {
-        if (AppUtils.isFinishing(this.comment)) {
+        if (AppUtils.isInvalid(this.comment)) {
             return;
         }
         if (this.comment.binding.progressView != null) {

@@ -67,6 +67,11 @@ public class RequestPutComment extends app.ArtistBubbleActivity {
         access$47500(activity);
     }
 
+    /** Moves the list to the talk (RequestPutComment$31, a dialog entry of that talk). */
+    public void selectTalk(TalkInfo talk) {
+        talkListView.setSelection(talkList.indexOf(talk));
+    }
+
     public static void access$16900(RequestPutComment activity, Bitmap bitmap) {
         activity.loadedBitmap = bitmap;
     }
