@@ -14,9 +14,9 @@ final class LinkInfo$13 implements View.OnClickListener {
     public final void onClick(View view) {
         // There is no dispatched check here, only the click throttle, so a profile screen can open
         // while the other listeners would stay idle.
-        if (UiUtil.isClickAllowed()) {
-            Intent intent = new Intent(this.info, ProfileActivity.class);
-            intent.putExtra("profileType", ProfileActivity.ProfileType.MOIM);
+        if (UiUtils.isClickAllowed()) {
+            Intent intent = new Intent(this.info, MultiProfileDetailActivity.class);
+            intent.putExtra("profileType", MultiProfileDetailActivity.ProfileType.MOIM);
             intent.putExtra("moimIdx", LinkInfo.access$25000(this.info));
             this.info.startActivity(intent);
         }

@@ -11,6 +11,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * community, by its name once the app knows it, else by its index.
  */
 public class LinkInfo extends BaseActivity {
+    /** Step of {@link #dispatch}: true once the screen is finishing or destroyed (its handlers then do nothing). */
+    private static final int KEY_SCREEN_GONE = -1418279253;
+
     /** The community on view. */
     private long moimIdx;
 
@@ -23,5 +26,22 @@ public class LinkInfo extends BaseActivity {
         MoimInfo moimInfo = application != null ? application.moimInfoMap.get(this.moimIdx) : null;
         String name = moimInfo != null ? moimInfo.getName() : null;
         ((TextView) findViewById(R.id.tv_moim_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
+    }
+
+    /** The screen's step named by key, with args[0] = the screen (its `$` files' keyed call). */
+    public static Object dispatch(int seed, int key, int seed2, Object[] args, int a, int b, int check) {
+        if (key == KEY_SCREEN_GONE) {
+            return AppUtils.isInvalid((LinkInfo) args[0]);
+        }
+        throw new IllegalArgumentException("no step " + key);
+    }
+
+    /** The same keyed call under the other name its callers use. */
+    public static Object RemoteActionCompatParcelizer(int seed, int key, int seed2, Object[] args, int a, int b, int check) {
+        return dispatch(seed, key, seed2, args, a, b, check);
+    }
+
+    static long access$25000(LinkInfo info) {
+        return info.moimIdx;
     }
 }
