@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The artist's bubble manager under its `$` files' name (o.RequestPutComment): a loaded talk is
+ * added to the list; a failed save asks again and, confirmed, tells the server's message; the moim
+ * screen's profile tap opens the moim's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BubbleManagerHandlersTest {
+
+    /** The bubble's talks are kept in one list for the whole app: each test starts and ends with it empty. */
+    private static RequestPutComment open() {
+        app.ArtistBubbleActivity.talkList.clear();
+        return Robolectric.buildActivity(RequestPutComment.class).setup().get();
+    }
+
+    private static void close(RequestPutComment screen) {
+        app.ArtistBubbleActivity.talkList.clear();
+    }
+
+    @Test
+    public void loadedTalkIsAddedToTheBubble() {
+        RequestPutComment screen = open();
+        try {
+            TalkInfo talk = TalkManager.createTalkInfo(screen, "artist", "hello", "text", null);
+            new RequestPutComment$39(screen).onLoaded(talk);
+            assertEquals(1, app.ArtistBubbleActivity.talkList.size());
+            assertEquals("hello", app.ArtistBubbleActivity.talkList.get(0).getMessage());
+            assertEquals(1, screen.talkListView.getAdapter().getCount());
+        } finally {
+            close(screen);
+        }
+    }
+
+    @Test
+    public void failedSaveAsksAgainAndTellsTheServerMessage() {
+        RequestPutComment screen = open();
+        try {
+            ResponsePostSaveStarTalk response = new ResponsePostSaveStarTalk();
+            response.setRet(false);
+            response.setMsg("full");
+            new RequestPutComment$30(screen).onResult(false, response);
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(prompt.isShowing());
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("full", ShadowToast.getTextOfLatestToast());
+        } finally {
+            close(screen);
+        }
+    }
+
+    @Test
+    public void moimProfileTapOpensTheMoimProfile() throws ReflectiveOperationException {
+        Taps.fresh();
+        Intent start = new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, 42L);
+        LinkInfo moim = Robolectric.buildActivity(LinkInfo.class, start).setup().get();
+        new LinkInfo$13(moim).onClick(null);
+        Intent opened = shadowOf(moim).getNextStartedActivity();
+        assertEquals(MultiProfileDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(42L, opened.getLongExtra(MultiProfileDetailActivity.EXTRA_MOIM_IDX, -1L));
+    }
+}
