@@ -83,6 +83,13 @@ public class IOnRequestListener extends Fragment {
         return root;
     }
 
+    /** Shows or hides the agreement's progress while its answer is sent (the moim screen's LinkInfo$31). */
+    public void showProgress(boolean shown) {
+        if (this.progress != null) {
+            this.progress.setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
+
     private void showPolicies(MoimPolicyResponseData data) {
         if (FragmentUtil.isUnavailable(this)) {
             return;

@@ -26,7 +26,7 @@ final class LinkInfo$27 implements AdminPushMessage.ResultCallback {
                 List kidPolicies = LinkInfo.access$49200(data.getKidPolicyList(), data.getKidAgreeList());
                 // The kid policy path needs both an under-age birthday and a non-empty filtered
                 // list; otherwise the regular policies are shown.
-                if (MoimUtil.isUnderAge(this.membershipInfo.getBirthday()) && !kidPolicies.isEmpty()) {
+                if (AgeUtil.needsProtector(this.membershipInfo.getBirthday()) && !kidPolicies.isEmpty()) {
                     LinkInfo.access$20800(this.activity, this.membershipInfo);
                 } else {
                     LinkInfo.access$21800(this.activity, data.getPolicyList(), data.getAgreeList());

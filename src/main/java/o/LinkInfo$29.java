@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Callback that turns a membership lookup result into either an error toast or an update of the
  * owning LinkInfo screen.
  */
-final class LinkInfo$29 implements AdminPushMessage.MediaMetadataCompat {
+final class LinkInfo$29 implements AdminPushMessage.MembershipInfoCallback {
     private LinkInfo linkInfo;
 
     LinkInfo$29(LinkInfo linkInfo) {
@@ -15,7 +15,7 @@ final class LinkInfo$29 implements AdminPushMessage.MediaMetadataCompat {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int i) {
+    public final void onResult(MembershipInfo membershipInfo, int i) {
         // Every callback here first runs the same guard on the screen and does nothing when it
         // returns true.
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {

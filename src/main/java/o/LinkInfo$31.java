@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the user's answer to a policy agreement prompt: declining closes the screen, agreeing
  * posts the chosen items.
  */
-final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParcelizer {
+final class LinkInfo$31 implements IOnRequestListener.Listener {
     final LinkInfo linkInfo;
     private IOnRequestListener listener;
 
@@ -25,15 +25,15 @@ final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParceliz
      * closes.
      */
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onClose() {
         FragmentManager supportFragmentManager = this.linkInfo.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
         this.linkInfo.finish();
     }
 
     @Override
-    public final void IconCompatParcelizer(List<String> list, int i) {
-        ((setFriends) this.listener.write_5.RemoteActionCompatParcelizer()).RatingCompat.read(Boolean.valueOf(true));
+    public final void onPolicySelected(List<String> list, int i) {
+        this.listener.showProgress(true);
         AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long moimId = LinkInfo.access$25000(this.linkInfo);
         AdminPushMessage.AudioAttributesImplApi21Parcelizer callback = new setFullUrl(this, this.listener);
@@ -46,9 +46,9 @@ final class LinkInfo$31 implements IOnRequestListener.RemoteActionCompatParceliz
         }
         // The int argument travels with the list inside the request body.
         RequestPostMoimUserPolicyAgreement requestPostMoimUserPolicyAgreement = new RequestPostMoimUserPolicyAgreement(list, Integer.valueOf(i));
-        Object api = pushMessage.AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
+        Object api = pushMessage.apiProvider.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
-        ((setMarket) api).AudioAttributesCompatParcelizer(moimId, requestPostMoimUserPolicyAgreement)
-                .IconCompatParcelizer((forProgressive) new AdminPushMessage$setOnKeyListener(callback));
+        ((MoimApi) api).requestMoim(moimId, requestPostMoimUserPolicyAgreement)
+                .enqueue(new AdminPushMessage$onNewIntent(callback));
     }
 }

@@ -3,7 +3,12 @@ package o;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The community (moim) screen that the community list, a post and a profile open with the
@@ -16,6 +21,8 @@ public class LinkInfo extends BaseActivity {
 
     /** The community on view. */
     private long moimIdx;
+    /** The member's membership details while joining (LinkInfo$29 loads them). */
+    MembershipInfo membershipInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,5 +50,44 @@ public class LinkInfo extends BaseActivity {
 
     static long access$25000(LinkInfo info) {
         return info.moimIdx;
+    }
+
+    /**
+     * The membership details are loaded: the moim's policies are asked for next (LinkInfo$27 picks
+     * the protector's consent or the member's own agreement).
+     */
+    static void access$44600(LinkInfo info, MembershipInfo membershipInfo) {
+        info.membershipInfo = membershipInfo;
+        AdminPushMessage.Companion.getInstance().requestPolicyList(info.moimIdx, "all", false, new LinkInfo$27(info, membershipInfo));
+    }
+
+    /** The protector consent policies not agreed yet (as o.KidPolicyListener keeps them). */
+    static List<Policy> access$49200(List<Policy> kidPolicies, List<String> agreed) {
+        List<Policy> pending = new ArrayList<>();
+        for (Policy policy : kidPolicies) {
+            if (agreed == null || !agreed.contains(policy.getMsgType())) {
+                pending.add(policy);
+            }
+        }
+        return pending;
+    }
+
+    /** The join's membership details step (o.MoimMembershipJoinInfoFragment), which asks for the protector's consent. */
+    static void access$20800(LinkInfo info, MembershipInfo membershipInfo) {
+        MoimMembershipJoinInfoFragment joinInfo = new MoimMembershipJoinInfoFragment();
+        joinInfo.moimId = info.moimIdx;
+        joinInfo.membershipInfo = membershipInfo;
+        info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, joinInfo)
+                .addToBackStack("MoimMembershipJoinInfoFragment").commit();
+    }
+
+    /** The moim's policy agreement (o.IOnRequestListener); LinkInfo$31 takes the member's answer. */
+    static void access$21800(LinkInfo info, List<Policy> policies, List<String> agreed) {
+        IOnRequestListener agreement = new IOnRequestListener();
+        agreement.moimIdx = info.moimIdx;
+        agreement.editMode = agreed != null && !agreed.isEmpty();
+        agreement.listener = new LinkInfo$31(info, agreement);
+        info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agreement)
+                .addToBackStack("IOnRequestListener").commit();
     }
 }

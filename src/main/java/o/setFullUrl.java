@@ -1,0 +1,34 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+
+/**
+ * The answer to the member's policy agreement sent from the moim screen (LinkInfo$31): the
+ * agreement's progress goes away; recorded, the agreement closes and the join goes on to the
+ * membership details (LinkInfo.access$20800); refused, the error is told and the agreement stays.
+ */
+final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parcelizer<MoimPolicyResponseData> {
+    private final LinkInfo$31 outer;
+    private final IOnRequestListener agreement;
+
+    setFullUrl(LinkInfo$31 outer, IOnRequestListener agreement) {
+        this.outer = outer;
+        this.agreement = agreement;
+    }
+
+    @Override
+    public void IconCompatParcelizer(boolean success, MoimPolicyResponseData data) {
+        LinkInfo info = this.outer.linkInfo;
+        if (AppUtils.isInvalid(info)) {
+            return;
+        }
+        this.agreement.showProgress(false);
+        if (success && (data == null || data.ret)) {
+            info.getSupportFragmentManager().popBackStack();
+            LinkInfo.access$20800(info, info.membershipInfo);
+            return;
+        }
+        AppUtils.showToast(info, ErrorCode.getErrorMessage(info, data != null ? data.errorCode : -1, null), 0);
+    }
+}
