@@ -24,7 +24,7 @@ final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parce
             return;
         }
         this.agreement.showProgress(false);
-        if (success && (data == null || data.ret)) {
+        if (success && (data == null || Boolean.TRUE.equals(data.ret))) {
             info.getSupportFragmentManager().popBackStack();
             LinkInfo.access$20800(info, info.membershipInfo);
             return;

@@ -2,11 +2,9 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
@@ -21,8 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The artist's bubble manager under its `$` files' name (o.RequestPutComment): a loaded talk is
- * added to the list; a failed save asks again and, confirmed, tells the server's message; the moim
- * screen's profile tap opens the moim's profile.
+ * added to the list; a failed save asks again and, confirmed, tells the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleManagerHandlersTest {
@@ -67,16 +64,5 @@ public class BubbleManagerHandlersTest {
         } finally {
             close(screen);
         }
-    }
-
-    @Test
-    public void moimProfileTapOpensTheMoimProfile() throws ReflectiveOperationException {
-        Taps.fresh();
-        Intent start = new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, 42L);
-        LinkInfo moim = Robolectric.buildActivity(LinkInfo.class, start).setup().get();
-        new LinkInfo$13(moim).onClick(null);
-        Intent opened = shadowOf(moim).getNextStartedActivity();
-        assertEquals(MultiProfileDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(42L, opened.getLongExtra(MultiProfileDetailActivity.EXTRA_MOIM_IDX, -1L));
     }
 }

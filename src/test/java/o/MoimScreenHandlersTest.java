@@ -1,0 +1,56 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The moim screen's handlers (o.LinkInfo$N): the profile tap opens the moim's profile; an adult's
+ * policy answer opens the moim's policy agreement, whose close leaves the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimScreenHandlersTest {
+
+    private static LinkInfo open(long moimIdx) {
+        Intent start = new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+        return Robolectric.buildActivity(LinkInfo.class, start).setup().get();
+    }
+
+    @Test
+    public void profileTapOpensTheMoimProfile() throws ReflectiveOperationException {
+        Taps.fresh();
+        LinkInfo moim = open(42L);
+        new LinkInfo$13(moim).onClick(null);
+        Intent opened = shadowOf(moim).getNextStartedActivity();
+        assertEquals(MultiProfileDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(42L, opened.getLongExtra(MultiProfileDetailActivity.EXTRA_MOIM_IDX, -1L));
+    }
+
+    @Test
+    public void adultsPolicyAnswerOpensTheAgreementAndItsCloseLeaves() {
+        LinkInfo moim = open(42L);
+        MembershipInfo member = new MembershipInfo();
+        member.setBirthday("19900101");
+        MoimPolicyResponseData policies = new Gson().fromJson(
+                "{\"ret\":true,\"policyList\":[],\"agreeList\":[],\"kidPolicyList\":[]}", MoimPolicyResponseData.class);
+        new LinkInfo$27(moim, member).onResult(true, policies);
+        ShadowLooper.idleMainLooper();
+        IOnRequestListener agreement = (IOnRequestListener) moim.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(42L, agreement.moimIdx);
+        assertTrue(agreement.listener instanceof LinkInfo$31);
+        agreement.listener.onClose();
+        assertTrue(moim.isFinishing());
+    }
+}
