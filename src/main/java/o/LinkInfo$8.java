@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Callback for a cancel-join result on the LinkInfo screen.
  */
-final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActionResultReceiver {
+final class LinkInfo$8 implements AdminPushMessage.MoimInfoCallback {
     private LinkInfo linkInfo;
 
     LinkInfo$8(LinkInfo linkInfo) {
@@ -16,7 +16,7 @@ final class LinkInfo$8 implements AdminPushMessage.MediaBrowserCompatCustomActio
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(boolean z, MoimInfo moimInfo, int i) {
+    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
         Context context;
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             // Code 2040017 closes the screen at once, skipping the toast and the hide step.

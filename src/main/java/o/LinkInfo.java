@@ -18,6 +18,8 @@ import java.util.List;
 public class LinkInfo extends BaseActivity {
     /** Step of {@link #dispatch}: true once the screen is finishing or destroyed (its handlers then do nothing). */
     private static final int KEY_SCREEN_GONE = -1418279253;
+    /** Step of {@link #dispatch}: the progress view shown while a request runs. */
+    private static final int KEY_PROGRESS_VIEW = -1812214788;
 
     /** The community on view. */
     private long moimIdx;
@@ -29,6 +31,11 @@ public class LinkInfo extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moim);
         this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+        showMoim();
+    }
+
+    /** Shows the community: by its name once the app knows it, else by its index. */
+    private void showMoim() {
         MainApplication application = MainApplication.Companion.getInstance();
         MoimInfo moimInfo = application != null ? application.moimInfoMap.get(this.moimIdx) : null;
         String name = moimInfo != null ? moimInfo.getName() : null;
@@ -40,6 +47,9 @@ public class LinkInfo extends BaseActivity {
         if (key == KEY_SCREEN_GONE) {
             return AppUtils.isInvalid((LinkInfo) args[0]);
         }
+        if (key == KEY_PROGRESS_VIEW) {
+            return ((LinkInfo) args[0]).findViewById(R.id.progress_view);
+        }
         throw new IllegalArgumentException("no step " + key);
     }
 
@@ -50,6 +60,11 @@ public class LinkInfo extends BaseActivity {
 
     static long access$25000(LinkInfo info) {
         return info.moimIdx;
+    }
+
+    /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
+    static void access$49000(LinkInfo info) {
+        info.showMoim();
     }
 
     /**
