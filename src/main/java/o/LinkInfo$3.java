@@ -8,7 +8,7 @@ import android.graphics.Rect;
  * Listener that forwards events to the LinkInfo screen, each one dropped when the shared guard
  * returns true.
  */
-final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
+final class LinkInfo$3 implements MoimPostListFragment.ActionListener {
     private LinkInfo linkInfo;
 
     LinkInfo$3(LinkInfo linkInfo) {
@@ -16,7 +16,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(boolean z) {
+    public final void setLoading(boolean z) {
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$45400(this.linkInfo, z);
         }
@@ -26,7 +26,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      * Passes the long argument through unchanged to the screen.
      */
     @Override
-    public final void read(long j) {
+    public final void onPostRemoved(long j) {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = PriorityCache.currentPriority();
         int write = PriorityCache.currentPriority();
@@ -36,7 +36,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final void write() {
+    public final void onUpdated() {
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$36400(this.linkInfo);
         }
@@ -47,7 +47,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      * accessor.
      */
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onNotJoined() {
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -64986425, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 64986434);
         }
@@ -58,7 +58,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      * blocks.
      */
     @Override
-    public final int AudioAttributesCompatParcelizer() {
+    public final int getHeaderHeight() {
         if (((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             return 0;
         }
@@ -74,7 +74,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
      * Both arguments go through unchanged; nothing here checks the string for null.
      */
     @Override
-    public final void IconCompatParcelizer(long j, String str) {
+    public final void onAuthDenied(long j, String str) {
         Object[] objArr = new Object[]{this.linkInfo};
         int read = PriorityCache.currentPriority();
         int write = PriorityCache.currentPriority();
@@ -84,7 +84,7 @@ final class LinkInfo$3 implements getLocation.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onHide() {
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             LinkInfo.access$37400(this.linkInfo);
         }

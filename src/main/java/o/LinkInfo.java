@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +21,16 @@ public class LinkInfo extends BaseActivity {
     private static final int KEY_SCREEN_GONE = -1418279253;
     /** Step of {@link #dispatch}: the progress view shown while a request runs. */
     private static final int KEY_PROGRESS_VIEW = -1812214788;
+    /** Step of {@link #dispatch}: the feed found the user no member (LinkInfo$3): joining is offered. */
+    private static final int KEY_NOT_JOINED = -64986425;
 
     /** The community on view. */
     private long moimIdx;
     /** The member's membership details while joining (LinkInfo$29 loads them). */
     MembershipInfo membershipInfo;
+    /** The community's post feed; LinkInfo$3 is told what it does. */
+    public MoimPostListFragment postList;
+    private boolean postsLoaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,6 +38,22 @@ public class LinkInfo extends BaseActivity {
         setContentView(R.layout.activity_moim);
         this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
         showMoim();
+        this.postList = (MoimPostListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (this.postList == null) {
+            this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, this.postList).commitNow();
+        }
+        this.postList.actionListener = new LinkInfo$3(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The feed's view exists once the screen starts; its posts load the first time.
+        if (!this.postsLoaded) {
+            this.postsLoaded = true;
+            this.postList.reloadPosts();
+        }
     }
 
     /** Shows the community: by its name once the app knows it, else by its index. */
@@ -50,6 +72,11 @@ public class LinkInfo extends BaseActivity {
         if (key == KEY_PROGRESS_VIEW) {
             return ((LinkInfo) args[0]).findViewById(R.id.progress_view);
         }
+        if (key == KEY_NOT_JOINED) {
+            LinkInfo info = (LinkInfo) args[0];
+            AdminPushMessage.Companion.getInstance().requestMembershipInfo(info, info.moimIdx, null, new LinkInfo$29(info));
+            return null;
+        }
         throw new IllegalArgumentException("no step " + key);
     }
 
@@ -60,6 +87,40 @@ public class LinkInfo extends BaseActivity {
 
     static long access$25000(LinkInfo info) {
         return info.moimIdx;
+    }
+
+    /** The feed is loading (shown) or has its posts (hidden). */
+    static void access$45400(LinkInfo info, boolean loading) {
+        info.findViewById(R.id.progress_view).setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** A post left the feed: its header (the post count) is drawn again. */
+    static void access$18300(LinkInfo info, long postIdx) {
+        info.postList.refreshHeader();
+    }
+
+    /** The feed asks for a redraw (its notice, filter or write row was tapped). */
+    static void access$36400(LinkInfo info) {
+        info.postList.refresh();
+    }
+
+    /** A post was hidden: the feed's header is drawn again. */
+    static void access$37400(LinkInfo info) {
+        info.postList.refreshHeader();
+    }
+
+    /** The community's header, above the feed (the feed places its popups under it). */
+    static android.view.View access$48800(LinkInfo info) {
+        return info.findViewById(R.id.tv_moim_name);
+    }
+
+    /** The member's level doesn't reach what the menu asks for this use: the two levels are told. */
+    static void access$49300(LinkInfo info, long menuIdx, String authKind) {
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(info.moimIdx, menuIdx);
+        int required = MoimUtils.getRequiredAuth(menu != null ? menu.getMenuAuth() : null, authKind);
+        AppUtils.showToast(info, info.getString(R.string.moim_menu_deficient_auth_message,
+                MoimUtils.getAuthName(info, info.moimIdx, MoimUtils.getMyAuth(info, info.moimIdx)),
+                MoimUtils.getAuthName(info, info.moimIdx, required)), 0);
     }
 
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -17,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The moim screen's handlers (o.LinkInfo$N): the profile tap opens the moim's profile; an adult's
- * policy answer opens the moim's policy agreement, whose close leaves the screen.
+ * The moim screen's handlers (o.LinkInfo$N): the screen shows the moim's post feed and its progress
+ * follows the feed's loading; the profile tap opens the moim's profile; an adult's policy answer
+ * opens the moim's policy agreement, whose close leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimScreenHandlersTest {
@@ -26,6 +28,17 @@ public class MoimScreenHandlersTest {
     private static LinkInfo open(long moimIdx) {
         Intent start = new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
         return Robolectric.buildActivity(LinkInfo.class, start).setup().get();
+    }
+
+    @Test
+    public void feedShowsOnTheScreenAndItsLoadingShowsTheProgress() {
+        LinkInfo moim = open(42L);
+        assertTrue(moim.postList.isAdded());
+        assertTrue(moim.postList.actionListener instanceof LinkInfo$3);
+        moim.postList.actionListener.setLoading(true);
+        assertEquals(View.VISIBLE, moim.findViewById(R.id.progress_view).getVisibility());
+        moim.postList.actionListener.setLoading(false);
+        assertEquals(View.GONE, moim.findViewById(R.id.progress_view).getVisibility());
     }
 
     @Test
@@ -47,7 +60,12 @@ public class MoimScreenHandlersTest {
                 "{\"ret\":true,\"policyList\":[],\"agreeList\":[],\"kidPolicyList\":[]}", MoimPolicyResponseData.class);
         new LinkInfo$27(moim, member).onResult(true, policies);
         ShadowLooper.idleMainLooper();
-        IOnRequestListener agreement = (IOnRequestListener) moim.getSupportFragmentManager().getFragments().get(0);
+        IOnRequestListener agreement = null;
+        for (androidx.fragment.app.Fragment shown : moim.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof IOnRequestListener) {
+                agreement = (IOnRequestListener) shown;
+            }
+        }
         assertEquals(42L, agreement.moimIdx);
         assertTrue(agreement.listener instanceof LinkInfo$31);
         agreement.listener.onClose();
