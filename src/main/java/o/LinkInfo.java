@@ -38,11 +38,9 @@ public class LinkInfo extends BaseActivity {
         setContentView(R.layout.activity_moim);
         this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
         showMoim();
-        this.postList = (MoimPostListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (this.postList == null) {
-            this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, this.postList).commitNow();
-        }
+        // The feed keeps its moim only in its fields, so a feed restored with the screen is replaced.
+        this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.postList).commitNow();
         this.postList.actionListener = new LinkInfo$3(this);
     }
 
