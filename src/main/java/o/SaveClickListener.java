@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Forwards save clicks to CommonUtils.handleSave for the owning activity.
+ * Forwards save clicks to TextEditActivity.handleSave for the owning activity.
  */
 final class SaveClickListener implements View.OnClickListener {
     private TextEditActivity mActivity;
@@ -14,6 +14,6 @@ final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommonUtils.handleSave(this.mActivity);
+        TextEditActivity.handleSave(this.mActivity);
     }
 }

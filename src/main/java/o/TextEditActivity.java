@@ -17,6 +17,8 @@ import android.widget.TextView;
  * the text as "result" (and room_idx when given); Back cancels.
  */
 public class TextEditActivity extends Activity {
+    private EditText edit;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,23 +50,27 @@ public class TextEditActivity extends Activity {
         }
         page.addView(edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        boolean blankAllowed = intent.getBooleanExtra("blank_prmit", false);
+        this.edit = edit;
         Button confirm = new Button(this);
         confirm.setText(R.string.confirm);
-        confirm.setOnClickListener(view -> {
-            String value = edit.getText().toString();
-            if (!blankAllowed && value.trim().isEmpty()) {
-                return;
-            }
-            Intent result = new Intent();
-            result.putExtra("result", value);
-            if (intent.getStringExtra("room_idx") != null) {
-                result.putExtra("room_idx", intent.getStringExtra("room_idx"));
-            }
-            setResult(RESULT_OK, result);
-            finish();
-        });
+        confirm.setOnClickListener(new SaveClickListener(this));
         page.addView(confirm);
         setContentView(page);
+    }
+
+    /** The confirm tap (SaveClickListener): the text goes back unless it is blank and blanks aren't allowed. */
+    static void handleSave(TextEditActivity activity) {
+        Intent intent = activity.getIntent();
+        String value = activity.edit.getText().toString();
+        if (!intent.getBooleanExtra("blank_prmit", false) && value.trim().isEmpty()) {
+            return;
+        }
+        Intent result = new Intent();
+        result.putExtra("result", value);
+        if (intent.getStringExtra("room_idx") != null) {
+            result.putExtra("room_idx", intent.getStringExtra("room_idx"));
+        }
+        activity.setResult(RESULT_OK, result);
+        activity.finish();
     }
 }
