@@ -3,7 +3,8 @@ package o;
 import android.view.View;
 
 /**
- * Forwards a view click to handleClick on the listener it was built with.
+ * Forwards a view click to the room load listener: the profile screen closes (as the closed-room
+ * dialog's OK, o.UnavailableRoomDialogListener, does).
  */
 public final class RoomInfoClickListener implements View.OnClickListener {
     private RoomInfoLoadListener target;
@@ -13,6 +14,6 @@ public final class RoomInfoClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.target.handleClick();
+        this.target.finishIfAttached();
     }
 }
