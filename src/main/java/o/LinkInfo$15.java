@@ -41,14 +41,14 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
         // success flag says.
         if (response != null && response.getData() != null) {
             if (!success) {
-                String errorMessage = ErrorCode.getErrorMessage(this.info, response.getData().errorCode, null);
-                UiUtil.showToast(this.info, errorMessage, 0);
+                String errorMessage = ErrorCode.getErrorMessage(this.info, response.getErrorCode(), null);
+                UiUtils.showToast(this.info, errorMessage, 0);
             } else {
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 LinkInfo info = this.info;
                 // Write authority over the moim lets the user write without checking the menu
                 // list.
-                if (MoimUtil.hasWriteAuth(info, LinkInfo.access$25000(info), myUserIdx)) {
+                if (MoimUtils.isMoimManager(info, LinkInfo.access$25000(info), myUserIdx)) {
                     Object[] writeArgs = new Object[]{this.info};
                     int itemStamp = PriorityCache.currentPriority();
                     int menuStamp = PriorityCache.currentPriority();
@@ -57,7 +57,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                     List<MoimMenu> menuList = response.getData().menuList;
                     if (menuList == null) {
                         String message = this.info.getString(R.string.wibeetalk_moim_error_code_can_not_write_post);
-                        UiUtil.showToast(this.info, message, 0);
+                        UiUtils.showToast(this.info, message, 0);
                     } else {
                         // A menu index of 0 means no particular menu is selected, so writing is
                         // allowed without matching the list.
@@ -85,14 +85,14 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
                                 LinkInfo.dispatch(PriorityCache.currentPriority(), -120090451, PriorityCache.currentPriority(), writeArgs, itemStamp, menuStamp, 120090453);
                             } else {
                                 String message = this.info.getString(R.string.wibeetalk_moim_error_code_can_not_write_post);
-                                UiUtil.showToast(this.info, message, 0);
+                                UiUtils.showToast(this.info, message, 0);
                             }
                         }
                     }
                 }
             }
         } else {
-            UiUtil.showToast(this.info, ErrorCode.getErrorMessage(this.info, -1, null), 0);
+            UiUtils.showToast(this.info, ErrorCode.getErrorMessage(this.info, -1, null), 0);
         }
 
     }

@@ -21,6 +21,10 @@ public class LinkInfo extends BaseActivity {
     private static final int KEY_SCREEN_GONE = -1418279253;
     /** Step of {@link #dispatch}: the progress view shown while a request runs. */
     private static final int KEY_PROGRESS_VIEW = -1812214788;
+    /** Step of {@link #dispatch}: a post may be written (LinkInfo$15): the post writer opens for the feed's menu. */
+    private static final int KEY_WRITE_POST = -120090451;
+    /** Request code of the post writer; a written post reloads the feed. */
+    private static final int REQUEST_WRITE_POST = 1001;
     /** Step of {@link #dispatch}: the feed found the user no member (LinkInfo$3): joining is offered. */
     private static final int KEY_NOT_JOINED = -64986425;
 
@@ -62,6 +66,14 @@ public class LinkInfo extends BaseActivity {
         ((TextView) findViewById(R.id.tv_moim_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WRITE_POST && resultCode == RESULT_OK) {
+            this.postList.reloadPosts();
+        }
+    }
+
     /** The screen's step named by key, with args[0] = the screen (its `$` files' keyed call). */
     public static Object dispatch(int seed, int key, int seed2, Object[] args, int a, int b, int check) {
         if (key == KEY_SCREEN_GONE) {
@@ -69,6 +81,14 @@ public class LinkInfo extends BaseActivity {
         }
         if (key == KEY_PROGRESS_VIEW) {
             return ((LinkInfo) args[0]).findViewById(R.id.progress_view);
+        }
+        if (key == KEY_WRITE_POST) {
+            LinkInfo info = (LinkInfo) args[0];
+            android.content.Intent intent = new android.content.Intent(info, getGradeInfo.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, info.moimIdx);
+            intent.putExtra(IntentKeys.MENU_IDX, info.postList.menuIdx);
+            info.startActivityForResult(intent, REQUEST_WRITE_POST);
+            return null;
         }
         if (key == KEY_NOT_JOINED) {
             LinkInfo info = (LinkInfo) args[0];
