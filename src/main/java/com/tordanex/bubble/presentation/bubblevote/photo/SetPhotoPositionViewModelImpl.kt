@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.OpenChatInfo9
+import util.ImageUtils
 import o.addressSearchResult
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.setFinishAnchor
@@ -101,7 +101,7 @@ class SetPhotoPositionViewModelImpl @getBytesLength constructor(
           "i_t_${getSchemeData.updateDrmInitData()}.png",
         )
 
-        OpenChatInfo9.alp_(
+        ImageUtils.saveBitmap(
           bitmap, outputFile.absolutePath, true,
           false,
         )
