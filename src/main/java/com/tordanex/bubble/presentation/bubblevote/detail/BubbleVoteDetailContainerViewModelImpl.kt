@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.SQLiteDatabase3
+import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
@@ -46,7 +46,7 @@ class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedSt
 
         this.viewModelScope.launch {
             // The check on sender picks which of two navigation events is sent.
-            if (SQLiteDatabase3.isValidPerfMetric(sender))
+            if (sender == UserInfoManager.inst().myUserIdx)
             {
                 events.emit(getSelectedAccountName.isLastSampleQueued)
             }
