@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.State as StateHolder
+import kotlinx.coroutines.flow.StateFlow as StateHolder
 
 internal suspend fun sendParticipantMessage(viewModel: BubbleVoteViewModel, position: Int) {
     // The position must be within the current vote items, or get throws IndexOutOfBoundsException.

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.State as StateHolder
+import kotlinx.coroutines.flow.StateFlow as StateHolder
 
 internal var priorityCallCounter = 0
 
