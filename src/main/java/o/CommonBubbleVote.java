@@ -17,6 +17,6 @@ public final class CommonBubbleVote implements setStarTalkList {
     @Override
     public final Flow<List<com.tordanex.bubble.domain.model.user.UserProfileModel>> profilesFlow(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "");
-        return this.source.read(list);
+        return this.source.getUserProfiles(list);
     }
 }
