@@ -415,6 +415,76 @@ final class ChatRoutes {
         });
         on("DELETE", "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}", req ->
                 Store.remove("roomVotes", req.get("voteIdx")) == null ? fail(404, "no such vote") : ok());
+        registerBubbleVotes();
+    }
+
+    /**
+     * A bubble's votes (o.VoteApi; records of "bubbleVotes" with their voteItems, the choices kept by
+     * user in "participants"): the detail with the turnout, my choice with the counts, joining while
+     * the vote is open (20500 after it ended), ending it, sharing it.
+     */
+    private static void registerBubbleVotes() {
+        on("GET", "/api/v1/vote/detail/{voteId}/turnout", req -> {
+            JsonObject vote = Store.get("bubbleVotes", req.get("voteId"));
+            if (vote == null) {
+                return fail(404, "no such vote");
+            }
+            JsonObject detail = vote.deepCopy();
+            detail.remove("participants");
+            detail.addProperty("turnout", String.valueOf(choices(vote).size()));
+            return ok("data", detail);
+        });
+        on("GET", "/api/v1/vote/participant/{voteId}", req -> {
+            JsonObject vote = Store.get("bubbleVotes", req.get("voteId"));
+            if (vote == null) {
+                return fail(404, "no such vote");
+            }
+            JsonObject counts = new JsonObject();
+            for (JsonElement item : Store.list(vote, "voteItems")) {
+                counts.addProperty(str(item.getAsJsonObject(), "itemId"), 0L);
+            }
+            for (String user : choices(vote).keySet()) {
+                for (JsonElement id : choices(vote).getAsJsonArray(user)) {
+                    JsonElement count = counts.get(id.getAsString());
+                    counts.addProperty(id.getAsString(), count == null ? 1L : count.getAsLong() + 1);
+                }
+            }
+            JsonElement mine = req.myIdx() == null ? null : choices(vote).get(req.myIdx());
+            return ok("selectedItemIdxList", mine == null ? new JsonArray() : mine, "voteCounts", counts);
+        });
+        on("POST", "/api/v1/vote/participant/{voteId}", req -> {
+            JsonObject vote = Store.get("bubbleVotes", req.get("voteId"));
+            if (vote == null) {
+                return fail(404, "no such vote");
+            }
+            if (req.myIdx() == null) {
+                return fail(401, "not signed in");
+            }
+            if (!"open".equals(str(vote, "voteStatus"))) {
+                return fail(20500, "the vote has ended");
+            }
+            JsonElement chosen = req.body.get("selectedItemIdxList");
+            choices(vote).add(req.myIdx(), chosen != null && chosen.isJsonArray() ? chosen.deepCopy() : new JsonArray());
+            return ok();
+        });
+        on("POST", "/api/v1/vote/{voteId}/end", req -> {
+            JsonObject vote = Store.get("bubbleVotes", req.get("voteId"));
+            if (vote == null) {
+                return fail(404, "no such vote");
+            }
+            vote.addProperty("voteStatus", "closed");
+            vote.addProperty("voteResultAggregateStatus", "complete");
+            return ok();
+        });
+        on("POST", "/api/v1/vote/{voteId}/share", req -> Store.get("bubbleVotes", req.get("voteId")) == null
+                ? fail(404, "no such vote") : ok("data", obj("voteId", req.get("voteId"), "starTalkList", new JsonArray())));
+    }
+
+    private static JsonObject choices(JsonObject vote) {
+        if (!vote.has("participants")) {
+            vote.add("participants", new JsonObject());
+        }
+        return vote.getAsJsonObject("participants");
     }
 
     private static void registerFilesAndStarTalks() {
