@@ -7,19 +7,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout item_box_overview_live_cancel: holds the views of it that its users read.
+ * Binding for the layout item_box_overview_live_cancel, the box overview cell of a cancelled live: the box colour.
  */
 public class ItemBoxOverviewLiveCancelBinding extends ViewDataBinding {
+    public final getSupportActionBar thumbnail;
+
     public ItemBoxOverviewLiveCancelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.thumbnail = root.findViewById(R.id.thumbnail);
     }
 
-    public static ItemBoxOverviewLiveCancelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.item_box_overview_live_cancel, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ItemBoxOverviewLiveCancelBinding(null, view);
+    public static ItemBoxOverviewLiveCancelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemBoxOverviewLiveCancelBinding(null, inflater.inflate(R.layout.item_box_overview_live_cancel, parent, false));
+    }
+
+    /** Shows the cell and opens its talk on a tap (the box overview adapter binds it). */
+    public void bind(createMdia item) {
+        getRoot().setOnClickListener(view -> {
+            if (item.createTranslationAppearAnimator != null) {
+                item.createTranslationAppearAnimator.invoke();
+            }
+        });
     }
 
     @Override

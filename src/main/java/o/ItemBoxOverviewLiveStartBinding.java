@@ -7,19 +7,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout item_box_overview_live_start: holds the views of it that its users read.
+ * Binding for the layout item_box_overview_live_start, the box overview cell of a live that started: the box colour.
  */
 public class ItemBoxOverviewLiveStartBinding extends ViewDataBinding {
+    public final getSupportActionBar thumbnail;
+
     public ItemBoxOverviewLiveStartBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.thumbnail = root.findViewById(R.id.thumbnail);
     }
 
-    public static ItemBoxOverviewLiveStartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.item_box_overview_live_start, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ItemBoxOverviewLiveStartBinding(null, view);
+    public static ItemBoxOverviewLiveStartBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ItemBoxOverviewLiveStartBinding(null, inflater.inflate(R.layout.item_box_overview_live_start, parent, false));
+    }
+
+    /** Shows the cell and opens its talk on a tap (the box overview adapter binds it). */
+    public void bind(getSchemeNames item) {
+        getRoot().setOnClickListener(view -> {
+            if (item.createTranslationAppearAnimator != null) {
+                item.createTranslationAppearAnimator.invoke();
+            }
+        });
     }
 
     @Override

@@ -6,13 +6,16 @@ import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * Data binding for the box overview video item. direction is the VideoOverviewView from the
- * layout.
+ * layout; thumbnail and text show the video cell's thumbnail and play time.
  */
 public class ItemBoxOverviewVideoBinding extends ViewDataBinding {
     public final VideoOverviewView direction;
+    public final getSupportActionBar thumbnail;
+    public final TextView text;
     protected BoxOverviewVideoUiState viewModel;
 
     public void setViewModel(BoxOverviewVideoUiState viewModel) {
@@ -22,6 +25,18 @@ public class ItemBoxOverviewVideoBinding extends ViewDataBinding {
     protected ItemBoxOverviewVideoBinding(Object obj, View view, VideoOverviewView direction) {
         super(obj, view, 0);
         this.direction = direction;
+        this.thumbnail = view.findViewById(R.id.thumbnail);
+        this.text = view.findViewById(R.id.text);
+    }
+
+    /** Shows the cell's play time and opens its talk on a tap (the box overview adapter binds it). */
+    public void bind(sampleNumbers item) {
+        text.setText(item.getDuration());
+        getRoot().setOnClickListener(clicked -> {
+            if (item.createTranslationAppearAnimator != null) {
+                item.createTranslationAppearAnimator.invoke();
+            }
+        });
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.webp.WebpView;
@@ -16,7 +17,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import java.util.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.ViewHolder> {
+public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerView.ViewHolder> {
     private static final byte[] ENCODED = {};
     private static final int DECODER_SEED;
 
@@ -34,39 +35,39 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
         Intrinsics.checkNotNullParameter(viewGroup, "");
         switch (viewType) {
             case 1:
-                OpenChatUserProfileCompanion openChatUserProfileCompanion = OpenChatUserProfileCompanion.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewSingleEmojiBinding openChatUserProfileCompanion = ItemBoxOverviewSingleEmojiBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(openChatUserProfileCompanion, "");
                 return new AnswerViewHolder(openChatUserProfileCompanion);
             case 2:
-                OurBoxCompanion ourBoxCompanion = OurBoxCompanion.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewSticonBinding ourBoxCompanion = ItemBoxOverviewSticonBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(ourBoxCompanion, "");
                 return new StickerViewHolder(ourBoxCompanion);
             case 3:
-                QnAAnswerItemBinding OpenChatRequest = QnAAnswerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewImageBinding OpenChatRequest = ItemBoxOverviewImageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(OpenChatRequest, "");
                 return new QnAAnswerViewHolder(OpenChatRequest);
             case 4:
-                PackageInfo packageInfo = PackageInfo.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewVideoBinding packageInfo = ItemBoxOverviewVideoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(packageInfo, "");
                 return new RoomTypeViewHolder(packageInfo);
             case 5:
-                ComponentItemBinding componentBinding = ComponentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewVoiceBinding componentBinding = ItemBoxOverviewVoiceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(componentBinding, "");
                 return new ComponentViewHolder(componentBinding);
             case 6:
-                RoomIndexItemBinding recommendOpenChat = RoomIndexItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewLiveStartBinding recommendOpenChat = ItemBoxOverviewLiveStartBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(recommendOpenChat, "");
                 return new RoomIndexViewHolder(recommendOpenChat);
             case 7:
-                DormantStatusItemBinding openChatManageSetting = DormantStatusItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewLiveEndBinding openChatManageSetting = ItemBoxOverviewLiveEndBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(openChatManageSetting, "");
                 return new DormantStatusViewHolder(openChatManageSetting);
             case 8:
-                ResourceItemBinding openChatNotice = ResourceItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewLiveCancelBinding openChatNotice = ItemBoxOverviewLiveCancelBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(openChatNotice, "");
                 return new ResourceViewHolder(openChatNotice);
             default:
-                DefaultItemBinding defaultBinding = DefaultItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ItemBoxOverviewTextBinding defaultBinding = ItemBoxOverviewTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 Intrinsics.checkNotNullExpressionValue(defaultBinding, "");
                 return new DefaultViewHolder(defaultBinding);
         }
@@ -75,190 +76,190 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "");
-        PreviewItem item = IconCompatParcelizer(position);
+        getRendererCount item = getItem(position);
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-        PreviewSize itemSize = item.size;
+        createUnmodifiableEmptyCollection itemSize = item.MapBackedMetadataContainer1;
         if (itemSize == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        layoutParams.width = itemSize.width;
-        PreviewSize checkedSize = null;
+        layoutParams.width = itemSize.getSize();
+        createUnmodifiableEmptyCollection checkedSize = null;
         if (holder instanceof DefaultViewHolder) {
             DefaultViewHolder defaultHolder = (DefaultViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            DefaultItemBinding defaultBinding = defaultHolder.binding;
-            OurDatabase_Impl openChat = (OurDatabase_Impl) item;
+            ItemBoxOverviewTextBinding defaultBinding = defaultHolder.binding;
+            forBackendHasNoUpdates openChat = (forBackendHasNoUpdates) item;
             Intrinsics.checkNotNullParameter(openChat, "");
             defaultBinding.bind(openChat);
             getSupportActionBar imageView = defaultHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = openChat.size;
+            createUnmodifiableEmptyCollection currentSize = openChat.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, openChat.image);
+            PreviewImageLoader.load(imageView, checkedSize, openChat.getBgColor());
         } else if (holder instanceof AnswerViewHolder) {
             AnswerViewHolder answerHolder = (AnswerViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            OpenChatUserProfileCompanion openChatUserProfileCompanion = answerHolder.binding;
-            AnswerItem answerItem = (AnswerItem) item;
+            ItemBoxOverviewSingleEmojiBinding openChatUserProfileCompanion = answerHolder.binding;
+            getPurchaseToken answerItem = (getPurchaseToken) item;
             Intrinsics.checkNotNullParameter(answerItem, "");
             openChatUserProfileCompanion.bind(answerItem);
             getSupportActionBar imageView = answerHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = answerItem.size;
+            createUnmodifiableEmptyCollection currentSize = answerItem.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, answerItem.image);
+            PreviewImageLoader.load(imageView, checkedSize, answerItem.getBgColor());
         } else if (holder instanceof StickerViewHolder) {
             StickerViewHolder stickerHolder = (StickerViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            OurBoxCompanion ourBoxCompanion = stickerHolder.binding;
-            PushMateDTO pushMateDTO = (PushMateDTO) item;
+            ItemBoxOverviewSticonBinding ourBoxCompanion = stickerHolder.binding;
+            toFormats pushMateDTO = (toFormats) item;
             Intrinsics.checkNotNullParameter(pushMateDTO, "");
             ourBoxCompanion.bind(pushMateDTO);
             getSupportActionBar imageView = stickerHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = pushMateDTO.size;
+            createUnmodifiableEmptyCollection currentSize = pushMateDTO.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, pushMateDTO.image);
-            String stickerId = pushMateDTO.stickerId;
+            PreviewImageLoader.load(imageView, checkedSize, pushMateDTO.getBgColor());
+            String stickerId = pushMateDTO.getEmoticonId();
             WebpView stickerView = stickerHolder.binding.stickerView;
             Intrinsics.checkNotNullExpressionValue(stickerView, "");
-            StickerViewHolder.showSticker(stickerId, (getSupportActionBar) stickerView);
+            StickerViewHolder.showSticker(stickerId, (ImageView) stickerView);
         } else if (holder instanceof QnAAnswerViewHolder) {
             QnAAnswerViewHolder qnaHolder = (QnAAnswerViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            QnAAnswerItemBinding qnaBinding = qnaHolder.binding;
-            SaveArtistQnAAnswerRequest ArtistQnA = (SaveArtistQnAAnswerRequest) item;
+            ItemBoxOverviewImageBinding qnaBinding = qnaHolder.binding;
+            processChallenge ArtistQnA = (processChallenge) item;
             Intrinsics.checkNotNullParameter(ArtistQnA, "");
             qnaBinding.bind(ArtistQnA);
-            setPreferredScrollingDirection thumbnail = qnaHolder.binding.thumbnail;
+            getSupportActionBar thumbnail = qnaHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(thumbnail, "");
             ImageView imageView = (ImageView) thumbnail;
-            PreviewSize currentSize = ArtistQnA.size;
+            createUnmodifiableEmptyCollection currentSize = ArtistQnA.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.loadIntoImageView(imageView, checkedSize, ArtistQnA.image);
+            PreviewImageLoader.loadIntoImageView(imageView, checkedSize, ArtistQnA.getThumbUrl());
         } else if (holder instanceof RoomTypeViewHolder) {
             RoomTypeViewHolder roomTypeHolder = (RoomTypeViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            PackageInfo packageInfo = roomTypeHolder.binding;
-            RoomTypeItem roomTypeItem = (RoomTypeItem) item;
+            ItemBoxOverviewVideoBinding packageInfo = roomTypeHolder.binding;
+            sampleNumbers roomTypeItem = (sampleNumbers) item;
             Intrinsics.checkNotNullParameter(roomTypeItem, "");
             packageInfo.bind(roomTypeItem);
-            setPreferredScrollingDirection thumbnail = roomTypeHolder.binding.thumbnail;
+            getSupportActionBar thumbnail = roomTypeHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(thumbnail, "");
             ImageView imageView = (ImageView) thumbnail;
-            PreviewSize currentSize = roomTypeItem.size;
+            createUnmodifiableEmptyCollection currentSize = roomTypeItem.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.loadIntoImageView(imageView, checkedSize, roomTypeItem.image);
+            PreviewImageLoader.loadIntoImageView(imageView, checkedSize, roomTypeItem.getThumbUrl());
         } else if (holder instanceof ComponentViewHolder) {
             ComponentViewHolder componentHolder = (ComponentViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            ComponentItemBinding componentBinding = componentHolder.binding;
-            ComponentItem componentItem = (ComponentItem) item;
+            ItemBoxOverviewVoiceBinding componentBinding = componentHolder.binding;
+            resetSync componentItem = (resetSync) item;
             Intrinsics.checkNotNullParameter(componentItem, "");
             componentBinding.bind(componentItem);
             getSupportActionBar imageView = componentHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = componentItem.size;
+            createUnmodifiableEmptyCollection currentSize = componentItem.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, componentItem.image);
+            PreviewImageLoader.load(imageView, checkedSize, componentItem.getBgColor());
         } else if (holder instanceof RoomIndexViewHolder) {
             RoomIndexViewHolder roomIndexHolder = (RoomIndexViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            RoomIndexItemBinding roomIndexBinding = roomIndexHolder.binding;
-            RoomIndexItem roomIndexItem = (RoomIndexItem) item;
+            ItemBoxOverviewLiveStartBinding roomIndexBinding = roomIndexHolder.binding;
+            getSchemeNames roomIndexItem = (getSchemeNames) item;
             Intrinsics.checkNotNullParameter(roomIndexItem, "");
             roomIndexBinding.bind(roomIndexItem);
             getSupportActionBar imageView = roomIndexHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = roomIndexItem.size;
+            createUnmodifiableEmptyCollection currentSize = roomIndexItem.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, roomIndexItem.image);
+            PreviewImageLoader.load(imageView, checkedSize, roomIndexItem.getBgColor());
         } else if (holder instanceof DormantStatusViewHolder) {
             DormantStatusViewHolder dormantHolder = (DormantStatusViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            DormantStatusItemBinding dormantBinding = dormantHolder.binding;
-            DormantStatusItem dormantStatusItem = (DormantStatusItem) item;
+            ItemBoxOverviewLiveEndBinding dormantBinding = dormantHolder.binding;
+            requireWireType dormantStatusItem = (requireWireType) item;
             Intrinsics.checkNotNullParameter(dormantStatusItem, "");
             dormantBinding.bind(dormantStatusItem);
             getSupportActionBar imageView = dormantHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = dormantStatusItem.size;
+            createUnmodifiableEmptyCollection currentSize = dormantStatusItem.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, dormantStatusItem.image);
+            PreviewImageLoader.load(imageView, checkedSize, dormantStatusItem.getBgColor());
         } else if (holder instanceof ResourceViewHolder) {
             ResourceViewHolder resourceHolder = (ResourceViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
-            ResourceItemBinding resourceBinding = resourceHolder.binding;
-            ResourceItem openChatNotice = (ResourceItem) item;
+            ItemBoxOverviewLiveCancelBinding resourceBinding = resourceHolder.binding;
+            createMdia openChatNotice = (createMdia) item;
             Intrinsics.checkNotNullParameter(openChatNotice, "");
             resourceBinding.bind(openChatNotice);
             getSupportActionBar imageView = resourceHolder.binding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
-            PreviewSize currentSize = openChatNotice.size;
+            createUnmodifiableEmptyCollection currentSize = openChatNotice.MapBackedMetadataContainer1;
             if (currentSize == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 checkedSize = currentSize;
             }
-            PreviewImageLoader.load(imageView, checkedSize, openChatNotice.image);
+            PreviewImageLoader.load(imageView, checkedSize, openChatNotice.getBgColor());
         }
     }
 
     @Override
     public final int getItemViewType(int position) {
         try {
-            PreviewItem item = IconCompatParcelizer(position);
-            if (item instanceof AnswerItem) {
+            getRendererCount item = getItem(position);
+            if (item instanceof getPurchaseToken) {
                 return 1;
             }
-            if (item instanceof PushMateDTO) {
+            if (item instanceof toFormats) {
                 return 2;
             }
-            if (item instanceof SaveArtistQnAAnswerRequest) {
+            if (item instanceof processChallenge) {
                 return 3;
             }
-            if (item instanceof RoomTypeItem) {
+            if (item instanceof sampleNumbers) {
                 return 4;
             }
-            if (item instanceof ComponentItem) {
+            if (item instanceof resetSync) {
                 return 5;
             }
-            if (item instanceof RoomIndexItem) {
+            if (item instanceof getSchemeNames) {
                 return 6;
             }
-            if (item instanceof DormantStatusItem) {
+            if (item instanceof requireWireType) {
                 return 7;
             }
             // The class name for the last view type is decoded at runtime.
@@ -314,9 +315,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class DefaultViewHolder extends RecyclerView.ViewHolder {
-        final DefaultItemBinding binding;
+        final ItemBoxOverviewTextBinding binding;
 
-        public DefaultViewHolder(DefaultItemBinding binding) {
+        public DefaultViewHolder(ItemBoxOverviewTextBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
@@ -324,9 +325,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class AnswerViewHolder extends RecyclerView.ViewHolder {
-        final OpenChatUserProfileCompanion binding;
+        final ItemBoxOverviewSingleEmojiBinding binding;
 
-        public AnswerViewHolder(OpenChatUserProfileCompanion openChatUserProfileCompanion) {
+        public AnswerViewHolder(ItemBoxOverviewSingleEmojiBinding openChatUserProfileCompanion) {
             super(openChatUserProfileCompanion.getRoot());
             Intrinsics.checkNotNullParameter(openChatUserProfileCompanion, "");
             this.binding = openChatUserProfileCompanion;
@@ -334,15 +335,15 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class StickerViewHolder extends RecyclerView.ViewHolder {
-        final OurBoxCompanion binding;
+        final ItemBoxOverviewSticonBinding binding;
 
-        public StickerViewHolder(OurBoxCompanion ourBoxCompanion) {
+        public StickerViewHolder(ItemBoxOverviewSticonBinding ourBoxCompanion) {
             super(ourBoxCompanion.getRoot());
             Intrinsics.checkNotNullParameter(ourBoxCompanion, "");
             this.binding = ourBoxCompanion;
         }
 
-        static void showSticker(final String stickerId, final getSupportActionBar imageView) {
+        static void showSticker(final String stickerId, final ImageView imageView) {
             final Context context = imageView.getContext();
             StickerManager.getInstance();
             PackageItemInfo localItem = StickerManager.findItemInfo(context, stickerId);
@@ -353,7 +354,7 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
                     if (builtInIcons != null) {
                         Number drawableId = (Integer) builtInIcons.get(itemName);
                         if (drawableId != null) {
-                            imageView.setImageDrawable(onBluetoothScoDisconnected.getDrawable(context, drawableId.intValue()));
+                            imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableId.intValue()));
                             return;
                         }
                     }
@@ -398,9 +399,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class RoomIndexViewHolder extends RecyclerView.ViewHolder {
-        final RoomIndexItemBinding binding;
+        final ItemBoxOverviewLiveStartBinding binding;
 
-        public RoomIndexViewHolder(RoomIndexItemBinding binding) {
+        public RoomIndexViewHolder(ItemBoxOverviewLiveStartBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
@@ -408,9 +409,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class ComponentViewHolder extends RecyclerView.ViewHolder {
-        final ComponentItemBinding binding;
+        final ItemBoxOverviewVoiceBinding binding;
 
-        public ComponentViewHolder(ComponentItemBinding binding) {
+        public ComponentViewHolder(ItemBoxOverviewVoiceBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
@@ -418,9 +419,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class RoomTypeViewHolder extends RecyclerView.ViewHolder {
-        final PackageInfo binding;
+        final ItemBoxOverviewVideoBinding binding;
 
-        public RoomTypeViewHolder(PackageInfo packageInfo) {
+        public RoomTypeViewHolder(ItemBoxOverviewVideoBinding packageInfo) {
             super(packageInfo.getRoot());
             Intrinsics.checkNotNullParameter(packageInfo, "");
             this.binding = packageInfo;
@@ -428,9 +429,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class ResourceViewHolder extends RecyclerView.ViewHolder {
-        final ResourceItemBinding binding;
+        final ItemBoxOverviewLiveCancelBinding binding;
 
-        public ResourceViewHolder(ResourceItemBinding binding) {
+        public ResourceViewHolder(ItemBoxOverviewLiveCancelBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
@@ -438,9 +439,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class DormantStatusViewHolder extends RecyclerView.ViewHolder {
-        final DormantStatusItemBinding binding;
+        final ItemBoxOverviewLiveEndBinding binding;
 
-        public DormantStatusViewHolder(DormantStatusItemBinding binding) {
+        public DormantStatusViewHolder(ItemBoxOverviewLiveEndBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
@@ -448,9 +449,9 @@ public final class OurDatabase extends ListAdapter<PreviewItem, RecyclerView.Vie
     }
 
     public static final class QnAAnswerViewHolder extends RecyclerView.ViewHolder {
-        final QnAAnswerItemBinding binding;
+        final ItemBoxOverviewImageBinding binding;
 
-        public QnAAnswerViewHolder(QnAAnswerItemBinding binding) {
+        public QnAAnswerViewHolder(ItemBoxOverviewImageBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;

@@ -4,4 +4,4 @@ package o
  * A box overview cell for a live that was cancelled: the box's background colour (the tordanex
  * copy of the overview names it ComputationException).
  */
-class createMdia(val bgColor: String?) : getRendererCount()
+data class createMdia(val bgColor: String?) : getRendererCount()

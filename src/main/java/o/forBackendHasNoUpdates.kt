@@ -5,4 +5,4 @@ package o
  * whether the talk is a bubble vote or a special message (the tordanex copy of the overview names
  * it BillingClientKotlinKtquerySkuDetails2).
  */
-class forBackendHasNoUpdates(val bgColor: String?, val text: String, val hasVote: Boolean) : getRendererCount()
+data class forBackendHasNoUpdates(val bgColor: String?, val text: String, val hasVote: Boolean) : getRendererCount()

@@ -1,4 +1,4 @@
 package o
 
 /** A box overview cell for a vote message: the box's background colour and the vote text. */
-class getPurchaseToken(val bgColor: String?, val text: String) : getRendererCount()
+data class getPurchaseToken(val bgColor: String?, val text: String) : getRendererCount()

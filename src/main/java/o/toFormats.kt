@@ -1,4 +1,4 @@
 package o
 
 /** A box overview cell for an emoticon (sticon or anicon) talk: background colour and emoticon id. */
-class toFormats(val bgColor: String?, val emoticonId: String?) : getRendererCount()
+data class toFormats(val bgColor: String?, val emoticonId: String?) : getRendererCount()
