@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -16,6 +18,11 @@ public class FragmentBoxOverviewBinding extends ViewDataBinding {
     public final ImageView boxImage;
     public final RecyclerView recyclerView;
     public final AppBarLayout appBar;
+    public final View backButton;
+    public final View settingButton;
+    public final TextView titleText;
+    public final TextView countText;
+    public final TextView descriptionText;
     protected IMqttAsyncClient mViewModel;
 
     public FragmentBoxOverviewBinding(DataBindingComponent bindingComponent, View root) {
@@ -23,6 +30,11 @@ public class FragmentBoxOverviewBinding extends ViewDataBinding {
         this.boxImage = root.findViewById(R.id.box_image);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.appBar = root.findViewById(R.id.app_bar);
+        this.backButton = root.findViewById(R.id.back_button);
+        this.settingButton = root.findViewById(R.id.more_button);
+        this.titleText = root.findViewById(R.id.title_text);
+        this.countText = root.findViewById(R.id.subtitle_text);
+        this.descriptionText = root.findViewById(R.id.description_text);
     }
 
     public static FragmentBoxOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -33,8 +45,15 @@ public class FragmentBoxOverviewBinding extends ViewDataBinding {
         return new FragmentBoxOverviewBinding(null, view);
     }
 
+    /** Shows the model's box title, talk count and description, and hands it the back and settings clicks. */
     public void setViewModel(IMqttAsyncClient viewModel) {
         this.mViewModel = viewModel;
+        LifecycleOwner owner = getLifecycleOwner();
+        viewModel.updateDrmInitData().observe(owner, titleText::setText);
+        viewModel.getStarTalkInfoList().observe(owner, countText::setText);
+        viewModel.MapBackedMetadataContainer1().observe(owner, descriptionText::setText);
+        backButton.setOnClickListener(view -> viewModel.MapBackedMetadataContainer2());
+        settingButton.setOnClickListener(view -> viewModel.isValidPerfMetric());
     }
 
     @Override
