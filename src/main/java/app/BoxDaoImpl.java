@@ -17,6 +17,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import o.BoxDao;
+import o.ListJoiner;
 
 /**
  * Room DAO for the boxes table. Every write runs inside a database transaction, and the blocking

@@ -9,22 +9,35 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import o.DiarySyncDao;
+import o.DiarySyncData;
 
 public final class DiarySyncDaoImpl implements DiarySyncDao {
     final ListConverter converter = new ListConverter();
-    private final AppDatabase database;
-    private final InsertAdapter<DiarySyncData> insertAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<DiarySyncData> insertAdapter;
 
-    public DiarySyncDaoImpl(AppDatabase appDatabase) {
+    public DiarySyncDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new DiarySyncDaoImpl$2(this, appDatabase);
     }
 
     @Override // app.DiarySyncDao
-    public final Object insert(final DiarySyncData diarySyncData, SuspendContinuation<? super Long> continuation) {
+    public final Object insert(final DiarySyncData diarySyncData, Continuation<? super Long> continuation) {
         final DiarySyncDaoImpl dao = this;
-        AppDatabase appDatabase = this.database;
+        RoomDatabase appDatabase = this.database;
         Callable callable = new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public final Long call() throws Exception {
@@ -34,7 +47,7 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
                 dao.database.beginTransaction();
                 try {
                     id = dao.insertAdapter.insertAndReturnId(diarySyncData);
-                    androidx.sqlite.db.SupportSQLiteOpenHelper helper = dao.database.openHelper;
+                    androidx.sqlite.db.SupportSQLiteOpenHelper helper = dao.database.getOpenHelper();
                     if (helper == null) {
                         // A missing open helper means the database was not initialized, so this
                         // throws rather than continuing with null.
@@ -46,22 +59,16 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
                 } finally {
                     // The transaction is always ended, directly or through the auto closer's
                     // reference count so the database is not closed mid-use.
-                    AppDatabase content = dao.database;
-                    AutoCloser autoCloser = content.autoCloser;
-                    if (autoCloser == null) {
-                        content.endTransactionInternal();
-                    } else {
-                        autoCloser.executeRefCounted((RefCountedAction) new AppDatabase.EndTransactionAction(content));
-                    }
+                    dao.database.endTransaction();
                 }
             }
         };
-        return RoomCoroutines.execute(appDatabase, callable, continuation);
+        return CoroutinesRoom.Companion.execute(appDatabase, true, callable, continuation);
     }
 
     @Override // app.DiarySyncDao
-    public final Object findByRoomIdx(final String str, SuspendContinuation<? super DiarySyncData> continuation) {
-        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM diarySync WHERE roomIdx =?", 1);
+    public final Object findByRoomIdx(final String str, Continuation<? super DiarySyncData> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM diarySync WHERE roomIdx =?", 1);
         // A null room index binds SQL NULL, and since "= NULL" never matches, the result is null.
         if (str == null) {
             statement.bindNull(1);
@@ -69,14 +76,14 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
             statement.bindString(1, str);
         }
         // The signal lets the query be cancelled when the calling coroutine is cancelled.
-        final CancellationSignal signal = DbUtils.Companion.createCancellationSignal();
+        final CancellationSignal signal = DBUtil.createCancellationSignal();
         final DiarySyncDaoImpl dao = this;
-        AppDatabase appDatabase = this.database;
+        RoomDatabase appDatabase = this.database;
         Callable callable = new Callable<DiarySyncData>() {
             @Override // java.util.concurrent.Callable
             public final DiarySyncData call() throws Exception {
-                AppDatabase content = dao.database;
-                SqlQuery query = statement;
+                RoomDatabase content = dao.database;
+                RoomSQLiteQuery query = statement;
                 Intrinsics.checkNotNull(content, "");
                 Intrinsics.checkNotNull(query, "");
                 DiarySyncData diarySyncData = null;
@@ -84,11 +91,11 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
                 // read.
                 Cursor cursor = content.query(query, null);
                 try {
-                    int imageUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "imageUrl");
-                    int lastIdxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "lastIdx");
-                    int deletedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "deleted");
-                    int localLastIdxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "localLastIdx");
-                    int roomIdxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "roomIdx");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int lastIdxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastIdx");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int localLastIdxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localLastIdx");
+                    int roomIdxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomIdx");
                     // Only the first matching row is read; no row gives a null result.
                     if (cursor.moveToFirst()) {
                         String string = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
@@ -99,12 +106,12 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
                         // The deleted column holds a comma-joined list; null or empty text gives a
                         // null list, not an empty one.
                         if (string2 != null && string2.length() != 0) {
-                            Iterable iterable = (Iterable) Strings.split(string2, new String[]{","}, false, 0);
+                            Iterable iterable = (Iterable) StringsKt.split(string2, new String[]{","}, false, 0);
                             // The iterable's size, or 10 when unknown, sets the initial capacity.
-                            Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(CommonUtils.asString((Object) it.next()));
+                                arrayList.add(Long.valueOf(Long.parseLong((String) it.next())));
                             }
                             list = (List) arrayList;
                         }
@@ -117,7 +124,7 @@ public final class DiarySyncDaoImpl implements DiarySyncDao {
                 }
             }
         };
-        return RoomCoroutines.executeQuery(appDatabase, false, signal, callable, continuation);
+        return CoroutinesRoom.Companion.execute(appDatabase, false, signal, callable, continuation);
     }
 
     /**

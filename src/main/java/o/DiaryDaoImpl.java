@@ -6,6 +6,7 @@ import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.AutoCloser;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -48,23 +49,17 @@ public final class DiaryDaoImpl implements DiaryDao {
 
     @Override
     public final Object insertAll(final List<Diary> list, Continuation<? super List<Long>> continuation) {
-        return CoroutinesRoom.executeTransaction(this.__db, new Callable<List<Long>>() {
+        return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 DiaryDaoImpl.this.__db.beginTransaction();
                 try {
                     List<Long> ids = DiaryDaoImpl.this.__insertionAdapterOfDiary.insertAndReturnIdsList(list);
-                    DiaryDaoImpl.this.__db.openHelper.getWritableDatabase().setTransactionSuccessful();
+                    DiaryDaoImpl.this.__db.setTransactionSuccessful();
                     return ids;
                 } finally {
                     // ends the transaction, through the auto-closer when there is one
-                    RoomDatabase database = DiaryDaoImpl.this.__db;
-                    AutoCloser autoCloser = database.autoCloser;
-                    if (autoCloser == null) {
-                        database.internalEndTransaction();
-                    } else {
-                        autoCloser.executeRefCountingFunction(new AppDatabase$EndTransactionFunction(database));
-                    }
+                    DiaryDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -72,7 +67,7 @@ public final class DiaryDaoImpl implements DiaryDao {
 
     @Override
     public final Object markAsRead(final String roomIdx, final long diaryIdx, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.executeTransaction(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 SupportSQLiteStatement statement = DiaryDaoImpl.this.__preparedStmtOfMarkAsRead.acquire();
@@ -87,22 +82,13 @@ public final class DiaryDaoImpl implements DiaryDao {
                     DiaryDaoImpl.this.__db.beginTransaction();
                     try {
                         updated = statement.executeUpdateDelete();
-                        DiaryDaoImpl.this.__db.openHelper.getWritableDatabase().setTransactionSuccessful();
+                        DiaryDaoImpl.this.__db.setTransactionSuccessful();
                     } finally {
-                        RoomDatabase database = DiaryDaoImpl.this.__db;
-                        AutoCloser autoCloser = database.autoCloser;
-                        if (autoCloser == null) {
-                            database.internalEndTransaction();
-                        } else {
-                            autoCloser.executeRefCountingFunction(new AppDatabase$EndTransactionFunction(database));
-                        }
+                        DiaryDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
                     // gives the shared statement back
-                    SharedSQLiteStatement sharedStatement = DiaryDaoImpl.this.__preparedStmtOfMarkAsRead;
-                    if (statement == sharedStatement.stmt.getValue()) {
-                        sharedStatement.lock.set(false);
-                    }
+                    DiaryDaoImpl.this.__preparedStmtOfMarkAsRead.release(statement);
                 }
                 return updated;
             }
@@ -118,7 +104,7 @@ public final class DiaryDaoImpl implements DiaryDao {
         } else {
             query.bindString(2, roomIdx);
         }
-        return FlowBuilders.flow(new CoroutinesRoom$Companion$CreateFlowBlock(false, this.__db, new String[]{"diary"}, new Callable<Diary>() {
+        return CoroutinesRoom.Companion.createFlow(this.__db, false, new String[]{"diary"}, new Callable<Diary>() {
             @Override
             public Diary call() throws Exception {
                 Diary diary;
@@ -155,7 +141,7 @@ public final class DiaryDaoImpl implements DiaryDao {
             protected final void finalize() {
                 query.release();
             }
-        }, null));
+        });
     }
 
     @Override
@@ -168,7 +154,7 @@ public final class DiaryDaoImpl implements DiaryDao {
             query.bindString(2, roomIdx);
         }
         query.bindLong(3, (long) limit);
-        return CoroutinesRoom.execute(this.__db, false, CancellationSignalProvider.INSTANCE.create(), new Callable<List<Diary>>() {
+        return CoroutinesRoom.Companion.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<Diary>>() {
             @Override
             public List<Diary> call() throws Exception {
                 Cursor cursor = DiaryDaoImpl.this.__db.query(query, (CancellationSignal) null);
@@ -210,7 +196,7 @@ public final class DiaryDaoImpl implements DiaryDao {
             query.bindString(1, roomIdx);
         }
         query.bindLong(2, (long) limit);
-        return CoroutinesRoom.execute(this.__db, false, CancellationSignalProvider.INSTANCE.create(), new Callable() {
+        return CoroutinesRoom.Companion.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable() {
             private static final byte[] stringTableC = {};
             private static final int stringTableD;
             private static int rotatingIndexA;
@@ -241,7 +227,7 @@ public final class DiaryDaoImpl implements DiaryDao {
             // builds a string from the char table, read through one of the index arrays
             private static void decodeChars(int offset, char[] charIndices, byte[] byteIndices, int[] intIndices, Object[] out) throws Throwable {
                 int parity = 2 % 2;
-                IndexHolder indexHolder = new IndexHolder();
+                DecodeState indexHolder = new DecodeState();
                 char[] table = charTable;
                 Throwable failure;
                 decode: {
@@ -571,7 +557,7 @@ public final class DiaryDaoImpl implements DiaryDao {
                             }
                             throw thrown;
                         }
-                        state = Intents.Scan.RemoteActionCompatParcelizer$3a0e39b0(checkValue, instance, 2002779314);
+                        state = internal.GuardState.create(checkValue, instance, 2002779314);
                         Object stateField = ReflectionCache.getCached(-1016075472);
                         if (stateField == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -729,7 +715,7 @@ public final class DiaryDaoImpl implements DiaryDao {
         } else {
             query.bindString(1, roomIdx);
         }
-        return CoroutinesRoom.execute(this.__db, false, CancellationSignalProvider.INSTANCE.create(), new Callable<Long>() {
+        return CoroutinesRoom.Companion.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 Long latest;
@@ -751,7 +737,7 @@ public final class DiaryDaoImpl implements DiaryDao {
 
     @Override
     public final Object deleteDiaries(final String roomIdx, final List<Long> list, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.executeTransaction(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 StringBuilder builder = new StringBuilder();
@@ -778,16 +764,10 @@ public final class DiaryDaoImpl implements DiaryDao {
                 DiaryDaoImpl.this.__db.beginTransaction();
                 try {
                     int deleted = statement.executeUpdateDelete();
-                    DiaryDaoImpl.this.__db.openHelper.getWritableDatabase().setTransactionSuccessful();
+                    DiaryDaoImpl.this.__db.setTransactionSuccessful();
                     return deleted;
                 } finally {
-                    RoomDatabase database = DiaryDaoImpl.this.__db;
-                    AutoCloser autoCloser = database.autoCloser;
-                    if (autoCloser == null) {
-                        database.internalEndTransaction();
-                    } else {
-                        autoCloser.executeRefCountingFunction(new AppDatabase$EndTransactionFunction(database));
-                    }
+                    DiaryDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);

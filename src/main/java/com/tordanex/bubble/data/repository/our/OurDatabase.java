@@ -13,14 +13,14 @@ import net.sqlcipher.database.SupportFactory;
 
 import o.BoxDao;
 import o.ChatDao;
-import o.Constants;
-import o.DatabaseKeyProvider;
+import o.ChatPasswordArgs;
 import o.DiaryDao;
 import o.DiarySyncDao;
 import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
-import o.ResultHelper;
-import o.Room;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 /**
@@ -116,45 +116,43 @@ public abstract class OurDatabase extends RoomDatabase {
          * that user's key.
          */
         private OurDatabase buildDatabase(Context context) {
-            byte[] chatPassword = liborganization.getChatPassword(UserInfoManager.inst().getMyUserIdx(), DatabaseKeyProvider.getKey(context));
+            byte[] chatPassword = liborganization.getChatPassword(UserInfoManager.inst().getMyUserIdx(), ChatPasswordArgs.get(context));
             Intrinsics.checkNotNull(chatPassword);
-            // The bytes are decoded with Constants.CHARSET; the key only matches on a later open
+            // The bytes are decoded as UTF-8; the key only matches on a later open
             // if the same charset is used again.
-            char[] chars = new String(chatPassword, Constants.CHARSET).toCharArray();
+            char[] chars = new String(chatPassword, java.nio.charset.StandardCharsets.UTF_8).toCharArray();
             Intrinsics.checkNotNullExpressionValue(chars, "");
             byte[] bytes = SQLiteDatabase.getBytes(chars);
             Intrinsics.checkNotNullExpressionValue(bytes, "");
             SupportFactory supportFactory = new SupportFactory(bytes);
             Builder<OurDatabase> builder = Room.databaseBuilder(context, OurDatabase.class, "our.db");
-            builder.factory = supportFactory;
+            builder.openHelperFactory(supportFactory);
             // Main-thread queries are allowed, so DAO calls made on the UI thread do not throw.
-            builder.allowMainThreadQueries = true;
+            builder.allowMainThreadQueries();
             Builder<OurDatabase> migratedBuilder = builder.addMigrations(getMigration1To2()).addMigrations(getMigration2To3());
             OurDatabase database = migratedBuilder.build();
             Object result;
-            ResultHelper.Companion companion = ResultHelper.companion;
             try {
-                SupportSQLiteOpenHelper helper = database.openHelper;
+                SupportSQLiteOpenHelper helper = database.getOpenHelper();
                 if (helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     helper = null;
                 }
                 // A read is forced here because Room opens the file lazily; without it, a wrong
                 // key or damaged file would surface only at the first query.
-                result = ResultHelper.wrap(helper.getReadableDatabase());
+                result = helper.getReadableDatabase();
             } catch (Throwable throwable) {
-                ResultHelper.Companion failureCompanion = ResultHelper.companion;
                 Intrinsics.checkNotNullParameter(throwable, "");
-                result = ResultHelper.wrap(new ResultHelper.Failure(throwable));
+                result = ResultKt.createFailure(throwable);
             }
             // The encrypted file could not be opened: delete it and build a fresh database.
-            if (ResultHelper.getFailure(result) != null) {
+            if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                 Intrinsics.checkNotNullParameter(context, "");
                 // Deleting the file erases every stored box, chat and diary row; the data is
                 // rebuilt from scratch.
                 context.deleteDatabase("our.db");
                 database = migratedBuilder.build();
-                SupportSQLiteOpenHelper retryHelper = database.openHelper;
+                SupportSQLiteOpenHelper retryHelper = database.getOpenHelper();
                 if (retryHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     retryHelper = null;

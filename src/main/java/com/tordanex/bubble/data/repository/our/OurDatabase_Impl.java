@@ -12,22 +12,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.BoxDao;
-import shared.BoxDao_Impl;
-import shared.ChatDao;
-import shared.ChatDao_Impl;
-import shared.DatabaseConfiguration;
-import shared.DatabaseUtil;
-import shared.DiaryDao;
-import shared.DiaryDao_Impl;
-import shared.DiarySyncDao;
-import shared.DiarySyncDao_Impl;
-import shared.FtsUtil;
-import shared.InvalidationTracker;
-import shared.Migration;
-import shared.RoomDatabase;
-import shared.RoomOpenHelper;
-import shared.TableInfo;
+import o.BoxDao;
+import app.BoxDaoImpl;
+import o.ChatDao;
+import o.ChatDao_Impl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import o.DiaryDao;
+import o.DiaryDaoImpl;
+import o.DiarySyncDao;
+import app.DiarySyncDaoImpl;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 public final class OurDatabase_Impl extends OurDatabase {
     private volatile ChatDao mChatDao;
@@ -66,7 +66,7 @@ public final class OurDatabase_Impl extends OurDatabase {
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Runs before migrations so FTS sync triggers do not fire against tables that are
                 // being altered.
-                FtsUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override // shared.RoomOpenHelper.Delegate
@@ -80,7 +80,7 @@ public final class OurDatabase_Impl extends OurDatabase {
                 List list = OurDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
-                        DatabaseUtil.dispatchCallbacks(supportSQLiteDatabase, "");
+                        callback.onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -94,7 +94,7 @@ public final class OurDatabase_Impl extends OurDatabase {
                 List list = OurDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
-                        DatabaseUtil.dispatchCallbacks(supportSQLiteDatabase, "");
+                        callback.onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -227,6 +227,26 @@ public final class OurDatabase_Impl extends OurDatabase {
         return databaseConfiguration.sqliteOpenHelperFactory.create(name.build());
     }
 
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `chats`");
+            database.execSQL("DELETE FROM `boxes`");
+            database.execSQL("DELETE FROM `diary`");
+            database.execSQL("DELETE FROM `diarySync`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override // shared.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
         // The table names listed here are the only ones the tracker observes. A new entity table
@@ -242,9 +262,9 @@ public final class OurDatabase_Impl extends OurDatabase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
-        hashMap.put(BoxDao.class, BoxDao_Impl.getRequiredConverters());
-        hashMap.put(DiaryDao.class, DiaryDao_Impl.getRequiredConverters());
-        hashMap.put(DiarySyncDao.class, DiarySyncDao_Impl.getRequiredConverters());
+        hashMap.put(BoxDao.class, BoxDaoImpl.getRequiredConverters());
+        hashMap.put(DiaryDao.class, DiaryDaoImpl.getRequiredConverters());
+        hashMap.put(DiarySyncDao.class, DiarySyncDaoImpl.getRequiredConverters());
         return hashMap;
     }
 
@@ -253,12 +273,12 @@ public final class OurDatabase_Impl extends OurDatabase {
      * Migration objects supplied in the configuration.
      */
     @Override // shared.RoomDatabase
-    public Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override // shared.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<? extends Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
@@ -295,7 +315,7 @@ public final class OurDatabase_Impl extends OurDatabase {
         }
         synchronized (this) {
             if (this.mBoxDao == null) {
-                this.mBoxDao = new BoxDao_Impl(this);
+                this.mBoxDao = new BoxDaoImpl(this);
             }
             boxDao = this.mBoxDao;
         }
@@ -313,7 +333,7 @@ public final class OurDatabase_Impl extends OurDatabase {
         }
         synchronized (this) {
             if (this.mDiaryDao == null) {
-                this.mDiaryDao = new DiaryDao_Impl(this);
+                this.mDiaryDao = new DiaryDaoImpl(this);
             }
             diaryDao = this.mDiaryDao;
         }
@@ -331,7 +351,7 @@ public final class OurDatabase_Impl extends OurDatabase {
         }
         synchronized (this) {
             if (this.mDiarySyncDao == null) {
-                this.mDiarySyncDao = new DiarySyncDao_Impl(this);
+                this.mDiarySyncDao = new DiarySyncDaoImpl(this);
             }
             diarySyncDao = this.mDiarySyncDao;
         }
