@@ -62,7 +62,7 @@ class BoxOverviewTest {
         ViewModelProvider(screen, factory)[BoxOverviewViewModelImpl::class.java]
         fragments.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
 
-        val grid = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val grid = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val deadline = System.currentTimeMillis() + 10_000
         while ((grid.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -70,12 +70,12 @@ class BoxOverviewTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, grid.adapter!!.itemCount)
-        assertEquals("Box One", screen.requireView().findViewById<TextView>(R.id.title_text).text.toString())
-        assertEquals("2", screen.requireView().findViewById<TextView>(R.id.subtitle_text).text.toString())
+        assertEquals("Box One", screen.requireView().findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertEquals("2", screen.requireView().findViewById<TextView>(R.id.subtitle_text)!!.text.toString())
 
         grid.measure(0, 0)
         grid.layout(0, 0, 1000, 1000)
         val audioCell = grid.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("2:05", audioCell.findViewById<TextView>(R.id.text).text.toString())
+        assertEquals("2:05", audioCell.findViewById<TextView>(R.id.text)!!.text.toString())
     }
 }
