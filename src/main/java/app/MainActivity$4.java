@@ -2,12 +2,14 @@ package app;
 
 import com.soldeno.lysn.MainMenuActivity;
 import o.AdminPushMessage;
+import o.AppUtils;
+import o.ProxyBillingActivityV2;
 import o.MoimUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
- * Reports the result of cancelling a member's drop-out, then switches to the moim tab and
- * refreshes it whatever the outcome.
+ * Reports the result of cancelling a member's drop-out (memberIdx is the moim's index), then
+ * opens the moim and has the moim lists reload whatever the outcome.
  */
 final class MainActivity$4 implements AdminPushMessage.OnResultListener {
     private long memberIdx;
@@ -31,8 +33,9 @@ final class MainActivity$4 implements AdminPushMessage.OnResultListener {
         } else {
             message = ErrorCode.getErrorMessage(activity, errorCode, null);
         }
-        CommonUtil.showToast(activity, message, 0);
-        MainMenuActivity.access$21800(activity, MainMenuActivity.TAB_MOIM);
-        MainMenuActivity.access$35200(activity);
+        AppUtils.showToast(activity, message, 0);
+        // This main screen has no moim tab: the moim itself opens, and the moim lists reload.
+        activity.openMoim(this.memberIdx);
+        ProxyBillingActivityV2.read(activity, AppUtils.ACTION_MOIM_LIST);
     }
 }
