@@ -2709,7 +2709,7 @@ public final class AdminPushMessage {
     }
 
     public interface MemberListCallback {
-        void onMemberListResult(boolean success, List<Long> userIdxList, PageInfo pageInfo, int errorCode);
+        void onMemberListResult(boolean success, List<String> userIdxList, PageInfo pageInfo, int errorCode);
     }
 
     public interface SubManagerCallback extends ManagerCallback {

@@ -1,6 +1,10 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -23,6 +27,8 @@ public final class MemberListAdapter extends ArrayAdapter<String> {
     }
 
     private final long moimId;
+    /** The keyword of the search that the rows answer (MoimMemberActivity$18): shown in bold in the names. */
+    public String searchKeyword;
 
     public MemberListAdapter(Context context, long moimId, List<String> memberIds) {
         super(context, android.R.layout.simple_list_item_1, memberIds);
@@ -35,7 +41,15 @@ public final class MemberListAdapter extends ArrayAdapter<String> {
         String userIdx = getItem(position);
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimId);
         MoimUserProfile profile = moimInfo != null ? moimInfo.getUserInfo(userIdx) : null;
-        row.setText(profile != null ? profile.getNickName(getContext()) : userIdx);
+        String name = profile != null ? profile.getNickName(getContext()) : userIdx;
+        int start = name != null && searchKeyword != null && !searchKeyword.isEmpty() ? name.indexOf(searchKeyword) : -1;
+        if (start < 0) {
+            row.setText(name);
+            return row;
+        }
+        SpannableString text = new SpannableString(name);
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, start + searchKeyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        row.setText(text);
         return row;
     }
 }

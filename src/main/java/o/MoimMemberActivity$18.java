@@ -20,7 +20,7 @@ final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback
     }
 
     @Override
-    public final void onMemberListResult(boolean success, List<Long> userIds, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errCode) {
+    public final void onMemberListResult(boolean success, List<String> userIds, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int errCode) {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             // The loading flag is cleared first, on every outcome, so a failed request does not
             // block later paging.

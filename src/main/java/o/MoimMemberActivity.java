@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,6 +37,9 @@ public class MoimMemberActivity extends AppCompatActivity {
     private PageInfo pagingInfo;
     private int listMode;
     private final List<String> memberIds = new ArrayList<>();
+    /** The moim's member count that the server last answered, shown over the list. */
+    private int totalCount;
+    private TextView countView;
     private MemberListAdapter memberAdapter;
     /** The member whose removal the open question asks about. */
     private String removingMemberId;
@@ -52,6 +56,7 @@ public class MoimMemberActivity extends AppCompatActivity {
         this.searchEditText = findViewById(R.id.moim_member_search);
         this.clearButton = findViewById(R.id.moim_member_clear);
         this.progressView = findViewById(R.id.moim_member_progress);
+        this.countView = findViewById(R.id.moim_member_count);
         ListView listView = findViewById(R.id.moim_member_list);
         this.memberAdapter = new MemberListAdapter(this, this.moimId, this.memberIds);
         listView.setAdapter(this.memberAdapter);
@@ -123,30 +128,18 @@ public class MoimMemberActivity extends AppCompatActivity {
         long cursor = this.pagingInfo != null ? this.pagingInfo.getEndCursor() : 0;
         int searchType = this.listMode == 2 ? RequestGetUsers.SEARCH_TYPE_ALL : 0;
         // The member request's third argument is the request's keyword (RequestGetUsers' first field).
+        // A page's members come to MoimMemberActivity$18, which adds them after those shown.
+        final MoimMemberActivity$18 pageAnswer = new MoimMemberActivity$18(this, refresh, keyword);
+        if (refresh) {
+            this.memberIds.clear();
+            this.memberAdapter.notifyDataSetChanged();
+        }
         AdminPushMessage.Companion.getInstance().requestUserList(this, this.moimId, keyword == null || keyword.isEmpty() ? null : keyword, cursor, -1, searchType, 0,
                 (success, userIdxList, newMemberIdxList, pageInfo, joinRequestCount, inviteCount, searchIdx, errorCode) -> {
-                    if (isActivityGone(this)) {
-                        return;
-                    }
-                    this.isLoading = false;
-                    this.progressView.setVisibility(View.GONE);
-                    if (refresh) {
-                        this.memberIds.clear();
-                    }
-                    if (success && errorCode == 0) {
-                        if (userIdxList != null) {
-                            this.memberIds.addAll(userIdxList);
-                        }
-                        if (pageInfo != null) {
-                            this.pagingInfo = pageInfo;
-                        }
-                    } else if (errorCode == 2040017) {
-                        finish();
-                        return;
-                    } else {
+                    pageAnswer.onMemberListResult(success, userIdxList, pageInfo, errorCode);
+                    if (!isActivityGone(this) && (!success || errorCode != 0) && errorCode != 2040017) {
                         AppUtils.showToast(this, ErrorCode.getErrorMessage(this, errorCode, null), 0);
                     }
-                    this.memberAdapter.notifyDataSetChanged();
                 });
     }
 
@@ -216,6 +209,22 @@ public class MoimMemberActivity extends AppCompatActivity {
         return activity.memberIds;
     }
 
+    public static List<String> getMemberList(MoimMemberActivity activity) {
+        return activity.memberIds;
+    }
+
+    public static void setPageInfo(MoimMemberActivity activity, PageInfo pageInfo) {
+        activity.pagingInfo = pageInfo;
+    }
+
+    public static void setTotalCount(MoimMemberActivity activity, int totalCount) {
+        activity.totalCount = totalCount;
+    }
+
+    public static MemberListAdapter getMemberAdapter(MoimMemberActivity activity) {
+        return activity.memberAdapter;
+    }
+
     /** Asks whether to put the member out ($20); confirmed, the member is put out. */
     public static void requestRemoveMember(MoimMemberActivity activity, String userId) {
         activity.removingMemberId = userId;
@@ -236,15 +245,21 @@ public class MoimMemberActivity extends AppCompatActivity {
     }
 
     /**
-     * The handlers' keyed look-ups with this screen (args[0]): 1 its progress view, 4 its member
+     * The handlers' keyed look-ups with this screen (args[0]): 0 and 1 its progress view (a next page's
+     * and a first page's: the screen has one), 3 shows the member count, 4 its member
      * adapter, 5 the confirmed removal of the member asked about (app.MoimMemberManager.kick), 6 a
      * moim whose leave waits (args[1]): asks whether to take the leave back.
      */
     public static Object resolve(int a, int b, int c, Object[] args, int key1, int d, int key2) {
         final MoimMemberActivity activity = (MoimMemberActivity) args[0];
         switch (key1 + key2) {
+            case 0:
             case 1:
                 return activity.progressView;
+            case 3:
+                activity.countView.setText(String.valueOf(activity.totalCount));
+                activity.countView.setVisibility(View.VISIBLE);
+                return null;
             case 4:
                 return activity.memberAdapter;
             case 5:
