@@ -1,5 +1,12 @@
 package app;
 
+import o.RequestPostApply;
+import android.view.View;
+import o.ProxyBillingActivityV2;
+import o.AppUtils;
+import o.MoimUtils;
+import o.AdminPushMessage;
+
 import o.PriorityCache;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -7,11 +14,11 @@ import com.soldeno.lysn.domains.ErrorCode;
  * Callback for cancelling a membership drop-out; it reports the outcome in a toast and broadcasts
  * a membership change.
  */
-final class EventDetailActivity$25 implements MoimApi.MembershipCallback {
-    private EventDetailActivity activity;
+public final class EventDetailActivity$25 implements AdminPushMessage.OnResultListener {
+    private RequestPostApply activity;
     private long calendarIdx;
 
-    EventDetailActivity$25(EventDetailActivity activity, long calendarIdx) {
+    public EventDetailActivity$25(RequestPostApply activity, long calendarIdx) {
         this.activity = activity;
         this.calendarIdx = calendarIdx;
     }
@@ -25,18 +32,18 @@ final class EventDetailActivity$25 implements MoimApi.MembershipCallback {
             int seed = PriorityCache.currentPriority();
             int id = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
             String meesage;
             // Any nonzero error code is treated as failure even when success is true.
             if (!success || errorCode != 0) {
                 meesage = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             } else {
-                meesage = String.format(this.activity.getString(R.string.moim_membership_drop_out_cancel), new Object[]{TextFormatter.read(this.activity, this.calendarIdx)});
+                meesage = String.format(this.activity.getString(R.string.moim_membership_drop_out_cancel), new Object[]{MoimUtils.getMoimName(this.activity, this.calendarIdx)});
             }
-            UiUtils.showToast(this.activity, meesage, 0);
-            EventNotifier eventNotifier = EventNotifier.INSTANCE;
+            AppUtils.showToast(this.activity, meesage, 0);
+            ProxyBillingActivityV2 eventNotifier = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
             // Sent on both success and failure, so listeners refresh either way.
-            EventNotifier.read(this.activity, UiUtils.membershipChangedEvent);
+            ProxyBillingActivityV2.read(this.activity, reflection.CommonUtils.ACTION_REFRESH_MAIN_MENU);
         }
     }
 }

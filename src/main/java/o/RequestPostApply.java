@@ -10,11 +10,9 @@ import app.EventAlarmView;
 import app.EventMemoView;
 
 import com.soldeno.lysn.calendar.domains.Alarm;
-import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
-import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +28,8 @@ import java.util.List;
  */
 public class RequestPostApply extends AppCompatActivity {
     private long calendarIdx;
+    /** The request code of the event's reminder alarm (AlarmScheduler): its calendarIdx. */
+    public int alarmKey;
     private Event event;
     private boolean destroyed;
     private View progressView;
@@ -44,6 +44,7 @@ public class RequestPostApply extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_detail);
         calendarIdx = getIntent().getLongExtra(getAutopung.calendarIdxExtra, 0L);
+        alarmKey = (int) calendarIdx;
         progressView = findViewById(R.id.pb_event_detail_progress);
         titleView = (TextView) findViewById(R.id.tv_event_detail_title);
         periodView = (TextView) findViewById(R.id.tv_event_detail_period);
@@ -92,36 +93,9 @@ public class RequestPostApply extends AppCompatActivity {
         progressView.setVisibility(View.VISIBLE);
         List<Long> idxList = new ArrayList<>();
         idxList.add(Long.valueOf(calendarIdx));
-        CalendarManager.Holder.INSTANCE.deleteCalendars(this, idxList, new CalendarManager.Callback() {
-            @Override
-            public void onResult(boolean success, CalendarAPIResponse response) {
-                if (isActivityGone(RequestPostApply.this)) {
-                    return;
-                }
-                progressView.setVisibility(View.GONE);
-                if (success && response != null) {
-                    if (response.delCalendarIdxList != null && response.delCalendarIdxList.contains(Long.valueOf(calendarIdx))) {
-                        ErrorCode.onShowErrorToast(RequestPostApply.this, 7000007, null);
-                        finish();
-                        return;
-                    }
-                    if (response.calendarInfoList != null) {
-                        for (Event found : response.calendarInfoList) {
-                            if (found.getCalendarInfo() != null && found.getCalendarInfo().getCalendarIdx() == calendarIdx) {
-                                event = found;
-                                updateViews();
-                                return;
-                            }
-                        }
-                    }
-                }
-                ErrorCode.onShowErrorToast(RequestPostApply.this, response != null ? response.errorCode : -1, null);
-                // A kept copy stays on screen when the server can't be asked; without one there is nothing to show.
-                if (event == null) {
-                    finish();
-                }
-            }
-        });
+        // The answer (app.EventDetailActivity$4): a deleted event, or one I was taken out of, closes
+        // the screen and takes back its reminder; else the event shows and its reminders are set.
+        CalendarManager.Holder.INSTANCE.deleteCalendars(this, idxList, new app.EventDetailActivity$4(this));
     }
 
     /** Title, period, attendee count, alarms and memo of the held event. */
@@ -226,5 +200,37 @@ public class RequestPostApply extends AppCompatActivity {
         activity.refreshAlarmText();
         activity.progressView.setVisibility(View.VISIBLE);
         CalendarManager.Holder.INSTANCE.updateEvent(activity, edited, new RequestPostApply$15(activity));
+    }
+
+    public static long getCalendarIdx(RequestPostApply activity) {
+        return activity.calendarIdx;
+    }
+
+    public static void setCalendarData(RequestPostApply activity, Event event) {
+        activity.event = event;
+    }
+
+    /** The alarm row again, from the held event's alarms. */
+    public static void refreshAlarms(RequestPostApply activity) {
+        activity.refreshAlarmText();
+    }
+
+    /**
+     * The handlers' keyed steps with this screen (args[0]), by the sum of the last two keys: 4 its
+     * progress view; 2 closes it (an event I was taken out of); 1 whether it is closing already.
+     */
+    public static Object read(int a, int b, int c, Object[] args, int d, int key1, int key2) {
+        RequestPostApply activity = (RequestPostApply) args[0];
+        switch (key1 + key2) {
+            case 4:
+                return activity.progressView;
+            case 2:
+                activity.finish();
+                return null;
+            case 1:
+                return Boolean.valueOf(isActivityGone(activity));
+            default:
+                throw new IllegalArgumentException("unknown step " + (key1 + key2));
+        }
     }
 }

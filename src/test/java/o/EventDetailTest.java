@@ -37,6 +37,8 @@ public class EventDetailTest {
         Event event = new Event();
         event.setCalendarInfo(info);
         CalendarManager.Holder.INSTANCE.eventsById.put(5L, event);
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":5,\"title\":\"Team dinner\",\"attendeeList\":[]}}]}");
         // As the launcher starts it for a calendar link (type 1000).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 5L);
         RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
@@ -45,5 +47,28 @@ public class EventDetailTest {
         activity.findViewById(R.id.tv_event_detail_attendees).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_event_detail_popup) instanceof EventAttendListFragment);
+    }
+
+    @Test
+    public void anEventTheServerDeletedClosesTheScreen() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(6L);
+        info.setTitle("Gone");
+        Event event = new Event();
+        event.setCalendarInfo(info);
+        CalendarManager.Holder.INSTANCE.eventsById.put(6L, event);
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"delCalendarIdxList\":[6]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 6L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        // The answer comes to app.EventDetailActivity$4, which closes the screen of a deleted event.
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        CalendarManager.Holder.INSTANCE.eventsById.remove(6L);
+        CalendarManager.Holder.INSTANCE.deletedCalendarIds.remove(Long.valueOf(6L));
     }
 }
