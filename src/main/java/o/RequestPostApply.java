@@ -23,7 +23,7 @@ import java.util.List;
  * (CalendarManager.deleteCalendars posts the idx list and answers the events), and lets the user
  * set the event's alarms: the alarm button opens a menu ($16 picks them in
  * RequestPostChatRoomsVotes, $17 clears them) and the event goes back to the server
- * (CalendarManager.updateEvent, answered in $15). A tap on the attendee count lists them
+ * (CalendarManager.updateEvent, answered in app.EventDetailActivity$5). A tap on the attendee count lists them
  * (EventAttendListFragment).
  */
 public class RequestPostApply extends AppCompatActivity {
@@ -199,7 +199,8 @@ public class RequestPostApply extends AppCompatActivity {
         activity.event = edited;
         activity.refreshAlarmText();
         activity.progressView.setVisibility(View.VISIBLE);
-        CalendarManager.Holder.INSTANCE.updateEvent(activity, edited, new RequestPostApply$15(activity));
+        // The answer (app.EventDetailActivity$5) keeps the alarms and sets the event's reminders anew.
+        CalendarManager.Holder.INSTANCE.updateEvent(activity, edited, new app.EventDetailActivity$5(activity, alarms, false));
     }
 
     public static long getCalendarIdx(RequestPostApply activity) {

@@ -71,4 +71,29 @@ public class EventDetailTest {
         CalendarManager.Holder.INSTANCE.eventsById.remove(6L);
         CalendarManager.Holder.INSTANCE.deletedCalendarIds.remove(Long.valueOf(6L));
     }
+
+    @Test
+    public void alarmsTheServerRefusesCloseTheScreen() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":8,\"title\":\"Standup\"},\"memberInfo\":{}}]}");
+        LocalServer.answer("/api/v1/calendar/8/", "{\"ret\":false,\"errorCode\":5}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 8L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        for (int i = 0; i < 100 && RequestPostApply.getCalendarData(activity) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ArrayList<com.soldeno.lysn.calendar.domains.Alarm> alarms = new ArrayList<>();
+        alarms.add(new com.soldeno.lysn.calendar.domains.Alarm());
+        RequestPostApply.applyAlarms(activity, alarms);
+        // The answer comes to app.EventDetailActivity$5: a refused change closes the screen.
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        CalendarManager.Holder.INSTANCE.eventsById.remove(8L);
+    }
 }
