@@ -1,5 +1,10 @@
 package app;
 
+import android.view.View;
+import o.AdminPushMessage;
+import o.AppUtils;
+import o.RequestPostApply;
+
 import o.PriorityCache;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -12,10 +17,10 @@ import java.util.Iterator;
  * as deleted, it shows a toast and closes; otherwise it refreshes the views from the returned
  * copy.
  */
-final class EventDetailActivity$21 implements MoimApi.MoimResponseCallback {
-    private EventDetailActivity activity;
+public final class EventDetailActivity$21 implements AdminPushMessage.ResponseCallback {
+    private RequestPostApply activity;
 
-    EventDetailActivity$21(EventDetailActivity activity) {
+    public EventDetailActivity$21(RequestPostApply activity) {
         this.activity = activity;
     }
 
@@ -24,29 +29,29 @@ final class EventDetailActivity$21 implements MoimApi.MoimResponseCallback {
         Event event;
         // Skips all work once the activity reports it is gone, so no views are touched after
         // teardown.
-        if (!EventDetailActivity.access$47600(this.activity)) {
+        if (!RequestPostApply.isActivityGone(this.activity)) {
             if (success && response != null && response.getData() != null) {
                 // A null deletion list means nothing was deleted; only an explicit match closes
                 // the screen.
-                if (response.getData().delCalendarIdxList == null || !response.getData().delCalendarIdxList.contains(Long.valueOf(EventDetailActivity.access$46700(this.activity)))) {
+                if (response.getData().delCalendarIdxList == null || !response.getData().delCalendarIdxList.contains(Long.valueOf(RequestPostApply.getCalendarIdx(this.activity)))) {
                     if (response.getData().calendarInfoList != null) {
                         Iterator it = response.getData().calendarInfoList.iterator();
                         while (it.hasNext()) {
                             event = (Event) it.next();
                             // Only the entry whose idx equals this screen's event replaces the
                             // held event; the other entries are ignored.
-                            if (event.getCalendarInfo() != null && EventDetailActivity.access$46700(this.activity) == event.getCalendarInfo().getCalendarIdx()) {
-                                EventDetailActivity.access$39600(this.activity, event);
+                            if (event.getCalendarInfo() != null && RequestPostApply.getCalendarIdx(this.activity) == event.getCalendarInfo().getCalendarIdx()) {
+                                RequestPostApply.setCalendarData(this.activity, event);
                                 break;
                             }
                         }
                         // Runs even when no entry matched, using whatever event is currently held.
-                        EventDetailActivity.access$13100(this.activity, EventDetailActivity.access$34400(this.activity).getCalendarInfo());
+                        RequestPostApply.showTarget(this.activity, RequestPostApply.getCalendarData(this.activity).getCalendarInfo());
                     }
                     this.activity.updateViews();
-                    EventDetailActivity.access$37400(this.activity);
+                    RequestPostApply.refreshAlarms(this.activity);
                 } else {
-                    UiUtils.showToast(this.activity, this.activity.getString(R.string.event_deleted), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(R.string.event_deleted), 0);
                     this.activity.finish();
                     // Returns early, so the loading indicator is never hidden on this path; the
                     // activity is finishing anyway.
@@ -58,7 +63,7 @@ final class EventDetailActivity$21 implements MoimApi.MoimResponseCallback {
             int seed = PriorityCache.currentPriority();
             int id = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            ((LoadingView) EventDetailActivity.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
         }
     }
 }

@@ -1,21 +1,24 @@
 package app;
 
+import o.AdminPushMessage;
+import o.RequestPostApply;
+
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 /**
  * Fills in the target label from the group's info and clears the creator profile and name.
  */
-final class EventDetailActivity$28 implements MoimApi.MoimInfoCallback {
-    private EventDetailActivity activity;
+public final class EventDetailActivity$28 implements AdminPushMessage.MoimInviteCallback {
+    private RequestPostApply activity;
 
-    EventDetailActivity$28(EventDetailActivity activity) {
+    public EventDetailActivity$28(RequestPostApply activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
-        if (!EventDetailActivity.access$47600(this.activity) && !this.activity.isFinishing() && success && moimInfo != null) {
+        if (!RequestPostApply.isActivityGone(this.activity) && !this.activity.isFinishing() && success && moimInfo != null) {
             String targetText;
             // With no relation status, nothing is changed and the labels keep their prior values.
             if (moimInfo.getRelationStatus() == null) {
@@ -28,9 +31,9 @@ final class EventDetailActivity$28 implements MoimApi.MoimInfoCallback {
             } else {
                 targetText = this.activity.getString(R.string.moim_drop_out_my_moim);
             }
-            EventDetailActivity.access$30800(this.activity).setTargetTypeText(targetText);
-            EventDetailActivity.access$30800(this.activity).setEventCreatorProfile(null);
-            EventDetailActivity.access$30800(this.activity).setEventCreatorName(null);
+            RequestPostApply.getTargetView(this.activity).setTargetTypeText(targetText);
+            RequestPostApply.getTargetView(this.activity).setEventCreatorProfile(null);
+            RequestPostApply.getTargetView(this.activity).setEventCreatorName(null);
         }
     }
 }

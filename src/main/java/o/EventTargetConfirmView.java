@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Compound view combining a type row and a creator row; taps from both are routed through onClick
@@ -56,7 +57,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         creatorProfileFrame.setOnClickListener(this);
         creatorProfile = findViewById(R.id.ri_event_target_confirm_view_creator_profile);
         // Shows the default image until setEventCreatorProfile loads a real one.
-        ProfileImageHelper.applyDefaultImage(getContext(), creatorProfile);
+        creatorProfile.setImageResource(R.drawable.img_profile);
 
         creatorName = findViewById(R.id.tv_event_target_confirm_view_creator_name);
     }
@@ -81,9 +82,9 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         if(context == null)
             return;
         creatorProfileFrame.setVisibility(VISIBLE);
-        ((GlideRequests)Glide.with(context))
+        Glide.with(context)
                 .load(drawable)
-                .read(ProfileImageHelper.defaultOptions(context))
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.img_profile))
                 .into(creatorProfile);
     }
 
@@ -102,8 +103,8 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Taps rejected by AppUtil.isClickAllowed are dropped before either listener method runs.
-        if(!AppUtil.isClickAllowed())
+        // Taps rejected by UiUtils.isClickAllowed are dropped before either listener method runs.
+        if(!UiUtils.isClickAllowed())
             return;
         int id = v.getId();
         // Matched by view id; with no listener set the tap is ignored.

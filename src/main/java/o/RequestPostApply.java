@@ -36,6 +36,7 @@ public class RequestPostApply extends AppCompatActivity {
     private TextView titleView;
     private TextView periodView;
     private TextView attendeesView;
+    private EventTargetConfirmView targetView;
     private EventAlarmView alarmView;
     private EventMemoView memoView;
 
@@ -49,6 +50,7 @@ public class RequestPostApply extends AppCompatActivity {
         titleView = (TextView) findViewById(R.id.tv_event_detail_title);
         periodView = (TextView) findViewById(R.id.tv_event_detail_period);
         attendeesView = (TextView) findViewById(R.id.tv_event_detail_attendees);
+        targetView = (EventTargetConfirmView) findViewById(R.id.v_event_detail_target);
         alarmView = (EventAlarmView) findViewById(R.id.v_event_detail_alarm);
         memoView = (EventMemoView) findViewById(R.id.v_event_detail_memo);
         memoView.setMode(1);
@@ -110,6 +112,25 @@ public class RequestPostApply extends AppCompatActivity {
         attendeesView.setText(getString(R.string.event_detail_attendees, getString(R.string.event_target), attendees));
         memoView.setText(info.getDescription());
         refreshAlarmText();
+        showTarget(this, info);
+    }
+
+    /**
+     * A moim's event names the moim it is shared in (app.EventDetailActivity$28 answers the moim
+     * request: its name, or that I left it); another event shows no target row.
+     */
+    public static void showTarget(RequestPostApply activity, CalendarInfo info) {
+        if (info == null || info.getMoimIdx() <= 0L) {
+            activity.targetView.setVisibility(View.GONE);
+            return;
+        }
+        activity.targetView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().requestMoimInfo(activity, info.getMoimIdx(),
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, false, new app.EventDetailActivity$28(activity));
+    }
+
+    public static EventTargetConfirmView getTargetView(RequestPostApply activity) {
+        return activity.targetView;
     }
 
     private void refreshAlarmText() {

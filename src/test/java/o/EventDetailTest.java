@@ -96,4 +96,31 @@ public class EventDetailTest {
         assertTrue(activity.isFinishing());
         CalendarManager.Holder.INSTANCE.eventsById.remove(8L);
     }
+
+    @Test
+    public void aMoimsEventNamesItsMoim() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(9L);
+        info.setMoimIdx(41L);
+        info.setTitle("Rehearsal");
+        Event event = new Event();
+        event.setCalendarInfo(info);
+        CalendarManager.Holder.INSTANCE.eventsById.put(9L, event);
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":9,\"moimIdx\":41,\"title\":\"Rehearsal\"}}]}");
+        LocalServer.answer("/moims/41/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":41,\"name\":\"Choir\",\"relationStatus\":\"join\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 9L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        TextView target = activity.findViewById(R.id.tv_event_target_confirm_view_type);
+        // The moim's answer comes to app.EventDetailActivity$28, which names the moim I am in.
+        for (int i = 0; i < 100 && !"[Choir]".equals(target.getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[Choir]", target.getText().toString());
+        CalendarManager.Holder.INSTANCE.eventsById.remove(9L);
+        AdminPushMessage.Companion.getInstance().moimInfoMap.remove(41L);
+    }
 }
