@@ -1,5 +1,12 @@
 package app;
 
+import o.AlarmScheduler;
+import o.AppUtils;
+import o.CalendarExportHelper;
+import o.CalendarExportResult;
+import o.CalendarManager;
+import o.ProxyBillingActivityV2;
+
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
@@ -13,7 +20,7 @@ import java.util.List;
  * then closes the screen.
  */
 final class CalendarEditActivity$14$2
-  implements CalendarExporter.ExportListener
+  implements CalendarExportHelper.ExportCallback
 {
   final CalendarEditActivity$14 parent;
   
@@ -23,7 +30,7 @@ final class CalendarEditActivity$14$2
   }
   
   @Override
-  public final void onExported(List<ExportResult> results)
+  public final void onExportComplete(List<CalendarExportResult> results)
   {
     if (CalendarEditActivity.isDestroyed(this.parent.activity)) {
       return;
@@ -37,7 +44,7 @@ final class CalendarEditActivity$14$2
       accountCount = CalendarEditActivity.getExportInfo(this.parent.activity).accounts.size();
       if (CalendarEditActivity.getExportInfo(this.parent.activity).accounts.size() > 0) {
         // The accounts are remembered only when at least one was chosen.
-        CalendarExporter.getInstance().saveAccounts(this.parent.activity, CalendarEditActivity.getExportInfo(this.parent.activity).accounts);
+        CalendarExportHelper.getInstance().saveLastExportAccounts(this.parent.activity, CalendarEditActivity.getExportInfo(this.parent.activity).accounts);
       }
     }
     else
@@ -50,17 +57,17 @@ final class CalendarEditActivity$14$2
       List succeeded = new ArrayList<>();
       List failed = new ArrayList<>();
       if (results != null) {
-        for (ExportResult result : results)
+        for (CalendarExportResult result : results)
         {
           if (result.success)
           {
-            succeeded.add(result.account);
+            succeeded.add(result.accountName);
             // Only successful exports produce an ExportItem, so a failed account keeps no event
             // id.
-            exportItems.add(new ExportItem(result.account, result.eventId));
+            exportItems.add(new ExportItem(result.accountName, result.eventId));
             continue;
           }
-          failed.add(result.account);
+          failed.add(result.accountName);
         }
       }
       // Modes 0 and 2 export to several accounts and get an all, none or partial toast. Modes 1
@@ -69,7 +76,7 @@ final class CalendarEditActivity$14$2
       {
         if (((CalendarEditActivity.getExportMode(this.parent.activity) == 1) || (CalendarEditActivity.getExportMode(this.parent.activity) == 3)) && (results != null) && (!results.isEmpty()))
         {
-          ExportResult firstResult = results.get(0);
+          CalendarExportResult firstResult = results.get(0);
           ExportItem firstExportItem;
           if ((this.parent.activity.event.getMemberInfo() != null) && (this.parent.activity.event.getMemberInfo().getAndroidExportData() != null)) {
             firstExportItem = this.parent.activity.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
@@ -82,43 +89,43 @@ final class CalendarEditActivity$14$2
             {
               // The same account as the earlier export means an update; any other account counts
               // as a new export.
-              if ((firstExportItem.getAccount() != null) && (firstExportItem.getAccount().equals(firstResult.account))) {
-                CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_update), 0);
+              if ((firstExportItem.getAccount() != null) && (firstExportItem.getAccount().equals(firstResult.accountName))) {
+                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_update), 0);
               } else {
-                CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_all), 0);
+                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_all), 0);
               }
             }
             else
             {
-              CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_all), 0);
+              AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_all), 0);
             }
           }
           else if (firstExportItem != null)
           {
-            CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_fail_update), 0);
+            AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_fail_update), 0);
           }
           else
           {
-            CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_fail_all), 0);
+            AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_fail_all), 0);
           }
         }
       }
       else if (succeeded.size() == accountCount)
       {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_all), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_all), 0);
       }
       else if (failed.size() == accountCount)
       {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_fail_all), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_fail_all), 0);
       }
       else
       {
         // Reached when some accounts succeeded and some failed.
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_partial), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.calendar_export_success_partial), 0);
       }
     }
-    CalendarSync sync = CalendarSync.INSTANCE;
-    CalendarSync.notifyChanged(this.parent.activity, CommonUtils.CALENDAR_CHANGED);
+    ProxyBillingActivityV2 sync = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+    ProxyBillingActivityV2.read(this.parent.activity, AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED);
     // From here on, the activity works on the event returned by the upload rather than on the
     // local copy.
     this.parent.activity.event = this.parent.uploader.uploadedEvent;
@@ -145,7 +152,7 @@ final class CalendarEditActivity$14$2
           // The new export ids are sent to the server before the screen closes. The return below
           // keeps the path that follows from also finishing the screen.
           CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(0);
-          CalendarRepository.Holder.INSTANCE.updateExportData(this.parent.activity, this.parent.activity.calendarInfo.getCalendarIdx(), this.parent.activity.event.getMemberInfo().getExportData(), new CalendarRepository.Callback()
+          CalendarManager.Holder.INSTANCE.exportMemberData(this.parent.activity, this.parent.activity.calendarInfo.getCalendarIdx(), this.parent.activity.event.getMemberInfo().getExportData(), new CalendarManager.Callback()
           {
             private CalendarEditActivity$14$2 owner;
             
@@ -165,7 +172,7 @@ final class CalendarEditActivity$14$2
                 List<Event> events = new ArrayList<>();
                 events.add(owner.parent.activity.event);
                 // The event is cached locally only when the server accepted the export data.
-                CalendarRepository.Holder.INSTANCE.saveEvents(events);
+                CalendarManager.Holder.INSTANCE.addEvents(events);
               }
               if ((owner.parent.activity.event != null) && (owner.parent.activity.event.getMemberInfo() != null) && (owner.parent.activity.event.getCalendarInfo() != null))
               {
@@ -177,7 +184,7 @@ final class CalendarEditActivity$14$2
                   return;
                 }
                 if ((CalendarEditActivity.getExportMode(owner.parent.activity) == 3) || (CalendarEditActivity.getExportMode(owner.parent.activity) == 5)) {
-                  CommonUtils.showToast(owner.parent.activity, owner.parent.activity.getString(R.string.moim_menu_edit_success), 0);
+                  AppUtils.showToast(owner.parent.activity, owner.parent.activity.getString(R.string.moim_menu_edit_success), 0);
                 }
                 owner.parent.activity.finishEdit(true, owner.parent.editedEvent.getCalendarInfo());
                 return;
@@ -197,7 +204,7 @@ final class CalendarEditActivity$14$2
         return;
       }
       if ((CalendarEditActivity.getExportMode(this.parent.activity) == 3) || (CalendarEditActivity.getExportMode(this.parent.activity) == 5)) {
-        CommonUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.moim_menu_edit_success), 0);
+        AppUtils.showToast(this.parent.activity, this.parent.activity.getString(R.string.moim_menu_edit_success), 0);
       }
       this.parent.activity.finishEdit(true, this.parent.editedEvent.getCalendarInfo());
       return;

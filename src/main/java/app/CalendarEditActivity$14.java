@@ -1,5 +1,8 @@
 package app;
 
+import o.AppUtils;
+import o.CalendarExportHelper;
+
 import android.content.Context;
 
 import com.soldeno.lysn.calendar.domains.Event;
@@ -42,9 +45,9 @@ final class CalendarEditActivity$14
       // Modes 0 and 2 export to every chosen account.
       if ((CalendarEditActivity.getExportMode(this.activity) == 0) || (CalendarEditActivity.getExportMode(this.activity) == 2))
       {
-        CalendarExporter exporter = CalendarExporter.getInstance();
+        CalendarExportHelper exporter = CalendarExportHelper.getInstance();
         CalendarEditActivity editActivity = this.activity;
-        exporter.export(editActivity, this.editedEvent, CalendarEditActivity.getExportInfo(editActivity).accounts, exportListener);
+        exporter.exportEvent(editActivity, this.editedEvent, CalendarEditActivity.getExportInfo(editActivity).accounts, exportListener);
         return;
       }
       if ((CalendarEditActivity.getExportMode(this.activity) == 1) || (CalendarEditActivity.getExportMode(this.activity) == 3))
@@ -65,7 +68,7 @@ final class CalendarEditActivity$14
         // The earlier event id is reused only when it belongs to the same account. Otherwise it is
         // null, so a new event is created.
         String eventId = (firstExportItem != null) && (firstExportItem.getAccount() != null) && (firstExportItem.getAccount().equals(account)) ? firstExportItem.getEventId() : noEventId;
-        CalendarExporter.getInstance().updateExport(this.activity, this.editedEvent, eventId, account, exportListener);
+        CalendarExportHelper.getInstance().syncEvent(this.activity, this.editedEvent, eventId, account, exportListener);
         return;
       }
     }
@@ -76,7 +79,7 @@ final class CalendarEditActivity$14
       if (code == 10005)
       {
         Context context = this.activity;
-        CommonUtils.showToast(context, context.getString(R.string.wibeetalk_moim_post_upload_fail), 0);
+        AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_post_upload_fail), 0);
         return;
       }
       ErrorCode.onShowErrorToast(this.activity, -1, null);

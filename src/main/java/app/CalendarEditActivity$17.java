@@ -1,5 +1,8 @@
 package app;
 
+import o.AppUtils;
+import o.PermissionListener;
+
 import android.content.Context;
 
 /**
@@ -26,13 +29,13 @@ final class CalendarEditActivity$17
   public final void onDenied()
   {
     Context context = this.activity;
-    CommonUtils.showToast(context, context.getString(R.string.calendar_export_fail_by_permission), 0);
+    AppUtils.showToast(context, context.getString(R.string.calendar_export_fail_by_permission), 0);
   }
   
   @Override
-  public final void onDeniedForever()
+  public final void onPermanentlyDenied()
   {
     Context context = this.activity;
-    CommonUtils.showToast(context, context.getString(R.string.calendar_export_fail_by_permission), 0);
+    AppUtils.showToast(context, context.getString(R.string.calendar_export_fail_by_permission), 0);
   }
 }

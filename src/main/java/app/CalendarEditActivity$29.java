@@ -1,5 +1,9 @@
 package app;
 
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+import o.RequestPostAuthSendEmailCode;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,9 +28,9 @@ final class CalendarEditActivity$29
   @Override
   public final void onNoAccount()
   {
-    final AlertPopup popup = new AlertPopup(this.activity);
+    final ConfirmDialog popup = new ConfirmDialog(this.activity);
     final CalendarEditActivity$29 self = this;
-    popup.setContent(this.activity.getString(R.string.calendar_export_not_exist_registered_account_popup), null, this.activity.getString(R.string.cancel), this.activity.getString(R.string.ok), new PopupListener.OnClick()
+    popup.setContent(this.activity.getString(R.string.calendar_export_not_exist_registered_account_popup), null, this.activity.getString(R.string.cancel), this.activity.getString(R.string.ok), new DialogCallbacks.ButtonClickListener()
     {
       @Override
       public final void onClick(View view)
@@ -35,7 +39,7 @@ final class CalendarEditActivity$29
         if (dialog != null) {
           dialog.dismiss();
         }
-        Intent intent = new Intent(self.activity, AccountSettingActivity.class);
+        Intent intent = new Intent(self.activity, RequestPostAuthSendEmailCode.class);
         // Request code 10005 lets the activity pick up the result of account setup.
         self.activity.startActivityForResult(intent, 10005);
       }

@@ -1,8 +1,11 @@
 package app;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
@@ -10,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
@@ -41,6 +46,7 @@ import o.TargetSelectFragment;
 import o.CalendarManager;
 import o.DateFormats;
 import o.IntentKeys;
+import o.PermissionListener;
 import o.RequestPostChatRoomsVotes;
 
 /**
@@ -57,11 +63,24 @@ public class CalendarEditActivity extends AppCompatActivity {
     private static final int PICKER_START = 0;
     private static final int PICKER_END = 1;
     private static final long HOUR_MILLIS = 60L * 60L * 1000L;
+    /** The export settings screen (CalendarEditActivity$29) returns with this; the accounts are read again. */
+    private static final int REQUEST_ACCOUNT_SETTING = 10005;
+    private static final int REQUEST_ACCOUNTS_PERMISSION = 10006;
 
     public Calendar calendar = Calendar.getInstance();
     public Event event;
     public CalendarInfo calendarInfo;
-    private MemberInfo memberInfo;
+    MemberInfo memberInfo;
+    /**
+     * How the save exports (CalendarEditActivity$14, $14$2): 0 a new event to each chosen account,
+     * 2 a kept event to each, 3 a kept event already exported: updated in the first chosen account;
+     * 4 and 5 (a new or kept event) no export. 1 (a new event updated in one account) comes from no
+     * path of this form.
+     */
+    private int exportMode = 4;
+    private ExportOptionView exportOptionView;
+    private Event exportingEvent;
+    private PermissionListener permissionListener;
     private long moimIdx;
     private long startMillis;
     private long endMillis;
@@ -159,6 +178,8 @@ public class CalendarEditActivity extends AppCompatActivity {
             }
         });
         refreshAttachments(this);
+        exportOptionView = (ExportOptionView) findViewById(R.id.v_calendar_edit_export);
+        exportOptionView.setListener(new CalendarEditActivity$29(this));
 
         refreshDateViews(this);
         refreshAlarmText(this);
@@ -171,7 +192,60 @@ public class CalendarEditActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FilePicker.REQUEST_FILE) {
             FilePicker.onResult(this, resultCode, data, new CalendarEditActivity$12(this));
+        } else if (requestCode == REQUEST_ACCOUNT_SETTING) {
+            exportOptionView.refreshAccounts();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionListener listener = permissionListener;
+        if (requestCode != REQUEST_ACCOUNTS_PERMISSION || listener == null) {
+            return;
+        }
+        permissionListener = null;
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            listener.onGranted();
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.GET_ACCOUNTS)) {
+            listener.onDenied();
+        } else {
+            listener.onPermanentlyDenied();
+        }
+    }
+
+    /**
+     * Export reads the device's accounts: below Android 8 that needs GET_ACCOUNTS, asked first
+     * (CalendarEditActivity$17 takes the answer and comes back here). Then the event is sent and,
+     * once kept (CalendarEditActivity$14), exported.
+     */
+    public static void requestPermission(CalendarEditActivity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED) {
+            activity.permissionListener = new CalendarEditActivity$17(activity);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.GET_ACCOUNTS}, REQUEST_ACCOUNTS_PERMISSION);
+            return;
+        }
+        Event editedEvent = activity.exportingEvent;
+        if (editedEvent == null || isDestroyed(activity)) {
+            return;
+        }
+        activity.progressView.setVisibility(View.VISIBLE);
+        EventUploader uploader = new EventUploader(activity, editedEvent);
+        uploader.upload(new CalendarEditActivity$14(activity, uploader, false, editedEvent));
+    }
+
+    public static int getExportMode(CalendarEditActivity activity) {
+        return activity.exportMode;
+    }
+
+    public static ExportOptionView.ExportInfo getExportInfo(CalendarEditActivity activity) {
+        return activity.exportOptionView.getExportInfo();
+    }
+
+    /** The save is done: the screen ends with the saved event. */
+    public void onSaveComplete() {
+        finishEdit(true, calendarInfo);
     }
 
     /** A file may be attached once: not when one with the same local path is attached already. */
@@ -493,6 +567,15 @@ public class CalendarEditActivity extends AppCompatActivity {
         final Event editedEvent = new Event();
         editedEvent.setCalendarInfo(calendarInfo);
         editedEvent.setMemberInfo(memberInfo);
+        boolean kept = calendarInfo.getCalendarIdx() > 0L;
+        if (!getExportInfo(this).accounts.isEmpty()) {
+            boolean exported = memberInfo.getAndroidExportData() != null && memberInfo.getAndroidExportData().getFirstExportItem() != null;
+            exportMode = !kept ? 0 : exported ? 3 : 2;
+            exportingEvent = editedEvent;
+            requestPermission(this);
+            return;
+        }
+        exportMode = kept ? 5 : 4;
         progressView.setVisibility(View.VISIBLE);
         CalendarManager.Callback callback = new CalendarManager.Callback() {
             @Override
