@@ -1,5 +1,7 @@
 package o;
 
+import common.ProfileImageLoader;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -10,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Compound view combining a type row and a creator row; taps from both are routed through onClick
@@ -57,7 +58,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         creatorProfileFrame.setOnClickListener(this);
         creatorProfile = findViewById(R.id.ri_event_target_confirm_view_creator_profile);
         // Shows the default image until setEventCreatorProfile loads a real one.
-        creatorProfile.setImageResource(R.drawable.img_profile);
+        ProfileImageLoader.loadDefaultProfile(getContext(), creatorProfile, true);
 
         creatorName = findViewById(R.id.tv_event_target_confirm_view_creator_name);
     }
@@ -84,7 +85,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
         creatorProfileFrame.setVisibility(VISIBLE);
         Glide.with(context)
                 .load(drawable)
-                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.img_profile))
+                .apply(ProfileImageLoader.placeholderRequest(context))
                 .into(creatorProfile);
     }
 
@@ -103,7 +104,7 @@ public class EventTargetConfirmView extends LinearLayout implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Taps rejected by UiUtils.isClickAllowed are dropped before either listener method runs.
+        // Taps rejected by AppUtil.isClickAllowed are dropped before either listener method runs.
         if(!UiUtils.isClickAllowed())
             return;
         int id = v.getId();
