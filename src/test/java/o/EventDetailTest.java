@@ -37,6 +37,8 @@ public class EventDetailTest {
         Event event = new Event();
         event.setCalendarInfo(info);
         CalendarManager.Holder.INSTANCE.eventsById.put(5L, event);
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":5,\"title\":\"Team dinner\",\"attendeeList\":[]}}]}");
         // As the launcher starts it for a calendar link (type 1000).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 5L);
         RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
@@ -45,5 +47,80 @@ public class EventDetailTest {
         activity.findViewById(R.id.tv_event_detail_attendees).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_event_detail_popup) instanceof EventAttendListFragment);
+    }
+
+    @Test
+    public void anEventTheServerDeletedClosesTheScreen() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(6L);
+        info.setTitle("Gone");
+        Event event = new Event();
+        event.setCalendarInfo(info);
+        CalendarManager.Holder.INSTANCE.eventsById.put(6L, event);
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"delCalendarIdxList\":[6]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 6L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        // The answer comes to app.EventDetailActivity$4, which closes the screen of a deleted event.
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        CalendarManager.Holder.INSTANCE.eventsById.remove(6L);
+        CalendarManager.Holder.INSTANCE.deletedCalendarIds.remove(Long.valueOf(6L));
+    }
+
+    @Test
+    public void alarmsTheServerRefusesCloseTheScreen() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":8,\"title\":\"Standup\"},\"memberInfo\":{}}]}");
+        LocalServer.answer("/api/v1/calendar/8/", "{\"ret\":false,\"errorCode\":5}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 8L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        for (int i = 0; i < 100 && RequestPostApply.getCalendarData(activity) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ArrayList<com.soldeno.lysn.calendar.domains.Alarm> alarms = new ArrayList<>();
+        alarms.add(new com.soldeno.lysn.calendar.domains.Alarm());
+        RequestPostApply.applyAlarms(activity, alarms);
+        // The answer comes to app.EventDetailActivity$5: a refused change closes the screen.
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        CalendarManager.Holder.INSTANCE.eventsById.remove(8L);
+    }
+
+    @Test
+    public void aMoimsEventNamesItsMoim() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(9L);
+        info.setMoimIdx(41L);
+        info.setTitle("Rehearsal");
+        Event event = new Event();
+        event.setCalendarInfo(info);
+        CalendarManager.Holder.INSTANCE.eventsById.put(9L, event);
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":9,\"moimIdx\":41,\"title\":\"Rehearsal\"}}]}");
+        LocalServer.answer("/moims/41/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":41,\"name\":\"Choir\",\"relationStatus\":\"join\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 9L);
+        RequestPostApply activity = Robolectric.buildActivity(RequestPostApply.class, intent).setup().get();
+        TextView target = activity.findViewById(R.id.tv_event_target_confirm_view_type);
+        // The moim's answer comes to app.EventDetailActivity$28, which names the moim I am in.
+        for (int i = 0; i < 100 && !"[Choir]".equals(target.getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[Choir]", target.getText().toString());
+        CalendarManager.Holder.INSTANCE.eventsById.remove(9L);
+        AdminPushMessage.Companion.getInstance().moimInfoMap.remove(41L);
     }
 }
