@@ -111,11 +111,6 @@ final class RoomInfoLoadListener implements getFileList.MediaDescriptionCompat {
         }
     }
 
-    /** A view's tap of the same close (RoomInfoClickListener). */
-    final void handleClick() {
-        finishIfAttached();
-    }
-
     /**
      * Closes the screen unless the fragment is finishing or detached.
      */
