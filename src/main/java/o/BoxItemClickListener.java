@@ -16,6 +16,6 @@ public final class BoxItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RequestPostBoxMessageSave$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.IconCompatParcelizer(this.target, this.itemId);
+        RequestPostBoxMessageSave.onBoxItemClick(this.target, this.itemId);
     }
 }

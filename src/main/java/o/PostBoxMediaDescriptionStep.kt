@@ -4,6 +4,6 @@ package o
 internal class PostBoxMediaDescriptionStep(private val save: RequestPostBoxMessageSave) {
     suspend operator fun invoke() {
         // Only roomIdx goes with the event, with no talk or user data.
-        save.screenEvent.read(RequestGetDiaryList.RoomEvent(save.roomIdx))
+        save.screenEvent.emit(RequestGetDiaryList.RoomEvent(save.roomIdx))
     }
 }

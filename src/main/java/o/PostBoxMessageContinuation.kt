@@ -1,11 +1,12 @@
 package o
 
+import java.net.URLEncoder as UrlEncoder
+
 suspend fun RequestPostBoxMessageSave.postBoxMessage(strURL: String, body: String) {
     // An empty URL skips encoding and is emitted as an empty string.
     val urlEncoded = if (strURL.isEmpty()) {
         ""
     } else {
-        EncodingConfig.setup()
         UrlEncoder.encode(strURL)
     }
     urlEvent.emit(urlEncoded!!)

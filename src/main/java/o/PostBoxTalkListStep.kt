@@ -1,5 +1,6 @@
 package o
 
+import app.ChatDetailUiState as ChatItem
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
@@ -40,10 +41,10 @@ internal class PostBoxTalkListStep<T>(
                 // Widened to Long to compare with each item's talkIdx.
                 val idx = targetTalkIdx.toLong()
                 // -1 when the target talk is not among the chat items
-                save.scrollPosition.AudioAttributesCompatParcelizer(chatItems.indexOfFirst { it.talkIdx == idx })
+                save.scrollPosition.value = chatItems.indexOfFirst { it.talkIdx == idx }
             }
             save.markInitialPositionApplied()
         }
-        save.chatItems.AudioAttributesCompatParcelizer(chatItems)
+        save.chatItems.value = chatItems
     }
 }

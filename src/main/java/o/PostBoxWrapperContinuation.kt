@@ -10,6 +10,6 @@ internal class PostBoxWrapperContinuation(
 ) {
     suspend operator fun invoke() {
         // requestKey may be null and is passed on unchanged with the talk's url.
-        save.mediaRequestEvent.read(save.buildMediaRequest(requestKey, talk.url))
+        save.mediaRequestEvent.emit(save.buildMediaRequest(requestKey, talk.url))
     }
 }
