@@ -1,7 +1,5 @@
 package o
 
-import com.soldeno.lysn.data.model.api.RequestGetMembershipCards
-import com.google.zxing.datamatrix.decoder.Version
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
@@ -16,12 +14,7 @@ suspend fun RequestPostPosts.playRandomEffect() {
 
         // 随机经分发调用或直接字段取得播放器
         if (Random.nextInt(1, 3) == 1) {
-            val args = arrayOf<Any>(this)
-            val lambdaKey = PriorityCache.currentPriority()
-            val cardsKey = RequestGetMembershipCards.dispatchKey()
-            val player = RequestPostPosts.dispatch(
-                Version.ECB.AudioAttributesCompatParcelizer(), -2056306049, 2056306051, cardsKey,
-                    args, lambdaKey, PriorityCache.currentPriority()) as EffectPlayer?
+            val player = effectPlayer as EffectPlayer?
                 ?: throw UninitializedPropertyAccessException("")
             player.play(index)
         } else {

@@ -23,21 +23,18 @@ class PostsAudioImplApi21Listener internal constructor(private val mainActivity:
         // Keys are read anew for every dispatch and are never cached across views.
         val rightLeafListenerKey = PriorityCache.currentPriority()
         val rightLeafMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                rightLeafMeasurementKey, rightLeafArgs, rightLeafListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(rightLeafArgs[1] as android.view.View, rightLeafArgs[2] as Int)
 
         // 右花瓣
         val rightPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightPetal, R.anim.right_petal_translate)
         val rightPetalListenerKey = PriorityCache.currentPriority()
         val rightPetalMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                rightPetalMeasurementKey, rightPetalArgs, rightPetalListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(rightPetalArgs[1] as android.view.View, rightPetalArgs[2] as Int)
 
         // 右下花瓣
         val rightBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.rightBottomPetal, R.anim.right_bottom_petal_translate)
         val rightBottomListenerKey = PriorityCache.currentPriority()
         val rightBottomMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                rightBottomMeasurementKey, rightBottomArgs, rightBottomListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(rightBottomArgs[1] as android.view.View, rightBottomArgs[2] as Int)
     }
 }

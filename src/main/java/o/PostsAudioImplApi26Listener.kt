@@ -22,28 +22,24 @@ class PostsAudioImplApi26Listener internal constructor(private val mainActivity:
         val leftLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftLeaf, R.anim.left_leaf_shake)
         val leftLeafListenerKey = PriorityCache.currentPriority()
         val leftLeafMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                leftLeafMeasurementKey, leftLeafArgs, leftLeafListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(leftLeafArgs[1] as android.view.View, leftLeafArgs[2] as Int)
 
         // 第二片左树叶
         val secondLeafArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftSecondLeaf, R.anim.left_leaf_shake)
         val secondLeafListenerKey = PriorityCache.currentPriority()
         val secondLeafMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                secondLeafMeasurementKey, secondLeafArgs, secondLeafListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(secondLeafArgs[1] as android.view.View, secondLeafArgs[2] as Int)
 
         // 左花瓣
         val leftPetalArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftPetal, R.anim.left_petal_translate)
         val leftPetalListenerKey = PriorityCache.currentPriority()
         val leftPetalMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                leftPetalMeasurementKey, leftPetalArgs, leftPetalListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(leftPetalArgs[1] as android.view.View, leftPetalArgs[2] as Int)
 
         // 左下花瓣
         val leftBottomArgs = arrayOf<Any>(mainActivity, mainActivity.binding.leftBottomPetal, R.anim.left_bottom_petal_translate)
         val leftBottomListenerKey = PriorityCache.currentPriority()
         val leftBottomMeasurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                leftBottomMeasurementKey, leftBottomArgs, leftBottomListenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(leftBottomArgs[1] as android.view.View, leftBottomArgs[2] as Int)
     }
 }

@@ -17,7 +17,6 @@ class PostsCenterPetalListener internal constructor(private val mainActivity: Re
         val args = arrayOf<Any>(mainActivity, mainActivity.binding.centerPetal, R.anim.center_petal_translate)
         val listenerKey = PriorityCache.currentPriority()
         val measurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                measurementKey, args, listenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(args[1] as android.view.View, args[2] as Int)
     }
 }

@@ -18,14 +18,13 @@ class PostsShakeListener internal constructor(private val mainActivity: RequestP
     override fun onAnimationEnd(animation: Animation?) {
         // Stops the loop once the activity is closing, so no animation is dispatched for a
         // finished screen.
-        if (ActivityState.isClosing(mainActivity)) {
+        if (mainActivity.isFinishing || mainActivity.isDestroyed) {
             return
         }
 
         val args = arrayOf<Any>(mainActivity, view, viewId)
         val listenerKey = PriorityCache.currentPriority()
         val measurementKey = PriorityCache.currentPriority()
-        RequestPostPosts.dispatch(PriorityCache.currentPriority(), -658936227, 658936228,
-                measurementKey, args, listenerKey, PriorityCache.currentPriority())
+        mainActivity.animate(args[1] as android.view.View, args[2] as Int)
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.core.widget.NestedScrollView;
+
 /**
  * Forwards only the new vertical offset of a scroll change to RequestPostPosts.
  */
-public final class RequestPostPasswordConfirmEmailCode implements ObservableView.ChangeListener {
+public final class RequestPostPasswordConfirmEmailCode implements NestedScrollView.OnScrollChangeListener {
     private RequestPostPosts posts;
 
     public RequestPostPasswordConfirmEmailCode(RequestPostPosts posts) {
@@ -11,7 +13,7 @@ public final class RequestPostPasswordConfirmEmailCode implements ObservableView
     }
 
     @Override
-    public final void onChanged(ObservableView view, int x, int y, int oldX, int oldY) {
+    public final void onScrollChange(NestedScrollView view, int x, int y, int oldX, int oldY) {
         RequestPostPosts.handleChange(posts, view, y);
     }
 }
