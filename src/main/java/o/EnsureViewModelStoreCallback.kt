@@ -25,7 +25,7 @@ class EnsureViewModelStoreCallback internal constructor(
     // Opens the stored file when it exists, otherwise reports an unknown error.
     override fun onSuccess(): Boolean {
         // The file is looked up by chat ID in the caller's context storage.
-        val file = FileStorage.getFile(calledBy.context, chatID)
+        val file = DownloadTask.getCachedFile(calledBy.context, chatID)
         if (file.exists()) {
             save.viewModelScope.launch { save.writeEnsureViewModelStoreFile(file) }
         } else {

@@ -42,6 +42,9 @@ class RequestPostBoxMessageSave : ChatDetailViewModel() {
     val urlEvent = MutableSharedFlow<String>()
     val bodyEvent = MutableSharedFlow<String>()
     val mediaRequestEvent = MutableSharedFlow<MediaRequest>()
+    /** A download for the screen to run; a menu for it to show. */
+    val callerEvent = MutableSharedFlow<RequestCaller>()
+    val fileRequestEvent = MutableSharedFlow<FileRequest>()
 
     /** A talk's media to open: the key the page gave and the media's address. */
     data class MediaRequest(val key: String?, val url: String?)
@@ -79,6 +82,25 @@ class RequestPostBoxMessageSave : ChatDetailViewModel() {
         PostBoxMediaMetadataStep(this, talk)()
         // Still loading: the talk went out, and the box's talks are loaded again.
         if (loading.value) refreshTalks()
+    }
+
+    /**
+     * Opens the talk's file: the downloaded copy when there is one, else a download for the screen to
+     * run, which opens it once it is in.
+     */
+    fun openFile(talk: Talk) {
+        val url = talk.url?.takeUnless { it.isEmpty() } ?: return
+        val context = MainApplication.getContext() ?: return
+        viewModelScope.launch {
+            val file = DownloadTask.getCachedFile(context, url)
+            if (file.exists()) {
+                writeEnsureViewModelStoreFile(file)
+            } else {
+                val caller = RequestCaller(context, url)
+                caller.callback = EnsureViewModelStoreCallback(caller, url, this@RequestPostBoxMessageSave)
+                ensureViewModelStore(caller)
+            }
+        }
     }
 
     fun buildMediaRequest(key: String?, url: String?) = MediaRequest(key, url)
