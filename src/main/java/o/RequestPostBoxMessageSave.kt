@@ -4,6 +4,7 @@ import android.text.SpannableString
 import androidx.lifecycle.viewModelScope
 import app.ChatDetailUiState
 import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.data.model.api.BaseRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -194,19 +195,33 @@ class RequestPostBoxMessageSave : ChatDetailViewModel() {
 /** What taking talks out of a box came to. */
 sealed class BoxTalkResult
 object RemovedResult : BoxTalkResult()
-/** The box is no longer on the server (it answered with no box). */
+/** The box is no longer on the server (it answers the box's detail with ret false). */
 object DeletedResult : BoxTalkResult()
 object FailureResult : BoxTalkResult()
 
-/** The box's talks on the server (OurApi through BubbleRemoteSource). */
+/**
+ * The box's talks on the server (OurApi through BubbleRemoteSource). The remove call's answer class
+ * (ResponsePostBoxMessageRemove) hides its field names and can't be read here, so a removal that
+ * isn't confirmed is checked against the box as the server then holds it.
+ */
 class BoxTalkRepository(val source: BubbleRemoteSource) {
+    private val api: OurApi by lazy { ApiProvider.INSTANCE.invoke() as OurApi }
+
     suspend fun saveMessages(roomIdx: String?, boxIdx: String?, talkIdxList: List<String>): BoxTalkResult =
         withContext(Dispatchers.IO) {
-            val result = runCatching { source.deleteBoxChat(roomIdx ?: "", boxIdx ?: "", talkIdxList) }.getOrNull()
+            val room = roomIdx ?: ""
+            val box = boxIdx ?: ""
+            val removed = runCatching { source.deleteBoxChat(room, box, talkIdxList) }.getOrNull()
+            if (removed?.ret == true) return@withContext RemovedResult
+            val answer = runCatching { api.getBoxDetail(room, box, BaseRequest().toMap()).execute() }.getOrNull()
+            val detail = answer?.body()
             when {
-                result == null || result.errorCode == -1 && !result.ret -> FailureResult
-                result.ret -> RemovedResult
-                result.box == null -> DeletedResult
+                answer == null || !answer.isSuccessful || detail == null -> FailureResult
+                detail.ret != true -> DeletedResult
+                detail.boxChatList.orEmpty().none { chat ->
+                    val talk = runCatching { GsonProvider.get().fromJson(chat, Talk::class.java) }.getOrNull()
+                    talk?.idx?.toString() in talkIdxList
+                } -> RemovedResult
                 else -> FailureResult
             }
         }

@@ -51,7 +51,7 @@ class BoxChatDetailModelTest {
         assertEquals(listOf(5L, 6L), model.chatItems.value.map { it.talkIdx })
         assertEquals(1, model.scrollPosition.value)
 
-        LocalServer.answer("/api/v1/our/r1/box/b1/message/remove", """{"ret":false,"errorCode":3}""")
+        LocalServer.answer("/api/v1/our/r1/box/b1/detail", """{"ret":false}""")
         BoxItemClickListener(model, 5L).onClick(View(RuntimeEnvironment.getApplication()))
         BoxClickListener(model).onClick(View(RuntimeEnvironment.getApplication()))
         idleUntil { events.size >= 2 }
