@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.Talk
 
-/** Saves the given talk to the post box and reports the outcome through toasts and screen events. */
+/** Takes the given talk out of the box and reports the outcome through toasts and screen events. */
 internal class PostBoxMediaMetadataStep(
     private val save: RequestPostBoxMessageSave,
     private val talk: Talk
