@@ -15,7 +15,7 @@ internal class PostBoxMediaMetadataStep(
             return
         }
         // The talk's idx is sent as a string.
-        val result = save.repository.saveMessages(
+        val result = save.repository.removeMessages(
             save.roomIdx,
             save.boxIdx,
             listOf(talk.idx.toString())

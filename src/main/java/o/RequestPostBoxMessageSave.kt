@@ -207,7 +207,7 @@ object FailureResult : BoxTalkResult()
 class BoxTalkRepository(val source: BubbleRemoteSource) {
     private val api: OurApi by lazy { ApiProvider.INSTANCE.invoke() as OurApi }
 
-    suspend fun saveMessages(roomIdx: String?, boxIdx: String?, talkIdxList: List<String>): BoxTalkResult =
+    suspend fun removeMessages(roomIdx: String?, boxIdx: String?, talkIdxList: List<String>): BoxTalkResult =
         withContext(Dispatchers.IO) {
             val room = roomIdx ?: ""
             val box = boxIdx ?: ""
