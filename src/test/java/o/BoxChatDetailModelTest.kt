@@ -35,7 +35,7 @@ class BoxChatDetailModelTest {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity!!).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         LocalServer.answer(
             "/api/v1/our/r1/box/b1/detail",
             """{"ret":true,"boxChatList":["{\"idx\":5,\"type\":\"text\",\"text\":\"hi\"}",""" +
