@@ -3,7 +3,13 @@ package o;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The community (moim) screen that the community list, a post and a profile open with the
@@ -11,17 +17,171 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * community, by its name once the app knows it, else by its index.
  */
 public class LinkInfo extends BaseActivity {
+    /** Step of {@link #dispatch}: true once the screen is finishing or destroyed (its handlers then do nothing). */
+    private static final int KEY_SCREEN_GONE = -1418279253;
+    /** Step of {@link #dispatch}: the progress view shown while a request runs. */
+    private static final int KEY_PROGRESS_VIEW = -1812214788;
+    /** Step of {@link #dispatch}: a post may be written (LinkInfo$15): the post writer opens for the feed's menu. */
+    private static final int KEY_WRITE_POST = -120090451;
+    /** Request code of the post writer; a written post reloads the feed. */
+    private static final int REQUEST_WRITE_POST = 1001;
+    /** Step of {@link #dispatch}: the feed found the user no member (LinkInfo$3): joining is offered. */
+    private static final int KEY_NOT_JOINED = -64986425;
+
     /** The community on view. */
     private long moimIdx;
+    /** The member's membership details while joining (LinkInfo$29 loads them). */
+    MembershipInfo membershipInfo;
+    /** The community's post feed; LinkInfo$3 is told what it does. */
+    public MoimPostListFragment postList;
+    private boolean postsLoaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moim);
         this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+        showMoim();
+        // The feed keeps its moim only in its fields, so a feed restored with the screen is replaced.
+        this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.postList).commitNow();
+        this.postList.actionListener = new LinkInfo$3(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The feed's view exists once the screen starts; its posts load the first time.
+        if (!this.postsLoaded) {
+            this.postsLoaded = true;
+            this.postList.reloadPosts();
+        }
+    }
+
+    /** Shows the community: by its name once the app knows it, else by its index. */
+    private void showMoim() {
         MainApplication application = MainApplication.Companion.getInstance();
         MoimInfo moimInfo = application != null ? application.moimInfoMap.get(this.moimIdx) : null;
         String name = moimInfo != null ? moimInfo.getName() : null;
         ((TextView) findViewById(R.id.tv_moim_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WRITE_POST && resultCode == RESULT_OK) {
+            this.postList.reloadPosts();
+        }
+    }
+
+    /** The screen's step named by key, with args[0] = the screen (its `$` files' keyed call). */
+    public static Object dispatch(int seed, int key, int seed2, Object[] args, int a, int b, int check) {
+        if (key == KEY_SCREEN_GONE) {
+            return AppUtils.isInvalid((LinkInfo) args[0]);
+        }
+        if (key == KEY_PROGRESS_VIEW) {
+            return ((LinkInfo) args[0]).findViewById(R.id.progress_view);
+        }
+        if (key == KEY_WRITE_POST) {
+            LinkInfo info = (LinkInfo) args[0];
+            android.content.Intent intent = new android.content.Intent(info, getGradeInfo.class);
+            intent.putExtra(IntentKeys.MOIM_IDX, info.moimIdx);
+            intent.putExtra(IntentKeys.MENU_IDX, info.postList.menuIdx);
+            info.startActivityForResult(intent, REQUEST_WRITE_POST);
+            return null;
+        }
+        if (key == KEY_NOT_JOINED) {
+            LinkInfo info = (LinkInfo) args[0];
+            AdminPushMessage.Companion.getInstance().requestMembershipInfo(info, info.moimIdx, null, new LinkInfo$29(info));
+            return null;
+        }
+        throw new IllegalArgumentException("no step " + key);
+    }
+
+    /** The same keyed call under the other name its callers use. */
+    public static Object RemoteActionCompatParcelizer(int seed, int key, int seed2, Object[] args, int a, int b, int check) {
+        return dispatch(seed, key, seed2, args, a, b, check);
+    }
+
+    static long access$25000(LinkInfo info) {
+        return info.moimIdx;
+    }
+
+    /** The feed is loading (shown) or has its posts (hidden). */
+    static void access$45400(LinkInfo info, boolean loading) {
+        info.findViewById(R.id.progress_view).setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** A post left the feed: its header (the post count) is drawn again. */
+    static void access$18300(LinkInfo info, long postIdx) {
+        info.postList.refreshHeader();
+    }
+
+    /** The feed asks for a redraw (its notice, filter or write row was tapped). */
+    static void access$36400(LinkInfo info) {
+        info.postList.refresh();
+    }
+
+    /** A post was hidden: the feed's header is drawn again. */
+    static void access$37400(LinkInfo info) {
+        info.postList.refreshHeader();
+    }
+
+    /** The community's header, above the feed (the feed places its popups under it). */
+    static android.view.View access$48800(LinkInfo info) {
+        return info.findViewById(R.id.tv_moim_name);
+    }
+
+    /** The member's level doesn't reach what the menu asks for this use: the two levels are told. */
+    static void access$49300(LinkInfo info, long menuIdx, String authKind) {
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(info.moimIdx, menuIdx);
+        int required = MoimUtils.getRequiredAuth(menu != null ? menu.getMenuAuth() : null, authKind);
+        AppUtils.showToast(info, info.getString(R.string.moim_menu_deficient_auth_message,
+                MoimUtils.getAuthName(info, info.moimIdx, MoimUtils.getMyAuth(info, info.moimIdx)),
+                MoimUtils.getAuthName(info, info.moimIdx, required)), 0);
+    }
+
+    /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
+    static void access$49000(LinkInfo info) {
+        info.showMoim();
+    }
+
+    /**
+     * The membership details are loaded: the moim's policies are asked for next (LinkInfo$27 picks
+     * the protector's consent or the member's own agreement).
+     */
+    static void access$44600(LinkInfo info, MembershipInfo membershipInfo) {
+        info.membershipInfo = membershipInfo;
+        AdminPushMessage.Companion.getInstance().requestPolicyList(info.moimIdx, "all", false, new LinkInfo$27(info, membershipInfo));
+    }
+
+    /** The protector consent policies not agreed yet (as o.KidPolicyListener keeps them). */
+    static List<Policy> access$49200(List<Policy> kidPolicies, List<String> agreed) {
+        List<Policy> pending = new ArrayList<>();
+        for (Policy policy : kidPolicies) {
+            if (agreed == null || !agreed.contains(policy.getMsgType())) {
+                pending.add(policy);
+            }
+        }
+        return pending;
+    }
+
+    /** The join's membership details step (o.MoimMembershipJoinInfoFragment), which asks for the protector's consent. */
+    static void access$20800(LinkInfo info, MembershipInfo membershipInfo) {
+        MoimMembershipJoinInfoFragment joinInfo = new MoimMembershipJoinInfoFragment();
+        joinInfo.moimId = info.moimIdx;
+        joinInfo.membershipInfo = membershipInfo;
+        info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, joinInfo)
+                .addToBackStack("MoimMembershipJoinInfoFragment").commit();
+    }
+
+    /** The moim's policy agreement (o.IOnRequestListener); LinkInfo$31 takes the member's answer. */
+    static void access$21800(LinkInfo info, List<Policy> policies, List<String> agreed) {
+        IOnRequestListener agreement = new IOnRequestListener();
+        agreement.moimIdx = info.moimIdx;
+        agreement.editMode = agreed != null && !agreed.isEmpty();
+        agreement.listener = new LinkInfo$31(info, agreement);
+        info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agreement)
+                .addToBackStack("IOnRequestListener").commit();
     }
 }
