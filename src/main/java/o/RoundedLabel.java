@@ -1,9 +1,8 @@
 package o;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-
 import androidx.core.content.ContextCompat;
-
+import com.bumptech.glide.RequestManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -80,7 +79,7 @@ public final class RoundedLabel {
                // PlaceholderViewFactory.
                drawable.setIntrinsicWidth(widthPx);
                drawable.setIntrinsicHeight(heightPx);
-               com.bumptech.glide.Glide.with(this.context)
+               ((RequestManager)com.bumptech.glide.Glide.with(this.context))
                      .load(this.url)
                      .placeholder((Drawable)drawable)
                      .into(view);
