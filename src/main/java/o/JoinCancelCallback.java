@@ -23,7 +23,7 @@ final class JoinCancelCallback implements AdminPushMessage.MoimInfoCallback {
         if (isSuccess) {
             Context applicationContext = this.host;
             AppUtils.showToast(applicationContext, applicationContext.getString(R.string.community_join_cancel), 0);
-            this.host.reloadMoimInfo();
+            this.host.refreshPost();
         }
         if (errorCode != 2040008) {
             if (errorCode != 2040017) {

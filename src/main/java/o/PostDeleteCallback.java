@@ -8,23 +8,23 @@ public final class PostDeleteCallback implements MoimPostRepository.OnDeleteList
     public static int seedCounter;
     public static int seedValue;
     private long postIdx;
-    private PostDetailActivity$3 outer;
+    private PostDetailActivity activity;
 
-    PostDeleteCallback(PostDetailActivity$3 outer, long postIdx) {
-        this.outer = outer;
+    PostDeleteCallback(PostDetailActivity activity, long postIdx) {
+        this.activity = activity;
         this.postIdx = postIdx;
     }
 
     @Override
     public final void onDeleted(boolean isSuccess, int errorCode) {
-        if (PostDetailActivity.isActivityClosed(this.outer.activity)) {
+        if (PostDetailActivity.isActivityClosed(this.activity)) {
             return;
         }
         // Progress is hidden on every result. Only a success sets RESULT_OK with the deleted index
         // for the caller and then closes the screen. A failure leaves the screen open.
-        this.outer.activity.progressView.setVisibility(View.GONE);
+        this.activity.progressView.setVisibility(View.GONE);
         if (isSuccess) {
-            Activity activity = this.outer.activity;
+            Activity activity = this.activity;
             long deletePostIdx = this.postIdx;
             Intent intent = new Intent();
             intent.putExtra("deletedPostIdx", deletePostIdx);
