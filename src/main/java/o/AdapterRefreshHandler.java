@@ -1,7 +1,5 @@
 package o;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,17 +22,13 @@ final class AdapterRefreshHandler extends Lambda implements Function1 {
         if (((ChatRoomBackgroundItem) obj) == null) {
             ChatRoomActivity.applyDefaultBackground(this.activity);
         }
-        OpenChatInfo6 binding = this.activity.binding;
+        BaseChatActivity.Views binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedProperty("");
             binding = null;
         }
-        RecyclerView.Adapter adapter = binding.messageList.getAdapter();
-        if (adapter != null) {
-            // A full redraw, as the background affects every row; skipped when no adapter is set
-            // yet.
-            adapter.notifyDataSetChanged();
-        }
+        // A full redraw, as the background affects every row; skipped when no adapter is set yet.
+        binding.refreshList();
         return Unit.INSTANCE;
     }
 }

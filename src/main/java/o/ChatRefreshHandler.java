@@ -15,7 +15,7 @@ final class ChatRefreshHandler extends Lambda implements Function1 {
     @Override public Object invoke(Object obj) {
         // The value is not read; any change triggers a refresh.
         Integer num = (Integer) obj;
-        ChatRoomActivity.refreshChat(this.activity);
+        this.activity.refreshList();
         return Unit.INSTANCE;
     }
 }

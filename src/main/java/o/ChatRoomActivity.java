@@ -544,6 +544,13 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
+    /** No background chosen for the room: the message list goes back to the theme's own. */
+    static void applyDefaultBackground(ChatRoomActivity activity) {
+        if (activity.binding.chatListView != null) {
+            activity.binding.chatListView.setBackground(null);
+        }
+    }
+
     /** Shows the TordaNex room again from its current info. */
     public final void updateTordaNexRoom() {
         this.onRoomInfoLoaded(this.presenter.getRoomInfo());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows statusView for true and removes it (GONE) for false; null fails the check.
+ * Shows the room's loading view for true and removes it (GONE) for false; null fails the check.
  */
 final class ChatViewVisibilityHandler extends Lambda implements Function1 {
     private ChatRoomActivity activity;
@@ -19,12 +19,12 @@ final class ChatViewVisibilityHandler extends Lambda implements Function1 {
 
     @Override public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        OpenChatInfo6 binding = this.activity.binding;
+        BaseChatActivity.Views binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedProperty("");
             binding = null;
         }
-        View view = binding.statusView;
+        View view = binding.loadingView;
         Intrinsics.checkNotNull((Object) bool);
         view.setVisibility(bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
