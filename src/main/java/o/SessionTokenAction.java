@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ final class SessionTokenAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MutableValues.of("");
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     SessionTokenAction() {
