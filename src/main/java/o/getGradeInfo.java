@@ -8,7 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.MoimVoteItemView;
+
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.moim.domain.LinkInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
@@ -35,6 +38,10 @@ public class getGradeInfo extends BaseActivity {
     Object pendingItem;
     View pendingItemLayout;
     View loadingView;
+    // The attached vote, shown in voteView inside voteLayout while there is one.
+    Vote vote;
+    View voteLayout;
+    MoimVoteItemView voteView;
     // Mention members: pages of user ids, the page asked for and the one shown.
     final List<String> memberUserIds = new ArrayList<>();
     final List<String> excludedUserIds = new ArrayList<>();
@@ -64,6 +71,8 @@ public class getGradeInfo extends BaseActivity {
         this.linkTitleView = findViewById(R.id.post_write_link_title);
         this.pendingItemLayout = findViewById(R.id.post_write_pending_item_layout);
         this.loadingView = findViewById(R.id.post_write_member_loading);
+        this.voteLayout = findViewById(R.id.post_write_vote_layout);
+        this.voteView = findViewById(R.id.post_write_vote_view);
         this.animIconLayout.findViewById(R.id.post_write_icon_clear).setOnClickListener(new ClearImageClickListener(this));
         this.linkLayout.findViewById(R.id.post_write_link_clear).setOnClickListener(new ClearLinkClickListener(this));
         updateLinkPreview(this);
@@ -76,6 +85,48 @@ public class getGradeInfo extends BaseActivity {
             setResult(Activity.RESULT_OK);
         }
         super.finish();
+    }
+
+    static void setVote(getGradeInfo activity, Vote vote) {
+        activity.vote = vote;
+    }
+
+    static Vote getVote(getGradeInfo activity) {
+        return activity.vote;
+    }
+
+    /**
+     * Opens the vote editor over the screen with the attached vote: a saved vote replaces it and
+     * shows, a cleared one is taken off; either marks an edited post as changed.
+     */
+    static void editVote(final getGradeInfo activity) {
+        VoteGenerateFragment fragment = new VoteGenerateFragment();
+        fragment.vote = activity.vote;
+        fragment.isEditMode = true;
+        fragment.listener = new VoteGenerateFragment.VoteGenerateListener() {
+            @Override
+            public void onVoteSaved(Vote vote) {
+                showVote(activity, vote);
+            }
+
+            @Override
+            public void onVoteCleared() {
+                showVote(activity, null);
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, "VoteGenerateFragment")
+                .addToBackStack("VoteGenerateFragment")
+                .commit();
+    }
+
+    static void showVote(getGradeInfo activity, Vote vote) {
+        setVote(activity, vote);
+        activity.voteLayout.setVisibility(vote != null ? View.VISIBLE : View.GONE);
+        activity.voteView.setVoteInfo(vote);
+        if (activity.editMode == 1) {
+            activity.needsRefresh = true;
+        }
     }
 
     static void setLandscapeKeyboardHeight(getGradeInfo activity, int height) {
