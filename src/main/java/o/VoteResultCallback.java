@@ -5,11 +5,11 @@ import com.soldeno.lysn.domains.Vote;
 /**
  * Receives the result of creating or loading a vote.
  */
-final class VoteResultCallback implements showDeviceChangedDialoglambda3.write {
+final class VoteResultCallback implements VoteGenerateFragment.VoteGenerateListener {
     private getGradeInfo activity;
 
     @Override // o.showDeviceChangedDialoglambda3.write
-    public final void write() {
+    public final void onVoteCleared() {
         Object[] args = {this.activity};
         int key = PriorityCache.currentPriority();
         getGradeInfo.AudioAttributesCompatParcelizer(args,
@@ -23,7 +23,7 @@ final class VoteResultCallback implements showDeviceChangedDialoglambda3.write {
     }
 
     @Override // o.showDeviceChangedDialoglambda3.write
-    public final void RemoteActionCompatParcelizer(Vote vote) {
+    public final void onVoteSaved(Vote vote) {
         getGradeInfo.setVote(this.activity, vote);
         if (vote == null) {
             return;
