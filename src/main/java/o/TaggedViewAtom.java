@@ -19,6 +19,6 @@ final class TaggedViewAtom extends Lambda implements Function1 {
         Object tag = it.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner);
         // Tags of any other type, and missing tags, yield null instead of throwing a
         // ClassCastException.
-        return tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
+        return tag instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) tag : null;
     }
 }

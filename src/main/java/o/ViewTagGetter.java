@@ -20,6 +20,6 @@ final class ViewTagGetter extends Lambda implements Function1 {
         View view = (View)it;
         Intrinsics.checkNotNullParameter(view, "");
         Object aTag = view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner);
-        return (ModelStoreOwner)(aTag instanceof ModelStoreOwner ? aTag : null);
+        return (androidx.lifecycle.ViewModelStoreOwner)(aTag instanceof androidx.lifecycle.ViewModelStoreOwner ? aTag : null);
     }
 }
