@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultListener implements androidx.activity.result.ActivityResultCallback {
     private TalkListActivity manager;
@@ -8,12 +9,12 @@ public final class ActivityResultListener implements androidx.activity.result.Ac
     @Override
     public final void onActivityResult(Object obj) {
         TalkListActivity activity = manager;
-        ResultData result = (ResultData) obj;
+        ActivityResult result = (ActivityResult) obj;
         // Skips the result once the activity is gone or finishing, so no talk opens on a dead
         // screen.
-        if (!ActivityChecks.isUnavailable(activity) && !activity.isFinishing()) {
-            if (result.resultCode == 100000) {
-                Intent intent = result.data;
+        if (!ActivityChecks.isFinishingOrDestroyed(activity) && !activity.isFinishing()) {
+            if (result.getResultCode() == 100000) {
+                Intent intent = result.getData();
                 if (intent != null) {
                     // A missing extra reads as -1, and only positive indexes open a talk.
                     long longExtra = intent.getLongExtra("talkIdx", -1);
