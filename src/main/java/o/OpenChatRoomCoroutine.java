@@ -47,7 +47,7 @@ final class OpenChatRoomCoroutine extends SuspendLambda implements Function2<Obj
                 throw ((Result.Failure) obj).exception;
             }
             this.onDone.invoke();
-            Intent intent = new Intent(this.context, RoomLaunchActivity.class);
+            Intent intent = new Intent(this.context, ChatRoomActivity.class);
             intent.putExtra("roomidx", this.roomIdx);
             this.launcher.launch(intent, null);
             return Unit.INSTANCE;
