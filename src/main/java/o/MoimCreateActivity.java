@@ -1,9 +1,12 @@
 package o;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +35,12 @@ public class MoimCreateActivity extends AppCompatActivity {
     ProgressBar progressBar;
     String keyword;
     boolean requesting;
+    /** The moim being edited; null while a new one is made (its picture then comes straight from the gallery). */
+    MoimInfo moimInfo;
+    ImageView profileImageView;
+    /** The picture picked from the gallery, or null for none. */
+    Uri profileImageUri;
+    static final int REQUEST_PROFILE_IMAGE = 10001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +65,37 @@ public class MoimCreateActivity extends AppCompatActivity {
         keywordEditText.addTextChangedListener(new KeywordTextWatcher(this, keywordEditText));
         keywordClearButton.setOnClickListener(new ClearTextClickListener(this));
         proceedButton.setOnClickListener(new ProceedClickListener(this));
+        profileImageView = findViewById(R.id.iv_moim_create_profile);
+        profileImageView.setOnClickListener(new ProfileOptionClickListener(this));
+    }
+
+    /** Picks the moim's picture from the gallery. */
+    void openGallery() {
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        startActivityForResult(intent, REQUEST_PROFILE_IMAGE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PROFILE_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            profileImageUri = data.getData();
+            updateProfileViews(this);
+        }
+    }
+
+    static void removeProfileImage(MoimCreateActivity activity) {
+        activity.profileImageUri = null;
+    }
+
+    /** Shows the picked picture, or none. */
+    static void updateProfileViews(MoimCreateActivity activity) {
+        if (activity.profileImageUri != null) {
+            activity.profileImageView.setImageURI(activity.profileImageUri);
+        } else {
+            activity.profileImageView.setImageDrawable(null);
+        }
     }
 
     @Override
