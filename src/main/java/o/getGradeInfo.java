@@ -38,6 +38,10 @@ public class getGradeInfo extends BaseActivity {
     Object pendingItem;
     View pendingItemLayout;
     View loadingView;
+    // The menu (board) the post goes to: its index and property, its name shown in menuNameView.
+    long menuIdx;
+    int menuProperty;
+    TextView menuNameView;
     // The attached vote, shown in voteView inside voteLayout while there is one.
     Vote vote;
     View voteLayout;
@@ -71,6 +75,7 @@ public class getGradeInfo extends BaseActivity {
         this.linkTitleView = findViewById(R.id.post_write_link_title);
         this.pendingItemLayout = findViewById(R.id.post_write_pending_item_layout);
         this.loadingView = findViewById(R.id.post_write_member_loading);
+        this.menuNameView = findViewById(R.id.post_write_menu_name);
         this.voteLayout = findViewById(R.id.post_write_vote_layout);
         this.voteView = findViewById(R.id.post_write_vote_view);
         this.animIconLayout.findViewById(R.id.post_write_icon_clear).setOnClickListener(new ClearImageClickListener(this));
