@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-final class PackageImageLoader implements FileDownloader.Listener {
+final class PackageImageLoader implements FileDownloader.Callback {
     private long requestTime;
     private StickerManager manager;
     private View view;
@@ -40,7 +40,12 @@ final class PackageImageLoader implements FileDownloader.Listener {
     }
 
     @Override
-    public final void onError() {
+    public final boolean onProgress(long downloaded, long total) {
+        return false;
+    }
+
+    @Override
+    public final void onFailure() {
         if (this.callback != null) {
             this.callback.onFailed();
         }
