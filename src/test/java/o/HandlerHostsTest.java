@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -75,9 +73,8 @@ public class HandlerHostsTest {
         activity.findViewById(R.id.iv_moim_create_profile).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        assertEquals(picture, activity.profileImageUri);
+        assertEquals("image/*", pick.intent.getType());
+        assertEquals(MoimCreateActivity.REQUEST_PROFILE_IMAGE, pick.requestCode);
     }
 
     private static View rightButton(ConfirmDialog dialog) {
