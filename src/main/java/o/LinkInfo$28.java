@@ -1,8 +1,10 @@
 package o;
 
+import app.PostsViewOptionDialog;
+
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-final class LinkInfo$28 implements ViewOptionsLoader.Callback {
+final class LinkInfo$28 implements PostsViewOptionDialog.OnOptionsSelectedListener {
     private LinkInfo info;
 
     LinkInfo$28(LinkInfo info) {

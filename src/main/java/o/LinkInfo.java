@@ -141,6 +141,11 @@ public class LinkInfo extends BaseActivity {
                 MoimUtils.getAuthName(info, info.moimIdx, required)), 0);
     }
 
+    /** New view options were chosen (LinkInfo$28): the feed's posts are loaded again with them. */
+    static void access$48100(LinkInfo info) {
+        info.postList.reloadPosts();
+    }
+
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
     static void access$49000(LinkInfo info) {
         info.showMoim();
