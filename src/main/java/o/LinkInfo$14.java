@@ -42,7 +42,7 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
                         if (response.getData().actionType == 0) {
                             Context context = this.info;
                             String message = context.getString(R.string.moim_report_duplicate_alert);
-                            UiUtil.showToast(context, message, 0);
+                            UiUtils.showToast(context, message, 0);
                             return;
                         }
 

@@ -27,6 +27,8 @@ public class LinkInfo extends BaseActivity {
     private static final int REQUEST_WRITE_POST = 1001;
     /** Step of {@link #dispatch}: the feed found the user no member (LinkInfo$3): joining is offered. */
     private static final int KEY_NOT_JOINED = -64986425;
+    /** Step of {@link #dispatch}: the report answered that the moim is now blinded (LinkInfo$14, actionType 1). */
+    private static final int KEY_REPORT_BLINDED = 950815210;
 
     /** The community on view. */
     private long moimIdx;
@@ -95,6 +97,11 @@ public class LinkInfo extends BaseActivity {
             AdminPushMessage.Companion.getInstance().requestMembershipInfo(info, info.moimIdx, null, new LinkInfo$29(info));
             return null;
         }
+        if (key == KEY_REPORT_BLINDED) {
+            LinkInfo info = (LinkInfo) args[0];
+            UiUtils.showToast(info, info.getString(R.string.blind_redbell_moim_alert), 0);
+            return null;
+        }
         throw new IllegalArgumentException("no step " + key);
     }
 
@@ -144,6 +151,11 @@ public class LinkInfo extends BaseActivity {
     /** New view options were chosen (LinkInfo$28): the feed's posts are loaded again with them. */
     static void access$48100(LinkInfo info) {
         info.postList.reloadPosts();
+    }
+
+    /** The report answered that the moim is removed, or the moim no longer exists (LinkInfo$14): the screen closes. */
+    static void access$47900(LinkInfo info) {
+        info.finish();
     }
 
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
