@@ -9,7 +9,7 @@ import android.app.Dialog;
  * Confirm and cancel both dismiss the dialog if it was supplied, so a null dialog is tolerated on
  * both paths.
  */
-final class LinkInfo$10 implements DialogListeners.ButtonListener {
+final class LinkInfo$10 implements DialogCallbacks.ResultListener {
     private MessageDialog dialog;
     private LinkInfo info;
 

@@ -9,7 +9,7 @@ import android.os.SystemClock;
  * The confirm button dismisses the dialog before dispatching. The static fields act as a shared
  * time cache for every instance.
  */
-public final class LinkInfo$18 implements DialogListeners.ButtonListener {
+public final class LinkInfo$18 implements DialogCallbacks.ResultListener {
     private LinkInfo info;
     private MessageDialog dialog;
     public static int cachedTime = 0;

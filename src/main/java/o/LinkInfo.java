@@ -158,6 +158,11 @@ public class LinkInfo extends BaseActivity {
         info.finish();
     }
 
+    /** The kept draft was discarded (LinkInfo$10): the post writer opens for a new post. */
+    static void access$48700(LinkInfo info) {
+        dispatch(0, KEY_WRITE_POST, 0, new Object[]{info}, 0, 0, 0);
+    }
+
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
     static void access$49000(LinkInfo info) {
         info.showMoim();
