@@ -27,7 +27,7 @@ final class LinkInfo$17 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtil.isClickAllowed()) {
+        if (UiUtils.isClickAllowed()) {
             Object[] args = new Object[]{this.info};
             int callStamp = PriorityCache.currentPriority();
             int billingStamp = PriorityCache.currentPriority();

@@ -29,6 +29,8 @@ public class LinkInfo extends BaseActivity {
     private static final int KEY_NOT_JOINED = -64986425;
     /** Step of {@link #dispatch}: the report answered that the moim is now blinded (LinkInfo$14, actionType 1). */
     private static final int KEY_REPORT_BLINDED = 950815210;
+    /** Step of {@link #dispatch}: a tutorial overlay faded out (LinkInfo$17$1): the view it covered shows again. */
+    private static final int KEY_OVERLAY_GONE = -433123785;
 
     /** The community on view. */
     private long moimIdx;
@@ -63,7 +65,11 @@ public class LinkInfo extends BaseActivity {
     /** Shows the community: by its name once the app knows it, else by its index. */
     private void showMoim() {
         MainApplication application = MainApplication.Companion.getInstance();
-        MoimInfo moimInfo = application != null ? application.moimInfoMap.get(this.moimIdx) : null;
+        showMoim(application != null ? application.moimInfoMap.get(this.moimIdx) : null);
+    }
+
+    /** Shows the community by the name in its details, else by its index. */
+    private void showMoim(MoimInfo moimInfo) {
         String name = moimInfo != null ? moimInfo.getName() : null;
         ((TextView) findViewById(R.id.tv_moim_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
     }
@@ -95,6 +101,10 @@ public class LinkInfo extends BaseActivity {
         if (key == KEY_NOT_JOINED) {
             LinkInfo info = (LinkInfo) args[0];
             AdminPushMessage.Companion.getInstance().requestMembershipInfo(info, info.moimIdx, null, new LinkInfo$29(info));
+            return null;
+        }
+        if (key == KEY_OVERLAY_GONE) {
+            ((android.view.View) args[1]).setVisibility(android.view.View.VISIBLE);
             return null;
         }
         if (key == KEY_REPORT_BLINDED) {
@@ -161,6 +171,16 @@ public class LinkInfo extends BaseActivity {
     /** The kept draft was discarded (LinkInfo$10): the post writer opens for a new post. */
     static void access$48700(LinkInfo info) {
         dispatch(0, KEY_WRITE_POST, 0, new Object[]{info}, 0, 0, 0);
+    }
+
+    /** The tutorial overlay is done (LinkInfo$22$5): the feed, which it covered, is drawn again. */
+    static void access$47800(LinkInfo info) {
+        info.postList.refresh();
+    }
+
+    /** The community shows with the details the app keeps for it (LinkInfo$22$5). */
+    static void access$49400(LinkInfo info, MoimInfo moimInfo) {
+        info.showMoim(moimInfo);
     }
 
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
