@@ -183,6 +183,11 @@ public class LinkInfo extends BaseActivity {
         info.showMoim(moimInfo);
     }
 
+    /** The join banner at the foot of the screen (LinkInfo$34 slides it up once it shows). */
+    static android.view.View access$48400(LinkInfo info) {
+        return info.findViewById(R.id.btn_moim_join);
+    }
+
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
     static void access$49000(LinkInfo info) {
         info.showMoim();
