@@ -29,6 +29,8 @@ public class LinkInfo extends BaseActivity {
     private static final int KEY_NOT_JOINED = -64986425;
     /** Step of {@link #dispatch}: the report answered that the moim is now blinded (LinkInfo$14, actionType 1). */
     private static final int KEY_REPORT_BLINDED = 950815210;
+    /** Step of {@link #dispatch}: the member confirmed reporting the moim (LinkInfo$18); LinkInfo$14 takes the answer. */
+    private static final int KEY_REPORT_MOIM = 1042195469;
     /** Step of {@link #dispatch}: a tutorial overlay faded out (LinkInfo$17$1): the view it covered shows again. */
     private static final int KEY_OVERLAY_GONE = -433123785;
 
@@ -105,6 +107,12 @@ public class LinkInfo extends BaseActivity {
         }
         if (key == KEY_OVERLAY_GONE) {
             ((android.view.View) args[1]).setVisibility(android.view.View.VISIBLE);
+            return null;
+        }
+        if (key == KEY_REPORT_MOIM) {
+            LinkInfo info = (LinkInfo) args[0];
+            info.findViewById(R.id.progress_view).setVisibility(android.view.View.VISIBLE);
+            AdminPushMessage.Companion.getInstance().sendRedbell(info, info.moimIdx, null, new LinkInfo$14(info));
             return null;
         }
         if (key == KEY_REPORT_BLINDED) {
@@ -186,6 +194,16 @@ public class LinkInfo extends BaseActivity {
     /** The join banner at the foot of the screen (LinkInfo$34 slides it up once it shows). */
     static android.view.View access$48400(LinkInfo info) {
         return info.findViewById(R.id.btn_moim_join);
+    }
+
+    /** The join banner was tapped by a non-member (LinkInfo$1): the join starts with the membership details. */
+    static void access$38400(LinkInfo info) {
+        dispatch(0, KEY_NOT_JOINED, 0, new Object[]{info}, 0, 0, 0);
+    }
+
+    /** The join banner was tapped (LinkInfo$1): it goes away. */
+    static void access$40300(LinkInfo info) {
+        access$48400(info).setVisibility(android.view.View.GONE);
     }
 
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
