@@ -22,12 +22,12 @@ final class LinkInfo$32 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
-            getTotalCountLikesFree settings = getTotalCountLikesFree.AudioAttributesCompatParcelizer();
+            AppPreferences settings = AppPreferences.getInstance();
             LinkInfo linkInfo = this.linkInfo;
             long moimId = LinkInfo.access$25000(linkInfo);
             if (linkInfo != null) {
                 // Remember this id so the prompt is not shown again
-                List<Long> hiddenIds = settings.addObserverForBackInvoker(linkInfo);
+                List<Long> hiddenIds = settings.getNoMoreViewJoinToAceList(linkInfo);
                 if (hiddenIds == null) {
                     hiddenIds = new ArrayList<>();
                 }
@@ -41,7 +41,7 @@ final class LinkInfo$32 implements View.OnClickListener {
             }
             LinkInfo.access$48300(this.linkInfo);
             // The branch depends on a check of the same id.
-            if (setCheckStatus.IconCompatParcelizer(LinkInfo.access$25000(this.linkInfo))) {
+            if (MoimUtils.isJoinedMoim(LinkInfo.access$25000(this.linkInfo))) {
                 LinkInfo.access$47600(this.linkInfo);
             } else {
                 LinkInfo.access$38400(this.linkInfo);

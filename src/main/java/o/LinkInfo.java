@@ -206,6 +206,18 @@ public class LinkInfo extends BaseActivity {
         access$48400(info).setVisibility(android.view.View.GONE);
     }
 
+    /** The join-to-ace banner is not to show again (LinkInfo$32): it goes away. */
+    static void access$48300(LinkInfo info) {
+        access$48400(info).setVisibility(android.view.View.GONE);
+    }
+
+    /** A member takes up the banner's offer (LinkInfo$32): the paid (ace) membership join opens, as app.ChargeMemberJoinListener opens it. */
+    static void access$47600(LinkInfo info) {
+        android.content.Intent intent = new android.content.Intent(info, ChargeMemberJoinActivity.class);
+        intent.putExtra(IntentKeys.MOIM_ID, info.moimIdx);
+        info.startActivity(intent);
+    }
+
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
     static void access$49000(LinkInfo info) {
         info.showMoim();
