@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
@@ -20,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The moim screen's handlers (o.LinkInfo$N): the screen shows the moim's post feed and its progress
  * follows the feed's loading; the profile tap opens the moim's profile; an adult's policy answer
- * opens the moim's policy agreement, whose close leaves the screen.
+ * opens the moim's policy agreement, whose close leaves the screen; the report's answer that the
+ * moim is removed leaves the screen too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimScreenHandlersTest {
@@ -69,6 +73,17 @@ public class MoimScreenHandlersTest {
         assertEquals(42L, agreement.moimIdx);
         assertTrue(agreement.listener instanceof LinkInfo$31);
         agreement.listener.onClose();
+        assertTrue(moim.isFinishing());
+    }
+
+    @Test
+    public void reportAnswerThatTheMoimIsRemovedHidesTheProgressAndLeaves() {
+        LinkInfo moim = open(42L);
+        moim.findViewById(R.id.progress_view).setVisibility(View.VISIBLE);
+        MoimBaseResponse<MoimAPIResponseData> answer = new Gson().fromJson("{\"errorCode\":0,\"data\":{\"actionType\":2}}",
+                new TypeToken<MoimBaseResponse<MoimAPIResponseData>>() {}.getType());
+        new LinkInfo$14(moim).onResult(true, answer);
+        assertEquals(View.GONE, moim.findViewById(R.id.progress_view).getVisibility());
         assertTrue(moim.isFinishing());
     }
 }
