@@ -27,6 +27,12 @@ public class LinkInfo extends BaseActivity {
     private static final int REQUEST_WRITE_POST = 1001;
     /** Step of {@link #dispatch}: the feed found the user no member (LinkInfo$3): joining is offered. */
     private static final int KEY_NOT_JOINED = -64986425;
+    /** Step of {@link #dispatch}: the report answered that the moim is now blinded (LinkInfo$14, actionType 1). */
+    private static final int KEY_REPORT_BLINDED = 950815210;
+    /** Step of {@link #dispatch}: the member confirmed reporting the moim (LinkInfo$18); LinkInfo$14 takes the answer. */
+    private static final int KEY_REPORT_MOIM = 1042195469;
+    /** Step of {@link #dispatch}: a tutorial overlay faded out (LinkInfo$17$1): the view it covered shows again. */
+    private static final int KEY_OVERLAY_GONE = -433123785;
 
     /** The community on view. */
     private long moimIdx;
@@ -61,7 +67,11 @@ public class LinkInfo extends BaseActivity {
     /** Shows the community: by its name once the app knows it, else by its index. */
     private void showMoim() {
         MainApplication application = MainApplication.Companion.getInstance();
-        MoimInfo moimInfo = application != null ? application.moimInfoMap.get(this.moimIdx) : null;
+        showMoim(application != null ? application.moimInfoMap.get(this.moimIdx) : null);
+    }
+
+    /** Shows the community by the name in its details, else by its index. */
+    private void showMoim(MoimInfo moimInfo) {
         String name = moimInfo != null ? moimInfo.getName() : null;
         ((TextView) findViewById(R.id.tv_moim_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
     }
@@ -93,6 +103,21 @@ public class LinkInfo extends BaseActivity {
         if (key == KEY_NOT_JOINED) {
             LinkInfo info = (LinkInfo) args[0];
             AdminPushMessage.Companion.getInstance().requestMembershipInfo(info, info.moimIdx, null, new LinkInfo$29(info));
+            return null;
+        }
+        if (key == KEY_OVERLAY_GONE) {
+            ((android.view.View) args[1]).setVisibility(android.view.View.VISIBLE);
+            return null;
+        }
+        if (key == KEY_REPORT_MOIM) {
+            LinkInfo info = (LinkInfo) args[0];
+            info.findViewById(R.id.progress_view).setVisibility(android.view.View.VISIBLE);
+            AdminPushMessage.Companion.getInstance().sendRedbell(info, info.moimIdx, null, new LinkInfo$14(info));
+            return null;
+        }
+        if (key == KEY_REPORT_BLINDED) {
+            LinkInfo info = (LinkInfo) args[0];
+            UiUtils.showToast(info, info.getString(R.string.blind_redbell_moim_alert), 0);
             return null;
         }
         throw new IllegalArgumentException("no step " + key);
@@ -139,6 +164,58 @@ public class LinkInfo extends BaseActivity {
         AppUtils.showToast(info, info.getString(R.string.moim_menu_deficient_auth_message,
                 MoimUtils.getAuthName(info, info.moimIdx, MoimUtils.getMyAuth(info, info.moimIdx)),
                 MoimUtils.getAuthName(info, info.moimIdx, required)), 0);
+    }
+
+    /** New view options were chosen (LinkInfo$28): the feed's posts are loaded again with them. */
+    static void access$48100(LinkInfo info) {
+        info.postList.reloadPosts();
+    }
+
+    /** The report answered that the moim is removed, or the moim no longer exists (LinkInfo$14): the screen closes. */
+    static void access$47900(LinkInfo info) {
+        info.finish();
+    }
+
+    /** The kept draft was discarded (LinkInfo$10): the post writer opens for a new post. */
+    static void access$48700(LinkInfo info) {
+        dispatch(0, KEY_WRITE_POST, 0, new Object[]{info}, 0, 0, 0);
+    }
+
+    /** The tutorial overlay is done (LinkInfo$22$5): the feed, which it covered, is drawn again. */
+    static void access$47800(LinkInfo info) {
+        info.postList.refresh();
+    }
+
+    /** The community shows with the details the app keeps for it (LinkInfo$22$5). */
+    static void access$49400(LinkInfo info, MoimInfo moimInfo) {
+        info.showMoim(moimInfo);
+    }
+
+    /** The join banner at the foot of the screen (LinkInfo$34 slides it up once it shows). */
+    static android.view.View access$48400(LinkInfo info) {
+        return info.findViewById(R.id.btn_moim_join);
+    }
+
+    /** The join banner was tapped by a non-member (LinkInfo$1): the join starts with the membership details. */
+    static void access$38400(LinkInfo info) {
+        dispatch(0, KEY_NOT_JOINED, 0, new Object[]{info}, 0, 0, 0);
+    }
+
+    /** The join banner was tapped (LinkInfo$1): it goes away. */
+    static void access$40300(LinkInfo info) {
+        access$48400(info).setVisibility(android.view.View.GONE);
+    }
+
+    /** The join-to-ace banner is not to show again (LinkInfo$32): it goes away. */
+    static void access$48300(LinkInfo info) {
+        access$48400(info).setVisibility(android.view.View.GONE);
+    }
+
+    /** A member takes up the banner's offer (LinkInfo$32): the paid (ace) membership join opens, as app.ChargeMemberJoinListener opens it. */
+    static void access$47600(LinkInfo info) {
+        android.content.Intent intent = new android.content.Intent(info, ChargeMemberJoinActivity.class);
+        intent.putExtra(IntentKeys.MOIM_ID, info.moimIdx);
+        info.startActivity(intent);
     }
 
     /** The join request was withdrawn (LinkInfo$8): the community shows as the app now knows it. */
