@@ -39,6 +39,8 @@ public class MoimMemberTest {
                 + "\"pageInfo\":{\"endCursor\":2,\"totalCount\":7,\"hasNextPage\":true}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 36L);
         MoimMemberActivity activity = Robolectric.buildActivity(MoimMemberActivity.class, intent).setup().get();
+        // The page is asked for first (requests of earlier test classes may still hold the client's connections).
+        assertTrue(LocalServer.next("/moims/36/users/") != null);
         android.widget.TextView count = activity.findViewById(com.soldeno.lysn.R.id.moim_member_count);
         for (int i = 0; i < 100 && !"7".equals(count.getText().toString()); i++) {
             Thread.sleep(50);
