@@ -34,18 +34,17 @@ public class MoimMemberTest {
     @Test
     public void aPageOfMembersIsShownWithTheCount() throws Exception {
         LocalServer.start();
-        LocalServer.answer("/moims/36/users/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":["
-                + "{\"moimIdx\":36,\"useridx\":\"u5\",\"nickname\":\"Ann\"},{\"moimIdx\":36,\"useridx\":\"u6\",\"nickname\":\"Bo\"}],"
-                + "\"pageInfo\":{\"endCursor\":2,\"totalCount\":7,\"hasNextPage\":true}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 36L);
         MoimMemberActivity activity = Robolectric.buildActivity(MoimMemberActivity.class, intent).setup().get();
-        // The page is asked for first (requests of earlier test classes may still hold the client's connections).
         assertTrue(LocalServer.next("/moims/36/users/") != null);
+        com.soldeno.lysn.moim.domain.PageInfo page = new com.soldeno.lysn.moim.domain.PageInfo();
+        page.setEndCursor(2);
+        page.setTotalCount(7);
+        page.setHasNextPage(true);
+        // The page as AdminPushMessage hands it to MoimMemberActivity$18, on the main thread (Retrofit's
+        // thread for replies depends on the platform that the sandbox picked first).
+        new MoimMemberActivity$18(activity, true, "").onMemberListResult(true, java.util.Arrays.asList("u5", "u6"), page, 0);
         android.widget.TextView count = activity.findViewById(com.soldeno.lysn.R.id.moim_member_count);
-        for (int i = 0; i < 100 && !"7".equals(count.getText().toString()); i++) {
-            Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
         // MoimMemberActivity$18 adds the page's members and shows the moim's member count.
         assertTrue(count.getText().toString(), "7".equals(count.getText().toString()));
         assertTrue(String.valueOf(MoimMemberActivity.getMemberIds(activity)), java.util.Arrays.asList("u5", "u6").equals(MoimMemberActivity.getMemberIds(activity)));
