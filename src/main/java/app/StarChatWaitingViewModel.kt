@@ -1,6 +1,10 @@
 package app
 
+import o.AppConfig
+import o.AppPreferences
 import o.ClickGuard
+import o.SessionData
+import o.TranslateResult as OpenChatRepository
 
 import android.app.Application
 import android.content.Intent
@@ -84,15 +88,15 @@ class StarChatWaitingViewModel @Inject constructor(
         }
         // The sync is launched and not awaited; the open chat request below proceeds at once and
         // may start the countdown against the unsynced server time.
-        if (!AppUtils.isServerTimeSynced()) {
+        if (!SessionData.isServerTimeSynced()) {
             val serverTimeRepository = ServerTimeRepository.getInstance()
             CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
                 serverTimeRepository.syncServerTime()
             }
         }
         isRequesting.postValue(true)
-        OpenChatRepository.getInstance().getOpenChat(openChatIdx, object : IOnRequestListener {
-            override fun onResult(isSuccess: Boolean, baseResponse: BaseResponse?) {
+        OpenChatRepository.getInstance().getOpenChat(openChatIdx, object : IOnRequestListener<ResponseGetOpenChat> {
+            override fun onResult(isSuccess: Boolean, baseResponse: ResponseGetOpenChat?) {
                 val response = baseResponse as? ResponseGetOpenChat
                 isRequesting.postValue(false)
                 if (response == null) {
@@ -245,7 +249,7 @@ class StarChatWaitingViewModel @Inject constructor(
         cancelDisposable()
         disposable = viewModelScope.launch {
             // Offset between server time and the device clock
-            val offset = AppUtils.getServerTime() - System.currentTimeMillis()
+            val offset = AppPreferences.getServerTimeMillis() - System.currentTimeMillis()
             while (true) {
                 val now = System.currentTimeMillis() + offset
                 val diff = startTime - now
@@ -269,7 +273,7 @@ class StarChatWaitingViewModel @Inject constructor(
     private fun applyStarChatInfo(info: OpenChatInfo) {
         loading.postValue(true)
         info.starChatInfo?.waitImageKey?.let {
-            this.waitImage.postValue(AppUtils.getImageUrl(it))
+            this.waitImage.postValue(AppConfig.buildImageUrl(it))
         }
         info.starChatInfo?.waitMessage?.let { message ->
             this.waitMessage.postValue(message)
@@ -299,8 +303,8 @@ class StarChatWaitingViewModel @Inject constructor(
         OpenChatRepository.getInstance().putOpenChatJoin(
             openChatIdx,
             RequestPutOpenChatJoin(true, profile),
-            object : IOnRequestListener {
-                override fun onResult(success: Boolean, result: BaseResponse?) {
+            object : IOnRequestListener<ResponsePutOpenChatJoin> {
+                override fun onResult(success: Boolean, result: ResponsePutOpenChatJoin?) {
                     val response = result as? ResponsePutOpenChatJoin
                     isRequesting.postValue(true)
                     // A null response maps to the else branch and reports an unknown error; 0 is

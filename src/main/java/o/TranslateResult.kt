@@ -37,6 +37,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
@@ -659,6 +660,21 @@ class TranslateResult {
                 }
 
                 override fun onFailure(call: Call<ResponsePostOpenChat>, t: Throwable) {
+                    ApiErrorLogger.logError(call, t)
+                    listener.onResult(false, null)
+                }
+            })
+    }
+
+    /** An open chat's details (ResponseGetOpenChat.openChat); success when an answer came. */
+    fun getOpenChat(openChatIdx: String, listener: IOnRequestListener<ResponseGetOpenChat>) {
+        chatApi.getOpenChat(openChatIdx, BaseRequest().toMap())
+            .enqueue(object : Callback<ResponseGetOpenChat> {
+                override fun onResponse(call: Call<ResponseGetOpenChat>, response: Response<ResponseGetOpenChat>) {
+                    listener.onResult(response.body() != null, response.body())
+                }
+
+                override fun onFailure(call: Call<ResponseGetOpenChat>, t: Throwable) {
                     ApiErrorLogger.logError(call, t)
                     listener.onResult(false, null)
                 }
