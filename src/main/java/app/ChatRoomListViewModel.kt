@@ -9,6 +9,8 @@ import o.DialogItem as DialogContent
 import o.ChoiceItem as DialogMenuItem
 import o.AppUtils
 import o.AppContext
+import o.ChatRoomListEvent
+import common.RoomTypes as RoomTypeHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
@@ -95,12 +97,12 @@ class ChatRoomListViewModel @Inject constructor(
         when (action) {
             is ChatRoomListAction.Close -> {
                 viewModelScope.launch {
-                    mutableEvents.emit(ChatRoomListEvent.Close)
+                    mutableEvents.emit(ChatRoomListEvent.Close.INSTANCE)
                 }
             }
             is ChatRoomListAction.OpenNewChat -> {
                 viewModelScope.launch {
-                    mutableEvents.emit(ChatRoomListEvent.OpenNewChat)
+                    mutableEvents.emit(ChatRoomListEvent.OpenNewChat.INSTANCE)
                 }
             }
             is ChatRoomListAction.ClearSearch -> {
@@ -108,7 +110,7 @@ class ChatRoomListViewModel @Inject constructor(
             }
             is ChatRoomListAction.RoomClicked -> {
                 viewModelScope.launch {
-                    mutableEvents.emit(ChatRoomListEvent.OpenRoom(action.roomIdx))
+                    mutableEvents.emit(ChatRoomListEvent.ChatRoom(action.roomIdx))
                 }
             }
             is ChatRoomListAction.RoomLongClicked -> {
@@ -214,7 +216,7 @@ class ChatRoomListViewModel @Inject constructor(
 
         // One-to-one rooms, non-open rooms and open chats whose status is not 0 get the plain
         // confirmation with no title.
-        val dialog: DialogData = if (RoomTypeHelper.isOneToOne(room.roomType) || !room.isOpenChatRoom || room.openChat?.status != 0) {
+        val dialog: DialogData = if (RoomTypeHelper.usesSimpleExit(room.roomType) || !room.isOpenChatRoom() || room.openChat?.status != 0) {
             val onConfirm: () -> Unit = { viewModelScope.launch { leaveRoom(roomIdx, userName) } }
 
             DialogData(
@@ -275,7 +277,7 @@ class ChatRoomListViewModel @Inject constructor(
 
         // Rooms that are not open chats always count as active. An open chat counts only when its
         // status is 0, and a null openChat makes it inactive.
-        val isActive = if (room.isOpenChatRoom) {
+        val isActive = if (room.isOpenChatRoom()) {
             room.openChat?.status == 0
         } else {
             true
@@ -310,7 +312,7 @@ class ChatRoomListViewModel @Inject constructor(
 
         val roomType = room.roomType
         // Renaming is offered only for active group rooms.
-        val editNameItem = if (isActive && RoomTypeHelper.isGroup(roomType)) {
+        val editNameItem = if (isActive && RoomTypeHelper.canEditName(roomType)) {
             DialogMenuItem(R.string.dontalk_chattingroom_name_edit, 20, true) {
                 viewModelScope.launch {
                     mutableEvents.emit(ChatRoomListEvent.EditRoomName(roomIdx, roomName, displayName))

@@ -514,4 +514,32 @@ public abstract class ChatRoomListEvent {
             return false;
         }
     }
+
+    /** The list screen closes (ChatRoomListViewModel's Close action). */
+    public static final class Close extends ChatRoomListEvent {
+        public static final Close INSTANCE = new Close();
+
+        private Close() {
+            super((byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "Close";
+        }
+    }
+
+    /** A new chat is to be started (ChatRoomListViewModel's OpenNewChat action). */
+    public static final class OpenNewChat extends ChatRoomListEvent {
+        public static final OpenNewChat INSTANCE = new OpenNewChat();
+
+        private OpenNewChat() {
+            super((byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "OpenNewChat";
+        }
+    }
 }
