@@ -15,14 +15,19 @@ data class MenuItemData(
 ) {
     constructor(title: String, textSize: Int, enabled: Boolean, onClick: () -> Unit) :
         this(0, textSize, enabled, onClick, title)
+
+    /** A string resource label, with the tap given as a trailing lambda. */
+    constructor(@StringRes titleRes: Int, textSize: Int, enabled: Boolean, onClick: () -> Unit) :
+        this(titleRes, textSize, enabled, onClick, null)
 }
 
 /**
- * A list menu dialog's content: its entries; cancelable: a tap outside or back closes it;
+ * A list menu dialog's content: its entries (MenuItemData; a confirm dialog's are text rows, with buttons); cancelable: a tap outside or back closes it;
  * isAutoRegist: the dialog closes by itself once an entry is tapped.
  */
 data class MenuDialogData(
-    val items: List<MenuItemData>,
+    val items: List<Any>,
     val cancelable: Boolean = false,
-    val isAutoRegist: Boolean = false
+    val isAutoRegist: Boolean = false,
+    val buttons: List<DialogButton> = emptyList()
 )

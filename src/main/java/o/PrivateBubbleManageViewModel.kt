@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.TalkInfo as ChatMessage
+import o.TextItem as DialogText
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -273,7 +275,7 @@ class PrivateBubbleManageViewModel @Inject constructor(
 
             override fun onPermanentlyDenied() {}
         }
-        val request = Pair(permissions, listener)
+        val request = Pair<List<PermissionHelper.Permission>, PermissionListener>(permissions, listener)
         viewModelScope.launch {
             confirmCallback.emit(request)
         }
