@@ -1,5 +1,7 @@
 package o
 
+import o.TextItem as DialogMessage
+
 /**
  * Emits a dialog with one export-error message and a single OK button whose action does nothing.
  */
@@ -10,5 +12,5 @@ internal suspend fun TranslateViewModel.showExportErrorDialog() {
     // The first, fourth and fifth constructor arguments keep their defaults.
     val key = DialogData(messages = suffix, buttons = start)
     val setTranslatedText = TranslateEvent.ShowDialog(key)
-    kv.read(setTranslatedText)
+    kv.emit(setTranslatedText)
 }
