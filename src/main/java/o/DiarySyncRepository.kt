@@ -8,33 +8,33 @@ class DiarySyncRepository @Inject constructor() : MateApi {
      * Lazy, so the database is only opened on first repository use.
      */
     private val dao by lazy {
-        OurDatabase.getInstance(setUpdateTime.write()).diarySyncDao()
+        OurDatabase.getInstance().diarySyncDao()
     }
 
-    override suspend fun find(userId: String): DiarySyncData? = dao.find(userId)
+    override suspend fun syncDiaries(userId: String): DiarySyncData? = dao.findByRoomIdx(userId)
 
     /**
      * Reports success only when the upsert call returns exactly 1; any other returned value, such
      * as a row id greater than 1, makes this return false.
      */
-    override suspend fun save(command: DiarySyncData): Boolean = dao.upsert(command) == 1L
+    override suspend fun applyDiarySync(command: DiarySyncData): Boolean = dao.insert(command) == 1L
 
     // Creates the entry for this user if none exists, otherwise updates the stored one.
-    override suspend fun load(userId: String, latestTime: Long) {
-        val current = dao.find(userId)
-        save(
+    override suspend fun saveSyncTime(userId: String, latestTime: Long) {
+        val current = dao.findByRoomIdx(userId)
+        applyDiarySync(
             if (current == null) {
                 // A first entry starts with an empty loving, zero range and null rule; only
                 // latestTime and userId come from the caller.
                 DiarySyncData(
-                    loving = "",
-                    range = 0,
-                    rule = null,
-                    latestTime = latestTime,
-                    userId = userId
+                    "",
+                    0,
+                    null,
+                    latestTime,
+                    userId
                 )
             } else {
-                DiarySyncData.copyWith(current, latestTime, userId)
+                DiarySyncData.copy(current, latestTime, userId)
             }
         )
     }
