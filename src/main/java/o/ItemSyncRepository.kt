@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import repository.BubbleVoteApi as VoteApi
 
 class ItemSyncRepository @Inject constructor(
     private val voteApi: VoteApi,
@@ -19,25 +20,25 @@ class ItemSyncRepository @Inject constructor(
         // Keep paging while the server returns full pages.
         while (countCount == count) {
             val purchaseHistoryResult2 =
-                voteApi.fetchItems(boxId, updateFromId, count)
-            val diaries = purchaseHistoryResult2.items
+                voteApi.getDiaryList(boxId, updateFromId, count)
+            val diaries = purchaseHistoryResult2.diaryList
             // A null page sets the count to 0, which ends the loop.
             countCount = diaries?.size ?: 0
             if (diaries != null) {
                 val purchaseHistoryResult =
-                    boxApi.saveItems(diaries)
+                    boxApi.putDiaries(diaries)
                 val items = purchaseHistoryResult
                 // True once any page has been passed to saveItems, even if that page was empty.
                 isFinished = true
-                items?.maxByOrNull { it.id }?.let {
-                    updateFromId = it.id
+                items?.maxByOrNull { it.diaryIdx }?.let {
+                    updateFromId = it.diaryIdx
                 }
                 // Paging continues only while the saved page, not the fetched one, is full.
                 countCount = items?.size ?: 0
             }
         }
         // If no page saved items, fromId is stored unchanged.
-        mateApi.saveLastId(boxId, updateFromId)
+        mateApi.saveSyncTime(boxId, updateFromId)
         return isFinished
     }
 }
