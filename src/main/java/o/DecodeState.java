@@ -15,6 +15,8 @@ public final class DecodeState {
     /** The character last decoded, the one before it, and how many the run has given so far. */
     public char current;
     public char previous;
+    /** The read position in the table, where a routine walks it apart from the index. */
+    public int position;
     public int count;
 
     /**

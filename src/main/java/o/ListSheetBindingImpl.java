@@ -595,7 +595,7 @@ public final class ListSheetBindingImpl extends ListSheetBinding {
     private static void decodeChars(int length, char key, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeProgress progress = new DecodeProgress();
+            DecodeState progress = new DecodeState();
             long[] values = new long[length];
             progress.index = 0;
             int step = stateIndex + 105;
@@ -736,7 +736,7 @@ public final class ListSheetBindingImpl extends ListSheetBinding {
     private static void decodeTable(int lengthSeed, byte xorKey, short shift, int start, int seed, Object[] out) {
         try {
             int zero = 2 % 2;
-            TableCursor cursor = new TableCursor();
+            DecodeState cursor = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = volumeKey;
             int count;
