@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,18 +11,18 @@ import android.widget.TextView;
  */
 public final class SeekBarLabelBindingImpl extends SeekBarLabelBinding {
     private long dirtyFlags;
-    private final CustomSeekBar seekBar;
+    private final View seekBar;
     private final TextView textView;
 
     public SeekBarLabelBindingImpl(final DataBindingComponent component, final View view) {
-        this(component, view, mapViews(component, view, 3, null, null));
+        this(component, view, mapBindings(component, view, 3, null, null));
     }
 
     private SeekBarLabelBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (View) array[2]);
         // Set to all bits until the constructor resets it to the full-rebind flag below.
         this.dirtyFlags = -1L;
-        this.seekBar = (CustomSeekBar) array[0];
+        this.seekBar = (View) array[0];
         this.seekBar.setTag(null);
         this.textView = (TextView) array[1];
         this.textView.setTag(null);
@@ -86,7 +87,7 @@ public final class SeekBarLabelBindingImpl extends SeekBarLabelBinding {
             text = item.text;
         }
         if (changed != 0L) {
-            TextBindings.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
             VisibilityBindings.setVisible(this.statusView, visible);
         }
     }
