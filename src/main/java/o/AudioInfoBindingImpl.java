@@ -10,17 +10,17 @@ import android.view.View;
 public final class AudioInfoBindingImpl extends AudioInfoBinding {
     private static final SparseIntArray ID_MAP;
     private long dirtyFlags;
-    private final CustomSeekBar seekBar;
+    private final View seekBar;
 
     public AudioInfoBindingImpl(final DataBindingComponent component, final View view) {
         // 4 is the number of bound views; ID_MAP assigns three of them to slots 1 to 3.
-        this(component, view, mapViews(component, view, 4, null, ID_MAP));
+        this(component, view, mapBindings(component, view, 4, null, ID_MAP));
     }
 
     private AudioInfoBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (AudioInfoLayout) array[1], (PlayTimeView) array[3], (PlayingButton) array[2]);
         this.dirtyFlags = -1L;
-        this.seekBar = (CustomSeekBar) array[0];
+        this.seekBar = (View) array[0];
         this.seekBar.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
