@@ -16,7 +16,7 @@ public final class PriceTypeBinding extends TypeBinding {
   }
   // views
 
-  private final MessageRowLayout boundView;
+  private final View boundView;
 
   /**
    * -1 before construction, 1 while a rebind is pending, 0 once executed.
@@ -30,7 +30,7 @@ public final class PriceTypeBinding extends TypeBinding {
 
   private PriceTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MessageView) bindings[1]);
-    this.boundView = (MessageRowLayout) bindings[0];
+    this.boundView = (View) bindings[0];
     // The binding is found through the tag on root, not on this layout.
     this.boundView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
