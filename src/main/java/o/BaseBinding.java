@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * list with its dim and scroll button). Each constructor takes the views of one of them.
  */
 public abstract class BaseBinding extends ViewDataBinding {
-    public final BindingHelper image;
+    public final View image;
     public final LinearLayout mRootLayout;
     public final View bottomDim;
     public final View moveScroll;
@@ -19,7 +19,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     protected SaveArtistQnAAnswerRequest dataModel;
     protected ItemAuthority mItemAuthority;
 
-    protected BaseBinding(Object bindingComponent, View root, BindingHelper image) {
+    protected BaseBinding(Object bindingComponent, View root, View image) {
         super(bindingComponent, root, 0);
         this.image = image;
         this.mRootLayout = null;
