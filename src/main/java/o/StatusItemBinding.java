@@ -76,4 +76,9 @@ public final class StatusItemBinding extends StatusItemBindingBase {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
