@@ -1,6 +1,7 @@
 package o;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,18 +30,18 @@ public abstract class ChatItemBinding
    * The four lock and badge views are private with no getters here, so only subclasses' own code
    * in this class can reach them; the other views are public and final.
    */
-  private NestsfgetshouldReportLock headVerifiedBadge;
-  private NestsfgetshouldReportLock headVip;
+  private Guideline headVerifiedBadge;
+  private Guideline headVip;
   public final ImageView iconView;
   public final FrameLayout imgContainer;
-  private NestsfgetshouldReportLock imgLock;
+  private Guideline imgLock;
   public final LinearLayout llAction;
   public final FrameLayout menuContainer;
   protected PlayRepositoryImplupdatePublicData21 viewModel;
   public final FrameLayout voiceContainer;
-  private NestsfgetshouldReportLock voiceLock;
+  private Guideline voiceLock;
   
-  protected ChatItemBinding(Object component, View root, TextView bubbleText, FrameLayout container, Monotonic badge, FrameLayout footer, ImageView iconView, NestsfgetshouldReportLock headVip, NestsfgetshouldReportLock headVerifiedBadge, NestsfgetshouldReportLock voiceLock, NestsfgetshouldReportLock imgLock, FrameLayout menuContainer, LinearLayout llAction, TextView footText, AudioSource1 bubbleAvatar, AppCompatEditText contentView, FrameLayout imgContainer, Monotonic footIcon, FrameLayout voiceContainer, FrameLayout extraContainer, TextView headText)
+  protected ChatItemBinding(Object component, View root, TextView bubbleText, FrameLayout container, Monotonic badge, FrameLayout footer, ImageView iconView, Guideline headVip, Guideline headVerifiedBadge, Guideline voiceLock, Guideline imgLock, FrameLayout menuContainer, LinearLayout llAction, TextView footText, AudioSource1 bubbleAvatar, AppCompatEditText contentView, FrameLayout imgContainer, Monotonic footIcon, FrameLayout voiceContainer, FrameLayout extraContainer, TextView headText)
   {
     // The 24 is passed unchanged to the superclass together with the component and root view.
     super(component, root, 24);
