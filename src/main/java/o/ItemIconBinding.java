@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -109,7 +110,7 @@ public final class ItemIconBinding extends ItemIconBindingBase implements ClickC
             str = null;
         }
         if ((j & 7) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         if ((j & 4) != 0) {
             // Attached only on a full rebind.
