@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,9 +128,9 @@ public final class BubbleItemBinding extends BubbleItemBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
             this.mBoundView2.setVisibility(indicatorVisibility);
-            TextBindings.setText(this.primaryTextView, primaryText);
-            TextBindings.setText(this.secondaryTextView, secondaryText);
-            ImageBindings.loadImage(this.trackIcon, imageUrl);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
+            ViewBindingAdapters.loadImage(this.trackIcon, imageUrl);
         }
     }
 
