@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import app.ConfettiView;
 
 import android.util.SparseIntArray;
 import android.view.View;
