@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 public final class ItemBottomBinding extends ItemBottomBindingBase {
     private static final SparseIntArray sViewsWithIds;
@@ -32,7 +33,7 @@ public final class ItemBottomBinding extends ItemBottomBindingBase {
 
     private ItemBottomBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, e.g. slot 8 goes first.
-        super(bindingComponent, view, (SectionLayout) bindings[8], (ConstraintLayout) bindings[2], (AppImageView) bindings[3], (ConstraintLayout) bindings[0], (AppTextView) bindings[7], (SectionLayout) bindings[1], (AppTextView) bindings[4], (DividerView) bindings[5], (AppTextView) bindings[6]);
+        super(bindingComponent, view, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (StyledTextView) bindings[7], (ConstraintLayout) bindings[1], (StyledTextView) bindings[4], (DividerView) bindings[5], (StyledTextView) bindings[6]);
         this.mRootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
