@@ -1,6 +1,7 @@
 package app;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import o.ClickCallback;
 
@@ -94,7 +95,7 @@ public final class LabelItemBindingImpl extends LabelItemBinding implements Clic
             label = labelItem.label;
         }
         if ((flags & 5) != 0) {
-            TextBindings.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         // The listener is attached only on a full rebind because it never changes.
         if ((flags & 4) != 0) {

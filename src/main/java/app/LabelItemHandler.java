@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Handles a tap on a label row (LabelItemBinding).
+ */
+public interface LabelItemHandler {
+    void onItemClicked();
+}
