@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -232,7 +233,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
             this.closeButton.setOnClickListener(this.mCallback326);
         }
         if ((j & 25) != 0) {
-            TextBindings.setText(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
         if ((j & 26) != 0) {
             this.messageText.setTextColor(i2);
@@ -241,7 +242,7 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
             this.subMessageText.setVisibility(i);
         }
         if ((j & 28) != 0) {
-            TextBindings.setText(this.subMessageText, str2);
+            TextViewBindingAdapter.setText(this.subMessageText, str2);
         }
     }
 
