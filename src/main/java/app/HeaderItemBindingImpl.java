@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import o.ClickCallback;
+import o.ViewBindingAdapters;
 
 /**
  * Binds a HeaderViewModel to the header row. Click callbacks use id 1 for the container and id 2
@@ -15,7 +17,7 @@ import o.ClickCallback;
 public final class HeaderItemBindingImpl extends HeaderItemBinding implements ClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final Size rootLayout;
+    private final View rootLayout;
     private final TextView countText;
     private final View.OnClickListener containerClickListener;
     private final View.OnClickListener actionClickListener;
@@ -29,17 +31,17 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
         viewsWithIds.put(R.id.header_image, 6);
     }
 
-    public HeaderItemBindingImpl(LicenseHistory bindingComponent, View root) {
+    public HeaderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6, as indexed by the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private HeaderItemBindingImpl(LicenseHistory bindingComponent, View root, Object[] bindings) {
+    private HeaderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView)bindings[3], (TextView)bindings[5], (ImageView)bindings[6], (TextView)bindings[4]);
         this.mDirtyFlags = -1L;
         this.toggleIcon.setTag((Object)null);
         this.actionButton.setTag((Object)null);
-        this.rootLayout = (Size)bindings[0];
+        this.rootLayout = (View)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.countText = (TextView)bindings[1];
         this.countText.setTag((Object)null);
@@ -176,7 +178,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
                     selectedValue = null;
                 }
                 // Observing slot 0 lets later changes reach onFieldChange with localFieldId 0.
-                LiveValueRegistration.update(this, 0, selectedValue);
+                updateLiveDataRegistration(0, selectedValue);
                 Boolean selectedBoxed;
                 if (selectedValue != null) {
                     selectedBoxed = selectedValue.getValue();
@@ -201,7 +203,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
                 } else {
                     countValue = null;
                 }
-                LiveValueRegistration.update(this, 1, countValue);
+                updateLiveDataRegistration(1, countValue);
                 Number countNumber;
                 if (countValue != null) {
                     countNumber = countValue.getValue();
@@ -228,7 +230,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
                 } else {
                     highlightValue = null;
                 }
-                LiveValueRegistration.update(this, 2, highlightValue);
+                updateLiveDataRegistration(2, highlightValue);
                 Boolean highlightBoxed;
                 if (highlightValue != null) {
                     highlightBoxed = highlightValue.getValue();
@@ -269,7 +271,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
             this.container.setOnClickListener(this.containerClickListener);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            TextAdapters.setCount(this.countText, count);
+            ViewBindingAdapters.setCount(this.countText, count);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.labelText.setTextColor(textColor);
