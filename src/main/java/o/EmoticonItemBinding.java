@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.View;
@@ -436,10 +437,10 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
             inputEditText.setHint(hint);
         }
         if ((0xc8L & flags) != 0L) {
-            TextBindingAdapter.setText(inputEditText, inputText);
+            TextViewBindingAdapter.setText(inputEditText, inputText);
         }
         if ((flags & 0xc0L) != 0L) {
-            TextBindingAdapter.setTextWatcher(inputEditText, listener, null);
+            TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, listener, null);
         }
         if ((0x80L & flags) != 0L) {
             // Click listeners never change, so they are attached only on a full rebind.
@@ -448,7 +449,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
             optionButton.setOnClickListener(optionClickListener);
         }
         if ((0xc4L & flags) != 0L) {
-            TextBindingAdapter.setText(actionTextView, actionText);
+            TextViewBindingAdapter.setText(actionTextView, actionText);
         }
         if ((flags & 0xc2L) != 0L) {
             optionButton.setVisibility(optionVisibility);
@@ -490,7 +491,7 @@ public final class EmoticonItemBinding extends EmoticonItemBaseBinding implement
         }
     }
 
-    public static final class Listener implements TextBindingAdapter.AfterTextChanged {
+    public static final class Listener implements TextViewBindingAdapter.AfterTextChanged {
 
         EmoticonViewModel viewModel;
 
