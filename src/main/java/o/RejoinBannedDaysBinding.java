@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -149,7 +150,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
                 }
                 // Registration comes before the read so later changes reach onFieldChange as local
                 // field 0; a null value unregisters.
-                registerValue(0, primaryTextValue);
+                updateLiveDataRegistration(0, primaryTextValue);
                 if (primaryTextValue != null) {
                     primaryText = primaryTextValue.getValue();
                 } else {
@@ -164,7 +165,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
                 } else {
                     labelVisibleValue = null;
                 }
-                registerValue(1, labelVisibleValue);
+                updateLiveDataRegistration(1, labelVisibleValue);
                 if (labelVisibleValue != null) {
                     Boolean value = labelVisibleValue.getValue();
                     // A null Boolean counts as false, so the label is hidden.
@@ -192,7 +193,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
                 } else {
                     progressVisibleValue = null;
                 }
-                registerValue(2, progressVisibleValue);
+                updateLiveDataRegistration(2, progressVisibleValue);
                 if (progressVisibleValue != null) {
                     Boolean value = progressVisibleValue.getValue();
                     progressVisible = value != null && value;
@@ -217,7 +218,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
                 } else {
                     secondaryTextValue = null;
                 }
-                registerValue(3, secondaryTextValue);
+                updateLiveDataRegistration(3, secondaryTextValue);
                 if (secondaryTextValue != null) {
                     secondaryText = secondaryTextValue.getValue();
                 } else {
@@ -232,7 +233,7 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
                 } else {
                     titleTextValue = null;
                 }
-                registerValue(4, titleTextValue);
+                updateLiveDataRegistration(4, titleTextValue);
                 if (titleTextValue != null) {
                     titleText = titleTextValue.getValue();
                 } else {
@@ -268,13 +269,13 @@ public final class RejoinBannedDaysBinding extends RejoinBannedDaysBindingBase i
             this.progressView.setVisibility(boundProgressVisibility);
         }
         if ((flags & 97) != 0) {
-            TextBindings.setText(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
         if ((flags & 104) != 0) {
-            TextBindings.setText(this.secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
         if ((flags & 112) != 0) {
-            TextBindings.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
