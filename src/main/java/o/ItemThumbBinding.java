@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -118,7 +119,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
             LiveData<String> titleValue = viewModel != null ? viewModel.getTitle() : null;
             // Switches the watched observable to the current title, or clears the watch when it is
             // null.
-            updateRegistration(0, titleValue);
+            updateLiveDataRegistration(0, titleValue);
             if (titleValue != null) {
                 title = titleValue.getValue();
             }
@@ -130,7 +131,7 @@ public final class ItemThumbBinding extends ItemThumbBindingBase implements Clic
         }
         if (titleFlags != 0) {
             // A null view model or title passes null text to the label.
-            TextBindingAdapter.setText(this.mLabel, title);
+            TextViewBindingAdapter.setText(this.mLabel, title);
         }
     }
 
