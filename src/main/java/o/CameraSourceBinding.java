@@ -95,7 +95,7 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
             LiveData<Integer> count = viewModel != null ? viewModel.getCount() : null;
             // Moves the change listener onto the current model's count. With no model, the count
             // is null and nothing stays observed.
-            ObservableRegistrations.update(this, 0, count);
+            updateLiveDataRegistration(0, count);
             Integer value = count != null ? count.getValue() : null;
             // A missing model or a null count is shown as 0.
             if (value != null) {
@@ -103,7 +103,7 @@ public final class CameraSourceBinding extends CameraSourceBindingBase implement
             }
         }
         if ((7 & j) != 0) {
-            TextViewBindings.setNumber(this.title, i);
+            ViewBindingAdapters.setCount(this.title, i);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((j & 4) != 0) {
