@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import app.CoinChargeViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import app.CoinChargeViewModel;
 
 /**
  * Data binding that shows or hides the line-spacing view according to the view model's waiting
@@ -74,13 +75,13 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
             Boolean waitingValue = null;
             LiveData<Boolean> isWaitingRequest;
             if (viewModel != null) {
-                isWaitingRequest = viewModel.getIsWaitingRequest();
+                isWaitingRequest = viewModel.isLoading();
             } else {
                 isWaitingRequest = null;
             }
             // Registers the waiting flag under local id 0, so later changes come back through
             // onChangeIsWaitingRequest.
-            write(0, isWaitingRequest);
+            updateLiveDataRegistration(0, isWaitingRequest);
             if (isWaitingRequest != null) {
                 waitingValue = isWaitingRequest.getValue();
             }
