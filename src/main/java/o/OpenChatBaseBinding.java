@@ -29,4 +29,14 @@ public abstract class OpenChatBaseBinding extends ViewDataBinding {
         this.mTextView = textView;
         this.mButton = button;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setState((DirectAnswerModel.ViewState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

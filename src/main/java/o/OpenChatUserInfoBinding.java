@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,7 +110,7 @@ public final class OpenChatUserInfoBinding extends OpenChatBaseBinding {
             buttonEnabled = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mTextView, text);
+            TextViewBindingAdapter.setText(this.mTextView, text);
             this.mButton.setEnabled(buttonEnabled != 0);
             this.mButton.setVisibility(buttonVisibility);
         }
