@@ -12,8 +12,8 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Clic
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0: handler changed; bit 1: initial binding pending.
     private long mDirtyFlags = -1L;
-    private final ChatInfoRootView mBoundView0;
-    private final ClickTargetView mBoundView1;
+    private final View mBoundView0;
+    private final View mBoundView1;
     private final View.OnClickListener mCallback3;
 
     static {
@@ -29,9 +29,9 @@ public final class ChatInfoBinding extends ChatInfoLayoutBinding implements Clic
 
     private ChatInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ChatImageView) bindings[4], (SaveButtonView) bindings[3], (TopBarLayout) bindings[2]);
-        this.mBoundView0 = (ChatInfoRootView) bindings[0];
+        this.mBoundView0 = (View) bindings[0];
         this.mBoundView0.setTag(null);
-        this.mBoundView1 = (ClickTargetView) bindings[1];
+        this.mBoundView1 = (View) bindings[1];
         this.mBoundView1.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback3 = new ClickCallback(this, 1);
