@@ -1,6 +1,8 @@
 package app;
 
 import androidx.databinding.ViewDataBinding;
+import o.BoundModel;
+import o.ContentLayout;
 import android.view.View;
 
 /**
