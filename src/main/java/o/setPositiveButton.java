@@ -2,13 +2,14 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
- * A custom view that three bindings hold (DeleteMiListBinding, app.GuardianConsentBinding,
- * setOpenChatBanWords); the tree shows none of its members: a plain FrameLayout.
+ * The check box that three bindings hold (DeleteMiListBinding, app.GuardianConsentBinding,
+ * setOpenChatBanWords); GuardianConsentBindingImpl reads it as a CompoundButton (isChecked,
+ * checked-change listener): a plain CheckBox.
  */
-public class setPositiveButton extends FrameLayout {
+public class setPositiveButton extends AppCompatCheckBox {
     public setPositiveButton(Context context) {
         super(context);
     }
