@@ -138,7 +138,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
                 LiveData<Long> countValue = viewModel != null ? viewModel.getCount() : null;
                 // Registers or replaces the observer on slot 0 so later count changes set dirty
                 // bit 1.
-                BindingObservers.register(this, 0, countValue);
+                updateLiveDataRegistration(0, countValue);
                 if (countValue != null) {
                     l = (Long) countValue.getValue();
                 } else {
@@ -157,7 +157,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
             // otherwise.
             if ((dirtyFlags & 26) != 0) {
                 LiveData<String> labelValue = viewModel != null ? viewModel.getLabel() : null;
-                BindingObservers.register(this, 1, labelValue);
+                updateLiveDataRegistration(1, labelValue);
                 if (labelValue != null) {
                     label = labelValue.getValue();
                 }
@@ -171,10 +171,10 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
             this.imageView.setOnClickListener(this.imageClickListener);
         }
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.setLabel(this.audioSourceView, label);
+            ViewBindingAdapters.setLabel(this.audioSourceView, label);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdapters.setCount(this.checkView, count);
+            ViewBindingAdapters.setCount(this.checkView, count);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,5 +26,18 @@ public final class ViewBindingAdapters {
     /** Shows the count as its number. */
     public static void setCount(TextView view, int count) {
         view.setText(String.valueOf(count));
+    }
+
+    /** Shows a long count as its number (the join check layout's counter). */
+    public static void setCount(TextView view, long count) {
+        view.setText(String.valueOf(count));
+    }
+
+    /**
+     * Gives a view its label (the join check layout's container). The tree shows nothing more of
+     * this adapter, so the label is the view's content description.
+     */
+    public static void setLabel(View view, String label) {
+        view.setContentDescription(label);
     }
 }
