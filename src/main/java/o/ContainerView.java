@@ -2,10 +2,13 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 
-/** A container of the join check layout (its root and its glow animation view, BaseJoinCheckBinding): a plain FrameLayout. */
-public class ContainerView extends FrameLayout {
+/**
+ * A labelled view of the join check layout (its root and its glow animation view,
+ * BaseJoinCheckBinding; the binding sets the root's label): a plain TextView.
+ */
+public class ContainerView extends AppCompatTextView {
     public ContainerView(Context context) {
         super(context);
     }

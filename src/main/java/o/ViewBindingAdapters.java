@@ -1,6 +1,5 @@
 package o;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,11 +32,8 @@ public final class ViewBindingAdapters {
         view.setText(String.valueOf(count));
     }
 
-    /**
-     * Gives a view its label (the join check layout's container). The tree shows nothing more of
-     * this adapter, so the label is the view's content description.
-     */
-    public static void setLabel(View view, String label) {
-        view.setContentDescription(label);
+    /** Shows a label as the view's text (the join check layout's container). */
+    public static void setLabel(TextView view, String label) {
+        view.setText(label);
     }
 }
