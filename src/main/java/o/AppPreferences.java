@@ -516,6 +516,20 @@ public final class AppPreferences {
         return boolean1;
     }
 
+    /** Whether the user has seen the notice that the star setting shows when it is turned on. */
+    public boolean isStarSettingConfirmed() {
+        if (MainApplication.getContext() == null) {
+            return false;
+        }
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("star_setting_confirmed", false);
+    }
+
+    public void setStarSettingConfirmed(final boolean confirmed) {
+        if (MainApplication.getContext() != null) {
+            MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("star_setting_confirmed", confirmed).apply();
+        }
+    }
+
     @Deprecated
     public boolean isIconBadgeEnabled() {
         if (this.miscCache.get("icon_badge") != null) {

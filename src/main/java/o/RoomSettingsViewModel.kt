@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,8 +18,46 @@ class RoomSettingsViewModel : ViewModel, RoomSettingsContract {
     private val purchaseTracker: String
     private val payloadReader: MutableStateFlow<String>
 
+    /** The room setting's flag as last written (null until toggled). */
+    val settingEnabled = MutableStateFlow<Boolean?>(null)
+
+    /** Emits once each time the star setting's notice is to be shown. */
+    val starSettingNotice = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    constructor(
+        taskRegistry: StarListResolver,
+        storageClient: SettingStorage,
+        stableHasher: SettingUpdater,
+        provenanceTracker: ProvenanceTracker,
+        roomKey: String,
+        starSetting: String
+    ) : super() {
+        this.taskRegistry = taskRegistry
+        this.storageClient = storageClient
+        this.stableHasher = stableHasher
+        this.provenanceTracker = provenanceTracker
+        this.purchaseTracker = roomKey
+        this.payloadReader = MutableStateFlow(starSetting)
+    }
+
+    private fun joinStarList(starList: List<String>): String = starList.joinToString(",")
+
+    private fun loadStarSettingNotice() {
+        AppPreferences.getInstance().setStarSettingConfirmed(true)
+        starSettingNotice.tryEmit(Unit)
+    }
+
+    private suspend fun saveStarSetting(starList: String) {
+        stableHasher.update(purchaseTracker, null, starList, null)
+    }
+
+    // A failed write keeps the flag that was loaded.
+    private fun applySettingResult(updated: Boolean, enabled: Boolean?) {
+        settingEnabled.value = if (updated) enabled != true else enabled
+    }
+
     private fun getStarListLabel(room: Room): String? {
-        val starList = room.openChat?.starList
+        val starList = room.openChat?.getStarList()
         val starLabel = if (starList != null) joinStarList(starList) else null
         // A null star list and a list that joins to an empty label both give null without calling
         // the resolver.
