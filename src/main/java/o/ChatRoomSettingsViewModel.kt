@@ -6,6 +6,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import androidx.activity.OnBackPressedDispatcher as BackPressHandler
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.channels.Channel as EffectFlow
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.RoomRepository
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 // Handles screen events by launching the matching work in the view model's scope.
 class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
@@ -20,6 +37,133 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
     private val effects: EffectFlow<UiEffect>
     private val isLoading: ObservableValue<Boolean>
     private val roomTitle: MutableValue<String>
+
+    constructor(
+        viewModelStore: SettingsStore,
+        backPressDispatcher: BackPressHandler,
+        roomRepository: RoomRepository,
+        profileRepository: ProfileRepository,
+        navigator: Navigator
+    ) : super() {
+        this.viewModelStore = viewModelStore
+        this.backPressDispatcher = backPressDispatcher
+        this.roomRepository = roomRepository
+        this.profileRepository = profileRepository
+        this.navigator = navigator
+        screenState = MutableValue(RoomSettingsState())
+        notificationsEnabled = MutableValue(true)
+        isOwner = screenState.map { it.isOwner }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        effects = EffectFlow(EffectFlow.BUFFERED)
+        isLoading = screenState.map { it.room == null }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+        roomTitle = MutableValue("")
+    }
+
+    /** The one-off effects for the screen (editors to open, progress, toasts). */
+    val uiEffects: Flow<UiEffect> get() = effects.receiveAsFlow()
+    val state: ObservableValue<RoomSettingsState> get() = screenState
+    val title: ObservableValue<String> get() = roomTitle
+    val notifications: ObservableValue<Boolean> get() = notificationsEnabled
+
+    private val roomId: String get() = viewModelStore.get<String>("roomidx") ?: ""
+
+    private val effectSender: SendChannel<UiEffect> get() = effects
+
+    // The user is a member of the rooms that the app holds.
+    private val membershipSource = object {
+        fun isMember(roomIdx: String): Boolean = RoomManager.getInstance().roomMap.containsKey(roomIdx)
+    }
+
+    // A room that the app doesn't hold but the server hands to the user is one the user is invited to.
+    private val inviteSource = object {
+        suspend fun hasInvite(roomIdx: String): Boolean = roomRepository.fetchRoom(roomIdx) != null
+    }
+
+    private suspend fun reload() {
+        val room = roomRepository.fetchRoom(roomId)
+        if (room == null) {
+            effectSender.send(UiEffect.Toast(R.string.temporary_error_plz_retry))
+            return
+        }
+        val manager = room.openChatInfo?.manager
+        screenState.value = RoomSettingsState(room, manager != null && manager == UserInfoManager.inst().myUserIdx)
+        roomTitle.value = room.editedName ?: room.roomName ?: ""
+        notificationsEnabled.value = room.roomAlarm
+    }
+
+    private fun showRoomInfo() = navigator.openRoomInfo(roomId)
+
+    private fun enterRoom() = navigator.openRoom(roomId)
+
+    private fun acceptInvite() = navigator.acceptInvite(roomId)
+
+    private fun requestAccess() = navigator.requestAccess(roomId)
+
+    private fun findMembership(): com.soldeno.lysn.RoomInfo? = RoomManager.getInstance().roomMap[roomId]
+
+    private fun confirmLeave() = navigator.confirmLeave(roomId)
+
+    private suspend fun runWithProgress(block: suspend () -> Unit) {
+        effectSender.send(UiEffect.ShowProgress(true))
+        try {
+            block()
+        } finally {
+            effectSender.send(UiEffect.ShowProgress(false))
+        }
+    }
+
+    // Leaving a room the user doesn't hold deletes it from the user's rooms, as deleting does.
+    private suspend fun leaveRoom() = deleteRoom()
+
+    private suspend fun deleteRoom() {
+        val deleted = suspendCoroutine<Boolean> { continuation ->
+            TranslateResult.getInstance().deleteRoomsByIdx(roomId) { success, _ -> continuation.resume(success) }
+        }
+        if (deleted) {
+            navigator.close()
+        } else {
+            effectSender.send(UiEffect.Toast(R.string.temporary_error_plz_retry))
+        }
+    }
+
+    private suspend fun toggleNotifications() {
+        val enabled = !notificationsEnabled.value
+        val (success, alarm) = suspendCoroutine<kotlin.Pair<Boolean, Boolean?>> { continuation ->
+            TranslateResult.getInstance().updateRoomAlarm(roomId, RequestPostChatRoomsAlarm(enabled)) { ok, roomAlarm, _ ->
+                continuation.resume(kotlin.Pair(ok == true, roomAlarm))
+            }
+        }
+        if (success) {
+            notificationsEnabled.value = alarm ?: enabled
+        } else {
+            effectSender.send(UiEffect.Toast(R.string.temporary_error_plz_retry))
+        }
+    }
+
+    private fun openMembers() = navigator.openMembers(roomId)
+
+    private fun openBlockList() = navigator.openBlockList(roomId)
+
+    private fun blockRoom() = navigator.blockRoom(roomId)
+
+    private fun reportRoom() = navigator.reportRoom(roomId)
+
+    private fun copyRoomLink(roomIdx: String) = navigator.copyRoomLink(roomIdx)
+
+    private fun uploadImage(event: setHistoryBackVisible.ImagePicked) = navigator.uploadImage(roomId, event.uri)
+
+    // An editor's text is the room's new name.
+    private suspend fun applyText(text: String) {
+        val success = suspendCoroutine<Boolean> { continuation ->
+            TranslateResult.getInstance().updateRoomName(roomId, RequestPutChatRoomsName(roomId, text), object : Network.ResultCallback {
+                override fun onResult(success: Boolean, errorCode: Int) = continuation.resume(success)
+            })
+        }
+        if (success) {
+            roomTitle.value = text
+        } else {
+            effectSender.send(UiEffect.Toast(R.string.temporary_error_plz_retry))
+        }
+    }
 
     /**
      * Each event starts its own coroutine in viewModelScope and returns at once, so a second click
@@ -129,5 +273,16 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
 
     companion object {
         private val nameSeed: Int
+
+        // The hidden class-name table and its lookup are in no file: as with the code's own empty tables, the
+        // table holds nothing and the lookup resolves nothing (no decoder is written).
+        private val stringTableA = ByteArray(0)
+
+        private fun decryptClassName(key: Byte, first: Short, second: Int, out: Array<Any?>) {
+        }
+
+        init {
+            nameSeed = PriorityCache.currentPriority()
+        }
     }
 }
