@@ -65,6 +65,16 @@ public abstract class RoomEvent {
         }
     }
 
+    /** A room's text (its title) handed to the screen. */
+    public static final class RoomText extends RoomEvent {
+        public final String text;
+
+        public RoomText(String text) {
+            super((byte) 0);
+            this.text = text;
+        }
+    }
+
     public static final class ShowToast extends RoomEvent {
         final String msg;
 

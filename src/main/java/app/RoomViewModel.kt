@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.launch
-import o.H264Reader
-import o.createPayloadReader
-import kotlinx.coroutines.flow.SharedFlow as onData
+import androidx.lifecycle.MutableLiveData as H264Reader
+import kotlinx.coroutines.flow.MutableSharedFlow as createPayloadReader
+import kotlinx.coroutines.flow.MutableSharedFlow as onData
+import android.content.Intent as ResultData
+import androidx.compose.animation.core.Easing
 
 /**
  * Holds the room screen state as one field per value and exposes each through the RoomState
@@ -133,20 +135,23 @@ class RoomViewModel(
         // A lookup that returns null emits nothing either, so the emitter only ever receives a
         // resolved language.
         if (language != null) {
-            translateLanguageEmitter.read(language)
+            translateLanguageEmitter.emit(language)
         }
     }
+
+    // The room's title as the room screens show it.
+    private fun formatRoom(room: Room): String? = room.getTordaNexBubbleTitle(context)
 
     private fun translateRoom() {
         // This does nothing until a room has been read, so calling it before any room is set is
         // harmless.
-        roomReader.read()?.let { room ->
+        roomReader.value?.let { room ->
             formatRoom(room)?.let { text ->
                 if (text.length != 0) {
                     // The event is emitted in viewModelScope, so it is cancelled if the ViewModel
                     // is cleared first.
                     viewModelScope.launch {
-                        languageLoader.read(RoomEvent.RoomText(text))
+                        resultHolder.emit(RoomEvent.RoomText(text))
                     }
                 }
             }

@@ -1,0 +1,4 @@
+package app
+
+/** What `RoomViewModel` is handed and keeps; it calls no member of it (the tree shows none). */
+interface ImageType
