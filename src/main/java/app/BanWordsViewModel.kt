@@ -18,6 +18,8 @@ import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.OAuthGroup
+import util.ImageUtils as ImageSizeLimit
 
 open class BanWordsViewModel(application: Application) : BaseViewModel(application) {
     private var pendingCount: Int = 0
@@ -303,7 +305,7 @@ open class BanWordsViewModel(application: Application) : BaseViewModel(applicati
             withContext(viewModelScope.coroutineContext) {
                 // Bitmaps that pass the size check get the default item; any other bitmap gets the
                 // fallback item, so a bitmap never leaves the background unset.
-                item = if (ImageSizeLimit.isWithin(bitmap, 0)) {
+                item = if (ImageSizeLimit.isBright(bitmap, 0)) {
                     BackgroundItems.defaultItem()
                 } else {
                     BackgroundItems.fallbackItem()
