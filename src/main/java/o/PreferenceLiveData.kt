@@ -18,6 +18,12 @@ class PreferenceLiveData(
         }
     }
 
+    /** Stores a new value; observers get it at once and through the change listener. */
+    fun update(value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+        setValue(value)
+    }
+
     override fun getValue(): Boolean = super.getValue() ?: defaultValue
 
     override fun onActive() {

@@ -1,6 +1,7 @@
 package o
 
 import o.ConfirmButton as PositiveButton
+import o.TextItem as DialogMessage
 import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -46,7 +47,7 @@ class PrivateBubbleSettingViewModel @Inject constructor(
      * 사용자의 첫 번째 멀티프로필 썸네일을 제공합니다.
      */
     private val thumbnail: LiveData<String> =
-        ThumbnailCollector(userRepository.observeUser()).distinctUntilChanged().asLiveData()
+        ThumbnailCollector(userRepository.userState).distinctUntilChanged().asLiveData()
 
     /**
      * 내 사용자 이름을 제공합니다.

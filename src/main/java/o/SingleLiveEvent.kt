@@ -25,6 +25,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** Sends the event on the main thread. */
+    fun send(value: T) {
+        setValue(value)
+    }
+
     /** Sends the event from any thread. */
     fun post(value: T) {
         postValue(value)

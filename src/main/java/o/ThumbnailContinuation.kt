@@ -12,7 +12,7 @@ class ThumbnailContinuation<T>(
 ) : FlowCollector<Any?> {
     override suspend fun emit(result: Any?) {
         val user = result as User?
-        val multiProfiles = user?.multiProfileList
+        val multiProfiles = user?.getMultiProfileList()
         val multiProfileList = if (user != null && multiProfiles != null) {
             multiProfiles.firstOrNull()
         } else {
