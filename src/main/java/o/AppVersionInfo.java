@@ -63,6 +63,8 @@ public final class AppVersionInfo {
     public final StringPreference secondSavedList;
     public final StringPreference firstSavedList;
     public final StringPreference bubbleLiveHashPref;
+    /** The "more" tab's extra entries (JSON list of MoreInfo) of the last version check. */
+    public final StringPreference moreInfoJson;
 
     public AppVersionInfo() {
         SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("app_version_info", 0);
@@ -92,6 +94,7 @@ public final class AppVersionInfo {
         this.secondSavedList = new StringPreference(prefs, "second_saved_list", null);
         this.firstSavedList = new StringPreference(prefs, "first_saved_list", null);
         this.bubbleLiveHashPref = new StringPreference(prefs, "bubble_live_hash", "");
+        this.moreInfoJson = new StringPreference(prefs, "more_info", "[]");
         // The banner follows its stored JSON: read now, and again whenever the JSON is saved.
         postMainBanner();
         this.bannerListener = (sharedPreferences, key) -> {

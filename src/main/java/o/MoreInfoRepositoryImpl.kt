@@ -13,7 +13,7 @@ class MoreInfoRepositoryImpl @InjectConstructor constructor(private val info: Ap
      * Each JSON string from the version info is parsed to a list, and a list equal to the previous
      * one is dropped.
      */
-    override fun moreInfos(): Flow<List<MoreInfo>> = info.moreInfoJson
+    override fun moreInfoFlow(): Flow<List<MoreInfo>> = info.moreInfoJson
         .toFlow()
         .MoreInfoWrapper()
         .distinctUntilChanged(ListEquality)

@@ -293,6 +293,7 @@ class UserRepository private constructor() {
                     }
                     body.appVersion?.let { val config: ConfigRepository.Companion = ConfigRepository.Companion
                         config.getInstance().appVersionInfo = it }
+                    AppVersionInfo.getInstance().moreInfoJson.set(Gson().toJson(body.moreInfo ?: emptyList<Any>()))
                     saveUserInfoList(body.userInfoList)
                     IotSettingsStore.FACTORY.get().saveIotSettings(body.iotServerList)
                     true

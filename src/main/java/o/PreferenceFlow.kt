@@ -1,0 +1,21 @@
+package o
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The stored string as a flow: the value now, then each value saved under the key while collected
+ * (a removed value, null, is not emitted).
+ */
+fun StringPreference.toFlow(): Flow<Any> = callbackFlow {
+    get()?.let { trySend(it) }
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+        if (changedKey == key) {
+            get()?.let { trySend(it) }
+        }
+    }
+    preferences.registerOnSharedPreferenceChangeListener(listener)
+    awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+}
