@@ -1,9 +1,11 @@
 package com.tordanex.bubble.data.dto.our
 
 import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.domains.SystemInfo
 
 data class GetArtistQnAListResponse (
-    val data: GetArtistQnADTO? = null
+    val data: GetArtistQnADTO? = null,
+    val systemInfo: SystemInfo? = null
 ): BaseResponse() {
 
     companion object {
