@@ -24,13 +24,23 @@ class MoreInfoRepositoryTest {
         val repository = MoreInfoRepositoryImpl(AppVersionInfo.getInstance())
         assertEquals(0, runBlocking { repository.moreInfoFlow().first() }.size)
 
-        UserRepository.getInstance().checkVersion(null)
-        LocalServer.next("/api/v1/moreMenus")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (AppVersionInfo.getInstance().moreInfoJson.get() == "[]" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        val users = UserRepository.getInstance()
+        val checkBefore = users.needsVersionCheck
+        try {
+            users.needsVersionCheck = true
+            users.checkVersion(null)
+            LocalServer.next("/api/v1/moreMenus")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (users.needsVersionCheck && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            }
+            val entries = runBlocking { repository.moreInfoFlow().first() }
+            assertEquals(listOf("m1"), entries.map { it.moreId })
+        } finally {
+            // The check clears needsVersionCheck once answered, app-wide state that later tests
+            // find as they left it.
+            users.needsVersionCheck = checkBefore
+            AppVersionInfo.getInstance().moreInfoJson.set("[]")
         }
-        val entries = runBlocking { repository.moreInfoFlow().first() }
-        assertEquals(listOf("m1"), entries.map { it.moreId })
     }
 }
