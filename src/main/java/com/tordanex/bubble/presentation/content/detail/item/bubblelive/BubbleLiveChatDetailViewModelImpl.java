@@ -8,10 +8,8 @@ import android.content.Context;
 
 import com.tordanex.bubble.soosoo.R;
 
-import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import o.LineFormatter;
 import o.MediaRenderer;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,7 +47,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
     @Override
     public final void isValidPerfMetric(RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
-        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        this.stateHolder.set("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {
             this.colorCode.setValue(str);

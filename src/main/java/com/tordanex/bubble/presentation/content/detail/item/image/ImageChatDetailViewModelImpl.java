@@ -4,10 +4,8 @@ import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
 import o.setGroupEntries;
@@ -39,9 +37,9 @@ public final class ImageChatDetailViewModelImpl extends ViewModel implements set
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
-        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        this.stateHolder.set("uiState", uiState);
         // Only update when the value actually changed
-        if (!Intrinsics.areEqual((Object) this.imageUrl.isValidPerfMetric(), (Object) uiState.updateDrmInitData)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl.getValue(), (Object) uiState.updateDrmInitData)) {
             this.imageUrl.setValue(uiState.updateDrmInitData);
         }
         String str = uiState.setObjects;

@@ -6,10 +6,8 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 
-import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
 import o.eglReleaseThread;
@@ -42,7 +40,7 @@ public final class SpecialMessageChatDetailViewModelImpl extends ViewModel imple
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.setIconSize uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
-        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        this.stateHolder.set("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {
             this.colorCode.setValue(str);

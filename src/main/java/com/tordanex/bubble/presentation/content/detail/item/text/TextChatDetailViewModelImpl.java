@@ -4,10 +4,8 @@ import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
 import o.getMaxStreamingMin;
@@ -42,7 +40,7 @@ public final class TextChatDetailViewModelImpl extends ViewModel implements getM
     @Override
     public final void updateDrmInitData(RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
-        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        this.stateHolder.set("uiState", uiState);
         String str = uiState.isLastSampleQueued;
         if (str != null) {
             this.colorCode.setValue(str);

@@ -4,10 +4,8 @@ import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import o.LineFormatter;
 import o.VideoChatDetailState;
 import o.VideoChatDetailViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +36,7 @@ public final class VideoChatDetailViewModelImpl extends ViewModel implements Vid
     public final void updateUiState(VideoChatDetailState.UiState container) {
         Intrinsics.checkNotNullParameter(container, "");
         // Stores the state in the holder under "uiState" so the constructor can restore it later.
-        stateHolder.isValidPerfMetric("uiState", container);
+        stateHolder.set("uiState", container);
         String bgColor = container.backgroundColor;
         // A null background color keeps the current value, which starts as "#000000", rather than
         // clearing it.

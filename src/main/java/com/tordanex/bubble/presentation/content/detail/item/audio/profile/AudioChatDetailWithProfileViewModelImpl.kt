@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import o.AudioChatDetailWithProfileViewModel
 import o.AudioPlayer
-import o.FileStorage
+import o.DownloadTask as FileStorage
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
@@ -61,13 +61,13 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
     ) {
         // Stores the state under KEY_UI_STATE first, so the init block can restore it through this
         // same method later.
-        savedStateHandle.isValidPerfMetric(KEY_UI_STATE, uiState)
+        savedStateHandle.set(KEY_UI_STATE, uiState)
         audioPath = uiState.audioUrl
         // Duration is cut to whole seconds; 90500 ms gives 90, and anything under 1000 ms gives 0.
         positionSeconds = uiState.durationMillis / 1000L
-        positionState.setObjects(positionSeconds)
-        titleState.setObjects(uiState.title.orEmpty())
-        subtitleState.setObjects(uiState.subtitle.orEmpty())
+        positionState.value = positionSeconds
+        titleState.value = uiState.title.orEmpty()
+        subtitleState.value = uiState.subtitle.orEmpty()
     }
 
     override fun togglePlayback() {
@@ -76,7 +76,7 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
         this.viewModelScope.launch {
             // The current flag value picks the branch: playing stops and resets, idle starts
             // playback.
-            if (isPlayingFlow.isValidPerfMetric()) {
+            if (isPlayingFlow.value) {
                 // Resets before stopping, so the flags already read "not playing" whatever stop()
                 // does next.
                 resetPlayback(this@AudioChatDetailWithProfileViewModelImpl)
@@ -117,12 +117,12 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
         ) {
             with(impl.viewModelScope) {
                 launch {
-                    impl.positionState.setObjects(impl.positionSeconds)
+                    impl.positionState.value = impl.positionSeconds
                 }
             }
             // Clears the flag outside the launched block, so it changes right away rather than
             // when that block runs.
-            impl.isPlayingState.setObjects(false)
+            impl.isPlayingState.value = false
         }
 
         private fun String.toLocalPath(): String? {
@@ -132,7 +132,7 @@ class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
                 -323596262, System.currentTimeMillis().toInt()
             ) as Context
             // Only the path part of the file URI is returned.
-            return Uri.fromFile(FileStorage.getFile(context, this)).path
+            return Uri.fromFile(FileStorage.getCachedFile(context, this)).path
         }
     }
 }

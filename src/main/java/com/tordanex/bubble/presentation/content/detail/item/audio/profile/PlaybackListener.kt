@@ -4,7 +4,7 @@ import android.content.Context
 import o.AudioPlayer
 import o.AppUtils
 import o.MediaRenderer
-import o.ResourceDispatcher
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -17,10 +17,10 @@ internal class PlaybackListener(
      * call.
      */
     override fun onStart(duration: Int) {
-        impl.isPlayingState.setObjects(true)
+        impl.isPlayingState.value = true
         with(impl.viewModelScope) {
             launch {
-                impl.positionState.setObjects(impl.positionSeconds)
+                impl.positionState.value = impl.positionSeconds
             }
         }
     }
@@ -28,7 +28,7 @@ internal class PlaybackListener(
     override fun onProgress(position: Int, duration: Int) {
         // position minus duration is zero or below while playing; at 30000 of 90000 ms this gives
         // -60.
-        impl.positionState.setObjects(((position - duration) / 1000).toLong())
+        impl.positionState.value = ((position - duration) / 1000).toLong()
     }
 
     override fun onComplete() {
@@ -51,12 +51,7 @@ internal class PlaybackListener(
             -2 -> context.getString(2131755563)
 
             -3 ->
-                ResourceDispatcher.dispatch(
-                    arrayOf<Any>(context, 2131755723),
-                    -1490585786,
-                    1490585822,
-                    2131755723
-                ) as String?
+                ContextCompat.getString(context, 2131755723)
 
             -4 -> context.getString(2131755803)
 
