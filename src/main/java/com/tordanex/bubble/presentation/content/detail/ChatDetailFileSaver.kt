@@ -1,14 +1,14 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import java.io.File
-import o.AsyncHttpClient3
+import app.NewChatDetailEffect as AsyncHttpClient3
 
 /**
- * Sends an [AsyncHttpClient3.MapBackedMetadataContainer2] event for the given file to the view model.
+ * Sends an [AsyncHttpClient3.ShowFileDialog] event for the given file to the view model.
  */
 internal suspend fun NewChatDetailViewModelImpl.saveFile(file: File) {
     // The file is passed as is; its existence is checked by the caller.
-    NewChatDetailViewModelImpl.OverwritingInputMerger(this).isLastSampleQueued(
-        AsyncHttpClient3.MapBackedMetadataContainer2(file)
+    NewChatDetailViewModelImpl.OverwritingInputMerger(this).emit(
+        AsyncHttpClient3.ShowFileDialog(file)
     )
 }

@@ -3,11 +3,9 @@ package com.tordanex.bubble.presentation.content.detail
 import android.content.Context
 import kotlinx.coroutines.flow.firstOrNull
 import o.MediaRenderer
-import o.SQLiteDatabase3
-import o.getDescriptionBytes
+import app.ProfileInfo as getDescriptionBytes
 import o.getSchemeData
 import o.setLogoDescription
-import o.validateClass
 
 /**
  * Looks up the conversation at the selected index, resolves the first matching user profile
@@ -29,7 +27,7 @@ internal suspend fun NewChatDetailViewModelImpl.loadChatDetailProfile(selectedIn
     // Only the first emission of the flow is read, so later updates to the profile list are not
     // observed by this load.
     val objects = NewChatDetailViewModelImpl.createTranslationAppearAnimator(this)
-        .isLastSampleQueued(listOf(conversationInfo.setURLFlag))
+        .isLastSampleQueued(listOfNotNull(conversationInfo.sender))
         .firstOrNull() ?: return
     // An empty profile list leaves the state unchanged; only the first profile is used.
     val resolvedProfile = objects.firstOrNull() ?: return
@@ -37,7 +35,7 @@ internal suspend fun NewChatDetailViewModelImpl.loadChatDetailProfile(selectedIn
     val localNumber = NewChatDetailViewModelImpl.MapBackedMetadataContainer1(this).updateDrmInitData()
     val formattedPhone = setLogoDescription.updateDrmInitData(
         localNumber,
-        SQLiteDatabase3.setObjects(validateClass.setObjects.MapBackedMetadataContainer2(resolvedProfile.multiProfile)),
+        resolvedProfile.getDefaultProfilePhotoKey(),
         ""
     )
     val profileMapper = NewChatDetailViewModelImpl.getMovieBox(this)
@@ -47,12 +45,12 @@ internal suspend fun NewChatDetailViewModelImpl.loadChatDetailProfile(selectedIn
         // A profile without a username falls back to the default sender name.
         val senderName = resolvedProfile.username ?: MapBackedMetadataContainer2_5.updateDrmInitData()
         // With no stored value the title comes from a fixed string resource instead.
-        val title = if (conversationInfo.MapBackedMetadataContainer1 != null) {
+        val title = if (conversationInfo.time != null) {
             getSchemeData.setObjects(
                 MediaRenderer.isValidPerfMetric(
                     arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()
                 ) as Context,
-                conversationInfo.MapBackedMetadataContainer1
+                conversationInfo.time
             )
         } else {
             (MediaRenderer.isValidPerfMetric(
@@ -61,7 +59,7 @@ internal suspend fun NewChatDetailViewModelImpl.loadChatDetailProfile(selectedIn
         }
         // The field taken from current is carried over so a concurrent change to it is kept, not
         // overwritten.
-        val conversation = getDescriptionBytes(formattedPhone, senderName, title, current.isLastSampleQueued)
+        val conversation = getDescriptionBytes(formattedPhone, senderName, title)
         // On failure another writer changed the state, so the values are rebuilt against the fresh
         // current value.
         if (profileMapper.compareAndSet(current, conversation)) {

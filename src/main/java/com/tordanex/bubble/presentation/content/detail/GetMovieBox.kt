@@ -1,10 +1,10 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import kotlin.Pair as AbstractLoadingCache
-import o.AbstractMapBasedMultimap1
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
-import o.setConnectionsPerRoute
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 
 /**
@@ -24,7 +24,7 @@ internal suspend fun NewChatDetailViewModelImpl.getMovieBox() {
         r8lambdad9NISnKXvvLNsU4ohriANN1Qe0() ?: "bubble_private"
     )
 
-    val users = AbstractMapBasedMultimap1.setObjects(feeds, nwClient) { db, nw ->
+    val users = combine(feeds, nwClient) { db, nw ->
         AbstractLoadingCache(db, nw)
     }
 
@@ -33,7 +33,7 @@ internal suspend fun NewChatDetailViewModelImpl.getMovieBox() {
     // The mapper wraps the filtered source, so empty feed lists never reach handler mapping.
     val handlers = MovieBoxHandlerMapper(usersFiltered, this)
 
-    val start = (setConnectionsPerRoute.MapBackedMetadataContainer2(handlers)).mapLatest(getMovieBoxBlock())
+    val start = (handlers.distinctUntilChanged()).mapLatest(getMovieBoxBlock())
 
     start.buffer(0).collect()
 

@@ -2,9 +2,8 @@ package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
-import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
-import o.unsetDiscardUnknownFields
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -28,13 +27,13 @@ class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsy
         sourceList.forEach {  feed ->
 
             // feed 의 작성자와 같은 useridx 를 가진 사용자
-            val user = newList.firstOrNull { user -> unsetDiscardUnknownFields.isValidPerfMetric(user.useridx, feed.setURLFlag) }
+            val user = newList.firstOrNull { user -> user.useridx == feed.sender }
 
             // If no user matches the feed author, the thumbnail is null and the name falls back to
             // the value from MapBackedMetadataContainer2_5.
             val handler = impl.setObjects().MapBackedMetadataContainer2(
                 feed,
-                user?.multiProfileList?.let { it.firstOrNull() }?.thumbnail,
+                user?.getMultiProfileList()?.let { it.firstOrNull() }?.thumbnail,
                 user?.username ?: impl.MapBackedMetadataContainer2_5.updateDrmInitData() as String,
                 impl.MapBackedMetadataContainer1().updateDrmInitData()
             )

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
-import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.FlowCollector as validatePart

@@ -6,20 +6,19 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 import kotlin.Pair as AbstractLoadingCache
-import o.`AbstractMapBasedMultimap1$setObjects`
+import kotlinx.coroutines.flow.combine
 import o.ArrayBasedCharEscaper
-import o.AsyncHttpClient3
+import app.NewChatDetailEffect as AsyncHttpClient3
 import o.AppUtils
-import o.Cea608DecoderCueBuilderCueStyle
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
-import o.RequestPutPassword
+import kotlinx.coroutines.flow.asSharedFlow
 import o.AppPreferences
 import o.asTypeParameter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,37 +28,39 @@ import kotlinx.coroutines.flow.buffer
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
-import o.getDescriptionBytes
+import app.ProfileInfo as getDescriptionBytes
 import kotlinx.coroutines.Job as getExampleNumberForType
-import o.getHttpRoute
+import kotlinx.coroutines.flow.onStart
 import o.getIOT_SERVER
-import o.getItemDefaultMarginResId
+import app.ChatDetailEvent as getItemDefaultMarginResId
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Lazy as getVoteItemIdxList
-import o.hasSelection
+import app.NewChatDetailViewModel as hasSelection
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.newInstanceForArray
 import kotlinx.coroutines.flow.SharingStarted
-import o.reached
+import app.ToolbarButtons as reached
 import kotlinx.coroutines.flow.collect
-import o.setExecutorThreadCount
+import kotlinx.coroutines.CoroutineScope as setExecutorThreadCount
 import o.setLogoDescription
 import kotlinx.coroutines.flow.mapLatest
 import o.subtypeOfComponentType
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
-class NewChatDetailViewModelImpl @getBytesLength constructor(
+class NewChatDetailViewModelImpl @getBytesLength @JvmOverloads constructor(
     savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
-    private val chatWebviewManager: component10,
-    private val connectionManager: connectProxy,
-    private val userInfoManager: getIOT_SERVER,
-    private val navigation: ArrayBasedCharEscaper,
-    private val videoRepository: asTypeParameter,
-    private val messageManager: subtypeOfComponentType,
-    private val tordaNexNavigation: setLogoDescription,
+    private val chatWebviewManager: component10 = component10(),
+    private val connectionManager: connectProxy = connectProxy(),
+    private val userInfoManager: getIOT_SERVER = getIOT_SERVER(),
+    private val navigation: ArrayBasedCharEscaper = ArrayBasedCharEscaper(),
+    private val videoRepository: asTypeParameter = asTypeParameter(),
+    private val messageManager: subtypeOfComponentType = subtypeOfComponentType(),
+    private val tordaNexNavigation: setLogoDescription = setLogoDescription(),
 ): convertFlowControlSettings(), hasSelection {
     companion object {
         /** 첫 이동 페이지 key */
@@ -85,6 +86,36 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         private const val IMAGE_DOWNLOAD_COMPLETE = -4
 
         private const val ATTACH_FILE_DOWNLOAD_ERROR = -5
+
+        /** The event sink of [vm]'s effects. */
+        internal fun OverwritingInputMerger(vm: NewChatDetailViewModelImpl) = vm._event
+
+        /** [vm]'s pages. */
+        internal fun isValidPerfMetric(vm: NewChatDetailViewModelImpl) = vm.currentList()
+
+        /** [vm]'s stored talks. */
+        internal fun MapBackedMetadataContainer2(vm: NewChatDetailViewModelImpl) = vm.messageManager
+
+        /** The room of [vm]'s talks. */
+        internal fun getStarTalkInfoList(vm: NewChatDetailViewModelImpl) = vm.roomIdx
+
+        /** Where [vm] finds profile images. */
+        internal fun MapBackedMetadataContainer1(vm: NewChatDetailViewModelImpl) = vm.connectionManager
+
+        /** [vm]'s header. */
+        internal fun getMovieBox(vm: NewChatDetailViewModelImpl) = vm.messageFlow
+
+        /** Shows the message [resId] on [vm]'s screen. */
+        internal fun setObjects(vm: NewChatDetailViewModelImpl, resId: Int) = vm.showMessage(resId)
+
+        /** The position of [vm]'s page in view. */
+        internal fun updateDrmInitData(vm: NewChatDetailViewModelImpl) = vm.targetIdxFlow
+
+        /** [vm]'s stored users. */
+        internal fun createTranslationAppearAnimator(vm: NewChatDetailViewModelImpl) = vm.userInfoManager
+
+        /** Shows the message of the download code [type] on [vm]'s screen. */
+        internal fun isLastSampleQueued(vm: NewChatDetailViewModelImpl, type: Int) = vm.showDownloadMessage(type)
     }
 
     private fun onBroadcastReceived(param: Intent) {
@@ -94,6 +125,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // only a broadcast that has no "roomidx" extra.
                 if (param.getStringExtra("roomidx") == roomIdx) {
                     this.viewModelScope.launch {
+                        NewChatDetailViewModelImplEmitMessage(this@NewChatDetailViewModelImpl)()
                     }
                 }
             }
@@ -124,6 +156,44 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     private val teamUserIdx: String? = savedStateHandle.get<String>(KEY_TEAM_USER_IDX)
     private val roomIdx: String? = savedStateHandle.get<String>(KEY_ROOM_IDX)
 
+    /** The room of the talks (the pieces' name for [roomIdx]). */
+    internal val isValidPerfMetric: String? get() = roomIdx
+
+    /** The name shown for a sender with no stored user. */
+    internal val MapBackedMetadataContainer2_5: ArrayBasedCharEscaper get() = navigation
+
+    /** The stored talks. */
+    internal fun isLastSampleQueued(): subtypeOfComponentType = messageManager
+
+    /** The stored users. */
+    internal fun setURLFlag(): getIOT_SERVER = userInfoManager
+
+    /** The team user whose talks are shown (null: a private bubble's). */
+    internal fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): String? = teamUserIdx
+
+    /** Makes the pages of talks. */
+    internal fun setObjects(): component10 = chatWebviewManager
+
+    /** Where profile images are. */
+    internal fun MapBackedMetadataContainer1(): connectProxy = connectionManager
+
+    /** Shows the message [resId]. */
+    internal fun setObjects(resId: Int) {
+        showMessage(resId)
+    }
+
+    /**
+     * Shows the loaded pages; the first time, at the talk the viewer was opened on
+     * ([firstPageIdx]).
+     */
+    internal fun getMovieBoxBlock(): suspend (List<RangeFileAsyncHttpResponseHandler>) -> Unit = { pages ->
+        val position = if (listFlow.value.first.isEmpty()) pages.indexOfFirst { it.updateDrmInitData() == firstPageIdx }.takeIf { it >= 0 } else null
+        listFlow.value = AbstractLoadingCache(pages, position)
+        if (position != null || targetIdxFlow.value == null) {
+            targetIdxFlow.value = position ?: 0
+        }
+    }
+
     val entryRoute = kotlin.run {
         // A missing entry route fails construction at once, so the caller must always pass it. Any
         // unrecognised key falls back to ContentsCollection rather than failing.
@@ -146,11 +216,11 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      * Exposes the route resolved once at construction. It does not change for the life of this
      * view model.
      */
-    override fun isLastSampleQueued(): newInstanceForArray = entryRoute
+    override fun chatInfo(): newInstanceForArray = entryRoute
 
 
     override fun S3VersionSummary() {
-        MapBackedMetadataContainer2(getItemDefaultMarginResId.MapBackedMetadataContainer2.isLastSampleQueued)
+        onEvent(getItemDefaultMarginResId.BackClicked)
     }
 
     private val isLoadingFlow: ContentEntity<Boolean> = MutableStateFlow(false)
@@ -162,19 +232,19 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     private val isBlockedFlow: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
 
-    override fun updateDrmInitData(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
+    override fun pages(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
         return listState
     }
 
-    override fun setObjects(): LineFormatter<reached> {
+    override fun toolbarButtons(): LineFormatter<reached> {
         return starTalkState
     }
 
-    override fun isValidPerfMetric(): LineFormatter<getDescriptionBytes> {
+    override fun profile(): LineFormatter<getDescriptionBytes> {
         return messageState
     }
 
-    override fun MapBackedMetadataContainer2(): withTimeout<AsyncHttpClient3> {
+    override fun effects(): withTimeout<AsyncHttpClient3> {
         return event
     }
 
@@ -185,8 +255,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
      * first collection triggers loadFirstPage through the start hook. Until data arrives,
      * collectors see an empty list with a null position.
      */
-    private val listState = Cea608DecoderCueBuilderCueStyle.setObjects(
-        getHttpRoute(listFlow) { loadFirstPage() },
+    private val listState = listFlow.onStart { loadFirstPage() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         AbstractLoadingCache(emptyList(), null)
@@ -196,8 +265,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * Same sharing rules as listState. Here initStarTalkButtons runs on first collection.
      */
-    private val starTalkState = Cea608DecoderCueBuilderCueStyle.setObjects(
-        getHttpRoute(starTalkFlow) { initStarTalkButtons() },
+    private val starTalkState = starTalkFlow.onStart { initStarTalkButtons() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         reached()
@@ -210,7 +278,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     /**
      * Only the read-only view is exposed, so events can be emitted from inside this class alone.
      */
-    private val event: withTimeout<AsyncHttpClient3> = RequestPutPassword(_event, null)
+    private val event: withTimeout<AsyncHttpClient3> = _event.asSharedFlow()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         handleError(throwable)
@@ -236,7 +304,8 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         if (newInstanceForArray.Vote == entryRoute) {
             scope.launch {
                 (
-                    targetIdxFlow.mapLatest { _ ->
+                    targetIdxFlow.mapLatest { idx ->
+                        loadChatDetailProfile(idx)
                     }).buffer(0).collect()
             }
         } else {
@@ -247,9 +316,10 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 val serverFlow = userInfoManager.isLastSampleQueued(teamUserIdx ?: "bubble_private")
                 // The combined flow emits a pair each time either side changes, after both have
                 // produced a value.
-                val combined = `AbstractMapBasedMultimap1$setObjects`(idxFlow, serverFlow, ::AbstractLoadingCache)
+                val combined = combine(idxFlow, serverFlow, ::AbstractLoadingCache)
                 (
-                    combined.mapLatest { _ ->
+                    NewChatDetailViewModelImplValidUserFlow(combined).mapLatest { data ->
+                        NewChatDetailViewModelImplLoadUsers(this@NewChatDetailViewModelImpl)(data)
                     }).buffer(0).collect()
             }
         }
@@ -258,16 +328,20 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun showMessage(resId: Int): getExampleNumberForType {
         return this.viewModelScope.launch {
+            val context = MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
+            _event.emit(AsyncHttpClient3.ShowMessage(context.getString(resId)))
         }
     }
 
     private fun handleError(e: Throwable): getExampleNumberForType {
         return this.viewModelScope.launch {
+            NewChatDetailViewModelImplHandleError(e, this@NewChatDetailViewModelImpl)()
         }
     }
 
     private fun updatePosition(index: Int): getExampleNumberForType {
         return this.viewModelScope.launch {
+            NewChatDetailViewModelImplSetValue(this@NewChatDetailViewModelImpl, index).invoke()
         }
     }
 
@@ -278,6 +352,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
 
     private fun loadFirstPage(): getExampleNumberForType {
         return scope.launch {
+            getMovieBox()
         }
     }
 
@@ -287,7 +362,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     private fun currentList(): List<RangeFileAsyncHttpResponseHandler> {
-        return listState.isValidPerfMetric().updateDrmInitData
+        return listState.value.first
     }
 
     private fun initStarTalkButtons() {
@@ -298,13 +373,12 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 // first, the loop rebuilds from the fresh value, so that writer's update is never
                 // lost.
                 while (true) {
-                    val current = starTalkFlow.isValidPerfMetric()
-                    val updated = reached(
-                        listOf(reached.isLastSampleQueued.Back),
-                        listOf(reached.isLastSampleQueued.Save),
-                        current.setObjects
+                    val current = starTalkFlow.value
+                    val updated = current.copy(
+                        listOf(reached.Type.Back),
+                        listOf(reached.Type.Save),
                     )
-                    if (starTalkFlow.isValidPerfMetric(current, updated)) {
+                    if (starTalkFlow.compareAndSet(current, updated)) {
                         break
                     }
                 }
@@ -327,11 +401,12 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
             return
         }
         this.viewModelScope.launch {
+            NewChatDetailViewModelImplEmitMessage(this@NewChatDetailViewModelImpl)()
         }
     }
 
     private fun createDownloadRequest(
-        type: FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2,
+        type: String?,
         url: String?,
         title: String? = null,
         description: String? = null
@@ -342,7 +417,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
             newInstanceForArray.Box -> null
             newInstanceForArray.Vote, newInstanceForArray.ContentsCollection -> {
                 val request = getMaterialThemeColorsTintList()
-                if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Image) {
+                if (type == "image") {
                     request.setObjects(
                         url,
                         AppPreferences.getInstance().getFileboxBucket(
@@ -351,7 +426,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                     )
                 }
                 // Audio requests also carry the description and title, passed in that order.
-                if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Audio) {
+                if (type == "audio") {
                     request.setObjects(
                         url,
                         AppPreferences.getInstance().getFileboxBucket(
@@ -363,7 +438,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
                 }
                 // Video uses the other setter on the request, with a string derived from the same
                 // AppPreferences instance.
-                if (type == FirebasePerformanceModule_ProvidesFirebaseAppFactory.MapBackedMetadataContainer2.Video) {
+                if (type == "video") {
                     val sets = AppPreferences.getInstance()
                     request.updateDrmInitData(
                         url,
@@ -376,7 +451,7 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     override fun MapBackedMetadataContainer2(itemIdx: Long) {
-        isLastSampleQueued().ordinal
+        chatInfo().ordinal
     }
 
 
@@ -386,9 +461,32 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         entryRoute.ordinal
     }
 
-    override fun MapBackedMetadataContainer2(parent: getItemDefaultMarginResId) {
+    override fun onEvent(parent: getItemDefaultMarginResId) {
         this.viewModelScope.launch {
+            when (parent) {
+                is getItemDefaultMarginResId.BroadcastReceived -> onBroadcastReceived(parent.intent)
+                is getItemDefaultMarginResId.PageSelected -> updatePosition(parent.position)
+                is getItemDefaultMarginResId.ItemClicked -> _event.emit(AsyncHttpClient3.ToggleBars)
+                getItemDefaultMarginResId.BackClicked -> _event.emit(AsyncHttpClient3.Close)
+                getItemDefaultMarginResId.TranslateClicked -> _event.emit(AsyncHttpClient3.OpenTranslateSetting)
+                // The box's top bar button; nothing in the files shows a menu for it.
+                getItemDefaultMarginResId.MoreClicked -> Unit
+                getItemDefaultMarginResId.SaveClicked -> saveCurrentPage()
+            }
         }
+    }
+
+    /** Downloads the file of the page in view (an image, audio or video talk), with the download dialog. */
+    private suspend fun saveCurrentPage() {
+        val page = currentList().getOrNull(targetIdxFlow.value ?: return) ?: return
+        val talk = withContext(Dispatchers.IO) {
+            messageManager.MapBackedMetadataContainer2(roomIdx, page.updateDrmInitData())
+        } ?: return
+        val profile = messageFlow.value
+        val request = createDownloadRequest(talk.type, talk.url, profile.name, profile.description) ?: return
+        val fileName = request.fileName ?: return
+        request.callback = FileDownloadCallback(request, fileName, this)
+        updateIconSize(request)
     }
 
 
@@ -396,13 +494,13 @@ class NewChatDetailViewModelImpl @getBytesLength constructor(
         itemIdx: Long
     ): Boolean {
         // Every entry route currently returns false, so the result never depends on itemIdx.
-        return when(isLastSampleQueued()) {
+        return when(chatInfo()) {
             newInstanceForArray.Box, newInstanceForArray.Vote, newInstanceForArray.ContentsCollection -> false
         }
     }
 
     override fun setIconSize(itemIdx: Long) {
         // Delegates with the item index wrapped as a navigation target.
-        MapBackedMetadataContainer2(getItemDefaultMarginResId.setURLFlag(itemIdx))
+        onEvent(getItemDefaultMarginResId.ItemClicked(itemIdx))
     }
 }

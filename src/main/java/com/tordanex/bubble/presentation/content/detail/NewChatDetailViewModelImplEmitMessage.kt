@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import android.content.Context
-import o.AsyncHttpClient3
+import app.NewChatDetailEffect as AsyncHttpClient3
 import o.MediaRenderer
 
 /**
@@ -21,8 +21,8 @@ internal class NewChatDetailViewModelImplEmitMessage(private val viewModel: NewC
         ) as Context
         // The message text comes from a resource ID, so it follows the device locale.
         val message = context.resources.getString(2131757226)
-        events.isLastSampleQueued(AsyncHttpClient3.getMovieBox(message))
+        events.emit(AsyncHttpClient3.ShowMessage(message))
         NewChatDetailViewModelImpl.OverwritingInputMerger(viewModel)
-            .isLastSampleQueued(AsyncHttpClient3.isLastSampleQueued.isValidPerfMetric)
+            .emit(AsyncHttpClient3.Close)
     }
 }

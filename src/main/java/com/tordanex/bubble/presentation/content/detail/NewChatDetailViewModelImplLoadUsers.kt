@@ -3,10 +3,10 @@ package com.tordanex.bubble.presentation.content.detail
 import android.content.Context
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
-import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.MediaRenderer
 import o.RangeFileAsyncHttpResponseHandler
-import o.getDescriptionBytes
+import app.ProfileInfo as getDescriptionBytes
 import o.getSchemeData
 import o.setLogoDescription
 
@@ -28,12 +28,12 @@ internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewCha
             ?: return
         // The newest profile can be missing from the list; the user name then falls back to a
         // value read from the view model.
-        val newUser = list.firstOrNull { it.useridx == newUserInfo.setURLFlag }
+        val newUser = list.firstOrNull { it.useridx == newUserInfo.sender }
         NewChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
 
         val thumbnailBase = NewChatDetailViewModelImpl.MapBackedMetadataContainer1(viewModel).updateDrmInitData()
         val newUserListThumbnail = newUser?.run {
-            multiProfileList?.let { it.firstOrNull() }?.thumbnail
+            getMultiProfileList()?.let { it.firstOrNull() }?.thumbnail
         }
 
         // An empty string is passed when the user has no thumbnail from the profile list.
@@ -46,7 +46,7 @@ internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewCha
                 -323596262,
                 System.currentTimeMillis().toInt(),
             ) as Context,
-            newUserInfo.MapBackedMetadataContainer1,
+            newUserInfo.time,
         )
 
         // The retry loop reads the previous state and rebuilds it with the same final field, so a
@@ -54,13 +54,13 @@ internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewCha
         val state = NewChatDetailViewModelImpl.getMovieBox(viewModel)
         // compare-and-set until the new state is stored
         do {
-            val previous = state.isValidPerfMetric()
+            val previous = state.value
             val current = previous as getDescriptionBytes
             val userName = newUser?.username
                 ?: viewModel.MapBackedMetadataContainer2_5.updateDrmInitData() as String
-        } while (!state.isValidPerfMetric(
+        } while (!state.compareAndSet(
                 previous,
-                getDescriptionBytes(newUserThumbnail, userName, newUserDescription, current.isLastSampleQueued),
+                getDescriptionBytes(newUserThumbnail, userName, newUserDescription),
             )
         )
     }

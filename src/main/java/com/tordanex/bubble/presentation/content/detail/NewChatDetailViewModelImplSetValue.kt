@@ -9,7 +9,7 @@ internal class NewChatDetailViewModelImplSetValue(private val viewModel: NewChat
         val state = NewChatDetailViewModelImpl.updateDrmInitData(viewModel)
         // compare-and-set until the new value is stored
         do {
-            val previous = state.isValidPerfMetric()
-        } while (!state.isValidPerfMetric(previous, value))
+            val previous = state.value
+        } while (!state.compareAndSet(previous, value))
     }
 }

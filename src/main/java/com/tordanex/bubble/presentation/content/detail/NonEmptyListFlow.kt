@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.content.detail
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import o.FirebasePerformanceModule_ProvidesFirebaseAppFactory
+import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 
 /**
  * A one-way Flow wrapper that drops empty lists.

@@ -1,0 +1,44 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Talk
+
+/**
+ * Makes the content detail viewer's page of a talk (NewChatDetailViewModelImpl's list): text,
+ * image, video and audio talks get their page; any other talk, or one missing what its page needs,
+ * gets none (null) and is left out.
+ */
+class component10 {
+    /**
+     * [userName] is the sender's name, which the audio page shows above the talk's time; the
+     * sender's thumbnail ([thumbnail] on [profileHost]) is the header's, no page shows it.
+     */
+    fun MapBackedMetadataContainer2(
+        talk: Talk,
+        thumbnail: String?,
+        userName: String?,
+        profileHost: String?,
+    ): RangeFileAsyncHttpResponseHandler? {
+        val idx = talk.idx ?: return null
+        val context = MainApplication.appContext()
+        val time = getSchemeData.setObjects(context, talk.time)
+        return when (talk.type) {
+            "text" -> {
+                val text = talk.text ?: return null
+                RangeFileAsyncHttpResponseHandler.getStarTalkInfoList(idx, null, text, null, FormatUtils.parseTime(talk.time))
+            }
+            "image" -> {
+                val url = talk.url ?: return null
+                RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2(idx, AppPreferences.getFilePathForContext(context, url), null)
+            }
+            "video" -> {
+                val url = talk.url ?: return null
+                VideoChatDetailState.UiState(idx, null, null, FormatUtils.parseTime(talk.time), AppPreferences.getFilePathForContext(context, url))
+            }
+            "audio" -> {
+                val url = talk.url ?: return null
+                RangeFileAsyncHttpResponseHandler.UiState(idx, url, talk.mediaTime ?: 0L, userName, time)
+            }
+            else -> null
+        }
+    }
+}
