@@ -3,6 +3,14 @@ package app
 import o.TranslationSettingFragment as TranslateSettingFragment
 
 import o.BaseFragment as BaseBindingFragment
+import o.FragmentNewChatDetailBinding
+import o.AppUtils
+import o.FragmentUtil
+import o.BroadcastHelper as ReceiverHelper
+import common.ProfileImageLoader as ProfileImageUtils
+import android.widget.FrameLayout as BarLayout
+import com.tordanex.bubble.presentation.content.detail.IndependentFullScreenHelper as ScreenLifecycleObserver
+import com.tordanex.bubble.presentation.content.detail.NewChatDetailViewModelImpl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -36,7 +44,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
 
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (FragmentUtil.isInactive(this@NewChatDetailFragment)) {
+            if (FragmentUtil.isUnavailable(this@NewChatDetailFragment)) {
                 return
             }
             viewModel.onEvent(ChatDetailEvent.BroadcastReceived(intent))
@@ -66,7 +74,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
         })
         val progressView = binding!!.progressView
         progressView.progressBar.visibility = 0
-        progressView.statusImage.visibility = 4
+        progressView.rotatingProgressBar.visibility = 4
         progressView.backgroundView.setBackgroundColor(
             ContextCompat.getColor(progressView.context, R.color.clr_bk_70)
         )
@@ -82,7 +90,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
                     toggleBottomBar(binding!!.bottomBar, binding!!.bottomBar.visibility == 0)
                 }
                 effect is NewChatDetailEffect.ShowMessage -> {
-                    AppUtils.showMessage(context, effect.message)
+                    AppUtils.showToast(context, effect.message)
                 }
                 effect is NewChatDetailEffect.Close -> {
                     activity?.onBackPressedDispatcher?.onBackPressed()
@@ -123,7 +131,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
                         val uri = if (absolutePath.startsWith("http")) {
                             Uri.parse(absolutePath)
                         } else {
-                            AppUtils.getFileUri(context, intent, file)
+                            AppUtils.addFileUri(context, intent, file)
                         }
                         if (uri != null) {
                             intent.setDataAndType(uri, "video/*")
@@ -187,7 +195,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
             val index = pages.second
             val viewPager = binding!!.viewPager
             if (viewPager.adapter == null) {
-                viewPager.adapter = ChatPageAdapter(this, viewModel.chatInfo().chatKey)
+                viewPager.adapter = ChatPageAdapter(this, viewModel.chatInfo().key)
             }
             val adapter = viewPager.adapter as ChatPageAdapter
             adapter.items = items
@@ -207,7 +215,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
         collectOnLifecycle(this, Lifecycle.State.RESUMED, viewModel.profile()) { profile ->
             showProfile(profile)
         }
-        val filter = IntentFilter(AppUtils.BROADCAST_ACTION)
+        val filter = IntentFilter(AppUtils.ACTION_ROOM_CLOSED)
         ReceiverHelper.register(activity, receiver, filter)
     }
 
@@ -251,10 +259,10 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
         val viewBinding = binding!!
         if (!profile.imageUrl.isNullOrEmpty()) {
             Glide.with(this).load(profile.imageUrl)
-                .MediaBrowserCompatCustomActionResultReceiver()
+                .circleCrop()
                 .into(viewBinding.profileImage)
         } else {
-            ProfileImageUtils.setDefaultImage(context, viewBinding.profileImage)
+            ProfileImageUtils.loadDefaultProfile(context, viewBinding.profileImage, true)
         }
         viewBinding.nameText.text = profile.name
         viewBinding.descriptionText.text = profile.description
