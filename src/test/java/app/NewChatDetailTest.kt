@@ -63,21 +63,21 @@ class NewChatDetailTest {
         screen.arguments = bundleOf("room_idx" to "r1", "team_user_idx" to "u1", "entry_route" to "contents_collection")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         val view = screen.requireView()
-        val name = view.findViewById<TextView>(R.id.name_text)
+        val name = view.requireViewById<TextView>(R.id.name_text)
         idleUntil { name.text.toString() == "Mina" && screen.childFragmentManager.fragments.isNotEmpty() }
 
-        val pager = view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        val pager = view.requireViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals("Mina", name.text.toString())
-        assertEquals(1, view.findViewById<android.widget.LinearLayout>(R.id.left_button_layout).childCount)
-        assertEquals(1, view.findViewById<android.widget.LinearLayout>(R.id.right_button_layout).childCount)
+        assertEquals(1, view.requireViewById<android.widget.LinearLayout>(R.id.left_button_layout).childCount)
+        assertEquals(1, view.requireViewById<android.widget.LinearLayout>(R.id.right_button_layout).childCount)
         val page = screen.childFragmentManager.fragments.filterIsInstance<ContentDetailPageFragment>()
             .first { it.requireArguments().getSerializable("uiState")!!.let { state -> (state as o.RangeFileAsyncHttpResponseHandler).updateDrmInitData() == 5L } }
-        idleUntil { page.requireView().findViewById<TextView>(R.id.text_view).text.toString() == "hi" }
-        assertEquals("hi", page.requireView().findViewById<TextView>(R.id.text_view).text.toString())
+        idleUntil { page.requireView().requireViewById<TextView>(R.id.text_view).text.toString() == "hi" }
+        assertEquals("hi", page.requireView().requireViewById<TextView>(R.id.text_view).text.toString())
 
         page.requireView().performClick()
-        idleUntil { view.findViewById<View>(R.id.top_bar).visibility == View.GONE }
-        assertEquals(View.GONE, view.findViewById<View>(R.id.top_bar).visibility)
+        idleUntil { view.requireViewById<View>(R.id.top_bar).visibility == View.GONE }
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.top_bar).visibility)
     }
 }

@@ -362,7 +362,7 @@ class NewChatDetailViewModelImpl @getBytesLength @JvmOverloads constructor(
     }
 
     private fun currentList(): List<RangeFileAsyncHttpResponseHandler> {
-        return listState.value.first
+        return listFlow.value.first
     }
 
     private fun initStarTalkButtons() {
