@@ -28,11 +28,11 @@ class component10 {
             }
             "image" -> {
                 val url = talk.url ?: return null
-                RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2(idx, AppPreferences.getFilePathForContext(context, url), null)
+                RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2(idx, address(context, url), null)
             }
             "video" -> {
                 val url = talk.url ?: return null
-                VideoChatDetailState.UiState(idx, null, null, FormatUtils.parseTime(talk.time), AppPreferences.getFilePathForContext(context, url))
+                VideoChatDetailState.UiState(idx, null, null, FormatUtils.parseTime(talk.time), address(context, url))
             }
             "audio" -> {
                 val url = talk.url ?: return null
@@ -41,4 +41,11 @@ class component10 {
             else -> null
         }
     }
+
+    /**
+     * A talk file's address on the app's file CDN; the key as it is while the CDN setting can't
+     * be read (AppPreferences reads it through Alert's secured store).
+     */
+    private fun address(context: android.content.Context, key: String): String =
+        runCatching { AppPreferences.getFilePathForContext(context, key) }.getOrNull() ?: key
 }
