@@ -22,6 +22,11 @@ import kotlinx.coroutines.launch
 import com.tordanex.bubble.domain.entity.bubblevote.ImageFile as BubbleImageFile
 import o.MenuItemData as MenuItem
 import o.MenuDialogData as MenuInfo
+import o.BubbleVoteCreate as BubbleVote
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem as BubbleVoteItem
+import o.MoimCache as ExtrasDataHolder
+import o.ClickGuard as DoubleClickGuard
+import o.RequestPostSignUpSendEmailCode as CameraImageUtil
 
 class BubblePresenter @Inject constructor(
     private val presenterState: SavedStateHandle
@@ -62,21 +67,21 @@ class BubblePresenter @Inject constructor(
     init {
         val modifyItem = timeoutRequest
         if (modifyItem != null) {
-            titleReader.value = modifyItem.title
-            timeSpan.value = VoteDuration.from(modifyItem.timeSpanIndex) ?: VoteDuration.TEN_MINUTE
-            val items = modifyItem.imageFileList
+            titleReader.value = modifyItem.voteName
+            timeSpan.value = VoteDuration.from(modifyItem.votePeriod) ?: VoteDuration.TEN_MINUTE
+            val items = modifyItem.voteItems
             // Items restored from the vote being modified get the deletable flag only when there
             // are more than two of them, matching the rule that keeps at least two items.
             imageList.value = items.mapIndexed { index, item ->
                 VoteItemMapper()
                 val size = items.size
                 ImageFile(
-                    item.title,
-                    item.bubbleImageFile?.firstOrNull()?.originalLocalPath,
-                    item.bubbleImageFile?.firstOrNull()?.definitionMode,
-                    item.bubbleImageFile?.firstOrNull()?.thumbnailLocalPath,
+                    item.name,
+                    item.files?.firstOrNull()?.originalLocalPath,
+                    item.files?.firstOrNull()?.definitionMode,
+                    item.files?.firstOrNull()?.thumbnailLocalPath,
                     size > 2,
-                    bubbleType = item.bubbleType,
+                    bubbleType = item.coordinate,
                     onAction = { handleImageEvent(it, index) }
                 )
             }
@@ -107,7 +112,7 @@ class BubblePresenter @Inject constructor(
 
     override fun updateCamera(originalPath: String, saveType: Int?, sourceType: String) {
         val path = if (sourceType == "camera") {
-            CameraImageUtil.convert(originalPath, saveType)?.first
+            CameraImageUtil.cacheImage(originalPath, saveType)?.first
                 ?: originalPath
         } else originalPath
 
@@ -160,7 +165,7 @@ class BubblePresenter @Inject constructor(
 
             is BubbleVoteAction.Close ->
                 viewModelScope.launch {
-                    requestHolder.emit(BubbleVoteEvent.Close)
+                    requestHolder.emit(BubbleVoteEvent.Finish(null, -1))
                 }
 
             is BubbleVoteAction.ClearTitle -> titleReader.value = ""
@@ -188,7 +193,7 @@ class BubblePresenter @Inject constructor(
                     // If neither the title nor any item title hits a ban word, the result is
                     // completed with the position from the saved state, or -1 when none was given.
                     if (!hasDuplicateWord()) {
-                        requestHolder.emit(BubbleVoteEvent.Complete(buildResult(), extraBinderRequestCode))
+                        requestHolder.emit(BubbleVoteEvent.Finish(buildResult(), extraBinderRequestCode))
                         return@launch
                     }
                     requestHolder.emit(
@@ -196,12 +201,12 @@ class BubblePresenter @Inject constructor(
                     )
                     // The alert is emitted before the word set so the screen can show the message
                     // and then mark the offending words.
-                    requestHolder.emit(BubbleVoteEvent.ForbiddenWords(banWords))
+                    requestHolder.emit(BubbleVoteEvent.HighlightWords(banWords))
                 }
 
             is BubbleVoteAction.ShowDurationMenu ->
                 viewModelScope.launch {
-                    requestHolder.emit(BubbleVoteEvent.ShowMenu(buildVoteTimeRequest()))
+                    requestHolder.emit(BubbleVoteEvent.ShowNotice(buildVoteTimeRequest()))
                 }
 
             is BubbleVoteAction.ThumbnailSelected -> {
@@ -233,6 +238,12 @@ class BubblePresenter @Inject constructor(
                     requestHolder.emit(BubbleVoteEvent.OpenMediaViewer(list))
                 }
             }
+
+            // The camera's photo is shown first; taking it comes back through updateCamera.
+            is BubbleVoteAction.AddCameraImage ->
+                viewModelScope.launch {
+                    requestHolder.emit(BubbleVoteEvent.OpenMultiPhoto(arrayListOf(action.photoInfo)))
+                }
 
             else -> {}
         }
@@ -322,16 +333,16 @@ class BubblePresenter @Inject constructor(
     private fun buildPhotoRequest(): MenuInfo =
         MenuInfo(
             items = arrayListOf(
-                MenuItem(R.string.show_photo_album, 20, true) {
+                MenuItem(R.string.show_photo_album, 20, true, {
                     viewModelScope.launch {
-                        requestHolder.emit(BubbleVoteEvent.OpenAlbum)
+                        requestHolder.emit(BubbleVoteEvent.OpenGallery)
                     }
-                },
-                MenuItem(R.string.take_photo, 20, true) {
+                }),
+                MenuItem(R.string.take_photo, 20, true, {
                     viewModelScope.launch {
                         requestHolder.emit(BubbleVoteEvent.OpenCamera)
                     }
-                }
+                })
             )
         )
 
@@ -381,7 +392,7 @@ class BubblePresenter @Inject constructor(
                 val path = detail.originalLocalPath
                 if (path != null) {
                     viewModelScope.launch {
-                        requestHolder.emit(BubbleVoteEvent.OpenMediaViewer(arrayListOf(MediaItem(path))))
+                        requestHolder.emit(BubbleVoteEvent.OpenMediaViewer(arrayListOf(MediaItem(android.net.Uri.fromFile(java.io.File(path))))))
                     }
                 }
             }
@@ -410,7 +421,7 @@ class BubblePresenter @Inject constructor(
                     // The slot is stored before the menu is shown so the camera or album result
                     // knows which item to fill.
                     selectedIndex = index
-                    requestHolder.emit(BubbleVoteEvent.ShowMenu(buildPhotoRequest()))
+                    requestHolder.emit(BubbleVoteEvent.ShowNotice(buildPhotoRequest()))
                 }
 
             is ImageItemEvent.Edit -> {

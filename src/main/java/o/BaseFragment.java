@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import app.PermissionSpec;
+import java.util.ArrayList;
 
 /**
  * The app's data-binding fragment base: a subclass passes its layout id, and the view is inflated
@@ -30,6 +32,16 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         inflated.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflated;
         return inflated.getRoot();
+    }
+
+    /**
+     * Asks for the given permissions through a PermissionRequestFragment child (its dialog, then the
+     * system's request) and reports to the callback.
+     */
+    protected void showPermissionDialog(ArrayList<PermissionSpec.Permission> permissions, PermissionCallback callback) {
+        PermissionRequestFragment request = new PermissionRequestFragment();
+        getChildFragmentManager().beginTransaction().add(request, "PermissionRequestFragment").commitNow();
+        request.checkAndRequest(permissions, callback);
     }
 
     @Override

@@ -1,7 +1,11 @@
 package o
 
 import app.PermissionSpec as PermissionHelper
-import com.tordanex.bubble.domain.entity.bubblevote.ImageFile
+import app.ImageFile
+import app.BubblePresenter
+import app.BubbleVoteAction
+import app.BanWordChecker.addBanWordSpans as applyTint
+import o.AppUtils as WaitMessage
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -41,7 +45,7 @@ class BubbleVoteItemIds :
      * Scoped to the activity, so the fragments this one adds to the activity's container share
      * this same view model and its state.
      */
-    private val viewModel: BubbleVoteViewModel by viewModels(ownerProducer = { requireActivity() }, extrasProducer = { requireActivity().defaultViewModelCreationExtras }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: BubblePresenter by viewModels(ownerProducer = { requireActivity() }, extrasProducer = { requireActivity().defaultViewModelCreationExtras }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val prefs: SharedPreferences = AppContext.get().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE)
 
     /**
@@ -70,7 +74,7 @@ class BubbleVoteItemIds :
             if (prefs.getBoolean("isFirstBubbleVoteCreate", true)) {
                 scrollToLast()
             }
-            viewModel.onImageSelected(
+            viewModel.updateCamera(
                 selectedImageInfo.path,
                 definitionMode,
                 "gallary"
@@ -90,8 +94,8 @@ class BubbleVoteItemIds :
             if (prefs.getBoolean("isFirstBubbleVoteCreate", true)) {
                 scrollToLast()
             }
-            viewModel.onAction(
-                BubbleAction.AddCameraImage(photoInfo)
+            viewModel.handleAction(
+                BubbleVoteAction.AddCameraImage(photoInfo)
             )
         }
     }
@@ -104,7 +108,7 @@ class BubbleVoteItemIds :
         // A fresh list for each view; the old rows were cleared in onDestroyView along with the
         // views they held.
         thumbnailList = ArrayList<ThumbnailHolder>()
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun onAttach(context: Context) {
@@ -113,7 +117,7 @@ class BubbleVoteItemIds :
         // presses go to the view model instead of popping.
         backPressCallback = object : BackPressCallbackImpl(true) {
             override fun handleOnBackPressed() {
-                viewModel.onAction(BubbleAction.CancelAddWithBackKey)
+                viewModel.handleAction(BubbleVoteAction.Close)
             }
         }
     }
@@ -134,22 +138,22 @@ class BubbleVoteItemIds :
 
         // Paints the title tint at once when the view model already has data, since the flows
         // below only update on their next emission.
-        if (viewModel.isReady()) renderItems(viewModel.selectedSet())
+        if (viewModel.isAccepted()) renderItems(viewModel.getBanWords())
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Rows are built and rebound here from each emitted image list; ImageListSyncer first
             // grows or shrinks the row list to match the list's size.
-            viewModel.imagesFlow().collect(ImageListSyncer(this@BubbleVoteItemIds))
+            viewModel.getImageListReader().collect(ImageListSyncer(this@BubbleVoteItemIds))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.resultsFlow().collect(VoteResultHandler(this@BubbleVoteItemIds))
+            viewModel.getRequestHolder().collect(VoteResultHandler(this@BubbleVoteItemIds))
         }
 
     }
 
     override fun onDestroyView() {
-        WaitMessage.hide(activity)
+        WaitMessage.hideKeyboard(activity)
         super.onDestroyView()
 
         backPressCallback.remove()
@@ -173,11 +177,11 @@ class BubbleVoteItemIds :
                     val file = File(CameraCapture.filePath)
                     // If launching fails, for example when no camera app can take the intent, a
                     // toast is shown instead of crashing.
-                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, WaitMessage.fileUri(context, captureIntent, file))
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, WaitMessage.addFileUri(context, captureIntent, file))
                     try {
                         setPhotoLauncher.launch(captureIntent)
                     } catch (e: Exception) {
-                        WaitMessage.toast(
+                        WaitMessage.showToast(
                             context,
                             this@BubbleVoteItemIds.resources.getString(R.string.no_activity_found_error_msg),
                             Toast.LENGTH_SHORT
@@ -186,7 +190,7 @@ class BubbleVoteItemIds :
                 }
 
                 // Rationale and denial are left without any action here.
-                override fun onRationale() {
+                override fun onSkipped() {
 
                 }
 
@@ -230,7 +234,7 @@ class BubbleVoteItemIds :
      */
     private fun scrollToLast() {
         runCatching {
-            viewModel.lastIndex()?.let { index ->
+            viewModel.getSelectedIndex()?.let { index ->
                 binding!!.container.getChildAt(index.toInt()).y.let { positionY ->
                     binding!!.bubbleBar.apply {
                         // The bar's height is only known after layout, so y is set on each layout
@@ -241,7 +245,7 @@ class BubbleVoteItemIds :
                                 val h = height
                                 y = positionY -
                                         h +
-                                        DisplayUnits.dp(resources, 15f)
+                                        DisplayUnits.dpToPx(resources, 15f)
 
                                 if (h > 0) {
                                     viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -268,7 +272,7 @@ class BubbleVoteItemIds :
             )
             holder.binding.root.setPadding(
                 0, 0, 0,
-                WaitMessage.dp(context, 20f)
+                WaitMessage.dpToPx(context, 20f)
             )
             // Each edit text gets its own id, since every row is inflated from one layout and
             // shared ids would clash when views are saved and restored.
@@ -285,7 +289,7 @@ class BubbleVoteItemIds :
         }
 
         @JvmStatic
-        fun BubbleVoteItemIds.presenterOf(): BubbleVoteViewModel = viewModel
+        fun BubbleVoteItemIds.presenterOf(): BubblePresenter = viewModel
 
         @JvmStatic
         fun BubbleVoteItemIds.addItems(list: ArrayList<PhotoInfo>) {
@@ -298,7 +302,7 @@ class BubbleVoteItemIds :
                 errorText = R.string.image_registration_max_size_toast
                 onCameraSelected = { files ->
                     val definitionMode = AppVersionInfo.getInstance().definitionMode
-                    if (files!!.isNotEmpty()) this@addItems.viewModel.onImageSelected(
+                    if (files!!.isNotEmpty()) this@addItems.viewModel.updateCamera(
                         files.first().path,
                         definitionMode,
                         "camera"
@@ -350,10 +354,10 @@ class BubbleVoteItemIds :
                 holder.binding.editText.setText(image.title)
                 holder.bindLabel()
                 holder.binding.editText.addTextChangedListener(holder.watcher)
-                val thumbUrl = image.url ?: image.localPath
+                val thumbUrl = image.thumbnail ?: image.originalLocalPath
                 thumbUrl?.let {
                     val context = holder.binding.root.context
-                    val radius = WaitMessage.dp(context, 14f).toFloat()
+                    val radius = WaitMessage.dpToPx(context, 14f).toFloat()
                     Glide.with(context).asBitmap().load(it)
                         .transform(
                             CenterCrop(),
@@ -368,20 +372,20 @@ class BubbleVoteItemIds :
                     setOnClickListener(RemoveImageClickListener(image))
                 }
                 holder.binding.thumbnail.setOnClickListener(ThumbnailClickListener(image))
-                holder.binding.title.setOnClickListener(TitleClickListener(image))
+                holder.binding.title.setOnClickListener(ItemTitleClickListener(image))
                 holder.binding.caption.setOnClickListener(CaptionClickListener(holder))
                 holder.binding.subtitle.setOnClickListener(SubtitleClickListener(image))
                 // Rows with neither a url nor a local path show the badge in place of the
                 // thumbnail and subtitle.
-                val update = image.localPath != null || image.url != null
+                val update = image.originalLocalPath != null || image.thumbnail != null
                 holder.binding.badge.isVisible = !update
                 holder.binding.subtitle.isVisible = update
                 holder.binding.thumbnail.isVisible = update
                 holder.imageFile?.let {
                     // Only rows marked cropped get the highlight when rebound; HighlightWords sets
                     // that flag.
-                    if (it.isCropped) {
-                        presenterOf().selectedSet().let { set ->
+                    if (it.isAccepted) {
+                        presenterOf().getBanWords().let { set ->
                             renderItem(set, holder)
                         }
                     }
@@ -398,9 +402,9 @@ class BubbleVoteItemIds :
             val coordinate: Int = bunch.getInt("coordinate")
 
             if (thumbnailImageUrl != null) {
-                viewModel.onAction(
-                    BubbleAction.ConfigureImage(
-                        thumbnailImageUrl, imagePosition, coordinate
+                viewModel.handleAction(
+                    BubbleVoteAction.ThumbnailSelected(
+                        imagePosition, thumbnailImageUrl, coordinate
                     )
                 )
             }

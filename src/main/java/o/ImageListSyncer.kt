@@ -1,6 +1,6 @@
 package o
 
-import com.tordanex.bubble.domain.entity.bubblevote.ImageFile
+import app.ImageFile
 import kotlinx.coroutines.flow.FlowCollector
 import o.BubbleVoteItemIds.Companion.bindItems
 import o.BubbleVoteItemIds.Companion.createItemView

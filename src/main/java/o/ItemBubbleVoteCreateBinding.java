@@ -5,13 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Binding for the layout item_bubble_vote_create: holds the views of it that its users read.
  */
 public class ItemBubbleVoteCreateBinding extends ViewDataBinding {
+    public final TextView label;
+    public final EditText editText;
+    /** Clears the title. */
+    public final View caption;
+    public final ImageView thumbnail;
+    /** Shown in place of the thumbnail while the item has no image. */
+    public final View badge;
+    public final TextView title;
+    public final TextView subtitle;
+    public final ImageView removeButton;
+
     public ItemBubbleVoteCreateBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        label = root.findViewById(R.id.label_text);
+        editText = root.findViewById(R.id.edit_text_id);
+        caption = root.findViewById(R.id.clear_button);
+        thumbnail = root.findViewById(R.id.thumbnail);
+        badge = root.findViewById(R.id.badge_view);
+        title = root.findViewById(R.id.title);
+        subtitle = root.findViewById(R.id.subtitle);
+        removeButton = root.findViewById(R.id.item_delete_btn);
     }
 
     public static ItemBubbleVoteCreateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

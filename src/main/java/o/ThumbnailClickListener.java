@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.ImageFile;
 
 /**
  * Opens the held image file on any click; the clicked view is ignored.

@@ -3,6 +3,8 @@ package o
 import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.FlowCollector
+import app.BubbleVoteEvent
+import o.AppUtils as WaitMessage
 import o.BubbleVoteItemIds.Companion.addItems
 import o.BubbleVoteItemIds.Companion.onBubbleAdded
 import o.BubbleVoteItemIds.Companion.openSetPhoto
@@ -22,7 +24,7 @@ class VoteResultHandler(private val fragment: BubbleVoteItemIds) : FlowCollector
             is BubbleVoteEvent.ShowToast -> {
                 // requireContext throws if an event arrives while the fragment is detached; the
                 // dialog branches skip when there is no context.
-                WaitMessage.show(fragment.requireContext(), value.message)
+                WaitMessage.showToast(fragment.requireContext(), value.message)
             }
             is BubbleVoteEvent.OpenMultiPhoto -> {
                 fragment.addItems(value.images)
@@ -76,13 +78,13 @@ class VoteResultHandler(private val fragment: BubbleVoteItemIds) : FlowCollector
             }
             is BubbleVoteEvent.HighlightWords -> {
                 fragment.renderItems(value.words)
-                fragment.presenterOf().setLoading(true)
+                fragment.presenterOf().setAccepted(true)
                 // Each row with an image is marked cropped, so a later bindItems highlights it
                 // again.
                 fragment.thumbnailList.forEach {
                     fragment.renderItem(value.words, it)
                     it.imageFile?.apply {
-                        isCropped = true
+                        isAccepted = true
                     }
                 }
             }
@@ -94,7 +96,7 @@ class VoteResultHandler(private val fragment: BubbleVoteItemIds) : FlowCollector
                 )
                 // The wait message is hidden before the photo position screen is opened over the
                 // container.
-                WaitMessage.hide(fragment.activity)
+                WaitMessage.hideKeyboard(fragment.activity)
                 fragment.openSetPhoto(bunch)
             }
             else -> Unit

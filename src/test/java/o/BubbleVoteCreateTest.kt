@@ -1,0 +1,69 @@
+package o
+
+import android.app.AlertDialog
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import app.BubbleVoteAction
+import o.BubbleVoteItemIds.Companion.presenterOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The bubble vote editor (o.BubbleVoteItemIds on app.BubblePresenter): an untitled vote is refused
+ * with an alert; rows follow the model's items (added, deleted by their remove button, titled by
+ * typing); a complete vote is the screen's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BubbleVoteCreateTest {
+
+    @Test
+    fun editsAVoteAndHandsItBack() {
+        Taps.fresh()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BubbleVoteItemIds()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        val root = fragment.requireView()
+        val rows = root.findViewById<ViewGroup>(R.id.container)
+        // A new vote starts with two items, which can't be deleted.
+        assertEquals(2, rows.childCount)
+        assertFalse(rows.getChildAt(0).findViewById<android.view.View>(R.id.item_delete_btn).isEnabled)
+
+        val model = fragment.presenterOf()
+        model.handleAction(BubbleVoteAction.Submit)
+        ShadowLooper.idleMainLooper()
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+        assertEquals(activity.getString(R.string.bubble_vote_title_empty_alert), shadowOf(alert).message.toString())
+        alert.dismiss()
+
+        model.handleAction(BubbleVoteAction.AddItem)
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, rows.childCount)
+        rows.getChildAt(2).findViewById<android.view.View>(R.id.item_delete_btn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, rows.childCount)
+
+        root.findViewById<EditText>(R.id.titleText).setText("Lunch?")
+        rows.getChildAt(0).findViewById<EditText>(R.id.edit_text_id).setText("Rice")
+        rows.getChildAt(1).findViewById<EditText>(R.id.edit_text_id).setText("Noodles")
+        model.handleAction(BubbleVoteAction.Submit)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1, shadowOf(activity).resultCode)
+        val vote = shadowOf(activity).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
+        assertEquals("Lunch?", vote.voteName)
+        assertEquals(10, vote.votePeriod)
+        assertEquals(listOf("Rice", "Noodles"), vote.voteItems.map { it.name })
+        assertTrue(activity.isFinishing)
+    }
+}
