@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 internal class BindRealTimeBubbleReplyReference(
     o: Any?
 ) : VbriSeeker(1, o, ResponseGetBubble::class.java, "bindRealTimeBubbleReply", "bindRealTimeBubbleReply(Z)V"),
-    MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> {
+    MatroskaExtractorTrueHdSampleRechunker<Boolean, Any?> {
 
-    override fun AudioAttributesCompatParcelizer(o1: Boolean): FlacExtractor {
+    override fun invoke(o1: Boolean): Any? {
         // The bound receiver held by the superclass is cast back to the bubble, and the flag is
         // forwarded to bindRealTimeBubbleReply.
-        ResponseGetBubble.callBindRealTimeBubbleReply(MediaBrowserCompatCustomActionResultReceiver_2 as ResponseGetBubble, o1)
+        ResponseGetBubble.callBindRealTimeBubbleReply(boundReceiver as ResponseGetBubble, o1)
         return FlacExtractor
     }
 }

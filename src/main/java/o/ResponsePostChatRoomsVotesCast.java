@@ -71,7 +71,7 @@ public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
         String userName = RequestPostSignInValidateWithOAuth.getDisplayName(holder.itemView.getContext(), roomIdx, userInfo.useridx());
         holder.nameView.setText(userName);
 
-        getUserInfoWithIdx.loadProfileImage(holder.itemView.getContext(), userIdx, holder.thumbnailView);
+        common.ProfileImageLoader.loadPlaceholderWithRoom(holder.itemView.getContext(), com.bumptech.glide.Glide.with(holder.itemView.getContext()), null, userIdx, holder.thumbnailView, true, true, R.color.clr_bk_10);
         getFileList fileList = getFileList.getInstance(holder.itemView.getContext());
         RoomInfo roomInfo = null;
         // As in the settings screen, an unknown or null roomIdx leaves roomInfo null and the

@@ -28,6 +28,6 @@ public final class ThreadIdCache implements ActivityResultCallback {
 
     @Override // o.addOnConfigurationChangedListener
     public final void onActivityResult(Object obj) {
-        ResponseGetBubble.handleActivityResult(this.bubble, (addMenuProvider) obj);
+        ResponseGetBubble.handleActivityResult(this.bubble, (androidx.activity.result.ActivityResult) obj);
     }
 }

@@ -22,6 +22,6 @@ public final class VerifyClickListener implements DialogCallbacks.OnConfirmListe
     public final void onConfirm(final View view) {
         // The Editable is held by reference, so the text passed on is its contents at click time,
         // not at construction.
-        ResponseGetBubble.AudioAttributesCompatParcelizer(this.item, this.owner, this.editable);
+        ResponseGetBubble.confirmText(this.item, this.owner, this.editable);
     }
 }

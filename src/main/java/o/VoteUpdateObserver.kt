@@ -1,6 +1,8 @@
 package o
 
 import java.util.ArrayList
+import o.getVote as Vote
+import o.getVoteList as VoteListItem
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
@@ -9,16 +11,16 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
     Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Vote, FlacExtractor> {
     override fun invoke(vote: Vote): FlacExtractor {
         val adapter = bubble.voteAdapter
-        val items = adapter.items
+        val items = adapter.votes
 
         // Drop the older entry of the same vote; stop if its time is unchanged
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             val vi = item.vote
-            if (vi == null || vi.id != vote.id) {
+            if (vi == null || vi.userIdx != vote.userIdx) {
                 val balloonList = item.groupedVotes ?: continue
-                val vb = balloonList.firstOrNull { it.id == vote.id } ?: continue
+                val vb = balloonList.firstOrNull { it.userIdx == vote.userIdx } ?: continue
                 // The same time means this update was already applied, so the list and adapter
                 // stay untouched.
                 if (vb.time == vote.time) return FlacExtractor
@@ -81,7 +83,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
         }
 
         // Over the limit: fold the second-to-last entry into the last one
-        if (items.size > adapter.maxCount) {
+        if (items.size > adapter.maxVisible) {
             // The two oldest entries merge: the last entry becomes a group that keeps the removed
             // entry's vote in front, so the count drops back by one.
             val removedIndex = items.size - 2

@@ -33,10 +33,10 @@ class BubbleVoteCreateTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
         val root = fragment.requireView()
-        val rows = root.findViewById<ViewGroup>(R.id.container)
+        val rows = root.findViewById<ViewGroup>(R.id.container)!!
         // A new vote starts with two items, which can't be deleted.
         assertEquals(2, rows.childCount)
-        assertFalse(rows.getChildAt(0).findViewById<android.view.View>(R.id.item_delete_btn).isEnabled)
+        assertFalse(rows.getChildAt(0).findViewById<android.view.View>(R.id.item_delete_btn)!!.isEnabled)
 
         val model = fragment.presenterOf()
         model.handleAction(BubbleVoteAction.Submit)
@@ -49,13 +49,13 @@ class BubbleVoteCreateTest {
         model.handleAction(BubbleVoteAction.AddItem)
         ShadowLooper.idleMainLooper()
         assertEquals(3, rows.childCount)
-        rows.getChildAt(2).findViewById<android.view.View>(R.id.item_delete_btn).performClick()
+        rows.getChildAt(2).findViewById<android.view.View>(R.id.item_delete_btn)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(2, rows.childCount)
 
-        root.findViewById<EditText>(R.id.titleText).setText("Lunch?")
-        rows.getChildAt(0).findViewById<EditText>(R.id.edit_text_id).setText("Rice")
-        rows.getChildAt(1).findViewById<EditText>(R.id.edit_text_id).setText("Noodles")
+        root.findViewById<EditText>(R.id.titleText)!!.setText("Lunch?")
+        rows.getChildAt(0).findViewById<EditText>(R.id.edit_text_id)!!.setText("Rice")
+        rows.getChildAt(1).findViewById<EditText>(R.id.edit_text_id)!!.setText("Noodles")
         model.handleAction(BubbleVoteAction.Submit)
         ShadowLooper.idleMainLooper()
 
