@@ -3,6 +3,8 @@ package o
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
+import kotlin.jvm.internal.FunctionReferenceImpl as peekEndOfStreamOrHeader
+import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 
 internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble) :
     parseId3Header<GroupBubbleManageActions>, disableSeeking {

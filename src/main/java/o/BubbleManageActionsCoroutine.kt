@@ -2,14 +2,15 @@ package o
 
 import kotlin.Unit as FlacExtractor
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 
 internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
     suspend (parsePsshAtom) -> FlacExtractor {
     override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
-        val bubbleViewModel = bubble.viewModel as BubbleViewModel
+        val bubbleViewModel = bubble.viewModel as BubbleRoomModel
         // A new callback wraps the same bubble, so each action emitted by the flow is routed to
         // setAction.
-        bubbleViewModel.actionFlow.AudioAttributesCompatParcelizer(BubbleManageActionsCallback(bubble))
+        bubbleViewModel.actionFlow.collect(BubbleManageActionsCallback(bubble))
         return FlacExtractor
     }
 

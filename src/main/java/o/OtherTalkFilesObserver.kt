@@ -4,6 +4,7 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import com.soldeno.lysn.file.FileInfo as TalkFile
 
 internal class OtherTalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
@@ -20,7 +21,7 @@ internal class OtherTalkFilesObserver(
         if (icons != null) {
             val write = writeProvider.getValue()
             if (write != null) {
-                val bubbleViewModel = bubble.viewModel as BubbleViewModel
+                val bubbleViewModel = bubble.viewModel as BubbleRoomModel
                 bubbleViewModel.setTalkFiles(icons, write)
             }
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 
 /**
  * A bubble (artist message) screen, opened by its EXTRAS_DATA_HOLDER_KEY. Shows what its caller
@@ -29,6 +31,19 @@ open class ResponseGetBubble : HandedExtrasActivity() {
 
     /** The room events this screen was told (ServerListListener), oldest first. */
     val roomEvents = ArrayList<RoomEventEntry>()
+
+    /** The screen's model (its manage actions and talk files). */
+    val viewModel: BubbleRoomModel by lazy { BubbleRoomModel(application) }
+
+    /** The moim bubble's chat, when the bubble is a moim's (MoimBubbleObserver). */
+    var chatModel: Any? = null
+
+    /** The moim chat's member list (MoimBubbleObserver redraws it). */
+    val channelAdapter = MemberProfilesAdapter { (chatModel as? MoimChatModel)?.moimStarUser?.memberProfiles.orEmpty() }
+
+    /** The last manage action the model sent (setAction). */
+    var lastAction: GroupBubbleManageActions? = null
+        private set
 
     /** The last result a screen opened from here handed back (ThreadIdCache). */
     var lastResult: ActivityResult? = null
@@ -54,6 +69,10 @@ open class ResponseGetBubble : HandedExtrasActivity() {
         roomEvents.add(RoomEventEntry(roomIdx, topic, chatIdx))
     }
 
+    fun setAction(action: GroupBubbleManageActions) {
+        lastAction = action
+    }
+
     fun bindRealTimeBubbleReply(enabled: Boolean) {
         realTimeReply = enabled
     }
@@ -62,6 +81,11 @@ open class ResponseGetBubble : HandedExtrasActivity() {
     data class RoomEventEntry(val roomIdx: Long, val topic: String, val chatIdx: Long?)
 
     companion object {
+        @JvmStatic
+        fun callSetAction(bubble: ResponseGetBubble, action: GroupBubbleManageActions) {
+            bubble.setAction(action)
+        }
+
         @JvmStatic
         fun callBindRealTimeBubbleReply(bubble: ResponseGetBubble, enabled: Boolean) {
             bubble.bindRealTimeBubbleReply(enabled)
@@ -99,5 +123,18 @@ class ChatRoomVotes {
     fun updateVote(item: VoteItem) {
         val index = items.indexOfFirst { it.itemId == item.itemId }
         if (index >= 0) items[index] = item else items.add(item)
+    }
+}
+
+/** A list of member profiles, a nickname a row, read from [profiles] on each bind. */
+class MemberProfilesAdapter(private val profiles: () -> List<com.soldeno.lysn.domains.OpenChatUserProfile>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = profiles().size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder.itemView as TextView).text = profiles()[position].nickname
     }
 }
