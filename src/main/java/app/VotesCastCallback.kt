@@ -3,6 +3,8 @@ package app
 import o.ApiErrorLogger
 
 import retrofit2.Call as ApiCall
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast
@@ -14,8 +16,8 @@ class VotesCastCallback(private val listener: IOnRequestListener<ResponsePostCha
     ) {
         // The body is forwarded whatever ret holds; only ret equal to true is reported as success.
         listener.onResult(
-            response.body?.ret == true,
-            response.body
+            response.body()?.ret == true,
+            response.body()
         )
     }
 

@@ -3,6 +3,8 @@ package app
 import o.ApiErrorLogger
 
 import retrofit2.Call as ApiCall
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete
@@ -15,8 +17,8 @@ class VotesCompleteCallback(private val listener: IOnRequestListener<ResponsePos
         // The raw body goes to the listener even when ret is false or null, so the caller can
         // inspect it.
         listener.onResult(
-            response.body?.ret == true,
-            response.body
+            response.body()?.ret == true,
+            response.body()
         )
     }
 

@@ -3,6 +3,8 @@ package app
 import o.ApiErrorLogger
 
 import retrofit2.Call as ApiCall
+import retrofit2.Callback
+import retrofit2.Response
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesVoteItem
@@ -17,8 +19,8 @@ class VotesVoteItemCallback(
         // Success requires a non-null body with ret true; otherwise false is sent alongside
         // whatever body came back.
         listener.onResult(
-            response.body?.ret == true,
-            response.body
+            response.body()?.ret == true,
+            response.body()
         )
     }
 
