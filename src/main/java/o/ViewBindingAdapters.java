@@ -26,4 +26,14 @@ public final class ViewBindingAdapters {
     public static void setCount(TextView view, int count) {
         view.setText(String.valueOf(count));
     }
+
+    /** Shows a long count as its number (the join check layout's counter). */
+    public static void setCount(TextView view, long count) {
+        view.setText(String.valueOf(count));
+    }
+
+    /** Shows a label as the view's text (the join check layout's container). */
+    public static void setLabel(TextView view, String label) {
+        view.setText(label);
+    }
 }
