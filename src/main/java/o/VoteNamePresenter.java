@@ -1,6 +1,9 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,9 +19,9 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
 public final class VoteNamePresenter extends BaseViewModel implements VoteNameContract {
     private VoteNameListener listener;
     private final LiveData<Box> box;
-    private final LazyValue boxIdx;
+    private final Lazy boxIdx;
     private final LiveData<String> name;
-    private final LazyValue roomIdx;
+    private final Lazy roomIdx;
 
     @Override
     public void setListener(VoteNameListener voteNameListener) {
@@ -43,8 +46,8 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
     public void submit() {
         VoteNameListener voteNameListener = this.listener;
         if (voteNameListener != null) {
-            String roomIdxValue = (String) this.roomIdx.get();
-            String boxIdxValue = (String) this.boxIdx.get();
+            String roomIdxValue = (String) this.roomIdx.getValue();
+            String boxIdxValue = (String) this.boxIdx.getValue();
             String nameValue = this.name.getValue();
             // An unset name is sent as an empty string, so onSubmit never receives null.
             if (nameValue == null) {
@@ -55,13 +58,13 @@ public final class VoteNamePresenter extends BaseViewModel implements VoteNameCo
     }
 
     @Inject
-    public VoteNamePresenter(SavedStateHandle savedState, BoxRepository boxRepository) {
+    public VoteNamePresenter(SavedStateHandle savedState, BoxLocalDataSource boxRepository) {
         this.roomIdx = LazyKt.lazy(new RoomIdxSupplier(savedState));
         this.boxIdx = LazyKt.lazy(new BoxIdxSupplier(savedState));
         // Resolving boxIdx here forces its lazy value at construction, so a missing saved boxIdx
         // observes the box for an empty index.
-        this.box = ObservableConverters.toObservable(boxRepository.observeBox((String) this.boxIdx.get()), null, 0, 3);
+        this.box = FlowLiveDataConversions.asLiveData(boxRepository.observeBox((String) this.boxIdx.getValue()));
         // The name follows the box, and a box with no name maps to an empty string.
-        this.name = DataTransforms.map(this.box, BoxNameMapper.INSTANCE);
+        this.name = Transformations.map(this.box, BoxNameMapper.INSTANCE);
     }
 }
