@@ -24,7 +24,7 @@ class BubbleRoomModel(val application: Application) {
 }
 
 /** A moim bubble's chat (ResponseGetBubble.chatModel): its star user, whose member profiles MoimBubbleObserver keeps current. */
-class MoimChatModel(val moimStarUser: MoimStarUser)
+class MoimChatModel(val moimStarUser: MoimChatStarUser)
 
 /** A moim's star user as its chat holds it: the moim and its members' profiles. */
-class MoimStarUser(val moimIdx: Long, val memberProfiles: List<OpenChatUserProfile>?)
+class MoimChatStarUser(val moimIdx: Long, val memberProfiles: List<OpenChatUserProfile>?)
