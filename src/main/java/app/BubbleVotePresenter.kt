@@ -112,7 +112,7 @@ class BubblePresenter @Inject constructor(
 
     override fun updateCamera(originalPath: String, saveType: Int?, sourceType: String) {
         val path = if (sourceType == "camera") {
-            CameraImageUtil.cacheImage(originalPath, saveType)?.first
+            CameraImageUtil.cacheImage(originalPath, saveType)?.second
                 ?: originalPath
         } else originalPath
 
