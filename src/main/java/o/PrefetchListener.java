@@ -3,6 +3,6 @@ package o;
 /**
  * Called once prefetching finishes.
  */
-public interface PrefetchListener extends Listener {
+public interface PrefetchListener extends java.util.EventListener {
     public void onPrefetchComplete();
 }
