@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
+import com.soldeno.lysn.domains.PackageItemInfo;
 import android.view.View;
 
 /**
@@ -22,6 +23,6 @@ public final class CustomAlertClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebpViewClickHandler.handleClick(this.context, this.webpView, this.item);
+        RequestPostSignInValidateWithOAuth.loadItemImage(this.context, this.webpView, (PackageItemInfo) this.item.element, null);
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +19,13 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
     public static void loadPackageImage(Context context, InviteMessageViewHolder inviteMessageViewHolder, Ref.ObjectRef ref) {
         Intrinsics.checkNotNullParameter(inviteMessageViewHolder, "");
         Intrinsics.checkNotNullParameter(ref, "");
-        if (ClickGate.read()) {
+        if (ClickGuard.isClickAllowed()) {
             RequestPostSignInValidateWithOAuth.loadItemImage(context, inviteMessageViewHolder.holder.imageView, (PackageItemInfo) ref.element, null);
         }
     }
 
     public InviteMessageViewHolder(InviteMessageBinding binding) {
-        super((BindingBase) binding);
+        super((ViewDataBinding) binding);
         Intrinsics.checkNotNullParameter(binding, "");
         this.holder = binding;
     }
@@ -42,7 +44,7 @@ public final class InviteMessageViewHolder extends ResponsePostRoomProfile {
             if (info != null && StickerManager.getSticonMap(context) != null && StickerManager.getSticonMap(context).containsKey(info.getItemName())) {
                 Object drawableId = StickerManager.getSticonMap(context).get(info.getItemName());
                 Intrinsics.checkNotNull(drawableId);
-                this.holder.imageView.setImageDrawable(BroadcastConfigurationAudio.getDrawable(context.getResources(), ((Number) drawableId).intValue(), null));
+                this.holder.imageView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), ((Number) drawableId).intValue(), null));
             } else if (StickerManager.findItemInfo(str) != null) {
                 RequestPostSignInValidateWithOAuth.loadItemImage(context, this.holder.imageView, StickerManager.findItemInfo(str), null);
             } else {
