@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class ImageLoadTarget extends DrawableImageViewTarget {
     private ImageMessageViewHolder owner;
     private Double scale;
 
-    ImageLoadTarget(ImageMessageViewHolder info, Double d, MessageImageView view) {
+    ImageLoadTarget(ImageMessageViewHolder info, Double d, ImageView view) {
         super(view);
         this.owner = info;
         this.scale = d;
@@ -42,14 +43,14 @@ public final class ImageLoadTarget extends DrawableImageViewTarget {
             if (!(finalHeight > calcHeight)) {
                 calcHeight = finalHeight;
             }
-            if (calcHeight >= DisplayUtil.dpToPx(ctx, 480.0F)) {
-                calcHeight = DisplayUtil.dpToPx(ctx, 480.0F);
+            if (calcHeight >= AppUtils.dpToPx(ctx, 480.0F)) {
+                calcHeight = AppUtils.dpToPx(ctx, 480.0F);
             }
-            int min = DisplayUtil.dpToPx(ctx, 2.0F);
+            int min = AppUtils.dpToPx(ctx, 2.0F);
             // Widths of 2dp or less keep the existing layout params, but layout and redraw are
             // still requested.
             if (finalWidth > min) {
-                ViewGroup.LayoutParams params = new MessageLayout.LayoutParams(finalWidth, (int) calcHeight);
+                ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(finalWidth, (int) calcHeight);
                 vh.holder.imageView.setLayoutParams(params);
                 vh.holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }

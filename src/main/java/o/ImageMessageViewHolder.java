@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.RequestBuilder;
 import android.view.View;
+import android.widget.ImageView;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMessageViewHolder extends MessageViewHolder {
@@ -26,7 +28,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         String url = UrlUtil.toUrl(item.imageUrl);
         Intrinsics.checkNotNull(url);
         final Double gifRatio = item.aspectRatio;
-        final MessageImageView imageView = this.holder.imageView;
+        final ImageView imageView = this.holder.imageView;
         ImageLoadTarget target = new ImageLoadTarget(this, gifRatio, imageView);
         // The bound item may change later, so the aspect ratio and view are captured in the target
         // when the request is built.
@@ -41,7 +43,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         String gifUrl = item.imageUrl;
         // The GIF badge is shown only when the URL ends in ".gif". A null URL hides it, and 0 and
         // 8 are VISIBLE and GONE.
-        view2.setVisibility(gifUrl != null && TextChecks.endsWith(gifUrl, ".gif") ? 0 : 8);
+        view2.setVisibility(gifUrl != null && StringsKt.endsWith(gifUrl, ".gif", false) ? 0 : 8);
     }
 
     public static boolean bindGifUrl(final SpecialMessage item, ImageMessageViewHolder viewHolder) {
@@ -59,7 +61,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
 
     public static final int clampToMaxWidth(Context context, int width) {
         // Images are capped at 288dp wide. Widths at or above that are reduced to the cap.
-        int maxSizeDp = DisplayUtil.dpToPx(context, 288.0F);
+        int maxSizeDp = AppUtils.dpToPx(context, 288.0F);
         return width >= maxSizeDp ? maxSizeDp : width;
     }
 }

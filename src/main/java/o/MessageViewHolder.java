@@ -1,14 +1,15 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holder for special chat messages; each subclass fills its binding from one message.
  */
 public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
-    private final BaseBinding itemBinding;
+    private final ViewDataBinding itemBinding;
 
-    public MessageViewHolder(BaseBinding binding) {
+    public MessageViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.itemBinding = binding;
     }
