@@ -1,13 +1,13 @@
 package o;
 
-final class AuthResultListener implements MoimAdminApi.ResultListener {
+final class AuthResultListener implements AdminPushMessage.StringResultCallback {
     private MembershipAuthActivity activity;
 
     AuthResultListener(MembershipAuthActivity activity) {
         this.activity = activity;
     }
 
-    @Override // o.MoimAdminApi.ResultListener
+    @Override // o.AdminPushMessage.StringResultCallback
     public final void onResult(boolean success, String message, int errorCode) {
         // Callbacks arriving after the activity is destroyed or finishing are dropped, so no
         // result is set on a dead screen.
