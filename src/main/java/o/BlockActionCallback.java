@@ -15,8 +15,8 @@ final class BlockActionCallback implements DialogCallbacks.ButtonClickListener {
             return;
         }
         // The block action is broadcast before finishing, so other screens can react to the block.
-        ActionBroadcaster companion = ActionBroadcaster.INSTANCE;
-        ActionBroadcaster.send(this.host, "com.tordanex.bubble.soosoo.moim.manager.action.block");
+        BroadcastHelper companion = BroadcastHelper.INSTANCE;
+        BroadcastHelper.send(this.host, "com.tordanex.bubble.soosoo.moim.manager.action.block");
         this.host.finish();
     }
 }

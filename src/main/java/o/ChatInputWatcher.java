@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatInputWatcher extends SpanRemovingTextWatcher {
     private ChatRoomActivity activity;
 
-    ChatInputWatcher(ChatEditText editText, ChatRoomActivity chatRoomActivity) {
+    ChatInputWatcher(EditText editText, ChatRoomActivity chatRoomActivity) {
         super((EditText) editText);
         this.activity = chatRoomActivity;
     }

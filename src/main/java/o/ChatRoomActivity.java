@@ -607,6 +607,18 @@ public class ChatRoomActivity extends BaseChatActivity {
         return false;
     }
 
+    /**
+     * The send button of the input bar is enabled while the input field holds text that isn't
+     * blank (ChatInputWatcher calls this after each edit of the field).
+     */
+    public final void updateInputState() {
+        android.widget.EditText input = findViewById(R.id.keyboard_tool_input_field);
+        View send = findViewById(R.id.keyboard_tool_send);
+        if (input != null && send != null) {
+            send.setEnabled(input.getText().toString().trim().length() > 0);
+        }
+    }
+
     /** Opens a member's profile, for this room. */
     public void openUserProfile(String userIdx) {
         if (userIdx == null) {
