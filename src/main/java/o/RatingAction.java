@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Shared lambda that disables the exit animation for every transition.
@@ -12,9 +14,9 @@ final class RatingAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((TransitionScope) obj, "");
-        ExitAnimation.Companion companion = ExitAnimation.Companion;
-        return ExitAnimation.none();
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "");
+        ExitTransition.Companion companion = ExitTransition.Companion;
+        return companion.getNone();
     }
 
     RatingAction() {

@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Shared transition lambda that returns no enter animation for any scope.
@@ -12,9 +14,9 @@ final class SearchResultReceiverAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((TransitionScope) obj, "");
-        EnterAnimation.Companion companion = EnterAnimation.Companion;
-        return EnterAnimation.none();
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "");
+        EnterTransition.Companion companion = EnterTransition.Companion;
+        return companion.getNone();
     }
 
     SearchResultReceiverAction() {
