@@ -16,6 +16,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
+import o.DeviceAttachCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Manages an IVS broadcast session together with its camera and microphone devices.
@@ -48,25 +59,25 @@ public final class BroadcastController {
     public final Context context;
     public boolean mirrorPreview;
     public BroadcastStatus status;
-    MutableFlow<BroadcastError> errorFlow;
-    public MutableFlow<BroadcastStatus> statusFlow;
-    public MutableFlow<TextureView> previewFlow;
-    public MutableFlow<Boolean> mutedFlow;
-    public MutableFlow<Boolean> cameraOffFlow;
-    private MutableFlow<Boolean> reservedFlow;
-    private MutableFlow<List<DeviceInfo>> devicesFlow;
-    MutableFlow<Boolean> toggleFlow;
+    MutableStateFlow<BroadcastError> errorFlow;
+    public MutableStateFlow<BroadcastStatus> statusFlow;
+    public MutableStateFlow<TextureView> previewFlow;
+    public MutableStateFlow<Boolean> mutedFlow;
+    public MutableStateFlow<Boolean> cameraOffFlow;
+    private MutableStateFlow<Boolean> reservedFlow;
+    private MutableStateFlow<List<DeviceInfo>> devicesFlow;
+    MutableStateFlow<Boolean> toggleFlow;
     public MutableLiveData<Boolean> mirroredValue;
     public List<com.amazonaws.ivs.broadcast.Device> devices;
     private com.amazonaws.ivs.broadcast.BroadcastSession.Listener sessionListener;
-    private final ReadableFlow<BroadcastError> errorState;
-    public final ReadableFlow<BroadcastStatus> statusState;
-    public final ReadableFlow<TextureView> previewState;
-    public final ReadableFlow<Boolean> mutedState;
-    public final ReadableFlow<Boolean> cameraOffState;
-    private final ReadableFlow<Boolean> reservedState;
-    private final ReadableFlow<List<DeviceInfo>> devicesState;
-    public final ReadableFlow<Boolean> toggleState;
+    private final StateFlow<BroadcastError> errorState;
+    public final StateFlow<BroadcastStatus> statusState;
+    public final StateFlow<TextureView> previewState;
+    public final StateFlow<Boolean> mutedState;
+    public final StateFlow<Boolean> cameraOffState;
+    private final StateFlow<Boolean> reservedState;
+    private final StateFlow<List<DeviceInfo>> devicesState;
+    public final StateFlow<Boolean> toggleState;
     public final LiveData<Boolean> mirroredObservable;
 
     @Inject
@@ -77,16 +88,16 @@ public final class BroadcastController {
         // Starts as ended, so the first terminal session state emits nothing, while CONNECTING
         // does emit.
         this.status = BroadcastStatus.BROADCAST_ENDED;
-        this.errorFlow = FlowUtils.newFlow();
-        this.statusFlow = FlowUtils.newFlow();
-        this.previewFlow = FlowUtils.newFlow();
+        this.errorFlow = StateFlowKt.MutableStateFlow(null);
+        this.statusFlow = StateFlowKt.MutableStateFlow(null);
+        this.previewFlow = StateFlowKt.MutableStateFlow(null);
         // These flows start with true; createSession overwrites muted and camera-off with the real
         // values.
-        this.mutedFlow = FlowUtils.newConfiguredFlow(true);
-        this.cameraOffFlow = FlowUtils.newConfiguredFlow(true);
-        this.reservedFlow = FlowUtils.newConfiguredFlow(true);
-        this.devicesFlow = FlowUtils.newConfiguredFlow(true);
-        this.toggleFlow = FlowUtils.newConfiguredFlow(true);
+        this.mutedFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.cameraOffFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.reservedFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.devicesFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.toggleFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.mirroredValue = new MutableLiveData<>(Boolean.valueOf(this.mirrorPreview));
         // Empty list so readers never see null.
         this.devices = (List) new ArrayList();
@@ -105,22 +116,22 @@ public final class BroadcastController {
                         // callback.
                         if (self.status != BroadcastStatus.BROADCAST_ENDED) {
                             self.status = BroadcastStatus.BROADCAST_ENDED;
-                            FlowUtils.emit(self.statusFlow, self.status);
-                            Launcher.launch(Scopes.create((CoroutineContext) TaskDispatchers.dispatcher()), null, null, new BroadcastController$SessionListener$StopSession(self, null), 3);
+                            self.statusFlow.setValue(self.status);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastController$SessionListener$StopSession(self, null));
                             return;
                         }
                         return;
                     case CONNECTING:
                         if (self.status != BroadcastStatus.BROADCAST_STARTING) {
                             self.status = BroadcastStatus.BROADCAST_STARTING;
-                            FlowUtils.emit(self.statusFlow, self.status);
+                            self.statusFlow.setValue(self.status);
                             return;
                         }
                         return;
                     case CONNECTED:
                         if (self.status != BroadcastStatus.BROADCAST_STARTED) {
                             self.status = BroadcastStatus.BROADCAST_STARTED;
-                            FlowUtils.emit(self.statusFlow, self.status);
+                            self.statusFlow.setValue(self.status);
                             return;
                         }
                         return;
@@ -220,23 +231,23 @@ public final class BroadcastController {
                 }
             }
         };
-        MutableFlow<BroadcastError> errorSource = this.errorFlow;
+        MutableStateFlow<BroadcastError> errorSource = this.errorFlow;
         // Read-only views over the mutable flows, so outside code observes without emitting.
-        this.errorState = new ReadOnlyFlow(errorSource, null);
-        MutableFlow<BroadcastStatus> statusSource = this.statusFlow;
-        this.statusState = new ReadOnlyFlow(statusSource, null);
-        MutableFlow<TextureView> previewSource = this.previewFlow;
-        this.previewState = new ReadOnlyFlow(previewSource, null);
-        MutableFlow<Boolean> mutedSource = this.mutedFlow;
-        this.mutedState = new ReadOnlyFlow(mutedSource, null);
-        MutableFlow<Boolean> cameraOffSource = this.cameraOffFlow;
-        this.cameraOffState = new ReadOnlyFlow(cameraOffSource, null);
-        MutableFlow<Boolean> reservedSource = this.reservedFlow;
-        this.reservedState = new ReadOnlyFlow(reservedSource, null);
-        MutableFlow<List<DeviceInfo>> devicesSource = this.devicesFlow;
-        this.devicesState = new ReadOnlyFlow(devicesSource, null);
-        MutableFlow<Boolean> toggleSource = this.toggleFlow;
-        this.toggleState = new ReadOnlyFlow(toggleSource, null);
+        this.errorState = FlowKt.asStateFlow(errorSource);
+        MutableStateFlow<BroadcastStatus> statusSource = this.statusFlow;
+        this.statusState = FlowKt.asStateFlow(statusSource);
+        MutableStateFlow<TextureView> previewSource = this.previewFlow;
+        this.previewState = FlowKt.asStateFlow(previewSource);
+        MutableStateFlow<Boolean> mutedSource = this.mutedFlow;
+        this.mutedState = FlowKt.asStateFlow(mutedSource);
+        MutableStateFlow<Boolean> cameraOffSource = this.cameraOffFlow;
+        this.cameraOffState = FlowKt.asStateFlow(cameraOffSource);
+        MutableStateFlow<Boolean> reservedSource = this.reservedFlow;
+        this.reservedState = FlowKt.asStateFlow(reservedSource);
+        MutableStateFlow<List<DeviceInfo>> devicesSource = this.devicesFlow;
+        this.devicesState = FlowKt.asStateFlow(devicesSource);
+        MutableStateFlow<Boolean> toggleSource = this.toggleFlow;
+        this.toggleState = FlowKt.asStateFlow(toggleSource);
         this.mirroredObservable = this.mirroredValue;
     }
 
@@ -332,7 +343,7 @@ public final class BroadcastController {
             if (imageDevice != null) {
                 com.amazonaws.ivs.broadcast.ImagePreviewView previewView = imageDevice.getPreviewView(com.amazonaws.ivs.broadcast.BroadcastConfiguration.AspectMode.FIT);
                 if (previewView != null) {
-                    FlowUtils.launchOnMain(new BroadcastController$ShowDevicePreview(previewView, this, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastController$ShowDevicePreview(previewView, this, null));
                 }
             }
         } catch (Exception unused) {
@@ -341,7 +352,7 @@ public final class BroadcastController {
             if (session != null) {
                 com.amazonaws.ivs.broadcast.ImagePreviewView previewView2 = session.getPreviewView(com.amazonaws.ivs.broadcast.BroadcastConfiguration.AspectMode.FIT);
                 if (previewView2 != null) {
-                    FlowUtils.launchOnMain(new BroadcastController$ShowSessionPreview(previewView2, this, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastController$ShowSessionPreview(previewView2, this, null));
                 }
             }
         }
@@ -396,15 +407,15 @@ public final class BroadcastController {
                 microphoneAttached = true;
             }
         }
-        MutableFlow<List<DeviceInfo>> devicesSource = this.devicesFlow;
+        MutableStateFlow<List<DeviceInfo>> devicesSource = this.devicesFlow;
         List<com.amazonaws.ivs.broadcast.Device.Descriptor> list = arrayList;
         // Sized from the camera count; sizeOrDefault gives 10 only for a source of unknown size.
-        Collection arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (com.amazonaws.ivs.broadcast.Device.Descriptor descriptor2 : list) {
             arrayList2.add(new DeviceInfo(descriptor2.type.name(), descriptor2.deviceId, descriptor2.position.name()));
         }
         devicesSource.setValue((List) arrayList2);
-        Collection arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (com.amazonaws.ivs.broadcast.Device.Descriptor descriptor3 : list) {
             arrayList3.add(descriptor3.friendlyName);
         }
