@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.DialogFragment;
 
-public final class DismissOnCancelCallback implements EffectDisposer {
-    private MutableHolder<ResponsePostChatRoomsVotes> dialogHolder;
+public final class DismissOnCancelCallback implements DisposableEffectResult {
+    private MutableState<ResponsePostChatRoomsVotes> dialogHolder;
 
-    public DismissOnCancelCallback(MutableHolder<ResponsePostChatRoomsVotes> dialogHolder) {
+    public DismissOnCancelCallback(MutableState<ResponsePostChatRoomsVotes> dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 
