@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.soldeno.lysn.live.model.BaseLive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ final class HitTracker$HitLambda extends Lambda implements Function1 {
    public static int callCount;
    public static int cachedUid;
    private LiveData flow;
-   private Platform state;
+   private MediatorLiveData state;
    private HitTracker tracker;
 
    @Override
@@ -38,7 +39,7 @@ final class HitTracker$HitLambda extends Lambda implements Function1 {
       return cachedUid;
    }
 
-   HitTracker$HitLambda(LiveData flow, HitTracker tracker, Platform state) {
+   HitTracker$HitLambda(LiveData flow, HitTracker tracker, MediatorLiveData state) {
       super(1);
       this.flow = flow;
       this.tracker = tracker;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.soldeno.lysn.live.model.BaseLive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class HitTracker$LiveLambda extends Lambda implements Function1 {
    private LiveData flow;
-   private Platform state;
+   private MediatorLiveData state;
    private HitTracker tracker;
 
    @Override
@@ -22,7 +23,7 @@ final class HitTracker$LiveLambda extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   HitTracker$LiveLambda(LiveData flow, HitTracker tracker, Platform state) {
+   HitTracker$LiveLambda(LiveData flow, HitTracker tracker, MediatorLiveData state) {
       super(1);
       this.flow = flow;
       this.tracker = tracker;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import javax.inject.Inject;
 import android.os.SystemClock;
 
@@ -20,7 +21,7 @@ public final class HitTracker implements HitListener {
    }
 
    // Publishes the last hit time reached by currentTime when it is newer than the previous one
-   public static final void checkHits(HitTracker tracker, Platform state, BaseLive live, Long currentTime) {
+   public static final void checkHits(HitTracker tracker, MediatorLiveData state, BaseLive live, Long currentTime) {
       // Does nothing unless both inputs are present and the live status equals "PLAY"; the hit
       // list is assumed to be sorted ascending.
       if (currentTime != null && live != null && Intrinsics.areEqual((Object)live.getLiveStatus(), (Object)"PLAY")) {
@@ -50,12 +51,12 @@ public final class HitTracker implements HitListener {
                   // Picks the newest hit not after currentTime. With hits [10, 20, 30] and time
                   // 25, 10 is passed over because 20 ≤ 25, and 20 is chosen because 30 > 25.
                   if (nextHitTime <= 0L || nextHitTime > currentTime.longValue()) {
-                     Long current = (Long)state.AudioAttributesCompatParcelizer();
+                     Long current = (Long)state.getValue();
                      // Skips publishing when the state already holds this hit, so observers don't
                      // get a duplicate value.
                      if (current == null || current != hitTime) {
                         tracker.lastHit = hitTime;
-                        state.read(Long.valueOf(hitTime));
+                        state.setValue(Long.valueOf(hitTime));
                      }
 
                      // Only one hit is handled per call, whether or not it was published.
@@ -78,12 +79,12 @@ public final class HitTracker implements HitListener {
       Intrinsics.checkNotNullParameter(liveSource, "");
       Intrinsics.checkNotNullParameter(timeSource, "");
       // The state starts at -1 so that any real hit time counts as a change.
-      Platform state = new Platform<>();
-      state.read(Long.valueOf(-1L));
+      MediatorLiveData state = new MediatorLiveData<>();
+      state.setValue(Long.valueOf(-1L));
       // Both sources feed the same check, so a new time or a new live object can each trigger it;
       // each callback reads the latest value of the other source.
-      state.AudioAttributesCompatParcelizer(timeSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$HitLambda(liveSource, this, state)))));
-      state.AudioAttributesCompatParcelizer(liveSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$LiveLambda(timeSource, this, state)))));
+      state.addSource(timeSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$HitLambda(liveSource, this, state)))));
+      state.addSource(liveSource, (createNetworkLinkInfo)(new HitTracker$ObserverWrapper((Function1)(new HitTracker$LiveLambda(timeSource, this, state)))));
       return (LiveData)state;
    }
 
