@@ -4,18 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 final class MediaItemSelectAction extends Lambda implements Function1 {
     public static final MediaItemSelectAction INSTANCE = new MediaItemSelectAction();
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
-        SessionExternalSyntheticLambda4 builder = (SessionExternalSyntheticLambda4) obj;
+        NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "");
-        registerStageObject<String> type = registerStageObject.MediaBrowserCompatSearchResultReceiver;
+        NavType<String> type = NavType.StringType;
         Intrinsics.checkNotNullParameter(type, "");
-        builder.AudioAttributesCompatParcelizer = type;
-        builder.read.write(type);
+        builder.setType(type);
         return Unit.INSTANCE;
     }
 
