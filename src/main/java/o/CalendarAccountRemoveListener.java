@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class CalendarAccountRemoveListener implements DialogActions.Listener {
+final class CalendarAccountRemoveListener implements DialogCallbacks.OnConfirmListener {
     private CalendarSettingsActivity owner;
     private ConfirmDialog dialog;
     private String accountName;
@@ -17,7 +17,7 @@ final class CalendarAccountRemoveListener implements DialogActions.Listener {
     }
 
     @Override
-    public final void onAction(View view) {
+    public final void onConfirm(View view) {
         if(dialog != null) {
             dialog.dismiss();
         }

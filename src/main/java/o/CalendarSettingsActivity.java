@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * The calendar accounts that exported events go to (the export setting's account list, request
  * 1001): the registered account names, and a button that registers another through the account
- * picker (setAddBanWordList, request 1000). access$13900 redraws the list after a change.
+ * picker (setAddBanWordList, request 1000). A tap on a name asks whether to remove it
+ * (CalendarAccountRemoveListener); access$13900 redraws the list after a change.
  */
 public class CalendarSettingsActivity extends AppCompatActivity {
     private LinearLayout accountList;
@@ -53,8 +54,17 @@ public class CalendarSettingsActivity extends AppCompatActivity {
         for (String name : names) {
             TextView row = new TextView(this);
             row.setText(name);
+            row.setOnClickListener(v -> confirmRemove(name));
             this.accountList.addView(row);
         }
+    }
+
+    /** Asks whether to remove the account; the confirm button removes it (CalendarAccountRemoveListener). */
+    private void confirmRemove(String name) {
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setContents(name, null, getString(R.string.cancel), getString(R.string.delete),
+                new CalendarAccountRemoveListener(this, dialog, name));
+        dialog.show();
     }
 
     static void access$13900(CalendarSettingsActivity activity) {

@@ -17,8 +17,8 @@ final class MyUserInfoUpdateListener implements com.soldeno.lysn.data.model.api.
     public final void onResult(boolean z, BaseResponse baseResponse) {
         // The cast accepts null, so the null check below still applies.
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
-        // Nothing is reported when the activity is unusable or ratingInfo is null.
-        if (!AppUtils.isInvalid(parent.outer) && parent.outer.ratingInfo != null) {
+        // Nothing is reported when the activity is unusable or its web view is null.
+        if (!AppUtils.isInvalid(parent.outer) && parent.outer.webView != null) {
             if (z) {
                 parent.callOnMyUserInfoUpdateSuccess();
             } else if (responseGetMyUser != null && responseGetMyUser.getMsg() != null && !responseGetMyUser.getMsg().isEmpty()) {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -11,7 +12,7 @@ final class SessionResultWrapperAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MutableValues.of("");
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     SessionResultWrapperAction() {

@@ -14,7 +14,7 @@ public final class UserRequestCallback implements com.soldeno.lysn.data.model.ap
         // Continues the permission flow only on success and only while the activity is not
         // finished.
         if (!AppUtils.isInvalid(this.$manager) && z) {
-            this.$manager.onRequestPermissionsResult();
+            this.$manager.updateTordaNexRoom();
         }
     }
 }

@@ -814,6 +814,23 @@ public class getCheckManager extends ChatRoomPanelActivity {
     }
 
     /**
+     * Sets the room's mode (0 plain, 2 search results; the clear button and an empty search go back
+     * to 0) and lays the room out for it, redrawing the lists as the search result start does.
+     */
+    final void MediaBrowserCompatItemReceiver(int mode) {
+        if (addContentView != mode) {
+            addContentView = mode;
+            applyModeLayout();
+            if (MediaMetadataCompat != null) {
+                MediaMetadataCompat.notifyDataSetChanged();
+            }
+            if (PlaybackStateCompat != null) {
+                PlaybackStateCompat.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /**
      * Lays the room out for its mode (addContentView): in search result mode (2) the navigation bar
      * shows; any other mode hides it and drops the search state, so its buttons do nothing.
      */
