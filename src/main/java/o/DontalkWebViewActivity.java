@@ -380,7 +380,7 @@ public class DontalkWebViewActivity extends BaseActivity
         public void notifyMyUserInfoChanged() {
             if (destroyed) return;
 
-            uiHandler.post(new BackKeyDialogTask(this));
+            uiHandler.post(new UserInfoUpdateRunnable(this));
         }
 
         @JavascriptInterface
