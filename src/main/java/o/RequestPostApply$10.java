@@ -7,7 +7,7 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 import java.util.ArrayList;
 import java.util.List;
 
-final class RequestPostApply$10 implements CalendarExporter.ExportCallback {
+final class RequestPostApply$10 implements CalendarExportHelper.ExportCallback {
     final RequestPostApply val$activity;
 
     RequestPostApply$10(RequestPostApply requestPostApply) {
@@ -15,8 +15,8 @@ final class RequestPostApply$10 implements CalendarExporter.ExportCallback {
     }
 
     @Override
-    public final void onExported(List<ExportResult> list) {
-        ExportResult exportResult;
+    public final void onExportComplete(List<CalendarExportResult> list) {
+        CalendarExportResult exportResult;
         // A null or empty result list leaves exportResult null, so no toast is shown and the
         // activity simply finishes below.
         if (list == null || list.size() <= 0) {
@@ -46,7 +46,7 @@ final class RequestPostApply$10 implements CalendarExporter.ExportCallback {
                 // Progress stays visible until the update callback hides it; finish() only runs
                 // there, so the activity waits on the server reply.
                 RequestPostApply.getProgressView(this.val$activity).setVisibility(0);
-                RequestPostChatRoomsVotesCast.Holder.INSTANCE.updateExportData(this.val$activity, RequestPostApply.getCalendarData(this.val$activity).getCalendarInfo().getCalendarIdx(), RequestPostApply.getCalendarData(this.val$activity).getMemberInfo().getExportData(), new RequestPostChatRoomsVotesCast.ApiCallback() {
+                CalendarManager.Holder.INSTANCE.exportMemberData(this.val$activity, RequestPostApply.getCalendarData(this.val$activity).getCalendarInfo().getCalendarIdx(), RequestPostApply.getCalendarData(this.val$activity).getMemberInfo().getExportData(), new CalendarManager.Callback() {
                     @Override
                     public final void onResult(boolean z, CalendarAPIResponse calendarAPIResponse) {
                         // The activity may have been destroyed while the request was in flight, so

@@ -10,7 +10,7 @@ import java.util.List;
  * Export callback for a batch of requests: counts successes against the request count to pick a
  * toast, then saves the successful items.
  */
-final class RequestPostApply$11 implements CalendarExporter.ExportCallback {
+final class RequestPostApply$11 implements CalendarExportHelper.ExportCallback {
     private RequestPostApply activity;
     private List requestList;
 
@@ -20,24 +20,24 @@ final class RequestPostApply$11 implements CalendarExporter.ExportCallback {
     }
 
     @Override
-    public final void onExported(List<ExportResult> list) {
+    public final void onExportComplete(List<CalendarExportResult> list) {
         if (!RequestPostApply.isActivityGone(this.activity)) {
             // Size is read before removeRequests so the count reflects the original batch even if
             // that call changes the list.
             int size = this.requestList.size();
-            CalendarExporter.getInstance().removeRequests(this.activity, this.requestList);
+            CalendarExportHelper.getInstance().saveLastExportAccounts(this.activity, this.requestList);
             List arrayList = new ArrayList();
             List arrayList2 = new ArrayList();
             ArrayList<ExportItem> arrayList3 = new ArrayList<>();
             if (list != null) {
                 // Each result goes to exactly one of the success or failure lists; successful ones
                 // also become ExportItems with their write value.
-                for (ExportResult exportResult : list) {
+                for (CalendarExportResult exportResult : list) {
                     if (exportResult.success) {
-                        arrayList.add(exportResult.id);
-                        arrayList3.add(new ExportItem(exportResult.id, exportResult.write));
+                        arrayList.add(exportResult.accountName);
+                        arrayList3.add(new ExportItem(exportResult.accountName, exportResult.eventId));
                     } else {
-                        arrayList2.add(exportResult.id);
+                        arrayList2.add(exportResult.accountName);
                     }
                 }
             }

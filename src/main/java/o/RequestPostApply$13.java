@@ -10,7 +10,7 @@ import java.util.List;
  * Export callback for a single item: picks an update or plain toast by whether export data already
  * held a first item.
  */
-final class RequestPostApply$13 implements CalendarExporter.ExportCallback {
+final class RequestPostApply$13 implements CalendarExportHelper.ExportCallback {
     private RequestPostApply activity;
     private List requestList;
 
@@ -20,22 +20,22 @@ final class RequestPostApply$13 implements CalendarExporter.ExportCallback {
     }
 
     @Override
-    public final void onExported(List<ExportResult> list) {
+    public final void onExportComplete(List<CalendarExportResult> list) {
         if (!RequestPostApply.isActivityGone(this.activity)) {
-            ExportResult exportResult = null;
+            CalendarExportResult exportResult = null;
             Object firstExportItem;
             ExportAndroid exportAndroid;
             // An empty or null result still clears the pending requests; firstExportItem stays
             // null, so only the progress view is hidden.
             if (list == null || list.size() <= 0) {
                 this.requestList.size();
-                CalendarExporter.getInstance().removeRequests(this.activity, this.requestList);
+                CalendarExportHelper.getInstance().saveLastExportAccounts(this.activity, this.requestList);
                 firstExportItem = null;
             } else {
                 Object obj = null;
                 exportResult = list.get(0);
                 this.requestList.size();
-                CalendarExporter.getInstance().removeRequests(this.activity, this.requestList);
+                CalendarExportHelper.getInstance().saveLastExportAccounts(this.activity, this.requestList);
                 // The previous first export item is read before any new export starts, so obj
                 // reflects the state before this export.
                 if (RequestPostApply.getCalendarData(this.activity).getMemberInfo().getAndroidExportData() != null) {
@@ -68,7 +68,7 @@ final class RequestPostApply$13 implements CalendarExporter.ExportCallback {
                 if (firstExportItem != null) {
                     ArrayList<ExportItem> arrayList = new ArrayList<>();
                     // exportResult is non-null here because firstExportItem was assigned from it.
-                    arrayList.add(new ExportItem(exportResult.id, exportResult.write));
+                    arrayList.add(new ExportItem(exportResult.accountName, exportResult.eventId));
                     exportAndroid = new ExportAndroid();
                     exportAndroid.setExportList(arrayList);
                     RequestPostApply.startExport(this.activity, exportAndroid);

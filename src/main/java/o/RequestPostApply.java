@@ -12,6 +12,7 @@ import app.EventMemoView;
 import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
 
 import java.util.ArrayList;
@@ -183,6 +184,28 @@ public class RequestPostApply extends AppCompatActivity {
 
     public static View getProgressView(RequestPostApply activity) {
         return activity.progressView;
+    }
+
+    /**
+     * Keeps the device calendar export ids as my member data of the event and sends them to the
+     * server (as the event editor does after its export); the progress shows until the answer, and
+     * an accepted event goes into the calendar cache.
+     */
+    public static void startExport(RequestPostApply activity, ExportAndroid exportAndroid) {
+        Event event = activity.event;
+        event.getMemberInfo().setAndroidExportData(exportAndroid);
+        activity.progressView.setVisibility(View.VISIBLE);
+        CalendarManager.Holder.INSTANCE.exportMemberData(activity, event.getCalendarInfo().getCalendarIdx(), event.getMemberInfo().getExportData(), (success, response) -> {
+            if (isActivityGone(activity)) {
+                return;
+            }
+            activity.progressView.setVisibility(View.GONE);
+            if (success) {
+                List<Event> events = new ArrayList<>();
+                events.add(event);
+                CalendarManager.Holder.INSTANCE.addEvents(events);
+            }
+        });
     }
 
     /** The event's start, from which the alarm positions count (CalendarManager.indexesToAlarms). */
