@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private AdminPushMessage.ResultCallback callback;
+    private AdminPushMessage.MoimInviteCallback callback;
     private boolean showErrorToast;
     private AdminPushMessage adminPushMessage;
     private long moimIdx;
 
-    AdminPushMessage$onPreparePanel(AdminPushMessage.ResultCallback resultCallback, boolean showErrorToast, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessage$onPreparePanel(AdminPushMessage.MoimInviteCallback resultCallback, boolean showErrorToast, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
         this.callback = resultCallback;
         this.showErrorToast = showErrorToast;
         this.context = context;
@@ -51,7 +51,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
             AdminPushMessage message = this.adminPushMessage;
             long moimIdx = this.moimIdx;
             Context context = this.context;
-            AdminPushMessage.ResultCallback resultCallback = this.callback;
+            AdminPushMessage.MoimInviteCallback resultCallback = this.callback;
             // When the response carries no moim info the lookup is skipped; every later step then
             // treats the moim as unknown.
             MoimInfo findMoimInfo = moimAPIResponseData.moimInfo != null ? message.putMoimInfo(moimAPIResponseData.moimInfo) : null;
@@ -70,7 +70,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
             }
             // Settings and post marker are written only when the moim was found and the feature
             // check on the requested index passes.
-            if (!(findMoimInfo == null || !setCheckStatus.isEnabled(moimIdx))) {
+            if (!(findMoimInfo == null || !MoimUtils.isJoinedMoim(moimIdx))) {
                 if (!(moimAPIResponseData.moimInfo == null || moimAPIResponseData.moimInfo.getSettingInfo() == null)) {
                     AdminPushMessage.saveAlarmSetting(context, findMoimInfo.getMoimIdx(), findMoimInfo.getSettingInfo());
                 }

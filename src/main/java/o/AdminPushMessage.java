@@ -356,7 +356,7 @@ public final class AdminPushMessage {
         }
         RequestGetMoim requestGetMoim = new RequestGetMoim(moimIdx, userIdx, inviteKey);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoim(moimIdx, requestGetMoim.toMap()).enqueue(new MoimRequestCallback(new MoimInfoListener(callback, isRefresh, context, this, moimIdx)));
+        ((MoimApi) api).getMoim(moimIdx, requestGetMoim.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onPreparePanel(callback, isRefresh, context, this, moimIdx)));
     }
 
     /**
@@ -1794,51 +1794,6 @@ public final class AdminPushMessage {
         @Override
         public void onFailure(Throwable throwable) {
             this.listener.onFailure(throwable);
-        }
-    }
-
-    /** One moim's info with the invitation that led to it; a refresh replaces the cached moim. */
-    static final class MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MoimInviteCallback callback;
-        private final boolean isRefresh;
-        private final Context context;
-        private final AdminPushMessage message;
-        private final long moimIdx;
-
-        MoimInfoListener(MoimInviteCallback callback, boolean isRefresh, Context context, AdminPushMessage message, long moimIdx) {
-            this.callback = callback;
-            this.isRefresh = isRefresh;
-            this.context = context;
-            this.message = message;
-            this.moimIdx = moimIdx;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            MoimAPIResponseData data = response != null ? response.getData() : null;
-            if (data == null) {
-                this.callback.onResult(false, null, null, response != null ? response.getErrorCode() : -1);
-                return;
-            }
-            if (this.isRefresh && data.moimInfo != null) {
-                this.message.moimInfoMap.remove(Long.valueOf(this.moimIdx));
-            }
-            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
-            if (moimInfo != null) {
-                storeDefaultMenuData(this.message, this.moimIdx, data);
-                if (data.moimUserProfileList != null) {
-                    moimInfo.addMoimUserInfoList(data.moimUserProfileList);
-                }
-                if (moimInfo.getSettingInfo() != null) {
-                    saveAlarmSetting(this.context, this.moimIdx, moimInfo.getSettingInfo());
-                }
-            }
-            this.callback.onResult(true, moimInfo, data.inviteInfo, response.getErrorCode());
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(false, null, null, -1);
         }
     }
 
