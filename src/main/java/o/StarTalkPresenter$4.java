@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
@@ -19,7 +21,7 @@ final class StarTalkPresenter$4 implements IOnRequestListener {
         } else if (data.getRet() == null || !data.getRet().booleanValue() || data.getErrorCode() != 0) {
             this.presenter.postResult(data);
         } else {
-            ((PerfHelperBatteryLevelReceiver) this.presenter.artistSelectHolder).setValue((Object) data);
+            ((MutableLiveData) this.presenter.artistSelectHolder).setValue((Object) data);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -15,12 +16,12 @@ import java.util.List;
 
 public final class StarTalkPresenter {
     String requestKey;
-    ValueHolder<TordaNexVoucherInfo> starTalkInfoHolder = new ValueHolder<>();
-    ValueHolder<TordaNexVoucherInfo> starTalkInfoCache = new ValueHolder<>();
-    ValueHolder<ResponseGetStarTalkCheckArtistSelect> artistSelectHolder = new ValueHolder<>();
-    ValueHolder<BaseResponse> resultHolder = new ValueHolder<>();
-    ValueHolder<BaseResponse> errorHolder = new ValueHolder<>();
-    ValueHolder<List<OpenChatUserProfile>> profileListHolder = new ValueHolder<>();
+    MutableLiveData<TordaNexVoucherInfo> starTalkInfoHolder = new MutableLiveData<>();
+    MutableLiveData<TordaNexVoucherInfo> starTalkInfoCache = new MutableLiveData<>();
+    MutableLiveData<ResponseGetStarTalkCheckArtistSelect> artistSelectHolder = new MutableLiveData<>();
+    MutableLiveData<BaseResponse> resultHolder = new MutableLiveData<>();
+    MutableLiveData<BaseResponse> errorHolder = new MutableLiveData<>();
+    MutableLiveData<List<OpenChatUserProfile>> profileListHolder = new MutableLiveData<>();
 
     public StarTalkPresenter(String requestKey) {
         this.requestKey = requestKey;
@@ -44,7 +45,7 @@ public final class StarTalkPresenter {
                     useridxList.add(profile.getUseridx());
                 }
             }
-            TranslateResult.provider.getInstance().postStarTalkByOrderId(this.requestKey, new RequestGetStarTalkByOrderId(useridxList), new IOnRequestListener() {
+            TranslateResult.provider.getValue().getStarTalkByOrderId(this.requestKey, new RequestGetStarTalkByOrderId(useridxList), new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean status, BaseResponse response) {
                     ResponsePostStarTalkByOrderId r = (ResponsePostStarTalkByOrderId) response;
