@@ -2,15 +2,16 @@ package app;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Read-only iterator that walks indices 0 to size() - 1 of the source.
  */
 public final class IteratorSupport$IndexedIterator implements Iterator, KMappedMarker {
     private int index;
-    final IndexedSource states;
+    final List states;
 
-    public IteratorSupport$IndexedIterator(IndexedSource states) {
+    public IteratorSupport$IndexedIterator(List states) {
         this.states = states;
     }
 
@@ -24,7 +25,7 @@ public final class IteratorSupport$IndexedIterator implements Iterator, KMappedM
     public final Object next() {
         // Next does not check hasNext, so a call past the end passes an out-of-range index to the
         // source.
-        IndexedSource source = this.states;
+        List source = this.states;
         int current = this.index;
         this.index = current + 1;
         return source.get(current);
