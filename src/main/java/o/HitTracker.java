@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HitTracker implements HitListener {
+public final class HitTracker implements LiveProgressListener {
    public static int callCount;
    public static int cachedUptime;
    private long lastHit;

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.live.model.BaseLive;
 
 /**
  * Listener receiving a long on each tick and converting item lists.
  */
 public interface LiveProgressListener {
-    void onTick(long j);
+    void setLastHit(long j);
 
-    <T extends BaseLive> ItemList<Long> convert(ItemList<T> averageScore, ItemList<Long> averageScore2);
+    <T extends BaseLive> LiveData<Long> observeHits(LiveData<T> averageScore, LiveData<Long> averageScore2);
 }
