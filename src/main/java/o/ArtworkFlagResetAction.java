@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +11,9 @@ final class ArtworkFlagResetAction extends Lambda implements Function1 {
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
-        SurfaceSourceExternalSyntheticLambda1 builder = (SurfaceSourceExternalSyntheticLambda1) obj;
+        PopUpToBuilder builder = (PopUpToBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "");
-        builder.read = false;
+        builder.setInclusive(false);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles the profile name update result and finishes the activity only on success.
  */
-public final class OpenChatUserProfileCallback implements ResultHandler {
+public final class OpenChatUserProfileCallback implements Function1 {
     private TextEditActivity mActivity;
 
     @Override
@@ -12,7 +14,7 @@ public final class OpenChatUserProfileCallback implements ResultHandler {
         // A destroyed activity gets no UI updates.
         if (!this.mActivity.isDestroyed()) {
             this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(8);
-            if (result instanceof ApiSuccess) {
+            if (result instanceof ApiResult.Success) {
                 AppUtils.showToast(this.mActivity, this.mActivity.getString(R.string.save_success_msg), 0);
                 this.mActivity.finish();
             } else {
