@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The calendar export setting: without a registered account the automatic export switch asks to
  * register one (the account picker, request 1000); with one it turns export on; the account button
- * opens the account list (request 1001).
+ * opens the account list (request 1001), where a tap on an account asks to remove it; removing the
+ * last one turns export off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarExportSettingTest {
@@ -73,6 +74,25 @@ public class CalendarExportSettingTest {
         ShadowActivity.IntentForResult list = shadow.getNextStartedActivityForResult();
         assertEquals(CalendarSettingsActivity.class.getName(), list.intent.getComponent().getClassName());
         assertEquals(1001, list.requestCode);
+    }
+
+    @Test
+    public void removingTheLastAccountTurnsExportOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        CalendarExportHelper.getInstance().addAccountName(context, "someone@example.com");
+        CalendarExportHelper.setAutoExportEnabled(context, true);
+        CalendarSettingsActivity activity = Robolectric.buildActivity(CalendarSettingsActivity.class).setup().get();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup list = (android.view.ViewGroup) root.getChildAt(1);
+        assertEquals(1, list.getChildCount());
+
+        list.getChildAt(0).performClick();
+        ConfirmDialog prompt = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        findButton(prompt.getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();
+        assertTrue(CalendarExportHelper.getInstance().loadAccountNames(activity).isEmpty());
+        assertFalse(CalendarExportHelper.isAutoExportEnabled(activity));
+        assertEquals(0, list.getChildCount());
     }
 
     private static View findButton(View view, String text) {
