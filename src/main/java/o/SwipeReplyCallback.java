@@ -6,6 +6,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +18,7 @@ import kotlin.Unit;
  * Swipe-to-reply: the row moves left at most a quarter of its width and is never removed; passing
  * that point calls listener with the position.
  */
-public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
+public final class SwipeReplyCallback extends ItemTouchHelper.Callback {
     private final Function1<Integer, Unit> listener;
     private final Drawable replyIcon;
     private final int iconMargin;
@@ -33,7 +36,7 @@ public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
         // before onSelectedChanged.
         this.adapterPosition = -1;
         this.replyIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_chat_reply_again, null);
-        this.iconMargin = UiUtil.dpToPx(context, 16.0F);
+        this.iconMargin = AppUtils.dpToPx(context, 16.0F);
         this.swipeTagKey = R.string.bubble_reply_swipe_tag;
     }
 
@@ -42,9 +45,9 @@ public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(viewHolder, "");
         this.swipeOffset = (float)0;
-        ItemTouchUiUtil uiUtil = ItemTouchUiUtilImpl.INSTANCE;
+        ItemTouchUIUtil uiUtil = ItemTouchHelper.Callback.getDefaultUIUtil();
         Intrinsics.checkNotNull(viewHolder, "");
-        View itemView = ((BaseViewHolder)viewHolder).itemView;
+        View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "");
         uiUtil.clearView(itemView);
     }
@@ -55,9 +58,9 @@ public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
             // Saved here because the listener is called later from getSwipeThreshold, where only
             // this stored value is used.
             this.adapterPosition = viewHolder.getAbsoluteAdapterPosition();
-            ItemTouchUiUtil uiUtil = ItemTouchUiUtilImpl.INSTANCE;
+            ItemTouchUIUtil uiUtil = ItemTouchHelper.Callback.getDefaultUIUtil();
             Intrinsics.checkNotNull(viewHolder, "");
-            Intrinsics.checkNotNullExpressionValue(((BaseViewHolder)viewHolder).itemView, "");
+            Intrinsics.checkNotNullExpressionValue(viewHolder.itemView, "");
         }
 
     }
@@ -101,7 +104,7 @@ public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
         }
 
         Intrinsics.checkNotNull(viewHolder, "");
-        View itemView = ((BaseViewHolder)viewHolder).itemView;
+        View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "");
         // Example: a 1080px-wide row gives a 270px limit.
         float swipeThreshold = (float)itemView.getWidth() / 4.0F;
@@ -115,7 +118,7 @@ public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
         }
 
         this.swipeOffset = clampedDx;
-        ItemTouchUiUtilImpl.INSTANCE.onDraw(recyclerView, itemView, clampedDx, dY, isCurrentlyActive);
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(canvas, recyclerView, itemView, clampedDx, dY, actionState, isCurrentlyActive);
         Drawable icon = this.replyIcon;
         if (icon != null) {
             int left = itemView.getWidth() - icon.getIntrinsicWidth() - this.iconMargin;
@@ -137,7 +140,7 @@ public final class SwipeReplyCallback extends NativeResponseCallback.Callback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "");
     }
 
