@@ -55,7 +55,8 @@ public class RequestPostPosts extends HandedExtrasActivity {
         viewModel.getAtTop().observeForever(stateObserver);
         effectPlayer = new EffectPlayer();
         scope = CoroutineScopeKt.MainScope();
-        PostsEffectKt.launchFinishWatch(this, scope);
+        // The screen's event collectors: its finish, dialogs, notices and prompts.
+        PostsLaunchCoroutineKt.handleRequestWithFragment(scope, this);
         PostsEffectKt.launchEffectSound(this, scope);
         // The first sway of each side starts the loops of its leaves and petals.
         startOnce(binding.leftLeaf, R.anim.left_leaf_shake, new PostsAudioImplApi26Listener(this));

@@ -166,4 +166,18 @@ public abstract class ResponsePostOIDCSignInValidate {
             super((byte) 0);
         }
     }
+
+    /** An event to confirm: its message, and the action that a confirm runs (RequestPostPosts' prompt). */
+    public static final class WithAction extends ResponsePostOIDCSignInValidate {
+        public final String message;
+        public final Function0<Unit> action;
+
+        public WithAction(String message, Function0<Unit> action) {
+            super((byte) 0);
+            Intrinsics.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(action, "");
+            this.message = message;
+            this.action = action;
+        }
+    }
 }
