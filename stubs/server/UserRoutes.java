@@ -103,6 +103,14 @@ final class UserRoutes {
             me.addProperty("policyAgreed", true);
             return ok("ageStatus", me.has("ageStatus") ? me.get("ageStatus").getAsInt() : 0, "userInfoChangeFlag", false);
         });
+        on("DELETE", "/api/v1/myUser/userPolicyAgreement", req -> {
+            JsonObject me = req.me();
+            if (me == null) {
+                return fail(401, "not signed in");
+            }
+            me.remove("policyAgreed");
+            return ok("userInfoChangeFlag", false);
+        });
         on("GET", "/api/v1/myUser/bgImages", req -> ok("defaultBgImageList", array(new ArrayList<>(Store.all("bgImages")))));
         on("POST", "/api/v1/users", req -> {
             JsonArray asked = req.body.has("usersidx") ? req.body.getAsJsonArray("usersidx") : new JsonArray();

@@ -5,6 +5,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Header;
 import retrofit2.http.Body;
+import retrofit2.http.HTTP;
 import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import kotlin.coroutines.Continuation;
@@ -69,6 +70,10 @@ public interface ApiService{
     /** Records the user's agreement to policies (path inferred from the neighbours'). */
     @POST("/api/v1/myUser/userPolicyAgreement")
     Call<com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request);
+
+    /** Withdraws the user's agreement to the listed policy types (path as postUserPolicyAgreement's). */
+    @HTTP(method = "DELETE", path = "/api/v1/myUser/userPolicyAgreement", hasBody = true)
+    Call<com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement> deleteUserPolicyAgreement(@Body com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement request);
 
     /** Path inferred from the neighbouring endpoints; the tree doesn't name it. The common request that the 102 push asks. */
     @POST("/api/v1/common")

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
@@ -18,11 +19,11 @@ public final class DeletePolicyListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponseDeleteUserPolicyAgreement responseDeleteUserPolicyAgreement = (ResponseDeleteUserPolicyAgreement) baseResponse;
-        this.viewModel.loading.set(Boolean.FALSE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
         if (responseDeleteUserPolicyAgreement != null) {
             Boolean userInfoChangeFlag = responseDeleteUserPolicyAgreement.getUserInfoChangeFlag();
             if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue()) {
-                ApiClient.refreshUserInfo(ApiClient.Companion.getInstance());
+                UserRepository.getInstance().requestInfo(null);
             }
         }
         PolicyAgreementViewModel.handlePolicyResponse(this.viewModel, success, (BaseResponse) responseDeleteUserPolicyAgreement);

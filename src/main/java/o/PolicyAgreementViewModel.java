@@ -1,6 +1,9 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import app.ResultEvent;
+import com.soldeno.lysn.data.UserRepository;
+import retrofit2.Callback;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -22,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PolicyAgreementViewModel extends BaseViewModel {
     final LiveData<CustomDialogFullPresetData> dialogData;
-    final LiveData<OneShotEvent> finishData;
+    final LiveData<ResultEvent> finishData;
     final LiveData<MoimBaseResponse> moimData;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     final MutableLiveData<MediaInspectInfoResponse> policies = new MutableLiveData();
     final MutableLiveData<CustomDialogFullPresetData> dialog = new MutableLiveData();
-    private final MutableLiveData<OneShotEvent> finishEvent = new MutableLiveData();
+    private final MutableLiveData<ResultEvent> finishEvent = new MutableLiveData();
     private final MutableLiveData<MoimBaseResponse> moimResult = new MutableLiveData();
 
     public PolicyAgreementViewModel() {
@@ -36,7 +39,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         this.loading.setValue(Boolean.TRUE);
         RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("option");
         PolicyAgreementViewModel viewModel = this;
-        ApiClient.Companion.getInstance().request(requestGetPolicyList, (IOnRequestListener) new IOnRequestListener() {
+        UserRepository.getInstance().requestPolicyList(requestGetPolicyList, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean success, BaseResponse baseResponse) {
                 ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) baseResponse;
@@ -56,7 +59,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
                         CustomDialogFullPresetData spec = new CustomDialogPreset(0,
                                 responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null, null, 0, null,
                                 null, null, false, 253).build();
-                        PolicyAgreementViewModel.getDialog(viewModel).set(spec);
+                        PolicyAgreementViewModel.getDialog(viewModel).setValue(spec);
                     }
                 } else {
                     PolicyAgreementViewModel.showErrorDialog(viewModel,
@@ -76,7 +79,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
 
     public static void finish(PolicyAgreementViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "");
-        viewModel.finishEvent.setValue(new OneShotEvent(0));
+        viewModel.finishEvent.setValue(new ResultEvent(0));
     }
 
     public static void runAction(Function0 action) {
@@ -87,15 +90,15 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     public static final void deletePolicies(PolicyAgreementViewModel viewModel, ArrayList<String> policyIds, Function1<? super Boolean, Unit> callback) {
         viewModel.loading.setValue(Boolean.TRUE);
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement((List) policyIds);
-        ApiClient client = ApiClient.Companion.getInstance();
+        RequestProvider client = RequestProvider.getInstance();
         IOnRequestListener listener = (IOnRequestListener) new DeletePolicyListener(viewModel, callback);
         Intrinsics.checkNotNullParameter(requestDeleteUserPolicyAgreement, "");
         Intrinsics.checkNotNullParameter(listener, "");
         // The service is fetched directly, so the delete skips the wrapper used by request().
-        Object service = client.apiService.get();
+        Object service = client.apiService.getValue();
         Intrinsics.checkNotNullExpressionValue(service, "");
-        ((DontalkAPIResponseBase) service).deleteUserPolicyAgreement(requestDeleteUserPolicyAgreement)
-                .enqueue((ResponseCallback) new RequestListenerCallback(null, listener));
+        ((ApiService) service).deleteUserPolicyAgreement(requestDeleteUserPolicyAgreement)
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
     }
 
     public static final void handlePolicyResponse(PolicyAgreementViewModel viewModel, boolean success, BaseResponse baseResponse) {
@@ -112,7 +115,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     }
 
     public static final void postMoimResult(MoimBaseResponse moimBaseResponse, PolicyAgreementViewModel viewModel, boolean success) {
-        viewModel.moimResult.setValue(MoimBaseResponse.copy(moimBaseResponse, null, success, 0, 0.0f, 0, 0.0f, 61));
+        viewModel.moimResult.setValue(MoimBaseResponse.copy$default(moimBaseResponse, null, success, 0, 0.0f, 0, 0.0f, 61));
     }
 
     public static final void showErrorDialog(PolicyAgreementViewModel viewModel, String message) {

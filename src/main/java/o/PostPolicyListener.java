@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
@@ -22,11 +23,11 @@ public final class PostPolicyListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostUserPolicyAgreement responsePostUserPolicyAgreement = (ResponsePostUserPolicyAgreement) baseResponse;
-        this.viewModel.loading.set(Boolean.FALSE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
         if (responsePostUserPolicyAgreement != null) {
             Boolean userInfoChangeFlag = responsePostUserPolicyAgreement.getUserInfoChangeFlag();
             if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue()) {
-                ApiClient.refreshUserInfo(ApiClient.Companion.getInstance());
+                UserRepository.getInstance().requestInfo(null);
             }
         }
         PolicyAgreementViewModel.handlePolicyResponse(this.viewModel, success, (BaseResponse) responsePostUserPolicyAgreement);
