@@ -3,13 +3,14 @@ package app;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are diffed with CoinChargeDiffCallback; every row shares one view model.
  */
-public final class CoinChargeListAdapter extends ItemListAdapter<CoinChargeViewData, RecyclerView.ViewHolder> {
+public final class CoinChargeListAdapter extends ListAdapter<CoinChargeViewData, RecyclerView.ViewHolder> {
     private final CoinChargeViewModel viewModel;
 
     public CoinChargeListAdapter(CoinChargeViewModel viewModel) {
@@ -25,7 +26,7 @@ public final class CoinChargeListAdapter extends ItemListAdapter<CoinChargeViewD
         if (holder instanceof CoinChargeViewHolder) {
             CoinChargeViewHolder coinChargeViewHolder = (CoinChargeViewHolder) holder;
             // The item at a bound position must exist, otherwise the non-null check throws.
-            CoinChargeViewData itemAtPosition = itemAt(position);
+            CoinChargeViewData itemAtPosition = getItem(position);
             Intrinsics.checkNotNullExpressionValue(itemAtPosition, "");
             CoinChargeViewData item = itemAtPosition;
             Intrinsics.checkNotNullParameter(item, "");
