@@ -19,8 +19,8 @@ public final class OpenChatApiAdapter implements setGestureDetector {
 
     @Override // o.setGestureDetector
     public final Flow<com.soldeno.lysn.data.local.message.Room> write(String str) {
-        // The key is checked here before it is passed on to api.read.
+        // The key is checked here before it is passed on to api.getOpenChatRoom.
         Intrinsics.checkNotNullParameter(str, "");
-        return this.api.read(str);
+        return this.api.getOpenChatRoom(str);
     }
 }
