@@ -57,6 +57,8 @@ final class UserRoutes {
 
     static void register() {
         on("GET", "/api/v1/signIn/oAuthUrl", req -> ok("oAuthUrl", StandInServer.baseUrl() + "signIn/page"));
+        // Sign-up goes through the same OAuth page: a known account signs in, a new one finishes the OAuth step.
+        on("GET", "/api/v1/signUp/oAuthUrl", req -> ok("oAuthUrl", StandInServer.baseUrl() + "signIn/page"));
         on("GET", "/signIn/page", req -> signInPage());
         on("POST", "/api/v1/signIn/validateWithOAuth", req -> {
             JsonObject user = oAuthUser(req);

@@ -85,6 +85,10 @@ public interface ApiService{
     @GET("/api/v1/signIn/oAuthUrl")
     Call<ResponseGetSignInOAuthURL> request(@QueryMap Map<String,String> map);
 
+    /** The OAuth page of sign-up (OAuthViewModel; path as the sign-in one's). */
+    @GET("/api/v1/signUp/oAuthUrl")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL> getSignUpOAuthUrl(@QueryMap Map<String,String> map);
+
     /**
      * This endpoint returns its result through the callback instead of a handle; the Object it
      * returns is whatever the client layer hands back.

@@ -1,6 +1,9 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import app.AlertInfo;
+import app.ToastData;
+import com.soldeno.lysn.data.UserRepository;
 import retrofit2.Callback;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -21,8 +24,8 @@ public final class OAuthViewModel extends BaseViewModel {
     final LiveData<Boolean> signInSuccess = (LiveData) this.mutableSignInSuccess;
     private final MutableLiveData<AlertInfo> mutableAlert = new MutableLiveData<>();
     final LiveData<AlertInfo> alert = (LiveData) mutableAlert;
-    private final MutableLiveData<MessageEvent> mutableMessage = new MutableLiveData<>();
-    final LiveData<MessageEvent> message = (LiveData) mutableMessage;
+    private final MutableLiveData<ToastData> mutableMessage = new MutableLiveData<>();
+    final LiveData<ToastData> message = (LiveData) mutableMessage;
     final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData<Boolean> loading = (LiveData) mutableLoading;
     
@@ -31,7 +34,7 @@ public final class OAuthViewModel extends BaseViewModel {
         // Loading is shown before the request starts and cleared in the callback whatever the
         // result.
         this.mutableLoading.setValue(Boolean.TRUE);
-        final AccountRepository accountRepository = AccountRepository.Companion.getInstance();
+        final RequestProvider accountRepository = RequestProvider.getInstance();
         final IOnRequestListener iOnRequestListener = new IOnRequestListener() {
             @Override
             public final void onResult(final boolean b, final BaseResponse baseResponse) {
@@ -39,8 +42,7 @@ public final class OAuthViewModel extends BaseViewModel {
                 OAuthViewModel.this.mutableLoading.setValue(Boolean.FALSE);
                 // A non-empty server message is always shown, even when a URL also arrives.
                 if (responseGetSignUpOAuthURL != null && responseGetSignUpOAuthURL.getMsg() != null && responseGetSignUpOAuthURL.getMsg().length() > 0) {
-                    final MessageEvent messageEvent = new MessageEvent(0, null, 7, (byte)0);
-                    messageEvent.text = responseGetSignUpOAuthURL.getMsg();
+                    final ToastData messageEvent = new ToastData(0, responseGetSignUpOAuthURL.getMsg());
                     OAuthViewModel.this.mutableMessage.setValue(messageEvent);
                 }
                 // With no usable URL, including a null response, the screen is asked to finish
@@ -53,8 +55,8 @@ public final class OAuthViewModel extends BaseViewModel {
                 }
             }
         };
-        final Object accountApi = accountRepository.apiProvider.get();
-        ((AccountApi) accountApi).getSignUpOAuthUrl(new BaseRequest().toMap()).enqueue((Callback)new ApiCallbackAdapter(null, iOnRequestListener));
+        final Object accountApi = accountRepository.apiService.getValue();
+        ((ApiService) accountApi).getSignUpOAuthUrl(new BaseRequest().toMap()).enqueue((Callback)new ApiCallbacks$ListenerCallback(null, iOnRequestListener));
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import app.AlertInfo;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
@@ -18,18 +20,18 @@ public final class SignInResultListener implements IOnRequestListener {
   }
 
   public static void finish(final OAuthViewModel oAuthViewModel) {
-    OAuthViewModel.mutableFinishOf(oAuthViewModel).update(true);
+    OAuthViewModel.mutableFinishOf(oAuthViewModel).setValue(true);
   }
 
   @Override
   public final void onResult(final boolean b, final BaseResponse baseResponse) {
     final ResponsePostSignIn responsePostSignIn = (ResponsePostSignIn)baseResponse;
-    OAuthViewModel.mutableLoadingOf(this.owner).update(Boolean.FALSE);
+    OAuthViewModel.mutableLoadingOf(this.owner).setValue(Boolean.FALSE);
     if (b) {
       if (responsePostSignIn != null) {
         // The session is saved before success is published so observers see the signed-in state.
-        AccountRepository.Companion.getInstance().saveSignIn(responsePostSignIn, false);
-        OAuthViewModel.mutableSignInSuccessOf(this.owner).update(true);
+        UserRepository.Companion.getInstance().saveSignInResponse(responsePostSignIn, false);
+        OAuthViewModel.mutableSignInSuccessOf(this.owner).setValue(true);
         return;
       }
     }
@@ -38,8 +40,8 @@ public final class SignInResultListener implements IOnRequestListener {
     // The server message may be null; messageResId then gives the text to fall back to.
     alertInfo.message = ((responsePostSignIn != null) ? responsePostSignIn.getMsg() : null);
     alertInfo.messageResId = R.string.wibeetalk_moim_error_code_unknown;
-    alertInfo.callback = new OAuthAlertCallback(owner);
-    OAuthViewModel.mutableAlertOf(this.owner).update(alertInfo);
+    alertInfo.onConfirm = new OAuthAlertCallback(owner);
+    OAuthViewModel.mutableAlertOf(this.owner).setValue(alertInfo);
   }
 
   // refreshes the cached max heap size once every 9326094 calls
