@@ -7,10 +7,10 @@ import android.os.Parcelable
  * 메이트 리소스 정보를 담는 데이터 클래스
  */
 data class MateResource(
-        val id: String? = null,
-        val url: String? = null,
-        val bgUrl: String? = null,
-        val color: String? = null
+        @JvmField var id: String? = null,
+        @JvmField var url: String? = null,
+        @JvmField var bgUrl: String? = null,
+        @JvmField var color: String? = null
 ) : Parcelable {
     /**
      * Field order here is the wire format and must match Creator; Mate embeds these records

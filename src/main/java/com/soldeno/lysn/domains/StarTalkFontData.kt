@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains
 
 data class StarTalkFontData(
-        var endDT: String? = null,
-        var startDT: String? = null
+        @JvmField var endDT: String? = null,
+        @JvmField var startDT: String? = null
 ) {
     companion object {
         private const val START_DT = "startDT"
