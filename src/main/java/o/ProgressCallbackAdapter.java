@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,11 +26,11 @@ public final class ProgressCallbackAdapter implements ProgressCallback {
     @Override
     public final void onFailure(String s) {
         Intrinsics.checkNotNullParameter(s, "");
-        Toaster.show((Context) activity, s);
+        ToastHelper.showToast((Context) activity, s);
     }
 
     @Override
-    public final void onAction(String s, Action<Unit> rowAction) {
+    public final void onAction(String s, Function0<Unit> rowAction) {
         Intrinsics.checkNotNullParameter(s, "");
         ProgressActivity.showAction(activity, s, rowAction);
     }
