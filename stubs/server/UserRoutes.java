@@ -57,6 +57,8 @@ final class UserRoutes {
 
     static void register() {
         on("GET", "/api/v1/signIn/oAuthUrl", req -> ok("oAuthUrl", StandInServer.baseUrl() + "signIn/page"));
+        // Sign-up goes through the same OAuth page: a known account signs in, a new one finishes the OAuth step.
+        on("GET", "/api/v1/signUp/oAuthUrl", req -> ok("oAuthUrl", StandInServer.baseUrl() + "signIn/page"));
         on("GET", "/signIn/page", req -> signInPage());
         on("POST", "/api/v1/signIn/validateWithOAuth", req -> {
             JsonObject user = oAuthUser(req);
@@ -102,6 +104,14 @@ final class UserRoutes {
             }
             me.addProperty("policyAgreed", true);
             return ok("ageStatus", me.has("ageStatus") ? me.get("ageStatus").getAsInt() : 0, "userInfoChangeFlag", false);
+        });
+        on("DELETE", "/api/v1/myUser/userPolicyAgreement", req -> {
+            JsonObject me = req.me();
+            if (me == null) {
+                return fail(401, "not signed in");
+            }
+            me.remove("policyAgreed");
+            return ok("userInfoChangeFlag", false);
         });
         on("GET", "/api/v1/myUser/bgImages", req -> ok("defaultBgImageList", array(new ArrayList<>(Store.all("bgImages")))));
         on("POST", "/api/v1/users", req -> {
