@@ -9,12 +9,13 @@ object VoteDialogs {
     fun create(context: Context, message: String): AlertDialog =
         AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.ok, null).create()
 
-    /** The menu's entries as a list; a tap runs the entry's action and closes the menu. */
+    /** The menu's entries (its MenuItemData rows) as a list; a tap runs the entry's action and closes the menu. */
     @JvmStatic
     fun create(context: Context, menu: MenuDialogData): AlertDialog {
-        val labels = menu.items.map { it.title ?: context.getString(it.titleRes) }.toTypedArray<CharSequence>()
+        val entries = menu.items.filterIsInstance<MenuItemData>()
+        val labels = entries.map { it.title ?: context.getString(it.titleRes) }.toTypedArray<CharSequence>()
         return AlertDialog.Builder(context)
-            .setItems(labels) { _, which -> menu.items[which].takeIf { it.enabled }?.onClick?.invoke() }
+            .setItems(labels) { _, which -> entries[which].takeIf { it.enabled }?.onClick?.invoke() }
             .setCancelable(menu.cancelable)
             .create()
     }
