@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * The screen that the HostActivity$... files and the listeners beside them belong to. Only the
  * members those files use are here: the flag that makes a link click close the screen, the link
@@ -19,6 +21,30 @@ public class HostActivity extends BaseActivity {
 
     public static void callMoveToBack(HostActivity activity) {
         activity.moveToBack();
+    }
+
+    /**
+     * ListUpdateObserver: the list the screen shows changed. Written from that use (the tree shows no
+     * list of this host): the screen draws its content again; a screen with a list reloads it here.
+     */
+    protected void onListUpdated() {
+        View content = findViewById(android.R.id.content);
+        if (content != null) {
+            content.invalidate();
+        }
+    }
+
+    public static void onListUpdated(HostActivity activity) {
+        activity.onListUpdated();
+    }
+
+    /**
+     * ResultTrueAction: the screen's job ended with the given answer. Written from that use: the
+     * answer goes back to the screen that opened this one (OK for true) and the screen closes.
+     */
+    public final void handleResult(Boolean result) {
+        setResult(Boolean.TRUE.equals(result) ? RESULT_OK : RESULT_CANCELED);
+        finish();
     }
 
     /** Holds the screen that a posted link (UrlOpener) opens from. */

@@ -9,6 +9,12 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class HostFragment extends Fragment {
     /**
+     * The configuration the screen loaded (WebViewModeClickListener opens its web page only once it is
+     * there). Written from that use: nothing in the tree shows its type or who sets it.
+     */
+    public Object configData;
+
+    /**
      * True while the fragment can't act for the user: it is not added to an activity, or that
      * activity is finishing, so starting a screen from it would fail.
      */
