@@ -19,6 +19,16 @@ public class HostActivity extends BaseActivity {
         moveTaskToBack(true);
     }
 
+    /**
+     * Told when the screen's content has been faded out (FadeOutClickListener). Written from that use:
+     * by default nothing follows the fade; a screen that hides or closes after it sets its own.
+     */
+    public interface Callbacks {
+        void onFadeOut();
+    }
+
+    public Callbacks callbacks = () -> { };
+
     public static void callMoveToBack(HostActivity activity) {
         activity.moveToBack();
     }

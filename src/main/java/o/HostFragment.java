@@ -14,6 +14,13 @@ public abstract class HostFragment extends Fragment {
      */
     public Object configData;
 
+    /** What the fragment's action button runs (HostActionClickListener); none until a screen sets it. */
+    public interface ActionListener {
+        void onAction();
+    }
+
+    public ActionListener actionListener;
+
     /**
      * True while the fragment can't act for the user: it is not added to an activity, or that
      * activity is finishing, so starting a screen from it would fail.
