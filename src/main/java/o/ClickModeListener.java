@@ -10,8 +10,8 @@ public final class ClickModeListener implements View.OnClickListener {
     public final void onClick(View view) {
         ModeView target = this.target;
         Intrinsics.checkNotNullParameter(target, "");
-        // Clicks while ClickGate is closed are ignored; only an open gate resets the mode to 0.
-        if (ClickGate.isOpen()) {
+        // Clicks that ClickGuard refuses are ignored; only an open gate resets the mode to 0.
+        if (ClickGuard.isClickAllowed()) {
             target.setMode(0);
         }
     }

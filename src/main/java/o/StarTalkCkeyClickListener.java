@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Calls the request's listener only when UiUtils.canClick allows the click; a null listener is
+ * Calls the request's listener only when ClickGuard.canClick allows the click; a null listener is
  * skipped.
  */
 public final class StarTalkCkeyClickListener implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class StarTalkCkeyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = this.request;
-        if (UiUtils.canClick()) {
+        if (ClickGuard.canClick()) {
             RequestPostCheckStarTalkChatCkey.Listener listener = requestPostCheckStarTalkChatCkey.listener;
             if (listener != null) {
                 listener.onClicked();
