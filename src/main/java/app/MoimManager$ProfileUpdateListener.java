@@ -2,6 +2,8 @@ package app;
 
 import androidx.compose.runtime.State;
 
+import o.GsonHolder;
+import o.MoimBubblePreferences;
 import o.StringPreference;
 
 import android.content.Context;
@@ -15,9 +17,11 @@ import com.soldeno.lysn.moim.domain.MoimBubble;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +60,7 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
         // The bubble cache is only touched on server success; other codes still end with a success
         // callback.
         if (moimBaseResponse.getErrorCode() == 0) {
-            AppPreferences preferences = AppPreferences.Companion.getInstance();
+            MoimBubblePreferences preferences = MoimBubblePreferences.getInstance();
             long targetMoimIdx = this.moimIdx;
             String userIdx = this.userIdx;
             String nickname = this.userProfile.getNickname();
@@ -68,15 +72,15 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
             Intrinsics.checkNotNullParameter(userIdx, "");
             Intrinsics.checkNotNullParameter(nickname, "");
             // The cached bubble list is only updated when the profile belongs to the current user
-            if (Intrinsics.areEqual((Object) userIdx, (Object) ((UserInfo) ((State) UserSessionManager.Companion.getInstance().currentUser.getState()).getValue()).getUseridx())) {
-                String bubbleJson = (String) preferences.moimBubbleListPref.get();
+            if (Intrinsics.areEqual((Object) userIdx, (Object) UserInfoManager.inst().getMyUserIdx())) {
+                String bubbleJson = (String) preferences.moimBubbles.get();
                 CharSequence charSequence = bubbleJson;
                 // An empty or missing stored list means there is nothing to patch and nothing is
                 // written back.
                 if (charSequence != null && charSequence.length() != 0) {
-                    Type type = new AppPreferences$MoimBubbleListToken().getType();
+                    Type type = new MoimBubblePreferences.BubbleListType().getType();
                     Intrinsics.checkNotNullExpressionValue(type, "");
-                    Object parsed = GsonHolder.get().fromJson(bubbleJson, type);
+                    Object parsed = GsonHolder.getInstance().getGson().fromJson(bubbleJson, type);
                     Intrinsics.checkNotNullExpressionValue(parsed, "");
                     List list = (List) parsed;
                     for (MoimBubble moimBubble : (List<MoimBubble>) list) {
@@ -87,7 +91,7 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
                         if (memberInfoList != null) {
                             // Only one element of the member list is updated, assumed to be the
                             // current user's entry.
-                            OpenChatUserProfile memberProfile = ListUtils.elementOrNull(memberInfoList);
+                            OpenChatUserProfile memberProfile = CollectionsKt.firstOrNull(memberInfoList);
                             if (memberProfile != null) {
                                 memberProfile.setNickname(nickname);
                                 memberProfile.setImageKey(profileImg);
@@ -99,8 +103,8 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
                         break;
                     }
                     // The whole list is reserialized and saved even when no bubble matched.
-                    String updatedJson = GsonHolder.get().toJson(list);
-                    StringPreference bubbleListPref = preferences.moimBubbleListPref;
+                    String updatedJson = GsonHolder.getInstance().getGson().toJson(list);
+                    StringPreference bubbleListPref = preferences.moimBubbles;
                     Intrinsics.checkNotNull(updatedJson);
                     bubbleListPref.set(updatedJson);
                 }
