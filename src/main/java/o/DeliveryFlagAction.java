@@ -1,12 +1,13 @@
 package o;
 
+import androidx.databinding.ObservableBoolean;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the held flag to true when invoked; always returns null.
  */
 public final class DeliveryFlagAction implements Function0 {
-    private MutableFlag unreadCount;
+    private ObservableBoolean unreadCount;
 
     @Override
     public final Object invoke() {
@@ -14,7 +15,7 @@ public final class DeliveryFlagAction implements Function0 {
         return null;
     }
 
-    public DeliveryFlagAction(MutableFlag flag) {
+    public DeliveryFlagAction(ObservableBoolean flag) {
         this.unreadCount = flag;
     }
 }
