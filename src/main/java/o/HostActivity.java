@@ -29,4 +29,12 @@ public class HostActivity extends BaseActivity {
             this.this$0 = activity;
         }
     }
+
+    /** The last count that the screen's count observer (CountChangeObserver) handed in. */
+    public int count;
+
+    /** CountChangeObserver: keeps the observed count (nothing in the tree shows a view for it). */
+    public static void onCountChanged(HostActivity activity, int count) {
+        activity.count = count;
+    }
 }

@@ -127,6 +127,23 @@ public class IOnRequestListener extends Fragment {
         fragment.agree();
     }
 
+    /**
+     * The agreement's other button (IOnMoimBaseRequestListener): leaves it without an answer, through
+     * the host that closes it, else by popping it.
+     */
+    static void handleMoimBaseClick(IOnRequestListener fragment) {
+        fragment.notifyClosed();
+    }
+
+    /** Tells the host that the agreement closes (Listener.onClose), or pops it where no host does. */
+    public void notifyClosed() {
+        if (this.listener != null) {
+            this.listener.onClose();
+            return;
+        }
+        getParentFragmentManager().popBackStack();
+    }
+
     private void agree() {
         List<String> agreed = new ArrayList<>();
         for (int i = 0; i < this.policies.size(); i++) {

@@ -76,4 +76,11 @@ public class MoimApplyActivity extends BaseActivity {
     public static void access$20800(MoimApplyActivity activity, boolean applied) {
         activity.finishApplied(applied);
     }
+
+    /** A string answer (StringResultListener) shows as a toast. */
+    public static void access$18300(MoimApplyActivity activity, String message) {
+        if (message != null && !message.isEmpty()) {
+            AppUtils.showToast(activity, message, 0);
+        }
+    }
 }

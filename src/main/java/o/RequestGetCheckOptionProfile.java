@@ -8,4 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * its leave confirm (DismissListener) or a granted request (OnResultLambda).
  */
 public class RequestGetCheckOptionProfile extends AppCompatActivity {
+    /** The check option's tap (CheckOptionClickListener): the screen closes with RESULT_OK. */
+    public static void handleClick(RequestGetCheckOptionProfile activity) {
+        activity.setResult(RESULT_OK);
+        activity.finish();
+    }
 }

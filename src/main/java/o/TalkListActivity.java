@@ -11,4 +11,11 @@ public class TalkListActivity extends BaseActivity {
     public void openTalk(long talkIdx) {
         startActivity(new Intent(this, BubbleTalkActivity.class).putExtra("talkIdx", talkIdx));
     }
+
+    /** The talk list's state flag, which FileSizeListener turns off; no file shows more of it. */
+    boolean active;
+
+    public void updateState(boolean active) {
+        this.active = active;
+    }
 }

@@ -1209,6 +1209,12 @@ class TranslateResult {
 
     companion object {
 
+        /** A posted ListenerRunnable: the request listener it holds hears that no result came. */
+        @JvmStatic
+        fun notifyListener(listener: com.soldeno.lysn.data.model.api.IOnRequestListener<BaseResponse>?) {
+            listener?.onResult(false, null)
+        }
+
         @Volatile
         private var instance: TranslateResult? = null
 

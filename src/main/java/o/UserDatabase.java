@@ -665,4 +665,15 @@ public class UserDatabase extends BaseActivity {
         ProfileRepository.INSTANCE.get().putMyUserProfile(req, new UserDatabase$9(activity));
     }
 
+
+    /** The photo path picked in the strip; DeselectClickListener clears it (null). */
+    String selectedPath;
+
+    /** Marks the given photo path as the picked one (null: none) and redraws the strip. */
+    void select(String path) {
+        this.selectedPath = path;
+        if (this.photoAdapter != null) {
+            this.photoAdapter.notifyDataSetChanged();
+        }
+    }
 }
