@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-final class LinkOpenCallback implements ActionPrompt.Callback {
+final class LinkOpenCallback implements ActionCallbacks.Callback {
     private String url;
     private HostActivity activity;
 
@@ -25,7 +25,7 @@ final class LinkOpenCallback implements ActionPrompt.Callback {
                 this.activity.startActivity(intent);
             } catch (Exception unused) {
                 Context context = this.activity;
-                MessageToast.show(context, context.getString(R.string.no_activity_found_error_msg), 0);
+                UiUtils.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -8,7 +9,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Image load callback that stores the bitmap in its slot and schedules a redraw.
  */
-final class MyFirebaseWorker$3 extends getOneTimePurchaseOfferDetails {
+final class MyFirebaseWorker$3 extends CustomTarget {
 
     private int index;
     private MyFirebaseWorker worker;
