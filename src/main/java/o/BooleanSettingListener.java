@@ -1,6 +1,8 @@
 package o;
 
-public final class BooleanSettingListener implements ValueCallback {
+import java.util.function.Consumer;
+
+public final class BooleanSettingListener implements Consumer {
     public static int callCount;
     public static int cachedFreeMemory;
     private CheckSettingManager target;

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.ClickTarget;
+
 /**
  * Forwards each click to ActionDispatcher.handleClick with the dispatcher and target captured at
  * construction; the clicked view is ignored.
