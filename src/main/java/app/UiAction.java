@@ -1,6 +1,7 @@
 package app;
 
 import o.ToastMessage;
+import o.getFileId;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,9 +53,9 @@ public abstract class UiAction {
 
     public static final class ShowListDialog extends UiAction {
 
-        final PresetData presetData;
+        final getFileId presetData;
 
-        public ShowListDialog(PresetData preset) {
+        public ShowListDialog(getFileId preset) {
             super((byte) 0);
             Intrinsics.checkNotNull((Object) preset, "");
             this.presetData = preset;

@@ -58,7 +58,7 @@ public abstract class UiAction {
          * Not final and no constructor sets it, so it stays null unless code in this package
          * assigns it.
          */
-        ShowDialogData data;
+        CustomDialogPreset data;
 
         protected ShowDialog() {
             super((byte) 0);
@@ -233,9 +233,9 @@ public abstract class UiAction {
     }
 
     public static final class ShowFullPresetDialog extends UiAction {
-        final FileId data;
+        final CustomDialogFullPresetData data;
 
-        public ShowFullPresetDialog(FileId data) {
+        public ShowFullPresetDialog(CustomDialogFullPresetData data) {
             super((byte) 0);
             this.data = data;
         }
