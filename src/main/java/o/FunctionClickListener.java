@@ -17,6 +17,6 @@ public final class FunctionClickListener implements View.OnClickListener
 	public final void onClick(View obj)
 	{
 		// Passes the target along on every click; the clicked view is not used.
-		setUnReadCount.write(target);
+		getLocalPath$AudioAttributesCompatParcelizer.write(target);
 	}
 }

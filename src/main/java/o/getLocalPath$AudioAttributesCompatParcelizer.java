@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click target of getListener: a tap runs the action the listener was made with. No file shows
+ * The click target of getListener and FunctionClickListener: a tap runs the action the listener was made with. No file shows
  * more of it.
  */
 public final class getLocalPath$AudioAttributesCompatParcelizer {
