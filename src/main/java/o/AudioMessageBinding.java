@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout audio_message: holds the views of it that its users read.
+ * Binding for the layout item_special_message_audio (a row of o.MessageAdapter): holds the views of it that its users read.
  */
 public class AudioMessageBinding extends ViewDataBinding {
     public final TextView timeText;
@@ -25,7 +25,7 @@ public class AudioMessageBinding extends ViewDataBinding {
     }
 
     public static AudioMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.audio_message, parent, false);
+        View view = inflater.inflate(R.layout.item_special_message_audio, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

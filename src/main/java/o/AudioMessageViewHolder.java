@@ -53,7 +53,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             // The playing flag is set only by the playback listener, so a tap while playing stops
             // instead of restarting.
             if (!holder.playing) {
-                holder.controller.play(message, holder.getBindingAdapterPosition(), (AudioPlayer.PlaybackListener) new AudioPlaybackListener(holder, message));
+                holder.controller.play(message, holder.getBindingAdapterPosition(), (AudioPlayer.Listener) new AudioPlaybackListener(holder, message));
             } else {
                 holder.controller.stop();
             }

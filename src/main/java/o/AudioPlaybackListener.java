@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Drives one audio holder's icon, time label and playing flag from player callbacks.
  */
-public final class AudioPlaybackListener implements AudioPlayer.PlaybackListener {
+public final class AudioPlaybackListener implements AudioPlayer.Listener {
     public static int callCount = 0;
     public static int cachedMemory = 0;
     private AudioMessageViewHolder holder;
@@ -17,12 +17,12 @@ public final class AudioPlaybackListener implements AudioPlayer.PlaybackListener
     }
 
     @Override
-    public void onReady() {
+    public void onPrepared() {
 
     }
 
     @Override
-    public void onStarted(int duration) {
+    public void onStart(int duration) {
         holder.binding.playIcon.setImageResource(R.drawable.ic_voice_stop);
         AudioMessageViewHolder.setPlaying(holder, true);
         if (null != message.duration) {
@@ -38,7 +38,7 @@ public final class AudioPlaybackListener implements AudioPlayer.PlaybackListener
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         // Restores the full-duration label and play icon before clearing the flag.
         AudioMessageViewHolder.setProgressLabel(holder, message.duration);
         AudioMessageViewHolder.setPlaying(holder, false);
@@ -52,13 +52,13 @@ public final class AudioPlaybackListener implements AudioPlayer.PlaybackListener
         // Codes other than -2 to -5 only reset the holder and show nothing.
         switch (errorCode) {
             case -5:
-                UiUtils.showErrorMessage(context);
+                AppUtils.showErrorAlert(context);
                 break;
             case -4:
                 UiUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
                 break;
             case -3:
-                UiUtils.showToast(context, ResourceStrings.get(context, R.string.dontalk_exception_notice), 0);
+                UiUtils.showToast(context, ResourceStrings.INSTANCE.get(context, R.string.dontalk_exception_notice), 0);
                 break;
             case -2:
                 UiUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);

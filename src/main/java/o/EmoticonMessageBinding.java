@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout emoticon_message: holds the views of it that its users read.
+ * Binding for the layout item_special_message_emoticon (a row of o.MessageAdapter): holds the views of it that its users read.
  */
 public class EmoticonMessageBinding extends ViewDataBinding {
     public EmoticonMessageBinding(DataBindingComponent bindingComponent, View root) {
@@ -15,7 +15,7 @@ public class EmoticonMessageBinding extends ViewDataBinding {
     }
 
     public static EmoticonMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.emoticon_message, parent, false);
+        View view = inflater.inflate(R.layout.item_special_message_emoticon, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout image_message: holds the views of it that its users read.
+ * Binding for the layout item_special_message_image (a row of o.MessageAdapter): holds the views of it that its users read.
  */
 public class ImageMessageBinding extends ViewDataBinding {
     public final ImageView imageView;
@@ -21,7 +21,7 @@ public class ImageMessageBinding extends ViewDataBinding {
     }
 
     public static ImageMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.image_message, parent, false);
+        View view = inflater.inflate(R.layout.item_special_message_image, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

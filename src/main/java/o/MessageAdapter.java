@@ -4,12 +4,14 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List adapter that picks a holder layout from each message's type string.
  */
-public final class MessageAdapter extends BaseListAdapter {
+public final class MessageAdapter extends ListAdapter<SpecialMessage, RecyclerView.ViewHolder> {
     /**
      * Must be set before holders are created; only text and audio holders apply it, and only at
      * creation.
@@ -35,23 +37,23 @@ public final class MessageAdapter extends BaseListAdapter {
         switch (viewType) {
             case 1:
                 holderToReturn = new ImageMessageViewHolder(
-                    (ImageMessageBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_image, parent, false),
+                    (ImageMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_image, parent, false),
                     controller
                 );
                 break;
             case 2:
-                AudioMessageBinding binding = (AudioMessageBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_audio, parent, false);
+                AudioMessageBinding binding = (AudioMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_audio, parent, false);
                 binding.timeText.setTypeface(typeface);
                 holderToReturn = new AudioMessageViewHolder(binding, controller);
                 break;
             case 3:
                 holderToReturn = new EmoticonMessageViewHolder(
-                    (EmoticonMessageBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_emoticon, parent, false)
+                    (EmoticonMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_emoticon, parent, false)
                 );
                 break;
             default:
                 // Any unknown view type, including 0, falls back to a text holder.
-                TextMessageBinding type = (TextMessageBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_text, parent, false);
+                TextMessageBinding type = (TextMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_special_message_text, parent, false);
                 type.messageText.setTypeface(typeface);
                 holderToReturn = new TextMessageViewHolder(type);
         }

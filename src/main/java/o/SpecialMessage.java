@@ -7,6 +7,8 @@ package o;
  */
 public class SpecialMessage {
     public String text;
+    /** "image", "audio", "emoticon" or another (text) kind: picks the row (o.MessageAdapter). */
+    public String type;
     public Double duration;
     public String imageUrl;
     public Double aspectRatio;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout text_message: holds the views of it that its users read.
+ * Binding for the layout item_special_message_text (a row of o.MessageAdapter): holds the views of it that its users read.
  */
 public class TextMessageBinding extends ViewDataBinding {
     public final TextView messageText;
@@ -19,7 +19,7 @@ public class TextMessageBinding extends ViewDataBinding {
     }
 
     public static TextMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.text_message, parent, false);
+        View view = inflater.inflate(R.layout.item_special_message_text, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

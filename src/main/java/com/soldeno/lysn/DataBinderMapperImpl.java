@@ -128,10 +128,10 @@ import o.ItemPolicyLeftCheckBinding;
 import o.ItemReplayQualityBinding;
 import o.ItemReportReasonSelectBinding;
 import o.ItemSelectedImageBinding;
-import o.ItemSpecialMessageAudioBinding;
-import o.ItemSpecialMessageEmoticonBinding;
-import o.ItemSpecialMessageImageBinding;
-import o.ItemSpecialMessageTextBinding;
+import o.AudioMessageBinding;
+import o.EmoticonMessageBinding;
+import o.ImageMessageBinding;
+import o.TextMessageBinding;
 import o.ItemThumbnailTimeLineBgBinding;
 import o.ItemVideoTypeContentsViewBinding;
 import o.LayoutArtistBubbleMagnageSettingBinding;
@@ -1387,25 +1387,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSPECIALMESSAGEAUDIO: {
           if("layout/item_special_message_audio_0".equals(tag)) {
-            return new ItemSpecialMessageAudioBinding(component, view);
+            return new AudioMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_message_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALMESSAGEEMOTICON: {
           if("layout/item_special_message_emoticon_0".equals(tag)) {
-            return new ItemSpecialMessageEmoticonBinding(component, view);
+            return new EmoticonMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_message_emoticon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALMESSAGEIMAGE: {
           if("layout/item_special_message_image_0".equals(tag)) {
-            return new ItemSpecialMessageImageBinding(component, view);
+            return new ImageMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_message_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALMESSAGETEXT: {
           if("layout/item_special_message_text_0".equals(tag)) {
-            return new ItemSpecialMessageTextBinding(component, view);
+            return new TextMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_message_text is invalid. Received: " + tag);
         }
