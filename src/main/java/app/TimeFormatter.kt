@@ -18,4 +18,10 @@ class TimeFormatter {
             String.format(Locale.ENGLISH, "%d:%02d", minutes, seconds)
         }
     }
+
+    companion object {
+        /** The same text for a time in whole seconds (o.MultiTypeAdapter's row timers). */
+        @JvmStatic
+        fun formatSeconds(seconds: Long): String = TimeFormatter().format(seconds * 1000)
+    }
 }

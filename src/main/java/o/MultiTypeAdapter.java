@@ -31,9 +31,9 @@ public abstract class MultiTypeAdapter<T> extends ListAdapter<T, RecyclerView.Vi
      * copied.
      */
     public MultiTypeAdapter(List<? extends T> list, ItemActionListener<T> listener, ItemDiffCallback<T> diffCallback) {
+        super(diffCallback);
         Intrinsics.checkNotNullParameter((Object) listener, "");
         Intrinsics.checkNotNullParameter(diffCallback, "");
-        super(diffCallback);
         this.items = (List) list;
         this.callback = listener;
         this.selector = diffCallback;
@@ -186,8 +186,8 @@ public abstract class MultiTypeAdapter<T> extends ListAdapter<T, RecyclerView.Vi
         }
 
         public EmoticonViewHolder(EmoticonItemBinding binding) {
-            Intrinsics.checkNotNullParameter((Object) binding, "");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter((Object) binding, "");
             this.bindingImpl = binding;
         }
     }
@@ -206,8 +206,8 @@ public abstract class MultiTypeAdapter<T> extends ListAdapter<T, RecyclerView.Vi
         }
 
         public SchemeViewHolder(SchemeItemBinding binding) {
-            Intrinsics.checkNotNullParameter((Object) binding, "");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter((Object) binding, "");
             this.bindingImpl = binding;
         }
     }
@@ -241,7 +241,7 @@ public abstract class MultiTypeAdapter<T> extends ListAdapter<T, RecyclerView.Vi
                 ItemModel itemModel = this.bindingImpl.getItem();
                 if (itemModel != null) {
                     // Integer division drops milliseconds, so 65999 ms formats as 65 seconds.
-                    String timeText = TimeFormatter.formatSeconds(timeUpdate.timeMillis / 1000L);
+                    String timeText = app.TimeFormatter.formatSeconds(timeUpdate.timeMillis / 1000L);
                     boolean running = timeUpdate.state == 1;
                     // Rebind only when the running state or the shown time changed.
                     if (itemModel.running != running || !Intrinsics.areEqual((Object) itemModel.timeText, (Object) timeText)) {

@@ -3,7 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ public class PopUpItemBinding extends ViewDataBinding {
     protected ItemActionListener listener;
     protected ItemModel item;
     protected Integer position;
-    public final ImageView imageView;
+    public final SubsamplingScaleImageView imageView;
     public final View contentView;
 
     public PopUpItemBinding(DataBindingComponent bindingComponent, View root) {
