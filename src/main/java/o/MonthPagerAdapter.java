@@ -1,6 +1,8 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -13,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Pager over month start times; pages are cached by position, so each position keeps one
  * MonthFragment for the adapter's life.
  */
-public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
+public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Long> months = new ArrayList();
     public long selectedDate = 0;
     public CalendarListener listener = null;
@@ -25,41 +27,41 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
      */
     public MonthPagerAdapter(FragmentManager manager) {
         super(manager);
-        List fragments = manager.MediaSessionCompatResultReceiverWrapper();
+        List fragments = manager.getFragments();
         if (fragments != null) {
-            onFrame transaction = manager.RemoteActionCompatParcelizer();
+            FragmentTransaction transaction = manager.beginTransaction();
             Iterator iterator = fragments.iterator();
 
             // drop month pages left over from an earlier adapter
             while(iterator.hasNext()) {
                 Fragment fragment = (Fragment)iterator.next();
                 if (fragment instanceof MonthFragment) {
-                    transaction.IconCompatParcelizer(fragment);
+                    transaction.remove(fragment);
                 }
             }
 
             // Commits the removals queued in the loop above; without it the old pages stay
             // attached.
-            transaction.IconCompatParcelizer();
+            transaction.commit();
         }
 
         this.pages = new HashMap();
     }
 
     @Override
-    public final int RemoteActionCompatParcelizer() {
+    public final int getCount() {
         return this.months.size();
     }
 
     @Override
-    public final int write() {
+    public final int getItemPosition(Object object) {
         // Returning -2 tells the pager that no page position is fixed, so pages are rebuilt on
         // every data change.
         return -2;
     }
 
     @Override
-    public final Fragment write(int position) {
+    public final Fragment getItem(int position) {
         MonthFragment page;
         if (this.pages.size() > 0) {
             page = (MonthFragment)this.pages.get(position);
@@ -119,7 +121,7 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
         }
 
         // Tells the pager the data changed, so it re-reads the count and pages.
-        this.AudioAttributesImplApi26Parcelizer();
+        this.notifyDataSetChanged();
     }
 
     /**
@@ -143,13 +145,13 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
                 for(int i = 0; i < this.months.size(); ++i) {
                     calendar.setTimeInMillis((Long)this.months.get(i));
                     if (year == calendar.get(1) && month == calendar.get(2)) {
-                        Fragment fragment = this.write(i);
+                        Fragment fragment = this.getItem(i);
                         if (fragment != null && fragment instanceof MonthFragment) {
                             MonthFragment page = (MonthFragment)fragment;
                             page.selectedDate = 0L;
-                            DayAdapter dayAdapter = page.adapter;
+                            CalendarDayAdapter dayAdapter = page.adapter;
                             if (dayAdapter != null) {
-                                dayAdapter.selectedDate = 0L;
+                                dayAdapter.selectedMillis = 0L;
                                 page.adapter.notifyDataSetChanged();
                             }
                         }
@@ -179,13 +181,13 @@ public final class MonthPagerAdapter extends ImageDeviceFrameCallback {
                     continue;
                 }
 
-                Fragment fragment = this.write(index);
+                Fragment fragment = this.getItem(index);
                 if (fragment != null && fragment instanceof MonthFragment) {
                     MonthFragment page = (MonthFragment)fragment;
                     page.selectedDate = date;
-                    DayAdapter dayAdapter = page.adapter;
+                    CalendarDayAdapter dayAdapter = page.adapter;
                     if (dayAdapter != null) {
-                        dayAdapter.selectedDate = date;
+                        dayAdapter.selectedMillis = date;
                         page.adapter.notifyDataSetChanged();
                     }
                 }
