@@ -2,12 +2,13 @@ package com.soldeno.lysn.fragments;
 
 import androidx.lifecycle.LiveData;
 
-import common.BaseViewModel;
 import common.ChattingFragmentListener;
 import common.ChattingFragmentViewModel;
 import common.ChattingRepository;
-import common.Injectable;
-import common.NetworkUtils;
+import javax.inject.Inject;
+
+import o.BaseViewModel;
+import o.Network;
 
 /**
  * Forwards scroll-edge events to the listener, but only while the network is connected.
@@ -16,7 +17,7 @@ public final class ChattingFragmentViewModelImpl extends BaseViewModel implement
     private boolean isLoading;
     private ChattingFragmentListener listener;
 
-    @Injectable
+    @Inject
     public ChattingFragmentViewModelImpl() {
     }
 
@@ -35,7 +36,7 @@ public final class ChattingFragmentViewModelImpl extends BaseViewModel implement
      */
     @Override
     public final void onTop() {
-        if (!NetworkUtils.isConnected()) {
+        if (!Network.isConnected()) {
             return;
         }
         ChattingFragmentListener chattingFragmentListener = this.listener;
@@ -49,7 +50,7 @@ public final class ChattingFragmentViewModelImpl extends BaseViewModel implement
      */
     @Override
     public final void onBottom() {
-        if (!NetworkUtils.isConnected()) {
+        if (!Network.isConnected()) {
             return;
         }
         ChattingFragmentListener chattingFragmentListener = this.listener;
