@@ -3,14 +3,18 @@ package app;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import o.ItemSelectedImageBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectedImageAdapter extends BaseListAdapter {
+public final class SelectedImageAdapter extends ListAdapter<SelectedImageItem, RecyclerView.ViewHolder> {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "");
-        ViewDataBinding inflated = Bindings.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_image, parent, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_image, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         ItemSelectedImageBinding binding = (ItemSelectedImageBinding) inflated;
         return new SelectedImageViewHolder(binding);
@@ -39,6 +43,6 @@ public final class SelectedImageAdapter extends BaseListAdapter {
      * Item diffing is delegated to SelectedImageDiffCallback.
      */
     public SelectedImageAdapter() {
-        super((DiffHelper.ItemCallback) new SelectedImageDiffCallback());
+        super((DiffUtil.ItemCallback) new SelectedImageDiffCallback());
     }
 }

@@ -3,7 +3,6 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout item_selected_image: holds the views of it that its users read.
  */
 public class ItemSelectedImageBinding extends ViewDataBinding {
-    public final ImageView thumbnailView;
+    public final SquareImageView thumbnailView;
+    /** The row's item (app.SelectedImageAdapter); its badge is drawn by app.SelectedImageViewHolder.bindBadge. */
+    protected app.SelectedImageItem item;
     public final View badgeView;
 
     public ItemSelectedImageBinding(DataBindingComponent bindingComponent, View root) {
@@ -26,6 +27,14 @@ public class ItemSelectedImageBinding extends ViewDataBinding {
             parent.addView(view);
         }
         return new ItemSelectedImageBinding(null, view);
+    }
+
+    public void setItem(app.SelectedImageItem item) {
+        this.item = item;
+    }
+
+    public app.SelectedImageItem getItem() {
+        return item;
     }
 
     @Override
