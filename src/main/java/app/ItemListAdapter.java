@@ -1,5 +1,6 @@
 package app;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ public final class ItemListAdapter extends ListAdapter<ListEntry, androidx.recyc
     private final ItemClickListener listener;
 
     public ItemListAdapter(ItemClickListener itemClickListener) {
-        super((DiffSupport.ItemCallback) new EntryDiffCallback());
+        super((DiffUtil.ItemCallback) new EntryDiffCallback());
         Intrinsics.checkNotNullParameter(itemClickListener, "");
         listener = itemClickListener;
     }

@@ -29,6 +29,22 @@ public class SecondaryItemBinding extends ViewDataBinding {
         return new SecondaryItemBinding(null, view);
     }
 
+    /** The row's entry (app.ItemListAdapter). */
+    protected ListEntry item;
+
+    public void setItem(ListEntry item) {
+        this.item = item;
+    }
+
+    public ListEntry getItem() {
+        return item;
+    }
+
+    /** A tap on the row goes to the listener. */
+    public void setListener(View.OnClickListener listener) {
+        getRoot().setOnClickListener(listener);
+    }
+
     @Override
     protected void executeBindings() {
     }
