@@ -38,7 +38,7 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
         super(bindingComponent, view, (View) views[7], (getSupportActionBar) views[4], (getSupportActionBar) views[6], (getSupportActionBar) views[2], (HorizontalScrollView) views[8], (AudioSource1) views[3], (getSupportActionBar) views[5], (getSupportActionBar) views[9], (AppCompatEditText) views[1], (AppCompatTextView) views[10]);
         this.itemView = (AudioSource1) views[0];
         this.itemView.setTag(null);
-        this.MediaMetadataCompat.setTag(null);
+        this.colorActionView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only bit 0 is used, and it means a full rebind.
         synchronized (this) {
@@ -74,8 +74,14 @@ public final class EditItemBindingImpl extends createOurBoxFromMap {
         }
         if ((flags & 1L) != 0) {
             // Runs only on a full rebind, not on every pass.
-            setTalkInfoForSearch.read(this.MediaMetadataCompat, 30);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.colorActionView, 30);
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 
     @Override

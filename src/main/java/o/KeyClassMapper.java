@@ -19,7 +19,7 @@ final class KeyClassMapper
     getImageKey item = (getImageKey)value;
     // The null check runs before getClass so a null item fails here.
     Intrinsics.checkNotNullParameter(item, "");
-    return maybeSkipRemainingMetaAtomHeaderBytes.AudioAttributesCompatParcelizer(item.getClass()).RemoteActionCompatParcelizer();
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(item.getClass()).getQualifiedName();
   }
   
   KeyClassMapper()
