@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopUpInfoCompanion extends ViewDataBinding {
     public final View root;
-    public final CustomCheckBox checkBox;
+    public final PolicyCheckBox checkBox;
     public final TextView subTitleView;
     public final TextView titleView;
     protected PolicyItemListener listener;
     protected MoimBaseResponse item;
 
-    protected PopUpInfoCompanion(Object bindingComponent, View root, CustomCheckBox checkBox, TextView subTitleView, TextView titleView) {
+    protected PopUpInfoCompanion(Object bindingComponent, View root, PolicyCheckBox checkBox, TextView subTitleView, TextView titleView) {
         super(bindingComponent, root, 0);
         this.root = root;
         this.checkBox = checkBox;

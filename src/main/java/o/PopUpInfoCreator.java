@@ -35,7 +35,7 @@ public final class PopUpInfoCreator extends PopUpInfoCompanion implements ClickC
     }
     
     private PopUpInfoCreator(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        super(dataBindingComponent, view, (CustomCheckBox) boundViews[1], (TextView) boundViews[3], (TextView) boundViews[2]);
+        super(dataBindingComponent, view, (PolicyCheckBox) boundViews[1], (TextView) boundViews[3], (TextView) boundViews[2]);
         this.checkedChangeListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
