@@ -16,7 +16,7 @@ public abstract class FriendsMeItemBinding extends ViewDataBinding {
 
   private TextView badge;
 
-  protected MyProfileItem component;
+  protected FriendListItem.Me component;
 
   public final TextView statusText;
 
@@ -38,7 +38,7 @@ public abstract class FriendsMeItemBinding extends ViewDataBinding {
   /**
    * Implemented by the generated binding class to bind the "me" row data.
    */
-  public abstract void setComponent(MyProfileItem component);
+  public abstract void setComponent(FriendListItem.Me component);
 
   /**
    * Inflates item_friends_me without attaching it to viewGroup. The caller adds the view.
