@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class PostStarTalkReplyListReplyType extends DiffUtil.ItemCallback {
     public PostStarTalkReplyListReplyType() {}
 
-    // Equal responses that also share the same idx
+    // Equal rows that also share the same checked state
     @Override
     public final boolean areContentsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
         return Intrinsics.areEqual(response, response1)
-                && response.idx == response1.idx;
+                && response.checked == response1.checked;
     }
 
     // Same message type
@@ -21,7 +21,7 @@ final class PostStarTalkReplyListReplyType extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
-        return Intrinsics.areEqual((Object) response.message.getMsgType(),
-                (Object) response1.message.getMsgType());
+        return Intrinsics.areEqual((Object) response.policy.getMsgType(),
+                (Object) response1.policy.getMsgType());
     }
 }

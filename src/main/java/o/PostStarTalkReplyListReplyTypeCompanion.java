@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 final class PostStarTalkReplyListReplyTypeCompanion extends DiffUtil.ItemCallback {
     public PostStarTalkReplyListReplyTypeCompanion() {}
 
-    // Same idx
+    // Same checked state
     @Override
     public final boolean areContentsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
-        return response.idx == response1.idx;
+        return response.checked == response1.checked;
     }
 
     // Same message type
@@ -20,7 +20,7 @@ final class PostStarTalkReplyListReplyTypeCompanion extends DiffUtil.ItemCallbac
     public final boolean areItemsTheSame(Object first, Object second) {
         MoimBaseResponse response = (MoimBaseResponse) first;
         MoimBaseResponse response1 = (MoimBaseResponse) second;
-        return Intrinsics.areEqual((Object) response.message.getMsgType(),
-                (Object) response1.message.getMsgType());
+        return Intrinsics.areEqual((Object) response.policy.getMsgType(),
+                (Object) response1.policy.getMsgType());
     }
 }
