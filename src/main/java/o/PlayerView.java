@@ -1,5 +1,6 @@
 package o;
 
+import com.amazonaws.ivs.player.PlayerException;
 import java.util.List;
 
 /**
