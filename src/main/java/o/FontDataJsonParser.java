@@ -14,12 +14,12 @@ public final class FontDataJsonParser {
         if (fontData == null) {
             return null;
         }
-        GsonHolder.Companion companion = GsonHolder.companion;
+        GsonHolder.Companion companion = GsonHolder.Companion;
         if (fontData == null) {
             return null;
         }
         // Uses the lazily created shared Gson instance.
-        return ((Gson) GsonHolder.lazyGson().getValue()).toJson(fontData);
+        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(fontData);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class FontDataJsonParser {
             try {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 Type type = new FontDataTypeToken().getType();
-                result = (FontData) GsonFactory.getGson().fromJson(json, type);
+                result = (FontData) GsonProvider.getGson().fromJson(json, type);
             } catch (Throwable th) {
                 kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                 Intrinsics.checkNotNull(th, "");

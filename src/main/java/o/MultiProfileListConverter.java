@@ -24,12 +24,12 @@ public final class MultiProfileListConverter {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The type token keeps the element type at runtime so Gson builds MultiProfile
             // elements, not generic maps.
-            result = (List) ((Gson) GsonHolder.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType());
+            result = (List) ((Gson) GsonProvider.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType());
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             // Any throwable, including a JsonSyntaxException, is reported and turned into a
             // failure, so the caller only ever sees null, never an exception.
-            ErrorHandler.handle((Object) th, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) th, "");
             result = kotlin.ResultKt.createFailure(th);
         }
         if (!(result instanceof kotlin.Result.Failure)) {

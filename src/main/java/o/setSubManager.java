@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.ProgressBar;
+import com.soldeno.lysn.data.model.api.RequestGetInviteLink;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
