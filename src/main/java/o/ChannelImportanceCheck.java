@@ -15,14 +15,14 @@ public final class ChannelImportanceCheck implements setRegionDecoderFactory {
     @Override // o.setRegionDecoderFactory
     public final boolean IconCompatParcelizer() {
         NotificationChannel notificationChannel;
-        Context context = setUpdateTime.write();
+        Context context = MainApplication.getContext();
         if (Build.VERSION.SDK_INT >= 26) {
             if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 return false;
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (notificationManager != null) {
-                notificationChannel = notificationManager.getNotificationChannel(BroadcastRepositoryImplrequestPlayerChatEnable1.write(context, "default_channel"));
+                notificationChannel = notificationManager.getNotificationChannel(NotificationHelper.channelId(context, "default_channel"));
             } else {
                 notificationChannel = null;
             }

@@ -14,7 +14,7 @@ public final class SharedPrefsArtistBadgeSetter implements ArtistBadgeSetter {
 
     @Inject
     public SharedPrefsArtistBadgeSetter() {
-        Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
+        Object prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
     }
