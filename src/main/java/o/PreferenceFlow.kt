@@ -19,3 +19,15 @@ fun StringPreference.toFlow(): Flow<Any> = callbackFlow {
     preferences.registerOnSharedPreferenceChangeListener(listener)
     awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
 }
+
+/** The stored boolean as a flow: the value now, then each value saved under the key while collected. */
+fun BooleanPreference.toFlow(): Flow<Boolean> = callbackFlow {
+    trySend(getValue() as Boolean)
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+        if (changedKey == key) {
+            trySend(getValue() as Boolean)
+        }
+    }
+    preferences.registerOnSharedPreferenceChangeListener(listener)
+    awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+}

@@ -15,7 +15,7 @@ public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
 
     @Inject
     public SharedPrefsArtistBadgeGetter() {
-        Object prefs = PreferenceHolder.Companion.getInstance().preferences.RemoteActionCompatParcelizer();
+        Object prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
     }
@@ -29,6 +29,6 @@ public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
         Object format = String.format("%s_artist_badge_setting", Arrays.copyOf(objArr, 1));
         Intrinsics.checkNotNullExpressionValue(format, "");
         // An unset key reads as true.
-        return PreferenceFlows.booleanFlow(this.preferences, (String) format, true);
+        return PreferenceFlowKt.toFlow(new BooleanPreference(this.preferences, (String) format, true));
     }
 }
