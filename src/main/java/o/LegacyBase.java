@@ -4,7 +4,7 @@ package o;
  * @see BaseComponent
  */
 @Deprecated
-public class LegacyBase extends BaseComponent {
+public class LegacyBase implements BaseComponent {
 
     /**
      * Package-private constructor, so only classes in this package can extend it.
