@@ -31,6 +31,6 @@ final class VideoCaptureCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onSkipped() {
     }
 }
