@@ -51,7 +51,7 @@ public final class CalendarsPresets {
      * flag.
      */
     public static final class PresetData {
-        List<? extends getGroupType> itemList;
+        List<? extends DialogItem> itemList;
         List<? extends DialogButton> footerBtnList;
         boolean outsideAutoClose;
 
@@ -62,7 +62,7 @@ public final class CalendarsPresets {
             this(list, list2, true);
         }
 
-        private PresetData(List<? extends getGroupType> list, List<? extends DialogButton> list2, boolean z) {
+        private PresetData(List<? extends DialogItem> list, List<? extends DialogButton> list2, boolean z) {
             // Both lists are checked against null before being stored, so the fields are never
             // null and hashCode cannot fail on them.
             Intrinsics.checkNotNullParameter(list, "");
