@@ -32,6 +32,10 @@ public class SpecialMessageEventsTest {
         ActivityController<RequestPostPosts> controller = Robolectric.buildActivity(RequestPostPosts.class).setup();
         RequestPostPosts screen = controller.get();
         screen.showEffect(new TextView(screen));
+        // The leaves and petals sway in loops while the screen is open: played once here, so the looper gets idle.
+        for (android.view.View part : new android.view.View[] {screen.binding.leftLeaf, screen.binding.rightLeaf, screen.binding.centerPetal}) {
+            part.getAnimation().setAnimationListener(null);
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(screen.viewModel.getDialogEvent().tryEmit(new DialogRequest(R.string.cancel, 0, R.string.ok)));
