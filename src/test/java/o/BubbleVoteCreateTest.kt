@@ -54,8 +54,9 @@ class BubbleVoteCreateTest {
         assertEquals(2, rows.childCount)
 
         root.findViewById<EditText>(R.id.titleText)!!.setText("Lunch?")
-        rows.getChildAt(0).findViewById<EditText>(R.id.edit_text_id)!!.setText("Rice")
-        rows.getChildAt(1).findViewById<EditText>(R.id.edit_text_id)!!.setText("Noodles")
+        // Each row's text field gets a generated id when it is bound (the editor keeps their states apart).
+        rows.getChildAt(0).touchables.filterIsInstance<EditText>().single().setText("Rice")
+        rows.getChildAt(1).touchables.filterIsInstance<EditText>().single().setText("Noodles")
         model.handleAction(BubbleVoteAction.Submit)
         ShadowLooper.idleMainLooper()
 
