@@ -1,5 +1,7 @@
 package o;
 
+import dagger.Provides;
+
 /**
  * Single shared instance. Each provider method delegates to its type's Companion.create().
  */
@@ -9,13 +11,13 @@ public final class DefaultsModule {
     private DefaultsModule() {
     }
 
-    @Provided
+    @Provides
     public final AppVersionInfo appVersionInfo() {
         return AppVersionInfo.Companion.getInstance();
     }
 
-    @Provided
+    @Provides
     public final Alert alert() {
-        return Alert.Companion.create();
+        return Alert.Companion.getOrCreate();
     }
 }

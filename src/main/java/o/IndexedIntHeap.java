@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+
 // Min-heap of ints; insert returns an id that remove accepts later
 public final class IndexedIntHeap {
 private int[] heap = new int[16];
@@ -118,8 +120,8 @@ private int[] heap = new int[16];
          int newCap = cap << 1;
          int[] nh = new int[newCap];
          int[] nids = new int[newCap];
-         ArrayCopies.copyInto(this.heap, nh, 0, 14);
-         ArrayCopies.copyInto(this.ids, nids, 0, 14);
+         ArraysKt.copyInto(this.heap, nh, 0, 0, this.heap.length);
+         ArraysKt.copyInto(this.ids, nids, 0, 0, this.ids.length);
          this.heap = nh;
          this.ids = nids;
       }
@@ -135,7 +137,7 @@ private int[] heap = new int[16];
             np[i] = i + 1;
          }
 
-         ArrayCopies.copyInto(this.positions, np, 0, 14);
+         ArraysKt.copyInto(this.positions, np, 0, 0, this.positions.length);
          this.positions = np;
       }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ParsingException extends PlatformException {
+import org.threeten.bp.DateTimeException;
+
+public final class ParsingException extends DateTimeException {
     private final int code;
     private final String input;
 
