@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles the delete result for itemId; nothing happens once the activity is finished.
  */
-final class DeleteResponseCallback implements AdminPushMessage.ResultCallback {
+final class DeleteResponseCallback implements AdminPushMessage.ResponseCallback {
     private CalendarEventActivity img;
     private long itemId;
 
@@ -29,7 +29,7 @@ final class DeleteResponseCallback implements AdminPushMessage.ResultCallback {
             // indirect call through the activity's dispatcher
             Object[] args = new Object[3];
             args[0] = img;
-            long userIdx = UserSession.getUserIdx();
+            long userIdx = AppUtils.toLong(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
             args[1] = userIdx;
             args[2] = itemId;
             int seed = PriorityCache.currentPriority();

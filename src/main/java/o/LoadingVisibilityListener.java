@@ -7,7 +7,7 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 /**
  * Shows or hides the loading view, but not after the activity has finished.
  */
-class LoadingVisibilityListener implements CalendarEventList.Listener {
+class LoadingVisibilityListener implements CalendarEventFragment.CalendarCallback {
     private CalendarEventActivity img;
 
     LoadingVisibilityListener(CalendarEventActivity img) {

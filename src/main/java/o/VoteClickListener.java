@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteClickListener implements VoteListAdapter.OnVoteClickListener {
+final class VoteClickListener implements VoteListAdapter.VoteClickListener {
     private VoteListActivity activity;
 
     VoteClickListener(VoteListActivity activity) {
@@ -13,8 +13,8 @@ final class VoteClickListener implements VoteListAdapter.OnVoteClickListener {
     public void onVoteClick(Vote vote) {
         long menuIdx = vote.getMenuIdx();
         VoteListActivity voteListActivity = this.activity;
-        int userLevel = AuthLevels.getUserLevel(voteListActivity, voteListActivity.groupIdx);
-        int requiredLevel = AuthLevels.getRequiredLevel(this.activity.groupIdx, menuIdx, "readAuth");
+        int userLevel = MoimUtils.getMyAuth(voteListActivity, voteListActivity.groupIdx);
+        int requiredLevel = MoimAuthUtils.getMenuAuth(this.activity.groupIdx, menuIdx, "readAuth");
         // A required level of 0 means no restriction. Otherwise access needs a user level number
         // at or below the required one.
         if (requiredLevel == 0 || userLevel <= requiredLevel) {

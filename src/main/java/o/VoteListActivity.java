@@ -144,6 +144,26 @@ public class VoteListActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    /**
+     * The notice that the user's level (a smaller number is a higher one) does not reach the level
+     * that a moim vote's menu asks for reading (VoteClickListener), with the two levels' names.
+     */
+    void showAuthLevelDialog(int userLevel, int requiredLevel) {
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setContent(getString(R.string.moim_menu_deficient_auth_message, MoimUtils.getAuthName(this, this.groupIdx, userLevel),
+                MoimUtils.getAuthName(this, this.groupIdx, requiredLevel)), null, getString(R.string.ok), (DialogCallbacks.ButtonClickListener) null);
+        dialog.show();
+    }
+
+    /**
+     * The keyed hidden dispatch that VoteClickListener hands a readable vote to (this screen, the
+     * vote's post and vote index): no file shows the member its keys name, so it resolves nothing
+     * through internal.MethodCache.
+     */
+    static Object dispatch(int key1, int key2, int key3, int key4, int key5, int key6, Object[] args) {
+        return internal.MethodCache.get(key1 + key2);
+    }
+
     /** Takes VoteGenerateFragment off (if it has not closed itself) and shows the new list. */
     void closeVoteGenerateFragment() {
         getSupportFragmentManager().popBackStack("VoteGenerateFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
