@@ -359,6 +359,11 @@ public class DontalkWebViewActivity extends BaseActivity
 
         public static void onDownloadFailedClick() {
         }
+
+        // A live-flow entry's click (app.LiveFlowClickListener): the page names no callback for it,
+        // so no page hears of it.
+        public static void onLiveFlowClick(JsStoreBridge bridge, app.LiveFlowItem item) {
+        }
     }
 
     public final class JsCommonBridge {

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The details that AudioSelectClickListener hands to AudioSelector.handleClick; no file shows a
+ * member of them.
+ */
+public class AppUpdateDetails {
+}

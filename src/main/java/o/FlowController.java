@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The flow whose click FlowClickListener hands to FlowActions; no file shows a member of it.
+ */
+public class FlowController {
+}
