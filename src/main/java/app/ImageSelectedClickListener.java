@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +25,8 @@ public final class ImageSelectedClickListener implements View.OnClickListener {
         // called.
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(bitmap, "");
-        FragmentHostManager parentFragmentManager = fragment.getParentFragmentManager();
-        parentFragmentManager.enqueue(parentFragmentManager.new PendingOperation(null, -1, 0), false);
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+        parentFragmentManager.popBackStack();
         ImageSelectionFragment.getSelectionListener(fragment).onImageSelected(bitmap);
 
     }

@@ -20,6 +20,14 @@ public class HostActivity extends BaseActivity {
     }
 
     /**
+     * ParcelBackHandler: the screen's back event. Written from that use (no file shows what its value
+     * selects): the screen goes back as the back key takes it.
+     */
+    public static void handleBack(HostActivity activity, Object value) {
+        activity.onBackPressed();
+    }
+
+    /**
      * Told when the screen's content has been faded out (FadeOutClickListener). Written from that use:
      * by default nothing follows the fade; a screen that hides or closes after it sets its own.
      */

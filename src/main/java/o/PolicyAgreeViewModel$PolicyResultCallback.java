@@ -3,13 +3,15 @@ package o;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
+import app.AlertInfo;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the policy fetch result and pushes its parts into the owning view model.
  */
-public final class PolicyAgreeViewModel$PolicyResultCallback implements AdminPushMessage.ResponseCallback {
+public final class PolicyAgreeViewModel$PolicyResultCallback implements AdminPushMessage.ResultCallback {
     private PolicyAgreeViewModel owner;
 
     PolicyAgreeViewModel$PolicyResultCallback(PolicyAgreeViewModel policyAgreeViewModel) {
@@ -38,7 +40,7 @@ public final class PolicyAgreeViewModel$PolicyResultCallback implements AdminPus
         }
         List<Policy> policyList = moimPolicyResponseData.getPolicyList();
         if (policyList != null) {
-            this.owner.policyListResult.setValue(new PolicyListInfo(policyList, moimPolicyResponseData.getAgreeList()));
+            this.owner.policyListResult.setValue(new MediaInspectInfoResponse(policyList, moimPolicyResponseData.getAgreeList()));
         }
         // A non-empty message on success is still shown, as a plain alert without the retry
         // listener.

@@ -3,15 +3,17 @@ package o;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.AlertInfo;
+
 /**
  * Holds the state of the policy agreement screen; error and agree-all events are written only
  * through the static helpers and exposed as read-only sources.
  */
 public final class PolicyAgreeViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isProcessing = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<String> policyTitle = new MutableLiveData<>(ContextHolder.get().getString(R.string.policy_agree_sub_title));
+    public final MutableLiveData<String> policyTitle = new MutableLiveData<>(AppContextHolder.get().getString(R.string.policy_agree_sub_title));
     public final MutableLiveData<Boolean> isAgreed = new MutableLiveData<>(Boolean.FALSE);
-    final MutableLiveData<PolicyListInfo> policyListResult = new MutableLiveData<>();
+    final MutableLiveData<MediaInspectInfoResponse> policyListResult = new MutableLiveData<>();
     final MutableLiveData<MoimBaseResponse> moimBaseResult = new MutableLiveData<>();
     final LiveData<MoimBaseResponse> moimBaseResultSource = moimBaseResult;
     private final MutableLiveData<AlertInfo> errorResult = new MutableLiveData<>();
@@ -46,7 +48,7 @@ public final class PolicyAgreeViewModel extends BaseViewModel {
             alert.message = str;
         }
         // The listener is set after the message so both reach observers in one update.
-        alert.listener = new PolicyErrorListener(policyAgreeViewModel);
+        alert.onConfirm = new PolicyErrorListener(policyAgreeViewModel);
         alert.cancelable = false;
         policyAgreeViewModel.errorResult.setValue(alert);
     }

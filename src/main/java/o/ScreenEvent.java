@@ -15,6 +15,19 @@ public abstract class ScreenEvent {
     }
 
     /**
+     * A back step that the screen sends with a value (ParcelBackHandler hands the value to
+     * HostActivity.handleBack); no file shows what the value holds.
+     */
+    public static final class Back extends ScreenEvent {
+        final Object value;
+
+        public Back(Object value) {
+            super((byte) 0);
+            this.value = value;
+        }
+    }
+
+    /**
      * Equality and hash depend only on position, so two clicks on the same position compare equal.
      */
     public static final class AnswerDetailsClicked extends ScreenEvent {
