@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
+import app.MessageDialog;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -116,7 +118,7 @@ public final class MoimApplyView extends LinearLayout {
                         public void onClick(View v) {
                             // Clicks inside the guard's one-second window are dropped, so a double
                             // tap cannot fire the callback twice.
-                            if (!ClickGuard.wait1Sec()) return;
+                            if (!ClickGuard.isClickAllowed(1000L)) return;
                             if (listener != null) listener.onResultClick(postItem);
                         }
                     });
@@ -127,7 +129,7 @@ public final class MoimApplyView extends LinearLayout {
                     historyButton.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!ClickGuard.wait1Sec()) return;
+                            if (!ClickGuard.isClickAllowed(1000L)) return;
                             if (listener != null) listener.onHistoryClick(postItem);
                         }
                     });
@@ -197,7 +199,7 @@ public final class MoimApplyView extends LinearLayout {
             applyButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ClickGuard.wait1Sec()) return;
+                    if (!ClickGuard.isClickAllowed(1000L)) return;
 
                     Context context = getContext();
                     // The item and context are checked again when the click runs, not only when
@@ -206,18 +208,18 @@ public final class MoimApplyView extends LinearLayout {
 
                     String startDate = postItem.getStartDate();
                     // A null start date skips the check and goes straight to the apply callback.
-                    if (startDate != null && CommonUtils.parseDateMillis(startDate)
-                            - TimeSource.now() > limitMillis) {
+                    if (startDate != null && CalendarManager.toMillis(startDate)
+                            - System.currentTimeMillis() > limitMillis) {
                         // applying has not started yet: show a notice dialog instead
                         Object[] args = new Object[4];
-                        Dialog dialog = new MoimMessageDialog(context);
+                        Dialog dialog = new MessageDialog(context);
                         args[0] = dialog;
                         args[1] = context.getString(R.string.moim_before_start_of_apply);
                         args[2] = null;
                         args[3] = null;
                         int seed = PriorityCache.currentPriority();
                         int key = PriorityCache.currentPriority();
-                        MoimMessageDialog.dispatch(PriorityCache.currentPriority(), key,
+                        MessageDialog.dispatch(PriorityCache.currentPriority(), key,
                                 PriorityCache.currentPriority(), seed, 609963819, -609963819, args);
                         dialog.show();
                         return;
