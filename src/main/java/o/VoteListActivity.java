@@ -156,12 +156,18 @@ public class VoteListActivity extends AppCompatActivity {
     }
 
     /**
-     * The keyed hidden dispatch that VoteClickListener hands a readable vote to (this screen, the
-     * vote's post and vote index): no file shows the member its keys name, so it resolves nothing
-     * through internal.MethodCache.
+     * The callers' keyed call (VoteClickListener, for a vote the user may read): args are this
+     * screen, the vote's post index and the vote's index, and it opens that vote's detail, as
+     * showVoteDetail does for a moim vote. The numbers are the callers' check values and change
+     * nothing here.
      */
     static Object dispatch(int key1, int key2, int key3, int key4, int key5, int key6, Object[] args) {
-        return internal.MethodCache.get(key1 + key2);
+        VoteListActivity activity = (VoteListActivity) args[0];
+        Intent intent = new Intent(activity, VoteDetailActivity.class);
+        intent.putExtra("voteIdx", ((Long) args[2]).longValue());
+        intent.putExtra("postIdx", ((Long) args[1]).longValue());
+        activity.startActivity(intent);
+        return null;
     }
 
     /** Takes VoteGenerateFragment off (if it has not closed itself) and shows the new list. */
