@@ -62,7 +62,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
     private static void decodeStrings(int ptr, int[] workArray, Object[] outputArray) {
         try {
             int i1 = 2 % 2;
-            FeistelState store = new FeistelState();
+            CipherState store = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[workArray.length * 2];
             int[] table = intTable;
@@ -143,13 +143,13 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                         block[3] = (char) workArray[store.index + 1];
                         store.left = (block[0] << 16) + block[1];
                         store.right = (block[2] << 16) + block[3];
-                        FeistelState.reorderKeys(roundKeys);
+                        CipherState.reverse(roundKeys);
                         for (int i4 = 0; i4 < 16; i4++) {
                             int i5 = decodeIndexB + 1;
                             decodeIndexA = i5 % 128;
                             int i6 = i5 % 2;
                             store.left ^= roundKeys[i4];
-                            int i7 = FeistelState.roundInput(store.left);
+                            int i7 = CipherState.mix(store.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -187,7 +187,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                         block[1] = (char) store.left;
                         block[2] = (char) (store.right >>> 16);
                         block[3] = (char) store.right;
-                        FeistelState.reorderKeys(roundKeys);
+                        CipherState.reverse(roundKeys);
                         chars[store.index * 2] = block[0];
                         chars[store.index * 2 + 1] = block[1];
                         chars[store.index * 2 + 2] = block[2];
