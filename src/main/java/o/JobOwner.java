@@ -1,10 +1,13 @@
 package o;
 
-public interface JobOwner extends TaskComponent {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public interface JobOwner extends DisposableHandle {
     /**
      * Returns whether cancellation with the given cause was accepted.
      */
     boolean cancelWith(Throwable cause);
 
-    Task job();
+    Job job();
 }
