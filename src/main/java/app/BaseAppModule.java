@@ -2,15 +2,18 @@ package app;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
+
 /**
  * Default module with an empty configure step and always enabled.
  */
-public abstract class BaseAppModule extends BaseModule implements ModuleConfigurator {
+public abstract class BaseAppModule extends AppGlideModule {
     @Override
-    public void configure(Context context, ModuleConfig config) {
+    public void applyOptions(Context context, GlideBuilder config) {
     }
 
-    public boolean isEnabled() {
+    public boolean isManifestParsingEnabled() {
         return true;
     }
 }
