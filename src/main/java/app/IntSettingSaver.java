@@ -1,6 +1,8 @@
 package app;
 
 import javax.inject.Inject;
+import o.AppVersionInfo;
+import o.IntValueSink;
 
 public final class IntSettingSaver implements IntValueSink {
     @Inject
@@ -8,8 +10,8 @@ public final class IntSettingSaver implements IntValueSink {
     }
 
     @Override
-    public final void accept(int value) {
-        // Stores the value under the twelfth entry of AppSettings.keys.
-        AppSettings.provider.get().store.set(AppSettings.keys[11], value);
+    public final void setValue(int value) {
+        // Stores the value in the int setting that NativeIntProvider reads (AppVersionInfo.intPreference).
+        AppVersionInfo.Companion.getInstance().intPreference.setValue(value);
     }
 }

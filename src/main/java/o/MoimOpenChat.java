@@ -10,10 +10,10 @@ public final class MoimOpenChat {
      */
     public static final class PresetData {
         List<? extends DialogButton> footerBtnList;
-        List<? extends PresetItem> itemList;
+        List<? extends DialogItem> itemList;
         private boolean outsideAutoClose;
 
-        public PresetData(List<? extends PresetItem> list, List<? extends DialogButton> list2) {
+        public PresetData(List<? extends DialogItem> list, List<? extends DialogButton> list2) {
             this(list, list2, true);
         }
 
@@ -21,7 +21,7 @@ public final class MoimOpenChat {
          * The third argument is ignored: outsideAutoClose is always set to true, so both
          * constructors give the same result.
          */
-        public PresetData(List<? extends PresetItem> list, List<? extends DialogButton> list2, boolean z) {
+        public PresetData(List<? extends DialogItem> list, List<? extends DialogButton> list2, boolean z) {
             // Both lists must be non-null; hashCode calls hashCode on them directly.
             Intrinsics.checkNotNullParameter(list, "");
             Intrinsics.checkNotNullParameter(list2, "");

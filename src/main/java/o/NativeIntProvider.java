@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an integer preference value.
@@ -13,8 +14,8 @@ public final class NativeIntProvider implements IntValueSource {
 
     @Override // o.IntValueSource
     public final int getValue() {
-        IntPreference preference = AppSettings.INSTANCE.current().intPreference;
-        Guard.check(AppSettings.guardValues[11], "");
+        IntPreference preference = AppVersionInfo.Companion.getInstance().intPreference;
+        Intrinsics.checkNotNull(AppVersionInfo.delegatedProperties[11], "");
         // If the key is not stored, the preference's default is returned.
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }

@@ -157,6 +157,16 @@ public abstract class SettingEvent {
         }
     }
 
+    /** The vote's person limit chosen in the max count dialog (VoteItemSelectCallback). */
+    public static final class MaxCountChanged extends SettingEvent {
+        public final int count;
+
+        public MaxCountChanged(int count) {
+            super("MaxCountChanged", (byte) 0);
+            this.count = count;
+        }
+    }
+
     /**
      * Singleton event; equality is by type, so any CropImage equals the instance.
      */
