@@ -1,23 +1,26 @@
 package o;
 
+import androidx.activity.result.ActivityResult;
+import com.soldeno.lysn.MainMenuActivity;
+
 public final class PolicyBackgroundListener implements androidx.activity.result.ActivityResultCallback {
-    private HostActivity activity;
+    private MainMenuActivity activity;
 
     @Override
     public final void onActivityResult(Object obj) {
-        HostActivity hostActivity = this.activity;
-        ActivityResultData resultData = (ActivityResultData) obj;
-        if (!CommonUtils.isActivityInvalid(hostActivity)) {
+        MainMenuActivity hostActivity = this.activity;
+        ActivityResult resultData = (ActivityResult) obj;
+        if (!ActivityChecks.isFinishingOrDestroyed(hostActivity)) {
             // Only -1 (Activity.RESULT_OK) sets "policy" to 3. Any result still triggers the
             // refresh.
-            if (resultData.resultCode == -1) {
-                hostActivity.comments.stateStore.setState("policy", 3, null);
+            if (resultData.getResultCode() == -1) {
+                hostActivity.viewModel.popupManager.updateItemState("policy", 3, null);
             }
-            hostActivity.comments.stateStore.refresh();
+            hostActivity.viewModel.popupManager.resolvePendingItem();
         }
     }
 
-    public PolicyBackgroundListener(HostActivity hostActivity) {
+    public PolicyBackgroundListener(MainMenuActivity hostActivity) {
         this.activity = hostActivity;
     }
 }

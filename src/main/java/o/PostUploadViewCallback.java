@@ -8,7 +8,7 @@ import java.util.Map;
  * Forwards the stored maps, album data and context to AlbumData.handleResult; the success flag is
  * never passed on, so both outcomes take the same path.
  */
-public final class PostUploadViewCallback implements UiUtils.ResultCallback {
+public final class PostUploadViewCallback implements AppUtils.BooleanCallback {
     private Map       extras;
     private AlbumData albumData;
     private Context   context;
