@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +14,10 @@ final class InitLambdaConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PopOptions popOptions = (PopOptions) obj;
+        PopUpToBuilder popOptions = (PopUpToBuilder) obj;
         Intrinsics.checkNotNullParameter(popOptions, "");
-        popOptions.inclusive = true;
-        return EmptyResult.INSTANCE;
+        popOptions.setInclusive(true);
+        return Unit.INSTANCE;
     }
 
     InitLambdaConsumer() {

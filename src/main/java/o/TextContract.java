@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
@@ -9,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContract {
-  public static final Host wrap(Host host, Function1<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {
+  public static final Modifier wrap(Modifier host, Function1<? super Boolean, Unit> mapper, Function0<Unit> producer, boolean invokeOnTap) {
     Intrinsics.checkNotNull(host, "");
     Intrinsics.checkNotNull(mapper, "");
     Intrinsics.checkNotNull(producer, "");
     // The touch handler is attached through ChildFinder.find, and the result of setListener is
     // returned.
-    return host.setListener(ChildFinder.find(host, (Function1) new TouchHandler(mapper, invokeOnTap, producer)));
+    return host.then(PointerInteropFilter_androidKt.pointerInteropFilter(Modifier.Companion, null, (Function1) new TouchHandler(mapper, invokeOnTap, producer)));
   }
 
   static final class TouchHandler extends Lambda implements Function1 {

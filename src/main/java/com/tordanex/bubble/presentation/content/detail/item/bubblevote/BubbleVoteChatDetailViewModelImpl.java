@@ -4,10 +4,8 @@ import javax.inject.Inject;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.ContentEntity;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import o.LineFormatter;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
 import o.getTrackSampleTables;
@@ -40,7 +38,7 @@ public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implement
     @Override
     public final void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
-        this.stateHolder.isValidPerfMetric("uiState", uiState);
+        this.stateHolder.set("uiState", uiState);
         String str = uiState.isValidPerfMetric;
         if (str != null) {
             this.colorCode.setValue(str);
