@@ -1,5 +1,8 @@
 package app;
 
+import o.AppVersionInfo;
+import o.LongPreference;
+
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -11,10 +14,10 @@ public final class Clock implements TimeSource {
     // Reads the stored timestamp from the settings preferences.
     @Override
     public final long currentTime() {
-        TimestampTable timestampTable = AppSettings.Companion.getInstance().lastTimestamp;
+        LongPreference timestampTable = AppVersionInfo.Companion.getInstance().lastTimePreference;
         // This property entry must be non-null before the timestamp is read.
-        Intrinsics.checkNotNull((Object) AppSettings.properties[9], "");
+        Intrinsics.checkNotNull((Object) AppVersionInfo.delegatedProperties[9], "");
         // Returns the table's default value when nothing has been stored under its key.
-        return timestampTable.prefs.getLong(timestampTable.key, timestampTable.defaultValue);
+        return timestampTable.preferences.getLong(timestampTable.key, timestampTable.defaultValue);
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import reflection.CommonUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -17,7 +20,7 @@ public final class ThumbnailCache {
     public HashMap<String, ArrayList<Listener>> listeners = new HashMap<>();
     public HashMap<String, AsyncTask<Void, Void, Boolean>> pendingTasks;
     final Object lock = new Object();
-    DiskCache diskCache;
+    DiskLruCache diskCache;
     private boolean initializing = true;
 
     public interface Listener {
@@ -52,7 +55,7 @@ public final class ThumbnailCache {
                     try {
                         // An IOException leaves diskCache null, so getFile then returns null for
                         // every URL.
-                        this.diskCache = DiskCache.open(this.cacheDir);
+                        this.diskCache = DiskLruCache.open(this.cacheDir, 1, 1, usableSpace);
                     } catch (IOException e) {
                     }
                 }
@@ -67,7 +70,7 @@ public final class ThumbnailCache {
     private static File getCacheFile(Context context, String uniqueName) {
         // Falls back to the internal cache dir when external storage is unmounted and removable,
         // or when it reports no cache dir.
-        return new File(((!"mounted".equals(Environment.getExternalStorageState()) && StorageUtils.isExternalStorageRemovable() || StorageUtils.getExternalCacheDir(context) == null) ? context.getCacheDir().getPath() : StorageUtils.getExternalCacheDir(context).getPath()) + File.separator + uniqueName);
+        return new File(((!"mounted".equals(Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable() || context.getExternalCacheDir() == null) ? context.getCacheDir().getPath() : context.getExternalCacheDir().getPath()) + File.separator + uniqueName);
     }
 
     /**

@@ -1,6 +1,7 @@
 package reflection;
 
 import android.content.Context;
+import java.io.File;
 
 import o.AppUtils;
 
@@ -41,5 +42,17 @@ public final class CommonUtils {
     /** The kid (protector) policies are left alone when there is no screen to show them in. */
     public static boolean shouldSkipKidPolicy(Context context) {
         return context == null;
+    }
+
+    /** The bytes of every file under the directory (o.ThumbnailCache sizes its cache with it). */
+    public static long getDirectorySize(File dir) {
+        long size = 0;
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                size += file.isDirectory() ? getDirectorySize(file) : file.length();
+            }
+        }
+        return size;
     }
 }
