@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * Listener for an emoticon package load. A view that is reused keeps only the latest item key in
  * its tag, so a late callback must not overwrite it.
  */
-final class MoimMenu1$4 implements PackageItemManager.LoadListener {
+final class MoimMenu1$4 implements StickerManager.Callback {
     private MoimMenu1 menu;
     private Context context;
     private String itemKey;
@@ -31,13 +31,13 @@ final class MoimMenu1$4 implements PackageItemManager.LoadListener {
         // A null context means the load has nothing to resolve against, so the callback does
         // nothing.
         if (this.context != null) {
-            PackageItemInfo info = PackageItemManager.getInstance().getPackageItemInfo(this.context, this.itemKey);
+            PackageItemInfo info = StickerManager.getInstance().loadItemInfo(this.context, this.itemKey);
             // Only item type "2" is drawn as an emoticon. Any other type leaves the view and its
             // tag as they are.
             if (info != null && info.getItemType() != null && info.getItemType().equals("2")) {
                 // Only load when the view is still tagged with this item
                 if (this.webpView.getTag(R.tag.time_line_emoticon_tag) != null && this.webpView.getTag(R.tag.time_line_emoticon_tag).equals(this.itemKey)) {
-                    RequestPostSignInValidateWithOAuth.loadEmoticon(this.context, this.webpView, info, null);
+                    RequestPostSignInValidateWithOAuth.loadItemImage(this.context, this.webpView, info, null);
                     return;
                 }
                 // A view whose tag has moved on is stopped and cleared, so a stale animation does
@@ -57,7 +57,7 @@ final class MoimMenu1$4 implements PackageItemManager.LoadListener {
         if (this.context != null) {
             // On failure the view always gets the default drawable and its tag is cleared,
             // whatever key it holds now.
-            this.webpView.setImageDrawable(PackageItemManager.getDefaultDrawable(this.webpView.getContext(), 0.0f));
+            this.webpView.setImageDrawable(StickerManager.getPlaceholder(this.webpView.getContext(), 0.0f));
             this.webpView.setTag(R.tag.time_line_emoticon_tag, null);
         }
     }

@@ -4,13 +4,16 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutAwaiter {
     // Suspends until the view's next layout change; the listener is removed on resume or cancellation.
     public static final Object awaitLayout(View view, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl<>(ContinuationInterceptors.intercepted(continuation), 1);
+        CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         // Links the continuation to the caller's job, so cancelling the caller reaches
         // invokeOnCancellation.
         continuationImpl.initCancellability();
@@ -24,8 +27,8 @@ public final class ViewLayoutAwaiter {
                     changedView.removeOnLayoutChangeListener(this);
                 }
                 Continuation resumed = (Continuation) cancellable;
-                Result.Companion companion = Result.COMPANION;
-                resumed.resumeWith(Result.success(Unit.INSTANCE));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                resumed.resumeWith(Unit.INSTANCE);
             }
         };
         // The cancel handler is registered before the listener is added, so a cancellation cannot
@@ -33,12 +36,12 @@ public final class ViewLayoutAwaiter {
         cancellable.invokeOnCancellation(new RemoveListenerOnCancel(view, listener));
         view.addOnLayoutChangeListener(listener);
         Object result = continuationImpl.getResult();
-        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             Intrinsics.checkNotNullParameter(continuation, "");
         }
         // When suspended, the marker is returned so the caller suspends. Otherwise the layout had
         // already resumed it.
-        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
