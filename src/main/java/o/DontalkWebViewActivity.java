@@ -66,7 +66,7 @@ public class DontalkWebViewActivity extends BaseActivity
     public static boolean debug;
 
     public final class JsStoreBridge {
-        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
+        public final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
         /** The message popup on show (setRoomidx), if any. */
         setRotateBitmapOpts dialog;
@@ -646,7 +646,7 @@ public class DontalkWebViewActivity extends BaseActivity
     View progressView;
 
     boolean backVisible = false;
-    boolean destroyed = false;
+    public boolean destroyed = false;
     private boolean clearHistoryOnPageFinish = false;
 
     View backView;
@@ -674,7 +674,7 @@ public class DontalkWebViewActivity extends BaseActivity
             new MediaPickerCallback(this)
     );
 
-    StoreBillingHelper streamUrl = null;
+    public StoreBillingHelper streamUrl = null;
 
     public DontalkWebViewActivity() {
     }
