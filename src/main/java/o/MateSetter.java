@@ -27,7 +27,7 @@ public class MateSetter {
         return value == null ? defaultValue : value;
     }
 
-    public final void putString(Object thisRef, KProperty<?> property, String value) {
+    public void putString(Object thisRef, KProperty<?> property, String value) {
         store.putString(key, value);
     }
 }
