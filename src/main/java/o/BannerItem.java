@@ -1,6 +1,6 @@
 package o;
 
-interface BannerItem
+abstract class BannerItem
     extends BaseItem
 {
 }
