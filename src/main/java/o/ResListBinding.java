@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.ViewDataBinding;
+import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ public abstract class ResListBinding extends ViewDataBinding {
 
     public final LinearLayout layout;
 
-    protected NotificationAsset liveItemAuthority;
+    protected ResponseLiveItemAuthority liveItemAuthority;
 
     /**
      * The 3 is passed to ViewDataBinding unchanged.
@@ -21,5 +22,5 @@ public abstract class ResListBinding extends ViewDataBinding {
     /**
      * Implementations store the authority and refresh the bound views.
      */
-    public abstract void bindLiveItemAuthority(NotificationAsset authority);
+    public abstract void bindLiveItemAuthority(ResponseLiveItemAuthority authority);
 }
