@@ -66,7 +66,7 @@ public class DontalkWebViewActivity extends BaseActivity
     public static boolean debug;
 
     public final class JsStoreBridge {
-        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
+        public final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
         /** The message popup on show (setRoomidx), if any. */
         setRotateBitmapOpts dialog;
@@ -651,7 +651,7 @@ public class DontalkWebViewActivity extends BaseActivity
     View progressView;
 
     boolean backVisible = false;
-    boolean destroyed = false;
+    public boolean destroyed = false;
     private boolean clearHistoryOnPageFinish = false;
 
     View backView;
@@ -679,7 +679,7 @@ public class DontalkWebViewActivity extends BaseActivity
             new MediaPickerCallback(this)
     );
 
-    StoreBillingHelper streamUrl = null;
+    public StoreBillingHelper streamUrl = null;
 
     public DontalkWebViewActivity() {
     }
