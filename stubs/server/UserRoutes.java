@@ -149,22 +149,19 @@ final class UserRoutes {
         // Sign-up by email: a six-digit code for the address (a mail service is not stood in for: the
         // stand-in prints the code on its console), then the code's check, which answers the
         // confirmation code that the password step carries.
-        on("POST", "/api/v1/signUp/sendEmailCode", req -> {
-            String email = req.get("email");
-            if (email == null || !email.contains("@")) {
-                return fail(30012, "invalid email");
-            }
-            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
-            Store.put("emailCodes", "email", obj("email", email, "code", code, "confirmCode", UUID.randomUUID().toString()));
-            System.out.println("stand-in server: sign-up code for " + email + ": " + code);
-            return ok();
-        });
+        on("POST", "/api/v1/signUp/sendEmailCode", req -> sendCode(req.get("email")));
         on("POST", "/api/v1/signUp/confirmEmailCode", req -> {
             JsonObject sent = Store.get("emailCodes", req.get("email"));
             if (sent == null || !str(sent, "code").equals(req.get("emailCode"))) {
                 return fail(30030, "the code is not valid");
             }
             return ok("signUpConfirmCode", str(sent, "confirmCode"));
+        });
+        // A password code for an address, or for the signed-in user's own one (kept like the sign-up code).
+        on("POST", "/api/v1/password/sendEmailCode", req -> sendCode(req.get("email")));
+        on("POST", "/api/v1/auth/sendEmailCode", req -> {
+            JsonObject me = req.me();
+            return me == null ? fail(401, "not signed in") : sendCode(str(me, "email"));
         });
         // The sign-up itself: an address confirmed above (its confirmation code) becomes a user under the given
         // name, signed in with a new certi key; an address that already has a user is refused.
@@ -233,5 +230,15 @@ final class UserRoutes {
             }
         }
         return page.append("<button onclick=\"OAuthSignUpJS.gotoOAuthFinish()\">Cancel</button>\n</body></html>\n").toString();
+    }
+
+    private static JsonObject sendCode(String email) {
+        if (email == null || !email.contains("@")) {
+            return fail(30012, "invalid email");
+        }
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        Store.put("emailCodes", "email", obj("email", email, "code", code, "confirmCode", UUID.randomUUID().toString()));
+        System.out.println("stand-in server: email code for " + email + ": " + code);
+        return ok();
     }
 }

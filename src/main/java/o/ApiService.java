@@ -67,6 +67,14 @@ public interface ApiService{
     @GET("/api/v1/myUser/userPolicyInfo")
     Call<com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo> getUserPolicyInfo(@QueryMap Map<String,String> map);
 
+    /** Mails a code to the signed-in user's own address (EmailAuthViewModel's mode 0; path inferred from the sign-up one). */
+    @POST("/api/v1/auth/sendEmailCode")
+    Call<com.soldeno.lysn.data.model.api.BaseResponse> requestEmailCode(@Body com.soldeno.lysn.data.model.api.BaseRequest baseRequest);
+
+    /** Mails a password code to the given address (path inferred from the sign-up one). */
+    @POST("/api/v1/password/sendEmailCode")
+    Call<com.soldeno.lysn.data.model.api.BaseResponse> postPasswordSendEmailCode(@Body com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode request);
+
     /** Records the user's agreement to policies (path inferred from the neighbours'). */
     @POST("/api/v1/myUser/userPolicyAgreement")
     Call<com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request);

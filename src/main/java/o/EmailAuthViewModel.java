@@ -16,6 +16,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Callback;
 
 /**
  * View model for the email verification step: it sends or resends a code, runs a ten-minute
@@ -163,8 +164,8 @@ public final class EmailAuthViewModel extends ViewModel {
      * posting to the handler.
      */
     @Override
-    public final void A_() {
-        super.A_();
+    public final void onCleared() {
+        super.onCleared();
         cancelTimers();
     }
 
@@ -239,7 +240,7 @@ public final class EmailAuthViewModel extends ViewModel {
      */
     public final void updateState() {
         int i;
-        LiveData<Integer> state = this.stateValue;
+        MutableLiveData<Integer> state = this.stateValue;
         if (Intrinsics.areEqual(this.busy.getValue(), Boolean.TRUE)) {
             i = R.string.empty_string;
         } else {
@@ -314,7 +315,7 @@ public final class EmailAuthViewModel extends ViewModel {
         }
         // Cleared again as the first step of the callback, on every result path.
         this.submittingValue.setValue(Boolean.TRUE);
-        SessionRepository repository = SessionRepository.Companion.getInstance();
+        ApiRepository repository = ApiRepository.Companion.getInstance();
         EmailAuthViewModel owner = this;
         com.soldeno.lysn.data.model.api.IOnRequestListener listener = new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
             private static byte listenerKey = -115;
@@ -358,7 +359,7 @@ public final class EmailAuthViewModel extends ViewModel {
                             throw null;
                         }
                         if (currentMsg.length() > 0) {
-                            MessageUtil.show(context, response.getMsg());
+                            AppUtils.showToast(context, response.getMsg());
                             return;
                         }
                     }
@@ -423,8 +424,8 @@ public final class EmailAuthViewModel extends ViewModel {
                 EmailAuthViewModel.loadingOf(owner).setValue(Boolean.TRUE);
             }
         };
-        Object api = repository.api.RemoteActionCompatParcelizer();
-        ((ApiService) api).requestEmailCode(new com.soldeno.lysn.data.model.api.BaseRequest()).IconCompatParcelizer((forProgressive) new ApiCallback$ListenerAdapter(null, listener));
+        Object api = repository.api.getValue();
+        ((ApiService) api).requestEmailCode(new com.soldeno.lysn.data.model.api.BaseRequest()).enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
     }
 
     /**
@@ -486,7 +487,7 @@ public final class EmailAuthViewModel extends ViewModel {
         }
         this.submittingValue.setValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode requestPostPasswordSendEmailCode = new com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode(emailText);
-        SessionRepository repository = SessionRepository.Companion.getInstance();
+        ApiRepository repository = ApiRepository.Companion.getInstance();
         EmailAuthViewModel owner = this;
         com.soldeno.lysn.data.model.api.IOnRequestListener listener = new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>() {
             private static int listenerIndex;
@@ -586,7 +587,7 @@ public final class EmailAuthViewModel extends ViewModel {
                 // A null response here gets the generic error, since later steps read its message
                 // and ret.
                 if (response == null) {
-                    MessageUtil.showRes(context, R.string.wibeetalk_moim_error_code_unknown);
+                    AppUtils.showToast(context, R.string.wibeetalk_moim_error_code_unknown);
                     return;
                 }
                 String msg = response.getMsg();
@@ -605,7 +606,7 @@ public final class EmailAuthViewModel extends ViewModel {
                         int i8 = listenerIndex + 39;
                         listenerCounter = i8 % 128;
                         int i9 = i8 % 2;
-                        MessageUtil.show(context, response.getMsg());
+                        AppUtils.showToast(context, response.getMsg());
                         return;
                     }
                 }
@@ -631,8 +632,8 @@ public final class EmailAuthViewModel extends ViewModel {
                 }
             }
         };
-        Object api = repository.api.RemoteActionCompatParcelizer();
-        ((ApiService) api).postPasswordSendEmailCode(requestPostPasswordSendEmailCode).IconCompatParcelizer((forProgressive) new ApiCallback$ListenerAdapter(null, listener));
+        Object api = repository.api.getValue();
+        ((ApiService) api).postPasswordSendEmailCode(requestPostPasswordSendEmailCode).enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
     }
 
     /**
@@ -640,7 +641,7 @@ public final class EmailAuthViewModel extends ViewModel {
      */
     public static String currentUserAccount() {
         String userAccount;
-        com.soldeno.lysn.userobject.UserInfo userInfo = SessionRepository.Companion.getInstance().userInfo.AudioAttributesCompatParcelizer();
+        com.soldeno.lysn.userobject.UserInfo userInfo = AppRepository.Companion.getInstance().myUserInfo.getValue();
         return (userInfo == null || (userAccount = userInfo.getUserAccount()) == null) ? "" : userAccount;
     }
 

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke sets the target to true and returns null. Repeated calls leave it true.
  */
 public final class TrueSetter implements Function0 {
-    private MutableValue target;
+    private MutableState target;
 
     @Override
     public final Object invoke() {
@@ -14,7 +15,7 @@ public final class TrueSetter implements Function0 {
         return null;
     }
 
-    public TrueSetter(MutableValue target) {
+    public TrueSetter(MutableState target) {
         this.target = target;
     }
 }

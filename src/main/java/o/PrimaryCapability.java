@@ -1,0 +1,5 @@
+package o;
+
+/** One of the two capabilities that FrameRate joins; it declares no member of its own. */
+public interface PrimaryCapability {
+}
