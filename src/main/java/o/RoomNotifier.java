@@ -10,7 +10,7 @@ public final class RoomNotifier implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Skips delivery once the owning screen is closed.
-        if (!ScreenState.isClosed(this.callback.owner)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(this.callback.owner)) {
             int i = this.code;
             String str = this.message;
             this.callback.onToastMessage(str, i);
