@@ -3,14 +3,14 @@ package o;
 import android.view.View;
 
 public final class PlayRepositoryImplCompanion implements View.OnClickListener {
-    private ClickHandler handler;
+    private ActionHost handler;
 
-    public PlayRepositoryImplCompanion(ClickHandler clickHandler) {
+    public PlayRepositoryImplCompanion(ActionHost clickHandler) {
         this.handler = clickHandler;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickHandler.onPrimary(this.handler);
+        ActionHost.onPrimaryAction(this.handler);
     }
 }

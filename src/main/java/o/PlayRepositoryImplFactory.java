@@ -3,14 +3,14 @@ package o;
 import android.view.View;
 
 public final class PlayRepositoryImplFactory implements View.OnClickListener {
-    private ClickHandler handler;
+    private ActionHost handler;
 
-    public PlayRepositoryImplFactory(ClickHandler clickHandler) {
+    public PlayRepositoryImplFactory(ActionHost clickHandler) {
         this.handler = clickHandler;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickHandler.onSecondary(this.handler);
+        ActionHost.onSecondaryAction(this.handler);
     }
 }

@@ -17,8 +17,8 @@ public final class PlayRepositoryImpl_Factory_Impl implements View.OnClickListen
         Intrinsics.checkNotNullParameter(playRepositoryImplDelegate, "");
         // Shows the confirmation toast before calling onConfirmed, so the message appears even if
         // confirmation changes the screen.
-        ToastMessage toastMessage = new ToastMessage(R.string.play_popup_c_confirm, null, 6, (byte) 0);
-        GroupInfo.showToast((Context) playRepositoryImplDelegate.context, toastMessage);
+        ToastMessage toastMessage = new ToastMessage(R.string.play_popup_c_confirm);
+        AppUtils.showToast((Context) playRepositoryImplDelegate.context, toastMessage.getResId());
         playRepositoryImplDelegate.onConfirmed();
     }
 }
