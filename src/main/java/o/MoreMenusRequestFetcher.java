@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.MapsKt;
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 
@@ -9,10 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
-    private final MoreMenusService fetcher;
+    private final ApiService fetcher;
 
     @Inject
-    public MoreMenusRequestFetcher(MoreMenusService service) {
+    public MoreMenusRequestFetcher(ApiService service) {
         Intrinsics.checkNotNullParameter(service, "");
         this.fetcher = service;
     }
@@ -21,8 +22,8 @@ public final class MoreMenusRequestFetcher implements MoreMenusFetcher {
     public final Object fetch(RequestGetMoreMenus requestGetMoreMenus, Map<String, String> map, Continuation<? super ResponseGetMoreMenus> _continuation) {
         // Request fields are copied first and the extra map is applied over them, so a key present
         // in both takes the caller's value.
-        Map params = MapConversions.toMutableMap(requestGetMoreMenus.toMap());
+        Map params = MapsKt.toMutableMap(requestGetMoreMenus.toMap());
         params.putAll(map);
-        return this.fetcher.write(params, _continuation);
+        return this.fetcher.getMoreMenus(params, _continuation);
     }
 }
