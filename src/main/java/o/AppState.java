@@ -65,6 +65,11 @@ public final class AppState {
         context.startActivity(intent);
     }
 
+    /** Whether screens may still start work: the app is not exiting. */
+    public static boolean isReady() {
+        return !exiting;
+    }
+
     /** Whether the app is on screen (the process is not in the background). */
     public static boolean isAppForeground() {
         return !LastMessageStore.getInstance(getAppContext()).roomState.inBackground;

@@ -143,7 +143,7 @@ public final class SaleProductPresenter
             return;
         }
 
-        LiveData<String> out = this.message;
+        MutableLiveData<String> out = this.messageMutable;
 
         Context ctx = this.application;
         int res = R.string.store_already_have_product;
