@@ -1,11 +1,12 @@
 package o;
 
+import com.tordanex.bubble.domain.entity.our.box.Box;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state holding one background color string; bgColor may be null, which hashCode maps to 0.
  */
-public final class getRoomIdx extends getSender {
+public final class getRoomIdx extends BoxOverviewUiState {
    final String bgColor;
 
    public getRoomIdx(String bgColor) {
@@ -17,17 +18,17 @@ public final class getRoomIdx extends getSender {
     * MediaBrowserCompatCustomActionResultReceiver list and the same bgColor; any other subtype
     * gives false.
     */
-   public boolean read(getSender sender) {
+   public boolean isSameItem(BoxOverviewUiState sender) {
       Intrinsics.checkNotNullParameter(sender, "");
       if (sender instanceof getRoomIdx) {
-         getBoxList ownList = this.MediaBrowserCompatCustomActionResultReceiver;
-         getBoxList otherList = null;
+         Box ownList = this.boxInfo;
+         Box otherList = null;
          if (ownList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             ownList = null;
          }
 
-         getBoxList senderList = sender.MediaBrowserCompatCustomActionResultReceiver;
+         Box senderList = sender.boxInfo;
          if (senderList != null) {
             otherList = senderList;
          } else {
