@@ -1,11 +1,11 @@
 package o;
 
-public final class FlittoRequestData extends NativeResponseCallback.IconCompatParcelizer {
+public final class FlittoRequestData extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     private boolean mMoved;
     private OnItemMoveListener mOnItemTouchListener;
 
     @Override
-    public final boolean write() {
+    public final boolean isLongPressDragEnabled() {
         return false;
     }
 
@@ -20,7 +20,7 @@ public final class FlittoRequestData extends NativeResponseCallback.IconCompatPa
     }
 
     @Override
-    public final boolean write(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
+    public final boolean onMove(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         OnItemMoveListener listener = this.mOnItemTouchListener;
         if (listener != null) {
             this.mMoved = true;
@@ -32,15 +32,15 @@ public final class FlittoRequestData extends NativeResponseCallback.IconCompatPa
     }
 
     @Override
-    public final int AudioAttributesCompatParcelizer(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // Packed drag and swipe flags: 196611 is 0x30003, giving 3 in the drag bits and 3 in the
         // low bits.
         return 196611;
     }
 
     @Override
-    public final void read(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
-        super.read(viewHolder, i);
+    public final void onSelectedChanged(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+        super.onSelectedChanged(viewHolder, i);
         // State 0 is idle; onReset is sent once per drag that moved something, then the flag is
         // cleared.
         if (i == 0 && this.mMoved) {
@@ -50,6 +50,6 @@ public final class FlittoRequestData extends NativeResponseCallback.IconCompatPa
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }
