@@ -1,18 +1,21 @@
 package app;
 
 import android.app.Dialog;
+import com.soldeno.lysn.TalkInfo;
+import o.ConfirmDialog;
+import o.DialogMenuItem;
 import android.view.View;
 
-public final class TalkMenuClickListener implements MenuItemView.OnItemClickListener {
+public final class TalkMenuClickListener implements DialogMenuItem.OnItemClickListener {
     private ChatActivity activity;
-    private TalkMenuDialog dialog;
-    private ChatTalk talk;
+    private ConfirmDialog dialog;
+    private TalkInfo talk;
 
     @Override
     public final void onItemClick(View view) {
         ChatActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        ChatTalk talk = this.talk;
+        TalkInfo talk = this.talk;
         // Clicks arriving after the activity is destroyed are ignored.
         if (!activity.isDestroyed()) {
             if (dialog != null) {
@@ -23,7 +26,7 @@ public final class TalkMenuClickListener implements MenuItemView.OnItemClickList
         }
     }
 
-    public TalkMenuClickListener(ChatActivity activity, TalkMenuDialog dialog, ChatTalk talk) {
+    public TalkMenuClickListener(ChatActivity activity, ConfirmDialog dialog, TalkInfo talk) {
         this.activity = activity;
         this.dialog = dialog;
         this.talk = talk;
