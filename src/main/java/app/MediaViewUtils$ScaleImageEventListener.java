@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestManager;
+import o.AppUtils;
+import o.AudioSource1;
+import o.ResponsePostSignUpConfirmEmailCode;
 
 /**
  * Shows placeholderView until the subsampling view has loaded, and falls back to a Glide load of
@@ -58,7 +61,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
      */
     @Override
     public final void onImageLoadError(Exception exc) {
-        if (!ContextUtils.isInvalid(this.context)) {
+        if (!AppUtils.isInvalid(this.context)) {
             ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
             if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
                 this.placeholderView.setVisibility(0);

@@ -4,12 +4,14 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import o.AudioSource1;
+import o.ResponsePostSignUpConfirmEmailCode;
 
 /**
  * Hands a downloaded file to the SubsamplingScaleImageView, ignoring the result if the container
  * has since moved to another item.
  */
-public final class MediaViewUtils$ScaleImageFileTarget extends ResourceTarget {
+public final class MediaViewUtils$ScaleImageFileTarget extends com.bumptech.glide.request.target.SimpleTarget {
     private com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView imageView;
     private ResponsePostSignUpConfirmEmailCode item;
     private AudioSource1 container;
@@ -21,7 +23,7 @@ public final class MediaViewUtils$ScaleImageFileTarget extends ResourceTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ProductDetailsPricingPhase transition) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         File file = (File) resource;
         Intrinsics.checkNotNull((Object) file, "");
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();

@@ -16,4 +16,6 @@ public final class ResponsePostSignUpConfirmEmailCode {
     public String date;
     public boolean dimmed;
     public final ObservableInt state = new ObservableInt(0);
+    /** The page's media URL; the viewer's image listeners (app.MediaViewUtils$...) check that their container still shows it. */
+    public String sourceUrl;
 }
