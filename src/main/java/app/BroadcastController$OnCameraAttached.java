@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BroadcastController$OnCameraAttached extends Lambda implements Function1 {
+public final class BroadcastController$OnCameraAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
 
     @Override
@@ -17,7 +17,7 @@ final class BroadcastController$OnCameraAttached extends Lambda implements Funct
         return Unit.INSTANCE;
     }
 
-    BroadcastController$OnCameraAttached(BroadcastController controller) {
+    public BroadcastController$OnCameraAttached(BroadcastController controller) {
         super(1);
         this.controller = controller;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BroadcastController$OnMicrophoneAttached extends Lambda implements Function1 {
+public final class BroadcastController$OnMicrophoneAttached extends Lambda implements Function1 {
     private final BroadcastController controller;
 
     @Override
@@ -20,7 +20,7 @@ final class BroadcastController$OnMicrophoneAttached extends Lambda implements F
         return Unit.INSTANCE;
     }
 
-    BroadcastController$OnMicrophoneAttached(BroadcastController controller) {
+    public BroadcastController$OnMicrophoneAttached(BroadcastController controller) {
         super(1);
         this.controller = controller;
     }
