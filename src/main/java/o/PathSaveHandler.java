@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class PathSaveHandler extends Lambda implements Function1 {
-    private signOut eventReceiver;
+    private UiEventHandler eventReceiver;
     private MutableState<String> state;
 
     /**
@@ -20,12 +20,12 @@ final class PathSaveHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "");
         // The event is dispatched before the state is updated, so receivers run while the state
         // still holds the previous path.
-        this.eventReceiver.RemoteActionCompatParcelizer((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
+        this.eventReceiver.onEvent((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
         this.state.setValue(str);
         return Unit.INSTANCE;
     }
 
-    PathSaveHandler(signOut eventReceiver, MutableState<String> state) {
+    PathSaveHandler(UiEventHandler eventReceiver, MutableState<String> state) {
         super(1);
         this.eventReceiver = eventReceiver;
         this.state = state;
