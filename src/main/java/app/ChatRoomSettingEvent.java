@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
+import o.ReflectionCache;
 
 import java.io.BufferedReader;
 import java.io.File;

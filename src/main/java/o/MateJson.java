@@ -18,19 +18,19 @@ public final class MateJson {
         com.soldeno.lysn.domains.Mate mate;
         Object result;
         try {
-            ResultUtils.Holder holder = ResultUtils.lock;
+            kotlin.Result.Companion holder = kotlin.Result.Companion;
             // A TypeToken subclass keeps the generic Mate type for Gson.
             Type type = new MateTypeToken().getType();
             mate = (com.soldeno.lysn.domains.Mate) GsonProvider.gson().fromJson(json, type);
             result = mate;
         } catch (Throwable e) {
-            ResultUtils.Holder holder = ResultUtils.lock;
+            kotlin.Result.Companion holder = kotlin.Result.Companion;
             Intrinsics.checkParameterIsNotNull(e, "");
-            result = new ResultUtils.Failure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Object wrapped = ResultUtils.wrap(result);
+        Object wrapped = result;
         // Failures are collapsed to null here.
-        if (ResultUtils.isFailure(wrapped)) {
+        if (wrapped instanceof kotlin.Result.Failure) {
             wrapped = null;
         }
         return (com.soldeno.lysn.domains.Mate) wrapped;
@@ -43,10 +43,9 @@ public final class MateJson {
         if (mate == null) {
             return null;
         }
-        GsonRegistry.Lock lock = GsonRegistry.cachedLock;
         if (mate == null) {
             return null;
         }
-        return ((Gson) GsonRegistry.instance().get()).toJson(mate);
+        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(mate);
     }
 }

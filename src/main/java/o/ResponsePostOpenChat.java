@@ -47,7 +47,7 @@ public interface ResponsePostOpenChat {
 
     LiveData<Boolean> checked();
 
-    SharedFlow<setExpireTime> expireTimeEvents();
+    SharedFlow<CustomDialogPreset> expireTimeEvents();
 
     void load();
 
