@@ -29,7 +29,7 @@ public abstract class BaseCalendarFragment extends Fragment implements CalendarD
     private long selectedTime = System.currentTimeMillis();
     private TextView monthTitle;
     private GridView monthGrid;
-    private CalendarDayAdapter dayAdapter;
+    private RequestPostBanWords dayAdapter;
     private EventDayFragment dayFragment;
 
     public abstract List<Event> getEvents(long time);
@@ -169,9 +169,9 @@ public abstract class BaseCalendarFragment extends Fragment implements CalendarD
             days.add(day);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        this.dayAdapter = new CalendarDayAdapter(getContext(), days);
-        this.dayAdapter.monthMillis = this.selectedTime;
-        this.dayAdapter.selectedMillis = this.selectedTime;
+        this.dayAdapter = new RequestPostBanWords(getContext(), days);
+        this.dayAdapter.baseTime = this.selectedTime;
+        this.dayAdapter.selectedTime = this.selectedTime;
         this.monthGrid.setAdapter(this.dayAdapter);
     }
 

@@ -26,4 +26,14 @@ extends ViewDataBinding {
     }
 
     public abstract void write(getUniqueId.write info);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            write((getUniqueId.write) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -22,11 +23,11 @@ extends OpenChatPagingInfo {
     }
 
     public OpenChatSignalInfo(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, OpenChatSignalInfo.write(bindingComponent, view, 5, null, MediaBrowserCompatSearchResultReceiver));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, MediaBrowserCompatSearchResultReceiver));
     }
 
     private OpenChatSignalInfo(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
-        super(bindingComponent, view, (checkOnClickListener)boundViews[3], (getSupportActionBar)boundViews[4], (checkOnClickListener)boundViews[2], (checkOnClickListener)boundViews[1]);
+        super(bindingComponent, view, (AppCompatTextView)boundViews[3], (getSupportActionBar)boundViews[4], (AppCompatTextView)boundViews[2], (AppCompatTextView)boundViews[1]);
         this.MediaBrowserCompatItemReceiver.setTag(null);
         this.MediaMetadataCompat = (AudioSource1)boundViews[0];
         this.MediaMetadataCompat.setTag(null);

@@ -8,11 +8,14 @@ import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
+import app.CalendarDay;
+import app.CalendarDayView;
+
 import java.util.Calendar;
 import java.util.List;
 
 // 日历日期格的适配器：为每一天创建日期视图，并标记今天与选中的日期。
-public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms>
+public final class RequestPostBanWords extends ArrayAdapter<CalendarDay>
 {
     /**
      * This value is passed to every day cell through setDate.
@@ -24,7 +27,7 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
     public long selectedTime = 0L;
     private int itemHeight;
 
-    public RequestPostBanWords(Context context, List<RequestPostChatRooms> items)
+    public RequestPostBanWords(Context context, List<CalendarDay> items)
     {
         // android.R.id.content is only a placeholder id for ArrayAdapter; getView builds its own
         // views and never uses it.
@@ -36,7 +39,7 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
 
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-        getCkeyList roomInfo = null;
+        CalendarDayView roomInfo = null;
 
         if (convertView == null)
         {
@@ -49,7 +52,7 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
             // 17 is Gravity.CENTER, which centres the day view in its cell.
             linearLayout.setGravity(17);
 
-            roomInfo = new getCkeyList(getContext());
+            roomInfo = new CalendarDayView(getContext());
 
             int i = this.itemHeight;
             // The day view is square, with its width equal to the row height.
@@ -60,18 +63,18 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
         {
             // A reused view always holds the day view at child 0, because it was built by the
             // branch above.
-            roomInfo = (getCkeyList)((LinearLayout)convertView).getChildAt(0);
+            roomInfo = (CalendarDayView)((LinearLayout)convertView).getChildAt(0);
         }
 
-        RequestPostChatRooms roomListData = getItem(position);
+        CalendarDay roomListData = getItem(position);
         if (roomListData == null)
             return convertView;
         
-        long l1 = RequestPostChatRoomsVotesCast.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.getTimeInMillis();
-        long l2 = roomListData.AudioAttributesImplApi21Parcelizer;
+        long l1 = CalendarManager.Holder.INSTANCE.currentCalendar.getTimeInMillis();
+        long l2 = roomListData.timeInMillis;
         boolean isToDay = isSameDay(l1, l2);
 
-        boolean isSelectDate = isSameDay(selectedTime, roomListData.AudioAttributesImplApi21Parcelizer);
+        boolean isSelectDate = isSameDay(selectedTime, roomListData.timeInMillis);
 
         // 选中的日期优先于今天的标记
         if (isSelectDate)
@@ -95,7 +98,7 @@ public final class RequestPostBanWords extends ArrayAdapter<RequestPostChatRooms
         {
             // This calendar is a shared static instance, so isSameDay reuses it instead of
             // allocating one, and calls must not overlap across threads.
-            Calendar calendar = RequestPostChatRoomsVotesCast.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.write_4;
+            Calendar calendar = CalendarManager.Holder.INSTANCE.secondCalendar;
 
             calendar.setTimeInMillis(first);
 

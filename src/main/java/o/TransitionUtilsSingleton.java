@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ final class TransitionUtilsSingleton extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ChildPlacement.Scope scope = (ChildPlacement.Scope) value;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
         return Unit.INSTANCE;
     }
 }
