@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a numeric position to the list element at that index.
  */
-final class ListItemMapper extends Lambda implements Function1, Function1 {
+final class ListItemMapper extends Lambda implements Function1 {
   private List items;
 
-  @Override
   public final Object map(Object position) {
     // Position must be a Number; it is truncated to int and must be within the list's bounds.
     int index = ((Number) position).intValue();
@@ -37,7 +36,7 @@ final class ListItemMapper extends Lambda implements Function1, Function1 {
     this.items = items;
   }
   @Override
-  public final Object AudioAttributesCompatParcelizer(Object value)
+  public final Object invoke(Object value)
   {
     // An index outside the list makes List.get throw.
     int i = ((Number)value).intValue();
