@@ -22,7 +22,7 @@ public final class setSubManagers implements View.OnLongClickListener {
         if (!AppUtils.tryClickDebounce()) {
             return true;
         }
-        setNewPostCount.PositionListener listener = setnewpostcount.read;
+        setNewPostCount.RemoteActionCompatParcelizer listener = setnewpostcount.read;
         // With no listener set the event is left unconsumed, the same as after a call.
         if (listener == null) {
             return false;
