@@ -10,9 +10,9 @@ import android.view.View;
  */
 final class CommentTextWatcher extends SpanRemovingTextWatcher {
 
-    final MoimMenuEditFragment outer;
+    final MenuEditFragment outer;
 
-    CommentTextWatcher(MoimMenuEditFragment fragment) {
+    CommentTextWatcher(MenuEditFragment fragment) {
         super();
         this.outer = fragment;
     }
@@ -30,16 +30,16 @@ final class CommentTextWatcher extends SpanRemovingTextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         super.afterTextChanged(s);
-        if (!this.outer.destroyed && s != null) {
+        if (!this.outer.isDestroyed && s != null) {
             if (s.toString().isEmpty()) {
-                this.outer.clearButton.setVisibility(View.GONE);
-                if (outer.mode == 0) {
-                    outer.addButton.setEnabled(false);
+                this.outer.clearNameButton.setVisibility(View.GONE);
+                if (outer.menuMode == 0) {
+                    outer.confirmButton.setEnabled(false);
                 } else {
-                    outer.editButton.setEnabled(false);
+                    outer.saveButton.setEnabled(false);
                 }
             } else {
-                this.outer.clearButton.setVisibility(View.VISIBLE);
+                this.outer.clearNameButton.setVisibility(View.VISIBLE);
                 // Example: typing a 21st character cuts the text back to 20. The replace calls
                 // this watcher again, and that second pass enables the buttons, so this pass
                 // returns early.
@@ -57,14 +57,14 @@ final class CommentTextWatcher extends SpanRemovingTextWatcher {
                     this.outer.nameInput.setSelection(s.length());
                 }
 
-                if (this.outer.mode == 0) {
-                    this.outer.addButton.setEnabled(true);
+                if (this.outer.menuMode == 0) {
+                    this.outer.confirmButton.setEnabled(true);
                 } else {
-                    this.outer.editButton.setEnabled(true);
+                    this.outer.saveButton.setEnabled(true);
                 }
             }
 
-            this.outer.updateButtons();
+            this.outer.updateLengthText();
         }
     }
 }

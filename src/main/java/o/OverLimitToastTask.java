@@ -14,7 +14,7 @@ final class OverLimitToastTask implements Runnable {
     public final void run() {
         // Checked again when the task runs, since the fragment may have been destroyed in the
         // meantime.
-        if (!this.watcher.outer.destroyed && this.watcher.outer.getActivity() != null) {
+        if (!this.watcher.outer.isDestroyed && this.watcher.outer.getActivity() != null) {
             AppUtils.showToast(this.watcher.outer.getActivity(),
                     this.watcher.outer.getString(R.string.wibeetalk_moim_create_over_limit_name), 0);
         }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 final class PermissionsRequester extends Lambda implements Function0 {
     public static int uidCache;
     public static int uidCallCount;
-    private getAnnounceTime launchers;
+    private Launchers launchers;
 
     @Override
     public final Object invoke() {
-        this.launchers.IconCompatParcelizer.IconCompatParcelizer("android.permission.CAMERA", null);
+        this.launchers.permissionLauncher.launch("android.permission.CAMERA", null);
         return Unit.INSTANCE;
     }
 
@@ -33,7 +33,7 @@ final class PermissionsRequester extends Lambda implements Function0 {
         return uidCache = android.os.Process.myUid();
     }
 
-    PermissionsRequester(getAnnounceTime launchers) {
+    PermissionsRequester(Launchers launchers) {
         super(0);
         this.launchers = launchers;
     }

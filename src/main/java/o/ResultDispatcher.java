@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * options.
  */
 final class ResultDispatcher extends Lambda implements Function0 {
-    private getAnnounceTime launchers;
+    private Launchers launchers;
 
     @Override
     public final Object invoke() {
-        this.launchers.RemoteActionCompatParcelizer.IconCompatParcelizer(addOnTrimMemoryListener.AudioAttributesCompatParcelizer((getDefaultViewModelProviderFactory.write.AudioAttributesImplBaseParcelizer) getDefaultViewModelProviderFactory.write.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer), null);
+        this.launchers.imageSelectLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest((ActivityResultContracts.PickVisualMedia.VisualMediaType) ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
         return Unit.INSTANCE;
     }
 
-    ResultDispatcher(getAnnounceTime launchers) {
+    ResultDispatcher(Launchers launchers) {
         super(0);
         this.launchers = launchers;
     }

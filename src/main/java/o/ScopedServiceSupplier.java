@@ -14,8 +14,8 @@ final class ScopedServiceSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // The URL is read on every call, so each invocation builds a fresh service against
         // whatever ServerConfig returns then.
-        return new ServiceBuilder().forUrl(
-                ServerConfig.getServerUrl()).create(ApiService.class);
+        return ApiClientFactory.create(
+                ApiHost.getBaseUrl()).create(ApiService.class);
     }
 
     ScopedServiceSupplier() {

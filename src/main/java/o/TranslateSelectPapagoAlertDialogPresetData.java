@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TranslateSelectPapagoAlertDialogPresetData {
 
-    List<? extends SelectDialogItem> itemList;
+    List<? extends DialogItem> itemList;
 
     List<? extends DialogButton> footerBtnList;
 
-    public TranslateSelectPapagoAlertDialogPresetData(List<? extends SelectDialogItem> list, List<? extends DialogButton> list2) {
+    public TranslateSelectPapagoAlertDialogPresetData(List<? extends DialogItem> list, List<? extends DialogButton> list2) {
         // Both lists must be non-null; the constructor keeps the caller's list references as
         // given, without copying them.
         Intrinsics.checkNotNullParameter(list, "");
