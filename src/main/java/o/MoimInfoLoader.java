@@ -35,9 +35,9 @@ public final class MoimInfoLoader implements getFrame {
             if (str2 == null || str2.length() == 0) {
                 return new IdxListResult.Failed(-1);
             }
-            Object api = store.AudioAttributesImplApi26Parcelizer.RemoteActionCompatParcelizer();
+            Object api = store.apiProvider.getValue();
             Intrinsics.checkNotNullExpressionValue(api, "");
-            MoimBaseResponse body = (MoimBaseResponse) ((setMarket) api).IconCompatParcelizer(str2, new BaseRequest().toMap()).read().body;
+            MoimBaseResponse body = (MoimBaseResponse) ((MoimApi) api).getMoimList(str2, new BaseRequest().toMap()).execute().body();
             if (body == null) {
                 return new IdxListResult.Failed(-1);
             }
@@ -84,13 +84,13 @@ public final class MoimInfoLoader implements getFrame {
             if (list4 != null) {
                 Intrinsics.checkNotNull(list4);
                 Iterable iterable = (Iterable) list4;
-                Collection arrayList = new ArrayList(CollectionsKt.write(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object element : iterable) {
                     arrayList.add(Long.valueOf(((MoimInfo) element).getMoimIdx()));
                 }
                 list4 = (List) arrayList;
             } else {
-                list4 = CollectionsKt.write();
+                list4 = CollectionsKt.emptyList();
             }
             // Fanclub entries are reduced to ids but, unlike moim entries, are not put into the
             // store.
@@ -98,13 +98,13 @@ public final class MoimInfoLoader implements getFrame {
             if (list5 != null) {
                 Intrinsics.checkNotNull(list5);
                 Iterable iterable2 = (Iterable) list5;
-                Collection arrayList2 = new ArrayList(CollectionsKt.write(iterable2, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Object element : iterable2) {
                     arrayList2.add(Long.valueOf(((MoimInfo) element).getMoimIdx()));
                 }
                 list5 = (List) arrayList2;
             } else {
-                list5 = CollectionsKt.write();
+                list5 = CollectionsKt.emptyList();
             }
             return new IdxListResult.Success((List) list4, (List) list5);
         } catch (Throwable e) {
