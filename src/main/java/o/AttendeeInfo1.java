@@ -39,7 +39,7 @@ public final class AttendeeInfo1 {
     // Groups users by the index section of their name's first character; sections are sorted, "#" comes last
     public static ArrayList<String> groupByInitial(Context context, List<String> list) {
         Locale locale = Locale.getDefault();
-        Quality quality = Quality.create(locale, getWaitMessage.getInstance());
+        app.AlphabeticIndexer quality = app.AlphabeticIndexer.getInstance(locale, AppEnvironment.getIndexCharacters());
         HashMap<String, List<String>> groups = new HashMap<>();
         // Users with no info or who are dropped out are left out. Within each section, ids keep
         // their input order.
@@ -62,8 +62,8 @@ public final class AttendeeInfo1 {
                     if (sectionKeyCache.containsKey(key)) {
                         section = sectionKeyCache.get(key);
                     } else {
-                        int bucketIndex = quality.indexer.getBucketIndex(userName);
-                        section = quality.indexer.getBucketLabel(bucketIndex);
+                        int bucketIndex = quality.index.getBucket(userName);
+                        section = quality.index.getBucketLabel(bucketIndex);
                         sectionKeyCache.put(key, section);
                     }
                     List<String> group = groups.get(section);
