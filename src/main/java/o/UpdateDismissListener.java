@@ -1,23 +1,24 @@
 package o;
 
 import android.content.DialogInterface;
+import com.soldeno.lysn.MainMenuActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDismissListener implements DialogInterface.OnDismissListener {
-    private UpdatePromptOwner owner;
+    private MainMenuActivity owner;
 
-    public UpdateDismissListener(UpdatePromptOwner promptOwner) {
+    public UpdateDismissListener(MainMenuActivity promptOwner) {
         this.owner = promptOwner;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        UpdatePromptOwner promptOwner = this.owner;
-        UpdatePromptState state = promptOwner.state;
+        MainMenuActivity promptOwner = this.owner;
+        MainViewModel state = promptOwner.viewModel;
         Intrinsics.checkNotNullParameter("update", "");
-        UpdateRunner runner = state.updater;
+        PopupManager runner = state.popupManager;
         Intrinsics.checkNotNullParameter("update", "");
-        runner.enqueue("update", 3, null);
-        promptOwner.state.updater.start();
+        runner.updateItemState("update", 3, null);
+        promptOwner.viewModel.popupManager.resolvePendingItem();
     }
 }
