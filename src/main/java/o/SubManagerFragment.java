@@ -50,7 +50,7 @@ public class SubManagerFragment extends Fragment
     public ReleaseListener releaseListener;
     public CompleteListener completeListener;
 
-    private long moimId;
+    long moimId;
     private long extraId;
     SubManagerAdapter subManagerAdapter;
     private EmotionAdapter emotionAdapter;
