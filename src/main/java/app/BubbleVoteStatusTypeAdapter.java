@@ -1,6 +1,9 @@
 package app;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -8,12 +11,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class BubbleVoteStatusTypeAdapter extends TypeAdapter implements KeyedAdapter {
+public final class BubbleVoteStatusTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private Gson gson;
-    private KeyReader scheduled;
-    private KeyWriter scheduler;
+    private FieldNameIndexer scheduled;
+    private NameWriter scheduler;
 
-    public BubbleVoteStatusTypeAdapter(Gson gson, KeyReader scheduled, KeyWriter scheduler) {
+    public BubbleVoteStatusTypeAdapter(Gson gson, FieldNameIndexer scheduled, NameWriter scheduler) {
         this.gson = gson;
         this.scheduled = scheduled;
         this.scheduler = scheduler;
@@ -26,7 +29,7 @@ public final class BubbleVoteStatusTypeAdapter extends TypeAdapter implements Ke
             return;
         }
         // Each status is written as its numeric key id; -1 for an unknown status.
-        this.scheduler.writeKey(jsonWriter, obj == BubbleVoteStatus.IN_PROGRESS ? 198 : obj == BubbleVoteStatus.COMPLETE ? 376 : obj == BubbleVoteStatus.WAITING ? 104 : obj == BubbleVoteStatus.COUNTING ? 246 : -1);
+        this.scheduler.write(jsonWriter, obj == BubbleVoteStatus.IN_PROGRESS ? 198 : obj == BubbleVoteStatus.COMPLETE ? 376 : obj == BubbleVoteStatus.WAITING ? 104 : obj == BubbleVoteStatus.COUNTING ? 246 : -1);
     }
 
     /**
@@ -35,7 +38,7 @@ public final class BubbleVoteStatusTypeAdapter extends TypeAdapter implements Ke
      */
     @Override // com.google.gson.TypeAdapter
     public final Object read(JsonReader jsonReader) throws IOException {
-        int key = this.scheduled.readKey(jsonReader);
+        int key = this.scheduled.nextFieldIndex(jsonReader);
         if (key == 72) {
             return BubbleVoteStatus.COUNTING;
         }
