@@ -40,22 +40,22 @@ public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestL
         // timestamp is updated and the saved value is cleared to -1.
         if (moimAPIResponseData.alarmIdx == -1) {
             if (((Number) AppVersionInfo.Companion.getInstance().alarmIdx.getValue()).longValue() != -1) {
-                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-                getTotalCountLikesFree.MediaBrowserCompatCustomActionResultReceiver(context, System.currentTimeMillis());
+                AppPreferences.getInstance();
+                AppPreferences.setCheckNewMoimAlarmLastTime(context, System.currentTimeMillis());
                 AppVersionInfo.Companion.getInstance().alarmIdx.setValue(moimAPIResponseData.alarmIdx);
-                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-                getTotalCountLikesFree.RatingCompat(context, -1L);
-                ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, getWaitMessage.ensureViewModelStore);
+                AppPreferences.getInstance();
+                AppPreferences.setReadMoimNewNotificationIdx(context, -1L);
+                ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, AppUtils.ACTION_MOIM_ALARM_UPDATED);
             }
         } else {
             long savedAlarmIdx = ((Number) AppVersionInfo.Companion.getInstance().alarmIdx.getValue()).longValue();
             // Only a strictly newer alarm index replaces the stored one; an equal or older index
             // changes nothing, and no broadcast is sent.
             if (moimAPIResponseData.alarmIdx > savedAlarmIdx) {
-                getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-                getTotalCountLikesFree.MediaBrowserCompatCustomActionResultReceiver(context, System.currentTimeMillis());
+                AppPreferences.getInstance();
+                AppPreferences.setCheckNewMoimAlarmLastTime(context, System.currentTimeMillis());
                 AppVersionInfo.Companion.getInstance().alarmIdx.setValue(moimAPIResponseData.alarmIdx);
-                ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, getWaitMessage.ensureViewModelStore);
+                ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(context, AppUtils.ACTION_MOIM_ALARM_UPDATED);
             }
         }
     }

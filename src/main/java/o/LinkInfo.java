@@ -41,17 +41,28 @@ public class LinkInfo extends BaseActivity {
     /** The community's post feed; LinkInfo$3 is told what it does. */
     public MoimPostListFragment postList;
     private boolean postsLoaded;
+    /** True once the screen is destroyed (Location, the post edit check's answer, then does nothing). */
+    boolean destroyed;
+    /** The progress view shown while a request runs. */
+    android.view.View loadingView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moim);
         this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
+        this.loadingView = findViewById(R.id.progress_view);
         showMoim();
         // The feed keeps its moim only in its fields, so a feed restored with the screen is replaced.
         this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.postList).commitNow();
         this.postList.actionListener = new LinkInfo$3(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
     }
 
     @Override

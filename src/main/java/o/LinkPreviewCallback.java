@@ -7,12 +7,12 @@ import android.text.style.ForegroundColorSpan;
 /**
  * Receives link metadata for a typed link and highlights that link in the input.
  */
-final class LinkPreviewCallback implements setLayout.read {
+final class LinkPreviewCallback implements LinkPreviewTask.OnLinkInfoListener {
     private String linkText;
     private getGradeInfo activity;
 
-    @Override // o.setLayout.read
-    public final void RemoteActionCompatParcelizer(com.soldeno.lysn.moim.domain.LinkInfo linkInfo) {
+    @Override // o.LinkPreviewTask.OnLinkInfoListener
+    public final void onLinkInfoLoaded(com.soldeno.lysn.moim.domain.LinkInfo linkInfo) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }

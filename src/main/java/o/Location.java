@@ -23,17 +23,17 @@ public final class Location implements AdminPushMessage.ResultCallback {
         if (!info.destroyed) {
             info.loadingView.setVisibility(8);
             if (!success) {
-                MessageHelper.show(info, R.string.temporary_error_occurred);
+                AppUtils.showToast(info, R.string.temporary_error_occurred);
                 return;
             }
             if (illegalVideo) {
-                MessageHelper.show(info, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
+                AppUtils.showToast(info, R.string.illegal_video_identification_in_progress_uneditable_undeletable);
                 return;
             }
             Intent intent = new Intent(info, getGradeInfo.class);
-            intent.putExtra(ExtraKeys.MOIM_IDX, currentPost.getMoimIdx());
-            intent.putExtra(ExtraKeys.MENU_IDX, currentPost.getMenuIdx());
-            intent.putExtra(ExtraKeys.POST_IDX, currentPost.getPostIdx());
+            intent.putExtra(IntentKeys.MOIM_IDX, currentPost.getMoimIdx());
+            intent.putExtra(IntentKeys.MENU_IDX, currentPost.getMenuIdx());
+            intent.putExtra(IntentKeys.POST_IDX, currentPost.getPostIdx());
             intent.putExtra("mode", 1);
             info.startActivityForResult(intent, 1001);
         }

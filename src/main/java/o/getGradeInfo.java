@@ -34,6 +34,8 @@ public class getGradeInfo extends BaseActivity {
     View linkLayout;
     TextView linkTitleView;
     LinkInfo linkInfo;
+    // True while a link preview is being fetched (LinkPreviewCallback clears it).
+    boolean linkLoading;
     CalendarInfo calendarInfo;
     Object pendingItem;
     View pendingItemLayout;
