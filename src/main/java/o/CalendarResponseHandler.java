@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves calendar info from a successful response unless the loader has been destroyed.
  */
-public final class CalendarResponseHandler implements CalendarRequest.Callback {
+public final class CalendarResponseHandler implements CalendarManager.Callback {
     private CalendarLoader holder;
 
     public CalendarResponseHandler(CalendarLoader holder) {
@@ -23,7 +23,7 @@ public final class CalendarResponseHandler implements CalendarRequest.Callback {
         // replaced with nothing.
         if (!(loader.destroyed || !success || calendarAPIResponse == null || calendarAPIResponse.calendarInfoList == null || calendarAPIResponse.calendarInfoList.size() <= 0)) {
             // The host must be a Context or this cast throws.
-            CalendarUtil.saveCalendarInfoList((Context) loader.host, calendarAPIResponse.calendarInfoList, false);
+            CalendarEventHandler.handle((Context) loader.host, calendarAPIResponse.calendarInfoList, false);
         }
     }
 }
