@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseListener;
+
 /**
  * Combines BaseListener and VisibilityAware with no members of its own.
  */

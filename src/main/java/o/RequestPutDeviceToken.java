@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click listener that passes its fixed text to the rechunker via RequestPutChatRoomsName.
+ * Click listener that passes its fixed text to the rechunker.
  */
 public final class RequestPutDeviceToken implements View.OnClickListener {
     private Function1 rechunker;
@@ -17,6 +17,6 @@ public final class RequestPutDeviceToken implements View.OnClickListener {
     
     public final void onClick(final View view) {
         // The text is captured at construction, so later changes elsewhere are not seen.
-        RequestPutChatRoomsName.read(this.rechunker, this.text);
+        this.rechunker.invoke(this.text);
     }
 }

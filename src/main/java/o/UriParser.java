@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.net.Uri;
 
+import app.UriProvider;
+import app.UriRequest;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -12,7 +12,7 @@ public final class getUpdatedNotiTime implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click is handed to a static helper, and the clicked view is ignored.
-        getProfileMessage$MediaBrowserCompatItemReceiver.write(this.message);
+        // The click sends the back action to the view model, and the clicked view is ignored.
+        this.message.write(isMessageTooLong.IconCompatParcelizer.Companion.getRemoteActionCompatParcelizer());
     }
 }
