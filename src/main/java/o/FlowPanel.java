@@ -1,6 +1,8 @@
 package o;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class FlowPanel {
      * Shows a loading view only while condition returns true; content is used as the cancel
      * action.
      */
-    public static final void showPanel(final ViewModifier modifier, final Function0<Boolean> condition, final Function0<Unit> content, Composer composer, int changed) {
+    public static final void showPanel(final Modifier modifier, final Function0<Boolean> condition, final Function0<Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNull(modifier, "");
         Intrinsics.checkNotNull(condition, "");
         Intrinsics.checkNotNull(content, "");
@@ -47,12 +49,12 @@ public final class FlowPanel {
             }
             Function1 factory = (Function1) remembered;
             restartable.endReplaceableGroup();
-            ViewInterop.androidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
+            AndroidView_androidKt.AndroidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
             final class PanelBlock extends Lambda implements Function2 {
-                private ViewModifier modifier;
+                private Modifier modifier;
                 private Function0<Boolean> enabled;
                 private Function0<Unit> content;
                 private int changed;
@@ -69,7 +71,7 @@ public final class FlowPanel {
                     return Unit.INSTANCE;
                 }
 
-                PanelBlock(ViewModifier modifier, Function0<Boolean> condition, Function0<Unit> content, int changed) {
+                PanelBlock(Modifier modifier, Function0<Boolean> condition, Function0<Unit> content, int changed) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = condition;

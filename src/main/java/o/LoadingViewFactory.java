@@ -22,16 +22,16 @@ final class LoadingViewFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
         Intrinsics.checkNotNull(it, "");
-        LoadingLayout qnLoadingLayout = new LoadingLayout(it);
+        ProgressPanel qnLoadingLayout = new ProgressPanel(it);
         final Function0<Unit> cancelAction = this.onCancel;
         // 0 makes the progress view visible; 4 hides the status view but keeps its space.
-        qnLoadingLayout.progressView.setVisibility(0);
-        qnLoadingLayout.statusView.setVisibility(4);
+        qnLoadingLayout.progressBar.setVisibility(0);
+        qnLoadingLayout.rotatingProgressBar.setVisibility(4);
         qnLoadingLayout.backgroundView.setBackgroundColor(qnLoadingLayout.getResources().getColor(R.color.clr_bk_70));
         qnLoadingLayout.setProgressStringValue(it.getString(R.string.dear_u_restore_chat_loading_message));
         // 0 shows the cancel button.
         qnLoadingLayout.setCancelBtnVisible(0);
-        qnLoadingLayout.setCancelBtnClickListener(new CancelClickListener(cancelAction));
+        qnLoadingLayout.setCancelBtnClickListener(view -> run(cancelAction));
 
         return qnLoadingLayout;
     }
