@@ -2,21 +2,24 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LimitedSizeImageTarget extends DrawableViewTarget {
+public final class LimitedSizeImageTarget extends DrawableImageViewTarget {
     LimitedSizeImageTarget(ImageView imageView) {
         super(imageView);
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);
         // Animated drawables are played only once.
-        if (drawable instanceof AnimatedDrawable) {
-            ((AnimatedDrawable) drawable).loopCount = 1;
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).setLoopCount(1);
         }
     }
 }

@@ -65,8 +65,8 @@ public final class TordaNexHeartLayout extends LinearLayout {
         LimitedSizeImageTarget limitedSizeImageTarget = new LimitedSizeImageTarget(binding.heartImage);
         // The heart image is loaded through a target that limits animated drawables to one loop.
         RequestBuilder request = (RequestBuilder) Glide.with((View) this)
-                .load(Integer.valueOf(R.drawable.ic_heart_02)).setFlag(true);
-        request.into((ImageTarget) limitedSizeImageTarget, null, request, RequestExecutors.defaultExecutor());
+                .load(Integer.valueOf(R.drawable.ic_heart_02)).skipMemoryCache(true);
+        request.into(limitedSizeImageTarget);
 
         // Mode is still 0 here, so the expanded view slides in and the collapsed button slides
         // out.
