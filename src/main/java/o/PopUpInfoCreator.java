@@ -1,5 +1,8 @@
 package o;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
@@ -210,7 +213,7 @@ public final class PopUpInfoCreator extends PopUpInfoCompanion implements ClickC
             if (checkedListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new CompoundButtonCheckedListener(null, checkedListener));
+                CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
             this.titleView.setOnClickListener(this.titleClickListener);
         }
@@ -224,7 +227,7 @@ public final class PopUpInfoCreator extends PopUpInfoCompanion implements ClickC
                 MoimBaseResponse checkedItem = this.item;
                 PolicyItemListener checkListener = this.listener;
                 if (checkListener != null) {
-                    checkListener.onCheckClick(checkedItem);
+                    checkListener.onCheckChanged(checkedItem);
                     return;
                 }
                 return;
@@ -232,7 +235,7 @@ public final class PopUpInfoCreator extends PopUpInfoCompanion implements ClickC
                 item = this.item;
                 PolicyItemListener titleListener = this.listener;
                 if (titleListener != null) {
-                    titleListener.onTitleClick(item);
+                    titleListener.onDetailClicked(item);
                     return;
                 }
             default:
