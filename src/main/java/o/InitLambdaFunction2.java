@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ExitTransition;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +15,9 @@ final class InitLambdaFunction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((TransitionScope) obj, "");
-        ExitAnimation.Companion companion = ExitAnimation.Companion;
-        return ExitAnimation.none();
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "");
+        ExitTransition.Companion companion = ExitTransition.Companion;
+        return companion.getNone();
     }
 
     InitLambdaFunction2() {

@@ -1,6 +1,8 @@
 package o;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -60,6 +62,25 @@ public final class convertMultiProfileToList {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             return activity.isFinishing() || activity.isDestroyed();
+        }
+        return false;
+    }
+
+    /** Whether the activity can show nothing now (finishing or destroyed). */
+    public static boolean isActivityClosed(Activity activity) {
+        return read(activity);
+    }
+
+    /** Whether one of the app's tasks has the main screen at its base, so finishing leaves it shown. */
+    public static boolean hasMainActivity(Activity activity) {
+        ActivityManager manager = activity.getSystemService(ActivityManager.class);
+        if (manager != null) {
+            for (ActivityManager.AppTask task : manager.getAppTasks()) {
+                ComponentName base = task.getTaskInfo().baseActivity;
+                if (base != null && MainMenuActivity.class.getName().equals(base.getClassName())) {
+                    return true;
+                }
+            }
         }
         return false;
     }

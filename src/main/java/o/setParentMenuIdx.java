@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.MainMenuActivity;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class setParentMenuIdx implements DialogCallbacks.ButtonClickListen
             // Launches the main activity first when none exists, so finishing does not leave the
             // app without a screen.
             if (!convertMultiProfileToList.hasMainActivity(activity)) {
-                convertMultiProfileToList.write(activity, null, null, getImagerate.read);
+                convertMultiProfileToList.write(activity, null, null, MainMenuActivity.tabState);
             }
             activity.finish();
         }
