@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the target's value to TRUE on each invoke and returns null.
  */
 public final class SetFlagInvoker implements Function0 {
-    private FlagTarget target;
+    private MutableState target;
 
-    public SetFlagInvoker(FlagTarget target) {
+    public SetFlagInvoker(MutableState target) {
         this.target = target;
     }
 
