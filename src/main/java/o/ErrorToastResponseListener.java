@@ -12,17 +12,17 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * except 2040007.
  */
 public final class ErrorToastResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private PostRepository.ResponseCallback callback;
+    private MoimPostRepository.ResponseCallback callback;
     private Context context;
 
-    public ErrorToastResponseListener(PostRepository.ResponseCallback callback, Context context) {
+    public ErrorToastResponseListener(MoimPostRepository.ResponseCallback callback, Context context) {
         this.callback = callback;
         this.context = context;
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseCallback callback = this.callback;
         if (callback != null) {
             callback.onResult(false, null, -1);
         }
@@ -31,14 +31,14 @@ public final class ErrorToastResponseListener implements IOnMoimBaseRequestListe
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            PostRepository.ResponseCallback callback = this.callback;
+            MoimPostRepository.ResponseCallback callback = this.callback;
             if (callback != null) {
                 // A null response is reported as a reply with no data and code -1.
                 callback.onResult(true, null, -1);
             }
             return;
         }
-        PostRepository.ResponseCallback callback = this.callback;
+        MoimPostRepository.ResponseCallback callback = this.callback;
         if (callback != null) {
             // The callback runs before the toast and gets the data even when the code is an error.
             callback.onResult(true, moimBaseResponse.getData(), moimBaseResponse.getErrorCode());

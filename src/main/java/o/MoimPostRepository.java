@@ -1485,6 +1485,20 @@ public final class MoimPostRepository {
         }
     }
 
+    public interface ResponseCallback extends ResponseDataListener {
+        void onResult(boolean result, MoimAPIResponseData data, int errorCode);
+
+        @Override
+        default void onResponseData(boolean result, MoimAPIResponseData data, int errorCode) {
+            onResult(result, data, errorCode);
+        }
+    }
+
+    /** Told the progress of an upload. */
+    public interface ProgressCallback {
+        void onProgress(long progress);
+    }
+
     public interface AttachDeleteCallback {
         void onAttachDeleted(boolean result, String attachKey);
     }

@@ -14,11 +14,11 @@ final class ProgressUpdateContinuation extends SuspendLambda implements Function
      * Kept only for the coroutine base class; this body never suspends.
      */
     private int label;
-    private PostRepository.ProgressCallback owner;
+    private MoimPostRepository.ProgressCallback owner;
     private long progress;
     private String fileName;
 
-    ProgressUpdateContinuation(PostRepository.ProgressCallback owner, String fileName, long progress,
+    ProgressUpdateContinuation(MoimPostRepository.ProgressCallback owner, String fileName, long progress,
                                Continuation<? super ProgressUpdateContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.owner = owner;
@@ -32,7 +32,7 @@ final class ProgressUpdateContinuation extends SuspendLambda implements Function
         // A normal resume forwards the stored progress. A failure marker skips the owner and is
         // rethrown.
         if (!(result instanceof Result.Failure)) {
-            PostRepository.ProgressCallback owner = this.owner;
+            MoimPostRepository.ProgressCallback owner = this.owner;
             if (owner != null) {
                 // The file name is stored but only the progress value is passed on.
                 owner.onProgress(this.progress);
