@@ -2,7 +2,7 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +18,8 @@ public final class LimitedSizeImageTarget extends DrawableImageViewTarget {
         Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);
         // Animated drawables are played only once.
-        if (drawable instanceof GifDrawable) {
-            ((GifDrawable) drawable).setLoopCount(1);
+        if (drawable instanceof WebpDrawable) {
+            ((WebpDrawable) drawable).setLoopCount(1);
         }
     }
 }
