@@ -3,9 +3,11 @@ package o;
 import android.util.Log;
 
 /**
- * The log that UriParser reports a string it can't parse to.
+ * The app's debug log: the log that UriParser reports a string it can't parse to, and the switch
+ * (enabled, off) that ActivityTracker's lifecycle callbacks read.
  */
 final class DebugLog {
+    static boolean enabled;
     static final String tag = "DebugLog";
     static final Logger logger = new Logger();
 
