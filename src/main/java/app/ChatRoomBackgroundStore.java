@@ -38,6 +38,8 @@ public final class ChatRoomBackgroundStore {
     public StringPreference translateInfo;
     public final IntPreference roomBackgroundThemeIdx;
     public IntPreference roomBackgroundImage;
+    /** roomBackgroundThemeIdx as a live value; a value set is stored too. */
+    public final IntPreferenceLiveData roomBackgroundTheme;
     public final String roomId;
 
     public ChatRoomBackgroundStore(String str) {
@@ -56,6 +58,7 @@ public final class ChatRoomBackgroundStore {
         // Shares its key with roomBackgroundImage; -1 is the value when nothing is stored.
         this.roomBackgroundThemeIdx = new IntPreference(this.cachePrefs, str + "_room_backgroundImage", -1);
         this.roomBackgroundImage = new IntPreference(this.cachePrefs, str + "_room_backgroundImage", -1);
+        this.roomBackgroundTheme = new IntPreferenceLiveData(this.roomBackgroundThemeIdx);
         // Not room-prefixed: one JSON map keyed by room id, shared by every room.
         this.itemBackgrounds = new StringPreference(this.cachePrefs, "chat_room_background_item", "");
         // Re-parses the shared map from itemBackgrounds through loadBackgrounds.

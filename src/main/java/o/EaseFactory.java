@@ -1,12 +1,13 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import app.ChatRoomBackgroundStore;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a setrDateString from the given string and returns that object's
- * AudioAttributesImplBaseParcelizer.
+ * Builds the room's background store (ChatRoomBackgroundStore) from the room id and returns its
+ * background theme index as a live value.
  */
 public final class EaseFactory implements sHeight {
     @Inject
@@ -16,6 +17,6 @@ public final class EaseFactory implements sHeight {
     public final LiveData<Integer> AudioAttributesCompatParcelizer(String str) {
         // The string goes through the same argument check the adapters use before it is used.
         Intrinsics.checkNotNullParameter(str, "");
-        return (LiveData) new setrDateString(str).AudioAttributesImplBaseParcelizer;
+        return (LiveData) new ChatRoomBackgroundStore(str).roomBackgroundTheme;
     }
 }

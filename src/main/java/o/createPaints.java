@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRoomBackgroundStore;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ public final class createPaints implements refreshRequiredTiles {
     @Override // o.refreshRequiredTiles
     public final int getIntValue(String str) {
         Intrinsics.checkNotNullParameter(str, "");
-        setrDateString settings = new setrDateString(str);
-        hasFinalSound preference = settings.intPreference;
-        Intrinsics.checkNotNullParameter(setrDateString.properties[2], "");
+        ChatRoomBackgroundStore settings = new ChatRoomBackgroundStore(str);
+        IntPreference preference = settings.roomBackgroundThemeIdx;
+        Intrinsics.checkNotNullParameter(ChatRoomBackgroundStore.PROPERTIES[2], "");
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }
 }

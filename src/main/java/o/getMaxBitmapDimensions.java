@@ -1,10 +1,12 @@
 package o;
 
+import app.ChatRoomBackgroundStore;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handler that builds a date string object from the text and applies the integer before finishing.
+ * Handler that sets the room's background theme index and then drops the room's saved background
+ * item, so the theme shows.
  */
 public final class getMaxBitmapDimensions implements viewToSourceX {
     @Inject
@@ -15,8 +17,8 @@ public final class getMaxBitmapDimensions implements viewToSourceX {
     public final void read(String str, int i) {
         // A null string is rejected before it is used.
         Intrinsics.checkNotNullParameter(str, "");
-        setrDateString dateString = new setrDateString(str);
-        dateString.AudioAttributesImplBaseParcelizer.read(i);
-        dateString.write();
+        ChatRoomBackgroundStore dateString = new ChatRoomBackgroundStore(str);
+        dateString.roomBackgroundTheme.setValue(i);
+        dateString.saveBackgrounds();
     }
 }
