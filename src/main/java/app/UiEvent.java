@@ -115,14 +115,14 @@ public abstract class UiEvent {
                                 args[2] = state;
                                 args[1] = state;
                                 args[0] = (int) c;
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(646365664);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(646365664);
                                 if (method == null) {
                                     int base = TextUtils.indexOf("", "", 0, 0) + 14;
                                     char salt = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                     int span = 1086 - TextUtils.indexOf("", '0');
                                     byte zero = (byte) 0;
                                     byte two = (byte) (zero + 2);
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt, span,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt, span,
                                             -2012851808, false, decodeName(zero, two, (byte) (two - 2)),
                                             new Class[]{int.class, Object.class, Object.class});
                                 }
@@ -137,14 +137,14 @@ public abstract class UiEvent {
                             values[index] = longValue ^ (charKey ^ 0x51c7f6692ed5d165L);
                             try {
                                 Object[] args = {state, state};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-547687547);
                                 if (method == null) {
                                     int base = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 32;
                                     char salt = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     int span = TextUtils.indexOf("", '0', 0, 0) + 559;
                                     byte zero = (byte) 0;
                                     byte same = zero;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt, span,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt, span,
                                             1910137797, false, decodeName(zero, same, same),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -171,14 +171,14 @@ public abstract class UiEvent {
                             decoded[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-547687547);
                                 if (method == null) {
                                     int base = 32 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                     char salt = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                     int span = 558 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                     byte zero = (byte) 0;
                                     byte same = zero;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt, span,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt, span,
                                             1910137797, false, decodeName(zero, same, same),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -224,13 +224,13 @@ public abstract class UiEvent {
                                 char charValue;
                                 try {
                                     Object[] args = {(int) c};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(689147252);
+                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(689147252);
                                     if (method == null) {
                                         int base = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 91;
                                         char salt = (char) (TextUtils.getTrimmedLength("") + 26352);
                                         int span = 1467 - Color.blue(0);
                                         byte zero = (byte) 0;
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt,
+                                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt,
                                                 span, -2020401868, false, decodeName(zero, (byte) (zero | 0xc), zero),
                                                 new Class[]{int.class});
                                     }
@@ -249,7 +249,7 @@ public abstract class UiEvent {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(689147252);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(689147252);
                                 if (method == null) {
                                     double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     int base = 91 - (quartSecDegrees > 0.0 ? 1
@@ -260,7 +260,7 @@ public abstract class UiEvent {
                                     float minVolume = AudioTrack.getMinVolume();
                                     int span = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1467;
                                     byte zero = (byte) 0;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt, span,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt, span,
                                             -2020401868, false, decodeName(zero, (byte) (zero | 0xc), zero), new Class[]{int.class});
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -288,11 +288,11 @@ public abstract class UiEvent {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(575264648);
+                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(575264648);
                                     if (method == null) {
                                         int base = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 32;
                                         float pointLength = PointF.length(0.0F, 0.0F);
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base,
+                                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base,
                                                 (char) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 38428),
                                                 52 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                                 -1932965944, false, "", new Class[]{int.class, int.class});
@@ -311,7 +311,7 @@ public abstract class UiEvent {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1566198263);
+                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1566198263);
                                     if (method == null) {
                                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                                         int base = (packedPosition < 0L ? -1
@@ -319,7 +319,7 @@ public abstract class UiEvent {
                                         char salt = (char) (View.resolveSizeAndState(0, 0, 0) + 36305);
                                         int span = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1297;
                                         byte zero = (byte) 0;
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt,
+                                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt,
                                                 span, -203761225, false, decodeName(zero, (byte) (zero | 0xd), zero),
                                                 new Class[]{int.class, int.class});
                                     }
@@ -333,7 +333,7 @@ public abstract class UiEvent {
                             previous = masked[position.index];
                             try {
                                 Object[] args = {position, position};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(704965387);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(704965387);
                                 if (method == null) {
                                     int base = 90 - Drawable.resolveOpacity(0, 0);
                                     char salt = (char) TextUtils.indexOf("", "");
@@ -341,7 +341,7 @@ public abstract class UiEvent {
                                     int span = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                                             + 2221;
                                     byte zero = (byte) 0;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(base, salt, span,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(base, salt, span,
                                             -2071692469, false, decodeName(zero, (byte) (zero | 0x11), zero),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -885,7 +885,7 @@ public abstract class UiEvent {
                                             break load;
                                         }
                                         PriorityCache.currentPriority();
-                                        ParseHook.run();
+                                        PriorityCache.currentPriority();
                                         Object parsed;
                                         try {
                                             parseTypes[0] = InputStream.class;
@@ -1255,9 +1255,9 @@ public abstract class UiEvent {
      * event.
      */
     public static final class FriendItemSelected extends UiEvent {
-        final FriendItemUiState uiState;
+        final BubbleUiState.BubbleArtistUiState uiState;
 
-        public FriendItemSelected(FriendItemUiState uiState) {
+        public FriendItemSelected(BubbleUiState.BubbleArtistUiState uiState) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(uiState, "");
             this.uiState = uiState;

@@ -15,9 +15,9 @@ public final class setMenuLinkURL implements AppUtils.BooleanCallback {
         Uri uri = this.uri;
         // Work starts only when z is true and the check on the screen returns false, so a false
         // result or a rejected screen does nothing.
-        if (!convertMultiProfileToList.RemoteActionCompatParcelizer(postInfoDetailActivity) && z) {
+        if (!convertMultiProfileToList.read(postInfoDetailActivity) && z) {
             // The uri is passed as a one-element array to execute.
-            new getTeamArtistSubTopic(postInfoDetailActivity, new RequestPutComment$39(postInfoDetailActivity)).execute(new Uri[]{uri});
+            new TalkLoadTask(postInfoDetailActivity, new RequestPutComment$39(postInfoDetailActivity)).execute(new Uri[]{uri});
         }
     }
 

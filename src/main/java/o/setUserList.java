@@ -15,8 +15,8 @@ public final class setUserList implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public final void onRefresh() {
         getVoteNumber number = this.IconCompatParcelizer;
-        if (!number.RemoteActionCompatParcelizer()) {
-            number.RemoteActionCompatParcelizer(true);
+        if (!number.isLoading()) {
+            number.load(true);
         }
     }
 }
