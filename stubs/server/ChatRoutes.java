@@ -322,6 +322,22 @@ final class ChatRoutes {
             map(room, "openChat").add("subManager", candidates == null ? new JsonArray() : candidates.deepCopy());
             return ok("roomIdx", str(room, "roomidx"));
         });
+        // The manager hands the room over to one of its members.
+        on("PUT", "/api/v1/openChat/{roomIdx}/manager/{userIdx}", req -> {
+            JsonObject room = room(req);
+            if (room == null || !room.has("openChat")) {
+                return fail(404, "no such open chat");
+            }
+            JsonObject openChat = map(room, "openChat");
+            if (!req.myIdx().equals(str(openChat, "manager"))) {
+                return fail(403, "only the manager hands the room over");
+            }
+            if (!Store.contains(Store.list(room, "users"), req.get("userIdx"))) {
+                return fail(404, "not a member of this open chat");
+            }
+            openChat.addProperty("manager", req.get("userIdx"));
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
+        });
         on("POST", "/api/v1/banWords/{roomIdx}", req -> {
             JsonObject room = room(req);
             if (room == null) {

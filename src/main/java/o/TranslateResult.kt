@@ -30,6 +30,7 @@ import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatManager
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
@@ -57,6 +58,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
 import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.soldeno.lysn.domains.HashTagInfo
@@ -774,6 +776,16 @@ class TranslateResult {
             })
     }
 
+    /** Makes the user the open chat room's manager; the answer's room is kept before the listener hears it. */
+    fun putOpenChatManager(
+        openChatIdx: String,
+        userIdx: String,
+        listener: IOnRequestListener<in ResponsePutOpenChatManager>
+    ) {
+        chatApi.putOpenChatManager(openChatIdx, userIdx, RequestPutOpenChatManager(userIdx))
+            .enqueue(PutOpenChatManagerCallback(listener, this))
+    }
+
     fun postOpenChatSubManager(
         openChatIdx: String,
         req: RequestPostOpenChatSubManager,
@@ -1225,6 +1237,11 @@ class TranslateResult {
         fun currentContext(): Context {
             return MainApplication.getContext()
         }
+
+        /** The rooms PutOpenChatManagerCallback keeps the answer's room among. */
+        fun roomCache(result: TranslateResult): RoomManager = result.roomManager
+
+        fun appContext(): Context = currentContext()
 
         /**
          * Double-checked locking on the volatile field creates a single shared instance.
