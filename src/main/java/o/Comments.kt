@@ -183,6 +183,8 @@ open class Comments @Inject constructor(
     val alarmFlagVisible: LiveData<Boolean> =
         alarmFlagState.asLiveData()
     val isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // What the text and link handlers ask the screen to do (the last one stays until the next).
+    val screenEvent: MutableStateFlow<ScreenEvent?> = MutableStateFlow(null)
 
     private val bannerImageUrlSource: MediatorLiveData<String>
 

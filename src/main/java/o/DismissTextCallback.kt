@@ -9,6 +9,6 @@ class DismissTextCallback(
      * The dismissed text is ignored; only TextDismissed is published.
      */
     override fun invoke(text: String) {
-        comments.screenEvent.update(ScreenEvent.TextDismissed)
+        comments.screenEvent.tryEmit(ScreenEvent.TextDismissed.INSTANCE)
     }
 }

@@ -9,7 +9,7 @@ class MoveTo5000Block(
     override suspend fun invoke(scope: CoroutineScope) {
         // Same as MoveTo5100Block, except for the moveTo query value in the link.
         comments.let {
-            it.screenEvent.update(
+            it.screenEvent.tryEmit(
                 ScreenEvent.OpenUri(
                     Uri.parse(
                         "exampleapp://view?moveTo=5000",

@@ -10,7 +10,7 @@ class MoveTo5100Block(
         comments.let {
             // Opening happens wherever screenEvent is observed; this block only publishes the
             // parsed link.
-            it.screenEvent.update(
+            it.screenEvent.tryEmit(
                 ScreenEvent.OpenUri(
                     Uri.parse(
                         "exampleapp://view?moveTo=5100",

@@ -11,7 +11,7 @@ internal class OpenVoteCallback(
     override fun invoke(text: String) {
         // A null intent or absent extras give null voteId and sender; text and extraValue pass
         // through as given.
-        comments.screenEvent.update(
+        comments.screenEvent.tryEmit(
             ScreenEvent.OpenVote(
                 text,
                 intent?.getStringExtra("voteId"),

@@ -1,5 +1,7 @@
 package o;
 
+import android.net.Uri;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -194,6 +196,50 @@ public abstract class ScreenEvent {
                 return false;
             }
             return true;
+        }
+    }
+
+    /** A link of the app's own, for the screen to open. */
+    public static final class OpenUri extends ScreenEvent {
+        public final Uri uri;
+
+        public OpenUri(Uri uri) {
+            super((byte) 0);
+            this.uri = uri;
+        }
+    }
+
+    /** A vote to open: the text it came with, the vote and its sender (null when not given), and the caller's value. */
+    public static final class OpenVote extends ScreenEvent {
+        public final String text;
+        public final String voteId;
+        public final String sender;
+        public final String extra;
+
+        public OpenVote(String text, String voteId, String sender, String extra) {
+            super((byte) 0);
+            this.text = text;
+            this.voteId = voteId;
+            this.sender = sender;
+            this.extra = extra;
+        }
+    }
+
+    /** The text dialog was dismissed. */
+    public static final class TextDismissed extends ScreenEvent {
+        public static final TextDismissed INSTANCE = new TextDismissed();
+
+        private TextDismissed() {
+            super((byte) 0);
+        }
+    }
+
+    /** The text dialog's text was submitted. */
+    public static final class TextSubmitted extends ScreenEvent {
+        public static final TextSubmitted INSTANCE = new TextSubmitted();
+
+        private TextSubmitted() {
+            super((byte) 0);
         }
     }
 }

@@ -9,6 +9,6 @@ class SubmitTextCallback(
      * The submitted text is ignored; only TextSubmitted is published.
      */
     override fun invoke(text: String) {
-        comments.screenEvent.update(ScreenEvent.TextSubmitted)
+        comments.screenEvent.tryEmit(ScreenEvent.TextSubmitted.INSTANCE)
     }
 }
