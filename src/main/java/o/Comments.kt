@@ -185,6 +185,8 @@ open class Comments @Inject constructor(
     val isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     // What the text and link handlers ask the screen to do (the last one stays until the next).
     val screenEvent: MutableStateFlow<ScreenEvent?> = MutableStateFlow(null)
+    // Turns true (once) when the server's force-update check says this version must be updated.
+    val forceUpdateRequired: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val bannerImageUrlSource: MediatorLiveData<String>
 
