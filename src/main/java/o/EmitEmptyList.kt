@@ -3,6 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,14 +26,14 @@ internal class EmitEmptyList(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is Result.Failure) throw result.exception
+                if (result is kotlin.Result.Failure) throw result.exception
                 val collector = this.collector as FlowCollector<Any?>
-                val list = CollectionUtils.emptyList<Any?>()
+                val list = emptyList<Any?>()
                 // Must precede the emit so a suspended emit resumes into branch 1.
                 label = 1
-                if (collector.emit(list, this) == suspended) return suspended
+                if ((suspend { collector.emit(list) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == suspended) return suspended
             }
-            1 -> if (result is Result.Failure) throw result.exception
+            1 -> if (result is kotlin.Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

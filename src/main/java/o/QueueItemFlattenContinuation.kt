@@ -3,6 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +25,7 @@ class QueueItemFlattenContinuation(completion: Continuation<*>?) : SuspendLambda
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is Result.Failure) throw result.exception
+                if (result is kotlin.Result.Failure) throw result.exception
                 val collector = this.collector as FlowCollector<Any?>
                 val lists = this.lists as Array<List<*>>
                 // flatten all combined lists into one
@@ -32,13 +33,13 @@ class QueueItemFlattenContinuation(completion: Continuation<*>?) : SuspendLambda
                 // Order is kept: lists [a] and [b, c] give [a, b, c]; an empty array gives an
                 // empty list.
                 for (list in lists) {
-                    CollectionUtils.addAll(collection, list)
+                    collection.addAll(list)
                 }
                 // Set before emitting so a suspended emit resumes into branch 1.
                 label = 1
-                if (collector.emit(collection as List<*>, this) == suspended) return suspended
+                if ((suspend { collector.emit(collection as List<*>) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == suspended) return suspended
             }
-            1 -> if (result is Result.Failure) throw result.exception
+            1 -> if (result is kotlin.Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
