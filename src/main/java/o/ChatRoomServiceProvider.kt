@@ -1,5 +1,7 @@
 package o
 
+import o.ChatRoomApi as ChatRoomService
+
 internal object ChatRoomServiceProvider : () -> ChatRoomService {
     /**
      * Each call builds a new Retrofit client; callers cache the result.
