@@ -141,4 +141,24 @@ public abstract class InputEvent {
             return this.isPaused == ((PausedChanged) other).isPaused;
         }
     }
+
+    /** Text put into the chat input (a token or a reply text). */
+    public static final class Text extends InputEvent {
+        public final String text;
+
+        public Text(String text) {
+            super((byte) 0);
+            this.text = text;
+        }
+    }
+
+    /** The chat input's text was sent; its length. */
+    public static final class Sent extends InputEvent {
+        public final int length;
+
+        public Sent(int length) {
+            super((byte) 0);
+            this.length = length;
+        }
+    }
 }

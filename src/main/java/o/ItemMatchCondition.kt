@@ -14,7 +14,7 @@ internal class ItemMatchCondition(
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller
-        ).currentValue() as ReplyTarget?
+        ).value as ReplyTarget?
         if (item !is ReplyTarget.Message) {
             // A null target or a non-Message target never matches.
             return false

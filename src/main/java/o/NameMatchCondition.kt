@@ -15,7 +15,7 @@ internal class NameMatchCondition(
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller
-        ).currentValue() as ReplyTarget?
+        ).value as ReplyTarget?
         return if (item !is ReplyTarget.Web || !ObjectChecks.areEqual(
                 item.key as Any?,
                 key as Any?

@@ -2,6 +2,7 @@
 package o
 
 import android.os.SystemClock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
@@ -52,20 +53,20 @@ internal class SendReplyCoroutine(
             }
 
             // For example, "hi" becomes "hi\n", so the Sent event carries length 3.
-            s = (ChatInputController.getTextFlow(item).currentValue() as String) + '\n'
+            s = (ChatInputController.getTextFlow(item).value as String) + '\n'
             this.reply = s
             // The state is stored before emit so that a resume enters the state-1 branch.
             state = 1
             this.state = state
-            if (ChatInputController.getTextFlow(item)
-                    .emit(s, this) === reply
+            if ((suspend { ChatInputController.getTextFlow(item)
+                    .emit(s) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<UnitValue>) === reply
             ) {
                 return reply
             }
         }
 
         ChatInputController.getEventFlow(item)
-            .post(InputEvent.Sent(s.length))
+            .tryEmit(InputEvent.Sent(s.length))
         return UnitValue
     }
 

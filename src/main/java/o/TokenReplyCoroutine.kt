@@ -32,7 +32,7 @@ class TokenReplyCoroutine internal constructor(
         }
 
         ChatInputController.getEventFlow(item)
-            .post(InputEvent.Text(text))
+            .tryEmit(InputEvent.Text(text))
 
         return UnitValue
     }
