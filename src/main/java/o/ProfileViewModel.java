@@ -2,10 +2,16 @@ package o;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * State that the profile screens of one activity share (ProfileFragment): whether an artist's
  * profile photos may be saved. It is handed on to the photo viewer only when it is set.
  */
 public class ProfileViewModel extends ViewModel {
     public Boolean artistProfileSaveEnable;
+    /** What the profile screen is told to do (an item selected, a profile photo to show). */
+    public final MutableSharedFlow<ProfileUiEvent> uiEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 }
