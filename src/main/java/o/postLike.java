@@ -6,7 +6,7 @@ package o;
 public final class postLike implements createNetworkLinkInfo
 {
     @Override
-    public final void accept(final Object value) {
+    public final void write(final Object value) {
         final Integer number = (Integer)value;
         postLiveItemSubtract.handleLike();
     }

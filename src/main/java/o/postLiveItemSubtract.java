@@ -10,4 +10,8 @@ public final class postLiveItemSubtract {
 
     public static void handlePlayerEnter() {
     }
+
+    /** postLike: a like on the live; what the screen does then is in no file either. */
+    public static void handleLike() {
+    }
 }
