@@ -1,5 +1,5 @@
 package o;
 
-/** An attachment of an alarm row that AlarmAttachmentClickListener hands on; no file shows its members. */
+/** One attachment (an entry of the attach panel) that AlarmAttachmentClickListener hands on; no file shows its members. */
 public class AlarmAttachment {
 }
