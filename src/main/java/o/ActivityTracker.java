@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import androidx.collection.ArraySet;
 
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
@@ -14,12 +15,12 @@ import java.util.concurrent.locks.ReentrantLock;
  * on condition until one is removed.
  */
 public final class ActivityTracker {
-    public final TrackedSet<Activity> activities;
+    public final ArraySet<Activity> activities;
     public final Condition condition;
     public final ReentrantLock lock;
 
     public ActivityTracker(Application application) {
-        this.activities = new TrackedSet<>();
+        this.activities = new ArraySet<>();
         this.lock = new ReentrantLock();
         this.condition = this.lock.newCondition();
         ActivityTracker tracker = this;
@@ -78,7 +79,7 @@ public final class ActivityTracker {
         });
     }
 
-    public static final TrackedSet getActivities(ActivityTracker activityTracker) {
+    public static final ArraySet getActivities(ActivityTracker activityTracker) {
         return activityTracker.activities;
     }
 
