@@ -1,13 +1,16 @@
 package o;
 
 /**
- * The live player screen (in no file) that postPlayerEnter tells of a player entering. What it does then is in no
- * file, so the observer changes nothing.
+ * The live player screen (in no file) that postPlayerEnter and postPlayerLeave tell of a player entering or
+ * leaving. What it does then is in no file, so the observers change nothing.
  */
 public final class postLiveItemSubtract {
     private postLiveItemSubtract() {
     }
 
     public static void handlePlayerEnter() {
+    }
+
+    public static void handlePlayerLeave() {
     }
 }

@@ -6,7 +6,7 @@ package o;
 public final class postPlayerLeave implements createNetworkLinkInfo
 {
     @Override
-    public final void accept(final Object value) {
+    public final void write(final Object value) {
         final Long number = (Long)value;
         postLiveItemSubtract.handlePlayerLeave();
     }
