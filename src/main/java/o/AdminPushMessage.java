@@ -2171,31 +2171,6 @@ public final class AdminPushMessage {
         }
     }
 
-    /** The user's data read again; the caller is told when it is done, either way. */
-    static final class UserDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final Function0<Unit> onComplete;
-        private final Context context;
-
-        UserDataListener(Function0<Unit> onComplete, Context context) {
-            this.onComplete = onComplete;
-            this.context = context;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            if (this.onComplete != null) {
-                this.onComplete.invoke();
-            }
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            if (this.onComplete != null) {
-                this.onComplete.invoke();
-            }
-        }
-    }
-
     /** A moim answer that may carry the moim: cached, then passed on. */
     static final class MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
         private final ResponseCallback callback;
