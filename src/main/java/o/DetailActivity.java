@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A detail screen with two overlays over its content. o.HideViewsRunnable, posted by the screen,
- * sets the window back to resize for the keyboard and hides both overlays unless the screen is gone.
+ * A detail screen with two overlays over its content. o.HideViewsRunnable sets its window back to
+ * resize for the keyboard and hides both overlays, unless the screen is gone.
  * No file shows more of it: only what the runnable uses is written.
  */
 public class DetailActivity extends AppCompatActivity {
