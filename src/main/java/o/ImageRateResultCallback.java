@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the view to the guard's result handler, whatever value arrives.
  */
-public final class ImageRateResultCallback implements ValueCallback {
+public final class ImageRateResultCallback implements Function1 {
     private ImageRateView imageRateView;
 
     public ImageRateResultCallback(ImageRateView imageRateView) {
@@ -11,8 +14,9 @@ public final class ImageRateResultCallback implements ValueCallback {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final Object invoke(Object obj) {
         ImageRateView view = this.imageRateView;
         ActionGuards.onResult(view);
+        return Unit.INSTANCE;
     }
 }
