@@ -16,6 +16,6 @@ public final class getUserIdxList implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ResponsePostStarTalkReplyRedbell.RemoteActionCompatParcelizer(this.reply, this.data);
+        ResponsePostStarTalkReplyRedbell.downloadItem(this.reply, this.data);
     }
 }
