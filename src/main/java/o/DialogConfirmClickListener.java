@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Confirm button: dismisses the dialog first, then hands the target to the handler.
  */
-public final class DialogConfirmClickListener implements DialogActions.Listener {
+public final class DialogConfirmClickListener implements View.OnClickListener {
     private AppDialog dialog;
     private LinkActionHandler params;
     private LinkTarget target;
@@ -17,7 +17,7 @@ public final class DialogConfirmClickListener implements DialogActions.Listener 
     }
 
     @Override
-    public final void onAction(View view) {
+    public final void onClick(View view) {
         dialog.dismiss();
         params.onConfirm(target);
     }
