@@ -3,8 +3,11 @@ package app;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import javax.inject.Inject;
+import o.DiarySyncData;
+import o.DiarySyncRequester;
+import o.MateApi;
 
-public final class MateApiDataSource implements MateDataSource {
+public final class MateApiDataSource implements DiarySyncRequester {
     private final MateApi mateApi;
 
     /**
@@ -19,8 +22,8 @@ public final class MateApiDataSource implements MateDataSource {
     /**
      * Returns whatever the API call returns, including a suspension marker, unchanged.
      */
-    @Override // app.MateDataSource
-    public final Object fetch(String key, Continuation<? super DiarySyncData> callback) {
-        return this.mateApi.fetch(key, callback);
+    @Override // o.DiarySyncRequester
+    public final Object request(String key, Continuation<? super DiarySyncData> callback) {
+        return this.mateApi.syncDiaries(key, callback);
     }
 }
