@@ -144,6 +144,32 @@ public class VoteListActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    /**
+     * The notice that the user's level (a smaller number is a higher one) does not reach the level
+     * that a moim vote's menu asks for reading (VoteClickListener), with the two levels' names.
+     */
+    void showAuthLevelDialog(int userLevel, int requiredLevel) {
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.setContent(getString(R.string.moim_menu_deficient_auth_message, MoimUtils.getAuthName(this, this.groupIdx, userLevel),
+                MoimUtils.getAuthName(this, this.groupIdx, requiredLevel)), null, getString(R.string.ok), (DialogCallbacks.ButtonClickListener) null);
+        dialog.show();
+    }
+
+    /**
+     * The callers' keyed call (VoteClickListener, for a vote the user may read): args are this
+     * screen, the vote's post index and the vote's index, and it opens that vote's detail, as
+     * showVoteDetail does for a moim vote. The numbers are the callers' check values and change
+     * nothing here.
+     */
+    static Object dispatch(int key1, int key2, int key3, int key4, int key5, int key6, Object[] args) {
+        VoteListActivity activity = (VoteListActivity) args[0];
+        Intent intent = new Intent(activity, VoteDetailActivity.class);
+        intent.putExtra("voteIdx", ((Long) args[2]).longValue());
+        intent.putExtra("postIdx", ((Long) args[1]).longValue());
+        activity.startActivity(intent);
+        return null;
+    }
+
     /** Takes VoteGenerateFragment off (if it has not closed itself) and shows the new list. */
     void closeVoteGenerateFragment() {
         getSupportFragmentManager().popBackStack("VoteGenerateFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
