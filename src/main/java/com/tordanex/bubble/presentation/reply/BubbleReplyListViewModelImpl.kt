@@ -1,10 +1,12 @@
 package com.tordanex.bubble.presentation.reply
 
-import o.ReplyMessage
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.soldeno.lysn.TalkInfo as ReplyMessage
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
-internal class BubbleReplyListViewModelImpl {
+internal class BubbleReplyListViewModelImpl(application: Application) : AndroidViewModel(application) {
     internal enum class ReplyMode { NORMAL, WRITE_REPLY }
 
     /** Keyboard, emotion and attach panel visibility, in that order. */
@@ -59,7 +61,7 @@ internal class BubbleReplyListViewModelImpl {
             // An empty result, whether the reply had no text or held only a stripped sticker code,
             // shows a fixed string resource instead.
             if (message.isEmpty()) {
-                part.emit(impl.getApplication().getString(2131755712))
+                part.emit(impl.getApplication<Application>().getString(2131755712))
             } else {
                 // Every run of line breaks or whitespace collapses to one space, so a multi-line
                 // reply shows on a single line.
