@@ -66,7 +66,7 @@ public class DontalkWebViewActivity extends BaseActivity
     public static boolean debug;
 
     public final class JsStoreBridge {
-        final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
+        public final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
         /** The message popup on show (setRoomidx), if any. */
         setRotateBitmapOpts dialog;
@@ -359,6 +359,11 @@ public class DontalkWebViewActivity extends BaseActivity
 
         public static void onDownloadFailedClick() {
         }
+
+        // A live-flow entry's click (app.LiveFlowClickListener): the page names no callback for it,
+        // so no page hears of it.
+        public static void onLiveFlowClick(JsStoreBridge bridge, app.LiveFlowItem item) {
+        }
     }
 
     public final class JsCommonBridge {
@@ -646,7 +651,7 @@ public class DontalkWebViewActivity extends BaseActivity
     View progressView;
 
     boolean backVisible = false;
-    boolean destroyed = false;
+    public boolean destroyed = false;
     private boolean clearHistoryOnPageFinish = false;
 
     View backView;
@@ -674,7 +679,7 @@ public class DontalkWebViewActivity extends BaseActivity
             new MediaPickerCallback(this)
     );
 
-    StoreBillingHelper streamUrl = null;
+    public StoreBillingHelper streamUrl = null;
 
     public DontalkWebViewActivity() {
     }
