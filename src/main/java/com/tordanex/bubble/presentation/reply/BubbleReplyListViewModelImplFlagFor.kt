@@ -3,13 +3,13 @@ package com.tordanex.bubble.presentation.reply
 import android.view.View
 
 // View visibility of the attach panel for the given mode and panel state
-private fun attachPanelVisibility(mode: BubbleReplyListViewModelImpl.Mode, state: BubbleReplyListViewModelImpl.Visibility): Int = when (mode) {
+private fun attachPanelVisibility(mode: BubbleReplyListViewModelImpl.ReplyMode, state: BubbleReplyListViewModelImpl.InputState): Int = when (mode) {
     // NORMAL mode never shows the attach panel, whatever the state.
-    BubbleReplyListViewModelImpl.Mode.NORMAL -> View.GONE
+    BubbleReplyListViewModelImpl.ReplyMode.NORMAL -> View.GONE
     else -> when (state) {
         // INVISIBLE keeps the panel's layout space while the keyboard covers it.
-        BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH -> View.INVISIBLE
-        BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH -> View.VISIBLE
+        BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH -> View.INVISIBLE
+        BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH -> View.VISIBLE
         else -> View.GONE
     }
 }

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.reply
 
-import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl.MiniModeState
-import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl.MiniModeState.*
+import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl.InputState as MiniModeState
+import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl.InputState.*
 
 internal fun isInputActive(miniModeState: MiniModeState, curText: String): Boolean {
     // Any visible keyboard counts as active input, and with every panel gone only non-empty text

@@ -3,8 +3,8 @@ package com.tordanex.bubble.presentation.reply
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ModeFlowCollector(
-    private val flow: Flow<BubbleReplyListViewModelImpl.Mode>
+internal class ModeFlowCollector(
+    private val flow: Flow<BubbleReplyListViewModelImpl.ReplyMode>
 ) {
 
     /**
@@ -14,7 +14,7 @@ class ModeFlowCollector(
         collector: FlowCollector<Boolean>
     ) {
         flow.collect(
-            NormalModeCollector<BubbleReplyListViewModelImpl.Mode>(collector)
+            NormalModeCollector<BubbleReplyListViewModelImpl.ReplyMode>(collector)
         )
     }
 }

@@ -2,16 +2,16 @@ package com.tordanex.bubble.presentation.reply
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NormalModeCollector<T>(
+internal class NormalModeCollector<T>(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<BubbleReplyListViewModelImpl.Mode> {
+) : FlowCollector<BubbleReplyListViewModelImpl.ReplyMode> {
 
     override suspend fun emit(
-        value: BubbleReplyListViewModelImpl.Mode
+        value: BubbleReplyListViewModelImpl.ReplyMode
     ) {
         // Equality with NORMAL, so any other mode value yields false.
         collector.emit(
-            value == BubbleReplyListViewModelImpl.Mode.NORMAL
+            value == BubbleReplyListViewModelImpl.ReplyMode.NORMAL
         )
     }
 }
