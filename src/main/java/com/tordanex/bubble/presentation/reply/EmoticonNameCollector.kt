@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.reply
 
-import common.EmoticonItem
+import com.soldeno.lysn.domains.PackageItemInfo as EmoticonItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmoticonNameCollector<T>(
@@ -11,6 +11,6 @@ class EmoticonNameCollector<T>(
         value: EmoticonItem?
     ) {
         // A null item, or one without an id, emits null.
-        collector.emit(value?.emoticonId)
+        collector.emit(value?.itemId)
     }
 }
