@@ -57,9 +57,11 @@ public class ManagerHandOverTest {
         Activity activity = Robolectric.buildActivity(ResponsePostAuthConfirmEmailCode.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         RecyclerView list = views(root, RecyclerView.class, new ArrayList<>()).get(0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // A row fills the list (its layout is match_parent), so the list is moved to u5's row.
+        list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getChildCount());
         Button confirm = null;
         for (Button button : views(root, Button.class, new ArrayList<>())) {
             if (button.getText().toString().equals(activity.getString(android.R.string.ok))) {
@@ -69,7 +71,7 @@ public class ManagerHandOverTest {
         // Nothing is picked yet.
         assertFalse(confirm.isEnabled());
 
-        list.getChildAt(1).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         String put = LocalServer.next("/api/v1/openChat/oc7/manager/");
