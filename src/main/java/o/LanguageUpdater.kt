@@ -1,6 +1,7 @@
 package o
 
 import o.RoomManager as RoomInfoCache
+import o.MainApplication as AppInstance
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
 import javax.inject.Inject as InjectConstructor
 
@@ -23,10 +24,10 @@ class LanguageUpdater @InjectConstructor constructor(
                     // A null key leaves roomInfo null, so the next line throws after the server
                     // has already accepted the change.
                     var roomInfo = key?.let { roomKey -> it.roomInfoMap?.get(roomKey) }
-                    roomInfo!!.mate?.setLang(value)
+                    roomInfo!!.mate?.lang = value
                     // The updated room info is persisted so the cached language survives beyond
                     // memory.
-                    it.saveRoomInfo(AppInstance.get(), roomInfo!!)
+                    it.saveRoom(AppInstance.getContext(), roomInfo!!)
                 }
 
                 return@let LanguageUpdateResult.Success
