@@ -1,6 +1,8 @@
 package o
 
 import javax.inject.Inject as Injected
+import kotlinx.coroutines.flow.firstOrNull
+import o.TimeUtils as CurrentTime
 
 class RoomOpenChatChecker @Injected constructor(private val openChatApi: OpenChatApi) : OpenChatEndChecker {
 
@@ -9,14 +11,14 @@ class RoomOpenChatChecker @Injected constructor(private val openChatApi: OpenCha
         var endTime = 0L
         var now = 0L
         val dateFormat = DateFormats.create("yyyy-MM-dd HH:mm:ss")
-        val room = firstValue(openChatApi.getRoom(roomId))
+        val room = openChatApi.getOpenChatRoom(roomId).firstOrNull()
         if (room != null) {
             val endDT = room.openChat?.bubbleTalk?.starTalkFontDataList
-                ?.let { elementOrNull(it) }?.endDT ?: return false
+                ?.firstOrNull()?.endDT ?: return false
             // An end date that fails to parse counts as not ended rather than throwing.
             val date = dateFormat.parse(endDT) ?: return false
             endTime = date.time
-            now = CurrentTime.millis()
+            now = CurrentTime.currentTime()
         }
         // Both stay 0 when no room is found, so a missing room reports not ended.
         return endTime > now
