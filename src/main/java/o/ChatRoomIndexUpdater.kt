@@ -4,6 +4,9 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.MutableState as IntState
+import androidx.navigation.NavController as RouteNavigator
+import androidx.navigation.NavHostController as HostNavigator
 
 internal class ChatRoomIndexUpdater(
     private val index: Int,
@@ -17,14 +20,13 @@ internal class ChatRoomIndexUpdater(
         val target = index
         // Tapping the tab that is already selected changes nothing and does not navigate.
         if (current != target) {
-            selectedIndex.write(target)
+            selectedIndex.value = target
             // The route comes from the state after it is written, so the index must lie within
             // tabs.
-            RouteNavigator.write(
-                navigator as RouteNavigator,
+            (navigator as RouteNavigator).navigate(
                 tabs[((selectedIndex as ValueState<*>).value as Number).toInt()].route,
                 null,
-                6
+                null
             )
         }
         return FlacExtractor
