@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.widget.TextView;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes;
+import com.soldeno.lysn.domains.Vote;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import com.soldeno.lysn.userobject.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A chat room's votes, opened from the room's menu: ongoing votes first under their header, then completed ones, each with its author's name; a tap opens the vote. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +86,43 @@ public class VoteListTest {
         assertEquals(VoteDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5L, detail.getLongExtra("voteIdx", 0));
         assertEquals("rl1", detail.getStringExtra("roomIdx"));
+    }
+
+    private static Vote moimVote(long menuIdx, long postIdx, long voteIdx) {
+        Vote vote = new Vote();
+        vote.setMenuIdx(menuIdx);
+        vote.setPostIdx(postIdx);
+        vote.setVoteIdx(voteIdx);
+        return vote;
+    }
+
+    @Test
+    public void moimVoteOpensOnlyForAReadingLevel() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoteListActivity.class).putExtra("groupIdx", 41L);
+        VoteListActivity activity = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+        // Menu 9 of moim 41 asks for level 700 to read; the signed-in user is no member (level 1000).
+        MoimMenuAuth auth = new MoimMenuAuth();
+        auth.setReadAuth(700);
+        MoimMenu menu = new MoimMenu();
+        menu.setMoimIdx(41L);
+        menu.setMenuIdx(9L);
+        menu.setMenuAuth(auth);
+        MoimAPIResponseData menus = new MoimAPIResponseData();
+        menus.menuList = List.of(menu);
+        AdminPushMessage.storeDefaultMenuData(AdminPushMessage.Companion.getInstance(), 41L, menus);
+        VoteClickListener listener = new VoteClickListener(activity);
+
+        listener.onVoteClick(moimVote(9L, 70L, 50L));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // A menu that asks for no level is open: the vote's detail opens by its post.
+        listener.onVoteClick(moimVote(10L, 80L, 60L));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VoteDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(60L, detail.getLongExtra("voteIdx", 0));
+        assertEquals(80L, detail.getLongExtra("postIdx", 0));
     }
 }
