@@ -857,6 +857,13 @@ public class MoimBubble extends BaseActivity {
 		return;
 	}
 
+	/**
+	 * The tap that ReplyDayClickListener hands in. No file shows which of the screen's actions it
+	 * is (the screen sets its own clicks inline), so it changes nothing.
+	 */
+	public static void handleClick(MoimBubble bubble) {
+	}
+
 	// Base64-decodes the payload, reverses it and XORs each byte with the key.
 	private void decodeObfuscatedString(String str, Object[] r) {
 		// Each output byte is the input byte from the opposite end XORed with the key, so the
