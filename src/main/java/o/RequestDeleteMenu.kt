@@ -203,6 +203,14 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
             }
         }
 
+        /**
+         * A dialog's dismissal that DismissHandler hands in with its host. No file shows what it
+         * does (the screen's own success dialog handles its dismissal inline), so it changes nothing.
+         */
+        @JvmStatic
+        fun onMenuDismissed(host: DeleteMenuHost?, menu: RequestDeleteMenu?) {
+        }
+
         // Counters that choose the branch taken in setupToolbar
         private var callCounter = 1
         private var branchCounter = 0
