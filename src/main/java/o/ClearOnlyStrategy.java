@@ -1,18 +1,20 @@
 package o;
 
-final class ClearOnlyStrategy implements UpdateStrategy {
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
+final class ClearOnlyStrategy implements SubcomposeSlotReusePolicy {
     public static final ClearOnlyStrategy INSTANCE = new ClearOnlyStrategy();
 
     private ClearOnlyStrategy() {
     }
 
     @Override
-    public final void reset(UpdateStrategy.Values values) {
+    public final void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet values) {
         values.clear();
     }
 
     @Override
-    public final boolean areEquivalent(Object l, Object r) {
+    public final boolean areCompatible(Object l, Object r) {
         return false;
     }
 }
