@@ -1,27 +1,31 @@
 package o;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class DuplicateLimiter implements ItemFilter {
-    private final KeyExtractor keyExtractor;
+final class DuplicateLimiter implements SubcomposeSlotReusePolicy {
+    private final LazyLayoutItemContentFactory keyExtractor;
     private final Map<Object, Integer> counts = new LinkedHashMap();
 
-    public DuplicateLimiter(KeyExtractor keyExtractor) {
+    public DuplicateLimiter(LazyLayoutItemContentFactory keyExtractor) {
         this.keyExtractor = keyExtractor;
     }
 
     // Keeps at most 7 items per extracted key, removing the rest.
     @Override
-    public final void filter(ItemFilter.Items items) {
+    public final void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet items) {
         // Counts are reset on each call, so the limit of 7 applies within one batch only. Keys are
         // matched by their equals and hashCode.
         this.counts.clear();
         Iterator<Object> iterator = items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            Object key = this.keyExtractor.extractKey(item);
+            Object key = this.keyExtractor.getContentType(item);
             Integer count = this.counts.get(key);
             int current = count != null ? count.intValue() : 0;
             // The eighth and later items with the same key are removed, and the count for that key
@@ -35,7 +39,7 @@ final class DuplicateLimiter implements ItemFilter {
     }
 
     @Override
-    public final boolean isSameItem(Object first, Object second) {
-        return EqualityHelper.areEqual(this.keyExtractor.extractKey(first), this.keyExtractor.extractKey(second));
+    public final boolean areCompatible(Object first, Object second) {
+        return Intrinsics.areEqual(this.keyExtractor.getContentType(first), this.keyExtractor.getContentType(second));
     }
 }
