@@ -1,9 +1,12 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class writeSampleData extends setSubtitleEndTime implements Mp3ExtractorFlags<Object> {
+public abstract class writeSampleData extends RestrictedContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
     public writeSampleData(Continuation<Object> completion) {
@@ -23,7 +26,7 @@ public abstract class writeSampleData extends setSubtitleEndTime implements Mp3E
         // Without a completion, the text comes from the helper and is checked against an empty
         // message; otherwise the superclass text is used.
         if (getCompletion() == null) {
-            result = maybeSkipRemainingMetaAtomHeaderBytes.RemoteActionCompatParcelizer((Mp3ExtractorFlags) this);
+            result = Reflection.renderLambdaToString((FunctionBase) this);
             Intrinsics.checkNotNullExpressionValue((Object) result, "");
         } else {
             result = super.toString();
