@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 /**
  * Picks ModernPlatformImpl when the SDK level is unknown or at least 34, and otherwise defers to
  * the superclass.
  */
-public final class VersionedPlatformImpl extends DefaultPlatformImpl {
+public final class VersionedPlatformImpl extends JDK7PlatformImplementations {
     static final class SdkIntHolder {
         public static final Integer SDK_INT;
 
@@ -32,8 +36,8 @@ public final class VersionedPlatformImpl extends DefaultPlatformImpl {
     }
 
     @Override // app.DefaultPlatformImpl
-    public final PlatformImpl resolve() {
+    public final Random defaultPlatformRandom() {
         Integer num = SdkIntHolder.SDK_INT;
-        return (num == null || num.intValue() >= 34) ? new ModernPlatformImpl() : super.resolve();
+        return (num == null || num.intValue() >= 34) ? new PlatformThreadLocalRandom() : super.defaultPlatformRandom();
     }
 }
