@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Holds one event loop per thread; loops are never shared between threads.
  */
@@ -9,8 +13,8 @@ public final class StreamReader {
     private final static ThreadLocal<EventLoop> threadLocal;
 
     static {
-        // The created Trace object is discarded.
-        new Trace("ThreadLocalEventLoop");
+        // The created Symbol object is discarded.
+        new Symbol("ThreadLocalEventLoop");
         threadLocal = new ThreadLocal<>();
     }
 
@@ -24,7 +28,7 @@ public final class StreamReader {
     public static EventLoop getEventLoop() {
         var eventLoop = threadLocal.get();
         if (eventLoop == null) {
-            eventLoop = EventLoopFactory.createEventLoop();
+            eventLoop = EventLoopKt.createEventLoop();
             // Stored so later calls on the same thread reuse the same loop.
             threadLocal.set(eventLoop);
         }
