@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaverScope;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +23,12 @@ final class RegistrySaveFunction extends Lambda implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The save scope is not used.
-        final SaveScope scope = (SaveScope)o;
-        return save((WrappedStateRegistry)o2);
+        final SaverScope scope = (SaverScope)o;
+        return save((SaveableStateRegistry)o2);
     }
     
-    private static Map<String, List<Object>> save(final WrappedStateRegistry registry) {
-        final Map<String, List<Object>> saved = registry.saveAll();
+    private static Map<String, List<Object>> save(final SaveableStateRegistry registry) {
+        final Map<String, List<Object>> saved = registry.performSave();
         Map<String, List<Object>> m;
         // An empty save map becomes null, so a registry with no state stores nothing.
         if (saved.isEmpty()) {
