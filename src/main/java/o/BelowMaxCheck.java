@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * Gives CombinedScrollListener its forward flag: true while offset is below maximum.
  */
 final class BelowMaxCheck extends Lambda
-  implements ValueProvider
+  implements Function0
 {
-  final WrapContentElement element;
+  final TextFieldScrollerPosition element;
 
-  BelowMaxCheck(WrapContentElement position)
+  BelowMaxCheck(TextFieldScrollerPosition position)
   {
     super(0);
     this.element = position;
@@ -24,6 +27,6 @@ final class BelowMaxCheck extends Lambda
 
   private Boolean check()
   {
-    return Boolean.valueOf(this.element.offset() < this.element.maximum());
+    return Boolean.valueOf(this.element.getOffset() < this.element.getMaximum());
   }
 }

@@ -3,12 +3,14 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 final class ClampedOffsetFunction extends Lambda
   implements Function1
 {
-  final WrapContentElement element;
+  final TextFieldScrollerPosition element;
 
-  ClampedOffsetFunction(WrapContentElement position)
+  ClampedOffsetFunction(TextFieldScrollerPosition position)
   {
     super(1);
     this.element = position;
@@ -19,13 +21,13 @@ final class ClampedOffsetFunction extends Lambda
   public final Object invoke(Object value)
   {
     float delta = ((Number)value).floatValue();
-    float offset = this.element.offset();
-    if (offset + delta > this.element.maximum())
-      delta = this.element.maximum() - this.element.offset();
+    float offset = this.element.getOffset();
+    if (offset + delta > this.element.getMaximum())
+      delta = this.element.getMaximum() - this.element.getOffset();
     else if (offset + delta < 0.0F)
-      delta = -this.element.offset();
-    WrapContentElement position = this.element;
-    position.setOffset(position.offset() + delta);
+      delta = -this.element.getOffset();
+    TextFieldScrollerPosition position = this.element;
+    position.setOffset(position.getOffset() + delta);
     return Float.valueOf(delta);
   }
 }

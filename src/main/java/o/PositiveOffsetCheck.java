@@ -1,16 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * Gives CombinedScrollListener its backward flag: true while offset is above zero.
  */
 final class PositiveOffsetCheck extends Lambda
-  implements ValueProvider
+  implements Function0
 {
-  final WrapContentElement element;
+  final TextFieldScrollerPosition element;
 
-  PositiveOffsetCheck(WrapContentElement position)
+  PositiveOffsetCheck(TextFieldScrollerPosition position)
   {
     super(0);
     this.element = position;
@@ -18,7 +21,7 @@ final class PositiveOffsetCheck extends Lambda
 
   private Boolean check()
   {
-    return Boolean.valueOf(this.element.offset() > 0.0F);
+    return Boolean.valueOf(this.element.getOffset() > 0.0F);
   }
 
   @Override
