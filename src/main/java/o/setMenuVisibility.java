@@ -2,15 +2,17 @@ package o;
 
 import android.graphics.Path;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 /**
  * Factories for the same type, built either from a byte argument or from a Path.
  */
 public final class setMenuVisibility {
-    public static final onFragmentAttached AudioAttributesCompatParcelizer() {
-        return (onFragmentAttached) new setEnterTransition((byte) 0);
+    public static final androidx.compose.ui.graphics.Path AudioAttributesCompatParcelizer() {
+        return (androidx.compose.ui.graphics.Path) new AndroidPath(new Path());
     }
 
-    public static final onFragmentAttached RemoteActionCompatParcelizer(Path path) {
-        return (onFragmentAttached) new setEnterTransition(path);
+    public static final androidx.compose.ui.graphics.Path RemoteActionCompatParcelizer(Path path) {
+        return (androidx.compose.ui.graphics.Path) new AndroidPath(path);
     }
 }
