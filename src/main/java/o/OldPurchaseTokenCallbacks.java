@@ -1,6 +1,8 @@
 package o;
 
-public interface OldPurchaseTokenCallbacks extends setResponseCode {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public interface OldPurchaseTokenCallbacks extends LifecycleListener {
 
     public interface Callback {
 
