@@ -1,5 +1,8 @@
 package common;
 
+import io.grpc.netty.shaded.io.netty.buffer.ByteBuf;
+import io.grpc.netty.shaded.io.netty.buffer.ByteBufAllocator;
+
 import java.security.GeneralSecurityException;
 import java.util.List;
 
@@ -13,9 +16,9 @@ public interface ContentLoader {
      * Both load methods may throw GeneralSecurityException; results of loadAll arrive through the
      * callback.
      */
-    void loadAll(List<ContentItem> list, Callback<ContentItem> callback, LoadOptions loadOptions) throws GeneralSecurityException;
+    void loadAll(List<ByteBuf> list, Callback<ByteBuf> callback, ByteBufAllocator loadOptions) throws GeneralSecurityException;
 
-    void load(ContentItem item, List<Object> list, LoadOptions loadOptions) throws GeneralSecurityException;
+    void load(ByteBuf item, List<Object> list, ByteBufAllocator loadOptions) throws GeneralSecurityException;
 
     void reset();
 }
