@@ -61,4 +61,27 @@ public class CalendarEventTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Concert", ((TextView) row.findViewById(R.id.tv_event_day_item_title)).getText().toString());
     }
+
+    /** The month grid's cells: today's carries the today mark, the selected day's the selection mark, others none. */
+    @Test
+    public void monthGridMarksTodayAndTheSelectedDay() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        long today = day.getTimeInMillis();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        long tomorrow = day.getTimeInMillis();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        long later = day.getTimeInMillis();
+        RequestPostBanWords grid = new RequestPostBanWords(context, java.util.Arrays.asList(new app.CalendarDay(today, 1, 1, true),
+                new app.CalendarDay(tomorrow, 2, 2, true), new app.CalendarDay(later, 3, 3, true)));
+        grid.selectedTime = tomorrow;
+        assertEquals(context.getDrawable(R.drawable.tm_ic_calendar_today).getConstantState(), markOf(grid, 0));
+        assertEquals(context.getDrawable(R.drawable.tm_ic_calendar_select).getConstantState(), markOf(grid, 1));
+        assertEquals(null, markOf(grid, 2));
+    }
+
+    private static android.graphics.drawable.Drawable.ConstantState markOf(RequestPostBanWords grid, int position) {
+        View cell = ((android.view.ViewGroup) grid.getView(position, null, null)).getChildAt(0);
+        return cell.getBackground() == null ? null : cell.getBackground().getConstantState();
+    }
 }
