@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.parseInternalAttribute
 
 internal class BubbleFlagAction(
     private val owner: BubbleViewModel,
