@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Inject as InjectConstructor
 
-public class ApiResultReader @InjectConstructor constructor(private val api: ArtistQnaApi) : ArtistQnaRepository {
+public class ApiResultReader @InjectConstructor constructor(private val api: ArtistQnaService) : ArtistQnaRepository {
 
     override suspend fun postArtistQnaAnswer(
         chatId: String,

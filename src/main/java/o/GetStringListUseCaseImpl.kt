@@ -3,11 +3,11 @@ package o
 import javax.inject.Inject as mapType1QuantValues
 
 public class GetStringListUseCaseImpl @mapType1QuantValues constructor(
-    private val chatRoomLocal: ChatRoomLocal
+    private val chatRoomLocal: ChatRoomLocalSource
 ) : GetStringListUseCase {
 
     public override suspend fun getStringList(chatRoomIdx: String, idx: Long, type: Int): List<String>? {
-        val joinedValue = chatRoomLocal.getJoinedString(chatRoomIdx, idx, type)
+        val joinedValue = chatRoomLocal.getMessageText(chatRoomIdx, idx, type)
         // Null means nothing is stored; an empty stored string yields a list with one empty entry.
         return joinedValue?.split(",")
     }
