@@ -1,5 +1,7 @@
 package o
 
+import app.SearchMatcher
+
 /**
  * Filters the suggestions that match the given term.
  *
@@ -11,7 +13,7 @@ package o
 private fun filterSuggestions(items: List<SuggestionItem.Entry>, term: String): List<SuggestionItem> {
     val filtered = items.filter {
         it.title.contains(term, ignoreCase = true) ||
-                term.simpleMatch(it.title)
+                SearchMatcher.matches(term, it.title)
     }
     val context = AppContext.get()
 
