@@ -10,7 +10,7 @@ internal class UserNameCoroutine(private val id: ProfileViewModel, private val s
     override suspend fun invoke(scope: CoroutineScope) {
         val context = AppContextHolder.getContext()
         // A missing display name is sent as an empty string.
-        val idx = id.displayName.AudioAttributesCompatParcelizer() ?: ""
+        val idx = id.displayName.value ?: ""
 
         val roomInfoManager = RoomInfoManager.getInstance()
         val roomId = id.roomIdx
@@ -18,15 +18,15 @@ internal class UserNameCoroutine(private val id: ProfileViewModel, private val s
         var imageKey = roomId?.let {
             (roomInfoManager.roomInfoMap?.get(it) as RoomInfo?)?.run {
                 getOpenChatInfo()?.run {
-                    getOpenChatUserProfile(id.userIdx.AudioAttributesCompatParcelizer())?.run {
-                        UrlUtil.toUrl(getImageKey())
+                    getOpenChatUserProfile(id.userIdx.value)?.run {
+                        UrlUtil.toUrl(imageKey)
                     }
                 }
             }
         }
         // Without an open-chat image, the user's default photo key is used instead.
         if (imageKey == null) {
-            imageKey = UserInfoManager.inst().getUserInfoWithIdx(id.userIdx.AudioAttributesCompatParcelizer())?.run {
+            imageKey = UserInfoManager.inst().getUserInfoWithIdx(id.userIdx.value)?.run {
                 UrlUtil.toUrl(getDefaultPhotoKey(context))
             }
         }
