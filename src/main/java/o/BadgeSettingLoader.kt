@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import common.RoomTypes
 
 internal class BadgeSettingLoader(
     private val room: Room?,
@@ -8,7 +9,7 @@ internal class BadgeSettingLoader(
 ) {
     suspend fun invokeSuspend(): Any = BadgeSettingState(
         isBoolean,
-        if (room != null && RoomTypeChecker.isMateRoom(room))
+        if (room != null && RoomTypes.isMateBubbleType(room.roomType))
             R.string.dear_u_mate_badge_setting
         else R.string.dear_u_artist_badge_setting
     )
