@@ -9,11 +9,11 @@ class ContentsPageFetcher @InjectConstructor constructor(
 
     override suspend fun fetch(request: FetchContentsRequest) {
         // The fetch runs before the reset, so a throwing fetch leaves the existing list untouched.
-        val talkPage = talkSource.fetch(request)
+        val talkPage = talkSource.fetchContents(request)
         // A null cursor restarts the list.
         if (request.cursor == null) {
-            roomListSource.reset()
+            roomListSource.clearRooms()
         }
-        roomListSource.update(talkPage)
+        roomListSource.saveRoom(talkPage)
     }
 }
