@@ -90,7 +90,7 @@ class TranslateResult {
     val openChatApi: OpenChatApi by lazy { ApiClient.create(OpenChatApi::class.java) }
     val roomApi: ChatRoomApi by lazy { ApiClient.create(ChatRoomApi::class.java) }
     private val starTalkCheckApi: setPartnerName by lazy { ApiClient.create(setPartnerName::class.java) }
-    private val hashTagList: MutableLiveData<List<HashTagInfo>> = MutableLiveData()
+    internal val hashTagList: MutableLiveData<List<HashTagInfo>> = MutableLiveData()
     val hashTags: LiveData<List<HashTagInfo>> = hashTagList
 
     fun updateRoomFavorite(roomIdx: String, req: RequestPostChatRoomsFavorite, listener: Network.ResultCallback) {

@@ -34,7 +34,7 @@ class TranslateResultOpenChatHomeCallback(
                     // toString, so numbers or strings both parse.
                     hashTags["idx"]?.let {
                         idx =
-                            ParseUtils.parseLong(it.toString())
+                            AppUtils.toInt(it.toString())
                     }
                     hashTags["name"]?.let {
                         name = it.toString()
@@ -44,7 +44,7 @@ class TranslateResultOpenChatHomeCallback(
                 }
             }
             // Replaces the stored tags before the listener runs, so it sees the new set.
-            TranslateResult.hashTagStore(result).setHashTags(list)
+            result.hashTagList.value = list
         }
 
         this.listener?.onResult(data?.ret == true, response.body())
