@@ -2,10 +2,10 @@ package o
 
 import java.util.Random
 
-class RandomSeedContinuation(private val receiver: ChatListeners.SyncListener?) {
+class RandomSeedContinuation(private val receiver: RoomManager.MessagesCallback?) {
 
     suspend fun run() {
-        receiver?.onSync(null, null, false,0L)
+        receiver?.onResult(null, null, false,0L)
     }
     companion object{
        @JvmField
