@@ -1,6 +1,7 @@
 package chatbackground
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import o.ChatRoomBackgroundRepository
 
 internal suspend fun loadCachedBackground(text: String?, helper: ChatRoomBackgroundHelper): ChatRoomBackgroundItem {
 	var item: ChatRoomBackgroundItem?
@@ -10,10 +11,10 @@ internal suspend fun loadCachedBackground(text: String?, helper: ChatRoomBackgro
 		item = BackgroundItemCache.get("artist_bubble_write")
 		// A cache miss also falls back to the default, so the result is never null.
 		if ((item == null)) {
-			item = ChatRoomBackgroundItems.defaultItem()
+			item = ChatRoomBackgroundRepository.plainBackground()
 		}
 	} else {
-		item = ChatRoomBackgroundItems.defaultItem()
+		item = ChatRoomBackgroundRepository.plainBackground()
 	}
 	return item
 }

@@ -43,6 +43,18 @@ public final class BubbleViewModel extends ViewModel {
         }
     };
 
+    /**
+     * A coroutine of this screen failed (o.BubbleExceptionHandler): the loading ends and the user is
+     * told of the network error, as a failed request tells it. Posted, since it may come off the main
+     * thread.
+     */
+    public final void handleError(Throwable error) {
+        loading.postValue(Boolean.FALSE);
+        ToastPresetData toast = new ToastPresetData(0, null, 7, (byte) 0);
+        toast.msgRes = R.string.network_error;
+        toastEvent.postValue(toast);
+    }
+
     /** A successful sign-in opens the main screen; a failed one leaves the choice on screen. */
     public final void onLoginResult(boolean success) {
         loading.setValue(Boolean.FALSE);

@@ -107,7 +107,7 @@ class BubbleVoteViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         viewModelScope.launch { sendParticipantMessage(this@BubbleVoteViewModel, position) }
     }
 
-    private fun load() {
+    internal fun load() {
         viewModelScope.launch {
             _loading.value = true
             val detail = participateUseCase.detail(bubbleId)

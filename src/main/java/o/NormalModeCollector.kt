@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import o.ChatInputController as InputPanelController
 
 /**
  * Maps each input mode to whether it equals NORMAL before passing it downstream.

@@ -7,7 +7,7 @@ class NormalModeFlow(private val state: setFindingSampleState<Any?>) {
 
     suspend operator fun invoke(header: parseId3Header<Boolean>): Any? {
         // Collection suspends here until the source completes.
-        state.collect(NormalModeCollector<Any?>(header))
+        state.collect(NormalModeCollector<Any?>(header) as parseId3Header<Any?>)
         return Unit
     }
 }
