@@ -1,8 +1,8 @@
 package o
 
-object IgnoreResultFunction : (ApiResult<*>) -> Unit {
+object IgnoreResultFunction : (ApiResult) -> Unit {
     /**
      * The result is discarded. Any ApiResult type is accepted.
      */
-    override fun invoke(result: ApiResult<*>) { }
+    override fun invoke(result: ApiResult) { }
 }

@@ -1,8 +1,8 @@
 package o
 
-object NoOpResultFunction : (ApiResult<*>) -> Unit {
+object NoOpResultFunction : (ApiResult) -> Unit {
     /**
      * Behaves the same as IgnoreResultFunction: the result is ignored.
      */
-    override fun invoke(result: ApiResult<*>) { }
+    override fun invoke(result: ApiResult) { }
 }

@@ -11,8 +11,8 @@ class UserProfileEmitter<T>(
         // gives an empty username.
         val userProfile: UserProfileModel? = value as UserProfileModel?
         val username: String = userProfile?.username ?: ""
-        val profileKey: String? = MultiProfileParser.parse(userProfile?.multiProfile)
-            ?.let { CollectionLookups.elementOrNull(it)?.profileKey }
+        val profileKey: String? = MultiProfileParser.INSTANCE.parseProfiles(userProfile?.multiProfile)
+            ?.let { it.firstOrNull()?.profileKey }
         downstream.emit(ProfileState(true, username, profileKey))
     }
 }
