@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as EffectHandle
+import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+
 class DiaryLifecycleListener(
         private val lifeOwner: LifecycleHolder,
         private val lifecycleObserver: LifecycleEventListener,
@@ -8,6 +13,6 @@ class DiaryLifecycleListener(
      * Must remove the same observer instance that was added, or it keeps firing after disposal.
      */
     override fun dispose() {
-        lifeOwner.getLifecycle().removeObserver(lifecycleObserver as LifecycleListener)
+        lifeOwner.lifecycle.removeObserver(lifecycleObserver as LifecycleListener)
     }
 }
