@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.mutableIntStateOf
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -7,7 +8,7 @@ internal class ChatRoomIdProvider : Atom<Any>(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         // Each call creates a new state starting at 0, and it is never cached.
-        return StateFactory.create(0)
+        return mutableIntStateOf(0)
     }
 
     companion object {
