@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class CounterSource internal constructor(
     private val model: InputPanelViewModel

@@ -14,7 +14,7 @@ class ReadCoroutine internal constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         InputPanelViewModel
             .getPanelState(model)
-            .emit(InputPanelViewModel.PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+            .emit(ChatInputController.PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
     }
 
     companion object {
