@@ -1,7 +1,9 @@
 package o;
 
 import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
 import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem;
 import com.soldeno.lysn.data.local.message.BubbleVoteResult;
@@ -21,12 +23,12 @@ public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
         implements JsonAdapterFactory {
 
     private Gson gson;
-    private JsonKeySelector selector;
-    private JsonKeyWriter keyWriter;
+    private FieldNameIndexer selector;
+    private NameWriter keyWriter;
 
     public BubbleVoteResultAdapter(Gson gson,
-                                   JsonKeySelector selector,
-                                   JsonKeyWriter keyWriter) {
+                                   FieldNameIndexer selector,
+                                   NameWriter keyWriter) {
         this.gson = gson;
         this.selector = selector;
         this.keyWriter = keyWriter;
@@ -41,13 +43,13 @@ public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
         }
 
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.keyWriter;
+        NameWriter keyWriter = this.keyWriter;
 
         out.beginObject();
         BubbleVoteResult target = value;
-        if (target != target.voteItems) {
+        if ((Object) target != target.voteItems) {
              /* pointer equality */
-            keyWriter.writeKey(out, 240);
+            keyWriter.write(out, 240);
             BubbleVoteItemListTypeToken token = new BubbleVoteItemListTypeToken();
             List<BubbleVoteItem> voteItems = value.voteItems;
             AdapterResolver.resolve(gson, token, voteItems).write(out, voteItems);
@@ -65,7 +67,7 @@ public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
 
         BubbleVoteResult object = new BubbleVoteResult();
         Gson gson = this.gson;
-        JsonKeySelector selector = this.selector;
+        FieldNameIndexer selector = this.selector;
 
         in.beginObject();
         int id;
@@ -74,7 +76,7 @@ public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
         while (in.hasNext()) {
             // The selector maps the next property name to an id; unknown names fall to default and
             // are skipped.
-            id = selector.select(in);
+            id = selector.nextFieldIndex(in);
             token = in.peek();
             hadValue = token != JsonToken.NULL;
             switch (id) {

@@ -5,4 +5,4 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem
 /**
  * A null voteItems and an empty list are different values under equals.
  */
-data class BubbleVoteResult(val voteItems: List<BubbleVoteItem>? = null)
+data class BubbleVoteResult(@JvmField var voteItems: List<BubbleVoteItem>? = null)
