@@ -2,8 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +22,7 @@ final public class CustomDialogContent {
      * @param shouldShow      Whether the dialog is shown or not
      * @param onDismissEvent  Invoked when the dialog's cancel button is clicked
      */
-    public static void Content(final DialogState dialogState, final Function0<Boolean> shouldShow, final Function0<Unit> onDismissEvent, Composer composer, int $changed) {
+    public static void Content(final Modifier dialogState, final Function0<Boolean> shouldShow, final Function0<Unit> onDismissEvent, Composer composer, int $changed) {
         // All three arguments are required non-null before any composer group is opened.
         Intrinsics.checkNotNullParameter(dialogState, "");
         Intrinsics.checkNotNullParameter(shouldShow, "");
@@ -60,15 +65,15 @@ final public class CustomDialogContent {
                 Object remembered = $composer2.rememberedValue();
 
                 if(dismissEventChanged || remembered == Composer.Companion.getEmpty()){
-                    remembered = (ContextFunction)new CustomDialogViewFactory(onDismissEvent);
+                    remembered = (Function1)new CustomDialogViewFactory(onDismissEvent);
                     $composer2.updateRememberedValue(remembered);
                 }
 
-                ContextFunction dialogViewFactory = (ContextFunction)remembered;
+                Function1 dialogViewFactory = (Function1)remembered;
 
                 $composer2.endReplaceableGroup();
 
-                ComposableLambdaUtil.create(
+                AndroidView_androidKt.AndroidView(
                         dialogViewFactory,
                         dialogState, null,
                         $composer2,
@@ -83,13 +88,13 @@ final public class CustomDialogContent {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if(endRestartGroup != null){
-            final class ContentBlock extends Lambda implements ComposeBlock {
-                private DialogState dialogState;
+            final class ContentBlock extends Lambda implements Function2 {
+                private Modifier dialogState;
                 private Function0<Boolean> shouldShow;
                 private Function0<Unit> onDismiss;
                 private int changedFlags;
 
-                ContentBlock(DialogState dialogState, Function0<Boolean> shouldShow, Function0<Unit> onDismissEvent, int changed){
+                ContentBlock(Modifier dialogState, Function0<Boolean> shouldShow, Function0<Unit> onDismissEvent, int changed){
                     super(2);
 
                     this.dialogState = dialogState;
@@ -120,7 +125,7 @@ final public class CustomDialogContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope((ComposeBlock)new ContentBlock(dialogState, shouldShow,onDismissEvent, $changed));
+            endRestartGroup.updateScope((Function2)new ContentBlock(dialogState, shouldShow,onDismissEvent, $changed));
         }
     }
 }
