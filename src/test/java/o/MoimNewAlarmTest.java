@@ -34,13 +34,14 @@ public class MoimNewAlarmTest {
         String request = LocalServer.next("/alarms/u8/newAlarm/");
         assertNotNull(request);
         assertTrue(request, request.startsWith("GET /alarms/u8/newAlarm/"));
-        for (int i = 0; i < 100 && !done[0]; i++) {
+        // The finished hook runs before the index is stored: wait for both.
+        for (int i = 0; i < 100 && !(done[0] && alarmIdx() == 42L); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(done[0]);
 
-        assertEquals(42L, ((Number) AppVersionInfo.Companion.getInstance().alarmIdx.getValue()).longValue());
+        assertEquals(42L, alarmIdx());
         assertTrue(AppPreferences.getCheckNewMoimAlarmLastTime(context) > 0L);
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         boolean announced = false;
@@ -48,5 +49,9 @@ public class MoimNewAlarmTest {
             announced |= AppUtils.ACTION_MOIM_ALARM_UPDATED.equals(intent.getAction());
         }
         assertTrue(announced);
+    }
+
+    private static long alarmIdx() {
+        return ((Number) AppVersionInfo.Companion.getInstance().alarmIdx.getValue()).longValue();
     }
 }
