@@ -26,6 +26,12 @@ class ChatInputController {
     val replyTargetFlow = MutableStateFlow<ReplyTarget?>(null)
     val eventFlow = MutableSharedFlow<InputEvent>(extraBufferCapacity = 16)
 
+    /** Which of the keyboard, emotion and attach panels show; all gone at the start. */
+    val panelStateFlow = MutableStateFlow(PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+
+    /** What the panels tell their screen (hidden, reset, a payload). */
+    val eventSink = MutableSharedFlow<PanelEvent>(extraBufferCapacity = 16)
+
     /** The web reply the input is on (its provider's name names a Web reply target); null when none. */
     var webReplyBox: RequestPostStarTalkEnterWebReply? = null
 
@@ -41,5 +47,11 @@ class ChatInputController {
 
         @JvmStatic
         fun getWebReplyBox(controller: ChatInputController) = controller.webReplyBox
+
+        @JvmStatic
+        fun getPanelStateFlow(controller: ChatInputController) = controller.panelStateFlow
+
+        @JvmStatic
+        fun getEventSink(controller: ChatInputController) = controller.eventSink
     }
 }

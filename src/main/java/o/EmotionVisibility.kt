@@ -1,5 +1,7 @@
 package o
 
+import o.ChatInputController as InputPanelController
+
 // 8, 4 and 0 match View.GONE, View.INVISIBLE and View.VISIBLE
 internal class EmotionVisibility : suspend (InputPanelController.InputMode, InputPanelController.PanelState) -> Int {
     override suspend operator fun invoke(

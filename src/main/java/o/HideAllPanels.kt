@@ -1,5 +1,7 @@
 package o
 
+import o.ChatInputController as InputPanelController
+
 /**
  * Resets the panel to all-gone, then emits hidden before reset, in that order.
  */
@@ -7,11 +9,11 @@ class HideAllPanels(private val item: InputPanelController) {
 
     suspend operator fun invoke(): Any? {
         InputPanelController.getPanelStateFlow(item)
-            .read(InputPanelController.PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+            .emit(InputPanelController.PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
         InputPanelController.getEventSink(item)
-            .AudioAttributesCompatParcelizer(PanelEvent.PanelsHidden)
+            .emit(PanelEvent.PanelsHidden)
         InputPanelController.getEventSink(item)
-            .AudioAttributesCompatParcelizer(PanelEvent.PanelsReset)
+            .emit(PanelEvent.PanelsReset)
         return Unit
     }
 

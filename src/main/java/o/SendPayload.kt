@@ -1,5 +1,7 @@
 package o
 
+import o.ChatInputController as InputPanelController
+
 internal class SendPayload(private val value: Int, private val item: InputPanelController) {
 
     suspend operator fun invoke()
@@ -8,6 +10,6 @@ internal class SendPayload(private val value: Int, private val item: InputPanelC
         val id: PanelPayload = PanelPayload(value)
 
         InputPanelController.getEventSink(item)
-                .AudioAttributesCompatParcelizer(PanelEvent.Payload(id))
+                .emit(PanelEvent.Payload(id))
     }
 }
