@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkEnterWebReply
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -32,6 +34,9 @@ class ChatInputController {
     /** What the panels tell their screen (hidden, reset, a payload). */
     val eventSink = MutableSharedFlow<PanelEvent>(extraBufferCapacity = 16)
 
+    /** The switch that a list's visibility (ListUpdater) joins with the list; off at the start. */
+    val booleanState = MutableLiveData(false)
+
     /** The web reply the input is on (its provider's name names a Web reply target); null when none. */
     var webReplyBox: RequestPostStarTalkEnterWebReply? = null
 
@@ -53,5 +58,17 @@ class ChatInputController {
 
         @JvmStatic
         fun getEventSink(controller: ChatInputController) = controller.eventSink
+
+        @JvmStatic
+        fun getBooleanState(controller: ChatInputController) = controller.booleanState
+
+        /** The list shows only while the switch is on and the list has items (as the emoji list's visibility). */
+        @JvmStatic
+        fun applyList(state: MediatorLiveData<Boolean>, enabled: Boolean, list: List<*>) {
+            val visible = enabled && list.isNotEmpty()
+            if (state.value != visible) {
+                state.value = visible
+            }
+        }
     }
 }
