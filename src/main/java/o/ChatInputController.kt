@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkEnterWebReply
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -26,6 +28,15 @@ class ChatInputController {
     val replyTargetFlow = MutableStateFlow<ReplyTarget?>(null)
     val eventFlow = MutableSharedFlow<InputEvent>(extraBufferCapacity = 16)
 
+    /** Which of the keyboard, emotion and attach panels show; all gone at the start. */
+    val panelStateFlow = MutableStateFlow(PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+
+    /** What the panels tell their screen (hidden, reset, a payload). */
+    val eventSink = MutableSharedFlow<PanelEvent>(extraBufferCapacity = 16)
+
+    /** The switch that a list's visibility (ListUpdater) joins with the list; off at the start. */
+    val booleanState = MutableLiveData(false)
+
     /** The web reply the input is on (its provider's name names a Web reply target); null when none. */
     var webReplyBox: RequestPostStarTalkEnterWebReply? = null
 
@@ -41,5 +52,23 @@ class ChatInputController {
 
         @JvmStatic
         fun getWebReplyBox(controller: ChatInputController) = controller.webReplyBox
+
+        @JvmStatic
+        fun getPanelStateFlow(controller: ChatInputController) = controller.panelStateFlow
+
+        @JvmStatic
+        fun getEventSink(controller: ChatInputController) = controller.eventSink
+
+        @JvmStatic
+        fun getBooleanState(controller: ChatInputController) = controller.booleanState
+
+        /** The list shows only while the switch is on and the list has items (as the emoji list's visibility). */
+        @JvmStatic
+        fun applyList(state: MediatorLiveData<Boolean>, enabled: Boolean, list: List<*>) {
+            val visible = enabled && list.isNotEmpty()
+            if (state.value != visible) {
+                state.value = visible
+            }
+        }
     }
 }
