@@ -30,6 +30,7 @@ import java.util.ArrayList;
 public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
     public boolean destroyed;
     private OpenChatManagerAdapter adapter;
+    private RecyclerView list;
     private RoomInfo roomInfo;
     private View progressView;
     private Button confirmButton;
@@ -50,13 +51,12 @@ public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
         back.setOnClickListener(view -> finish());
         root.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout frame = new FrameLayout(this);
-        RecyclerView list = new RecyclerView(this);
+        RecyclerView list = this.list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new OpenChatManagerAdapter();
         this.adapter.roomIdx = roomIdx;
         this.adapter.listener = () -> this.confirmButton.setEnabled(true);
         this.adapter.userIdxList = this.roomInfo.getUsersidxFromName();
-        list.setAdapter(this.adapter);
         frame.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.progressView = new ProgressBar(this);
         this.progressView.setVisibility(View.GONE);
@@ -68,7 +68,9 @@ public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
         this.confirmButton.setOnClickListener(view -> requestManager(this));
         root.addView(this.confirmButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
-        requestMissingUsers(this);
+        if (!requestMissingUsers(this)) {
+            list.setAdapter(this.adapter);
+        }
     }
 
     @Override
@@ -77,7 +79,11 @@ public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /** The list shows once every member's profile is held (the adapter reads each one's name). */
     public static OpenChatManagerAdapter getAdapter(ResponsePostAuthConfirmEmailCode activity) {
+        if (activity.list.getAdapter() == null) {
+            activity.list.setAdapter(activity.adapter);
+        }
         return activity.adapter;
     }
 
@@ -85,8 +91,8 @@ public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
         activity.progressView.setVisibility(View.GONE);
     }
 
-    /** The members whose profile the app doesn't hold are asked for; the list is redrawn once they come. */
-    private static void requestMissingUsers(ResponsePostAuthConfirmEmailCode activity) {
+    /** The members whose profile the app doesn't hold are asked for (true then); the list shows once they come. */
+    private static boolean requestMissingUsers(ResponsePostAuthConfirmEmailCode activity) {
         ArrayList<String> missing = new ArrayList<>();
         for (String userIdx : activity.adapter.userIdxList) {
             if (UserInfoManager.inst().getUserInfoWithIdx(userIdx) == null) {
@@ -97,6 +103,7 @@ public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
         if (!missing.isEmpty()) {
             UserRepository.Companion.getInstance().requestPostUsers(new RequestPostUsers(missing), new UsersResultListener(activity));
         }
+        return !missing.isEmpty();
     }
 
     /** The picked member is made the room's manager. */

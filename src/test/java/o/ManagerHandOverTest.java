@@ -47,6 +47,9 @@ public class ManagerHandOverTest {
     public void pickedMemberBecomesManager() throws Exception {
         LocalServer.start();
         LocalServer.answer("/api/v1/openChat/oc7/manager/", "{\"ret\":true,\"roominfo\":{\"roomidx\":\"oc7\"}}");
+        LocalServer.answer("/api/v1/users", "{\"ret\":true,\"userInfoList\":[{\"useridx\":\"u5\",\"username\":\"Five\"}]}");
+        // u5 is a member whose profile the app doesn't hold yet (earlier tests may have left one).
+        SignedIn.out();
         SignedIn.as("u1");
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("oc7");
@@ -57,6 +60,11 @@ public class ManagerHandOverTest {
         Activity activity = Robolectric.buildActivity(ResponsePostAuthConfirmEmailCode.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         RecyclerView list = views(root, RecyclerView.class, new ArrayList<>()).get(0);
+        // u5's profile is fetched first; the list shows once it is held.
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         assertEquals(2, list.getAdapter().getItemCount());
         // A row fills the list (its layout is match_parent), so the list is moved to u5's row.
         list.scrollToPosition(1);
