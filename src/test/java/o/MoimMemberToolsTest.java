@@ -74,13 +74,7 @@ public class MoimMemberToolsTest {
         LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[\"u7\",\"u8\"]}}");
         // The list's reply touches its views (the refresh spinner), so it comes on the main thread
         // as on a device, where Retrofit hands replies over there; the JVM's Retrofit would not.
-        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
-        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
-        api.setAccessible(true);
-        Object deviceApi = api.get(moims);
-        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
-        api.set(moims, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
-                .callbackExecutor(main::post).build().create(MoimApi.class)));
+        Object deviceApi = repliesOnMainThread();
         try {
             host(new InvitedMemberFragment(6L));
             assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
@@ -91,8 +85,26 @@ public class MoimMemberToolsTest {
             }
             assertTrue(String.valueOf(users), users != null && users.contains("u7") && users.contains("u8"));
         } finally {
-            api.set(moims, deviceApi);
+            putBack(deviceApi);
         }
+    }
+
+    /** Moim replies come on the main thread, as on a device; returns the api to put back. */
+    static Object repliesOnMainThread() throws Exception {
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
+        api.setAccessible(true);
+        Object deviceApi = api.get(moims);
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        api.set(moims, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(MoimApi.class)));
+        return deviceApi;
+    }
+
+    static void putBack(Object deviceApi) throws Exception {
+        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
+        api.setAccessible(true);
+        api.set(AdminPushMessage.Companion.getInstance(), deviceApi);
     }
 
     @Test

@@ -3,7 +3,10 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -39,11 +42,24 @@ public class MoimMembershipFormTest {
                 + "{\"name\":\"Mina Kim\",\"birthday\":\"19900101\",\"gender\":2,\"countryCode\":\"KR\",\"editable\":true}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimBubble.class)
                 .putExtra(IntentKeys.MOIM_IDX, 9L).putExtra("editMode", true);
-        MoimBubble screen = Robolectric.buildActivity(MoimBubble.class, intent).setup().get();
-        String load = LocalServer.next("/users/u5/membershipInfo/");
-        assertTrue(String.valueOf(load), load != null && load.startsWith("GET ") && load.contains("moimIdx=9"));
-        MoimMemberToolsTest.settle();
-        MembershipInputView form = screen.findViewById(R.id.membership_input_view);
+        // The reply binds the form on the main thread, as on a device, so no bind runs beside the edit.
+        Object deviceApi = MoimMemberToolsTest.repliesOnMainThread();
+        try {
+            MoimBubble screen = Robolectric.buildActivity(MoimBubble.class, intent).setup().get();
+            String load = LocalServer.next("/users/u5/membershipInfo/");
+            assertTrue(String.valueOf(load), load != null && load.startsWith("GET ") && load.contains("moimIdx=9"));
+            MembershipInputView form = screen.findViewById(R.id.membership_input_view);
+            for (int i = 0; i < 200 && form.getVisibility() != android.view.View.VISIBLE; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            edit(screen, form);
+        } finally {
+            MoimMemberToolsTest.putBack(deviceApi);
+        }
+    }
+
+    private static void edit(MoimBubble screen, MembershipInputView form) throws Exception {
         assertEquals("Mina Kim", form.nameEdit.getText().toString());
         form.nameEdit.setText("Mina Park");
         TextView save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
