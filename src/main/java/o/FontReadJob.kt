@@ -2,6 +2,7 @@ package o
 
 import java.io.File
 import kotlin.jvm.internal.Ref
+import com.soldeno.lysn.chatmanage.openchat.bubble.BubbleFontRepositoryImpl as FontManager
 
 internal class FontReadJob(
     private val downloaded: Ref.BooleanRef,
@@ -13,6 +14,6 @@ internal class FontReadJob(
      * The download result is handed back through the shared flag instead of a return value.
      */
     suspend fun run() {
-        this.downloaded.element = this.extensions.download(this.file, this.url)
+        this.downloaded.element = this.extensions.downloadFile(this.file, this.url)
     }
 }

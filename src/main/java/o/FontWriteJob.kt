@@ -4,6 +4,9 @@ import android.graphics.Typeface
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
+import kotlin.Result
+import com.soldeno.lysn.chatmanage.openchat.bubble.BubbleFontRepositoryImpl as FontManager
+import common.AesFileReader as FontDecoder
 
 internal class FontWriteJob(
     private val sourceName: String,
@@ -15,10 +18,9 @@ internal class FontWriteJob(
     suspend fun run(): Result<Unit> {
         return runCatching {
             // Exceptions from decoding, writing or loading all end up in the returned Result.
-            val bytes = FontDecoder.decode(this.sourceName, this.file.path)
+            val bytes = FontDecoder.read(this.sourceName, this.file.path)
             // the decoded bytes live in a temporary file only until the Typeface is loaded
-            val fontFile = FontManager.fontFile(
-                this.extensions,
+            val fontFile = this.extensions.getFontFile(
                 "AG814${this.fontName}"
             )
             // Opening with append false truncates any earlier temporary file of the same name.

@@ -5,10 +5,12 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlin.Result
+import o.RoomManager.MessagesCallback as LoaderCallback
 
 // Calls the loader, if any, with empty arguments.
 internal class LoaderContinuation(
-    private val loader: Loaders.Loader?,
+    private val loader: LoaderCallback?,
     completion: Continuation<*>
 ) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
@@ -18,7 +20,7 @@ internal class LoaderContinuation(
             if (loader != null) {
                 // A null loader is skipped without error; any throwable from load propagates
                 // unchanged.
-                loader.load(null, null, false, 0L)
+                loader.onResult(null, null, false, 0L)
             }
             return Unit
         } catch (e: Throwable) {
