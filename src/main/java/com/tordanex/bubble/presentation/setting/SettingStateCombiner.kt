@@ -1,17 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.userobject.UserInfo
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.mergeFrom
+import kotlin.jvm.functions.Function6 as mergeFrom
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 // 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
 internal class SettingStateCombiner(
     completion: SynchronizedSynchronizedTable2<*>?
-) : TsPayloadReaderFlags(6, completion as SynchronizedSynchronizedTable2<Any?>?), mergeFrom {
+) : TsPayloadReaderFlags(6, completion as SynchronizedSynchronizedTable2<Any?>?), mergeFrom<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -30,7 +30,7 @@ internal class SettingStateCombiner(
      * The five values are cast but not read, so null inputs still give true. A value of the wrong
      * type fails its cast.
      */
-    override fun setObjects(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
         val userInfo = p1 as UserInfo?
         val frontKey = p2 as String?
         val appPageSource = p3 as Int?

@@ -5,7 +5,8 @@ import javax.inject.Inject as AutoFocusManager
 import o.IccProfileInfo
 import kotlinx.coroutines.flow.flow
 import o.getSentBytesCount
-import o.interceptCall
+import o.RequestProvider as ApiClient
+import o.ChatRoomApi
 import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
@@ -14,15 +15,15 @@ class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRo
     override fun invoke(roomIdx: String, nickname: String?): openDatabaseInternal<IccProfileInfo> {
         return (flow<IccProfileInfo> {
             runCatching {
-                val api = interceptCall.isValidPerfMetric.setObjects()
+                val api = ApiClient.create(ChatRoomApi::class.java)
                 val body = RequestStarTalkUserProfile(nickname)
-                val response = api.updateDrmInitData_4.MapBackedMetadataContainer2().isLastSampleQueued(
+                val response = api.putChatRoomNickname(
                     roomIdx,
                     body
-                ).isLastSampleQueued()
+                ).execute()
                 // A success needs both a 2xx status and a non-null body; a 2xx with no body falls
                 // to IN_SERVER_ERROR.
-                if (response.setObjects.setObjects in 200..299 && response.MapBackedMetadataContainer2 != null) {
+                if (response.code() in 200..299 && response.body() != null) {
                     // The result is built from the requested nickname, not from anything in the
                     // response, so a null nickname passes through unchanged.
                     val ipi = IccProfileInfo.isLastSampleQueued(nickname)
