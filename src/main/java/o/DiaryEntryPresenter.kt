@@ -2,6 +2,7 @@ package o
 
 import o.MenuDialogData as OptionMenu
 import o.MenuItemData as MenuOption
+import o.DiaryDao as Region
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import app.EntrySource as EntryScreen
 
 internal class DiaryEntrySaver(
     private val scope: CoroutineScope,
@@ -28,9 +29,9 @@ internal class DiaryEntrySaver(
         presenter.mutableUiState.emit(
             DiaryEntryState(
                 title = diary.title,
-                date = diary.displayDate(),
-                body = diary.body,
-                attachedFile = diary.attachedFile
+                date = diary.formatRegDate(),
+                body = diary.contents,
+                attachedFile = diary.contentImageUrl
             )
         )
     }
