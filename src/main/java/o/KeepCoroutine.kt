@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collects the state flow through KeepReplyWrapper, so the downstream collector receives a Boolean
@@ -39,10 +40,9 @@ class KeepCoroutine(
                 // Step 1 is recorded before collect so that a resume after suspension only checks
                 // for failure.
                 step = 1
-                if (state.collect(
-                        keepReplyWrapper,
-                        this
-                    ) === reply
+                if ((suspend { state.collect(
+                        keepReplyWrapper
+                    ) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<UnitValue>) === reply
                 ) {
                     return reply
                 }

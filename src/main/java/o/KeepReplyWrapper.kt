@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 package o
 
 import kotlin.Unit as UnitValue
@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Maps each input mode to whether it equals WRITE_REPLY and forwards that Boolean downstream.
@@ -37,7 +38,7 @@ class KeepReplyWrapper<T>(
                 // The label is set before the downstream emit so that a resume lands in branch 1.
                 transform.label = 1
 
-                if (header.emit(repaly, transform) === reply2) {
+                if ((suspend { header.emit(repaly) }).startCoroutineUninterceptedOrReturn(transform as SuspendContinuation<UnitValue>) === reply2) {
                     return reply2
                 }
 
@@ -60,7 +61,7 @@ class KeepReplyWrapper<T>(
 internal class KeepReplyWrapperContinuation(
     private val wrapper: KeepReplyWrapper<*>,
     completion: SuspendContinuation<*>
-) : ContinuationWrapper(completion) {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion as SuspendContinuation<Any?>) {
     var result: Any? = null
     var label = 0
 

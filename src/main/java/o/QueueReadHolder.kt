@@ -1,5 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
@@ -14,7 +16,7 @@ class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel
 
     override fun collect(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         // Each downstream collector is wrapped so empty lists are filtered out on the way through.
-        val result = upstream.collect(QueueReadWrapper<List<ItemModel>>(header), extractor)
+        val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<FlacExtractor>)
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }

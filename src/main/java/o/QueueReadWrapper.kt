@@ -1,5 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
@@ -11,7 +13,7 @@ class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseI
     override fun emit(o1: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
         // Only non-empty lists are passed on
         if (!(o1 as List<*>).isEmpty()) {
-            val result = downstream.emit(o1, extractor)
+            val result = (suspend { downstream.emit(o1) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<FlacExtractor>)
             // Suspension from downstream has to propagate so the collector can resume.
             if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
                 return result
