@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Any as EmittedValue
 
 /**
  * Forwards each emitted value unchanged to the callback, one call per emission.
