@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import kotlin.Unit as FlacExtractor
@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flow of the flag under key 2 of every map emitted by [state].
@@ -21,7 +22,7 @@ class SuspendReader(
     ): Any? {
         // Every emission is mapped through ReadSuspendLambda, so downstream only ever sees
         // Booleans.
-        val result = state.collect(ReadSuspendLambda<Any?>(collector), continuation)
+        val result = (suspend { state.collect(ReadSuspendLambda<Any?>(collector)) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<FlacExtractor>)
         // Suspension passes straight through; any other outcome means the source flow has
         // finished.
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
