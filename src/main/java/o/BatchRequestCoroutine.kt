@@ -9,7 +9,7 @@ internal suspend fun BatchRequestCoroutine(idx: ProfileImagePicker) {
         MenuItemData(R.string.full_screen_profile_dlg_item_default, 20, true, DefaultImageAction(idx))
     )
     idx.eventFlow
-        .read(ProfileImageEvent.ShowMenu(FileRequest(items = deleteData, cancelable = true)))
+        .emit(ProfileImageEvent.ShowMenu(FileRequest(items = deleteData, cancelable = true)))
 }
 
 /**
