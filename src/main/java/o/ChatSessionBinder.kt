@@ -3,6 +3,8 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.navigation.NavArgumentBuilder as RouteOptionsBuilder
+import androidx.navigation.NavType
 
 class ChatSessionBinder internal constructor(private val route: String) :
     Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, FlacExtractor> {
@@ -11,13 +13,10 @@ class ChatSessionBinder internal constructor(private val route: String) :
      * The route and string type are written both to the builder and to its read options.
      */
     override fun invoke(builder: RouteOptionsBuilder): FlacExtractor {
-        val type = TypeToken.STRING
-        builder.routeType = type
-        builder.read.write(type)
-        builder.route = route
-        val options = builder.read
-        options.route = route
-        options.read = true
+        val type = NavType.StringType
+        // The type and default value setters also write them to the argument the builder builds.
+        builder.type = type
+        builder.defaultValue = route
         return FlacExtractor
     }
 
