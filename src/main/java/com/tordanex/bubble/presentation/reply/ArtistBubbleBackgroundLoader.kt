@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.reply
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
-import common.ChatRoomBackgroundRepository
-import common.DefaultChatRoomBackground
+import chatbackground.BackgroundItemCache
+import o.ChatRoomBackgroundRepository
 
 internal class ArtistBubbleBackgroundLoader(
     private val name: String?,
@@ -12,13 +12,11 @@ internal class ArtistBubbleBackgroundLoader(
         // Null or empty name falls back to the default; a name only gates the lookup, it is not
         // passed to it.
         return if (name.isNullOrEmpty()) {
-            DefaultChatRoomBackground.get()
+            ChatRoomBackgroundRepository.plainBackground()
         } else {
-            ChatRoomBackgroundRepository.getInstance()
-                .findByUrl(
-                    viewModel.getApplication(),
+            BackgroundItemCache.get(
                     "artist_bubble_write"
-                ) ?: DefaultChatRoomBackground.get()
+                ) ?: ChatRoomBackgroundRepository.plainBackground()
         }
     }
 }
