@@ -2,12 +2,17 @@ package com.tordanex.bubble.presentation.reply
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import o.ReplyListEvent
+import o.SingleLiveEvent
 import com.soldeno.lysn.TalkInfo as ReplyMessage
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 internal class BubbleReplyListViewModelImpl(application: Application) : AndroidViewModel(application) {
     internal enum class ReplyMode { NORMAL, WRITE_REPLY }
+
+    /** Where the reply list is told to scroll (DelayedEventSender, PositionEventSender). */
+    val events = SingleLiveEvent<ReplyListEvent>()
 
     /** Keyboard, emotion and attach panel visibility, in that order. */
     internal enum class InputState {
