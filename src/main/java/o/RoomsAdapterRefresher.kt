@@ -3,9 +3,10 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.recyclerview.widget.RecyclerView.Adapter as RoomsAdapter
 
 internal class RoomsAdapterRefresher(
-    private val rooms: RoomsAdapter
+    private val rooms: RoomsAdapter<*>
 ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<List<*>?, FlacExtractor> {
 
     override fun invoke(o1: List<*>?): FlacExtractor {
