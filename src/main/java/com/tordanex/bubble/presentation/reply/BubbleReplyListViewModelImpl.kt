@@ -2,6 +2,7 @@ package com.tordanex.bubble.presentation.reply
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import o.ReplyListEvent
 import o.SingleLiveEvent
 import com.soldeno.lysn.TalkInfo as ReplyMessage
@@ -13,6 +14,11 @@ internal class BubbleReplyListViewModelImpl(application: Application) : AndroidV
 
     /** Where the reply list is told to scroll (DelayedEventSender, PositionEventSender). */
     val events = SingleLiveEvent<ReplyListEvent>()
+
+    private val textEvents = MutableLiveData<TextEvent>()
+
+    /** The texts handed to the screen (emitTextEvent posts them, from any thread). */
+    fun liveData(): MutableLiveData<TextEvent> = textEvents
 
     /** Keyboard, emotion and attach panel visibility, in that order. */
     internal enum class InputState {

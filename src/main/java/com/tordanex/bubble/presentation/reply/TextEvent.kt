@@ -1,0 +1,4 @@
+package com.tordanex.bubble.presentation.reply
+
+/** A text the reply list model hands its screen (BubbleReplyListViewModelImpl.emitTextEvent). */
+class TextEvent(val text: String)
