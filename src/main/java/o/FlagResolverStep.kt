@@ -2,12 +2,13 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import java.util.Random
+import kotlinx.coroutines.flow.FlowCollector as SuspendAction
 
-class FlagResolverStep(private val header: SuspendAction) : SuspendAction {
-    override suspend fun execute(o: Any?) {
+class FlagResolverStep(private val header: SuspendAction<in Boolean>) : SuspendAction<Any?> {
+    override suspend fun emit(o: Any?) {
         val room = o as Room?
-        val flag = room != null && (room.openChat == null || room.isStarChatEnd)
-        header.execute(flag)
+        val flag = room != null && (room.openChat == null || room.isStarChatEnd())
+        header.emit(flag)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
-import o.NumberUtils
+import o.AppVersionInfo
 
 internal suspend fun BroadcastViewModelImpl.checkLiveStatus() {
     loadingLiveData.value = true
@@ -23,7 +23,7 @@ internal suspend fun BroadcastViewModelImpl.checkLiveStatus() {
         // A PREPARE or READY status falls through to the confirmation dialog instead.
         status != "PREPARE" && status != "READY" -> handleLastLive(liveID)
         else -> {
-            NumberUtils.setObjects.isValidPerfMetric().MapBackedMetadataContainer2(0)
+            AppVersionInfo.getInstance().lastLiveId = 0
             showDialog(createDialogMessage(null, { onPreparedLiveConfirmed() }))
         }
     }
