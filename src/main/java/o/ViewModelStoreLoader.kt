@@ -1,15 +1,16 @@
 package o
 
 import android.os.Process
+import o.ChatInputController as InputPanelController
 
 class ViewModelStoreLoader internal constructor(
-    private val item: AlarmListItem,
+    private val item: InputPanelController,
 ) {
     suspend fun run() {
         // Panels are hidden before the collapse event is sent, so listeners see the all-gone
         // state.
-        item.panelState().emit(AlarmListItem.Read.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
-        item.eventListener().onEvent(PanelEvent.Collapse)
+        InputPanelController.getPanelStateFlow(item).emit(InputPanelController.PanelState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+        InputPanelController.getEventSink(item).emit(PanelEvent.Collapse)
     }
 
     companion object {
