@@ -15,14 +15,14 @@ import java.util.List;
 
 /**
  * One month page of o.MonthPagerAdapter: the month (its first day, `month`) as a six-week grid of
- * days (o.CalendarDayAdapter), the selected day drawn highlighted. Days the listener marks carry
+ * days (o.RequestPostBanWords), the selected day drawn highlighted. Days the listener marks carry
  * a mark; a tap on a day of the month that the listener enables goes to the listener.
  */
 public class MonthFragment extends Fragment {
     public CalendarListener listener;
     public Long month;
     public long selectedDate = 0L;
-    public CalendarDayAdapter adapter;
+    public RequestPostBanWords adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,9 +30,8 @@ public class MonthFragment extends Fragment {
         GridView grid = root.findViewById(R.id.gv_calendar_month_fragment_calendar);
         long monthMillis = month != null ? month : System.currentTimeMillis();
         List<CalendarDay> days = buildDays(monthMillis);
-        adapter = new CalendarDayAdapter(getContext(), days);
-        adapter.monthMillis = monthMillis;
-        adapter.selectedMillis = selectedDate;
+        adapter = new RequestPostBanWords(getContext(), days);
+        adapter.selectedTime = selectedDate;
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> onDayClick(days.get(position), position));
         return root;
@@ -64,6 +63,12 @@ public class MonthFragment extends Fragment {
         return calendar.get(Calendar.YEAR) == month.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == month.get(Calendar.MONTH);
     }
 
+    private Calendar selectedCalendar() {
+        Calendar selected = Calendar.getInstance();
+        selected.setTimeInMillis(selectedDate);
+        return selected;
+    }
+
     private void onDayClick(CalendarDay day, int index) {
         if (!day.inCurrentMonth || listener == null) {
             return;
@@ -73,7 +78,7 @@ public class MonthFragment extends Fragment {
         if (!listener.isEnabled(calendar)) {
             return;
         }
-        boolean wasSelected = CalendarDayAdapter.isSameDay(day.timeInMillis, selectedDate);
+        boolean wasSelected = selectedDate > 0 && CalendarManager.isSameDay(calendar, selectedCalendar());
         listener.onDateClick(day.timeInMillis, index, wasSelected);
     }
 }

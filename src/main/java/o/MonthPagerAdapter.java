@@ -149,9 +149,9 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                         if (fragment != null && fragment instanceof MonthFragment) {
                             MonthFragment page = (MonthFragment)fragment;
                             page.selectedDate = 0L;
-                            CalendarDayAdapter dayAdapter = page.adapter;
+                            RequestPostBanWords dayAdapter = page.adapter;
                             if (dayAdapter != null) {
-                                dayAdapter.selectedMillis = 0L;
+                                dayAdapter.selectedTime = 0L;
                                 page.adapter.notifyDataSetChanged();
                             }
                         }
@@ -185,9 +185,9 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                 if (fragment != null && fragment instanceof MonthFragment) {
                     MonthFragment page = (MonthFragment)fragment;
                     page.selectedDate = date;
-                    CalendarDayAdapter dayAdapter = page.adapter;
+                    RequestPostBanWords dayAdapter = page.adapter;
                     if (dayAdapter != null) {
-                        dayAdapter.selectedMillis = date;
+                        dayAdapter.selectedTime = date;
                         page.adapter.notifyDataSetChanged();
                     }
                 }
