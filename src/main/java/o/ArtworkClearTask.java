@@ -15,7 +15,7 @@ final class ArtworkClearTask extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         this.onClearUri.setValue(null);
-        NavController.IconCompatParcelizer((NavController) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
+        this.galleryEventHolder.navigate(new Destination.Item(this.instanceId).route);
         return Unit.INSTANCE;
     }
 

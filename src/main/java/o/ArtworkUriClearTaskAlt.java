@@ -11,7 +11,7 @@ final class ArtworkUriClearTaskAlt extends Lambda implements Function0 {
 
     @Override // o.readUint
     public final Object invoke() {
-        NavController.IconCompatParcelizer((NavController) this.galleryEventHolder, new Destination.Item(this.instanceId).route);
+        this.galleryEventHolder.navigate(new Destination.Item(this.instanceId).route);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ final class MediaItemNotifyAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.descriptor.navigate(new Destination.ItemDestination(this.uri).route);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MediaItemNotifyAction(NavController descriptor, String uri) {

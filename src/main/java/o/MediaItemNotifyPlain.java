@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ final class MediaItemNotifyPlain extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.descriptor.navigate(new Destination.ItemDestination(this.mediaId).route);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MediaItemNotifyPlain(NavController descriptor, String mediaId) {

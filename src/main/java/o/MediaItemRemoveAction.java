@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ final class MediaItemRemoveAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The host is cast to RouteNavigator, so a host of another type fails here.
         this.descriptor.navigate(new Destination.ItemDestination(this.uri).route);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MediaItemRemoveAction(NavController descriptor, String uri) {

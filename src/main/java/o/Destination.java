@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * The navigation routes of the media-item screens: each destination gives the route it is
+ * navigated to and popped back to by.
+ */
+public abstract class Destination {
+
+    /** The screen of one media item, by the item's instance id. */
+    public static final class Item extends Destination {
+        public final String route;
+
+        public Item(String instanceId) {
+            this.route = "item/" + instanceId;
+        }
+    }
+
+    /** The screen of one media item, by the item's uri (encoded, so that it stays one route segment). */
+    public static final class ItemDestination extends Destination {
+        public final String route;
+
+        public ItemDestination(String uri) {
+            this.route = "item_destination/" + android.net.Uri.encode(uri);
+        }
+    }
+}
