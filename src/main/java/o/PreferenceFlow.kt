@@ -23,11 +23,7 @@ fun StringPreference.toFlow(): Flow<Any> = callbackFlow {
 /** The stored boolean as a flow: the value now, then each value saved under the key while collected. */
 fun BooleanPreference.toFlow(): Flow<Boolean> = callbackFlow {
     trySend(getValue() as Boolean)
-    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-        if (changedKey == key) {
-            trySend(getValue() as Boolean)
-        }
-    }
+    val listener = BlockMenu(key, this, preferences, defaultValue)
     preferences.registerOnSharedPreferenceChangeListener(listener)
     awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
 }
