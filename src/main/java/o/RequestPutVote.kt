@@ -39,4 +39,16 @@ class RequestPutVote : ViewModel(), setVoteItemList {
     override fun applyBackground(bitmap: Bitmap) {
         confirmedBackground.value = bitmap
     }
+
+    companion object {
+        /** The tap of o.DeleteChatRoomsClickListener; what it does is in no file, so it changes nothing. */
+        @JvmStatic
+        fun handleClick(model: RequestPutVote) {
+        }
+
+        /** The tap of o.setOpenChatProfileThumbImg; what it does is in no file, so it changes nothing. */
+        @JvmStatic
+        fun write(model: RequestPutVote) {
+        }
+    }
 }
