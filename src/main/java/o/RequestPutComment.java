@@ -75,4 +75,8 @@ public class RequestPutComment extends app.ArtistBubbleActivity {
     public static void access$16900(RequestPutComment activity, Bitmap bitmap) {
         activity.loadedBitmap = bitmap;
     }
+
+    /** The tap of RequestPutComment$9; what it does is in no file, so it changes nothing. */
+    public void addOnConfigurationChangedListener() {
+    }
 }
