@@ -63,6 +63,9 @@ public class getGradeInfo extends BaseActivity {
     int portraitKeyboardHeight;
     boolean keyboardLayoutActive;
     boolean keyboardShown;
+    // The media sizes MediaUploadCallback answers: the pending one and the current one.
+    long pendingSize;
+    long currentSize;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -158,6 +161,14 @@ public class getGradeInfo extends BaseActivity {
 
     static void setKeyboardShown(getGradeInfo activity, boolean shown) {
         activity.keyboardShown = shown;
+    }
+
+    /** MediaUploadCallback stored pendingSize; no file shows what the screen does with it then. */
+    static void onPendingSizeLoaded(getGradeInfo activity) {
+    }
+
+    /** MediaUploadCallback stored currentSize; no file shows what the screen does with it then. */
+    static void onCurrentSizeLoaded(getGradeInfo activity) {
     }
 
     /** True once the screen is finishing or destroyed: callbacks then leave it alone. */
