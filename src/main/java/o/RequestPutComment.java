@@ -49,6 +49,10 @@ public class RequestPutComment extends app.ArtistBubbleActivity {
                 .show();
     }
 
+    /** The tap of RequestPutComment$9; what it does is in no file, so it changes nothing. */
+    public void addOnConfigurationChangedListener() {
+    }
+
     /** Tells that saving or sending failed: the server's message, else the screen's own. */
     public static void access$18300(RequestPutComment activity, String message) {
         UiUtils.showToast(activity, message != null && !message.isEmpty() ? message
@@ -74,9 +78,5 @@ public class RequestPutComment extends app.ArtistBubbleActivity {
 
     public static void access$16900(RequestPutComment activity, Bitmap bitmap) {
         activity.loadedBitmap = bitmap;
-    }
-
-    /** The tap of RequestPutComment$9; what it does is in no file, so it changes nothing. */
-    public void addOnConfigurationChangedListener() {
     }
 }
