@@ -1,6 +1,7 @@
 package app;
 
 import o.HostActivity;
+import androidx.fragment.app.FragmentManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class BitmapClickListener implements View.OnClickListener {
         // If the activity or its fragment manager is missing, the image is still rendered but
         // nothing is popped.
         if (activity != null) {
-            ScreenManager supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 // The pop is queued after rendering, so the image is set before the screen goes
                 // back.
