@@ -23,7 +23,7 @@ final class getTeamStarUser$5 implements getFinishBtn.write {
     public final void read() {
         if (!this.owner.write) {
             try {
-                this.owner.getSupportFragmentManager()._init_lambda5();
+                this.owner.getSupportFragmentManager().popBackStackImmediate();
             } catch (Exception e) {
             }
             getTeamStarUser.access$17700(this.owner);
@@ -33,7 +33,7 @@ final class getTeamStarUser$5 implements getFinishBtn.write {
     @Override
     public final void AudioAttributesCompatParcelizer() {
         try {
-            this.owner.getSupportFragmentManager()._init_lambda5();
+            this.owner.getSupportFragmentManager().popBackStackImmediate();
         } catch (Exception e) {
         }
         getTeamStarUser.access$20800(this.owner);

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-final class getTeamStarUser$6 implements IOnRequestListener.RemoteActionCompatParcelizer {
+final class getTeamStarUser$6 implements IOnRequestListener.Listener {
     private getTeamStarUser owner;
 
     getTeamStarUser$6(getTeamStarUser user) {
@@ -12,13 +12,13 @@ final class getTeamStarUser$6 implements IOnRequestListener.RemoteActionCompatPa
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onClose() {
         FragmentManager supportFragmentManager = this.owner.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
     }
 
     @Override
-    public final void IconCompatParcelizer(List<String> list, int i) {
+    public final void onPolicySelected(List<String> list, int i) {
         FragmentManager supportFragmentManager = this.owner.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
         getTeamStarUser.access$13100(this.owner, list, i);
