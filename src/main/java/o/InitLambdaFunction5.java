@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +14,8 @@ final class InitLambdaFunction5 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((BuilderScope) obj, "");
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "");
+        return Unit.INSTANCE;
     }
 
     InitLambdaFunction5() {
