@@ -1,20 +1,21 @@
 package o;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation callback: when invoked it navigates the controller, which must be a
- * NavigatingController, to the named destination.
+ * Navigation callback: when invoked it navigates the controller to the named destination.
  */
 public final class CpuSampleRunnable extends Lambda implements Function0 {
     public static int callCount;
     public static int cachedCpuTime;
-    private ScreenController descriptor;
+    private NavController descriptor;
     private String name;
 
-    CpuSampleRunnable(ScreenController descriptor, String str) {
+    CpuSampleRunnable(NavController descriptor, String str) {
         super(0);
         this.descriptor = descriptor;
         this.name = str;
@@ -22,8 +23,7 @@ public final class CpuSampleRunnable extends Lambda implements Function0 {
 
     @Override // o.NullaryFunction
     public final Object invoke() {
-        // A controller that is not a NavigatingController fails here with ClassCastException.
-        NavigatingController.navigate((NavigatingController) this.descriptor, new Destination.Named(this.name).value);
+        this.descriptor.navigate(new Destination.Named(this.name).value);
         return Unit.INSTANCE;
     }
 

@@ -23,4 +23,13 @@ public abstract class Destination {
             this.route = "item_destination/" + android.net.Uri.encode(uri);
         }
     }
+
+    /** A screen by its name (its route is the name). */
+    public static final class Named extends Destination {
+        public final String value;
+
+        public Named(String name) {
+            this.value = name;
+        }
+    }
 }
