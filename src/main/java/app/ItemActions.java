@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The actions a BindingViewHolder's row hands its taps to; no file shows a member of them.
+ */
+public interface ItemActions {
+}
