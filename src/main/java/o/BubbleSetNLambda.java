@@ -27,7 +27,7 @@ final class BubbleSetNLambda extends Lambda implements Function3 {
         } else {
             // The final 0 and 125 go straight to ActionIcons.icon, unchanged from the other icon
             // calls.
-            ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
+            IconComposables.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
         }
         return Unit.INSTANCE;
     }

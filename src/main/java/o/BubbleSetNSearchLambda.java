@@ -27,9 +27,9 @@ final class BubbleSetNSearchLambda extends Lambda implements Function3 {
         } else {
             // Emission order decides the layout order, so the text comes before the settings and
             // search icons.
-            ActionTexts.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
-            ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
-            ActionIcons.icon(null, R.drawable.tm_ic_chat_search_n, 0, 0, null, false, null, composer, 0, 125);
+            TextComposables.text(null, "\ucde8\uc18c", null, false, composer, 48, 13);
+            IconComposables.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
+            IconComposables.icon(null, R.drawable.tm_ic_chat_search_n, 0, 0, null, false, null, composer, 0, 125);
         }
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ final class BubbleSetNThenLambda extends Lambda implements Function3 {
         } else {
             // The icon is placed before the text. Swapping these calls reverses their order on
             // screen.
-            ActionIcons.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
-            ActionTexts.text(null, "\uc2a4\ud1a0\uc5b4", null, false, composer, 48, 13);
+            IconComposables.icon(null, R.drawable.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
+            TextComposables.text(null, "\uc2a4\ud1a0\uc5b4", null, false, composer, 48, 13);
         }
         return Unit.INSTANCE;
     }
