@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +32,7 @@ final class BubbleReadLambda extends Lambda implements Function3 {
         } else {
             // The painter, description and size all resolve through the composer. The description
             // comes from the settings string resource.
-            Images.image(Painters.fromResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources.get(R.string.setting, composer), Sizing.size((Modifier) Modifier.Companion, DimenResources.get(R.dimen.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 8, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.tm_ic_com_set_n, composer, 0), StringResources_androidKt.stringResource(R.string.setting, composer, 0), Sizing.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.main_title_bar_icon_size, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
         }
         return Unit.INSTANCE;
     }
