@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,7 @@ public class RequestPostStarTalkEnterWebReply extends TalkViewBase {
     public ImageView image;
 
     public interface OnBubbleReplyViewListener {
-        void onBubbleReplyImageBound(View view, Talk talk);
+        void onBubbleReplyImageBound(View view, TalkInfo talk);
     }
 
     public void setIOnBubbleReplyViewListener(OnBubbleReplyViewListener onBubbleReplyViewListener) {
@@ -44,7 +46,7 @@ public class RequestPostStarTalkEnterWebReply extends TalkViewBase {
     }
 
     @Override // o.TalkViewBase
-    public void setTalkInfo(Talk talk, TalkOptions talkOptions, int i) {
+    public void setTalkInfo(TalkInfo talk, TalkOptions talkOptions, int i) {
         super.setTalkInfo(talk, talkOptions, i);
         // Type 1 aligns the reply to the right (gravity 5); every other value aligns it to the
         // left (gravity 3).
@@ -60,14 +62,14 @@ public class RequestPostStarTalkEnterWebReply extends TalkViewBase {
         }
     }
 
-    public void setBubbleReplyView(Talk talk, boolean z) {
+    public void setBubbleReplyView(TalkInfo talk, boolean z) {
         // When z is true the image is fixed at 118dp and shows the single ic_emoji drawable,
         // loaded straight into the view.
         if (z) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.image.getLayoutParams();
-            layoutParams.width = Utils.dpToPx(getContext(), 118.0f);
+            layoutParams.width = AppUtils.dpToPx(getContext(), 118.0f);
             this.image.setLayoutParams(layoutParams);
-            ((ImageRequests) Glide.with(this)).load(Integer.valueOf((int) R.drawable.ic_emoji)).into(this.image);
+            ((RequestManager) Glide.with(this)).load(Integer.valueOf((int) R.drawable.ic_emoji)).into(this.image);
             return;
         }
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.image.getLayoutParams();
@@ -76,6 +78,6 @@ public class RequestPostStarTalkEnterWebReply extends TalkViewBase {
         layoutParams2.width = -2;
         this.image.setLayoutParams(layoutParams2);
         // One of ten emoji drawables, chosen by the message index (or the hash code for other talks)
-        ((ImageRequests) Glide.with(this)).asBitmap().load(Integer.valueOf(new int[]{R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06, R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10}[(int) (Math.abs(talk instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) talk).getMsg_idx() : talk.hashCode()) % 10)])).listener(new WebReplyCallback(this)).submit();
+        ((RequestManager) Glide.with(this)).asBitmap().load(Integer.valueOf(new int[]{R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06, R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10}[(int) (Math.abs(talk instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) talk).getMsg_idx() : talk.hashCode()) % 10)])).listener(new WebReplyCallback(this)).submit();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -47,7 +49,7 @@ public final class RequestPostStarTalkRestore extends TalkViewBase {
     }
 
     @Override // o.TalkViewBase
-    public final void setTalkInfo(Talk talk, TalkOptions talkOptions, int i) {
+    public final void setTalkInfo(TalkInfo talk, TalkOptions talkOptions, int i) {
         Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkOptions, i);
         LiveReplyBinding viewBinding = this.binding;
@@ -68,7 +70,7 @@ public final class RequestPostStarTalkRestore extends TalkViewBase {
         // Type 1 uses white text and the 02 icons; only this type shows and wires the action view,
         // and a canceled live hides it.
         if (i == 1) {
-            viewBinding.durationText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_wh));
+            viewBinding.durationText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
             if (talk.getLiveInfo().isCanceled()) {
                 viewBinding.icon.setImageResource(R.drawable.ic_chat_cancel_02);
                 viewBinding.actionView.setVisibility(8);
@@ -80,7 +82,7 @@ public final class RequestPostStarTalkRestore extends TalkViewBase {
             return;
         }
         // Other types use black text and the 01 icons, and always hide the action view.
-        viewBinding.durationText.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_bk));
+        viewBinding.durationText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_bk));
         if (talk.getLiveInfo().isCanceled()) {
             viewBinding.icon.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -23,18 +25,18 @@ public final class RequestPostStarTalkRestoreCompanion extends TalkViewBase {
     }
 
     @Override // o.TalkViewBase
-    public final void setTalkInfo(Talk talk, TalkOptions talkOptions, int i) {
+    public final void setTalkInfo(TalkInfo talk, TalkOptions talkOptions, int i) {
         Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkOptions, i);
         CompanionBinding viewBinding = this.binding;
         // Type 1 gets white text with the 02 live icon; all other types get black text with the 01
         // icon.
         if (i == 1) {
-            viewBinding.icon.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_wh));
+            viewBinding.icon.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
             viewBinding.image.setImageResource(R.drawable.ic_chat_live_02);
             return;
         }
-        viewBinding.icon.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_bk));
+        viewBinding.icon.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_bk));
         viewBinding.image.setImageResource(R.drawable.ic_chat_live_01);
     }
 

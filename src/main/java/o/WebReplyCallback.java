@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +13,7 @@ import android.os.SystemClock;
  * Glide listener that puts the loaded emoji bitmap onto its owner's image on the main thread; it
  * returns false from both callbacks.
  */
-final class WebReplyCallback implements ImageLoadListener {
+final class WebReplyCallback implements RequestListener {
     public static int callCount;
     public static int cachedTime;
     private RequestPostStarTalkEnterWebReply owner = null;
@@ -29,12 +33,12 @@ final class WebReplyCallback implements ImageLoadListener {
     }
 
     @Override // o.ImageLoadListener
-    public final boolean onLoadFailed(ImageLoadError imageLoadError, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException imageLoadError, Object model, Target imageTarget, boolean isFirstResource) {
         return false;
     }
 
     @Override // o.ImageLoadListener
-    public final boolean onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, ImageDataSource imageDataSource, boolean z) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource imageDataSource, boolean z) {
         // Posting to the main looper is needed because submit() delivers outside the view's own
         // target, and views may only be touched on the main thread.
         final Bitmap bitmap = (Bitmap) obj;
