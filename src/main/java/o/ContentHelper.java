@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import app.Backgrounds;
 
 public final class ContentHelper {
     /**
@@ -49,9 +53,9 @@ public final class ContentHelper {
             if (i4 != 0) {
                 avatarView = Modifier.Companion;
             }
-            Modifier sized = setSwitchTextAppearance.read(avatarView, f);
-            Modifier styled = setPopupBackgroundDrawable.read(sized, j, (onFragmentStarted)hitCount.write());
-            setThumbDrawable.IconCompatParcelizer(styled, group);
+            Modifier sized = Sizing.size(avatarView, f);
+            Modifier styled = Backgrounds.background(sized, j, RoundedCornerShapeKt.getCircleShape());
+            SpacerKt.Spacer(styled, group, 0);
         }
         // A non-null scope gets a lambda that reruns this call with the same arguments and flags.
         ScopeUpdateScope scope = group.endRestartGroup();
