@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import app.Backgrounds;
+import app.CornerShapes;
+import app.Dimensions;
+import app.ResourceColors;
+import app.SizeModifiers;
 
 public final class AlbumFilesContent {
     /**
@@ -42,11 +49,11 @@ public final class AlbumFilesContent {
                     modifier = (Modifier) Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    j = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh);
+                    j = ResourceColors.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh);
                 }
             }
             startRestartGroup.endDefaults();
-            getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(modifier, onAnimationStart.read(18.0f)), j, (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(18.0f), 0.0f, 0.0f, 0.0f, 14)), startRestartGroup, 0);
+            SpacerKt.Spacer(Backgrounds.background(SizeModifiers.height(modifier, Dimensions.dp(18.0f)), j, CornerShapes.rounded(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f)), startRestartGroup, 0);
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
