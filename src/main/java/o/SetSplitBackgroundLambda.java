@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +18,10 @@ final class SetSplitBackgroundLambda extends Lambda implements Function1 {
 
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
-        SpecScope scope = (SpecScope) obj;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNull(scope, "");
         // The companion local is never read; the default comes from the static call below.
-        PrimarySpec.Companion companion = PrimarySpec.COMPANION;
-        return PrimarySpec.defaultSpec();
+        EnterTransition.Companion companion = EnterTransition.Companion;
+        return EnterTransition.Companion.getNone();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +18,10 @@ final class SetTabContainerLambda extends Lambda implements Function1 {
 
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
-        SpecScope scope = (SpecScope) obj;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         Intrinsics.checkNotNull(scope, "");
         // The companion local is never read; the default comes from the static call below.
-        SecondarySpec.Companion companion = SecondarySpec.COMPANION;
-        return SecondarySpec.defaultSpec();
+        ExitTransition.Companion companion = ExitTransition.Companion;
+        return ExitTransition.Companion.getNone();
     }
 }
