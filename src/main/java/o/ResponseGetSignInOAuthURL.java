@@ -11,6 +11,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ import java.util.List;
  * Subclasses supply each page through createPageView and fill items.
  */
 public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
-    protected decode viewPager;
+    protected ViewPager viewPager;
     protected Button prevButton;
     protected Button nextButton;
     protected OnChangeListener listener;
@@ -96,18 +99,18 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     }
 
     private void initPager(View view) {
-        viewPager = (decode) view.findViewById(R.id.pager_open_chatting_profile);
+        viewPager = (ViewPager) view.findViewById(R.id.pager_open_chatting_profile);
         pagerAdapter = new ProfilePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
 
         // replace the pager's scroller with one that uses a fixed scroll duration
         try {
-            Field mScroller = decode.class.getDeclaredField("MediaBrowserCompatCustomActionResultReceiver");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
-            Field interpolator = decode.class.getDeclaredField("read");
+            Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
             interpolator.setAccessible(true);
 
-            // interpolator.get(null) reads a static field, so "read" must stay static on decode.
+            // interpolator.get(null) reads a static field, so "sInterpolator" must stay static on ViewPager.
             Scroller scroller = new FixedDurationScroller(viewPager.getContext(), (Interpolator) interpolator.get(null));
             mScroller.set(viewPager, scroller);
         } catch(NoSuchFieldException e) {
@@ -115,7 +118,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         } catch (IllegalAccessException e) {
         }
 
-        decode.OnPageChangeListener pageChangeListener = new decode.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 updateButtons();
@@ -170,12 +173,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
             public void onPageScrollStateChanged(int state) {
             }
         };
-        // The listener is added straight to the pager's list instead of through a setter, so the
-        // list is created here when absent.
-        if (viewPager.onPageChangeListeners == null) {
-            viewPager.onPageChangeListeners = new ArrayList<>();
-        }
-        viewPager.onPageChangeListeners.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void initButtons(View view) {
@@ -183,7 +181,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int curr = viewPager.currentItem;
+                int curr = viewPager.getCurrentItem();
                 curr--;
                 // Clamped so the first page stays selected.
                 if (curr < 0) curr = 0;
@@ -196,7 +194,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int curr = viewPager.currentItem;
+                int curr = viewPager.getCurrentItem();
                 curr++;
                 // Clamped to the last index. With empty items this yields -1.
                 if (curr >= items.size()) curr = items.size() - 1;
@@ -229,7 +227,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
      */
     protected List<WeakReference<ResponseGetSignUpOAuthURL>> pageViews = new ArrayList<>();
 
-    final class ProfilePagerAdapter extends hasInput {
+    final class ProfilePagerAdapter extends PagerAdapter {
 
         ProfilePagerAdapter() {
             super();
@@ -248,7 +246,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         }
 
         @Override
-        public final int getItemPosition() {
+        public final int getItemPosition(Object object) {
             // POSITION_NONE
             return -2;
         }
@@ -289,14 +287,14 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
 
         prevButton.setVisibility(VISIBLE);
         nextButton.setVisibility(VISIBLE);
-        int currentPos = viewPager.currentItem;
+        int currentPos = viewPager.getCurrentItem();
         // Position 0 always disables prev, even when there is only one page, so next stays
         // enabled.
         if (currentPos == 0) {
             prevButton.setEnabled(false);
             nextButton.setEnabled(true);
-        } else if (viewPager.adapter != null) {
-            if (currentPos + 1 == viewPager.adapter.getCount()) {
+        } else if (viewPager.getAdapter() != null) {
+            if (currentPos + 1 == viewPager.getAdapter().getCount()) {
                 prevButton.setEnabled(true);
                 nextButton.setEnabled(false);
             } else {
@@ -307,9 +305,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     }
 
     public final void clearPageListeners() {
-        List<decode.OnPageChangeListener> pageListeners = viewPager.onPageChangeListeners;
-        if (pageListeners != null)
-            pageListeners.clear();
+        viewPager.clearOnPageChangeListeners();
     }
 
     public final int getChatType() {
@@ -317,7 +313,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     }
 
     protected boolean hasCurrentNickname() {
-        int currentPos = viewPager.currentItem;
+        int currentPos = viewPager.getCurrentItem();
         // Reports true when there is no item at the current position, so no missing nickname is
         // signalled.
         if (items.size() == 0 || items.size() <= currentPos)
@@ -328,7 +324,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     }
 
     protected final void refreshPages() {
-        hasInput adapter = pagerAdapter;
+        PagerAdapter adapter = pagerAdapter;
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 }
