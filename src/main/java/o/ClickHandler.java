@@ -23,4 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         ActionDispatcher.handleClick(this.dispatcher, this.target);
     }
+
+    /** A click that another listener hands on: it goes where this handler's own clicks go. */
+    public static void handleClick(ClickHandler handler) {
+        ActionDispatcher.handleClick(handler.dispatcher, handler.target);
+    }
 }
