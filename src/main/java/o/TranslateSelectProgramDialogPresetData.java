@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder whose equality, hash and text form depend only on itemList.
  */
 public final class TranslateSelectProgramDialogPresetData {
-    List<? extends GroupType> itemList;
+    List<? extends DialogItem> itemList;
 
-    public TranslateSelectProgramDialogPresetData(List<? extends GroupType> list) {
+    public TranslateSelectProgramDialogPresetData(List<? extends DialogItem> list) {
         // The list must be non-null, because hashCode calls it directly.
         Intrinsics.checkNotNull(list, "");
         this.itemList = list;
