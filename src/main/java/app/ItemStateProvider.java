@@ -1,6 +1,9 @@
 package app;
 
 import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.ItemInfo;
+import com.soldeno.lysn.file.FileInfo;
 /**
  * Exposes an item's observable state: file, message, loading flag, info and completion.
  */
