@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result that o.KeywordController publishes. No file reads a member of it, so it has none.
+ */
+public interface KeywordResult {
+}

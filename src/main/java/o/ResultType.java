@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result an o.SuspendFlow completes with. No file reads a member of it, so it has none.
+ */
+public interface ResultType {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result of o.SubsamplingScaleImageViewScaleAndTranslate's scaleAndTranslate. No file reads a member of it, so it has none.
+ */
+public interface ScaleAndTranslateResult {
+}
