@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The replay url answer that o.ResponsePlayingLiveInfo publishes (getReplayUrl). No file reads a member of it, so it has none.
+ */
+public interface ReplayUrlResponse {
+}
