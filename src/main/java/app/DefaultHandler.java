@@ -3,6 +3,6 @@ package app;
 /**
  * Concrete handler that adds nothing to BaseHandler but a public no-argument constructor.
  */
-class DefaultHandler extends BaseHandler {
+class DefaultHandler implements BaseHandler {
     public DefaultHandler() {}
 }
