@@ -59,6 +59,16 @@ public class PostDetailActivity extends AppCompatActivity {
     public EditText commentInput;
     public TranslateInfo translateInfo;
     public boolean translated;
+    /** Keyboard heights below this (64dp once set; -1: not yet) don't count as a keyboard. */
+    public int keyboardThreshold = -1;
+    /** The soft keyboard's last heights, per orientation (o.ScreenRotateCallback keeps them). */
+    int landscapeKeyboardHeight;
+    int portraitKeyboardHeight;
+    /** The input panel that is open under the comment input (0: none). */
+    int inputPanelMode;
+    /** The emoticon panel and its button, where the screen shows them. */
+    public View emoticonPanel;
+    public View emoticonButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -357,6 +367,33 @@ public class PostDetailActivity extends AppCompatActivity {
 
     public static boolean isActivityClosed(PostDetailActivity activity) {
         return activity.destroyed || activity.isFinishing();
+    }
+
+    static void setLandscapeKeyboardHeight(PostDetailActivity activity, int height) {
+        activity.landscapeKeyboardHeight = height;
+    }
+
+    static int getLandscapeKeyboardHeight(PostDetailActivity activity) {
+        return activity.landscapeKeyboardHeight;
+    }
+
+    static void setPortraitKeyboardHeight(PostDetailActivity activity, int height) {
+        activity.portraitKeyboardHeight = height;
+    }
+
+    static int getInputPanelMode(PostDetailActivity activity) {
+        return activity.inputPanelMode;
+    }
+
+    /** The keyboard came up over an open input panel: the panel gives way to it. */
+    static void onKeyboardShownForPanel(PostDetailActivity activity) {
+        if (activity.emoticonPanel != null) {
+            activity.emoticonPanel.setVisibility(View.GONE);
+        }
+        if (activity.emoticonButton != null) {
+            activity.emoticonButton.setSelected(false);
+        }
+        activity.inputPanelMode = 0;
     }
 
     /** Lost access to the moim: the screen that opened this one is told to reload the moim. */

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 
-final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardListener {
+final class ScreenRotateCallback implements LinearLayoutThatDetectsSoftKeyboard.Listener {
     private PostDetailActivity host;
 
     ScreenRotateCallback(PostDetailActivity host) {
@@ -11,12 +11,12 @@ final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardLis
     }
 
     @Override
-    public final void onKeyboardChanged(boolean status, int keyboardHeight) {
+    public final void onSoftKeyboardChanged(boolean status, int keyboardHeight) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
         // Keyboard changes are ignored while any fragment is on the back stack.
-        if (this.host.getSupportFragmentManager().MediaSessionCompatQueueItem() > 0) {
+        if (this.host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             return;
         }
         // A negative threshold means it is not set yet, so it is computed once as 64dp. Smaller
@@ -31,17 +31,17 @@ final class ScreenRotateCallback implements KeyboardHeightProvider.OnKeyboardLis
                 // height.
                 if (this.host.getResources().getConfiguration().orientation == 2) {
                     PostDetailActivity.setLandscapeKeyboardHeight(this.host, keyboardHeight);
-                    KeyboardHeightStore.getInstance();
-                    KeyboardHeightStore.saveHeight(this.host, false, PostDetailActivity.getLandscapeKeyboardHeight(this.host));
+                    AppPreferences.getInstance();
+                    AppPreferences.setSoftKeyboardHeight(this.host, false, PostDetailActivity.getLandscapeKeyboardHeight(this.host));
                 } else {
                     PostDetailActivity.setPortraitKeyboardHeight(this.host, keyboardHeight);
-                    KeyboardHeightStore.getInstance();
+                    AppPreferences.getInstance();
                     // Indirect call through the activity's dispatcher
                     Object[] args = {this.host};
                     int first = PriorityCache.currentPriority();
                     int seed = PriorityCache.currentPriority();
                     int last = PriorityCache.currentPriority();
-                    KeyboardHeightStore.saveHeight(this.host, true, ((Integer)PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 389431375, -389431366, seed, args, last)).intValue());
+                    AppPreferences.setSoftKeyboardHeight(this.host, true, ((Integer)PostDetailActivity.dispatch(first, PriorityCache.currentPriority(), 389431375, -389431366, seed, args, last)).intValue());
                 }
             }
             int panelMode = PostDetailActivity.getInputPanelMode(this.host);
