@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class setRoomname extends ViewModel implements setReply_idx {
     private final SavedStateHandle state;
-    private final createPayloadReader<String> textColor;
-    private final createPayloadReader<Integer> iconRes;
-    private final createPayloadReader<String> serviceName;
+    private final MutableStream<String> textColor;
+    private final MutableStream<Integer> iconRes;
+    private final MutableStream<String> serviceName;
 
     @Inject
     public setRoomname(SavedStateHandle state) {
@@ -22,17 +22,17 @@ public final class setRoomname extends ViewModel implements setReply_idx {
         this.state = state;
         // Defaults are black text, the live chat icon and the localized live service name. A
         // UiState saved earlier overrides them.
-        createPayloadReader color = needsSpsPps.RemoteActionCompatParcelizer("#000000");
-        this.textColor = (createPayloadReader<java.lang.String>) color;
-        createPayloadReader iconRes = needsSpsPps.RemoteActionCompatParcelizer(R.drawable.ic_chat_live);
-        this.iconRes = (createPayloadReader<java.lang.Integer>) iconRes;
-        setUpdateTime appData = setUpdateTime.getInstance();
+        MutableStream<String> color = new MutableStream<>("#000000");
+        this.textColor = color;
+        MutableStream<Integer> iconRes = new MutableStream<>(R.drawable.ic_chat_live);
+        this.iconRes = iconRes;
+        android.content.Context appData = AppContext.get();
         int key = R.string.live_service_name;
         String defaultName = appData.getString(key);
         Intrinsics.checkNotNullExpressionValue((Object) defaultName, "");
-        createPayloadReader name = needsSpsPps.RemoteActionCompatParcelizer(defaultName);
-        this.serviceName = (createPayloadReader<java.lang.String>) name;
-        Object obj = state.RemoteActionCompatParcelizer("uiState");
+        MutableStream<String> name = new MutableStream<>(defaultName);
+        this.serviceName = name;
+        Object obj = state.get("uiState");
         setChat.UiState uiState = (setChat.UiState) obj;
         if (uiState != null)
             setUiState(uiState);
@@ -60,11 +60,11 @@ public final class setRoomname extends ViewModel implements setReply_idx {
     @Override
     public final void setUiState(setChat.UiState uiState) {
         Intrinsics.checkNotNullParameter(uiState, "");
-        this.state.read("uiState", uiState);
+        this.state.set("uiState", uiState);
         String color = uiState.textColor;
         if (color != null)
-            this.textColor.AudioAttributesCompatParcelizer(color);
-        this.serviceName.AudioAttributesCompatParcelizer(uiState.serviceName);
-        this.iconRes.AudioAttributesCompatParcelizer(Integer.valueOf(uiState.iconRes));
+            this.textColor.setValue(color);
+        this.serviceName.setValue(uiState.serviceName);
+        this.iconRes.setValue(Integer.valueOf(uiState.iconRes));
     }
 }
