@@ -39,14 +39,14 @@ final class getTeamStarUser$4 implements setCommentCount.IconCompatParcelizer {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             Object[] profileArgs = new Object[]{this.owner};
             int token = PriorityCache.currentPriority();
-            MoimUserProfile profile = setCheckStatus.RemoteActionCompatParcelizer(((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), profileArgs, 311775808)).longValue(), myUserIdx);
+            MoimUserProfile profile = MoimUtils.getMoimUserProfile(((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), token, PriorityCache.currentPriority(), profileArgs, 311775808)).longValue(), myUserIdx);
             if (profile != null) {
                 originAuth = profile.getOriginAuth();
             } else {
                 getTeamStarUser user = this.owner;
                 Object[] userArgs = new Object[]{user};
                 int userToken = PriorityCache.currentPriority();
-                originAuth = setCheckStatus.write(user, ((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), userToken, PriorityCache.currentPriority(), userArgs, 311775808)).longValue());
+                originAuth = MoimUtils.getOriginAuth(user, ((Long) getTeamStarUser.write(PriorityCache.currentPriority(), -311775807, PriorityCache.currentPriority(), userToken, PriorityCache.currentPriority(), userArgs, 311775808)).longValue());
             }
             if (originAuth <= 700) {
                 getTeamStarUser.access$13900(this.owner);

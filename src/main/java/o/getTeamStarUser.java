@@ -45,4 +45,32 @@ public class getTeamStarUser extends AppCompatActivity {
     /** The policies agreed to and the moim's policy type. */
     static void access$13100(getTeamStarUser activity, List<String> policies, int type) {
     }
+
+    /** Which of getTeamStarUser$4's two branches runs; no file shows what it checks: the first never. */
+    static boolean access$25000(getTeamStarUser activity) {
+        return false;
+    }
+
+    static void access$23200(getTeamStarUser activity) {
+    }
+
+    /** The step for a member whose card grade is 700 or above (a lower number is a higher rank). */
+    static void access$13900(getTeamStarUser activity) {
+    }
+
+    /** The step for a member below grade 700. */
+    static void access$16900(getTeamStarUser activity) {
+    }
+
+    /**
+     * The handlers' keyed calls of the code's hidden member dispatch: they resolve through the hidden
+     * member lookup, which holds nothing (nothing here decodes their keys), so they fail.
+     */
+    static Object write(int a, int key1, int b, int token, int c, Object[] args, int key2) {
+        Object member = internal.MethodCache.get(key1 + key2);
+        if (member == null) {
+            throw new IllegalStateException("no member for key " + (key1 + key2));
+        }
+        return member;
+    }
 }
