@@ -38,7 +38,7 @@ public final class ChatContactView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo chatMessage, TalkDisplayInfo talkDisplayInfo, int talkType) {
+    public final void setTalkInfo(TalkInfo chatMessage, RequestPostSignIn talkDisplayInfo, int talkType) {
         super.setTalkInfo(chatMessage, talkDisplayInfo, talkType);
 
         // Type 1 gets the 02 icon and the clr_wh text color; every other type gets the 01 icon and
@@ -56,7 +56,7 @@ public final class ChatContactView extends TalkItemView {
         if (contactName != null) {
             // The styled text is used when one comes back; a null result falls back to the plain
             // name.
-            Spannable st = SpannableHelper.buildSpannable(getContext(), contactName, talkDisplayInfo, chatMessage.getIdx());
+            Spannable st = RequestPostSignInValidateWithOAuth.highlight(getContext(), contactName, talkDisplayInfo, chatMessage.getIdx());
             if (st != null) {
                 textView.setText(st);
             } else {

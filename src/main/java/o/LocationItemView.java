@@ -28,7 +28,7 @@ public final class LocationItemView extends TalkItemView {
         this.iconView = imageView;
         TextView textView = (TextView) findViewById(R.id.text);
         this.addressText = textView;
-        textView.setMaxWidth(BubbleMetrics.getMaxTextWidth(getContext()));
+        textView.setMaxWidth(TalkViewUtils.maxTalkWidth(getContext()));
         textView.setSingleLine(false);
         textView.setMaxLines(2);
         // 16 is Gravity.CENTER_VERTICAL; text wraps onto at most two lines.
@@ -36,7 +36,7 @@ public final class LocationItemView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talk, TalkRoom room, int i) {
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn room, int i) {
         super.setTalkInfo(talk, room, i);
         this.addressText.setVisibility(0);
         // A value of 1 selects the white text and the second icon; any other value uses the black
@@ -50,7 +50,7 @@ public final class LocationItemView extends TalkItemView {
         }
         this.addressText.setEllipsize(TextUtils.TruncateAt.END);
         String address = talk.getAddress();
-        Spannable spannable = TalkTextFormatter.format(getContext(), address, room, talk.getIdx());
+        Spannable spannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), address, room, talk.getIdx());
         // Formatted text wins; the raw address is used only when the formatter returns null, and a
         // null address shows as empty.
         if (spannable != null) {
