@@ -1,0 +1,15 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Owner of the view that VisibilityObserver shows (VISIBLE) or removes from the layout (GONE) as a
+ * LiveData of Boolean changes. No file shows more of it.
+ */
+public class UserDatabase {
+    public final View view;
+
+    public UserDatabase(View view) {
+        this.view = view;
+    }
+}
