@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +14,10 @@ final class ArtworkCacheAction extends Lambda implements Function1 {
 
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
-        repeatLastSample builder = (repeatLastSample) obj;
+        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "");
         // Applies the flag reset to the item route for this instance.
-        builder.IconCompatParcelizer(new Destination.Item(this.instanceId).route, (Function1) ArtworkFlagResetAction.INSTANCE);
+        builder.popUpTo(new Destination.Item(this.instanceId).route, (Function1) ArtworkFlagResetAction.INSTANCE);
         return Unit.INSTANCE;
     }
 
