@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.Dimensions;
+import app.SizeModifiers;
 
 /**
  * Draws a fixed 30-dp element.
@@ -19,7 +24,7 @@ final class CombinationRenderer
   @Override
   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject)
   {
-    ensureContentInsets scope = (ensureContentInsets)scopeObject;
+    LazyItemScope scope = (LazyItemScope)scopeObject;
     Composer composer = (Composer)composerObject;
     int changed = ((Number)changedObject).intValue();
     Intrinsics.checkNotNullParameter(scope, "");
@@ -27,7 +32,7 @@ final class CombinationRenderer
     // skipping.
     if (((changed & 0x51) != 16) || (!composer.getSkipping()))
     {
-      setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(30.0F)), composer);
+      SpacerKt.Spacer(SizeModifiers.height((Modifier)Modifier.Companion, Dimensions.dp(30.0F)), composer, 0);
       return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
