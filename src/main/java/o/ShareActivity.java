@@ -1,5 +1,9 @@
 package o;
 
+import android.view.View;
+
+import java.util.ArrayList;
+
 /**
  * The share screen, written plainly from the handler that comes in with it (CancelClickListener: its
  * cancel button puts the keyboard away and closes the screen with RESULT_CANCELED). Its pages, room
@@ -7,4 +11,21 @@ package o;
  * out, so they are not written; nothing opens the screen yet (no route).
  */
 public class ShareActivity extends BaseActivity {
+    /** Set once the screen is destroyed; late replies (o.InviteResultListener) then do nothing. */
+    boolean isClosed;
+    /** The progress view shown while an invite is sent; hidden when its reply comes. */
+    View sendingView;
+    /** The items of the last invite that succeeded. */
+    ArrayList invitedItems;
+
+    @Override
+    public void onDestroy() {
+        isClosed = true;
+        super.onDestroy();
+    }
+
+    /** Called when the invite of items succeeded: keeps them as the screen's invited items. */
+    void onInviteCompleted(ArrayList items) {
+        invitedItems = items;
+    }
 }

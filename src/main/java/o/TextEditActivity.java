@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +18,14 @@ import android.widget.TextView;
  * the text as "result" (and room_idx when given); Back cancels.
  */
 public class TextEditActivity extends Activity {
-    private EditText edit;
+    EditText inputEditText;
+    /** Whether a blank text may be saved (the caller's blank_prmit). */
+    boolean allowEmpty;
+    /** The last result of the input check (o.InputValidator); true until a check says otherwise. */
+    boolean inputValid = true;
+    /** Shows the input check's message under the field. */
+    TextView messageView;
+    Button confirmButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +58,13 @@ public class TextEditActivity extends Activity {
         }
         page.addView(edit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        this.edit = edit;
+        this.inputEditText = edit;
+        allowEmpty = intent.getBooleanExtra("blank_prmit", false);
+        messageView = new TextView(this);
+        messageView.setVisibility(View.GONE);
+        page.addView(messageView);
         Button confirm = new Button(this);
+        confirmButton = confirm;
         confirm.setText(R.string.confirm);
         confirm.setOnClickListener(new SaveClickListener(this));
         page.addView(confirm);
@@ -61,7 +74,7 @@ public class TextEditActivity extends Activity {
     /** The confirm tap (SaveClickListener): the text goes back unless it is blank and blanks aren't allowed. */
     static void handleSave(TextEditActivity activity) {
         Intent intent = activity.getIntent();
-        String value = activity.edit.getText().toString();
+        String value = activity.inputEditText.getText().toString();
         if (!intent.getBooleanExtra("blank_prmit", false) && value.trim().isEmpty()) {
             return;
         }
@@ -72,5 +85,10 @@ public class TextEditActivity extends Activity {
         }
         activity.setResult(RESULT_OK, result);
         activity.finish();
+    }
+
+    /** Shows the input check's message only while the input is invalid. */
+    static void applyInputValid(TextEditActivity activity, boolean valid) {
+        activity.messageView.setVisibility(valid ? View.GONE : View.VISIBLE);
     }
 }
