@@ -10,4 +10,8 @@ public class GradeInfoScreen {
 
     static void access$13900(GradeInfoScreen screen) {
     }
+
+    /** The grade again after a moim step completed (o.GradeRefreshListener); no file shows it either. */
+    static void refreshGrade(GradeInfoScreen screen, boolean showProgress) {
+    }
 }
