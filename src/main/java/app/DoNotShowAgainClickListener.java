@@ -1,5 +1,6 @@
 package app;
 
+import o.AppVersionInfo;
 import o.BooleanPreference;
 
 import android.view.View;
@@ -14,11 +15,11 @@ public final class DoNotShowAgainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoticeView.Callback dialogCallback = this.callback;
+        NoticeManager$59 dialogCallback = this.callback;
         // Setting the preference to true hides this notice from now on. apply() writes it in the
         // background before the dialog closes.
-        BooleanPreference preference = AppPreferences.Companion.getInstance().doNotShowAgain;
-        Intrinsics.checkNotNullParameter(AppPreferences.properties[10], "");
+        BooleanPreference preference = AppVersionInfo.Companion.getInstance().videoWarningPref;
+        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
         preference.preferences.edit().putBoolean(preference.key, true).apply();
         dialogCallback.this$0.closeAction.invoke();
     }

@@ -12,10 +12,10 @@ public final class BannerCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HostActivity$59 callback = this.holder;
-        BooleanPreference bannerHiddenPref = AppPreferences.Companion.getInstance().bannerHiddenPref;
-        Intrinsics.checkNotNullParameter(AppPreferences.delegatedProperties[10], "");
+        BooleanPreference bannerHiddenPref = AppVersionInfo.Companion.getInstance().videoWarningPref;
+        Intrinsics.checkNotNullParameter(AppVersionInfo.delegatedProperties[10], "");
         // Remember that the banner was closed, then hide it.
-        bannerHiddenPref.prefs.edit().putBoolean(bannerHiddenPref.key, true).apply();
+        bannerHiddenPref.preferences.edit().putBoolean(bannerHiddenPref.key, true).apply();
         callback.this$0.bannerController.hide();
     }
 

@@ -81,4 +81,18 @@ public class HostActivity extends BaseActivity {
     public static void onCountChanged(HostActivity activity, int count) {
         activity.count = count;
     }
+
+    /** The screen's banner; its close button (BannerCloseClickListener) hides it for good. */
+    public final BannerController bannerController = new BannerController();
+
+    /** Shows and hides the screen's banner view (none until the screen sets one). */
+    public static final class BannerController {
+        public View banner;
+
+        public void hide() {
+            if (banner != null) {
+                banner.setVisibility(View.GONE);
+            }
+        }
+    }
 }
