@@ -53,4 +53,10 @@ public final class ToastHelper
   {
     show(context, message, Toast.LENGTH_SHORT);
   }
+
+  /** Shows the string resource briefly (Toast.LENGTH_SHORT). */
+  public static void show(Context context, int messageRes)
+  {
+    show(context, context.getString(messageRes));
+  }
 }
