@@ -387,4 +387,14 @@ public abstract class SettingEvent {
             return str;
         }
     }
+
+    /** The open chat's edited info was submitted (o.PersonMaxCountCallback); flag as the edit screen gave it. */
+    public static final class InfoSubmitted extends SettingEvent {
+        public final boolean flag;
+
+        public InfoSubmitted(boolean flag) {
+            super("InfoSubmitted", (byte) 0);
+            this.flag = flag;
+        }
+    }
 }
