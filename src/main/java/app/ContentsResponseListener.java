@@ -8,6 +8,8 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignInValidate;
 import kotlin.jvm.internal.Intrinsics;
+import o.ActivityChecks;
+import o.ToastHelper;
 
 /**
  * Callback for the sign-in validation request; it keeps the activity and the three strings so they
@@ -32,7 +34,7 @@ public final class ContentsResponseListener implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostOIDCSignInValidate responsePostOIDCSignInValidate = (ResponsePostOIDCSignInValidate) baseResponse;
         // A result arriving after the activity has finished is dropped, so no views are touched.
-        if (!ActivityChecks.isFinished((Activity) this.contents)) {
+        if (!ActivityChecks.isFinishingOrDestroyed((Activity) this.contents)) {
             View loadingView = this.contents.loadingView;
             CharSequence charSequence = null;
             // An unset loading view fails through Checks.throwUninitializedProperty before
@@ -50,7 +52,7 @@ public final class ContentsResponseListener implements IOnRequestListener {
                     charSequence = responsePostOIDCSignInValidate.getMsg();
                 }
                 if (charSequence != null && charSequence.length() != 0) {
-                    MessageToast.show((Context) this.contents, responsePostOIDCSignInValidate.getMsg());
+                    ToastHelper.show((Context) this.contents, responsePostOIDCSignInValidate.getMsg());
                 }
                 return;
             }
