@@ -1,6 +1,9 @@
 package moim;
 
+import o.ClipboardUtil;
+import o.MoimUserUtils;
 import o.PostDetailActivity;
+import o.ToastHelper;
 import android.content.Context;
 import android.view.View;
 
@@ -31,9 +34,9 @@ final class CopyCommentClickListener implements MenuItemView.OnMenuClickListener
         if (description != null && !description.isEmpty()) {
             PostDetailActivity activity = this.activity;
             // Mentions are turned into display text before copying.
-            SystemUtil.copyToClipboard(activity, PostMenuHelper.buildMentionText((Context) activity, activity.moimIdx, description, (PostMenuHelper.MentionClickListener) null).toString());
+            ClipboardUtil.copyText(activity, MoimUserUtils.getMentionText((Context) activity, activity.moimIdx, description, (MoimUserUtils.MentionListener) null).toString());
             Context context = this.activity;
-            CommonUtil.showToast(context, context.getString(R.string.wibeetalk_moim_copy_in_clipboard), 0);
+            ToastHelper.show(context, context.getString(R.string.wibeetalk_moim_copy_in_clipboard), 0);
         }
     }
 }
