@@ -1,6 +1,8 @@
 package common;
 
 import o.AppUtils;
+import o.ConfirmDialog;
+import o.UserInfoRepository;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;

@@ -13,4 +13,15 @@ class UserInfoRepository(private val repository: UserRepository) {
     fun getUserInfoListFlow(idxList: List<String>): Flow<List<UserInfo>> = flow {
         emit(idxList.mapNotNull { repository.getUserInfo(it) })
     }
+
+    /** Keeps the given users' infos as the app's current ones (memory and the users table). */
+    fun updateUserInfos(userInfos: List<UserInfo>) {
+        repository.saveUserInfoList(userInfos)
+    }
+
+    companion object {
+        private val shared by lazy { UserInfoRepository() }
+
+        fun getInstance(): UserInfoRepository = shared
+    }
 }
