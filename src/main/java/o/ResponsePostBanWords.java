@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The room's ban words screen (opened with the room's "roomidx"), written plainly from its callbacks
+ * (o.BanWordsRetryCallback): its destroyed flag, its progress view, and the retry step, which no file
+ * shows, so it changes nothing. Not com.soldeno.lysn.data.model.api.ResponsePostBanWords, the reply of
+ * the ban words request, which every other file imports by name. No file shows its layout.
+ */
+public class ResponsePostBanWords extends AppCompatActivity {
+    boolean destroyed;
+    View progressView;
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    static void showProgress(ResponsePostBanWords activity, boolean show) {
+        if (activity.progressView != null) {
+            activity.progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    static void handleRetry(ResponsePostBanWords activity) {
+    }
+}
