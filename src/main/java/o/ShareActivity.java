@@ -28,4 +28,25 @@ public class ShareActivity extends BaseActivity {
     void onInviteCompleted(ArrayList items) {
         invitedItems = items;
     }
+
+    /** One item the screen shares (o.UploadStateListener reports its upload). */
+    public static class ShareItem {
+    }
+
+    /**
+     * The upload of the shared items (o.UploadStateListener reports into it): the item index and count,
+     * the messages shown while it runs or after an error, and the last progress published (item,
+     * percentage or error code, index, total, message). No file shows the upload itself.
+     */
+    public static class UploadTask {
+        int currentIndex;
+        int totalCount;
+        String progressMessage;
+        String errorMessage;
+        Object[] lastProgress;
+
+        void publishProgress(Object... values) {
+            lastProgress = values;
+        }
+    }
 }
