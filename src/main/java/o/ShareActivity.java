@@ -1,5 +1,6 @@
 package o;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -49,4 +50,27 @@ public class ShareActivity extends BaseActivity {
             lastProgress = values;
         }
     }
+
+    /** The pager's pages, by position (o.ConfirmClickListener reads the current one). */
+    public static class PageAdapter {
+        final SparseArray<SharePage> pages = new SparseArray<>();
+    }
+
+    /** Which page the pager shows. */
+    public static class PageState {
+        int currentPosition;
+    }
+
+    PageAdapter pageAdapter = new PageAdapter();
+    PageState pageState = new PageState();
+
+    /**
+     * The confirm button on the friend pick page (o.ConfirmClickListener): invites the picked friends.
+     * The invite goes through o.InviteManager, whose call no file shows, so only the picked list is kept.
+     */
+    void inviteSelected(ArrayList selected) {
+        pendingInvite = selected;
+    }
+
+    ArrayList pendingInvite;
 }
