@@ -10,6 +10,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import o.OptionListView;
+import o.PlayerViewModel;
 
 /**
  * The data binding of PlayerBindingImpl's layout: the views it finds, and the variables that PlayerBindingImpl binds.
