@@ -2,6 +2,8 @@ package app;
 
 import com.soldeno.lysn.TalkInfo;
 
+import o.ClickGuard;
+
 /**
  * After the restore request completes, pushes the time zone to the background callback.
  */
@@ -19,7 +21,7 @@ public final class TimeZoneUpdater implements RequestPostStarTalkRestore.Callbac
         StarBackground starBackground = this.starBg;
         TalkInfo timeZoneInfo = this.timeZone;
         // Skips the update entirely unless WaitMessage is enabled.
-        if (WaitMessage.isEnabled()) {
+        if (ClickGuard.isReady()) {
             starBackground.callback.update(timeZoneInfo);
         }
     }
