@@ -1,6 +1,8 @@
 package app;
 
 import o.ConfirmDialog;
+import o.DialogCallbacks;
+import o.RequestPostApply;
 
 import android.view.View;
 
@@ -8,11 +10,11 @@ import android.view.View;
  * Confirm button handler: dismisses the dialog if there is one, then runs the activity's follow-up
  * action.
  */
-final class EventDetailActivity$31 implements DialogActions.OnClickListener {
-    private EventDetailActivity activity;
+final class EventDetailActivity$31 implements DialogCallbacks.ButtonClickListener {
+    private RequestPostApply activity;
     private ConfirmDialog dialog;
 
-    EventDetailActivity$31(EventDetailActivity activity, ConfirmDialog dialog) {
+    EventDetailActivity$31(RequestPostApply activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,6 +25,6 @@ final class EventDetailActivity$31 implements DialogActions.OnClickListener {
             this.dialog.dismiss();
         }
         // Runs even when the dialog is null.
-        EventDetailActivity.access$40300(this.activity);
+        RequestPostApply.access$40300(this.activity);
     }
 }

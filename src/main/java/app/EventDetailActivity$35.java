@@ -1,6 +1,8 @@
 package app;
 
 import o.ConfirmDialog;
+import o.DialogCallbacks;
+import o.RequestPostApply;
 
 import android.view.View;
 
@@ -8,11 +10,11 @@ import android.view.View;
  * Confirm button handler that dismisses the dialog if present and then hands control to the
  * activity.
  */
-final class EventDetailActivity$35 implements DialogActions.OnClickListener {
-    private EventDetailActivity activity;
+final class EventDetailActivity$35 implements DialogCallbacks.ButtonClickListener {
+    private RequestPostApply activity;
     private ConfirmDialog dialog;
 
-    EventDetailActivity$35(EventDetailActivity activity, ConfirmDialog dialog) {
+    EventDetailActivity$35(RequestPostApply activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -278,4 +278,15 @@ public class RequestPostApply extends AppCompatActivity {
                 throw new IllegalArgumentException("unknown step " + (key1 + key2));
         }
     }
+
+    /**
+     * The follow-up of a confirm dialog's button (app.EventDetailActivity$31). No file shows which
+     * dialog or what follows, so it changes nothing.
+     */
+    public static void access$40300(RequestPostApply activity) {
+    }
+
+    /** The follow-up of another confirm dialog's button (app.EventDetailActivity$35); no file shows it either. */
+    public void onConfirmClicked() {
+    }
 }
