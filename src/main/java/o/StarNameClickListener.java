@@ -16,7 +16,7 @@ public final class StarNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Skipped while the database is busy or when clicks are not allowed, so repeated taps open
         // no extra dialogs.
-        if (!this.database.isBusy && UiChecks.isClickAllowed()) {
+        if (!this.database.isBusy && ClickGuard.isClickAllowed()) {
             StarNameDialog starNameDialog = new StarNameDialog(this.database);
             starNameDialog.listener = new UserDatabase.StarNameListener(this.database);
             starNameDialog.show();

@@ -44,6 +44,8 @@ import java.util.List;
 public class UserDatabase extends BaseActivity {
     private Intent extraIntent = null;
     boolean destroyed = false;
+    /** Set while a profile change is being sent; the star name button (StarNameClickListener) waits for it. */
+    boolean isBusy;
     private int mode = 0;
 
     private AppGroupViewModel appGroupViewModel = null;
@@ -674,6 +676,18 @@ public class UserDatabase extends BaseActivity {
         this.selectedPath = path;
         if (this.photoAdapter != null) {
             this.photoAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The star name dialog's answer (StarNameClickListener hands it in). No file shows what a picked
+     * star name changes, so it holds the screen only.
+     */
+    static final class StarNameListener {
+        final UserDatabase activity;
+
+        StarNameListener(UserDatabase activity) {
+            this.activity = activity;
         }
     }
 }
