@@ -9,11 +9,6 @@ import kotlinx.coroutines.flow.flow
 class UserInfoRepository(private val repository: UserRepository) {
     constructor() : this(UserRepository.getInstance())
 
-    /** The infos of the users that are known, in the order of [idxList]. */
-    fun getUserInfoListFlow(idxList: List<String>): Flow<List<UserInfo>> = flow {
-        emit(idxList.mapNotNull { repository.getUserInfo(it) })
-    }
-
     /** Keeps the given users' infos as the app's current ones (memory and the users table). */
     fun updateUserInfos(userInfos: List<UserInfo>) {
         repository.saveUserInfoList(userInfos)
@@ -23,5 +18,10 @@ class UserInfoRepository(private val repository: UserRepository) {
         private val shared by lazy { UserInfoRepository() }
 
         fun getInstance(): UserInfoRepository = shared
+    }
+
+    /** The infos of the users that are known, in the order of [idxList]. */
+    fun getUserInfoListFlow(idxList: List<String>): Flow<List<UserInfo>> = flow {
+        emit(idxList.mapNotNull { repository.getUserInfo(it) })
     }
 }
