@@ -63,4 +63,9 @@ public final class setItemMode extends ViewModel {
     public final void close() {
         MediaBrowserCompatCustomActionResultReceiver_2.setValue(Boolean.TRUE);
     }
+
+    /** setRoomInfo: a tap on a row that carries a message shows that message as the alert's toast. */
+    public static void handleClick(setItemMode model, String text) {
+        model.AudioAttributesImplApi26Parcelizer.setValue(text);
+    }
 }
