@@ -2,6 +2,8 @@ package o;
 
 import androidx.lifecycle.ViewModel;
 
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
 /**
  * The sign-up state that the sign-up screens of one activity share (the activity's view model):
  * the member type chosen and the protector that a kid's sign-up names. The member type screen
@@ -17,4 +19,20 @@ public final class RequestGetMembershipCards extends ViewModel {
     public String pendingAction;
     /** The code that confirmed the protector's email. */
     public String PlaybackStateCompat;
+
+    /** The bound sign-up screen's button was tapped (RequestGetLobbyStatus): the screen goes on. */
+    public final SingleLiveEvent<Boolean> nextClicked = new SingleLiveEvent<>();
+    /** A policy row was tapped (RequestGetMenu): the screen shows that policy. */
+    public final SingleLiveEvent<Policy> policyClicked = new SingleLiveEvent<>();
+    /** The update flag ("Y"/"N") of the policy last tapped. */
+    public String policyUpdateYn;
+
+    public static void handleClick(RequestGetMembershipCards model) {
+        model.nextClicked.setValue(Boolean.TRUE);
+    }
+
+    public static void handlePolicyClick(RequestGetMembershipCards model, Policy policy, String updateYn) {
+        model.policyUpdateYn = updateYn;
+        model.policyClicked.setValue(policy);
+    }
 }
