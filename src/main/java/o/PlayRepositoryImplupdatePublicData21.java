@@ -108,14 +108,14 @@ public interface PlayRepositoryImplupdatePublicData21
     void onMenuHostChanged();
 
     /**
-     * The wrapped type here is getFileId, and onConfigurationChanged wraps setFileID; the other
+     * The wrapped type here is getFileId, and onConfigurationChanged wraps ToastPresetData; the other
      * wrappers carry Boolean, String or Bundle.
      */
     LiveData<getFileId> onActivityResult();
 
     LiveData<Bundle> onBackPressed();
 
-    LiveData<setFileID> onConfigurationChanged();
+    LiveData<ToastPresetData> onConfigurationChanged();
 
     LiveData<Boolean> onMenuItemSelected();
 
