@@ -1,20 +1,21 @@
 package o;
 
+import app.FileTransfer;
 import com.soldeno.lysn.TalkInfo;
 
 final class ChatManager$6 implements UploadRequest.ProgressCallback {
-    private ChatManager manager;
+    private getFileList manager;
     final TalkInfo zone;
     private String key;
     private int lastPercent = 0;
     private boolean[] done;
-    private UiThread.ProgressListener listener;
+    private FileTransfer.ProgressListener listener;
     /**
      * Raw progress from 0.0 to 1.0 is scaled to at most 50; for example, 0.37 becomes 18.
      */
     private int maxPercent = 50;
 
-    ChatManager$6(ChatManager manager, int i, TalkInfo itemInfo, UiThread.ProgressListener listener, String key, boolean[] done) {
+    ChatManager$6(getFileList manager, int i, TalkInfo itemInfo, FileTransfer.ProgressListener listener, String key, boolean[] done) {
         this.manager = manager;
         this.zone = itemInfo;
         this.listener = listener;
@@ -31,8 +32,8 @@ final class ChatManager$6 implements UploadRequest.ProgressCallback {
             // updates.
             if (this.lastPercent < i) {
                 this.lastPercent = i;
-                UiThread.post((Runnable) new ChatManager$6$2(this, i));
-                UiThread.ProgressListener progressListener = this.listener;
+                AppUtils.postRunnable((Runnable) new ChatManager$6$2(this, i));
+                FileTransfer.ProgressListener progressListener = this.listener;
                 if (progressListener != null) {
                     progressListener.onProgressPercentage(this.key, i);
                 }
