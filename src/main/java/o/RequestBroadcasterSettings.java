@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import com.soldeno.lysn.file.FileInfo;
+
 /**
  * Settings contract for a broadcast: on... methods take user actions, and the receiver accessors
  * expose state and navigation events.
