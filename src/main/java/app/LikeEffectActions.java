@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.LiveData;
+import o.CustomDialogPreset;
 
 /**
  * What the like effect popup reads from its view model (the effect's on and off state, the popup's
@@ -13,7 +14,7 @@ public interface LikeEffectActions {
 
     LiveData<Boolean> getDismissed();
 
-    LiveData<PopupConfig> getPopupRequest();
+    LiveData<CustomDialogPreset> getPopupRequest();
 
     LiveData<Boolean> getVisible();
 

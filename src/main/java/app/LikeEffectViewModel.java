@@ -6,12 +6,17 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import o.ClickGuard;
+import o.CustomDialogPreset;
+import o.MainApplication;
+import o.ResponseLiveItemAuthority;
 
 /**
  * View model for the like effect popup; each mutable value is published only through its read-only
  * live view.
  */
-public final class LikeEffectViewModel extends BaseViewModel implements LikeEffectActions {
+public final class LikeEffectViewModel extends BaseViewModel implements LikeEffectActions, ResponseLiveItemAuthority {
     private final Application application;
     private final MutableLiveData<Boolean> dismissed;
     private final LiveData<Boolean> dismissedLive;
@@ -19,13 +24,13 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
     private final LiveData<Boolean> likeEffectOffLive;
     private final MutableLiveData<Boolean> likeEffectOn;
     private final LiveData<Boolean> likeEffectOnLive;
-    private final MutableLiveData<PopupConfig> popupRequest;
-    private final LiveData<PopupConfig> popupRequestLive;
+    private final MutableLiveData<CustomDialogPreset> popupRequest;
+    private final LiveData<CustomDialogPreset> popupRequestLive;
     private final MutableLiveData<Boolean> visible;
     private final LiveData<Boolean> visibleLive;
 
     @Inject
-    public LikeEffectViewModel(SavedState savedState, Application application) {
+    public LikeEffectViewModel(SavedStateHandle savedState, Application application) {
         super();
         Intrinsics.checkNotNullParameter(savedState, "");
         Intrinsics.checkNotNullParameter(application, "");
@@ -45,6 +50,14 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
         this.likeEffectOn.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
     }
 
+    /**
+     * The form the default view-model factory creates (the broadcaster's manager options sheet,
+     * o.RequestPutLive, takes it from its fragment's factory): the application is the app's own.
+     */
+    public LikeEffectViewModel(SavedStateHandle savedState) {
+        this(savedState, (Application) MainApplication.appContext());
+    }
+
     @Override
     public final LiveData<Boolean> getLikeEffectOn() {
         return this.likeEffectOnLive;
@@ -61,7 +74,7 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
     }
 
     @Override
-    public final LiveData<PopupConfig> getPopupRequest() {
+    public final LiveData<CustomDialogPreset> getPopupRequest() {
         return this.popupRequestLive;
     }
 
@@ -75,12 +88,12 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
         if (ClickGuard.isClickable()) {
             // This result is unused; the message is fetched again below.
             this.application.getString(R.string.broadcast_force_terminate);
-            PopupConfig popupConfig = new PopupConfig(0, null, null, 0, null, null, null, false, 255);
-            popupConfig.message = this.application.getString(R.string.broadcast_force_terminate);
-            popupConfig.positiveTextRes = R.string.ok;
-            popupConfig.positiveAction = new TerminateConfirmAction(this);
-            popupConfig.negativeTextRes = R.string.cancel;
-            popupConfig.showCancel = true;
+            CustomDialogPreset popupConfig = new CustomDialogPreset(0, null, null, 0, null, null, null, false, 255);
+            popupConfig.msgStr = this.application.getString(R.string.broadcast_force_terminate);
+            popupConfig.okBtnResId = R.string.ok;
+            popupConfig.okBtnOnClickListener = new TerminateConfirmAction(this);
+            popupConfig.cancelBtnResId = R.string.cancel;
+            popupConfig.outSideAutoClose = true;
             this.popupRequest.setValue(popupConfig);
         }
     }
@@ -113,5 +126,48 @@ public final class LikeEffectViewModel extends BaseViewModel implements LikeEffe
     public static void showVisible(LikeEffectViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         viewModel.visible.setValue(Boolean.TRUE);
+    }
+
+    // The manager options sheet reads this model as o.ResponseLiveItemAuthority: the like effect's
+    // state and its change, the confirm popup, the sheet's closing and the confirmed force
+    // terminate (visible, set by the popup's OK), and the sheet's three buttons.
+    @Override
+    public final LiveData<Boolean> isActive() {
+        return getLikeEffectOn();
+    }
+
+    @Override
+    public final LiveData<Boolean> isEnabled() {
+        return getLikeEffectOff();
+    }
+
+    @Override
+    public final LiveData<CustomDialogPreset> getExpireTime() {
+        return getPopupRequest();
+    }
+
+    @Override
+    public final LiveData<Boolean> isHidden() {
+        return getDismissed();
+    }
+
+    @Override
+    public final LiveData<Boolean> isPremium() {
+        return getVisible();
+    }
+
+    @Override
+    public final void clearCache() {
+        showTerminatePopup();
+    }
+
+    @Override
+    public final void resetState() {
+        toggleLikeEffect();
+    }
+
+    @Override
+    public final void refresh() {
+        dismiss();
     }
 }
