@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.Dimensions;
+import app.SizeModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +16,7 @@ final class ActionLambda3 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        getLogoDescription getlogodescription = (getLogoDescription) obj;
+        LazyItemScope getlogodescription = (LazyItemScope) obj;
         Composer drawchild = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Rejects a null receiver before any use.
@@ -23,7 +27,7 @@ final class ActionLambda3 extends Lambda implements Function3 {
             drawchild.skipToGroupEnd();
         } else {
             // Emits an element with a 0 dp measure.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(Modifier.Companion, onAnimationStart.read(0.0f)), drawchild);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, Dimensions.dp(0.0f)), drawchild, 0);
         }
         return Unit.INSTANCE;
     }
