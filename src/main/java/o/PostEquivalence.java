@@ -1,16 +1,17 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for chat entries.
  */
-final class PostEquivalence extends ListDiff.Callback {
+final class PostEquivalence extends DiffUtil.ItemCallback {
     public PostEquivalence() {
     }
 
     @Override
-    public final boolean sameContents(Object left, Object right) {
+    public final boolean areContentsTheSame(Object left, Object right) {
         ChatEntry samChatData = (ChatEntry) left;
         ChatEntry samChatData2 = (ChatEntry) right;
         Intrinsics.checkNotNullParameter(samChatData, "");
@@ -20,7 +21,7 @@ final class PostEquivalence extends ListDiff.Callback {
     }
 
     @Override
-    public final boolean sameItem(Object left, Object right) {
+    public final boolean areItemsTheSame(Object left, Object right) {
         ChatEntry samChatData = (ChatEntry) left;
         ChatEntry samChatData2 = (ChatEntry) right;
         Intrinsics.checkNotNullParameter(samChatData, "");
