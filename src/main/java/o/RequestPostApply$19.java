@@ -1,7 +1,9 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -10,11 +12,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 
+import reflection.CommonUtils;
+
 /**
  * Post-load callback that opens the post directly when it belongs to the current moim, else looks
  * up the moim to decide where to go.
  */
-final class RequestPostApply$19 implements PostLoader.Callback {
+final class RequestPostApply$19 implements MoimPostRepository.OnPostListener {
     final RequestPostApply activity;
     final long val$moimIdx;
     final long val$postIdx;
@@ -26,13 +30,13 @@ final class RequestPostApply$19 implements PostLoader.Callback {
     }
 
     @Override
-    public final void onResult(boolean z, Post post, int i) {
+    public final void onPost(boolean z, Post post, int i) {
         if (!RequestPostApply.isActivityGone(this.activity)) {
             Object[] objArr = new Object[]{this.activity};
             int read = PriorityCache.currentPriority();
             int write = PriorityCache.currentPriority();
             int write2 = PriorityCache.currentPriority();
-            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
             // Any failure or non-zero code shows the error toast; code 2040017 also closes the
             // activity.
             if (!z || i != 0) {
@@ -41,7 +45,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                     this.activity.finish();
                 }
             } else if (post != null && post.isBlindPost()) {
-                ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
+                ProxyBillingActivityV2 instance = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
                 ProxyBillingActivityV2.read(this.activity, CommonUtils.EVENT_BLIND_POST);
                 AppUtils.showToast(this.activity, this.activity.getString(R.string.blind_redbell_post), 0);
             } else if (RequestPostApply.getMyMoimIdx(this.activity) == this.val$moimIdx && MoimUtils.isValidIdx(this.val$moimIdx)) {
@@ -51,8 +55,8 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                 read = PriorityCache.currentPriority();
                 write = PriorityCache.currentPriority();
                 write2 = PriorityCache.currentPriority();
-                ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(0);
-                AdminPushMessage.Companion.getInstance().requestMoimInfo(this.activity, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInfoCallback() {
+                ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(0);
+                AdminPushMessage.Companion.getInstance().requestMoimInfo(this.activity, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInviteCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
                         if (!RequestPostApply.isActivityGone(RequestPostApply$19.this.activity)) {
@@ -60,7 +64,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                             int read = PriorityCache.currentPriority();
                             int write = PriorityCache.currentPriority();
                             int write2 = PriorityCache.currentPriority();
-                            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+                            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
                             if (z) {
                                 if (i == 0) {
                                     // Missing relation or setting info is reported with the
@@ -70,7 +74,7 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                                     } else if (MoimUtils.isValidIdx(RequestPostApply.getMyMoimIdx(RequestPostApply$19.this.activity))) {
                                         // When this activity already has a valid moim, a marked
                                         // moim opens the moim, otherwise the post.
-                                        if (RequestPostApply.isPostMarked(RequestPostApply$19.this.val$moimIdx)) {
+                                        if (MainMenuActivity.access$30800(RequestPostApply$19.this.val$moimIdx)) {
                                             RequestPostApply.openMoim(RequestPostApply$19.this.activity, RequestPostApply$19.this.val$moimIdx);
                                         } else {
                                             RequestPostApply$19.this.activity.openPost(RequestPostApply$19.this.val$moimIdx, RequestPostApply$19.this.val$postIdx, false);
@@ -94,8 +98,8 @@ final class RequestPostApply$19 implements PostLoader.Callback {
                                     Intent intent3 = new Intent();
                                     intent3.setAction(CommonUtils.ACTION_MOIM_CHANGED);
                                     intent3.putExtra(IntentKeys.EXTRA_ACTIVE, false);
-                                    ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
-                                    ProxyBillingActivityV2.sendBroadcast(RequestPostApply$19.this.activity, intent3);
+                                    ProxyBillingActivityV2 instance = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+                                    ProxyBillingActivityV2.RemoteActionCompatParcelizer(RequestPostApply$19.this.activity, intent3);
                                     RequestPostApply$19.this.activity.finish();
                                 }
                             }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -245,6 +246,29 @@ public class RequestPostApply extends AppCompatActivity {
         activity.progressView.setVisibility(View.VISIBLE);
         // The answer (app.EventDetailActivity$5) keeps the alarms and sets the event's reminders anew.
         CalendarManager.Holder.INSTANCE.updateEvent(activity, edited, new app.EventDetailActivity$5(activity, alarms, false));
+    }
+
+    /** The moim this event belongs to, as the screen was opened with it (0: none). */
+    public static long getMyMoimIdx(RequestPostApply activity) {
+        return activity.getIntent().getLongExtra(getAutopung.moimIdxExtra, 0L);
+    }
+
+    /** Opens a moim: the moim pager with that one moim. */
+    public static void openMoim(RequestPostApply activity, long moimIdx) {
+        ArrayList<Long> moimList = new ArrayList<>();
+        moimList.add(moimIdx);
+        Intent intent = new Intent(activity, MoimPagerActivity.class);
+        intent.putExtra("moim_list", moimList);
+        activity.startActivity(intent);
+    }
+
+    /** Opens a moim post's detail screen. */
+    public void openPost(long moimIdx, long postIdx, boolean needRefreshPost) {
+        Intent intent = new Intent(this, PostDetailActivity.class);
+        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+        intent.putExtra(IntentKeys.EXTRA_POST_IDX, postIdx);
+        intent.putExtra("needRefreshPost", needRefreshPost);
+        startActivity(intent);
     }
 
     public static long getCalendarIdx(RequestPostApply activity) {

@@ -15,6 +15,10 @@ public final class CommonUtils {
     public static final String ACTION_BUBBLE_REPORT = "com.tordanex.bubble.soosoo.bubble_report";
     public static final String ACTION_UPDATE_SYSTEM_INFO = "com.tordanex.bubble.soosoo.update_system_info";
     public static final String ACTION_REFRESH_MAIN_MENU = "com.tordanex.bubble.soosoo.refresh_main_menu";
+    /** Membership of a moim changed (extra IntentKeys.EXTRA_ACTIVE: whether I am still in it). */
+    public static final String ACTION_MOIM_CHANGED = "com.tordanex.bubble.soosoo.moim_changed";
+    /** A blinded post was opened. */
+    public static final String EVENT_BLIND_POST = "com.tordanex.bubble.soosoo.blind_post";
 
     /** The user request still running, if any. */
     public static Call<?> pendingUserRequest;
