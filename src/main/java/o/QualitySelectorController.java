@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazonaws.ivs.player.Player;
@@ -10,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +91,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         this.host = liveStoreScreen;
         this.liveItem = liveItemState;
         // Looks up the bottom sheet behavior of the host's sheet view on first use
-        final class SheetBehaviorProvider extends Lambda implements ValueProvider {
+        final class SheetBehaviorProvider extends Lambda implements Function0 {
             private QualitySelectorController controller;
 
             @Override
@@ -105,15 +107,15 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
             }
 
             SheetBehaviorProvider(QualitySelectorController qualitySelectorController) {
-                controller = qualitySelectorController;
                 super(0);
+                controller = qualitySelectorController;
             }
         }
-        ValueProvider sheetBehaviorProvider = (ValueProvider) new SheetBehaviorProvider(this);
+        Function0 sheetBehaviorProvider = (Function0) new SheetBehaviorProvider(this);
         Intrinsics.checkNotNullParameter(sheetBehaviorProvider, "");
-        this.sheetBehavior = (LazyValue) new LazyValueImpl<>(sheetBehaviorProvider);
+        this.sheetBehavior = (LazyValue) new LazyValue<>(sheetBehaviorProvider);
         // Creates the quality list adapter on first use, with this controller as its listener
-        final class QualityAdapterProvider extends Lambda implements ValueProvider {
+        final class QualityAdapterProvider extends Lambda implements Function0 {
             private QualitySelectorController controller;
 
             @Override
@@ -122,15 +124,15 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
             }
 
             QualityAdapterProvider(QualitySelectorController qualitySelectorController) {
-                controller = qualitySelectorController;
                 super(0);
+                controller = qualitySelectorController;
             }
         }
-        ValueProvider adapterProvider = (ValueProvider) new QualityAdapterProvider(this);
+        Function0 adapterProvider = (Function0) new QualityAdapterProvider(this);
         Intrinsics.checkNotNullParameter(adapterProvider, "");
-        this.adapter = (LazyValue) new LazyValueImpl<>(adapterProvider);
+        this.adapter = (LazyValue) new LazyValue<>(adapterProvider);
         // Observers are tied to the host's lifecycle.
-        liveItemState.qualityStore.observe((LifecycleHost) liveStoreScreen, new QualityObserver(this));
+        liveItemState.qualityStore.observe((LifecycleOwner) liveStoreScreen, new QualityObserver(this));
         LiveStoreBinding binding = liveStoreScreen.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -139,7 +141,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         // Reading the adapter here creates it with this controller as its listener before any
         // observer can fire.
         binding.recyclerView.setAdapter((RecyclerView.Adapter) (QualityListAdapter) this.adapter.getValue());
-        liveItemState.sheetState.observe((LifecycleHost) liveStoreScreen, new SheetStateObserver(this));
+        liveItemState.sheetState.observe((LifecycleOwner) liveStoreScreen, new SheetStateObserver(this));
         ((BottomSheetBehavior) this.sheetBehavior.getValue()).addBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) liveStoreScreen.sheetCallback.getValue());
     }
 }
