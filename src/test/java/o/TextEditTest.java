@@ -43,10 +43,10 @@ public class TextEditTest {
         ViewGroup page = (ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
         EditText field = (EditText) page.getChildAt(1);
         field.setText("   ");
-        page.getChildAt(2).performClick();
+        page.getChildAt(page.getChildCount() - 1).performClick();
         assertFalse("a blank nickname was taken", editor.isFinishing());
         field.setText("Bora");
-        page.getChildAt(2).performClick();
+        page.getChildAt(page.getChildCount() - 1).performClick();
         assertTrue(editor.isFinishing());
 
         shadowOf(profile).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
