@@ -88,16 +88,16 @@ public final class FilePicker {
     }
 
     /** No file type is refused: the tree names no list of refused types. */
-    public static void checkFile(Context context, String path, FileCheckListener listener) {
+    public static void checkFile(Context context, String path, AppUtils.ResultCallback listener) {
         File file = path == null ? null : new File(path);
         if (file == null || !file.isFile() || !file.canRead()) {
-            listener.onChecked(false, 4);
+            listener.onResult(false, 4);
             return;
         }
         if (file.length() > MAX_FILE_SIZE) {
-            listener.onChecked(false, 2);
+            listener.onResult(false, 2);
             return;
         }
-        listener.onChecked(true, 0);
+        listener.onResult(true, 0);
     }
 }

@@ -2,18 +2,20 @@ package o;
 
 import android.content.Context;
 
+import app.FilePicker;
+
 import java.io.File;
 import java.util.ArrayList;
 
 /**
  * Receives picked file paths; only the first path is used.
  */
-final class FilePickCallback implements convertMultiProfileToList.RemoteActionCompatParcelizer {
+final class FilePickCallback implements FilePicker.Listener {
     final Context context;
     final getGradeInfo activity;
 
-    @Override // o.convertMultiProfileToList.RemoteActionCompatParcelizer
-    public final void AudioAttributesCompatParcelizer(ArrayList<String> arrayList) {
+    @Override // app.FilePicker.Listener
+    public final void onPicked(ArrayList<String> arrayList) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
@@ -33,7 +35,7 @@ final class FilePickCallback implements convertMultiProfileToList.RemoteActionCo
         }
         // Progress stays visible until FileUploadCallback reports the result.
         this.activity.progressView.setVisibility(0);
-        convertMultiProfileToList.read(this.activity, str, new FileUploadCallback(this, file));
+        FilePicker.checkFile(this.activity, str, new FileUploadCallback(this, file));
     }
 
     FilePickCallback(getGradeInfo getgradeinfo, Context context) {

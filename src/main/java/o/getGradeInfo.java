@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -15,6 +16,7 @@ import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.moim.domain.LinkInfo;
 import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +68,10 @@ public class getGradeInfo extends BaseActivity {
     // The media sizes MediaUploadCallback answers: the pending one and the current one.
     long pendingSize;
     long currentSize;
+    // Shown while a picked file is checked (FilePickCallback, FileUploadCallback).
+    View progressView;
+    // The files attached to the post (FileUploadCallback adds each checked file).
+    final List<PostItem> attachments = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,6 +86,7 @@ public class getGradeInfo extends BaseActivity {
         this.linkTitleView = findViewById(R.id.post_write_link_title);
         this.pendingItemLayout = findViewById(R.id.post_write_pending_item_layout);
         this.loadingView = findViewById(R.id.post_write_member_loading);
+        this.progressView = findViewById(R.id.progress_view);
         this.menuNameView = findViewById(R.id.post_write_menu_name);
         this.voteLayout = findViewById(R.id.post_write_vote_layout);
         this.voteView = findViewById(R.id.post_write_vote_view);
@@ -95,6 +102,11 @@ public class getGradeInfo extends BaseActivity {
             setResult(Activity.RESULT_OK);
         }
         super.finish();
+    }
+
+    /** FileUploadCallback: a checked file is attached to the post. */
+    final void write(Context context, PostItem item) {
+        this.attachments.add(item);
     }
 
     static void setVote(getGradeInfo activity, Vote vote) {
