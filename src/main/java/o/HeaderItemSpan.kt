@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
 
 /**
  * Span for a group header: it fills every column, so it occupies its own row.
@@ -10,6 +12,6 @@ internal class HeaderItemSpan(
     private val columnCount: Int,
 ) : ArityLambda<ItemSpan>(1), OneArgFunction<SpanScope, ItemSpan> {
     override fun invoke(scope: SpanScope): ItemSpan {
-        return ItemSpan.wrap(SpanValues.ofWidth(columnCount))
+        return ItemSpan(columnCount)
     }
 }

@@ -2,14 +2,16 @@ package o
 
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.EnterTransition as SplitBackground
 
-internal class SplitBackgroundProvider : Atom<SplitBackground>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, SplitBackground> {
+internal class SplitBackgroundProvider : Atom<SplitBackground>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope<*>, SplitBackground> {
 
     /**
-     * The scope is ignored; every call returns SplitBackground.write().
+     * The scope is ignored; every call returns SplitBackground.None.
      */
-    override fun invoke(scope: TransitionScope): SplitBackground {
-        return SplitBackground.write()
+    override fun invoke(scope: TransitionScope<*>): SplitBackground {
+        return SplitBackground.None
     }
 
     companion object {

@@ -2,14 +2,16 @@ package o
 
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.ExitTransition as TabContainer
 
-internal class TabContainerFactory : Atom<TabContainer>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, TabContainer> {
+internal class TabContainerFactory : Atom<TabContainer>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope<*>, TabContainer> {
 
     /**
-     * The scope is ignored; every call returns TabContainer.write().
+     * The scope is ignored; every call returns TabContainer.None.
      */
-    override fun invoke(scope: TransitionScope): TabContainer {
-        return TabContainer.write()
+    override fun invoke(scope: TransitionScope<*>): TabContainer {
+        return TabContainer.None
     }
 
     companion object {
