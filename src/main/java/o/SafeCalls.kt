@@ -4,6 +4,7 @@ import com.google.gson.JsonSyntaxException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.Result
 import retrofit2.Call as forHls
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
@@ -35,7 +36,7 @@ suspend fun <T> safeApiCall(
         val clientHandler: CoroutineContext =
             getSampleDescriptionEncryptionBox.IO as CoroutineContext
         // Only the response body is kept, so a null body becomes a successful Result holding null.
-        val seekClient: suspend CoroutineScope.() -> T? = { requestHandler.read().body }
+        val seekClient: suspend CoroutineScope.() -> T? = { requestHandler.execute().body() }
         val execute: T? = withContext(
             clientHandler,
             seekClient
@@ -47,11 +48,11 @@ suspend fun <T> safeApiCall(
             // Only JSON syntax errors are logged, with the request URL and method; every other
             // exception returns as a failure unlogged.
             if (ex is JsonSyntaxException) {
-                ApiErrorLogger.logError(
+                BroadcastRepositoryImplemitLiveInfo1.sendJsonException(
                     "API",
                     ex.message,
-                    requestHandler.write().url.toString(),
-                    requestHandler.write().method
+                    requestHandler.request().url().toString(),
+                    requestHandler.request().method()
                 )
             }
         }

@@ -2,6 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResult
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers

@@ -13,4 +13,9 @@ class UserInfoRepository(private val repository: UserRepository) {
     fun getUserInfoListFlow(idxList: List<String>): Flow<List<UserInfo>> = flow {
         emit(idxList.mapNotNull { repository.getUserInfo(it) })
     }
+
+    /** Keeps the artists' infos that an answer brought (cache and users table). */
+    fun setArtistUsers(userInfoList: List<UserInfo>?) {
+        repository.saveUserInfoList(userInfoList)
+    }
 }
