@@ -2,14 +2,15 @@ package app
 
 import kotlin.jvm.internal.Lambda
 import o.ApiClientFactory
+import o.StringDecryptor
 
 /**
- * Lambda with no parameters that parses the primary config JSON into a new PrimaryConfig on each
+ * Lambda with no parameters that builds a new PrimaryConfig service at the hidden base URL on each
  * invoke.
  */
 internal object LoadPrimaryConfig : Lambda<PrimaryConfig>(0), () -> PrimaryConfig {
     override fun invoke(): PrimaryConfig {
-        val json = ConfigJson.primary()
+        val json = StringDecryptor.decryptA()
         return ApiClientFactory.create(json).create(PrimaryConfig::class.java)
     }
 }

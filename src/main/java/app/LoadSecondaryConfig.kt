@@ -2,14 +2,15 @@ package app
 
 import kotlin.jvm.internal.Lambda
 import o.ApiClientFactory
+import o.StringDecryptor
 
 /**
- * Lambda with no parameters that parses the secondary config JSON into a new SecondaryConfig on
- * each invoke.
+ * Lambda with no parameters that builds a new SecondaryConfig service at the hidden base URL on each
+ * invoke.
  */
 internal object LoadSecondaryConfig : Lambda<SecondaryConfig>(0), () -> SecondaryConfig {
     override fun invoke(): SecondaryConfig {
-        val json = ConfigJson.secondary()
+        val json = StringDecryptor.decryptC()
         return ApiClientFactory.create(json).create(SecondaryConfig::class.java)
     }
 }

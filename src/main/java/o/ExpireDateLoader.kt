@@ -2,15 +2,16 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
+import o.ApiClientFactory as jsonCodec
 
-// Builds the ExpireDate instance from the source string held in Strings.
+// Builds the ExpireDate service at the hidden base URL (the StringDecryptor stand-in).
 internal object ExpireDateLoader : Lambda<ExpireDate>(0), Function0<ExpireDate> {
     override fun invoke(): ExpireDate {
         // The return value is dropped; the call is made before jsonCodec is read below.
         jsonCodec()
-        val source = Strings.part1()
+        val source = StringDecryptor.decryptA()
         return jsonCodec
-            .reader(source)
-            .fromJson(ExpireDate::class.java)
+            .create(source)
+            .create(ExpireDate::class.java)
     }
 }

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The Retrofit service that [ExpireDateLoader] builds at its hidden base URL. No file calls a
+ * request of it, so it declares none.
+ */
+interface ExpireDate
