@@ -2,15 +2,16 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
+import o.ApiClientFactory as jsonCodec
 
-// Builds the StarInfoList instance from the source string held in Strings.
+// Builds the StarInfoList service at the hidden base URL (the StringDecryptor stand-in).
 internal object StarInfoLoader : Lambda<StarInfoList>(0), Function0<StarInfoList> {
     override fun invoke(): StarInfoList {
         // The return value is dropped; the call is made before jsonCodec is read below.
         jsonCodec()
-        val source = Strings.part2()
+        val source = StringDecryptor.decryptB()
         return jsonCodec
-            .reader(source)
-            .fromJson(StarInfoList::class.java)
+            .create(source)
+            .create(StarInfoList::class.java)
     }
 }
