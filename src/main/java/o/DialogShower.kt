@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import o.CaptureDismissListener as DialogDismissListener
+import o.TextItem as DialogText
 
 internal class DialogShower(
     private val activity: CaptureGuardActivity,

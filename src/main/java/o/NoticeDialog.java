@@ -52,4 +52,52 @@ public class NoticeDialog extends Dialog {
         }
         return null;
     }
+
+    /**
+     * Builds a notice (DialogShower's capture warning): a title, the message of a TextItem, and an
+     * OK button that runs its action and closes the notice.
+     */
+    public static final class Builder {
+        private final NoticeDialog dialog;
+
+        public Builder(Context context) {
+            this.dialog = new NoticeDialog(context);
+        }
+
+        public Builder setTitle(int titleRes) {
+            this.dialog.setTitle(titleRes);
+            return this;
+        }
+
+        public Builder setMessage(TextItem message) {
+            CharSequence text = message.styledText != null ? message.styledText : message.text;
+            if (text == null && message.textResId != 0) {
+                text = this.dialog.getContext().getString(message.textResId);
+            }
+            this.dialog.messageView.setText(text);
+            return this;
+        }
+
+        public Builder setPositiveButton(ConfirmAction action) {
+            this.dialog.okButton.setOnClickListener(v -> {
+                action.invoke();
+                this.dialog.dismiss();
+            });
+            return this;
+        }
+
+        /** Whether a touch outside (or back) closes the notice; listener is told when it does. */
+        public Builder setOutSideAutoClose(boolean close, View.OnClickListener listener) {
+            this.dialog.setCancelable(close);
+            this.dialog.setCanceledOnTouchOutside(close);
+            if (listener != null) {
+                this.dialog.setOnCancelListener(d -> listener.onClick(null));
+            }
+            return this;
+        }
+
+        public NoticeDialog create() {
+            return this.dialog;
+        }
+    }
 }

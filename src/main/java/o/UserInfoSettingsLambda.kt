@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.userobject.UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import o.TextItem as PopupHeader
+import o.TextItem as PopupText
 
 /**
  * 탈퇴 가능 여부를 확인한다.
@@ -16,12 +18,12 @@ internal class UserInfoSettingsLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val res = host.repository.checkDropOut(info.useridx)
+        val res = host.repository.read(info.useridx)
 
         // Any result other than Success skips every event and only clears loading.
         if (res is IdxListResult.Success) {
-            val managerIdxList = res.managerList
-            val staffIdxList = res.staffList
+            val managerIdxList = res.moimIdxList
+            val staffIdxList = res.fanClubIdxList
 
             val hasManagerMoims = managerIdxList.isNotEmpty()
             val hasStaffMoims = staffIdxList.isNotEmpty()
