@@ -1,20 +1,20 @@
 package o;
 
 public final class ChatListReloadTask implements Runnable{
-    private ChatListView.Owner owner;
+    private DontalkWebViewActivity.JsCommonBridge owner;
 
     @Override
     public final void run() {
-        ChatListView.Owner owner=this.owner;
-        // The reload broadcast is sent only when the owner's context is not in multi-profile mode;
-        // otherwise the task does nothing.
-        if(!ProfileUtils.isMultiProfile(owner.outer)) {
-            ChatListNavigator chatListNavigator=ChatListNavigator.INSTANCE;
-            ChatListNavigator.reloadChatList(owner.outer,"com.tordanex.bubble.soosoo.chat_list_reload");
+        DontalkWebViewActivity.JsCommonBridge owner=this.owner;
+        // The reload broadcast is sent only while the page's screen is still open; otherwise the
+        // task does nothing.
+        if(!AppUtils.isInvalid(owner.outer)) {
+            ProxyBillingActivityV2 chatListNavigator=ProxyBillingActivityV2.RemoteActionCompatParcelizer;
+            ProxyBillingActivityV2.read(owner.outer,"com.tordanex.bubble.soosoo.chat_list_reload");
 
         }
     }
-    public ChatListReloadTask(ChatListView.Owner owner) {
+    public ChatListReloadTask(DontalkWebViewActivity.JsCommonBridge owner) {
         this.owner=owner;
     }
 }

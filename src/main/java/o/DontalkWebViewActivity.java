@@ -371,6 +371,10 @@ public class DontalkWebViewActivity extends BaseActivity
         String finishPopMessage = null;
         String finishPopLeftButton = null;
         String finishPopRightButton = null;
+        /** The profile a page last handed over (ProfileUpdateTask). */
+        String nickname;
+        String statusMessage;
+        String profileImage;
         public JsCommonBridge() {
         }
 
@@ -453,7 +457,7 @@ public class DontalkWebViewActivity extends BaseActivity
         public void updateChatRooms() {
             if (destroyed) return;
 
-            uiHandler.post(new UpdateChatRoomsTask(this));
+            uiHandler.post(new ChatListReloadTask(this));
         }
 
         @JavascriptInterface

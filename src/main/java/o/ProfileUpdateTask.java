@@ -1,25 +1,25 @@
 package o;
 
 public final class ProfileUpdateTask implements Runnable{
-    private ChatListView.Owner owner;
+    private DontalkWebViewActivity.JsCommonBridge owner;
     private String nickname;
     private String statusMessage;
     private String profileImage;
     @Override
     public final void run() {
-        ChatListView.Owner owner=this.owner;
+        DontalkWebViewActivity.JsCommonBridge owner=this.owner;
         String str=this.nickname;
         String str2=this.statusMessage;
         String str3=this.profileImage;
-        // The profile fields are copied only outside multi-profile mode, and all three are
-        // replaced together, including with null values.
-        if(!ProfileUtils.isMultiProfile(owner.outer)) {
+        // The profile fields are copied only while the page's screen is still open, and all three
+        // are replaced together, including with null values.
+        if(!AppUtils.isInvalid(owner.outer)) {
             owner.nickname=str;
             owner.statusMessage=str2;
             owner.profileImage=str3;
         }
     }
-    public ProfileUpdateTask(ChatListView.Owner owner,String nickname,String statusMessage,String profileImage) {
+    public ProfileUpdateTask(DontalkWebViewActivity.JsCommonBridge owner,String nickname,String statusMessage,String profileImage) {
         this.owner=owner;
         this.nickname=nickname;
         this.statusMessage=statusMessage;
