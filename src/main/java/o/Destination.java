@@ -32,4 +32,13 @@ public abstract class Destination {
             this.value = name;
         }
     }
+
+    /** The graph's root screen: popping up to it clears the media-item screens. */
+    public static final class RootDestination extends Destination {
+        public static final RootDestination INSTANCE = new RootDestination();
+        public final String route = "root";
+
+        private RootDestination() {
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +14,11 @@ final class InitLambdaFunction3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RouteOptions options = (RouteOptions) obj;
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(options, "");
         // Inclusive pop, so the root entry itself is removed as well.
         options.popUpTo(Destination.RootDestination.INSTANCE.route, (Function1) InitLambdaConsumer.INSTANCE);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     InitLambdaFunction3() {
