@@ -41,4 +41,13 @@ public abstract class Destination {
         private RootDestination() {
         }
     }
+
+    /** The screen of the picked image (the bitmap artwork). */
+    public static final class Image extends Destination {
+        public static final Image INSTANCE = new Image();
+        public final String route = "image";
+
+        private Image() {
+        }
+    }
 }
