@@ -1,7 +1,9 @@
 package app;
 
 import android.content.Intent;
+import o.CalendarManager;
 import o.IntentKeys;
+import o.UiUtils;
 import o.RequestPostApply;
 
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
@@ -13,7 +15,7 @@ import java.util.List;
  * Click action for an alarm list entry: it opens the event detail screen, or shows a toast when
  * the event can no longer be opened.
  */
-public final class OpenAlarmEventAction implements ClickActions.Action {
+public final class OpenAlarmEventAction implements Runnable {
     private AlarmListActivity.AlarmClickHandler listener;
     private AlarmInfo alarmInfo;
 
@@ -36,7 +38,7 @@ public final class OpenAlarmEventAction implements ClickActions.Action {
                 idx = alarmInfo.getCalendarIdx();
                 // Non-positive idx values are silently ignored.
                 if (idx > 0) {
-                    List list = CalendarRepository.Holder.INSTANCE.deletedIdxList;
+                    List list = CalendarManager.Holder.INSTANCE.deletedCalendarIds;
                     // Deleted takes precedence over excluded, matching the order used in the
                     // detail screen.
                     if (list != null && list.contains(Long.valueOf(idx))) {
@@ -45,7 +47,7 @@ public final class OpenAlarmEventAction implements ClickActions.Action {
                             UiUtils.showToast(activity, message, 0);
                         }
                     } else {
-                        list = CalendarRepository.Holder.INSTANCE.excludedIdxList;
+                        list = CalendarManager.Holder.INSTANCE.failedCalendarIds;
                         if (list != null && list.contains(Long.valueOf(idx))) {
                             String message = ErrorCode.getErrorMessage(activity, 7000006, null);
                             if (message != null) {
