@@ -1,11 +1,8 @@
 package o;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A string setting that is read often: the stored value is loaded on first use and then kept in
@@ -17,8 +14,8 @@ public final class BgImage {
     public final String key;
     public final String defaultValue;
     public final CoroutineScope scope;
-    private volatile String value;
-    private boolean loaded;
+    volatile String value;
+    boolean loaded;
 
     public BgImage(SenderThumbUrl store, String key, String defaultValue, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(store, "");
@@ -38,13 +35,7 @@ public final class BgImage {
                 loaded = true;
                 value = store.getString(key);
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (scope1, continuation) -> store.getStringFlow(key).collect(new FlowCollector<String>() {
-                            @Override
-                            public Object emit(String newValue, Continuation<? super Unit> c) {
-                                value = newValue;
-                                return Unit.INSTANCE;
-                            }
-                        }, continuation));
+                        new BgImageFollower(this, null));
             }
         }
         String current = value;

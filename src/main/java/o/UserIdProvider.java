@@ -20,21 +20,21 @@ public final class UserIdProvider implements KeyProvider {
     }
 
     @Override // o.KeyProvider
-    public final String read() {
-        // The stored value is read once through the lazy holder; image.write marks that the load
+    public final String getKey() {
+        // The stored value is read once through the lazy holder; image.loaded marks that the load
         // already happened.
-        BgImage image = ((Alert) this.lazy.getValue()).ParcelableVolumeInfo;
-        Intrinsics.checkNotNullParameter(Alert.IconCompatParcelizer[6], "");
+        BgImage image = ((Alert) this.lazy.getValue()).cachedAwsProfileCDN;
+        Intrinsics.checkNotNullParameter(Alert.delegatedProperties[6], "");
         // On first access, load the stored value and launch the coroutine that updates it.
-        if (!image.write) {
+        if (!image.loaded) {
             // The flag is set before loading so a later call does not start a second loader
             // coroutine.
-            image.write = true;
-            image.read = image.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(image.IconCompatParcelizer);
-            BuildersKt.launch(image.RemoteActionCompatParcelizer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BgImage$IconCompatParcelizer(image, null));
+            image.loaded = true;
+            image.value = image.store.getString(image.key);
+            BuildersKt.launch(image.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BgImageFollower(image, null));
         }
-        String str = image.read;
-        // Falls back to image.AudioAttributesCompatParcelizer while the stored value is null.
-        return str == null ? image.AudioAttributesCompatParcelizer : str;
+        String str = image.value;
+        // Falls back to image.defaultValue while the stored value is null.
+        return str == null ? image.defaultValue : str;
     }
 }
