@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.ArrayList;
@@ -23,6 +24,8 @@ public class RequestPutComment extends app.ArtistBubbleActivity {
     public Dialog loadingDialog;
     /** The picture last loaded for the screen (RequestPutComment$34). */
     public Bitmap loadedBitmap;
+    /** The bubble's chat background, picked from that picture by its brightness (o.setMenuList). */
+    public ChatRoomBackgroundItem background;
 
     /** The answer to the failure prompt: confirmed or declined, or the prompt was closed. */
     public interface IconCompatParcelizer {
@@ -72,7 +75,9 @@ public class RequestPutComment extends app.ArtistBubbleActivity {
         talkListView.setSelection(talkList.indexOf(talk));
     }
 
+    /** The picture came: the bubble's background follows its brightness, as in o.ArtistBubbleFragment. */
     public static void access$16900(RequestPutComment activity, Bitmap bitmap) {
         activity.loadedBitmap = bitmap;
+        new RequestPostSignInValidateWithOAuth.ChatRoomBackgroundTask(new setMenuList(activity)).execute(new Bitmap[]{bitmap});
     }
 }

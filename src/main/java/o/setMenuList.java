@@ -2,26 +2,28 @@ package o;
 
 import android.widget.BaseAdapter;
 
+import chatbackground.BackgroundItemCache;
+
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
-public final class setMenuList implements RequestPostSignInValidateWithOAuth.IconCompatParcelizer {
+public final class setMenuList implements RequestPostSignInValidateWithOAuth.BackgroundCallback {
     private RequestPutComment comment;
 
-    @Override // o.RequestPostSignInValidateWithOAuth.IconCompatParcelizer
-    public final void RemoteActionCompatParcelizer(ChatRoomBackgroundItem chatRoomBackgroundItem) {
+    @Override // o.RequestPostSignInValidateWithOAuth.BackgroundCallback
+    public final void onResult(ChatRoomBackgroundItem chatRoomBackgroundItem) {
         RequestPutComment openImageCropper = comment;
-        if (!convertMultiProfileToList.RemoteActionCompatParcelizer(openImageCropper)) {
-            // A null item is replaced by the default from getCommentDuplicateFlag, so the stored
+        if (!convertMultiProfileToList.isActivityClosed(openImageCropper)) {
+            // A null item is replaced by the default (the plain background), so the stored
             // field is never set to null here.
             if (chatRoomBackgroundItem == null) {
-                getCommentDuplicateFlag flag = getCommentDuplicateFlag.RemoteActionCompatParcelizer;
-                chatRoomBackgroundItem = getCommentDuplicateFlag.AudioAttributesImplBaseParcelizer();
+                ChatRoomBackgroundRepository flag = ChatRoomBackgroundRepository.INSTANCE;
+                chatRoomBackgroundItem = ChatRoomBackgroundRepository.plainBackground();
             }
-            openImageCropper.MediaSessionCompatQueueItem = chatRoomBackgroundItem;
+            openImageCropper.background = chatRoomBackgroundItem;
             // This runs before the item is stored under the "artist_bubble_write" key.
-            getTotalCountLikesFree.AudioAttributesCompatParcelizer();
-            getTotalCountLikesFree.IconCompatParcelizer("artist_bubble_write", openImageCropper.MediaSessionCompatQueueItem);
-            BaseAdapter baseAdapter = openImageCropper.ParcelableVolumeInfo;
+            BackgroundItemCache.getInstance();
+            BackgroundItemCache.put("artist_bubble_write", openImageCropper.background);
+            BaseAdapter baseAdapter = openImageCropper.talkAdapter;
             // The adapter may not exist yet, in which case only the stored value changes.
             if (baseAdapter != null) {
                 baseAdapter.notifyDataSetChanged();
