@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,6 +35,7 @@ public class BubbleManagerHandlersTest {
 
     private static void close(RequestPutComment screen) {
         app.ArtistBubbleActivity.talkList.clear();
+        chatbackground.BackgroundItemCache.put("artist_bubble_write", null);
     }
 
     @Test
@@ -61,6 +65,23 @@ public class BubbleManagerHandlersTest {
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals("full", ShadowToast.getTextOfLatestToast());
+        } finally {
+            close(screen);
+        }
+    }
+
+    @Test
+    public void loadedPictureSetsTheBubbleBackgroundByItsBrightness() {
+        RequestPutComment screen = open();
+        try {
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            Bitmap dark = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            dark.eraseColor(Color.BLACK);
+            new RequestPutComment$34(screen).onResourceReady(dark, null);
+            ShadowLooper.idleMainLooper();
+            // A dark picture takes the pattern background (type 1), kept for the bubble writer.
+            assertEquals(1, screen.background.type);
+            assertEquals(screen.background, chatbackground.BackgroundItemCache.get("artist_bubble_write"));
         } finally {
             close(screen);
         }
