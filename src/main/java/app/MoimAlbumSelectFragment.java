@@ -293,6 +293,13 @@ public class MoimAlbumSelectFragment extends Fragment {
         super.onDestroy();
     }
 
+    /** Closes the page, as a reported selection does (o.AlbumMoveListener, once the move is done). */
+    public void dismiss() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     /**
      * Moves every item in postItems to the album selected in the adapter.
      */

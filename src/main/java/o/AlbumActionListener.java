@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Forwards album list events to the activity; each action except back is ignored once the activity
  * is destroyed.
  */
-final class AlbumActionListener implements AlbumListView.Listener {
+final class AlbumActionListener implements app.MoimAlbumFragment.Listener {
     private AlbumActivity activity;
 
     AlbumActionListener(AlbumActivity albumActivity) {
@@ -16,12 +16,12 @@ final class AlbumActionListener implements AlbumListView.Listener {
     }
 
     @Override
-    public final void onBack() {
+    public final void onBackClicked() {
         this.activity.onBackPressed();
     }
 
     @Override
-    public final void onMoreClicked() {
+    public final void onMenuClicked() {
         if (!this.activity.destroyed) {
             AlbumActivity.access$17700(this.activity);
         }
@@ -35,12 +35,12 @@ final class AlbumActionListener implements AlbumListView.Listener {
     }
 
     @Override
-    public final void onAlbumsAction(ArrayList<MoimAlbumInfo> arrayList) {
+    public final void onSettingsClicked(ArrayList<MoimAlbumInfo> arrayList) {
         if (!this.activity.destroyed) {
             // Non-members get a toast instead of the album action.
-            if (!MemberStatus.isMember(AlbumActivity.access$18300(this.activity))) {
+            if (!MoimUtils.isMember(AlbumActivity.access$18300(this.activity))) {
                 // Duration 0 is the short toast length.
-                UiUtil.showToast(this.activity, this.activity.getString(R.string.moim_not_join_toast_message), 0);
+                UiUtils.showToast(this.activity, this.activity.getString(R.string.moim_not_join_toast_message), 0);
             } else {
                 AlbumActivity.access$20800(this.activity);
             }

@@ -3,11 +3,11 @@ package o;
 /**
  * Keeps the move page so it can be dismissed when the move succeeds.
  */
-final class AlbumMoveListener implements AlbumMoveView.Listener {
+final class AlbumMoveListener implements app.MoimAlbumSelectFragment.Callback {
     private AlbumActivity activity;
-    private AlbumMoveView page;
+    private app.MoimAlbumSelectFragment page;
 
-    AlbumMoveListener(AlbumActivity albumActivity, AlbumMoveView moveView) {
+    AlbumMoveListener(AlbumActivity albumActivity, app.MoimAlbumSelectFragment moveView) {
         this.activity = albumActivity;
         this.page = moveView;
     }
@@ -20,26 +20,26 @@ final class AlbumMoveListener implements AlbumMoveView.Listener {
     }
 
     @Override
-    public final void onFinished(boolean refreshNotRequired) {
+    public final void onLoading(boolean refreshNotRequired) {
         if (!this.activity.destroyed) {
             AlbumActivity.access$23200(this.activity, refreshNotRequired);
         }
     }
 
     @Override
-    public final void onMoved() {
+    public final void onSuccess() {
         if (!this.activity.destroyed) {
             this.page.dismiss();
-            UiUtil.showToast(this.activity, this.activity.getString(R.string.moim_album_move_complete), 0);
+            UiUtils.showToast(this.activity, this.activity.getString(R.string.moim_album_move_complete), 0);
             // The detail fragment may be absent, so it is reloaded only when found by this tag.
-            AlbumDetailFragment detailFragment = (AlbumDetailFragment) this.activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+            MoimAlbumDetailFragment detailFragment = (MoimAlbumDetailFragment) this.activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
             if (detailFragment != null) {
-                detailFragment.reload(true);
+                detailFragment.loadPage(true);
             }
         }
     }
 
     @Override
-    public final void onProgress(long value) {
+    public final void onSelected(long value) {
     }
 }
