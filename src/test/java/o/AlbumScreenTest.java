@@ -1,0 +1,53 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A moim's album screen: the moim's albums are asked for and listed, and a tapped album opens its posts. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumScreenTest {
+
+    private Object deviceApi;
+
+    @After
+    public void signOut() throws Exception {
+        SignedIn.out();
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
+    }
+
+    @Test
+    public void albumsAreListedAndATappedOneOpensItsPosts() throws Exception {
+        LocalServer.start();
+        Taps.fresh();
+        SignedIn.as("u7");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        LocalServer.answer("/moims/7/album/", "{\"errorCode\":0,\"data\":{\"albumList\":[{\"albumIdx\":3,\"albumName\":\"Trip\"}]}}");
+        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"fileItemList\":[],\"pageInfo\":{\"hasNextPage\":false}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 7L);
+        AlbumActivity screen = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+        String load = LocalServer.next("/moims/7/album/");
+        assertTrue(String.valueOf(load), load != null && load.startsWith("GET "));
+        MoimMemberToolsTest.settle();
+        app.MoimAlbumFragment list = (app.MoimAlbumFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        app.MoimAlbumAdapter albums = (app.MoimAlbumAdapter) ((androidx.recyclerview.widget.RecyclerView) list.getView().findViewById(R.id.recycler_moim_album)).getAdapter();
+        assertEquals(1, albums.albumList.size());
+
+        MoimAlbumInfo trip = albums.albumList.get(0);
+        list.listener.onAlbumClicked(trip, albums.albumList);
+        MoimMemberToolsTest.settle();
+        MoimAlbumDetailFragment posts = (MoimAlbumDetailFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+        assertEquals("Trip", posts.albumInfo.getAlbumName());
+        assertEquals(7L, posts.moimIdx);
+    }
+}
