@@ -9,6 +9,17 @@ import kotlinx.coroutines.flow.flow
 class UserInfoRepository(private val repository: UserRepository) {
     constructor() : this(UserRepository.getInstance())
 
+    /** Keeps the given users' infos as the app's current ones (memory and the users table). */
+    fun updateUserInfos(userInfos: List<UserInfo>) {
+        repository.saveUserInfoList(userInfos)
+    }
+
+    companion object {
+        private val shared by lazy { UserInfoRepository() }
+
+        fun getInstance(): UserInfoRepository = shared
+    }
+
     /** The infos of the users that are known, in the order of [idxList]. */
     fun getUserInfoListFlow(idxList: List<String>): Flow<List<UserInfo>> = flow {
         emit(idxList.mapNotNull { repository.getUserInfo(it) })
