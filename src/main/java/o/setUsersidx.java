@@ -5,7 +5,7 @@ package o;
  */
 public interface setUsersidx {
 
-    void AudioAttributesCompatParcelizer();
+    void onClose();
 
     void read();
 
