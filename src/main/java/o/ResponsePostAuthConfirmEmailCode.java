@@ -91,6 +91,12 @@ public class ResponsePostAuthConfirmEmailCode extends AppCompatActivity {
         activity.progressView.setVisibility(View.GONE);
     }
 
+    /** The invite is done (o.ConfirmEmailCodeListener): the progress goes and the screen closes. */
+    static void handleInviteComplete(ResponsePostAuthConfirmEmailCode activity) {
+        hideProgress(activity);
+        activity.finish();
+    }
+
     /** The members whose profile the app doesn't hold are asked for (true then); the list shows once they come. */
     private static boolean requestMissingUsers(ResponsePostAuthConfirmEmailCode activity) {
         ArrayList<String> missing = new ArrayList<>();
