@@ -2,6 +2,7 @@ package app;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
@@ -23,7 +24,7 @@ public final class BoxApiFetcher implements SuspendFetcher {
         Object result = this.api.requestData(key, version, continuation);
         // When the call suspends, the marker is passed back unchanged so the caller waits; any
         // actual result is discarded.
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
