@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+
 /**
  * Passes profile selection results to the activity along with the index given at creation.
  */
@@ -17,7 +19,7 @@ final class OpenChattingActivity$2 implements OpenChattingProfileSelectFragment.
         OpenChattingActivity.access$17700(this.activity, str, this.index, openChatInfo, uri, uri2);
     }
 
-    public final void onEditProfile(OpenChatProfile profile) {
+    public final void onEditProfile(OpenChatUserProfile profile) {
         OpenChattingActivity.access$13100(this.activity, profile);
     }
 

@@ -14,7 +14,7 @@ final class OpenChattingActivity$3 implements OpenChatJoinScreen.JoinListener {
         if (roomInfo != null) {
             // Switches loading on before trying to enter the room.
             OpenChattingActivity.access$13900(this.activity, true);
-            if (RoomEntry.tryEnter(this.activity, roomInfo)) {
+            if (RoomListFragment.openRoom(this.activity, roomInfo)) {
                 // Result code 1 tells the caller the room was entered directly; the activity
                 // closes.
                 this.activity.setResult(1);
@@ -22,7 +22,7 @@ final class OpenChattingActivity$3 implements OpenChatJoinScreen.JoinListener {
                 return;
             }
             // Otherwise the room screen is opened and this activity stays.
-            RoomScreens.open((android.content.Context) this.activity, roomInfo, (android.view.View.OnClickListener) null);
+            RoomManager.enterRoom((android.content.Context) this.activity, roomInfo, null);
         }
     }
 
