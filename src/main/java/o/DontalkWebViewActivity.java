@@ -225,6 +225,12 @@ public class DontalkWebViewActivity extends BaseActivity
             }
         }
 
+        /** Hands the page's store callback a value with its code (o.getUnreadCount: code 3). */
+        public void read(String value, int code) {
+            if(webView == null) return;
+            webView.loadUrl(String.format("javascript:%s('%s', %d);", jsFunctionName, value, code));
+        }
+
         public void callOnClientPopupClose(){
             if(webView == null) return;
             String callBackFunctionString = "javascript:onClientPopupClose();";
@@ -653,6 +659,13 @@ public class DontalkWebViewActivity extends BaseActivity
     static private final int REQUEST_FILE_PICKER = 1803;
 
     View progressView;
+
+    /** The page's loading indicator goes (o.getUnreadCount, before it hands the page a result). */
+    static void access$21800(DontalkWebViewActivity activity) {
+        if (activity.progressView != null) {
+            activity.progressView.setVisibility(View.GONE);
+        }
+    }
 
     boolean backVisible = false;
     public boolean destroyed = false;
