@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a contents row, holding the views from the layout; subclasses bind a
  * ContentsModel.
  */
-public abstract class OpenChatInfo3 extends BindingBase {
+public abstract class OpenChatInfo3 extends ViewDataBinding {
     protected ContentsModel model;
     private LinearLayout linearLayout;
     public final ResponsePostLobbySetToken checkBox;
