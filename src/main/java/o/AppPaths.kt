@@ -1,0 +1,13 @@
+package o
+
+import java.io.File
+
+/**
+ * File paths the app shares between screens.
+ */
+object AppPaths {
+
+    /** The picked image's working file, in the app's temporary directory. */
+    @JvmField
+    val IMAGE_FILE_PATH: String = File(System.getProperty("java.io.tmpdir"), "image_picker.jpg").path
+}
