@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.HashMap;
@@ -36,6 +37,15 @@ public class MainApplication extends BaseHiltApplication {
 
     public static Context getContext() {
         return appContext();
+    }
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    /** A message that was not sent in time: TalkManager marks it failed for its room's chat screen. */
+    public void failMessage(Context context, TalkInfo message) {
+        TalkManager.getInstance(context).failed(message);
     }
 
     /**

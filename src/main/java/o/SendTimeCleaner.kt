@@ -8,6 +8,9 @@ import android.content.Context
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
+import kotlin.jvm.functions.Function2 as TwoArgCallable
+import o.MainApplication as LocalApplication
+import app.Delays
 
 internal class SendTimeCleaner(
     private val manager: ChatRoomManager,
@@ -48,7 +51,7 @@ internal class SendTimeCleaner(
             // The label must be set before delaying so resumption re-enters the loop rather than
             // looking like a first call.
             label = 1
-        } while (Delays.delay(interval, this) != suspended)
+        } while (Delays.pause(interval, this) != suspended)
         return suspended
     }
 

@@ -163,7 +163,7 @@ public final class TalkManager {
     }
 
     /** The talk could not be sent: it shows as failed on the chat screen of its room. */
-    private synchronized void failed(TalkInfo message) {
+    synchronized void failed(TalkInfo message) {
         message.setFailed(true);
         if (activeChat != null && activeChat.roomInfo != null && activeChat.roomInfo.getRoomIdx() != null
                 && activeChat.roomInfo.getRoomIdx().equals(message.getRoomIdx())) {
