@@ -19,7 +19,7 @@ internal suspend fun SubmitViewModel.hideAndPublish() {
     val defaultThumbnailResList = SubmitViewModel.defaultItems
     val contentsColor = isChecked
 
-    contentsRepository.submit(
+    contentsRepository.fetch(
         FetchContentsRequest(
             audioContents,
             extraAudioList,
