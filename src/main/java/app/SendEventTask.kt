@@ -3,6 +3,6 @@ package app
 internal suspend fun sendEventTask(
     controller: Controller
 ) {
-    // Reads the controller's events with the shared Signal instance.
-    Controller.events(controller).read(Event.Signal.INSTANCE)
+    // Sends the shared Signal instance on the controller's events.
+    Controller.events(controller).send(Event.Signal.INSTANCE)
 }

@@ -1,0 +1,27 @@
+package app
+
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * The host of the suspend tasks app/ApplyValueTask, app/UpdateTask, app/StartUpdateTask,
+ * app/UpdateThenRunTask and app/SendEventTask: it keeps the value they apply and the channel
+ * their events go to. What an update does is in no file, so it changes nothing.
+ */
+class Controller {
+    var value: String? = null
+        private set
+
+    val events: Channel<Event> = Channel(Channel.UNLIMITED)
+
+    companion object {
+        fun applyValue(controller: Controller, value: String) {
+            controller.value = value
+        }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun update(controller: Controller, finish: Boolean) {
+        }
+
+        fun events(controller: Controller): Channel<Event> = controller.events
+    }
+}
