@@ -4,8 +4,9 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * The host of the suspend tasks app/ApplyValueTask, app/UpdateTask, app/StartUpdateTask,
- * app/UpdateThenRunTask and app/SendEventTask: it keeps the value they apply and the channel
- * their events go to. What an update does is in no file, so it changes nothing.
+ * app/UpdateThenRunTask, app/UpdateAndFinishTask and app/SendEventTask: it keeps the value they
+ * apply and the channel their events go to. What update and afterUpdate do is in no file, so
+ * they change nothing.
  */
 class Controller {
     var value: String? = null
@@ -20,6 +21,10 @@ class Controller {
 
         @Suppress("UNUSED_PARAMETER")
         fun update(controller: Controller, finish: Boolean) {
+        }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun afterUpdate(controller: Controller) {
         }
 
         fun events(controller: Controller): Channel<Event> = controller.events
