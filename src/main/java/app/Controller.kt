@@ -14,6 +14,16 @@ class Controller {
 
     val events: Channel<Event> = Channel(Channel.UNLIMITED)
 
+    /** The events a Controller sends on its channel (app/SendEventTask sends Signal). */
+    sealed class Event {
+        class Signal private constructor() : Event() {
+            companion object {
+                @JvmField
+                val INSTANCE = Signal()
+            }
+        }
+    }
+
     companion object {
         fun applyValue(controller: Controller, value: String) {
             controller.value = value

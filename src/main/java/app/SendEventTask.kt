@@ -1,5 +1,7 @@
 package app
 
+import app.Controller.Event
+
 internal suspend fun sendEventTask(
     controller: Controller
 ) {
