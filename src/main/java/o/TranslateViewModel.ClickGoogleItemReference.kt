@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0 as readUint
 /**
  * Reference to clickGoogleItem that invokes it through the static accessor.
  */
-internal class ClickGoogleItemReference(private val o1: TranslateViewModel) : VbriSeeker(0, o1, TranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V",), readUint {
+internal class ClickGoogleItemReference(private val o1: TranslateViewModel) : VbriSeeker(0, o1, TranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V",), readUint<Any?> {
     override fun invoke() {
         TranslateViewModel.accessClickGoogleItem(o1)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0 as readUint
 /**
  * Reference to clickPapagoItem that invokes it through the static accessor.
  */
-internal class ClickPapagoItemReference(private val o1: TranslateViewModel) : VbriSeeker(0, o1, TranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V",), readUint {
+internal class ClickPapagoItemReference(private val o1: TranslateViewModel) : VbriSeeker(0, o1, TranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V",), readUint<Any?> {
     override fun invoke() {
         TranslateViewModel.accessClickPapagoItem(o1)
     }

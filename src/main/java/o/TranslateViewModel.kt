@@ -2,7 +2,9 @@ package o
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The translation screen's model, written from the one piece that compiles
@@ -16,8 +18,30 @@ class TranslateViewModel : ViewModel() {
 
     val eventFlow: SharedFlow<TranslateEvent> = events
 
+    /** The translators the screen offers as items (ClickGoogleItemReference, ClickPapagoItemReference). */
+    enum class Engine { GOOGLE, PAPAGO }
+
+    /** The translator item the user clicked last; null until one is clicked. */
+    private val engine = MutableStateFlow<Engine?>(null)
+
+    val selectedEngine: StateFlow<Engine?> = engine
+
+    private fun clickGoogleItem() {
+        engine.value = Engine.GOOGLE
+    }
+
+    private fun clickPapagoItem() {
+        engine.value = Engine.PAPAGO
+    }
+
     companion object {
         @JvmStatic
         fun getEventFlow(viewModel: TranslateViewModel): MutableSharedFlow<TranslateEvent> = viewModel.events
+
+        @JvmStatic
+        fun accessClickGoogleItem(viewModel: TranslateViewModel) = viewModel.clickGoogleItem()
+
+        @JvmStatic
+        fun accessClickPapagoItem(viewModel: TranslateViewModel) = viewModel.clickPapagoItem()
     }
 }
