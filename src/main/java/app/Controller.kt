@@ -38,5 +38,16 @@ class Controller {
         }
 
         fun events(controller: Controller): Channel<Event> = controller.events
+
+        /** Loads the controller's value: the one given, else (null) the one it keeps. */
+        fun loadValue(controller: Controller, value: String?): String? {
+            if (value != null) {
+                controller.value = value
+            }
+            return controller.value
+        }
+
+        /** The result the controller holds: the value applied last. */
+        fun fetchResult(controller: Controller): String? = controller.value
     }
 }
