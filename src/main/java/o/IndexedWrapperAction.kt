@@ -2,8 +2,10 @@
 package o
 
 import kotlin.Unit as FlacExtractor
-import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import androidx.compose.foundation.lazy.LazyListItemInfo as getContentInsetStart
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as getOuterActionMenuPresenter
+import androidx.compose.foundation.lazy.LazyListState as getWrapper
+import androidx.compose.runtime.State as equals
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 internal class IndexedWrapperAction<T>(
@@ -12,16 +14,16 @@ internal class IndexedWrapperAction<T>(
     private val selection: equals<getMateIdx>
 ) : parseId3Header<T> {
 
-    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override suspend fun emit(value: T) {
         val presenter = value as getOuterActionMenuPresenter
-        if (presenter.write() > 0) {
+        if (presenter.totalItemsCount > 0) {
             val list = items
             val current = selection
             val iterator = list.iterator()
             var index = 0
             while (true) {
                 if (iterator.hasNext()) {
-                    if (iterator.next().AudioAttributesImplApi21Parcelizer != current.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer) {
+                    if (iterator.next().AudioAttributesImplApi21Parcelizer != current.value.AudioAttributesCompatParcelizer) {
                         index++
                         continue
                     }
@@ -30,16 +32,13 @@ internal class IndexedWrapperAction<T>(
                 }
                 if (index != -1) {
                     @Suppress("UNCHECKED_CAST")
-                    val iterable = presenter.read() as Iterable<getContentInsetStart>
+                    val iterable = presenter.visibleItemsInfo as Iterable<getContentInsetStart>
                     val collection = ArrayList<Any?>(if (iterable is Collection<*>) iterable.size else 10)
                     for (start in iterable) {
-                        collection.add(start.IconCompatParcelizer())
+                        collection.add(start.index)
                     }
                     if (!collection.contains(index)) {
-                        val result = getWrapper.write(wrapper, index, extractor)
-                        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
-                            return result
-                        }
+                        wrapper.scrollToItem(index)
                         return FlacExtractor
                     }
                 }
