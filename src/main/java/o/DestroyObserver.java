@@ -1,10 +1,14 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards only ON_DESTROY events to the target, passing the change set captured at construction;
  * all other events are ignored.
  */
-public final class DestroyObserver implements EventObserver {
+public final class DestroyObserver implements LifecycleEventObserver {
     public final ChangeSet changes;
     public final DestroyTarget target;
 
@@ -14,10 +18,10 @@ public final class DestroyObserver implements EventObserver {
     }
 
     @Override // o.EventObserver
-    public final void onEvent(EventOwner owner, EventSource.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         DestroyTarget target = this.target;
         ChangeSet changes = this.changes;
-        if (event == EventSource.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             target.onDestroy(changes);
         }
     }
