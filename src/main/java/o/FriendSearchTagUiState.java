@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FriendSearchTagUiState extends BaseUiState {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final byte[] EMPTY_TABLE_BYTES;
+
+    static {
+        // Empty, as EMPTY_KEY_BYTES is: nothing is decoded from it.
+        EMPTY_TABLE_BYTES = new byte[]{};
+    }
     // Counters stepped on each call; they do not affect the results.
     private static int stateA;
     private static int stateB;
@@ -17,6 +22,13 @@ public final class FriendSearchTagUiState extends BaseUiState {
     public final int title;
 
     public final String subTitle;
+
+    public FriendSearchTagUiState(boolean dividerVisible, boolean bubbleIconVisible, int title, String subTitle) {
+        this.dividerVisible = dividerVisible;
+        this.bubbleIconVisible = bubbleIconVisible;
+        this.title = title;
+        this.subTitle = subTitle;
+    }
 
     @Override
     public final java.lang.String toString() {

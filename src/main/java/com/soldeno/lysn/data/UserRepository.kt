@@ -21,6 +21,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO
+import com.soldeno.lysn.data.local.settings.BubbleArtistExtension
 import com.google.gson.Gson
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestPostUsers
@@ -84,6 +85,17 @@ class UserRepository private constructor() {
     /** The bubble artists' extra info (store pages ...), as the last friends refresh gave it. */
     @JvmField
     var bubbleArtistExtensions: List<BubbleArtistExtensionDTO> = emptyList()
+
+    /**
+     * [bubbleArtistExtensions] as the local rows that the friend search matches its query against
+     * (group name, nickname, tags); an entry without a useridx is left out.
+     */
+    fun getBubbleArtistExtensionList(): List<BubbleArtistExtension> =
+        bubbleArtistExtensions.mapNotNull { dto ->
+            dto.useridx?.let {
+                BubbleArtistExtension(it, dto.groupName, dto.nickname, dto.tagList, dto.storeUrl, dto.fontStoreUrl)
+            }
+        }
 
     private val usersLoadedCallbacks = CopyOnWriteArrayList<Runnable>()
 

@@ -11,17 +11,14 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.Locale
 
 import kotlin.Pair as AbstractLoadingCache
-import o.`AbstractMapBasedMultimap1$setObjects`
-import o.BaseTransientBottomBar11
+import kotlinx.coroutines.flow.combine
+import o.FriendSearchTagUiState as BaseTransientBottomBar11
 import o.AppUtils
-import o.ContentEntity
-import o.BroadcastConfigurationAudio
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.DetectedLanguageOrBuilder
-import o.GoogleSignInApi
+import com.soldeno.lysn.data.UserRepository as DetectedLanguageOrBuilder
+import o.UserListSorter as GoogleSignInApi
 import kotlinx.coroutines.Dispatchers
-import o.SessionSessionListener
-import o.Sets5111
+import o.AppPreferences as Sets5111
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.byteValue
 import kotlinx.coroutines.flow.flow
@@ -29,10 +26,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import javax.inject.Inject as getBytesLength
 import o.getMaxInboundMetadataSize
-import o.getMutableFormatConversions
+import o.FriendSearchResultUiState as getMutableFormatConversions
 import kotlinx.coroutines.flow.flowOn
 import o.getSchemeData
-import o.getSupportLoaderManager
+import app.ComparableEntry as getSupportLoaderManager
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
@@ -45,20 +42,19 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
     private var search: byteValue? = null
 
     private val metas: List<BubbleArtistExtension>? =
-        DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData().MapBackedMetadataContainer2_4
-            .updateDrmInitData().setObjects()
+        DetectedLanguageOrBuilder.getInstance().getBubbleArtistExtensionList()
 
     private val searchText: ContentEntity<String> = MutableStateFlow("")
     private val trimmedSearchText: LiveData<String> =
         searchText.asLiveData()
 
     private val firstNameList: List<String?>? =
-        Sets5111.updateDrmInitData().setCardinalityValue(application)
-            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+        Sets5111.getInstance().getSavedStringListA(application)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
     private val lastNameList: List<String?>? =
-        Sets5111.updateDrmInitData().getStackTraceAsString(application)
-            ?.let { SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(it) }
+        Sets5111.getInstance().getSavedStringListB(application)
+            ?.let { it.toList() }
             ?.filter { !it.isNullOrEmpty() }
 
     private val isFriendSearching: ContentEntity<Boolean> = MutableStateFlow(false)
@@ -68,7 +64,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
      */
     private val isSearching: LiveData<Boolean> =
         (
-            `AbstractMapBasedMultimap1$setObjects`(
+            combine(
                 isFriendSearching,
                 isRecommendSearching
             ) { friendSearching: Boolean, recommendSearching: Boolean ->
@@ -85,11 +81,11 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                     (
                         flow {
                             // The searching flag stays raised while the list is filtered
-                            isFriendSearching.isLastSampleQueued(true)
+                            isFriendSearching.emit(true)
                             // The result is published between the two flag writes, so isSearching
                             // falls only after the list is out.
-                            this.isLastSampleQueued(filterFriends(firstNameList, query))
-                            isFriendSearching.isLastSampleQueued(false)
+                            this.emit(filterFriends(firstNameList, query))
+                            isFriendSearching.emit(false)
                         }).flowOn(Dispatchers.IO
                     ).collect(this)
                 }
@@ -107,9 +103,9 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                         flow {
                             // Same raised-then-lowered flag pattern as the friend tab, feeding the
                             // shared isSearching.
-                            isRecommendSearching.isLastSampleQueued(true)
-                            this.isLastSampleQueued(filterFriends(lastNameList, query))
-                            isRecommendSearching.isLastSampleQueued(false)
+                            isRecommendSearching.emit(true)
+                            this.emit(filterFriends(lastNameList, query))
+                            isRecommendSearching.emit(false)
                         }).flowOn(Dispatchers.IO
                     ).collect(this)
                 }
@@ -121,7 +117,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
     private val displayButton: setInlineLabelResource<Int> =
         setInlineLabelResource<Int>().also { resource ->
-            resource.isValidPerfMetric(2131756025)
+            resource.setValue(2131756025)
 
             // Chooses the text resource from the query, result and searching state
             fun combine(
@@ -140,12 +136,12 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
 
                 // Writes only on change, so observers are not notified when the same resource id
                 // repeats.
-                if (resource.setObjects() != resId) resource.isValidPerfMetric(resId)
+                if (resource.getValue() != resId) resource.setValue(resId)
             }
 
             // Each of the four sources recomputes with its own fresh value and reads the other
             // three as they stand.
-            resource.setObjects(trimmedSearchText) { text ->
+            resource.addSource(trimmedSearchText) { text ->
                 combine(
                     text.isNullOrEmpty(),
                     trimmedFriendIds.getValue().isNullOrEmpty(),
@@ -153,7 +149,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                     isSearching.getValue()
                 )
             }
-            resource.setObjects(trimmedFriendIds) { friends ->
+            resource.addSource(trimmedFriendIds) { friends ->
                 combine(
                     trimmedSearchText.getValue().isNullOrEmpty(),
                     friends.isNullOrEmpty(),
@@ -161,7 +157,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                     isSearching.getValue()
                 )
             }
-            resource.setObjects(recommendFriendIds) { recommends ->
+            resource.addSource(recommendFriendIds) { recommends ->
                 combine(
                     trimmedSearchText.getValue().isNullOrEmpty(),
                     trimmedFriendIds.getValue().isNullOrEmpty(),
@@ -169,7 +165,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
                     isSearching.getValue()
                 )
             }
-            resource.setObjects(isSearching) { searching ->
+            resource.addSource(isSearching) { searching ->
                 combine(
                     trimmedSearchText.getValue().isNullOrEmpty(),
                     trimmedFriendIds.getValue().isNullOrEmpty(),
@@ -191,9 +187,9 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         if (friends.isEmpty() || query.isEmpty()) return emptyList()
 
         val trimmedData = ArrayList<String>()
-        val searchList: List<String> = SessionSessionListener.updateDrmInitData(
+        val searchList: List<String> = (
             query.lowercase(Locale.getDefault()).split(" ", ignoreCase = false, limit = 0)
-        )
+        ).distinct()
         val filteredData = LinkedHashMap<String, getSupportLoaderManager>()
 
         friends@ for (friend in friends) {
@@ -211,7 +207,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             val highlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
 
             var intractTargets = meta?.updateDrmInitData
-                ?.let { SessionSessionListener.setObjects(it, " ", null, null, 0, null, null, 62) } ?: ""
+                ?.let { it.joinToString(" ") } ?: ""
             if (meta != null && !meta.isLastSampleQueued.isNullOrEmpty()) {
                 // A single space is put between the joined parts, unless the text is still empty,
                 // so words from separate fields do not run together.
@@ -268,7 +264,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
             // below.
             trimmedData += friend
             val avatar = if (!userInfo.defaultProfilePhotoKey.isNullOrEmpty()) {
-                Sets5111.setObjects(application, userInfo.defaultProfilePhotoKey)
+                Sets5111.getFilePathForContext(application, userInfo.defaultProfilePhotoKey)
             } else null
 
             val description = if (meta == null) {
@@ -303,13 +299,13 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         // No match gives the shared empty list; a single match skips sorting.
         if (size <= 0) return emptyList()
         if (size <= 1) {
-            return SessionSessionListener.CollectSpliterators1ExternalSyntheticApiModelOutline4(filteredData.values)
+            return filteredData.values.toList()
         }
 
         // Sorted ids are mapped back to their built items; an id the map lacks is dropped.
-        return GoogleSignInApi.isLastSampleQueued(
+        return GoogleSignInApi.arrangeUsers(
             application,
-            GoogleSignInApi.updateDrmInitData(application, trimmedData)
+            GoogleSignInApi.sortUsers(application, trimmedData)
         ).mapNotNull { filteredData[it] }
     }
 
@@ -345,7 +341,7 @@ class FriendSearchViewModelImpl @getBytesLength constructor(
         if (!AppUtils.tryClickDebounce()) return
 
         // Clearing is gated by the same check as the other user actions.
-        searchText.setObjects("")
+        searchText.value = ""
     }
 
     override fun MapBackedMetadataContainer2(): LiveData<*> = displayButton
