@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public interface ResponsePostOpenChat {
 
     LiveData<String> label();
 
-    H264Reader<Boolean> expanded();
+    StateFlow<Boolean> expanded();
 
     LiveData<Boolean> visible();
 
@@ -39,7 +40,7 @@ public interface ResponsePostOpenChat {
 
     LiveData<Boolean> selected();
 
-    SharedFlow<getFileId> fileIdEvents();
+    SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> fileIdEvents();
 
     LiveData<Boolean> loading();
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
-import common.SpecialMessageListState
+import o.Iterables1ExternalSyntheticApiModelOutline0 as SpecialMessageListState
 
 /**
  * 특수 메시지 리스트를 적용하는 클래스
@@ -15,14 +15,14 @@ internal class ApplySpecialMessageListContinuation(
     suspend fun execute() {
         // The item's action only sends a text event when it is triggered later; building the item
         // sends nothing.
-        val item = viewModel.createSpecialMessageItem {
+        val item = SpecialMessageViewModelImpl.isLastSampleQueued(viewModel) {
             LaunchSendMetric(viewModel, currentText)()
         }
         // The list is replaced by this single item and shown, so any earlier items are dropped.
-        viewModel.specialMessageListFlow.isLastSampleQueued(
+        SpecialMessageViewModelImpl.setIconSize(viewModel).emit(
             SpecialMessageListState(
-                specialMessageList = listOf(item),
-                visible = true
+                items = listOf(item),
+                cancelable = true
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
-import common.SpecialMessageEvent
+import o.ResponsePostOIDCSignInValidate as SpecialMessageEvent
 
 /**
  * 현재 텍스트로 만든 이벤트를 eventFlow로 보내는 클래스
@@ -14,8 +14,8 @@ internal class SendMetricContinuation(
      */
     suspend fun execute() {
         // The event carries only the text given at construction, not any text set later.
-        viewModel.eventFlow.isLastSampleQueued(
-            SpecialMessageEvent.TextOnly(currentText)
+        SpecialMessageViewModelImpl.setURLFlag(viewModel).emit(
+            SpecialMessageEvent.ImageLongClicked(currentText)
         )
     }
 }

@@ -16,9 +16,9 @@ import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import androidx.lifecycle.Observer as BatcherImpl
-import o.BottomAppBarTopEdgeTreatment
+import o.ResponsePostOIDCSignInValidate as BottomAppBarTopEdgeTreatment
 import o.AppUtils
-import o.ClientMetricsBuilder
+import o.ResponsePostOpenChat as ClientMetricsBuilder
 import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
@@ -26,45 +26,45 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.MultimapsEntries
+import o.CustomDialogPreset as MultimapsEntries
 import o.PartiallyGwtIncompatible
-import o.Retries
+import o.TranslationManager as Retries
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.flow.MutableStateFlow
-import o.buildCacheDataSource
+import o.TalkLocalSource as buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import o.createWithUseJwtAccessWithScope
+import o.ResponsePostOpenChatAnonymousProfile as createWithUseJwtAccessWithScope
 import o.setFinishAnchor
-import o.equalsIgnoreParameters
+import o.AudioPlayer as equalsIgnoreParameters
 import javax.inject.Inject as getBytesLength
-import o.getChildDrawingOrder
+import o.ResponsePostOIDCSignUp as getChildDrawingOrder
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.getSubType
+import app.SpecialMessageTranslator as getSubType
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isAnalyticsKey
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
-import o.loadTrackColor
+import o.RoomPreferences as loadTrackColor
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import o.ofInstance
-import o.onAttemptComplete
+import support.SpecialMessageInfo as ofInstance
+import o.TranslateResult as onAttemptComplete
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import o.replaceOnStack
+import o.RoomManager as replaceOnStack
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
-import o.setOnEditorActionListener
-import o.setOrigin
-import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import o.sizeOfBlackWhiteBlackRun
+import o.RoomPreferences as setOnEditorActionListener
+import common.BubbleFontRepository as setOrigin
+import kotlin.Function0 as setScrollBarStyle
+import o.RequestPostSignInValidateWithOAuth as sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
-import o.typePreservingCollection
+import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase as typePreservingCollection
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
@@ -116,20 +116,20 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private val backgroundColorLive: LiveData<String> = backgroundColor
     private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
     private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
-    private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { isValidPerfMetric(Typeface.DEFAULT) }
+    private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { setValue(Typeface.DEFAULT) }
 
     init {
-        val result: Any? = try {
+        val result: tail<Any?> = try {
             val chatIdx = savedStateHandle.get<Any>("chatIdx") as String?
-            tail.MapBackedMetadataContainer2(
+            tail.success(
                 this.viewModelScope.launch(
                     block = LoadMessageTask(this, chatIdx, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             )
         } catch (e: Throwable) {
-            tail.MapBackedMetadataContainer2(tail.setObjects(e))
+            tail.failure(e)
         }
-        tail.updateDrmInitData(result)
+        result.getOrThrow()
     }
 
     companion object {
@@ -202,23 +202,23 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // With no room id there is no room to read the star talk fonts from, so the sender
                 // keeps the default typeface.
                 val roomIdx = viewModel.roomIdx ?: return supportFinishAfterTransition
-                val rooms = replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.getMovieBox
+                val rooms = replaceOnStack.getInstance().roomInfoMap
                 // The room map may itself be missing; both a missing map and a missing entry for
                 // this room end the call without changing the font.
                 val roomInfo = if (rooms != null) rooms[roomIdx] as RoomInfo? else null
                 if (roomInfo == null) {
                     return supportFinishAfterTransition
                 }
-                onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
+                onAttemptComplete.getInstance()
                 // The room must pass this check before any font is applied; a room that fails it
                 // keeps the default typeface.
-                if (!onAttemptComplete.updateDrmInitData(roomInfo)) {
+                if (!onAttemptComplete.isFontDataPresent(roomInfo)) {
                     return supportFinishAfterTransition
                 }
-                val enabledPreference: loadTrackColor = setOnEditorActionListener(roomIdx).isValidPerfMetric
+                val enabledPreference: loadTrackColor = setOnEditorActionListener(roomIdx)
                 // The room's stored preference must be on, with the preference's own default used
                 // when it has never been set; when it is off the font lookup is skipped.
-                if (!enabledPreference.isValidPerfMetric.getBoolean(enabledPreference.isLastSampleQueued, enabledPreference.updateDrmInitData)) {
+                if (!enabledPreference.fontEnabled) {
                     return supportFinishAfterTransition
                 }
                 // The view model and sender are saved in the frame and the label set to 1 before
@@ -237,13 +237,13 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 return supportFinishAfterTransition
             }
             val fontLive = viewModel.fontTypeface
-            fontLive.setObjects(
-                viewModel.fontRepository.setObjects(sender).asLiveData(),
-                BatcherImpl<Typeface> { typeface ->
-                    if (fontLive.setObjects() != typeface) {
+            fontLive.addSource(
+                viewModel.fontRepository.getBubbleFont(sender!!).asLiveData(),
+                BatcherImpl<Typeface?> { typeface ->
+                    if (fontLive.getValue() != typeface) {
                         // A null typeface from the loader falls back to Typeface.DEFAULT, so
                         // observers never receive null.
-                        fontLive.isLastSampleQueued(typeface ?: Typeface.DEFAULT)
+                        fontLive.setValue(typeface ?: Typeface.DEFAULT)
                     }
                 }
             )
@@ -295,7 +295,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 // it is read back from the frame rather than from the argument.
                 continuation.MapBackedMetadataContainer2 = viewModel
                 continuation.setObjects = 1
-                loaded = source.isValidPerfMetric(roomIdx, boxIdx, chatIdx)
+                loaded = source.getTalk(roomIdx, boxIdx, chatIdx)
             }
             // A null result, meaning no message was found in the box, leaves every screen field at
             // its initial value.
@@ -304,21 +304,21 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 viewModel.talk = talk
                 val specialMessageInfo: ofInstance? = talk.getSpecialMessageInfo()
                 if (specialMessageInfo != null) {
-                    viewModel.contents.setValue(specialMessageInfo.updateDrmInitData)
+                    viewModel.contents.setValue(specialMessageInfo.itemList)
                     // originalContents keeps the untranslated items, so hiding a translation can
                     // restore them after the shown list was replaced.
-                    viewModel.originalContents = specialMessageInfo.updateDrmInitData
-                    viewModel.backgroundColor.setValue(specialMessageInfo.MapBackedMetadataContainer2)
+                    viewModel.originalContents = specialMessageInfo.itemList
+                    viewModel.backgroundColor.setValue(specialMessageInfo.bgColor)
                     // Dashes in the date become dots, for example "2020-01-31" shows as
                     // "2020.01.31".
-                    viewModel.dateText.setValue(specialMessageInfo.isValidPerfMetric.replace('-', '.'))
+                    viewModel.dateText.setValue(specialMessageInfo.date.replace('-', '.'))
                 }
-                val sender = talk.getSender()
+                val sender = talk.sender
                 if (sender != null) {
                     // The shown name is resolved with the current context and room, while the raw
                     // sender id is kept separately in senderIdx.
                     viewModel.senderName.setValue(
-                        sizeOfBlackWhiteBlackRun.MapBackedMetadataContainer2(
+                        sizeOfBlackWhiteBlackRun.getDisplayName(
                             MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?,
                             viewModel.roomIdx,
                             sender
@@ -354,9 +354,9 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         }
 
         @JvmStatic
-        fun setObjects(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle) {
+        fun setObjects(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle<supportFinishAfterTransition>) {
             impl.viewModelScope.launch(
-                block = `SpecialMessageViewModelImpl$setObjects`(impl, style, null) as suspend CoroutineScope.() -> kotlin.Unit
+                block = { impl.openPostNative(style) }
             )
         }
 
@@ -377,7 +377,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         }
 
         @JvmStatic
-        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle): writeDoubleArray {
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle<supportFinishAfterTransition>): writeDoubleArray {
             val incompatible = PartiallyGwtIncompatible(impl, style)
             // The dialog item is built around a handler that holds this view model and the chosen
             // style.
@@ -414,8 +414,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // The chat is collected only when both ids are present; otherwise the message is
             // reported as unavailable instead of being looked up.
             if (roomIdx != null && chatIdx != null) {
-                val collected = impl.messageRepository.isValidPerfMetric(roomIdx, chatIdx)
-                    .setObjects(`SpecialMessageViewModelImpl$MapBackedMetadataContainer1`(impl), table)
+                val collected = (suspend { impl.messageRepository.invoke(roomIdx, chatIdx)
+                    .collect(SpecialMessageViewModelImplEventListener(impl)) }).startCoroutineUninterceptedOrReturn(table)
                 // The suspension marker is passed up unchanged so the caller's frame can resume
                 // once collection finishes.
                 if (collected == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
@@ -425,7 +425,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             }
             // Emits true on the unavailable flow, which is the only place in this class that sets
             // it.
-            val emitted = impl.isMessageUnavailable.isLastSampleQueued(true, table)
+            val emitted = (suspend { impl.isMessageUnavailable.emit(true) }).startCoroutineUninterceptedOrReturn(table)
             if (emitted == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }
@@ -433,44 +433,44 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         }
     }
 
-    override fun getStarTalkInfoList(): String? = this.roomIdx
+    override fun getKey(): String? = this.roomIdx
 
-    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): LiveData<Boolean> = this.isTranslatingLive
+    override fun loading(): LiveData<Boolean> = this.isTranslatingLive
 
-    override fun CollectSpliterators1ExternalSyntheticApiModelOutline2(): LiveData<Boolean> = this.isTranslateOnLive
+    override fun enabled(): LiveData<Boolean> = this.isTranslateOnLive
 
-    override fun CollectSpliterators1ExternalSyntheticApiModelOutline3(): LiveData<Boolean> = this.isTranslatedLive
+    override fun selected(): LiveData<Boolean> = this.isTranslatedLive
 
-    override fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): LiveData<Boolean> = this.switchStateLive
+    override fun checked(): LiveData<Boolean> = this.switchStateLive
 
-    override fun canKeepMediaPeriodHolder(): LiveData<Boolean> = this.hasItemsLive
+    override fun visible(): LiveData<Boolean> = this.hasItemsLive
 
-    override fun EGLSurfaceTextureTextureImageListener(): withTimeout<MultimapsEntries> = this.dialogEventFlow
+    override fun expireTimeEvents(): withTimeout<MultimapsEntries> = this.dialogEventFlow
 
-    override fun access43200(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
+    override fun fileIdEvents(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
 
-    override fun OverwritingInputMerger(): LineFormatter<Boolean> = this.isMessageUnavailableFlow
+    override fun expanded(): LineFormatter<Boolean> = this.isMessageUnavailableFlow
 
-    override fun createTranslationAppearAnimator(): LiveData<String> = this.dateTextLive
+    override fun subtitle(): LiveData<String> = this.dateTextLive
 
-    override fun setObjects(): LiveData<String> = this.senderNameLive
+    override fun title(): LiveData<String> = this.senderNameLive
 
-    override fun setURLFlag(): LiveData<String> = this.senderIdxLive
+    override fun label(): LiveData<String> = this.senderIdxLive
 
-    override fun getMovieBox(): LiveData<List<getChildDrawingOrder>> = this.contentsLive
+    override fun items(): LiveData<List<getChildDrawingOrder>> = this.contentsLive
 
-    override fun updateDrmInitData(): LiveData<String> = this.backgroundColorLive
+    override fun caption(): LiveData<String> = this.backgroundColorLive
 
-    override fun MapBackedMetadataContainer1(): withTimeout<BottomAppBarTopEdgeTreatment> = this.navigationEventFlow
+    override fun events(): withTimeout<BottomAppBarTopEdgeTreatment> = this.navigationEventFlow
 
-    override fun isValidPerfMetric(): LiveData<Typeface> = this.fontTypeface
+    override fun typeface(): LiveData<Typeface> = this.fontTypeface
 
-    override fun isLastSampleQueued() {
-        this.audioPlayer.setObjects()
+    override fun release() {
+        this.audioPlayer.stop()
     }
 
     // Uses cached translations when they all match the target language, otherwise requests new ones.
-    override fun setMaxEms() {
+    override fun refresh() {
         // Nothing happens unless this check passes; no state is changed and no dialog is shown.
         if (!AppUtils.tryClickDebounce()) {
             return
@@ -508,8 +508,8 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                     // Example: target "en" with one text item cached as "en" and another cached as
                     // "ja" gives a mismatch, so new translations are requested.
                     val mismatched = items != null && items
-                        .filter { it.setURLFlag == "text" }
-                        .mapNotNull { it.MapBackedMetadataContainer2 }
+                        .filter { it.type == "text" }
+                        .mapNotNull { it.hash }
                         .mapNotNull { translateInfo[it] }
                         .filter { it.getTargetLang() != translateLang }
                         .size > 0
@@ -527,14 +527,14 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 val currentTalk = talk
                 if (currentTalk != null) {
                     this.viewModelScope.launch(
-                        block = `SpecialMessageViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline4`(this, currentTalk, null) as suspend CoroutineScope.() -> kotlin.Unit
+                        block = { TranslateInfoUpdater(this@SpecialMessageViewModelImpl, currentTalk).update() }
                     )
                     outcome = supportFinishAfterTransition
                 } else {
                     val cached = localTalk
                     if (cached != null) {
                         val context = MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?
-                        val onTranslated = sizeOfBlackWhiteBlackRun.setObjects { translated ->
+                        val onTranslated = sizeOfBlackWhiteBlackRun.BoolCallback { translated ->
                             MapBackedMetadataContainer2(translated, cached.getSpecialMessageTranslateInfo())
                         }
                         // Messages sent by the current user, or those with no special message info
@@ -545,10 +545,10 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                         ) {
                             // Both checks must pass before any request is made; if either fails
                             // the failure callback runs.
-                            if (!sizeOfBlackWhiteBlackRun.isLastSampleQueued(context, cached, false)
-                                || !sizeOfBlackWhiteBlackRun.updateDrmInitData(cached, false)
+                            if (!sizeOfBlackWhiteBlackRun.isTranslatable(context, cached, false)
+                                || !sizeOfBlackWhiteBlackRun.hasTextToTranslate(cached, false)
                             ) {
-                                onTranslated.setObjects(false)
+                                onTranslated.onResult(false)
                             } else {
                                 // The room settings are read again for the cached message's own
                                 // room, which may differ from roomIdx.
@@ -562,14 +562,14 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                                 if (outcome != null) {
                                     val specialMessageInfo = cached.getSpecialMessageInfo()
                                     val textItems = ArrayList<getChildDrawingOrder>()
-                                    if (specialMessageInfo.updateDrmInitData != null) {
-                                        for (order in specialMessageInfo.updateDrmInitData) {
+                                    if (specialMessageInfo.itemList != null) {
+                                        for (order in specialMessageInfo.itemList) {
                                             // Only text items with a non-empty key are sent,
                                             // because the key is how each translation is matched
                                             // back to its item.
-                                            if ("text" == order.setURLFlag
-                                                && order.MapBackedMetadataContainer2 != null
-                                                && !order.MapBackedMetadataContainer2.isEmpty()
+                                            if ("text" == order.type
+                                                && order.hash != null
+                                                && !order.hash.isEmpty()
                                             ) {
                                                 textItems.add(order)
                                             }
@@ -581,32 +581,32 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                                             val texts = ArrayList<String>()
                                             // Every item added above has a non-empty key, so the
                                             // type passed here is always 2.
-                                            val type = if (order.MapBackedMetadataContainer2 != null
-                                                && !order.MapBackedMetadataContainer2.isEmpty()
+                                            val type = if (order.hash != null
+                                                && !order.hash.isEmpty()
                                             ) 2 else 0
-                                            texts.add(order.createTranslationAppearAnimator)
+                                            texts.add(order.text)
                                             // One request is sent per text item; the shared map
                                             // and the full list go to each callback, so the
                                             // results can be merged once all items have answered.
-                                            Retries.isValidPerfMetric.setObjects.setObjects(
+                                            Retries.Translator.instance.translate(
                                                 context,
                                                 texts,
                                                 targetLang,
                                                 type,
                                                 null,
-                                                order.MapBackedMetadataContainer2,
+                                                order.hash,
                                                 isAnalyticsKey(translations, order, textItems, cached, onTranslated)
                                             )
                                         }
                                     } else {
-                                        onTranslated.setObjects(false)
+                                        onTranslated.onResult(false)
                                     }
                                 } else {
-                                    onTranslated.setObjects(false)
+                                    onTranslated.onResult(false)
                                 }
                             }
                         } else {
-                            onTranslated.setObjects(false)
+                            onTranslated.onResult(false)
                         }
                         // outcome is set so the check below does not clear isTranslating while the
                         // callback is still pending.
@@ -628,48 +628,48 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         }
     }
 
-    override fun setIconSize(): createWithUseJwtAccessWithScope {
+    override fun itemListener(): createWithUseJwtAccessWithScope {
         val self = this
         return object : createWithUseJwtAccessWithScope {
-            override fun isLastSampleQueued(value: String) {
+            override fun onLongClick(value: String) {
                 self.viewModelScope.launch(
-                    block = `SpecialMessageViewModelImpl$isLastSampleQueued$setObjects`(self, value, null) as suspend CoroutineScope.() -> kotlin.Unit
+                    block = { ApplySpecialMessageListContinuation(self, value).execute() }
                 )
             }
 
-            override fun updateDrmInitData(value: String) {
+            override fun onClick(value: String) {
                 self.viewModelScope.launch(
-                    block = `SpecialMessageViewModelImpl$isLastSampleQueued$updateDrmInitData`(self, value, null) as suspend CoroutineScope.() -> kotlin.Unit
+                    block = { ResolveProfileImageContinuation(self, value).execute() }
                 )
             }
 
-            override fun updateDrmInitData(item: getChildDrawingOrder, index: Int, callback: equalsIgnoreParameters.isLastSampleQueued) {
+            override fun onItemClick(item: getChildDrawingOrder, index: Int, callback: equalsIgnoreParameters.Listener) {
                 val ctx = MediaRenderer.isValidPerfMetric(arrayOfNulls<Any>(0), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context?
-                SpecialMessageViewModelImpl.isValidPerfMetric(self).isValidPerfMetric(
+                SpecialMessageViewModelImpl.isValidPerfMetric(self).play(
                     ctx,
-                    SpecialMessageViewModelImpl.setObjects(item.getStarTalkInfoList),
-                    item.getStarTalkInfoList,
+                    SpecialMessageViewModelImpl.setObjects(item.url),
+                    item.url,
                     index.toString(),
                     callback
                 )
             }
 
-            override fun isLastSampleQueued() {
-                SpecialMessageViewModelImpl.isValidPerfMetric(self).setObjects()
+            override fun onClose() {
+                SpecialMessageViewModelImpl.isValidPerfMetric(self).stop()
             }
         }
     }
 
-    override fun setObjects(z: Boolean) {
+    override fun setActive(z: Boolean) {
         this.switchState.setValue(z)
     }
 
-    override fun isValidPerfMetric(i: Int) {
+    override fun setIndex(i: Int) {
         // Zero or a negative count means there are no items.
         this.hasItems.postValue(i > 0)
     }
 
-    override fun MapBackedMetadataContainer2() {
+    override fun load() {
         this.viewModelScope.launch(
             block = EmitNavigationTask(this, null) as suspend CoroutineScope.() -> kotlin.Unit
         )
@@ -702,15 +702,15 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             for (item in list) {
                 // Each item is copied before its text is replaced, so the items in
                 // originalContents keep the source text.
-                val copy = getChildDrawingOrder.MapBackedMetadataContainer2(item)
-                if (copy.setURLFlag == "text") {
-                    val key = copy.MapBackedMetadataContainer2
+                val copy = getChildDrawingOrder.copy(item)
+                if (copy.type == "text") {
+                    val key = copy.hash
                     if (key != null) {
                         val translateInfo = map[key]
                         if (translateInfo != null) {
                             // Only the first translated string is used, because each request sends
                             // exactly one text.
-                            copy.createTranslationAppearAnimator = translateInfo.getTranslated()[0] as String?
+                            copy.setTranslatedText(translateInfo.getTranslated()[0] as String?)
                         }
                     }
                 }
@@ -771,11 +771,11 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 ?: return false
             val starTalkFontDataList: List<StarTalkFontData> = bubbleTalk.getStarTalkFontDataList()
                 ?: return false
-            val fontManager = onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
+            val fontManager = onAttemptComplete.getInstance()
             // The time is saved in the frame because it is needed again after the font list loads.
             continuation.savedTime = currentTime
             continuation.label = 1
-            fonts = fontManager.setObjects(starTalkFontDataList, continuation)
+            fonts = (suspend { fontManager.parseStarTalkFontRanges(starTalkFontDataList) }).startCoroutineUninterceptedOrReturn(continuation)
             if (fonts == suspended) {
                 return suspended
             }
@@ -783,10 +783,10 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         val fontList = fonts as List<*>?
         if (fontList != null) {
             for (entry in (fontList as Collection<*>).toList()) {
-                val period = entry as onAttemptComplete.isValidPerfMetric
+                val period = entry as onAttemptComplete.StarTalkRange
                 // Times are compared as strings, so this is only a correct time comparison when
                 // every value has the same fixed-width, zero-padded format.
-                if (period.setObjects.compareTo(currentTime) > 0 || period.isLastSampleQueued.compareTo(currentTime) < 0) {
+                if (period.start.compareTo(currentTime) > 0 || period.end.compareTo(currentTime) < 0) {
                     continue
                 }
                 return true
@@ -865,14 +865,14 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
             // The translation setting is read only after the message load, in both branches.
             viewModel.isTranslateOn.setValue(SpecialMessageViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel))
             viewModel.localTalk = if (chatIdx != null) {
-                replaceOnStack.CollectSpliterators1ExternalSyntheticApiModelOutline4.isValidPerfMetric.isLastSampleQueued(viewModel.roomIdx, chatIdx.toLong())
+                replaceOnStack.getInstance().getMessage(viewModel.roomIdx, chatIdx.toLong())
             } else {
                 null
             }
             // Values from the box message win over the cached one; the font step runs only when
             // both a sender and a time are known.
-            val sender: String? = viewModel.talk?.getSender() ?: viewModel.localTalk?.getSender()
-            val time: String? = viewModel.talk?.getTime() ?: viewModel.localTalk?.getTime()
+            val sender: String? = viewModel.talk?.sender ?: viewModel.localTalk?.getSender()
+            val time: String? = viewModel.talk?.time ?: viewModel.localTalk?.getTime()
             if (sender != null && time != null) {
                 label = 3
                 if (SpecialMessageViewModelImpl.isLastSampleQueued(viewModel, sender, time, this) == suspended) {
@@ -911,7 +911,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
                 }
                 val navigation = viewModel.navigationEvent
                 label = 1
-                if ((suspend { navigation.emit(BottomAppBarTopEdgeTreatment.setObjects.updateDrmInitData) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
+                if ((suspend { navigation.emit(BottomAppBarTopEdgeTreatment.Dismissed.INSTANCE) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {
                     return suspended
                 }
             }

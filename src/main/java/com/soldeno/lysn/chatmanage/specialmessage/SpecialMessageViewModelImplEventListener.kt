@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
-import common.SpecialMessageInfoResult
+import com.soldeno.lysn.domains.usecase.specialmessage.SpecialMessage as SpecialMessageInfoResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,24 +14,24 @@ internal class SpecialMessageViewModelImplEventListener(
         when (value) {
             is SpecialMessageInfoResult.Success -> {
                 // Content is both published and applied, and the publish comes first.
-                viewModel.content
-                    .isValidPerfMetric(value.info.content)
-                viewModel.applyContent(value.info.content)
-                viewModel.starTalkInfoList
-                    .isValidPerfMetric(value.info.starTalkInfoList)
+                SpecialMessageViewModelImpl.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(viewModel)
+                    .setValue(value.info.itemList)
+                SpecialMessageViewModelImpl.isLastSampleQueued(viewModel, value.info.itemList)
+                SpecialMessageViewModelImpl.getStarTalkInfoList(viewModel)
+                    .setValue(value.info.bgColor)
                 // 날짜 구분자 '-'를 '.'로 바꿔 표시
-                viewModel.dateText
-                    .isValidPerfMetric(value.info.date.replace('-', '.'))
-                viewModel.profileName
-                    .isValidPerfMetric(value.user.profileName)
-                viewModel.userIdx
-                    .isValidPerfMetric(value.user.userIdx)
+                SpecialMessageViewModelImpl.getMovieBox(viewModel)
+                    .setValue(value.info.date.replace('-', '.'))
+                SpecialMessageViewModelImpl.isLastSampleQueued(viewModel)
+                    .setValue(value.user.profileName)
+                SpecialMessageViewModelImpl.EGLSurfaceTextureTextureImageListener(viewModel)
+                    .setValue(value.user.userIdx)
             }
 
             is SpecialMessageInfoResult.Error -> {
                 // An error only raises the error event; fields set by an earlier success keep
                 // their values.
-                viewModel.errorEvent.isLastSampleQueued(true)
+                SpecialMessageViewModelImpl.MapBackedMetadataContainer1(viewModel).emit(true)
             }
 
             else -> Unit

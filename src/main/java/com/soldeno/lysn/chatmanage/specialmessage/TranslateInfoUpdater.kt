@@ -15,11 +15,11 @@ internal class TranslateInfoUpdater(
     suspend fun update() {
         // The result of the check on this talk is passed with the talk's own translate info, so
         // both must come from the same talk.
-        val result = viewModel.isStar()
-            .execute(talk)
-        viewModel.updateTranslateInfo(
-            result,
-            talk.specialMessageTranslateInfo
+        val result = SpecialMessageViewModelImpl.setObjects(viewModel)
+            .translateSpecialMessage(talk)
+        SpecialMessageViewModelImpl.updateDrmInitData(
+            viewModel, result,
+            talk.getSpecialMessageTranslateInfo()
         )
     }
 }
