@@ -2,14 +2,14 @@ package com.soldeno.lysn.domains.usecase.specialmessage
 
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo
 import javax.inject.Inject as AutoFocusManager
-import o.FileBackedOutputStream1
-import o.PlatformJdkPatternCompiler
+import com.soldeno.lysn.TalkInfo as FileBackedOutputStream1
+import com.soldeno.lysn.domains.usecase.specialmessage.SpecialMessage as PlatformJdkPatternCompiler
 import kotlinx.coroutines.flow.flow
-import o.getControllerAutoShow
-import o.getProfileBgImageKey
+import support.SpecialMessageInfo as getControllerAutoShow
+import o.RoomManager as getProfileBgImageKey
 import o.getSentBytesCount
 import kotlinx.coroutines.flow.Flow as openDatabaseInternal
-import o.setAnalyticsCollectionEnabled
+import o.RequestPostSignInValidateWithOAuth as setAnalyticsCollectionEnabled
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
@@ -22,25 +22,25 @@ class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialM
     override fun invoke(roomIdx: String, talkIdx: Long): openDatabaseInternal<PlatformJdkPatternCompiler> {
         return (flow<PlatformJdkPatternCompiler> {
             try {
-                val talk = getProfileBgImageKey.OverwritingInputMerger.MapBackedMetadataContainer2.updateDrmInitData(roomIdx, talkIdx)
+                val talk = getProfileBgImageKey.getInstance().getMessage(roomIdx, talkIdx)
                 if (talk != null) {
                     val specialMessageInfo = getSpecialMessage(talk)
                     if (specialMessageInfo != null) {
-                        emit(PlatformJdkPatternCompiler.updateDrmInitData(specialMessageInfo, getProfileInfo(roomIdx, talk)))
+                        emit(PlatformJdkPatternCompiler.Success(specialMessageInfo, getProfileInfo(roomIdx, talk)))
                     } else {
                         // The talk exists but carries no special message info, so this is reported
                         // as a server error.
-                        emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.IN_SERVER_ERROR))
+                        emit(PlatformJdkPatternCompiler.Error(getSentBytesCount.IN_SERVER_ERROR))
                     }
                 } else {
                     // A talk that cannot be found is reported as a network error, not as a missing
                     // message.
-                    emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
+                    emit(PlatformJdkPatternCompiler.Error(getSentBytesCount.NETWORK_ERROR))
                 }
             } catch (exception: Throwable) {
                 // Any throwable from the lookup, including unexpected ones, is mapped to a network
                 // error so the caller always gets a result.
-                emit(PlatformJdkPatternCompiler.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR))
+                emit(PlatformJdkPatternCompiler.Error(getSentBytesCount.NETWORK_ERROR))
             }
         }).flowOn(Dispatchers.Default)
     }
@@ -53,7 +53,7 @@ class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialM
         val sender = talk.sender
         // The room profile is resolved for the talk's sender, so the sender value is passed both
         // here and into the returned profile info.
-        val roomInfo = setAnalyticsCollectionEnabled.MapBackedMetadataContainer2(AppContextHolder.get(), roomIdx, talk.sender)
+        val roomInfo = setAnalyticsCollectionEnabled.getDisplayName(AppContextHolder.get(), roomIdx, talk.sender)
         return SpecialMessageProfileInfo(sender, roomInfo)
     }
 }
