@@ -1,6 +1,10 @@
 package app
 
 import o.AppContextHolder
+import o.RoomPrefs as RoomPreferences
+import o.TalkLocalSource
+import o.TranslationManager as TranslateRequester
+import o.TranslationRequest
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -13,7 +17,7 @@ class SpecialMessageTranslatorImpl @InjectConstructor constructor(
 ) : SpecialMessageTranslator {
 
     override suspend fun translateSpecialMessage(talk: Talk?): Boolean {
-        val specialMessageInfo = talk?.specialMessageInfo ?: return false
+        val specialMessageInfo = talk?.getSpecialMessageInfo() ?: return false
 
         // Messages sent by the current user are not translated.
         if (talk.sender != null && talk.sender == UserInfoManager.inst().myUserIdx) {
@@ -35,10 +39,10 @@ class SpecialMessageTranslatorImpl @InjectConstructor constructor(
         // Without a stored target language for this room there is nothing to translate into.
         val lang = roomPreferences?.get("SET_TRANSLATE_LANG") as String? ?: return false
 
-        val textList = specialMessageInfo.contents
+        val textList = specialMessageInfo.itemList
             .filter {
                 it.type == "text" &&
-                    !it.key.isNullOrEmpty()
+                    !it.hash.isNullOrEmpty()
             }
         if (textList.isEmpty()) {
             return false
@@ -56,16 +60,16 @@ class SpecialMessageTranslatorImpl @InjectConstructor constructor(
             // The coroutine resumes only when onResult fires; if the listener is never called,
             // this function never returns.
             suspendCoroutine<Boolean> { cont ->
-                TranslateRequester.Holder.instance.translate(
+                TranslateRequester.Translator.instance.translate(
                     AppContextHolder.getContext(),
                     targetList,
                     lang,
                     if (serverTranslate) 2 else 0,
                     null,
                     talk.c_hash,
-                    object : TranslateListeners.ResultListener {
-                        override fun onResult(translateInfo: TranslateInfo?) {
-                            result[up.key] = translateInfo
+                    object : TranslationRequest.Callback {
+                        override fun onTranslated(translateInfo: TranslateInfo?) {
+                            result[up.hash!!] = translateInfo
                             cont.resume(translateInfo != null)
                         }
                     }

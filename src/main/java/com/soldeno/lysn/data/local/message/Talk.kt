@@ -117,7 +117,7 @@ data class Talk(
         return result
     }
 
-    fun setSpecialMessageTranslateInfo(data: HashMap<String, TranslateInfo>?) {
+    fun setSpecialMessageTranslateInfo(data: HashMap<String, TranslateInfo?>?) {
         val userMetaDataMap = getCommonMetaDataMapOrMake()
         @Suppress("UNCHECKED_CAST")
         val specialMessageTranslateInfo = if (userMetaDataMap.containsKey("specialMessageTranslateInfo")) {
