@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The screen of a box talk's post (the content detail viewer's OpenPost: "roomIdx", "boxIdx" and
- * "chatIdx" extras). Its content, the special message screen that reads these keys
- * (com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl), is not in the build, so
- * this host only keeps the talk it was opened on.
+ * "chatIdx" extras). Its content, the special message screen whose model reads these keys
+ * (com.soldeno.lysn.chatmanage.specialmessage.SpecialMessageViewModelImpl), is in no file, so this
+ * host only keeps the talk it was opened on.
  */
 class PostActivity : AppCompatActivity() {
     var roomIdx: String? = null
