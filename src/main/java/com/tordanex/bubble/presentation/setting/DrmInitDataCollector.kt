@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
 /**
  * 전달받은 값과 관계없이 목록을 다시 설정한다.
  */
-private class DrmInitDataCollector(private val viewModel : MoreSettingViewModelImpl) : validatePart<Any?> {
+internal class DrmInitDataCollector(private val viewModel : MoreSettingViewModelImpl) : validatePart<Any?> {
     override suspend fun emit(o : Any?) {
         // The cast throws ClassCastException on a non-Boolean value; the value itself is otherwise
         // ignored.
         o as Boolean
-        viewModel.updateDrmInitData.setObjects(viewModel.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
+        viewModel.updateDrmInitData.value = viewModel.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0()
     }
 }

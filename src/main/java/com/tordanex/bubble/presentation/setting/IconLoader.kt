@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import o.HttpDataSourceExternalSyntheticLambda0
 import o.MultimapsEntries
 
-private suspend fun loadIcon(bitmap : Bitmap?, impl : MoreSettingViewModelImpl) {
+internal suspend fun loadIcon(bitmap : Bitmap?, impl : MoreSettingViewModelImpl) {
     // A null bitmap emits the resource-based message instead of the wrapped bitmap.
     if (bitmap != null) {
-        impl.starTalkInfoList.isLastSampleQueued(HttpDataSourceExternalSyntheticLambda0.setObjects(bitmap))
+        MoreSettingViewModelImpl.getStarTalkInfoList(impl).emit(HttpDataSourceExternalSyntheticLambda0.setObjects(bitmap))
     } else {
-        impl.createTranslationAppearAnimator.isLastSampleQueued(
+        MoreSettingViewModelImpl.createTranslationAppearAnimator(impl).emit(
             MultimapsEntries(
                 2131755301
             )

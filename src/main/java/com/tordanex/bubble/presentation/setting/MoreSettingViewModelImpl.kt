@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "MUST_BE_INITIALIZED_OR_BE_ABSTRACT")
 package com.tordanex.bubble.presentation.setting
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -20,10 +20,10 @@ import com.soldeno.lysn.userobject.UserInfo
 
 import java.io.File
 
-import o.`AbstractMapBasedMultimap1$isValidPerfMetric`
+import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.AppUtils
-import o.Cea608DecoderCueBuilderCueStyle
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
@@ -32,7 +32,7 @@ import o.HttpDataSourceExternalSyntheticLambda0
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
-import o.MediaCodecUtilRawAudioCodecComparator
+import o.UserProfileSource as MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.MultimapsEntries
 import o.Preconditions
@@ -58,7 +58,7 @@ import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
-import o.isReusePort
+import o.StoragePaths
 import o.newSafeInstance
 import kotlinx.coroutines.flow.SharingStarted
 import o.readIid
@@ -66,7 +66,7 @@ import o.readUnknownGroup
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.removeTransformationCallback
 import o.setEnableProxyNotification
-import kotlin.jvm.functions.Function0 as setScrollBarStyle
+import kotlin.Function0 as setScrollBarStyle
 import o.setStopCanceled
 import o.stopScrubbing
 import kotlin.NotImplementedError as submatches
@@ -122,23 +122,23 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         messageFlow = MutableSharedFlow()
         popupFlow = MutableSharedFlow()
         isLoading = MutableStateFlow(false)
-        val userFlow: asElement<User> = userSource.isLastSampleQueued()
-        val userInfoFlow = `MoreSettingViewModelImpl$getLanguageCodesSetBuilder`(userFlow)
+        val userFlow: asElement<User> = userSource.getUser()
+        val userInfoFlow = LanguageCodesSetBuilder(userFlow)
         val scope: getMetadataOrThrow = this.viewModelScope
-        userInfo = Cea608DecoderCueBuilderCueStyle.setObjects(userInfoFlow, scope,
+        userInfo = userInfoFlow.stateIn(scope,
             SharingStarted.Eagerly, null)
-        textSetting = Cea608DecoderCueBuilderCueStyle.setObjects(textSettingSource.isValidPerfMetric(),
+        textSetting = textSettingSource.isValidPerfMetric().stateIn(
             this.viewModelScope, SharingStarted.Eagerly, null)
-        timeSetting = Cea608DecoderCueBuilderCueStyle.setObjects(timeSettingSource.updateDrmInitData(),
+        timeSetting = timeSettingSource.updateDrmInitData().stateIn(
             this.viewModelScope, SharingStarted.Eagerly, null)
-        sizeSetting = Cea608DecoderCueBuilderCueStyle.setObjects(sizeSettingSource.MapBackedMetadataContainer2(),
+        sizeSetting = sizeSettingSource.MapBackedMetadataContainer2().stateIn(
             this.viewModelScope, SharingStarted.Eagerly, null)
         subtitleText = MutableStateFlow("")
-        val combiner = `MoreSettingViewModelImpl$setRetrySettings`(null)
+        val combiner = SettingStateCombiner(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Boolean
         // The combiner receives the sources in this order, with sizeSetting before timeSetting.
         // Reordering the array changes which value lands in which argument.
         val sources = arrayOf<asElement<*>>(userInfo, textSetting, sizeSetting, timeSetting, subtitleText)
-        settingChanges = `AbstractMapBasedMultimap1$isValidPerfMetric`(sources, combiner).shareIn(this.viewModelScope, SharingStarted.WhileSubscribed(), 0)
+        settingChanges = combine(*sources) { values -> combiner(values[0], values[1], values[2], values[3], values[4]) }.shareIn(this.viewModelScope, SharingStarted.WhileSubscribed(), 0)
         // These two flags must be set before updateDrmInitData is created. The list builder reads
         // them to decide whether the battery and background data section appears.
         ignoringBatteryOptimizations = isIgnoringBatteryOptimizations()
@@ -146,7 +146,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         // The first list is built here, so userInfo, textSetting, timeSetting, sizeSetting and
         // subtitleText must all be assigned above this line. The builder reads each of them.
         updateDrmInitData = MutableStateFlow(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
-        this.viewModelScope.launch(Dispatchers.IO, block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
+        this.viewModelScope.launch(Dispatchers.IO, block = { optionalProvider(this@MoreSettingViewModelImpl) })
 
         // Collects the combined setting changes for as long as the view model lives
         class CollectSettingChanges(
@@ -174,11 +174,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                         throw result.exception
                     }
                     val changes = viewModel.settingChanges
-                    val collector = `MoreSettingViewModelImpl$5$3`(viewModel)
+                    val collector = DrmInitDataCollector(viewModel)
                     // The label is set before the call that may suspend, so a resume continues in
                     // state 1 instead of starting a second collection.
                     label = 1
-                    if (changes.setObjects(collector, this) === suspended) {
+                    if ((suspend { changes.collect(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Nothing>) === suspended) {
                         return suspended
                     }
                 }
@@ -267,7 +267,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
     }
 
     override fun YR_(bitmap: Bitmap) {
-        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$CollectSpliterators1ExternalSyntheticApiModelOutline0`(bitmap, this, null) as suspend CoroutineScope.() -> kotlin.Unit)
+        this.viewModelScope.launch(block = { loadIcon(bitmap, this@MoreSettingViewModelImpl) })
     }
 
     /**
@@ -282,14 +282,14 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             // reads these fields, not the fresh locals.
             backgroundDataAllowed = dataAllowed
             ignoringBatteryOptimizations = ignoringOptimizations
-            updateDrmInitData.setObjects(r8lambdad9NISnKXvvLNsU4ohriANN1Qe0())
+            updateDrmInitData.value = r8lambdad9NISnKXvvLNsU4ohriANN1Qe0()
         }
     }
 
     override fun isValidPerfMetric() {
         // Any earlier file at this path is removed so that the capture writes a new image instead
         // of leaving an old one in place.
-        val file = File(isReusePort.CollectSpliterators1ExternalSyntheticApiModelOutline3)
+        val file = File(StoragePaths.CAMERA_TEMP_FILE)
         if (file.exists()) {
             file.delete()
         }
@@ -299,11 +299,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             AppUtils.addFileUri(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
                 -323596262, System.currentTimeMillis().toInt()) as Context, intent, file))
         val event = HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer1(intent)
-        this.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(this, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
+        this.viewModelScope.launch(block = StarTalkInfoRequestLambda(this, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     override fun getStarTalkInfoList() {
-        this.viewModelScope.launch(Dispatchers.IO, block = `MoreSettingViewModelImpl$OptionalProviderExternalSyntheticLambda2`(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
+        this.viewModelScope.launch(Dispatchers.IO, block = { optionalProvider(this@MoreSettingViewModelImpl) })
     }
 
     override fun YQ_(bitmap: Bitmap, item: ChatRoomBackgroundItem?) {
@@ -332,11 +332,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     }
                     val results: asElement<DescriptorProtosDescriptorProtoReservedRange> =
                         viewModel.backgroundManager.XY_(bitmap, item)
-                    val collector = `MoreSettingViewModelImpl$isLastSampleQueued$4`(viewModel)
+                    val collector = SettingMessageCollector(viewModel)
                     label = 1
                     // Each result from backgroundManager for this bitmap and item goes to the
                     // collector. The coroutine finishes once that stream ends.
-                    if (results.collect(collector, this) === suspended) {
+                    if ((suspend { results.collect(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -367,7 +367,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val list = ArrayList<getCollapseMode>()
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
 
-        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -375,7 +375,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                 return supportFinishAfterTransition
             }
         }
-        list.add(setStopCanceled.isValidPerfMetric(userInfo.isValidPerfMetric(), UserItemAction(this)))
+        list.add(setStopCanceled.isValidPerfMetric(userInfo.value, UserItemAction(this)))
         list.add(readUnknownGroup())
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755378))
         list.add(timeSettingItem())
@@ -428,12 +428,12 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
      */
     private fun timeSettingItem(): Preconditions {
         val now = System.currentTimeMillis()
-        val storedMinutes: Long? = timeSetting.isValidPerfMetric()
+        val storedMinutes: Long? = timeSetting.value
         // The stored value is in minutes. For example, 28,333,513 minutes becomes
         // 1,700,000,780,000 ms. A null value becomes 0, and since now is always greater than 0 ms,
         // a null setting reads as off.
         val endTime = (storedMinutes ?: 0L) * 60000L
-        val storedValue: Long? = timeSetting.isValidPerfMetric()
+        val storedValue: Long? = timeSetting.value
         // A stored value of -1 or an end time in the past means the setting is off
         val isOn = !(storedValue != null && storedValue == -1L || now > endTime)
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
@@ -444,7 +444,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val subtitle = getSchemeData.isLastSampleQueued(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
             323596263, -323596262, System.currentTimeMillis().toInt()) as Context, endTime)
 
-        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -460,7 +460,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755818)
 
-        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -475,9 +475,9 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
     private fun subtitleItem(): Preconditions {
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755817)
-        val subtitle = subtitleText.isValidPerfMetric()
+        val subtitle = subtitleText.value
 
-        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -493,7 +493,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755828)
 
-        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -509,7 +509,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131757384)
 
-        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -525,7 +525,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755940)
 
-        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -541,7 +541,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755830)
 
-        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -557,13 +557,13 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val context = MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context
         val title: String = context.getString(2131755833)
-        val size: Int? = sizeSetting.isValidPerfMetric()
+        val size: Int? = sizeSetting.value
         // Only a stored value of exactly 1 selects the first label. Null and every other value
         // fall to the second label.
         val sizeText = if (size != null && size == 1) context.getString(2131755835)
         else context.getString(2131755353)
 
-        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -579,7 +579,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755797)
 
-        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -594,7 +594,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
     private fun textSettingItem(): Preconditions {
         val context = MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context
-        val text: String? = textSetting.isValidPerfMetric()
+        val text: String? = textSetting.value
         // Null and an empty string are treated alike. Both give the off icon and colour, and both
         // pass true to the action.
         val isEmpty = text.isNullOrEmpty()
@@ -607,7 +607,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class TextSettingAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val isEmpty: Boolean
-        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<supportFinishAfterTransition>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
@@ -624,7 +624,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131756760)
 
-        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -646,7 +646,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755847)
         val summary = if (isEnabled) context.getString(2131755836) else context.getString(2131755848)
 
-        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -662,7 +662,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755852)
 
-        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -678,7 +678,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755849)
 
-        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel)
@@ -698,7 +698,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BatteryOptimizationAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<supportFinishAfterTransition>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 intent.action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
@@ -723,7 +723,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BackgroundDataAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<supportFinishAfterTransition>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 // The event carries the system settings intent. The screen handling the event is
@@ -844,15 +844,15 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
 
         @JvmStatic
         fun updateDrmInitData(impl: MoreSettingViewModelImpl, event: HttpDataSourceExternalSyntheticLambda0) {
-            impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
+            impl.viewModelScope.launch(block = StarTalkInfoRequestLambda(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
         }
 
         @JvmStatic
         fun updateDrmInitData(impl: MoreSettingViewModelImpl): Iterables1ExternalSyntheticApiModelOutline0 {
             val now = System.currentTimeMillis()
-            val storedMinutes: Long? = impl.timeSetting.isValidPerfMetric()
+            val storedMinutes: Long? = impl.timeSetting.value
             val endMinutes = storedMinutes ?: 0L
-            val storedValue: Long? = impl.timeSetting.isValidPerfMetric()
+            val storedValue: Long? = impl.timeSetting.value
             // The on/off rule here must match timeSettingItem, or the dialog and the list item can
             // disagree.
             val isOn = !(storedValue != null && storedValue == -1L || now > endMinutes * 60000L)
@@ -875,20 +875,20 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
 
         @JvmStatic
         fun CollectSpliterators1ExternalSyntheticApiModelOutline4(impl: MoreSettingViewModelImpl) {
-            val user: UserInfo? = impl.userInfo.isValidPerfMetric()
+            val user: UserInfo? = impl.userInfo.value
             // With no loaded user info, the tap does nothing.
             if (user != null) {
                 // When this check fails, an event is sent and nothing else happens. The loading
                 // flag is not touched on that path.
                 if (!AppUtils.isNetworkConnected()) {
                     val event = HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData
-                    impl.viewModelScope.launch(block = `MoreSettingViewModelImpl$isValidPerfMetric`(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
+                    impl.viewModelScope.launch(block = StarTalkInfoRequestLambda(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
                     return
                 }
                 // Loading is set before the work is launched, so the indicator shows while that
                 // work runs.
-                impl.isLoading.setObjects(true)
-                impl.viewModelScope.launch(Dispatchers.Default, block = `MoreSettingViewModelImpl$S3VersionSummary`(impl, user, null) as suspend CoroutineScope.() -> kotlin.Unit)
+                impl.isLoading.value = true
+                impl.viewModelScope.launch(Dispatchers.Default, block = { s3VersionSummary(impl, user) })
             }
         }
     }

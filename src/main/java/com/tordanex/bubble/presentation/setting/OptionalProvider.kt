@@ -2,10 +2,10 @@ package com.tordanex.bubble.presentation.setting
 
 import o.getOpcolor
 
-private suspend fun optionalProvider(impl : MoreSettingViewModelImpl) {
-    val result = impl.isLastSampleQueued.isValidPerfMetric()
+internal suspend fun optionalProvider(impl : MoreSettingViewModelImpl) {
+    val result = MoreSettingViewModelImpl.isLastSampleQueued(impl).isValidPerfMetric()
     // Any other result type is dropped silently, so nothing is emitted.
     if (result is getOpcolor.isLastSampleQueued) {
-        impl.MapBackedMetadataContainer1.isLastSampleQueued(result.isValidPerfMetric)
+        MoreSettingViewModelImpl.MapBackedMetadataContainer1(impl).value = result.isValidPerfMetric
     }
 }

@@ -3,37 +3,37 @@ package com.tordanex.bubble.presentation.setting
 import com.soldeno.lysn.userobject.UserInfo
 import o.HttpDataSourceExternalSyntheticLambda0
 import o.Iterables1ExternalSyntheticApiModelOutline0
-import o.byteObject
+import o.ConfirmButton as byteObject
 import o.component21
-import o.getCurrentSampleEntry
+import app.DialogTitle as getCurrentSampleEntry
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.isWellFormed
+import o.TextItem as isWellFormed
 import o.MultimapsEntries
 
-private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : UserInfo) {
+internal suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : UserInfo) {
     // Results other than component21.setObjects skip the when and fall straight to the final false
     // emission.
-    when(val result = impl.isValidPerfMetric.setObjects(data.getUseridx())) {
+    when(val result = MoreSettingViewModelImpl.isValidPerfMetric(impl).setObjects(data.getUseridx())) {
         is component21.setObjects -> {
             when {
                 // The first non-empty list wins: the dialog case returns early and the second list
                 // is then not checked.
                 result.isValidPerfMetric.isNotEmpty() -> {
                     val firstText = isWellFormed(2131757257)
-                    firstText.EGLSurfaceTextureTextureImageListener = 2131099699
-                    firstText.OverwritingInputMerger = 15.0f
+                    firstText.textColor = 2131099699
+                    firstText.textSize = 15.0f
                     val secondText = isWellFormed(2131757314)
-                    secondText.EGLSurfaceTextureTextureImageListener = 2131099704
-                    secondText.OverwritingInputMerger = 14.0f
+                    secondText.textColor = 2131099704
+                    secondText.textSize = 14.0f
                     val titleText = getCurrentSampleEntry(2131755849)
-                    titleText.updateDrmInitData = 17
-                    titleText.OverwritingInputMerger = 18.0f
+                    titleText.gravity = 17
+                    titleText.textSize = 18.0f
                     val texts = listOf(*arrayOf(firstText, secondText))
                     val buttons = listOf(byteObject())
                     val dialogData = Iterables1ExternalSyntheticApiModelOutline0(titleText, texts, buttons, true)
-                    impl.updateDrmInitData(HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))
+                    MoreSettingViewModelImpl.updateDrmInitData(impl, HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))
                     // Returning here skips the closing setIconSize false emission.
                     return
                 }
@@ -41,7 +41,7 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                     // The lambda runs later, after this function has already returned without
                     // emitting false.
                     impl.viewModelScope.launch {
-                        impl.createTranslationAppearAnimator.isLastSampleQueued(
+                        MoreSettingViewModelImpl.createTranslationAppearAnimator(impl).emit(
                             MultimapsEntries(
                                 2131756301,
                                 null,
@@ -55,10 +55,10 @@ private suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Use
                 else -> {
                     // Only the case where both lists are empty reaches the setIconSize false
                     // emission below.
-                    impl.updateDrmInitData(HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger)
+                    MoreSettingViewModelImpl.updateDrmInitData(impl, HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData)
                 }
             }
         }
     }
-    impl.setIconSize.isLastSampleQueued(false)
+    MoreSettingViewModelImpl.setIconSize(impl).value = false
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.tordanex.bubble.presentation.setting
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.MediaRenderer
@@ -13,11 +16,15 @@ internal class SettingMessageCollector(
     private val viewModel: MoreSettingViewModelImpl
 ) : validatePart<Any?> {
 
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<supportFinishAfterTransition> { isLastSampleQueued(value, it) }
+    }
+
     /**
      * Receives one collected value. The cast throws if the value is not this state type, so only
      * these states may be sent here.
      */
-    override fun isLastSampleQueued(
+    fun isLastSampleQueued(
         value: Any?,
         continuation: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
@@ -33,7 +40,7 @@ internal class SettingMessageCollector(
                 System.currentTimeMillis().toInt()
             ) as Context
             val message = context.getString(2131755668)
-            val emitted = messages.isLastSampleQueued(message, continuation)
+            val emitted = (suspend { messages.emit(message) }).startCoroutineUninterceptedOrReturn(continuation)
             // The suspension marker must be returned unchanged so the caller suspends and resumes
             // later. Returning the unit value instead would end the emit early.
             if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
@@ -44,7 +51,7 @@ internal class SettingMessageCollector(
         if (state is DescriptorProtosDescriptorProtoReservedRange.isLastSampleQueued) {
             // 상태에 담긴 메시지를 그대로 내보냅니다.
             val emitted = MoreSettingViewModelImpl.setURLFlag(viewModel)
-                .isLastSampleQueued(state.MapBackedMetadataContainer2, continuation)
+                .let { flow -> (suspend { flow.emit(state.MapBackedMetadataContainer2) }).startCoroutineUninterceptedOrReturn(continuation) }
             if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.setting
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -17,7 +17,7 @@ internal class StarTalkInfoRequestLambda(
     private val impl: MoreSettingViewModelImpl,
     private val request: HttpDataSourceExternalSyntheticLambda0,
     completion: SynchronizedSynchronizedTable2<*>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent {
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
 
     // 코루틴 재개 지점
     private var label = 0

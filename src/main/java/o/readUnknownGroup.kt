@@ -1,0 +1,4 @@
+package o
+
+/** The divider between two sections of the more-settings list. */
+class readUnknownGroup : getCollapseMode
