@@ -71,6 +71,7 @@ import o.setStopCanceled
 import o.stopScrubbing
 import kotlin.NotImplementedError as submatches
 import kotlin.Unit as supportFinishAfterTransition
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 import kotlin.Result as tail
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
@@ -367,7 +368,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val list = ArrayList<getCollapseMode>()
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
 
-        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -444,7 +445,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val subtitle = getSchemeData.isLastSampleQueued(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
             323596263, -323596262, System.currentTimeMillis().toInt()) as Context, endTime)
 
-        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -460,7 +461,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755818)
 
-        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -477,7 +478,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755817)
         val subtitle = subtitleText.value
 
-        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -493,7 +494,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755828)
 
-        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -509,7 +510,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131757384)
 
-        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -525,7 +526,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755940)
 
-        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -541,7 +542,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755830)
 
-        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -563,7 +564,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val sizeText = if (size != null && size == 1) context.getString(2131755835)
         else context.getString(2131755353)
 
-        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -579,7 +580,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755797)
 
-        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -607,7 +608,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class TextSettingAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val isEmpty: Boolean
-        ) : swapVerticalBar<supportFinishAfterTransition>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
@@ -624,7 +625,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131756760)
 
-        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -646,7 +647,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755847)
         val summary = if (isEnabled) context.getString(2131755836) else context.getString(2131755848)
 
-        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -662,7 +663,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755852)
 
-        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -678,7 +679,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755849)
 
-        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<supportFinishAfterTransition>(0),
+        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel)
@@ -698,7 +699,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BatteryOptimizationAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<supportFinishAfterTransition>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 intent.action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
@@ -723,7 +724,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BackgroundDataAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<supportFinishAfterTransition>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 // The event carries the system settings intent. The screen handling the event is
