@@ -1126,6 +1126,22 @@ public final class AppPreferences {
         edit.commit();
     }
 
+    /** Whether the gallery's photo quality guide was closed once (setGalleryImageQualityGuideShown). */
+    public static boolean isGalleryImageQualityGuideShown(final Context context) {
+        return context != null && context.getSharedPreferences("bubblesoosoo", 0).getBoolean("gallery_image_quality_guide", false);
+    }
+
+    /** The photo quality that picked photos are sent in: 0 standard, 1 high or original (AttachmentPicker reads it). */
+    public static int getPhotoDefinitionMode(final Context context) {
+        return context.getSharedPreferences("bubblesoosoo", 0).getInt("photo_definition_mode_new", 1);
+    }
+
+    public static void setPhotoDefinitionMode(final Context context, final int mode) {
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        edit.putInt("photo_definition_mode_new", mode);
+        edit.commit();
+    }
+
     /**
      * b selects portrait (true) or landscape (false) storage.
      */

@@ -2,6 +2,25 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
+import app.SelectedImageUiState as getSettingUrl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as checkNextByte
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as createPayloadReader
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as H264Reader
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import o.ImageFolderConstants as getMessage
+import o.ImageFolderItem as setDim
+import o.MediaType as getPungclick
+import o.SettingText as getSenderSettingText
+import o.UiAction as getRefIdx
+import o.UiEvent as getReceiver
+import o.CustomDialogFullPresetData as getFileId
+import o.DialogItem as getGroupType
+import util.ImageUtils
 
 import android.content.Intent
 import android.graphics.Bitmap
@@ -65,23 +84,23 @@ class GalleryPresenter @mapType1QuantValues constructor(
     init {
         this.imageMode = presetsConfiguration.get<getMessage>("mImageMode")
             ?: getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE
-        this.eventFlow = onStartCode.read(0, 0, null, 7)
-        this.events = ElementaryStreamReader(this.eventFlow, null)
+        this.eventFlow = MutableSharedFlow()
+        this.events = this.eventFlow.asSharedFlow()
         this.selectedImages = presetsConfiguration.get<ArrayList<setDim>>("selectedImageList")
             ?: ArrayList()
-        this.mutableItems = needsSpsPps.RemoteActionCompatParcelizer<List<getSettingUrl>>(emptyList())
-        this.items = H262Reader(this.mutableItems, null)
+        this.mutableItems = MutableStateFlow<List<getSettingUrl>>(emptyList())
+        this.items = this.mutableItems.asStateFlow()
         this.spanCount = 3
         this.defaultQualityState = this.setDefaultImageQuality.AudioAttributesCompatParcelizer().stateIn(
             this.viewModelScope,
-            H263Reader.read.RemoteActionCompatParcelizer(),
+            SharingStarted.Eagerly,
             java.lang.Boolean.FALSE
         )
         this.isHighQuality = presetsConfiguration.get<Boolean>("isHighQuality") ?: false
-        this.mutableQualityMenuVisible = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
-        this.qualityMenuVisible = H262Reader(this.mutableQualityMenuVisible, null)
+        this.mutableQualityMenuVisible = MutableStateFlow<Boolean>(false)
+        this.qualityMenuVisible = this.mutableQualityMenuVisible.asStateFlow()
 
-        val resources = setUpdateTime.write().resources
+        val resources = AppContext.get().resources
         val confirmBtnText = presetsConfiguration.get<String>("confirmBtnText")
         // An empty or missing confirmBtnText falls back to "ok" for profile, background, moim and
         // vote modes, and to "send" for all other modes.
@@ -100,26 +119,26 @@ class GalleryPresenter @mapType1QuantValues constructor(
         } else {
             confirmBtnText
         }
-        this.mutableConfirmText = needsSpsPps.RemoteActionCompatParcelizer<String>(confirmButtonText)
+        this.mutableConfirmText = MutableStateFlow<String>(confirmButtonText)
         this.isGifEnable = presetsConfiguration.get<Boolean>("isGifEnable") ?: false
-        this.confirmText = H262Reader(this.mutableConfirmText, null)
+        this.confirmText = this.mutableConfirmText.asStateFlow()
 
         // The initial quality follows the stored setting: 0 gives STANDARD. Any other value gives
         // HIGH when the isHighQuality extra is set, and ORIGINAL otherwise.
-        this.mutableQuality = needsSpsPps.RemoteActionCompatParcelizer<getSenderSettingText>(
+        this.mutableQuality = MutableStateFlow<getSenderSettingText>(
             when {
                 qualitySetting.IconCompatParcelizer() == 0 -> getSenderSettingText.STANDARD
                 this.isHighQuality -> getSenderSettingText.HIGH
                 else -> getSenderSettingText.ORIGINAL
             })
-        this.quality = H262Reader(this.mutableQuality, null)
-        this.mutableStandardQuality = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
-        this.mutableLoading = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(false)
-        this.loading = H262Reader(this.mutableLoading, null)
+        this.quality = this.mutableQuality.asStateFlow()
+        this.mutableStandardQuality = MutableStateFlow<Boolean>(false)
+        this.mutableLoading = MutableStateFlow<Boolean>(false)
+        this.loading = this.mutableLoading.asStateFlow()
         this.resultMessage = presetsConfiguration.get<String>("result_message")
         this.resultSubMessage = presetsConfiguration.get<String>("result_sub_message")
 
-        var qualityText: String = setUpdateTime.write().getString(
+        var qualityText: String = AppContext.get().getString(
             if (this.isHighQuality) R.string.photo_send_image_quality_high
             else R.string.dontalk_multiphoto_send_image_quality_original
         )
@@ -128,11 +147,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
         if (qualityText.startsWith(")%')")) {
             qualityText = parseWebDavListItem(qualityText.substring(4)).intern()
         }
-        this.mutableQualityLabel = needsSpsPps.RemoteActionCompatParcelizer<String>(qualityText)
-        this.qualityLabel = H262Reader(this.mutableQualityLabel, null)
+        this.mutableQualityLabel = MutableStateFlow<String>(qualityText)
+        this.qualityLabel = this.mutableQualityLabel.asStateFlow()
 
         // The quality option is hidden for profile, background and moim modes
-        this.mutableQualityOptionVisible = needsSpsPps.RemoteActionCompatParcelizer<Boolean>(
+        this.mutableQualityOptionVisible = MutableStateFlow<Boolean>(
             when (this.imageMode) {
                 getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE,
                 getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE,
@@ -143,7 +162,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE -> false
                 else -> true
             })
-        this.qualityOptionVisible = H262Reader(this.mutableQualityOptionVisible, null)
+        this.qualityOptionVisible = this.mutableQualityOptionVisible.asStateFlow()
 
         // This is the resource id of the message shown when every selected image is too large. It
         // defaults to the max-size toast string.
@@ -169,7 +188,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
         }
 
         private fun buildSizeAlertDialog(): getFileId {
-            val resources = setUpdateTime.write().resources
+            val resources = AppContext.get().resources
             val locale = resources.configuration.locales.get(0)
             var template: String = resources.getString(R.string.dongwon_image_max_size_popup_message)
             if (template.startsWith(")%')")) {
@@ -180,30 +199,28 @@ class GalleryPresenter @mapType1QuantValues constructor(
             // format specifier left in it is expanded again.
             val formatted = String.format(locale, template, 30)
             val message = String.format(formatted)
-            val items = listOf(getHiddenChat(message))
-            val buttons = listOf(setGroupType())
-            return getFileId(null, items, buttons)
+            val items = listOf(TextItem(message))
+            val buttons = listOf(ConfirmButton())
+            return getFileId(null, items, buttons, true, null)
         }
 
         private fun buildGifAlertDialog(): getFileId {
-            val message = setUpdateTime.write()
+            val message = AppContext.get()
                 .getString(R.string.dontalk_chattingroom_picture_selected_gif_alert_message)
-            val doNotShowAgain = getBroadcasterLiveFlow()
-            val items = listOf<getGroupType>(getHiddenChat(message), doNotShowAgain)
-            val buttons = listOf(setGroupType {
-                if (doNotShowAgain.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
+            val doNotShowAgain = CheckBoxItem()
+            val items = listOf<getGroupType>(TextItem(message), doNotShowAgain)
+            val buttons = listOf(ConfirmButton {
+                if (doNotShowAgain.checked) {
                     // Ticking "do not show again" and confirming turns the GIF alert off through
-                    // getTotalCountLikesFree.
-                    getTotalCountLikesFree.AudioAttributesCompatParcelizer()
-                    getTotalCountLikesFree.getDefaultViewModelProviderFactory(setUpdateTime.write())
+                    // AppPreferences.
+                    AppPreferences.setGifAlertPopupClosed(AppContext.get())
                 }
             })
-            return getFileId(null, items, buttons)
+            return getFileId(null, items, buttons, true, null)
         }
 
         private fun isGifAlertEnabled(): Boolean {
-            getTotalCountLikesFree.AudioAttributesCompatParcelizer()
-            return getTotalCountLikesFree.shouldShowGifAlert(setUpdateTime.write())
+            return AppPreferences.isGifAlertPopupOpen(AppContext.get())
         }
     }
 
@@ -272,93 +289,93 @@ class GalleryPresenter @mapType1QuantValues constructor(
     }
 
     override fun MediaSessionCompatQueueItem() {
-        parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
+        this.viewModelScope.launch {
             loadGifFlags()
             val oversized = findOversizedImages()
             // If every selected image is oversized, nothing is left to show. In that case only the
             // size message and a follow-up event are emitted, and the grid is left unchanged. The
             // check is true for an empty selection too, because both sizes are 0.
             if (oversized.size == selectedImages.size) {
-                var template: String = setUpdateTime.write().getString(imageSizeAlertMessage)
+                var template: String = AppContext.get().getString(imageSizeAlertMessage)
                 if (template.startsWith(")%')")) {
                     template = parseWebDavListItem(template.substring(4)).intern()
                 }
                 // Unlike the dialog text, this message is formatted with the default locale.
                 val message = String.format(template, 30)
-                eventFlow.read(getRefIdx.AudioAttributesImplApi21Parcelizer(message))
-                eventFlow.read(getRefIdx.write())
+                eventFlow.emit(getRefIdx.ShowToast(message))
+                eventFlow.emit(getRefIdx.Finish())
             } else {
                 if (hasGifImage() && isGifAlertEnabled()) {
-                    eventFlow.read(getRefIdx.AudioAttributesCompatParcelizer(buildGifAlertDialog()))
+                    eventFlow.emit(getRefIdx.ShowFullPresetDialog(buildGifAlertDialog()))
                 }
                 if (oversized.isNotEmpty()) {
-                    eventFlow.read(getRefIdx.AudioAttributesCompatParcelizer(buildSizeAlertDialog()))
+                    eventFlow.emit(getRefIdx.ShowFullPresetDialog(buildSizeAlertDialog()))
                 }
                 // Oversized images are removed from the shared selection list itself. Later
                 // confirm and crop actions therefore never see them.
                 selectedImages.removeAll(oversized.toSet())
                 val size = selectedImages.size
                 val gridItems = selectedImages.mapIndexed { index, image ->
-                    val type = if (image.MediaBrowserCompatSearchResultReceiver == 0) getPungclick.IMAGE else getPungclick.VIDEO
-                    val path = image.AudioAttributesImplApi21Parcelizer
-                    val isAvailable = setLimitImgSize.IconCompatParcelizer(Uri.parse(path))
+                    val type = if (image.mediaType == 0) getPungclick.IMAGE else getPungclick.VIDEO
+                    val path = image.path
+                    val isAvailable = ImageUtils.fileExists(Uri.parse(path))
                     // A single remaining item gets 12 for the last argument, and a multi-item grid
                     // gets 6.
-                    getSettingUrl(index, image.AudioAttributesCompatParcelizer, type, image.RemoteActionCompatParcelizer, path, !isAvailable, if (size == 1) 12 else 6)
+                    getSettingUrl(index, image.isGif, type, image.duration, path, !isAvailable, if (size == 1) 12 else 6)
                 }
-                mutableItems.read(gridItems)
+                mutableItems.value = gridItems
             }
-        }, 3)
+        }
     }
 
     override fun RemoteActionCompatParcelizer(create: getReceiver) {
         when (create) {
-            is getReceiver.MediaBrowserCompatItemReceiver -> {
-                mutableQualityMenuVisible.AudioAttributesCompatParcelizer(false)
+            is getReceiver.QualityOptionCloseClicked -> {
+                mutableQualityMenuVisible.value = false
             }
-            is getReceiver.AudioAttributesImplBaseParcelizer -> {
-                mutableQualityMenuVisible.AudioAttributesCompatParcelizer(!qualityMenuVisible.read())
+            is getReceiver.QualityOptionClicked -> {
+                mutableQualityMenuVisible.value = !qualityMenuVisible.value
             }
-            is getReceiver.read -> {
+            is getReceiver.BottomQualityOptionClicked -> {
                 setCountDown.IconCompatParcelizer(1)
                 // Leaving standard quality falls back to HIGH or ORIGINAL according to the same
                 // extra used at start-up. It also stores setting 1 and closes the menu.
-                mutableQuality.AudioAttributesCompatParcelizer(if (isHighQuality) getSenderSettingText.HIGH else getSenderSettingText.ORIGINAL)
-                mutableStandardQuality.AudioAttributesCompatParcelizer(false)
-                mutableQualityMenuVisible.AudioAttributesCompatParcelizer(false)
+                mutableQuality.value = if (isHighQuality) getSenderSettingText.HIGH else getSenderSettingText.ORIGINAL
+                mutableStandardQuality.value = false
+                mutableQualityMenuVisible.value = false
             }
-            is getReceiver.MediaBrowserCompatSearchResultReceiver -> {
+            is getReceiver.TopQualityOptionClicked -> {
                 setCountDown.IconCompatParcelizer(0)
-                mutableQuality.AudioAttributesCompatParcelizer(getSenderSettingText.STANDARD)
-                mutableStandardQuality.AudioAttributesCompatParcelizer(true)
-                mutableQualityMenuVisible.AudioAttributesCompatParcelizer(false)
+                mutableQuality.value = getSenderSettingText.STANDARD
+                mutableStandardQuality.value = true
+                mutableQualityMenuVisible.value = false
             }
-            is getReceiver.MediaBrowserCompatCustomActionResultReceiver -> {
+            is getReceiver.EditButtonClicked -> {
                 val qualityAlertEnabled = setTelWatcher.IconCompatParcelizer()
                 // No quality alert when GIFs are allowed and every selected image is a GIF
-                val allGif = isGifEnable && selectedImages.all { it.AudioAttributesCompatParcelizer }
+                val allGif = isGifEnable && selectedImages.all { it.isGif }
                 // The quality alert appears only when quality setting 1 is active, the alert flag
                 // is on, and the selection is not all GIFs with GIFs enabled. Otherwise the
                 // selection is emitted directly.
                 if (qualitySetting.IconCompatParcelizer() == 1 && qualityAlertEnabled && !allGif) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
-                        eventFlow.read(getRefIdx.AudioAttributesCompatParcelizer(buildQualityAlertDialog()))
-                    }, 3)
+                    this.viewModelScope.launch {
+                        eventFlow.emit(getRefIdx.ShowFullPresetDialog(buildQualityAlertDialog()))
+                    }
                 } else {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
-                        eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
-                    }, 3)
+                    this.viewModelScope.launch {
+                        eventFlow.emit(getRefIdx.MoveToEditImage(selectedImages))
+                    }
                 }
             }
-            is getReceiver.AudioAttributesImplApi26Parcelizer -> {
+            is getReceiver.GuideCloseButtonClicked -> {
                 setMediaPickerType.IconCompatParcelizer()
             }
-            is getReceiver.RemoteActionCompatParcelizer -> {
-                parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
+            is getReceiver.BackButtonClicked -> {
+                this.viewModelScope.launch {
                     finishWithResult(null)
-                }, 3)
+                }
             }
-            is getReceiver.IconCompatParcelizer -> {
+            is getReceiver.ConfirmButtonClicked -> {
                 // Confirming with nothing selected does nothing.
                 if (selectedImages.isEmpty()) {
                     return
@@ -371,95 +388,95 @@ class GalleryPresenter @mapType1QuantValues constructor(
                     if (imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE && imageMode !== getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE) {
                         throw RuntimeException("check the logic")
                     }
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
-                        eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
-                    }, 3)
+                    this.viewModelScope.launch {
+                        eventFlow.emit(getRefIdx.MoveToEditImage(selectedImages))
+                    }
                     return
                 }
                 // The loading state is set before the result job starts. It is not reset on this
                 // path because the screen finishes with the result.
-                mutableLoading.AudioAttributesCompatParcelizer(true)
-                parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, getSampleDescriptionEncryptionBox.IO, null, {
+                mutableLoading.value = true
+                this.viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages as Serializable)
                     finishWithResult(intent)
-                }, 2)
+                }
             }
-            is getReceiver.write -> {
+            is getReceiver.CropImageCallbackEvent -> {
                 // Cropping works only on the first selected image. With an empty selection this
                 // does nothing.
                 val cropImage = selectedImages.firstOrNull() ?: return
-                val bitmap = create.AudioAttributesCompatParcelizer
+                val bitmap = create.bitmap
                 // A null bitmap emits an unknown-error message and a follow-up event instead of a
                 // result.
                 if (bitmap == null) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
-                        val message = setUpdateTime.write()
+                    this.viewModelScope.launch {
+                        val message = AppContext.get()
                             .getString(R.string.wibeetalk_moim_error_code_unknown)
-                        eventFlow.read(getRefIdx.AudioAttributesImplApi21Parcelizer(message))
-                        eventFlow.read(getRefIdx.read.IconCompatParcelizer)
-                    }, 3)
+                        eventFlow.emit(getRefIdx.ShowToast(message))
+                        eventFlow.emit(getRefIdx.PopBackStack.INSTANCE)
+                    }
                     return
                 }
                 // For an item whose MediaBrowserCompatSearchResultReceiver is 2, the bitmap's size
                 // is recorded and the item is returned as it is, without saving a cropped file.
-                if (cropImage.MediaBrowserCompatSearchResultReceiver == 2) {
-                    cropImage.RatingCompat = bitmap.width
-                    cropImage.read = bitmap.height
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
+                if (cropImage.mediaType == 2) {
+                    cropImage.width = bitmap.width
+                    cropImage.height = bitmap.height
+                    this.viewModelScope.launch {
                         val intent = Intent()
                         intent.putExtra("image_folder_result", arrayListOf(cropImage) as Serializable)
                         finishWithResult(intent)
-                    }, 3)
+                    }
                     return
                 }
-                // Any crop job still pending is passed to readHeaders.IconCompatParcelizer before
+                // Any crop job still pending is cancelled before
                 // a new one is started. This keeps two crops from both finishing with a result.
                 val previousJob = cropJob
                 if (previousJob != null) {
                     previousJob.cancel()
                 }
-                cropJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
+                cropJob = this.viewModelScope.launch {
                     // Moim-profile, open-chat-background and profile-background modes store fixed
                     // output sizes. Other modes store the decoded bitmap's own width and height.
                     when (imageMode) {
                         getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> {
-                            cropImage.RatingCompat = 1920
-                            cropImage.read = 1080
+                            cropImage.width = 1920
+                            cropImage.height = 1080
                         }
                         getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> {
-                            cropImage.RatingCompat = 1200
-                            cropImage.read = 1920
+                            cropImage.width = 1200
+                            cropImage.height = 1920
                         }
                         getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_BACKGROUND_MODE -> {
-                            cropImage.RatingCompat = 1920
-                            cropImage.read = 1920
+                            cropImage.width = 1920
+                            cropImage.height = 1920
                         }
                         else -> {
-                            cropImage.RatingCompat = bitmap.width
-                            cropImage.read = bitmap.height
+                            cropImage.width = bitmap.width
+                            cropImage.height = bitmap.height
                         }
                     }
                     val intent = Intent()
                     intent.putExtra("image_folder_result", arrayListOf(saveCroppedBitmap(bitmap, cropImage)) as Serializable)
                     finishWithResult(intent)
-                }, 3)
-                cropJob?.MediaBrowserCompatMediaItem()
+                }
+                cropJob?.start()
             }
             else -> {
                 // This cancels any pending crop before finishing without a result.
-                if (create == getReceiver.AudioAttributesImplApi21Parcelizer.write) {
+                if (create == getReceiver.CropImageStopEditClicked.INSTANCE) {
                     val previousJob = cropJob
                     if (previousJob != null) {
                         previousJob.cancel()
                     }
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
+                    this.viewModelScope.launch {
                         finishWithResult(null)
-                    }, 3)
-                } else if (create == getReceiver.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer) {
-                    parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope, null, null, {
-                        eventFlow.read(getRefIdx.read.IconCompatParcelizer)
-                    }, 3)
+                    }
+                } else if (create == getReceiver.CropImageCanceled.INSTANCE) {
+                    this.viewModelScope.launch {
+                        eventFlow.emit(getRefIdx.PopBackStack.INSTANCE)
+                    }
                 }
             }
         }
@@ -474,26 +491,26 @@ class GalleryPresenter @mapType1QuantValues constructor(
             // In every other case the result, possibly null, is emitted straight away.
             if (!message.isNullOrEmpty() && !subMessage.isNullOrEmpty()) {
                 val items = listOf(
-                    getHiddenChat(message).apply {
-                        MediaBrowserCompatSearchResultReceiver = R.color.clr_bk
-                        MediaMetadataCompat = 15.0f
+                    TextItem(message).apply {
+                        textColor = R.color.clr_bk
+                        textSize = 15.0f
                     },
-                    getHiddenChat(subMessage).apply {
-                        MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30
-                        MediaMetadataCompat = 14.0f
+                    TextItem(subMessage).apply {
+                        textColor = R.color.clr_bk_30
+                        textSize = 14.0f
                     })
                 val buttons = listOf<DialogButton>(
-                    getForm(),
-                    setGroupType {
-                        parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
-                            eventFlow.read(getRefIdx.write(intent))
-                        }, 3)
+                    CancelButton(),
+                    ConfirmButton {
+                        this@GalleryPresenter.viewModelScope.launch {
+                            eventFlow.emit(getRefIdx.Finish(intent))
+                        }
                     })
-                eventFlow.read(getRefIdx.AudioAttributesCompatParcelizer(getFileId(null, items, buttons)))
+                eventFlow.emit(getRefIdx.ShowFullPresetDialog(getFileId(null, items, buttons, true, null)))
                 return
             }
         }
-        eventFlow.read(getRefIdx.write(intent))
+        eventFlow.emit(getRefIdx.Finish(intent))
     }
 
     private fun buildQualityAlertDialog(): getFileId {
@@ -502,35 +519,35 @@ class GalleryPresenter @mapType1QuantValues constructor(
         } else {
             R.string.dontalk_edit_original_size_image_alert_message
         }
-        val doNotShowAgain = getBroadcasterLiveFlow()
-        val message = getHiddenChat(messageRes).apply {
-            MediaBrowserCompatSearchResultReceiver = R.color.clr_bk
-            MediaMetadataCompat = 15.0f
+        val doNotShowAgain = CheckBoxItem()
+        val message = TextItem(messageRes).apply {
+            textColor = R.color.clr_bk
+            textSize = 15.0f
         }
         val items = listOf<getGroupType>(message, doNotShowAgain)
-        val buttons = listOf(setGroupType {
+        val buttons = listOf(ConfirmButton {
             // Ticking "do not show again" here calls setLimitSelection before the selection is
             // emitted.
-            if (doNotShowAgain.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
+            if (doNotShowAgain.checked) {
                 setLimitSelection.RemoteActionCompatParcelizer()
             }
-            parseInternalAttribute.RemoteActionCompatParcelizer(this@GalleryPresenter.viewModelScope, null, null, {
-                eventFlow.read(getRefIdx.IconCompatParcelizer(selectedImages))
-            }, 3)
+            this@GalleryPresenter.viewModelScope.launch {
+                eventFlow.emit(getRefIdx.MoveToEditImage(selectedImages))
+            }
         })
-        return getFileId(null, items, buttons)
+        return getFileId(null, items, buttons, true, null)
     }
 
     private fun saveCroppedBitmap(bitmap: Bitmap?, image: setDim): setDim {
         if (bitmap == null) {
             return image
         }
-        val context = setUpdateTime.write()
+        val context = AppContext.get()
         // Profile mode is scaled to fit 1280 by 1280 and open-chat background to 1200 by 1920.
         // Moim profile has its own conversion. Every other mode keeps the bitmap unchanged.
         val scaled = when (imageMode) {
-            getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE -> setLimitImgSize.write(bitmap, 1280, 1280)
-            getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> setLimitImgSize.AudioAttributesCompatParcelizer(bitmap, 1200.0f, 1920.0f)
+            getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE -> ImageUtils.scaleBitmap(bitmap, 1280, 1280)
+            getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE -> ImageUtils.scaleToFit(bitmap, 1200.0f, 1920.0f)
             getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_MOIM_PROFILE_MODE -> convertMultiProfileToList.IconCompatParcelizer(bitmap)
             else -> bitmap
         }
@@ -564,11 +581,11 @@ class GalleryPresenter @mapType1QuantValues constructor(
             // millisecond would write to the same name.
             path = StringBuilder().append(cacheDir.absolutePath).append(File.separator)
                 .append(System.currentTimeMillis()).append(".png").toString()
-            setLimitImgSize.write(scaled, path, false, false)
+            ImageUtils.saveBitmap(scaled, path, false, false)
         } else {
             path = ""
         }
-        image.AudioAttributesImplApi21Parcelizer = path
+        image.path = path
         return image
     }
 
@@ -580,7 +597,7 @@ class GalleryPresenter @mapType1QuantValues constructor(
                 // Only images checked while quality setting 1 is active, media type IMAGE, and
                 // default or chatting-room mode can be counted as oversized. In every other case
                 // this list stays empty.
-                if (setLimitImgSize.RemoteActionCompatParcelizer(item.IconCompatParcelizer()) > 31457280L) {
+                if (ImageUtils.getFileSize(item.getUri()) > 31457280L) {
                     oversized.add(item)
                 }
             }
@@ -589,21 +606,21 @@ class GalleryPresenter @mapType1QuantValues constructor(
     }
 
     private fun loadGifFlags() {
-        val context = setUpdateTime.write()
+        val context = AppContext.get()
         for (image in selectedImages) {
             // The GIF flag is looked up once per image. Images whose write flag is already set, or
             // whose URI is null, are skipped. Repeated calls therefore do not query again.
-            if (!image.write) {
-                val imageUri = image.IconCompatParcelizer()
+            if (!image.gifChecked) {
+                val imageUri = image.getUri()
                 if (imageUri != null) {
-                    image.AudioAttributesCompatParcelizer = setLimitImgSize.AudioAttributesCompatParcelizer(context, imageUri)
-                    image.write = true
+                    image.isGif = ImageUtils.isGif(context, imageUri)
+                    image.gifChecked = true
                 }
             }
         }
     }
 
     private fun hasGifImage(): Boolean {
-        return selectedImages.any { it.AudioAttributesCompatParcelizer }
+        return selectedImages.any { it.isGif }
     }
 }

@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -29,6 +30,11 @@ public final class convertMultiProfileToList {
     private static WeakReference<Activity> resumed = new WeakReference<>(null);
 
     private convertMultiProfileToList() {
+    }
+
+    /** A moim profile picture at the moim profile's size: fitted into 1080 x 1920 (9:16, as its crop). */
+    public static Bitmap IconCompatParcelizer(Bitmap bitmap) {
+        return util.ImageUtils.scaleToFit(bitmap, 1080.0f, 1920.0f);
     }
 
     /**
