@@ -13,6 +13,10 @@ data class ToolbarState(
     val onSelect: () -> Unit = {},
     val onCancel: () -> Unit = {}
 ) {
+    /** The page is in select mode while its cancel button shows. */
+    val isSelectMode: Boolean
+        get() = cancelVisible
+
     companion object {
         @JvmStatic
         fun of(

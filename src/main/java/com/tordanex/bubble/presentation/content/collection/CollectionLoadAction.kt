@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
-import o.component22
-import o.removeJwtLocations
+import o.PageCursor as FileDataStoreFactoryExternalSyntheticApiModelOutline6
+import o.FetchContentsRequest as component22
+import o.LoadingState as removeJwtLocations
 import kotlin.Unit as supportFinishAfterTransition
 
 internal class CollectionLoadAction(private val impl: ContentsCollectionViewModelImpl) {
@@ -12,21 +12,21 @@ internal class CollectionLoadAction(private val impl: ContentsCollectionViewMode
         var state = ContentsCollectionViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline3(impl)
         // compare-and-set until the new state is stored
         while (true) {
-            val current = state.isValidPerfMetric()
+            val current = state.value
             // The loop retries until the swap succeeds, so a concurrent writer cannot lose this
             // store.
-            if (state.isValidPerfMetric(current, removeJwtLocations.isValidPerfMetric.isLastSampleQueued)) {
+            if (state.compareAndSet(current, removeJwtLocations.First)) {
                 break
             }
         }
         // These calls run in this order after the marker is stored and before the load request
         // below.
-        ContentsCollectionViewModelImpl.isLastSampleQueued(impl, FileDataStoreFactoryExternalSyntheticApiModelOutline6.isValidPerfMetric.MapBackedMetadataContainer2)
+        ContentsCollectionViewModelImpl.isLastSampleQueued(impl, FileDataStoreFactoryExternalSyntheticApiModelOutline6.LoadingFirst)
         ContentsCollectionViewModelImpl.setMaxEms(impl)
         ContentsCollectionViewModelImpl.isValidPerfMetric(impl)
-        ContentsCollectionViewModelImpl.setObjects(impl).MapBackedMetadataContainer2(
+        ContentsCollectionViewModelImpl.setObjects(impl).fetch(
             component22(
-                ContentsCollectionViewModelImpl.createTranslationAppearAnimator(impl).isValidPerfMetric() ?: "",
+                ContentsCollectionViewModelImpl.createTranslationAppearAnimator(impl).getMyUseridx() ?: "",
                 ContentsCollectionViewModelImpl.OverwritingInputMerger(impl),
                 null,
                 ContentsCollectionViewModelImpl.setIconSize(),
@@ -38,8 +38,8 @@ internal class CollectionLoadAction(private val impl: ContentsCollectionViewMode
         state = ContentsCollectionViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline3(impl)
         // compare-and-set until the state is cleared
         while (true) {
-            val current = state.isValidPerfMetric()
-            if (state.isValidPerfMetric(current, null)) {
+            val current = state.value
+            if (state.compareAndSet(current, null)) {
                 return supportFinishAfterTransition
             }
         }

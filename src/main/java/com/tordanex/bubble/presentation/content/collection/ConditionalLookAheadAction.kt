@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import o.AppConfig
+import o.AppUtils
 
 /**
  * Action that toggles multi-select mode only while the app config flag is set.
@@ -15,7 +15,7 @@ internal class ConditionalLookAheadAction(
     override fun invoke() {
         // The flag is read on each call, not at construction, so a change takes effect on the next
         // call.
-        if (AppConfig.isEnabled()) {
+        if (AppUtils.tryClickDebounce()) {
             viewModel.toggleMultiSelectMode()
         }
     }

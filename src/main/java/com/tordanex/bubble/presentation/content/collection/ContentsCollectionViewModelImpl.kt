@@ -18,32 +18,28 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineExceptionHandler
 import o.BaseViewModel
 import o.BottomBarState
-import o.CollectionComponent
+import o.MyUseridxProvider as CollectionComponent
 import o.CollectionEvent
 import o.ContentItem
 import o.ContentSection
-import o.ContentsCollectionViewModel
-import o.CountProvider
+import o.ContentsCollectionContract as ContentsCollectionViewModel
+import o.TalkDateFormatter as CountProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow as Events
-import o.FinalProvider
-import o.FlowSharing
-import o.HandledScope
+import o.KeyProvider as FinalProvider
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope as HandledScope
 import o.HeaderState
 import javax.inject.Inject as Injectable
-import o.LaunchedTask
-import o.Launchers
-import o.LocalDataSource
-import o.MutableEvents
-import o.MutableValue
-import o.MutableValues
-import o.ObservableValue
+import kotlinx.coroutines.Job as LaunchedTask
+import kotlinx.coroutines.launch
+import o.ItemModelProvider as LocalDataSource
 import o.PageCursor
-import o.ReflectionDispatcher
-import o.RemoteDataSource
-import o.ServerApi
+import o.MediaRenderer as ReflectionDispatcher
+import o.ResultFetcher as RemoteDataSource
+import o.UserListFetcher as ServerApi
 import o.SettingRepository
-import com.soldeno.lysn.TalkInfo
+import o.LoadingState as TalkInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import o.ToolbarState as TopBarState
 import androidx.lifecycle.viewModelScope
@@ -73,6 +69,91 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         private fun initDecodeKey() {
             decodeKey = -58
         }
+
+        // What the page's lambdas and coroutine steps (the other files of this package) read and
+        // call on the view model.
+        @JvmStatic
+        internal fun CollectSpliterators1ExternalSyntheticApiModelOutline2(vm: ContentsCollectionViewModelImpl) = vm.bytesEntity
+
+        @JvmStatic
+        internal fun CollectSpliterators1ExternalSyntheticApiModelOutline3(vm: ContentsCollectionViewModelImpl) = vm.talkInfoEntity
+
+        @JvmStatic
+        internal fun CollectSpliterators1ExternalSyntheticApiModelOutline4(vm: ContentsCollectionViewModelImpl) = vm.sharedFlow
+
+        @JvmStatic
+        internal fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(vm: ContentsCollectionViewModelImpl) = vm.mapEntity
+
+        @JvmStatic
+        internal fun getMovieBox(vm: ContentsCollectionViewModelImpl) = vm.flagEntity
+
+        @JvmStatic
+        internal fun setRetrySettings(vm: ContentsCollectionViewModelImpl) = vm.raiseFlag()
+
+        @JvmStatic
+        internal fun isLastSampleQueued(vm: ContentsCollectionViewModelImpl, cursor: PageCursor) {
+            vm.pageState = cursor
+        }
+
+        @JvmStatic
+        internal fun isLastSampleQueued(vm: ContentsCollectionViewModelImpl, talks: List<Talk>) {
+            vm.talkList = talks
+        }
+
+        @JvmStatic
+        internal fun isLastSampleQueued(vm: ContentsCollectionViewModelImpl) = vm.count
+
+        @JvmStatic
+        internal fun setMaxEms(vm: ContentsCollectionViewModelImpl) = vm.clearContents()
+
+        @JvmStatic
+        internal fun isValidPerfMetric(vm: ContentsCollectionViewModelImpl) = vm.initTopBarState()
+
+        @JvmStatic
+        internal fun setObjects(vm: ContentsCollectionViewModelImpl) = vm.dataSource
+
+        @JvmStatic
+        internal fun createTranslationAppearAnimator(vm: ContentsCollectionViewModelImpl) = vm.component
+
+        @JvmStatic
+        internal fun OverwritingInputMerger(vm: ContentsCollectionViewModelImpl) = vm.groupKey
+
+        @JvmStatic
+        internal fun setIconSize() = imageVideoTypes
+
+        @JvmStatic
+        internal fun getLanguageCodesSetBuilder(vm: ContentsCollectionViewModelImpl) = vm.isGroupKeyNull
+
+        @JvmStatic
+        internal fun MapBackedMetadataContainer2(vm: ContentsCollectionViewModelImpl) = vm.localDataSource
+
+        @JvmStatic
+        internal fun MapBackedMetadataContainer1(vm: ContentsCollectionViewModelImpl) = vm.server
+
+        @JvmStatic
+        internal fun MapBackedMetadataContainer2(vm: ContentsCollectionViewModelImpl, contentKey: String, contentId: Long) =
+            vm.onContentClick(contentKey, contentId)
+
+        @JvmStatic
+        internal fun MapBackedMetadataContainer2(vm: ContentsCollectionViewModelImpl, talk: Talk) = vm.onTalkClick(talk)
+
+        @JvmStatic
+        internal fun getStarTalkInfoList(vm: ContentsCollectionViewModelImpl) = vm.talkList
+
+        @JvmStatic
+        internal fun setURLFlag(vm: ContentsCollectionViewModelImpl) = vm.selectedIds
+
+        @JvmStatic
+        internal fun updateDrmInitData(vm: ContentsCollectionViewModelImpl) = vm.finalProvider
+
+        @JvmStatic
+        internal fun S3VersionSummary(vm: ContentsCollectionViewModelImpl) = vm.launchSelectionJob()
+
+        @JvmStatic
+        internal fun OptionalProviderExternalSyntheticLambda0(vm: ContentsCollectionViewModelImpl) = vm.launchBottomJob()
+
+        @JvmStatic
+        internal fun OptionalProviderExternalSyntheticLambda1(vm: ContentsCollectionViewModelImpl) = vm.launchHeaderJob()
     }
 
     // Resource strings may be stored reversed, XOR-masked and Base64-encoded.
@@ -91,7 +172,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     /**
      * A missing argument yields null, which hides the header.
      */
-    private val groupKey = arguments.values["arg_key_is_from_group"] as String?
+    private val groupKey = arguments.get<Any?>("arg_key_is_from_group") as String?
     private val isGroupKeyNull = (groupKey == null)
 
     private val bytesEntity: MutableValue<TopBarState> = MutableStateFlow(TopBarState())
@@ -99,29 +180,25 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
      * Each shared state stays active for 5 seconds after the last subscriber leaves, so a quick
      * configuration change does not re-run its start block.
      */
-    private val bytesFactory: ObservableValue<TopBarState> = FlowSharing.share(
-        bytesEntity.onStart { initTopBarState() },
+    private val bytesFactory: ObservableValue<TopBarState> = bytesEntity.onStart { initTopBarState() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         TopBarState()
     )
     private val headerEntity: MutableValue<HeaderState> = MutableStateFlow(HeaderState())
-    val headerFormatter: ObservableValue<HeaderState> = FlowSharing.share(
-        headerEntity.onStart { initHeaderState() },
+    val headerFormatter: ObservableValue<HeaderState> = headerEntity.onStart { initHeaderState() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         HeaderState()
     )
     private val mediaEntity: MutableValue<BottomBarState> = MutableStateFlow(BottomBarState())
-    private val mediaFormatter: ObservableValue<BottomBarState> = FlowSharing.share(
-        mediaEntity.onStart { initBottomBarState() },
+    private val mediaFormatter: ObservableValue<BottomBarState> = mediaEntity.onStart { initBottomBarState() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         BottomBarState()
     )
     private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableStateFlow(emptyMap())
-    private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = FlowSharing.share(
-        mapEntity.onStart { loadContents() },
+    private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = mapEntity.onStart { loadContents() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyMap()
@@ -143,7 +220,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     private val selectedIds: LinkedHashSet<Long> = LinkedHashSet()
 
     private val exceptionHandler: CoroutineExceptionHandler =
-        `ContentsCollectionViewModelImpl$errorHandler`(CoroutineExceptionHandler.Key, this)
+        ContentsExceptionHandler(CoroutineExceptionHandler.Key, this)
     /**
      * Jobs launched here route uncaught failures to the error handler instead of cancelling the
      * ViewModel scope.
@@ -179,6 +256,28 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         return sharedFlowState
     }
 
+    internal val eventFlow: MutableEvents<CollectionEvent>
+        get() = sharedFlow
+
+    internal val starTalkInfoList: List<Talk>
+        get() = talkList
+
+    internal val selectedIdxList: Set<Long>
+        get() = selectedIds
+
+    internal val collectionId: String?
+        get() = groupKey
+
+    internal fun toggleMultiSelectMode() = toggleSelectMode()
+
+    internal fun onTalkMenuSelected(talk: Talk) {
+        handleTalk(talk)
+    }
+
+    internal fun onError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
     /**
      * Paging is driven by pageState: First loads the first page, Next continues from its cursor,
      * and any other cursor state makes this a no-op.
@@ -186,29 +285,27 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     override fun loadMore() {
         val state = pageState
         if (state is PageCursor.First) {
-            Launchers.launch(
-                scope, null, null,
-                `ContentsCollectionViewModelImpl$loadFirst`(this, null), 3
-            )
+            scope.launch {
+                CollectionLoadAction(this@ContentsCollectionViewModelImpl).run()
+            }
             return
         }
         if (state is PageCursor.Next) {
             val cursor = state.cursor
-            Launchers.launch(
-                scope, null, null,
-                `ContentsCollectionViewModelImpl$loadNext`(this, cursor, null), 3
-            )
+            scope.launch {
+                SetObjectsCoroutine(this@ContentsCollectionViewModelImpl, cursor).run()
+            }
         }
     }
 
     private fun toggleSelectMode() {
         // The mode is read from the shared value, but all writes below go to the backing mutable
         // value.
-        val isPrivate = bytesFactory.current().isSelectMode
+        val isPrivate = bytesFactory.value.isSelectMode
         val enable = !isPrivate
 
         while (true) {
-            val prev = bytesEntity.current()
+            val prev = bytesEntity.value
             val resources: Resources = (ReflectionDispatcher.dispatch(
                 arrayOfNulls<Any>(0), 323596263, -323596262,
                 System.currentTimeMillis().toInt()
@@ -240,7 +337,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         }
 
         while (true) {
-            val prev = headerEntity.current()
+            val prev = headerEntity.value
             val updated = HeaderState.copyWithDefaults(prev, false, false, isPrivate, null, 11)
             if (headerEntity.compareAndSet(prev, updated)) {
                 break
@@ -257,7 +354,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             media = mediaEntity
         }
         while (true) {
-            val prev = media.current()
+            val prev = media.value
             val updatedMedia = BottomBarState.copyWithDefaults(prev, enable, isPrivate, null, 4)
             if (media.compareAndSet(prev, updatedMedia)) {
                 break
@@ -271,7 +368,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
         }
 
         while (true) {
-            val prev = mapEntity.current()
+            val prev = mapEntity.value
             // Leaving select mode, or entering it, always starts with no item numbered.
             val updatedMap = prev.mapValues { entry ->
                 val items = entry.value.map { it.withSelectionOrder(null) }
@@ -294,7 +391,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
      */
     private fun clearContents() {
         while (true) {
-            val prev = mapEntity.current()
+            val prev = mapEntity.value
             if (mapEntity.compareAndSet(prev, emptyMap())) {
                 break
             }
@@ -305,15 +402,15 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun onContentClick(contentKey: String?, contentId: Long) {
         // In select mode a click only toggles selection; it never opens the content.
-        if (bytesFactory.current().isSelectMode) {
-            if (bytesFactory.current().isSelectMode) {
+        if (bytesFactory.value.isSelectMode) {
+            if (bytesFactory.value.isSelectMode) {
                 // Membership is read once before the loop, so every matching entry is either added
                 // or removed consistently, even if the same id appears in more than one section.
                 val isSelected = selectedIds.any { it == contentId }
                 // Compare-and-set retry loop: the map is rebuilt from the snapshot that was read,
                 // and the write is retried if another writer replaced the value in between.
                 while (true) {
-                    val prev = mapEntity.current()
+                    val prev = mapEntity.value
                     for (entry in prev.entries) {
                         for (item in entry.value) {
                             if (item.getContentId() == contentId) {
@@ -347,7 +444,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
                     }
                 }
                 while (true) {
-                    val prev = mediaEntity.current()
+                    val prev = mediaEntity.value
                     // The bottom bar's action is enabled only while at least one item is selected.
                     val updatedMedia = BottomBarState.copyWithDefaults(prev, false, selectedIds.isNotEmpty(), null, 5)
                     if (mediaEntity.compareAndSet(prev, updatedMedia)) {
@@ -358,26 +455,24 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             return
         }
         // Opening content uses the plain ViewModel scope, not the handled scope.
-        Launchers.launch(
-            this.viewModelScope, null, null,
-            `ContentsCollectionViewModelImpl$openContent`(this, contentKey, contentId, null), 3
-        )
+        this.viewModelScope.launch {
+            RecordMessageSaver(this@ContentsCollectionViewModelImpl, contentKey.orEmpty(), contentId).save()
+        }
     }
 
     private fun handleError(throwable: Throwable?): LaunchedTask {
-        return Launchers.launch(
-            this.viewModelScope, null, null,
-            `ContentsCollectionViewModelImpl$emitError`(throwable, this, null), 3
-        )
+        return this.viewModelScope.launch {
+            ErrorMessageAction(this@ContentsCollectionViewModelImpl, throwable).run()
+        }
     }
 
     private fun initHeaderState() {
         while (true) {
-            val prev = headerEntity.current()
+            val prev = headerEntity.value
             // The header is shown only when the screen was opened with a group key argument.
             val updated = HeaderState.copyWithDefaults(
                 prev, !isGroupKeyNull, false, false,
-                `ContentsCollectionViewModelImpl$onHeaderClick`(this), 6
+                { SetIconSizeAction(this).invoke() }, 6
             )
             if (headerEntity.compareAndSet(prev, updated)) {
                 break
@@ -387,10 +482,10 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun initBottomBarState() {
         while (true) {
-            val prev = mediaEntity.current()
+            val prev = mediaEntity.value
             val updated = BottomBarState.copyWithDefaults(
                 prev, false, false,
-                `ContentsCollectionViewModelImpl$onBottomBarClick`(this), 3
+                { GetStarTalkInfoList(this).invoke() }, 3
             )
             if (mediaEntity.compareAndSet(prev, updated)) {
                 break
@@ -400,7 +495,7 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun initTopBarState() {
         while (true) {
-            val prev = bytesEntity.current()
+            val prev = bytesEntity.value
             val title = (ReflectionDispatcher.dispatch(
                 arrayOfNulls<Any>(0), 323596263, -323596262,
                 System.currentTimeMillis().toInt()
@@ -409,9 +504,9 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
             // rather than copying from the previous value.
             val updated = TopBarState.of(
                 title, true, false, false,
-                `ContentsCollectionViewModelImpl$onTopBarNavigation`(this),
-                `ContentsCollectionViewModelImpl$onTopBarAction`(this),
-                `ContentsCollectionViewModelImpl$onTopBarCancel`(this)
+                SetUrlFlagAction(this)::invoke,
+                ConditionalToggleAction(this),
+                ConditionalLookAheadAction(this)
             )
             if (bytesEntity.compareAndSet(prev, updated)) {
                 break
@@ -421,50 +516,46 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
 
     private fun isHeaderActive(): Boolean {
         // Both flags must hold; a shown but inactive header counts as inactive.
-        return headerFormatter.current().isShown && headerFormatter.current().isActive
+        return headerFormatter.value.isShown && headerFormatter.value.isActive
     }
 
     private fun onTalkClick(talk: Talk?) {
         // Talk clicks are ignored while in select mode.
-        if (!bytesFactory.current().isSelectMode) {
-            Launchers.launch(
-                this.viewModelScope, null, null,
-                `ContentsCollectionViewModelImpl$openTalk`(this, talk, null), 3
-            )
+        if (!bytesFactory.value.isSelectMode) {
+            this.viewModelScope.launch {
+                TalkPageLoader(this@ContentsCollectionViewModelImpl, talk ?: return@launch).load()
+            }
         }
     }
 
     private fun loadContents(): LaunchedTask {
-        return Launchers.launch(
-            scope, null, null,
-            `ContentsCollectionViewModelImpl$fetchContents`(this, null), 3
-        )
+        return scope.launch {
+            SetMaxEmsCoroutine(this@ContentsCollectionViewModelImpl).run()
+        }
     }
 
     private fun launchSelectionJob(): LaunchedTask {
-        return Launchers.launch(
-            this.viewModelScope, null, null,
-            `ContentsCollectionViewModelImpl$selectionJob`(this, null), 3
-        )
+        return this.viewModelScope.launch {
+            FilteredTalkCollector(this@ContentsCollectionViewModelImpl).collect()
+        }
     }
 
     private fun launchHeaderJob(): LaunchedTask {
-        return Launchers.launch(
-            this.viewModelScope, null, null,
-            `ContentsCollectionViewModelImpl$headerJob`(this, null), 3
-        )
+        return this.viewModelScope.launch {
+            toggleSelectMode()
+        }
     }
 
     private fun raiseFlag() {
         while (true) {
-            val prev = flagEntity.current()
+            val prev = flagEntity.value
             // The flag is only ever raised here, never lowered within this class.
             if (flagEntity.compareAndSet(prev, true)) {
                 break
             }
         }
         while (true) {
-            val prev = bytesEntity.current()
+            val prev = bytesEntity.value
             // Raising the flag also turns off select mode in the top bar.
             val updated = TopBarState.copyWith(prev, null, false, false, false, null, null, null, 123)
             if (bytesEntity.compareAndSet(prev, updated)) {
@@ -474,16 +565,14 @@ class ContentsCollectionViewModelImpl @Injectable constructor(
     }
 
     private fun launchBottomJob(): LaunchedTask {
-        return Launchers.launch(
-            this.viewModelScope, null, null,
-            `ContentsCollectionViewModelImpl$bottomJob`(this, null), 3
-        )
+        return this.viewModelScope.launch {
+            RetryMessageAction(this@ContentsCollectionViewModelImpl).run()
+        }
     }
 
     private fun handleTalk(talk: Talk?): LaunchedTask {
-        return Launchers.launch(
-            this.viewModelScope, null, null,
-            `ContentsCollectionViewModelImpl$talkJob`(this, talk, null), 3
-        )
+        return this.viewModelScope.launch {
+            TalkListLoader(this@ContentsCollectionViewModelImpl, talk ?: return@launch).load()
+        }
     }
 }

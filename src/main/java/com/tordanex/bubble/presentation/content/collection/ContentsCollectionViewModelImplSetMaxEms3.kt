@@ -1,35 +1,23 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.tordanex.bubble.presentation.content.collection
 
 import android.content.Context
+import com.tordanex.bubble.R
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MediaInfo
 import com.soldeno.lysn.domains.MultiProfile
 import kotlin.Pair as AbstractLoadingCache
-import o.DescriptorProtosEnumValueDescriptorProto
-import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
+import o.PageCursor as FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
-import o.ParcelableSparseIntArray
-import o.SessionSessionListener
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
-import o.addArc
-import o.clearRequestPayloadBytes
-import o.getSearchEvent
-import o.isFinal
+import o.ContentsPage as addArc
+import o.ToolbarState as clearRequestPayloadBytes
+import o.ContentSection as getSearchEvent
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import o.registerAnimationCallback
 import o.setLogoDescription
-import o.sslSignEcdsaPkcsSha1
-import o.`standardSetCount$MapBackedMetadataContainer1`
-import o.`standardSetCount$MapBackedMetadataContainer2`
-import o.`standardSetCount$getStarTalkInfoList`
-import o.`standardSetCount$isLastSampleQueued`
-import o.`standardSetCount$isValidPerfMetric`
-import o.`standardSetCount$setIconSize`
-import o.`standardSetCount$setObjects`
-import o.`standardSetCount$updateDrmInitData`
+import o.ContentItem as sslSignEcdsaPkcsSha1
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
@@ -40,7 +28,7 @@ import kotlin.Result as tail
 internal class ContentsCollectionViewModelImplSetMaxEms3(
     private val viewModel: ContentsCollectionViewModelImpl,
     completion: SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent {
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
 
     // Pair of the loaded talk pages and the user list
     private var pair: Any? = null
@@ -60,7 +48,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
         // Flattens all pages into one list, keeping page order.
         val allTalks = ArrayList<Talk>()
         for (info in sortedInfoLiveList) {
-            DescriptorProtosEnumValueDescriptorProto.updateDrmInitData(allTalks, info.isLastSampleQueued)
+            allTalks.addAll(info.starTalks)
         }
         ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel, allTalks)
 
@@ -77,13 +65,13 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
         val talksByDate = LinkedHashMap<getSearchEvent, MutableList<Talk>>()
         for (talk in datedTalks) {
             val date = getSearchEvent(
-                ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel).setObjects(talk.time)
+                ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel).dayOf(talk.time)
             )
             talksByDate.getOrPut(date) { ArrayList() }.add(talk)
         }
 
         val rowsByDate = LinkedHashMap<getSearchEvent, List<sslSignEcdsaPkcsSha1>>(
-            registerAnimationCallback.updateDrmInitData(talksByDate.size)
+            talksByDate.size
         )
         for ((date, dateTalks) in talksByDate) {
             val result = ArrayList<sslSignEcdsaPkcsSha1>()
@@ -91,7 +79,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                 // A sender missing from the user list yields no profile thumbnail, and the name
                 // falls back to the profile-name string resource.
                 val user = usersLiveList.firstOrNull { it.useridx == talk.sender }
-                val multiProfileList: List<MultiProfile>? = user?.multiProfileList
+                val multiProfileList: List<MultiProfile>? = user?.getMultiProfileList()
                 val multiProfile: MultiProfile? =
                     multiProfileList?.let { it.firstOrNull() }
                 val profileUrl = multiProfile?.thumbnail
@@ -114,9 +102,9 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                         } else {
                             null
                         }
-                    val onClick = `ContentsCollectionViewModelImpl$setMaxEms$3$isValidPerfMetric`(talk, viewModel, sequence)
-                    val onLongClick = `ContentsCollectionViewModelImpl$setMaxEms$3$updateDrmInitData`(viewModel, talk)
-                    val baseUrl = ContentsCollectionViewModelImpl.updateDrmInitData(viewModel).updateDrmInitData()
+                    val onClick = SetMaxEmsTalkAction(talk, viewModel, sequence)
+                    val onLongClick = SetMaxEmsUpdateAction(viewModel, talk)
+                    val baseUrl = ContentsCollectionViewModelImpl.updateDrmInitData(viewModel).getKey()
                     val rowIdx = talk.idx
                     if (rowIdx != null) {
                         val rowSequence = rowIdx.toLong()
@@ -135,40 +123,40 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                             // Image URLs ending in ".gif" are built by a separate row factory from
                             // other images.
                             if (url != null && url.endsWith(".gif", true)) {
-                                sslSignEcdsaPkcsSha1.isLastSampleQueued(
+                                sslSignEcdsaPkcsSha1.Gif(
                                     thumbUrl,
                                     rowSequence,
-                                    `standardSetCount$setObjects`(onClick),
-                                    `standardSetCount$isValidPerfMetric`(onLongClick),
+                                    { onClick() },
+                                    { onLongClick() },
                                     position
                                 )
                             } else {
-                                sslSignEcdsaPkcsSha1.setObjects(
+                                sslSignEcdsaPkcsSha1.Image(
                                     thumbUrl,
                                     rowSequence,
-                                    `standardSetCount$isLastSampleQueued`(onClick),
-                                    `standardSetCount$MapBackedMetadataContainer2`(onLongClick),
+                                    { onClick() },
+                                    { onLongClick() },
                                     position
                                 )
                             }
                         } else if (talk.type == "audio") {
-                            sslSignEcdsaPkcsSha1.MapBackedMetadataContainer2(
+                            sslSignEcdsaPkcsSha1.Audio(
                                 profileThumbUrl,
                                 userName ?: "",
-                                isFinal.updateDrmInitData(talk.mediaTime),
+                                sslSignEcdsaPkcsSha1.durationText(talk.mediaTime),
                                 rowSequence,
-                                `standardSetCount$updateDrmInitData`(onClick),
-                                `standardSetCount$setIconSize`(onLongClick),
+                                { onClick() },
+                                { onLongClick() },
                                 position
                             )
                         } else if (talk.type == "video") {
-                            val mediaInfo: MediaInfo? = talk.mediaInfo
-                            sslSignEcdsaPkcsSha1.isValidPerfMetric(
+                            val mediaInfo: MediaInfo? = talk.getMediaInfo()
+                            sslSignEcdsaPkcsSha1.Video(
                                 thumbUrl,
-                                isFinal.updateDrmInitData(mediaInfo?.mediaTime),
+                                sslSignEcdsaPkcsSha1.durationText(mediaInfo?.mediaTime),
                                 rowSequence,
-                                `standardSetCount$MapBackedMetadataContainer1`(onClick),
-                                `standardSetCount$getStarTalkInfoList`(onLongClick),
+                                { onClick() },
+                                { onLongClick() },
                                 position
                             )
                         } else {
@@ -194,16 +182,16 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
             // Compare-and-set retry: reread the current value and retry until the swap succeeds,
             // so a concurrent update is not overwritten.
             while (true) {
-                val current = rowsState.isValidPerfMetric()
-                if (rowsState.isValidPerfMetric(current, rowsByDate)) break
+                val current = rowsState.value
+                if (rowsState.compareAndSet(current, rowsByDate)) break
             }
             val uiState = ContentsCollectionViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline2(viewModel)
             // Same retry pattern, copying the current UI state with the changed fields.
             while (true) {
-                val current = uiState.isValidPerfMetric()
-                if (uiState.isValidPerfMetric(
+                val current = uiState.value
+                if (uiState.compareAndSet(
                         current,
-                        clearRequestPayloadBytes.setObjects(
+                        clearRequestPayloadBytes.copyWith(
                             current as clearRequestPayloadBytes, null, false, true, false, null, null, null, 123
                         )
                     )
@@ -212,8 +200,8 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
             // Same retry pattern, setting the flag to false.
             val flagState = ContentsCollectionViewModelImpl.getMovieBox(viewModel)
             while (true) {
-                val current = flagState.isValidPerfMetric()
-                if (flagState.isValidPerfMetric(current, false)) break
+                val current = flagState.value
+                if (flagState.compareAndSet(current, false)) break
             }
         }
 
@@ -223,12 +211,12 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
         val footer: FileDataStoreFactoryExternalSyntheticApiModelOutline6 =
             (sortedInfoLiveList.lastOrNull() as addArc?)?.let { lastInfo ->
                 val last = sortedInfoLiveList.lastOrNull() as addArc?
-                if (last != null && !last.setObjects) {
-                    FileDataStoreFactoryExternalSyntheticApiModelOutline6.getStarTalkInfoList.MapBackedMetadataContainer2
+                if (last != null && !last.hasNextPage) {
+                    FileDataStoreFactoryExternalSyntheticApiModelOutline6.End
                 } else {
-                    FileDataStoreFactoryExternalSyntheticApiModelOutline6.updateDrmInitData(lastInfo.MapBackedMetadataContainer2)
+                    FileDataStoreFactoryExternalSyntheticApiModelOutline6.Next(lastInfo.endCursor)
                 }
-            } ?: FileDataStoreFactoryExternalSyntheticApiModelOutline6.MapBackedMetadataContainer2.updateDrmInitData
+            } ?: FileDataStoreFactoryExternalSyntheticApiModelOutline6.First
         ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel, footer)
         return supportFinishAfterTransition
     }
@@ -237,7 +225,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      * Each call builds a fresh instance holding the new pair and runs it at once.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AbstractLoadingCache, p2 as SynchronizedSynchronizedTable2<*>) as ContentsCollectionViewModelImplSetMaxEms3)
+        return (create(p1 as AbstractLoadingCache<*, *>, p2 as SynchronizedSynchronizedTable2<*>) as ContentsCollectionViewModelImplSetMaxEms3)
             .invokeSuspend(supportFinishAfterTransition)
     }
 

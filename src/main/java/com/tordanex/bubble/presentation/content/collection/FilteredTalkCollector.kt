@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import o.ContentsCollectionEvent
+import o.CollectionEvent as ContentsCollectionEvent
 
 /**
  * Emits the starred talks whose idx is currently selected, together with an

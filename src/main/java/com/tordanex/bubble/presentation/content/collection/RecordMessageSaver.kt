@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import o.ContentsCollectionEvent
+import o.CollectionEvent as ContentsCollectionEvent
 
 /**
  * Emits a navigation event for the given content key and idx, together with

@@ -8,15 +8,15 @@ internal class SetMaxEmsCoroutine(
     private val viewModel: ContentsCollectionViewModelImpl,
 ) {
     suspend fun run() {
-        val contents = ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(viewModel).updateDrmInitData()
+        val contents = ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(viewModel).getItemModels()
             .map { items -> items.toList() }
         // Falls back to the private bubble category when no key is set.
         val categories = ContentsCollectionViewModelImpl.MapBackedMetadataContainer1(viewModel)
-            .isLastSampleQueued(ContentsCollectionViewModelImpl.OverwritingInputMerger(viewModel) ?: "bubble_private")
+            .fetch(ContentsCollectionViewModelImpl.OverwritingInputMerger(viewModel) ?: "bubble_private")
         // Emits only after both flows have produced a value; a newer contents or category value
         // cancels any setObjects call still running for the previous pair.
         combine(contents, categories, ::Pair).collectLatest { (model, category) ->
-            viewModel.setIconSize.setObjects(model, category)
+            (ContentsCollectionViewModelImplSetMaxEms3(viewModel, null) as suspend (Any?) -> Any?)(Pair(model, category))
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
-        val talkRoomIdx = talk.getRoomidx()
+        val talkRoomIdx = talk.roomidx
         // A talk with no room index is skipped, so the call below only ever receives a non-null
         // index.
         if (talkRoomIdx != null) {

@@ -1,9 +1,9 @@
 package com.tordanex.bubble.presentation.content.collection
 
 import kotlinx.coroutines.flow.update
-import o.FileDataStoreFactoryExternalSyntheticApiModelOutline6
-import o.component22
-import o.removeJwtLocations
+import o.PageCursor as FileDataStoreFactoryExternalSyntheticApiModelOutline6
+import o.FetchContentsRequest as component22
+import o.LoadingState as removeJwtLocations
 
 internal class SetObjectsCoroutine(
     private val viewModel: ContentsCollectionViewModelImpl,
@@ -13,17 +13,17 @@ internal class SetObjectsCoroutine(
         val thisCollectionOf = ContentsCollectionViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline3(viewModel)
         // The state is set before the request and reset to null after it, so it holds this value
         // while the submission runs.
-        thisCollectionOf.update { removeJwtLocations.isLastSampleQueued.updateDrmInitData }
+        thisCollectionOf.update { removeJwtLocations.More }
         ContentsCollectionViewModelImpl.isLastSampleQueued(
             viewModel,
-            FileDataStoreFactoryExternalSyntheticApiModelOutline6.isLastSampleQueued.isValidPerfMetric,
+            FileDataStoreFactoryExternalSyntheticApiModelOutline6.LoadingNext,
         )
 
         val submitter = ContentsCollectionViewModelImpl.setObjects(viewModel)
-        val name = ContentsCollectionViewModelImpl.createTranslationAppearAnimator(viewModel).isValidPerfMetric()
+        val name = ContentsCollectionViewModelImpl.createTranslationAppearAnimator(viewModel).getMyUseridx()
         // A missing name is sent as an empty string; a null collectionId is passed through
         // unchanged.
-        submitter.MapBackedMetadataContainer2(
+        submitter.fetch(
             component22(
                 name ?: "",
                 ContentsCollectionViewModelImpl.OverwritingInputMerger(viewModel),

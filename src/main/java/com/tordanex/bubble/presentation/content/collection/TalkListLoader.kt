@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
-import o.ContentsCollectionEvent
+import o.CollectionEvent as ContentsCollectionEvent
 
 /**
  * Emits a single talk as a one-element talk list.

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
-import o.ContentsCollectionEvent
+import o.CollectionEvent as ContentsCollectionEvent
 import o.MenuDialogData
 import o.MenuItemData as MenuItem
 
