@@ -4,17 +4,17 @@ import com.tordanex.bubble.data.dto.content.RequestGetStarTalkContentList
 import javax.inject.Inject
 
 class RemoteTalkSource @Inject constructor(private val api: StarTalkApi) : TalkSource {
-    override suspend fun fetchStarTalks(request: FetchContentsRequest): ContentsPage {
+    override suspend fun fetchContents(request: FetchContentsRequest): ContentsPage {
         // Page size is fixed at 50, ids are sent comma-joined, and the flag is sent as "Y" or "N".
         val req = RequestGetStarTalkContentList(
-            request.roomId,
-            request.token,
+            request.userIdx,
+            request.teamUserIdx,
             50,
             request.cursor,
-            request.ids.joinToString(",") { it },
-            if (request.flag) "Y" else "N"
+            request.typeFilter.joinToString(",") { it },
+            if (request.onlyMine) "Y" else "N"
         ).toMap()
-        val res = api.requestStarTalks(req)
+        val res = api.getStarTalkContentList(req)
         val nextCursor = res.pageInfo?.endCursor
         // A missing pageInfo is treated as the last page.
         val hasNext = res.pageInfo?.isHasNextPage == true

@@ -33,7 +33,7 @@ import o.HeaderState
 import javax.inject.Inject as Injectable
 import kotlinx.coroutines.Job as LaunchedTask
 import kotlinx.coroutines.launch
-import o.ItemModelProvider as LocalDataSource
+import o.RoomListSource as LocalDataSource
 import o.PageCursor
 import o.MediaRenderer as ReflectionDispatcher
 import o.ResultFetcher as RemoteDataSource

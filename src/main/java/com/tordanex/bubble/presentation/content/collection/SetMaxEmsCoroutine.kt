@@ -8,7 +8,7 @@ internal class SetMaxEmsCoroutine(
     private val viewModel: ContentsCollectionViewModelImpl,
 ) {
     suspend fun run() {
-        val contents = ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(viewModel).getItemModels()
+        val contents = ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(viewModel).roomsFlow
             .map { items -> items.toList() }
         // Falls back to the private bubble category when no key is set.
         val categories = ContentsCollectionViewModelImpl.MapBackedMetadataContainer1(viewModel)
