@@ -7,12 +7,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import kotlinx.coroutines.flow.Flow
 
 class UserListFetcherImpl @Inject constructor(
-    private val bubbleSource: BubbleVoteSource,
+    private val bubbleSource: UserCache,
     private val userProfileSource: UserProfileSource
 ) : UserListFetcher {
 
-    override suspend fun fetchUsers(key: String): Flow<List<User>> {
-        val response = bubbleSource.getVotes(key)
+    override suspend fun fetch(key: String): Flow<List<User>> {
+        val response = bubbleSource.get(key)
         // Any other response type, and any null list in the two handled types, yields an empty id
         // list.
         val rawList = when (response) {
@@ -21,7 +21,7 @@ class UserListFetcherImpl @Inject constructor(
                 // from the profile source, and none when it returns null.
                 if (key == "bubble_private") {
                     // Private bubbles use the id provided by the profile source.
-                    userProfileSource.loadUserIds()
+                    userProfileSource.getUserIdx()
                         ?.let { listOf(it) }
                         ?: emptyList()
                 } else {
@@ -36,6 +36,6 @@ class UserListFetcherImpl @Inject constructor(
             else -> emptyList()
         }
 
-        return WrappedFlow(userProfileSource.wrap(rawList))
+        return userProfileSource.getUsers(rawList)
     }
 }
