@@ -17,35 +17,35 @@ import java.util.TimerTask
 import javax.net.ssl.SSLSocketFactory
 import o.AbstractHttpContent
 import o.AppUtils
-import o.CencSampleAuxiliaryDataFormatIntBytePair
+import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions as CencSampleAuxiliaryDataFormatIntBytePair
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.OAuth2Credentials1
+import o.TalkLoadTask as OAuth2Credentials1
 import o.SessionReportingCoordinator
 import o.AppPreferences
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
-import o.calculateOverlayAlphaFraction
+import android.app.Activity as calculateOverlayAlphaFraction
 import androidx.lifecycle.asLiveData
-import o.cursorShortToContentValuesIfPresent
+import o.UserCache as cursorShortToContentValuesIfPresent
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.IotSettingsStore
 import o.getSchemeData
-import o.getSourceFilesOrBuilder
+import app.UploadTask.Callback as getSourceFilesOrBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
-import o.isCloseIconStateful
+import app.UploadTask as isCloseIconStateful
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.lambdaforCells0
-import o.nullsLast
+import o.SettingRepository as nullsLast
 import o.replaceOnStack
 import o.setAnimationSet as SslSocketFactoryProvider
 import app.CertificateConfig
-import o.statusForCode
+import o.PreviewRepository as statusForCode
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -83,7 +83,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
     init {
         // Only the two response types are handled. Any other value leaves both lateinit fields
         // unset, and reading them later throws.
-        when (val chatRoomInfo = cursorShortToContentValuesIfPresent.updateDrmInitData(getCacheHit)) {
+        when (val chatRoomInfo = cursorShortToContentValuesIfPresent.get(getCacheHit)) {
             is ResponseGetConfirmStarUser -> {
                 CollectSpliterators1ExternalSyntheticApiModelOutline0 =
                     TimeoutFutureFire(getCacheHit, chatRoomInfo.resetReplyDay)
@@ -124,7 +124,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
 
     @JvmField
     val lookAheadTest: LiveData<Boolean> =
-        settingRepository.setObjects(getCacheHit).asLiveData()
+        settingRepository.observe(getCacheHit).asLiveData()
 
     @JvmField
     val CollectSpliterators1ExternalSyntheticApiModelOutline1: HashMap<String, Timer> = HashMap()
@@ -191,7 +191,7 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
                     1000L + publishInterval * 5L, 1000L
                 )
                 CollectSpliterators1ExternalSyntheticApiModelOutline1.put(presence.isValidPerfMetric, expireTimer)
-                OptionalProviderExternalSyntheticLambda2.updateDrmInitData.isValidPerfMetric(presence)
+                OptionalProviderExternalSyntheticLambda2.updateDrmInitData.postValue(presence)
                 return
             }
             // Talk-list messages are handled here. Messages on any other topic are ignored.
@@ -234,9 +234,9 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         override fun deliveryComplete(token: IMqttDeliveryToken?) {}
     }
 
-    override fun r_() {
+    override fun onCleared() {
         // Stops the presence timer. The per-member expiry timers are not cancelled here.
-        super.r_()
+        super.onCleared()
         publishTimer.cancel()
     }
 
@@ -244,8 +244,8 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
         // Cancels any earlier upload, so only the latest call's callback acts.
         uploadTask?.cancel(true)
         val task = isCloseIconStateful(fraction, bubbles, object : getSourceFilesOrBuilder {
-            override fun MapBackedMetadataContainer2() {
-                uploadTask?.updateDrmInitData()
+            override fun onSuccess() {
+                uploadTask?.cleanUp()
                 val store = CollectSpliterators1ExternalSyntheticApiModelOutline0
                 for (bubble in bubbles) {
                     // Each uploaded bubble is added to the store one by one, then the store is
@@ -255,11 +255,11 @@ class GroupBubbleManageViewModel @getBytesLength constructor(
                 CollectSpliterators1ExternalSyntheticApiModelOutline0.isLastSampleQueued(setObjects)
             }
 
-            override fun updateDrmInitData(errorCode: Int) {
-                uploadTask?.updateDrmInitData()
+            override fun onResult(errorCode: Int) {
+                uploadTask?.cleanUp()
                 // Error code 10007 is not shown to the user as a dialog.
                 if (errorCode != 10007) {
-                    setURLFlag.isValidPerfMetric(Alert(AlertType.DIALOG, null, 2131755114))
+                    setURLFlag.setValue(Alert(AlertType.DIALOG, null, 2131755114))
                 }
             }
         })

@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import o.CencSampleAuxiliaryDataFormatIntBytePair
+import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions as CencSampleAuxiliaryDataFormatIntBytePair
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
@@ -20,7 +20,7 @@ class GroupBubbleManageViewModelEmitEvent(
     private val model: GroupBubbleManageViewModel,
     private val event: Iterables1ExternalSyntheticApiModelOutline0,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelEmitEvent>?
-) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -51,7 +51,7 @@ class GroupBubbleManageViewModelEmitEvent(
                     throw result.exception
                 }
                 val events = GroupBubbleManageViewModel.isValidPerfMetric(model)
-                val item = CencSampleAuxiliaryDataFormatIntBytePair.isLastSampleQueued(event)
+                val item = CencSampleAuxiliaryDataFormatIntBytePair.ShowDialog(event)
                 // label is set before the call, so a resume continues at state 1.
                 label = 1
                 if ((suspend { events.emit(item) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) == suspended) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -16,7 +16,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
     private val model: GroupBubbleManageViewModel,
     private val presence: lambdaforCells0,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelExpirePresence>?
-) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -41,7 +41,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
         if (result is tail.Failure) {
             throw result.exception
         }
-        model.OptionalProviderExternalSyntheticLambda2.isLastSampleQueued.isValidPerfMetric(presence)
+        model.OptionalProviderExternalSyntheticLambda2.isLastSampleQueued.setValue(presence)
         // Removing the entry lets a later presence from the same member start a fresh timer.
         GroupBubbleManageViewModel.createTranslationAppearAnimator(model).remove(presence.isValidPerfMetric)
 

@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
-import o.GoogleMapOnPoiClickListener
 import o.AppPreferences
-import o.Sets5111
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -23,7 +21,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 internal class GroupBubbleManageViewModelPublishPresence(
     private val model: GroupBubbleManageViewModel,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
-) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
@@ -17,7 +17,7 @@ import kotlin.Result as tail
 internal class GroupBubbleManageViewModelRetryConnect(
     private val model: GroupBubbleManageViewModel,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
-) : TsPayloadReaderFlags(2, table), recordMessageEvent {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
 
     private var label = 0
 

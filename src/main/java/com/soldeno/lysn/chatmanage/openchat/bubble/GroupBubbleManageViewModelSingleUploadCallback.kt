@@ -1,8 +1,8 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import o.OAuth2Credentials1
-import o.calculateOverlayAlphaFraction
+import o.TalkLoadTask as OAuth2Credentials1
+import android.app.Activity as calculateOverlayAlphaFraction
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 
 /**
@@ -11,9 +11,9 @@ import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 class GroupBubbleManageViewModelSingleUploadCallback internal constructor(
     private val model: GroupBubbleManageViewModel,
     private val fileBubble: calculateOverlayAlphaFraction
-) : OAuth2Credentials1.MapBackedMetadataContainer2 {
+) : OAuth2Credentials1.IconCompatParcelizer {
 
-    override fun updateDrmInitData(inProgress: Boolean) {
+    override fun write(inProgress: Boolean) {
         if (inProgress) {
             model.isLastSampleQueued()
             return
@@ -22,7 +22,7 @@ class GroupBubbleManageViewModelSingleUploadCallback internal constructor(
         model.createTranslationAppearAnimator()
     }
 
-    override fun isLastSampleQueued(item: lambdacreateInstance0) {
+    override fun onLoaded(item: lambdacreateInstance0) {
         val bubbles: MutableList<BubbleManageTalkInfo> = ArrayList()
         bubbles.add(BubbleManageTalkInfo(item))
         model.updateDrmInitData(fileBubble, bubbles)

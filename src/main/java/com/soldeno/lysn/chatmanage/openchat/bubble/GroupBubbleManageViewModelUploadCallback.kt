@@ -1,9 +1,9 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import o.calculateOverlayAlphaFraction
+import android.app.Activity as calculateOverlayAlphaFraction
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
-import o.toProto
+import o.TalkListLoader as toProto
 
 /**
  * Shows progress while an upload is in progress and hides it when it ends. A non-null result is
@@ -12,9 +12,9 @@ import o.toProto
 class GroupBubbleManageViewModelUploadCallback(
     private val model: GroupBubbleManageViewModel,
     private val fileBubble: calculateOverlayAlphaFraction
-) : toProto.isValidPerfMetric {
+) : toProto.Listener {
 
-    override fun updateDrmInitData(inProgress: Boolean) {
+    override fun write(inProgress: Boolean) {
         if (inProgress) {
             model.isLastSampleQueued()
             return
@@ -23,7 +23,7 @@ class GroupBubbleManageViewModelUploadCallback(
         model.createTranslationAppearAnimator()
     }
 
-    override fun updateDrmInitData(bubbles: List<lambdacreateInstance0>?) {
+    override fun read(bubbles: List<lambdacreateInstance0>?) {
         // A null list skips the upload.
         if (bubbles != null) {
             val infos: MutableList<BubbleManageTalkInfo> = ArrayList()

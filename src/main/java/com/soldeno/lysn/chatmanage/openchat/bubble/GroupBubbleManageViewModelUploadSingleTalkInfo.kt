@@ -2,7 +2,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
-import o.calculateOverlayAlphaFraction
+import android.app.Activity as calculateOverlayAlphaFraction
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
