@@ -1,6 +1,8 @@
 package app;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
@@ -46,7 +48,7 @@ public class UploadTask {
         return true;
     }
 
-    /** Sends the talks; a task cancelled meanwhile tells nothing more. */
+    /** Sends the talks; the callback is told on the main thread, and a task cancelled meanwhile tells nothing more. */
     public void execute() {
         for (BubbleManageTalkInfo item : items) {
             item.setUploadProgressing(true);
@@ -63,7 +65,8 @@ public class UploadTask {
             teamUseridx = bubble != null ? bubble.getTeam_useridx() : null;
         }
         RequestPostSaveStarTalk request = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), items, teamUseridx);
-        new TranslateResult().saveStarTalk(isMoim, request, (success, response) -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        new TranslateResult().saveStarTalk(isMoim, request, (success, response) -> main.post(() -> {
             if (canceled) {
                 return;
             }
@@ -72,7 +75,7 @@ public class UploadTask {
             } else {
                 callback.onResult(response != null ? response.getErrorCode() : -1);
             }
-        });
+        }));
     }
 
     /** The talks are no longer uploading. */
