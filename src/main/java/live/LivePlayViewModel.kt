@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function0 as readUint
 
 class LivePlayViewModel {
 
-    private suspend fun stopLikeEmission(viewModel: LivePlayViewModel) {
+    internal suspend fun stopLikeEmission(viewModel: LivePlayerViewModel) {
         viewModel.getPlayRepository().stopEmitLike()
     }
 
-    private suspend fun emitLikeOff(viewModel: LivePlayViewModel) {
+    private suspend fun emitLikeOff(viewModel: LivePlayerViewModel) {
         viewModel.getPlayRepository().emitLike(false)
     }
 
-    private suspend fun checkAuthority(viewModel: LivePlayViewModel) {
+    internal suspend fun checkAuthority(viewModel: LivePlayerViewModel) {
         // Emitting is switched off first so the like flag stays false during the 2-second wait and
         // after an early return.
         viewModel.setEmittingLike(false)
@@ -44,12 +44,12 @@ class LivePlayViewModel {
         while (true) {
             // Authority 0 ends the loop; a null response counts as -1, so it is treated as not yet
             // authorized and polling continues.
-            if ((viewModel.getLiveItemAuthority().AudioAttributesCompatParcelizer() as ResponseLiveItemAuthority?)?.authority ?: -1 == 0) {
-                viewModel.getAuthorityPlatform().read(true)
+            if ((viewModel.getLiveItemAuthority().value as ResponseLiveItemAuthority?)?.authority ?: -1 == 0) {
+                viewModel.getAuthorityPlatform().setValue(true)
                 viewModel.onAuthorized()
                 break
             }else {
-                viewModel.getAuthorityPlatform().read(false)
+                viewModel.getAuthorityPlatform().setValue(false)
 
                 //3초 이후에 권한 job이 만료 되지 않았다면
                 delay(3000L)
@@ -65,9 +65,9 @@ class LivePlayViewModel {
     }
 
     class FactoryInitializer(
-        private val viewModel: LivePlayViewModel
+        private val viewModel: LivePlayerViewModel
     ) : Atom<Any>(0), readUint<Any> {
-        override fun invoke(): Any = viewModel.getFactory().create(viewModel.liveItem)
+        override fun invoke(): Any = viewModel.getFactory().create(viewModel.liveId)
 
         companion object {
             @JvmField
@@ -96,7 +96,7 @@ class LivePlayViewModel {
 
     class MediaBundleObserver(
         private val platform: Platform<Bundle>,
-        private val viewModel: LivePlayViewModel
+        private val viewModel: LivePlayerViewModel
     ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             if (p1 as Boolean) {
@@ -114,7 +114,7 @@ class LivePlayViewModel {
 
     class ConnectBundleObserver(
         private val platform: Platform<Bundle>,
-        private val viewModel: LivePlayViewModel
+        private val viewModel: LivePlayerViewModel
     ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             // Any value other than exactly "CONNECT", including null, clears the bundle.
@@ -148,7 +148,7 @@ class LivePlayViewModel {
 
     class StatusObserver(
         private val platform: Platform<String>,
-        private val viewModel: LivePlayViewModel
+        private val viewModel: LivePlayerViewModel
     ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             val status = (p1 as PlayerLive).status
@@ -161,7 +161,7 @@ class LivePlayViewModel {
                     }
                     "END" -> {
                         // The end status is written before onLiveEnded is launched.
-                        platform.write(viewModel.getEndStatus())
+                        platform.setValue(viewModel.getEndStatus())
                         viewModel.viewModelScope.launch { viewModel.onLiveEnded() }
                     }
                 }
@@ -174,10 +174,10 @@ class LivePlayViewModel {
     }
 
     class ObserverAdapter(
-        private val rechunker: MatroskaExtractorTrueHdSampleRechunker
-    ) : createNetworkLinkInfo, disableSeeking {
+        private val rechunker: MatroskaExtractorTrueHdSampleRechunker<Any?, Any>
+    ) : createNetworkLinkInfo<Any?>, disableSeeking {
 
-        override fun RemoteActionCompatParcelizer(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>
+        override fun getFunctionDelegate(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>
 
         override fun write(p1: Any?) {
             rechunker.invoke(p1)
@@ -188,9 +188,9 @@ class LivePlayViewModel {
          * return the same rechunker; hashCode uses that rechunker so it stays consistent with
          * equals.
          */
-        override fun equals(other: Any?): Boolean = !(other !is createNetworkLinkInfo)
+        override fun equals(other: Any?): Boolean = !(other !is createNetworkLinkInfo<*>)
                 && other is disableSeeking
-                && RemoteActionCompatParcelizer() == other.RemoteActionCompatParcelizer()
+                && getFunctionDelegate() == other.getFunctionDelegate()
 
         override fun hashCode(): Int = rechunker.hashCode()
 

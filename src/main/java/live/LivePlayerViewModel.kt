@@ -22,7 +22,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.AppVersionInfo
+import o.LiveStoreApi
+import o.ToastMessage
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class LivePlayerViewModel @Inject constructor(
@@ -94,6 +98,32 @@ class LivePlayerViewModel @Inject constructor(
     private val notManager: LiveData<Boolean>
     private val overlayVisible: MediatorLiveData<Boolean>
     private val chatEnabled: MediatorLiveData<Boolean>
+    private val chatInputCleared: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val chatAvailable: MediatorLiveData<Boolean>
+    private val chatText: MutableLiveData<String>
+    private val chatTextValid: LiveData<Boolean>
+    private val chatTextFlag: LiveData<Boolean>
+    private val sendReady: MutableLiveData<Boolean>
+    private val sendButtonEnabled: MediatorLiveData<Boolean>
+    private val inputLocked: MutableLiveData<Boolean>
+    private val statusNoticeBundle: MediatorLiveData<Bundle>
+    private val chatItems: MediatorLiveData<List<ChatItem>>
+    private val panelVisible: MutableLiveData<Boolean>
+    private val chatItemsObserver: Observer<List<ChatItem>>
+    private val likeCountUpdateObserver: LikeCountUpdateObserver
+    private val myFreeLikeObserver: MyFreeLikeObserver
+    private val myPayLikeObserver: MyPayLikeObserver
+    private val otherFreeLikeObserver: OtherFreeLikeObserver
+    private val otherPayLikeObserver: OtherPayLikeObserver
+    private val waitFinished: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val leaveRequested: MutableLiveData<Boolean>
+    private var overlayState: OverlayState
+    private val emittingLike: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val authorityGranted: MutableLiveData<Boolean> = MutableLiveData()
+    private val itemAuthorityObserver: Observer<ResponseLiveItemAuthority> = Observer { }
+
+    /** The running like authority check; a finished or replaced one counts as expired. */
+    internal var headers: Job = Job().apply { cancel() }
 
     init {
         val liveIdArg = savedStateHandle.get<String>("liveID")
@@ -528,4 +558,275 @@ class LivePlayerViewModel @Inject constructor(
         // The overlay starts in the NONE state.
         overlayState = OverlayState.NONE
     }
+
+    init {
+        // The like authority is read by polling (checkAuthority), so its flow is kept collected.
+        itemAuthority.observeForever(itemAuthorityObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        headers.cancel()
+        chatItems.removeObserver(chatItemsObserver)
+        likeCountUpdate.removeObserver(likeCountUpdateObserver)
+        myFreeLike.removeObserver(myFreeLikeObserver)
+        myPayLike.removeObserver(myPayLikeObserver)
+        otherFreeLike.removeObserver(otherFreeLikeObserver)
+        otherPayLike.removeObserver(otherPayLikeObserver)
+        itemAuthority.removeObserver(itemAuthorityObserver)
+        playRepository.value.requestLeaveLive()
+        playRepository.value.onCleared()
+    }
+
+    override fun getFactory(): PlayRepository.Factory = repositoryFactory
+
+    override fun getPlayRepository(): PlayRepository = playRepository.value
+
+    override fun getLiveItemAuthority(): LiveData<ResponseLiveItemAuthority> = itemAuthority
+
+    override fun getAuthorityPlatform(): MutableLiveData<Boolean> = authorityGranted
+
+    override fun setEmittingLike(emitting: Boolean) {
+        emittingLike.value = emitting
+    }
+
+    // A new status restarts the check; the one it replaces expires.
+    override fun startAuthorityCheck() {
+        headers.cancel()
+        headers = viewModelScope.launch { LivePlayViewModel().checkAuthority(this@LivePlayerViewModel) }
+    }
+
+    override fun onAuthorized() {
+        viewModelScope.launch { LivePlayViewModel().stopLikeEmission(this@LivePlayerViewModel) }
+    }
+
+    override fun getEndStatus(): String = "END"
+
+    override suspend fun onLiveEnded() {
+        isFinished = true
+        headers.cancel()
+        eventFlow.emit(PlayerEvent.LiveEnded)
+    }
+
+    override fun getMediaBundle(): Bundle = createLiveBundle()
+
+    override fun getBundle(): Bundle = createLiveBundle()
+
+    private fun createPendingBundle(): Bundle = createLiveBundle()
+
+    // The arguments that the screens opened from the live read: the live, its room and its star.
+    private fun createLiveBundle(): Bundle = Bundle().apply {
+        putString("liveID", liveId)
+        putString("roomIdx", roomIdx)
+        putString("starUserIdx", playRepository.value.starUserIdx)
+    }
+
+    private fun isWaiting(): Boolean = NetworkState.shouldWait()
+
+    // Code 20000: the live has not started yet; the player stays and follows its status.
+    private fun onJoinLiveSucceeded() {
+        isStarted = true
+    }
+
+    // Code 60000: the viewer is not a subscriber.
+    private suspend fun onJoinLiveRejected() {
+        toastMessage.value = ToastMessage(R.string.dear_u_subscription_alert)
+        eventFlow.emit(PlayerEvent.Close)
+    }
+
+    private suspend fun onJoinLiveFailed() {
+        toastMessage.value = ToastMessage(R.string.err_network_unknown)
+        eventFlow.emit(PlayerEvent.Close)
+    }
+
+    private fun <T> MediatorLiveData<T>.setIfChanged(value: T) {
+        if (this.value != value) this.value = value
+    }
+
+    // Likes show while the live is on air and playing, with the controls shown.
+    private fun updateLikeVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?, controls: Boolean?) {
+        source.setIfChanged(on == true && status == "PLAY" && controls == true)
+    }
+
+    private fun updateLiveBadgeVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
+        source.setIfChanged(on == true && live?.status == "PLAY")
+    }
+
+    // After the end, a button to leave the live.
+    private fun updateStatusButtonVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?) {
+        source.setIfChanged(on != true && status == "END")
+    }
+
+    // While the live is being readied or paused, a waiting text.
+    private fun updateStatusTextVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?) {
+        source.setIfChanged(on != true && (status == "READY" || status == "READY_PENDING" || status == "PENDING"))
+    }
+
+    // While the live is on air, its label.
+    private fun updateStatusLabelVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?) {
+        source.setIfChanged(on == true && status == "PLAY")
+    }
+
+    private fun updateInfoVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
+        source.setIfChanged(on == true && live != null)
+    }
+
+    // The cover over the video while it doesn't play, unless the player is expanded.
+    private fun updateOverlayVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?, isExpanded: Boolean?) {
+        source.setIfChanged(isExpanded != true && (on != true || status != "PLAY"))
+    }
+
+    // A ban of 1 (UNAVAILABLE) closes the chat; with both 2 (AVAILABLE), or one of them 2 and the
+    // other still 0 (NONE), the live's own ban lists decide.
+    private fun updateChatAvailable(source: MediatorLiveData<Boolean>, liveBanState: Int?, chatBanState: Int?, live: PlayerLive?, nickName: String?) {
+        val available = liveBanState != 1 && chatBanState != 1 &&
+            (liveBanState == 2 && chatBanState == 2 ||
+                liveBanState == 2 && chatBanState == 0 && live != null && !live.isChatBanUser(myUserIdx) ||
+                chatBanState == 2 && liveBanState == 0 && live != null && !live.isLiveBanUser(myUserIdx) ||
+                live?.isLiveBanUser(myUserIdx) != true && live?.isChatBanUser(myUserIdx) != true)
+        source.setIfChanged(available)
+    }
+
+    private fun updateSendButtonEnabled(source: MediatorLiveData<Boolean>, text: String?, ready: Boolean?) {
+        source.setIfChanged(!text.isNullOrBlank() && ready == true)
+    }
+
+    private fun `postLiveItemSubtract$getDefaultViewModelCreationExtras`(viewModel: LivePlayerViewModel) =
+        LivePlayViewModel.FactoryInitializer(viewModel)
+
+    private fun `postLiveItemSubtract$ensureViewModelStore`(source: MediatorLiveData<String>, viewModel: LivePlayerViewModel) =
+        LivePlayViewModel.StatusObserver(source, viewModel)
+
+    private fun `postLiveItemSubtract$addOnTrimMemoryListener`(source: MediatorLiveData<Bundle>, viewModel: LivePlayerViewModel) =
+        LivePlayViewModel.ConnectBundleObserver(source, viewModel)
+
+    private fun `postLiveItemSubtract$getDefaultViewModelProviderFactory`(source: MediatorLiveData<Bundle>, viewModel: LivePlayerViewModel) =
+        LivePlayViewModel.MediaBundleObserver(source, viewModel)
+
+    private fun `postLiveItemSubtract$createFullyDrawnExecutor`(source: MediatorLiveData<List<ChatItem>>) =
+        LivePlayViewModel.ChatFlagObserver(source)
+
+    // The live is on air while it plays.
+    private fun `postLiveItemSubtract$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver`(
+        source: MediatorLiveData<Boolean>, viewModel: LivePlayerViewModel
+    ): (PlayerLive) -> Unit = { live -> source.setIfChanged(live.status == "PLAY") }
+
+    // Hidden likes read -1.
+    private fun `postLiveItemSubtract$MediaBrowserCompatMediaItem`(source: MediatorLiveData<Long>): (Boolean?) -> Unit = { visible ->
+        if (visible == false) source.value = -1L
+    }
+
+    private fun `postLiveItemSubtract$MediaMetadataCompat`(source: MediatorLiveData<Long>): (Boolean?) -> Unit = { visible ->
+        if (visible == false) source.value = -1L
+    }
+
+    private fun `postLiveItemSubtract$AudioAttributesImplBaseParcelizer`(viewModel: LivePlayerViewModel, source: MediatorLiveData<Boolean>): (PlayerLive) -> Unit = { live ->
+        viewModel.updateLiveBadgeVisible(source, viewModel.isLiveOn.value, live)
+    }
+
+    // Once the live is ready, the arguments of its start notice; other statuses clear them.
+    private fun `postLiveItemSubtract$getLastCustomNonConfigurationInstance`(source: MediatorLiveData<Bundle>, viewModel: LivePlayerViewModel): (String?) -> Unit = { status ->
+        if (status == "READY") {
+            if (source.value == null) source.value = viewModel.createLiveBundle()
+        } else {
+            source.value = null
+        }
+    }
+
+    // Once the live has ended, the arguments of its end screen; other statuses clear them.
+    private fun `postLiveItemSubtract$getSavedStateRegistry`(source: MediatorLiveData<Bundle>, viewModel: LivePlayerViewModel): (String?) -> Unit = { status ->
+        if (status == "END") {
+            if (source.value == null) source.value = viewModel.createLiveBundle()
+        } else {
+            source.value = null
+        }
+    }
+
+    // While likes show, the arguments of the like panel.
+    private fun `postLiveItemSubtract$getOnBackPressedDispatcher`(source: MediatorLiveData<Bundle>, viewModel: LivePlayerViewModel): (Boolean?) -> Unit = { visible ->
+        if (visible == true) {
+            if (source.value == null) source.value = viewModel.createLiveBundle()
+        } else {
+            source.value = null
+        }
+    }
+
+    // The stream plays while the live does, and stops otherwise.
+    private fun `postLiveItemSubtract$MediaBrowserCompatItemReceiver`(source: MediatorLiveData<LiveStoreApi>): (String?) -> Unit = { status ->
+        source.setIfChanged(if (status == "PLAY") LiveStoreApi.PLAY else LiveStoreApi.STOP)
+    }
+
+    // The live is shown under its star's user index.
+    private fun `postLiveItemSubtract$addOnConfigurationChangedListener`(source: MediatorLiveData<String>): (PlayerLive) -> Unit = { live ->
+        source.setIfChanged(live.starUserIdx ?: "")
+    }
+
+    // The live's start date as "yyyy.MM.dd HH:mm".
+    private fun `postLiveItemSubtract$RemoteActionCompatParcelizer`(source: MediatorLiveData<String>, viewModel: LivePlayerViewModel): (PlayerLive) -> Unit = { live ->
+        val start = runCatching {
+            o.FormatUtils.getDateFormat(com.soldeno.lysn.live.model.LiveTime.START_DATE_FORMAT).parse(live.getStartDate())
+        }.getOrNull()
+        source.setIfChanged(if (start == null) "" else o.FormatUtils.getDateFormat("yyyy.MM.dd HH:mm").format(start))
+    }
+
+    private fun `postLiveItemSubtract$_init_lambda4`(viewModel: LivePlayerViewModel, source: MediatorLiveData<Boolean>): (PlayerLive) -> Unit = { live ->
+        viewModel.updateInfoVisible(source, viewModel.isLiveOn.value, live)
+    }
+
+    private fun `postLiveItemSubtract$r8lambdaKUbBm7ckfqTc9QCgukC86fguu4`(viewModel: LivePlayerViewModel, source: MediatorLiveData<Boolean>): (PlayerLive) -> Unit = { live ->
+        viewModel.updateChatAvailable(source, viewModel.liveBan.value, viewModel.chatBan.value, live, viewModel.playerNickName.value)
+    }
+
+    // The notice of a paused live.
+    private fun `postLiveItemSubtract$MediaBrowserCompatCustomActionResultReceiver`(source: MediatorLiveData<Bundle>): (String?) -> Unit = { status ->
+        if (status == "PENDING" || status == "READY_PENDING") {
+            source.value = Bundle().apply { putString("status", status) }
+        } else if (source.value != null) {
+            source.value = null
+        }
+    }
+
+    private object `postLiveItemSubtract$onSaveInstanceState` {
+        val write: (PlayerLive) -> Long = { live -> live.getViewer() }
+    }
+
+    private object `postLiveItemSubtract$addObserverForBackInvokerlambda7` {
+        val AudioAttributesCompatParcelizer: (PlayerLive) -> Long = { live -> live.getTotalLike() }
+    }
+
+    private object `postLiveItemSubtract$onPictureInPictureModeChanged` {
+        val AudioAttributesCompatParcelizer: (PlayerLive) -> Boolean = { live -> !live.playbackUrl.isNullOrEmpty() }
+    }
+
+    private object `postLiveItemSubtract$getSavedStateRegistryControllerannotations` {
+        val RemoteActionCompatParcelizer: (String) -> Boolean = { text -> text.isNotBlank() }
+    }
+
+    private object `postLiveItemSubtract$invalidateMenu` {
+        val read: (String) -> Boolean = { text -> text.isNotEmpty() }
+    }
+
+    // Observed forever (see init) so that the like chains compute while no screen observes them.
+    private class LikeCountUpdateObserver : Observer<Long> {
+        override fun onChanged(value: Long) = Unit
+    }
+
+    private class MyFreeLikeObserver : Observer<Int> {
+        override fun onChanged(value: Int) = Unit
+    }
+
+    private class MyPayLikeObserver : Observer<Int> {
+        override fun onChanged(value: Int) = Unit
+    }
+
+    private class OtherFreeLikeObserver : Observer<Long> {
+        override fun onChanged(value: Long) = Unit
+    }
+
+    private class OtherPayLikeObserver : Observer<Long> {
+        override fun onChanged(value: Long) = Unit
+    }
 }
+
+/** True once the authority check's job has finished or was cancelled. */
+internal fun Job.isExpired(): Boolean = !isActive
