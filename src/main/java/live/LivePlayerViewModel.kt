@@ -643,52 +643,76 @@ class LivePlayerViewModel @Inject constructor(
         if (this.value != value) this.value = value
     }
 
-    // Likes show while the live is on air and playing, with the controls shown.
+    // The visibility rules below are the ones that the model's other version (o/LiveItemViewModel.kt,
+    // out as a second copy) holds in its companion, source by source: an ended live leaves a flag
+    // as it is, and outside PLAY, READY_PENDING and PENDING a flag is false.
+    private fun isOnAir(status: String?): Boolean = status == "PLAY" || status == "READY_PENDING" || status == "PENDING"
+
+    // A false controlsVisible or a true isLiveOn hides the likes (updatePlayStateFlags).
     private fun updateLikeVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?, controls: Boolean?) {
-        source.setIfChanged(on == true && status == "PLAY" && controls == true)
+        if (status == "END") return
+        source.setIfChanged(isOnAir(status) && controls != false && on != true)
     }
 
+    // A manager never gets the flag; a true isLiveOn clears it (updateLivePlayState).
     private fun updateLiveBadgeVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
-        source.setIfChanged(on == true && live?.status == "PLAY")
+        if (live != null && live.isManager(myUserIdx)) {
+            source.setIfChanged(false)
+            return
+        }
+        val status = live?.status
+        if (status == "END") return
+        source.setIfChanged(isOnAir(status) && on != true)
     }
 
-    // After the end, a button to leave the live.
+    // A true isLiveOn clears the flag, a null one sets it (updatePlayStateSimple).
     private fun updateStatusButtonVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?) {
-        source.setIfChanged(on != true && status == "END")
+        if (status == "END") return
+        source.setIfChanged(isOnAir(status) && on != true)
     }
 
-    // While the live is being readied or paused, a waiting text.
+    // The flag mirrors isLiveOn, null taken as false (updatePlayStateFromFlag).
     private fun updateStatusTextVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?) {
-        source.setIfChanged(on != true && (status == "READY" || status == "READY_PENDING" || status == "PENDING"))
+        if (status == "END") return
+        source.setIfChanged(isOnAir(status) && on == true)
     }
 
-    // While the live is on air, its label.
+    // The inverse: a null isLiveOn sets the flag (updateNegatedPlayState).
     private fun updateStatusLabelVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?) {
-        source.setIfChanged(on == true && status == "PLAY")
+        if (status == "END") return
+        source.setIfChanged(isOnAir(status) && on != true)
     }
 
     private fun updateInfoVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
-        source.setIfChanged(on == true && live != null)
+        updateLiveBadgeVisible(source, on, live)
     }
 
-    // The cover over the video while it doesn't play, unless the player is expanded.
+    // Either a true isLiveOn or a true expanded hides the overlay (updatePlayStateWithBothFlags).
     private fun updateOverlayVisible(source: MediatorLiveData<Boolean>, on: Boolean?, status: String?, isExpanded: Boolean?) {
-        source.setIfChanged(isExpanded != true && (on != true || status != "PLAY"))
+        if (status == "END") return
+        source.setIfChanged(isOnAir(status) && isExpanded != true && on != true)
     }
 
     // A ban of 1 (UNAVAILABLE) closes the chat; with both 2 (AVAILABLE), or one of them 2 and the
-    // other still 0 (NONE), the live's own ban lists decide.
+    // other still 0 (NONE), the live's own ban lists decide (liveplayer's canShowLive). A change to
+    // closed tells the viewer; without a nickname the chat stays closed (updateLiveValidity).
     private fun updateChatAvailable(source: MediatorLiveData<Boolean>, liveBanState: Int?, chatBanState: Int?, live: PlayerLive?, nickName: String?) {
         val available = liveBanState != 1 && chatBanState != 1 &&
             (liveBanState == 2 && chatBanState == 2 ||
                 liveBanState == 2 && chatBanState == 0 && live != null && !live.isChatBanUser(myUserIdx) ||
                 chatBanState == 2 && liveBanState == 0 && live != null && !live.isLiveBanUser(myUserIdx) ||
                 live?.isLiveBanUser(myUserIdx) != true && live?.isChatBanUser(myUserIdx) != true)
-        source.setIfChanged(available)
+        if (source.value != available) {
+            if (!available) {
+                toastMessage.value = ToastMessage(R.string.live_chat_baned)
+            }
+            source.value = available && !nickName.isNullOrEmpty()
+        }
     }
 
+    // Written on every change of either input (updateNonEmptyFlag).
     private fun updateSendButtonEnabled(source: MediatorLiveData<Boolean>, text: String?, ready: Boolean?) {
-        source.setIfChanged(!text.isNullOrBlank() && ready == true)
+        source.value = ready == true && !text.isNullOrBlank()
     }
 
     private fun `postLiveItemSubtract$getDefaultViewModelCreationExtras`(viewModel: LivePlayerViewModel) =
