@@ -115,7 +115,7 @@ class LivePlayerViewModel @Inject constructor(
     private val myPayLikeObserver: MyPayLikeObserver
     private val otherFreeLikeObserver: OtherFreeLikeObserver
     private val otherPayLikeObserver: OtherPayLikeObserver
-    private val waitFinished: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val waitFinished: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val leaveRequested: MutableLiveData<Boolean>
     private var overlayState: OverlayState
     private val emittingLike: MutableLiveData<Boolean> = MutableLiveData(false)
