@@ -542,4 +542,50 @@ public abstract class ChatRoomListEvent {
             return "OpenNewChat";
         }
     }
+
+    /** The friend list is to be opened (the chat list model's openFriendList). */
+    public static final class OpenFriendList extends ChatRoomListEvent {
+        public static final OpenFriendList INSTANCE = new OpenFriendList();
+
+        private OpenFriendList() {
+            super((byte) 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "OpenFriendList";
+        }
+    }
+
+    /** The entry check passed (or its notice was confirmed) before a room is chosen (the chat list model's checkEntry). */
+    public static final class EntryChecked extends ChatRoomListEvent {
+        final EntryCheck entryCheck;
+
+        public EntryChecked(EntryCheck entryCheck) {
+            super((byte) 0);
+            Intrinsics.checkNotNullParameter(entryCheck, "");
+            this.entryCheck = entryCheck;
+        }
+
+        @Override
+        public final String toString() {
+            return "EntryChecked(entryCheck=" + this.entryCheck + ')';
+        }
+    }
+
+    /** The entry check of a room the user is a member of passed (or its notice was confirmed). */
+    public static final class JoinedRoomEntryChecked extends ChatRoomListEvent {
+        final EntryCheck entryCheck;
+
+        public JoinedRoomEntryChecked(EntryCheck entryCheck) {
+            super((byte) 0);
+            Intrinsics.checkNotNullParameter(entryCheck, "");
+            this.entryCheck = entryCheck;
+        }
+
+        @Override
+        public final String toString() {
+            return "JoinedRoomEntryChecked(entryCheck=" + this.entryCheck + ')';
+        }
+    }
 }

@@ -4,9 +4,9 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handleListAndMap; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handleListAndMap; the sign bit of label marks a resumed call.
 internal class HandleListAndMapContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleListAndMapContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var result: Any? = null
@@ -20,6 +20,6 @@ internal class HandleListAndMapContinuation(
         label = label or Int.MIN_VALUE
         // Arguments go in as null; on resume handleListAndMap reads its inputs back from the spill
         // fields and the stored result.
-        return UnReadCount.handleListAndMap(count, null, null, this)
+        return UnreadCount.handleListAndMap(count, null, null, this)
     }
 }

@@ -4,9 +4,9 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handlePair; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handlePair; the sign bit of label marks a resumed call.
 internal class HandlePairContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandlePairContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var result: Any? = null
@@ -20,6 +20,6 @@ internal class HandlePairContinuation(
         label = label or Int.MIN_VALUE
         // Arguments go in as null; on resume handlePair reads its inputs back from the spill
         // fields and the result stored above.
-        return UnReadCount.handlePair(count, null, null, this)
+        return UnreadCount.handlePair(count, null, null, this)
     }
 }

@@ -4,9 +4,9 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handleSingle; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handleSingle; the sign bit of label marks a resumed call.
 internal class HandleSingleContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleSingleContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var result: Any? = null
@@ -19,6 +19,6 @@ internal class HandleSingleContinuation(
         label = label or Int.MIN_VALUE
         // The argument is null; the resumed handleSingle reads its inputs back from spill0, spill1
         // and the stored result.
-        return UnReadCount.handleSingle(count, null, this)
+        return UnreadCount.handleSingle(count, null, this)
     }
 }

@@ -5,9 +5,9 @@ import android.os.Process
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handleString; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handleString; the sign bit of label marks a resumed call.
 class HandleStringContinuation internal constructor(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleStringContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var spill0: Any? = null
@@ -18,7 +18,7 @@ class HandleStringContinuation internal constructor(
     public override fun invokeSuspend(obj: Any?): Any? {
         result = obj
         label = label or Int.MIN_VALUE
-        return UnReadCount.handleString(count, null, this)
+        return UnreadCount.handleString(count, null, this)
     }
 
     companion object {

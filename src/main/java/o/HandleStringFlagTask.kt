@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
-// Coroutine body that runs UnReadCount.handleStringFlag once with the inverted flag.
+// Coroutine body that runs UnreadCount.handleStringFlag once with the inverted flag.
 internal class HandleStringFlagTask(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     private val text: String?,
     private val flag: Boolean,
     completion: MatroskaExtractor<in HandleStringFlagTask>?
@@ -38,7 +38,7 @@ internal class HandleStringFlagTask(
             }
             // The label is set before the call, so a later resume enters the state-1 branch.
             label = 1
-            if (UnReadCount.handleStringFlag(count, text, !flag, this) === suspended) {
+            if (UnreadCount.handleStringFlag(count, text, !flag, this) === suspended) {
                 return suspended
             }
         }

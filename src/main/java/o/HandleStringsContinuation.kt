@@ -4,9 +4,9 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handleStrings; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handleStrings; the sign bit of label marks a resumed call.
 internal class HandleStringsContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleStringsContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var label: Int = 0
@@ -20,6 +20,6 @@ internal class HandleStringsContinuation(
         label = label or Int.MIN_VALUE
         // Arguments go in as null; on resume handleStrings reads its inputs back from the spill
         // fields and the stored result.
-        return UnReadCount.handleStrings(count, null, null, this)
+        return UnreadCount.handleStrings(count, null, null, this)
     }
 }

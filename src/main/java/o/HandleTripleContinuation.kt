@@ -4,9 +4,9 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handleTriple; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handleTriple; the sign bit of label marks a resumed call.
 internal class HandleTripleContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleTripleContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var label: Int = 0
@@ -18,6 +18,6 @@ internal class HandleTripleContinuation(
         label = label or Int.MIN_VALUE
         // Arguments go in as null; on resume handleTriple reads its inputs back from spill0 and
         // the stored result.
-        return UnReadCount.handleTriple(count, null, null, null, this)
+        return UnreadCount.handleTriple(count, null, null, null, this)
     }
 }

@@ -4,9 +4,9 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
-// Continuation state of UnReadCount.handleValue; the sign bit of label marks a resumed call.
+// Continuation state of UnreadCount.handleValue; the sign bit of label marks a resumed call.
 internal class HandleValueContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleValueContinuation>?
 ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var label: Int = 0
@@ -21,6 +21,6 @@ internal class HandleValueContinuation(
         label = label or Int.MIN_VALUE
         // The argument is null; on resume handleValue reads its inputs back from the four spill
         // fields and the stored result.
-        return UnReadCount.handleValue(count, null, this)
+        return UnreadCount.handleValue(count, null, this)
     }
 }

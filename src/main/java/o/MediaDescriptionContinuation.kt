@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
-// Coroutine body launched by MediaDescriptionLauncher; runs UnReadCount.handleStrings once.
+// Coroutine body launched by MediaDescriptionLauncher; runs UnreadCount.handleStrings once.
 internal class MediaDescriptionContinuation(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     private val first: String?,
     private val second: String?,
     completion: MatroskaExtractor<in MediaDescriptionContinuation>?
@@ -38,7 +38,7 @@ internal class MediaDescriptionContinuation(
             }
             // The label is set before the call, so a later resume enters the state-1 branch.
             label = 1
-            if (UnReadCount.handleStrings(count, first, second, this) === suspended) {
+            if (UnreadCount.handleStrings(count, first, second, this) === suspended) {
                 return suspended
             }
         }

@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 
 // Launches MediaDescriptionContinuation in the view model's scope.
 internal class MediaDescriptionLauncher(
-    private val count: UnReadCount,
+    private val count: UnreadCount,
     private val first: String?,
     private val second: String?
 ) : Atom<Any?>(0), readUint<Any?> {
@@ -17,12 +19,8 @@ internal class MediaDescriptionLauncher(
         // ClassCastException.
         val scope = (count as PresetsConfigurationExternalSyntheticLambda5).viewModelScope
         // Each invoke launches a new body, so every call runs handleStrings again.
-        parseInternalAttribute.RemoteActionCompatParcelizer(
-            scope,
-            null,
-            null,
-            MediaDescriptionContinuation(count, first, second, null),
-            3
+        scope.launch(
+            block = MediaDescriptionContinuation(count, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
         )
         return FlacExtractor
     }

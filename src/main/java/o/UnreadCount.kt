@@ -1,6 +1,18 @@
 package o
 
 import common.RoomTypes
+import app.ApiResult as CheckResult
+import app.DialogData as DialogModel
+import app.DialogTitle
+import app.LeaveRoomUseCase
+import app.SetRoomAlarmUseCase as RoomAlarmUseCase
+import app.SetRoomFavoriteUseCase as RoomFavoriteUseCase
+import app.ToastData as ToastMessage
+import o.ChatRoomListEvent as ChatListEvent
+import o.CheckBoxItem as DialogCheckBox
+import o.ChoiceItem as RoomMenuItem
+import o.DialogItem as DialogContent
+import o.TextItem as DialogText
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.ViewModel
@@ -8,14 +20,18 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.domains.HashTagInfo
+import com.soldeno.lysn.domains.HashTagInfo as HashTagRef
 import com.soldeno.lysn.domains.SystemInfo
 import com.soldeno.lysn.moim.domain.MoimBubble
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
@@ -54,13 +70,13 @@ class UnreadCount @Inject constructor(
     private val bubbles: Flow<List<ChatListItem>> = combine(
         bannerRepository.observe(),
         subscribedBubbleRepository.observe(),
-        moimBubbleRepository.observe(),
+        moimBubbleRepository.getBubbles().map { it?.filterNotNull() },
     ) { banner, subscribed, moimBubbles -> buildBubbles(banner, subscribed, moimBubbles) }
 
     private val roomItems: StateFlow<List<ChatListItem.RoomItem>> = chatRoomsRepository.observe()
         .conflate()
         .map { (rooms, extras) -> buildRoomItems(rooms, extras) }
-        .stateIn(viewModelScope, H263Reader.RemoteActionCompatParcelizer(), emptyList())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     private val showBubbleFriendHint: Flow<Boolean> =
         bubbleFriendCountRepository.observe().map { it == 0 }.distinctUntilChanged()
@@ -73,7 +89,7 @@ class UnreadCount @Inject constructor(
     ) { section, bubbleItems, rooms, showHint -> buildItems(section, bubbleItems, rooms, showHint) }
         .flowOn(getSampleDescriptionEncryptionBox.IO)
         .conflate()
-        .stateIn(viewModelScope, H263Reader.RemoteActionCompatParcelizer(), emptyList())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     private val loadingState = MutableStateFlow(false)
 
@@ -219,9 +235,9 @@ class UnreadCount @Inject constructor(
             withContext(getSampleDescriptionEncryptionBox.Default) {
                 moimBubbles.map { bubble ->
                     ChatListItem.BubbleItem(
-                        bubble.id,
+                        bubble.team_useridx,
                         bubbleImages(bubble),
-                        bubble.name,
+                        bubble.roomName,
                         false,
                         bubbleDescription(bubble),
                         bubble.isActive(),
@@ -278,8 +294,8 @@ class UnreadCount @Inject constructor(
         loadingState.emit(true)
         when (val result = index.check()) {
             is CheckResult.Failure -> showFailure(result.error.systemInfo, result.error.message)
-            is CheckResult.Success -> confirmNotice(result.value.passed, result.value.notice) {
-                viewModelScope.launch { eventFlow.emit(ChatListEvent.EntryChecked(result.value)) }
+            is CheckResult.Success -> confirmNotice(result.data.passed, result.data.notice) {
+                viewModelScope.launch { eventFlow.emit(ChatListEvent.EntryChecked(result.data)) }
             }
         }
         loadingState.emit(false)
@@ -289,7 +305,7 @@ class UnreadCount @Inject constructor(
         loadingState.emit(true)
         when (val result = index1.check(roomIdx)) {
             is CheckResult.Failure -> showFailure(result.error.systemInfo, result.error.message)
-            is CheckResult.Success -> confirmNotice(result.value.passed, result.value.notice) {
+            is CheckResult.Success -> confirmNotice(result.data.passed, result.data.notice) {
                 viewModelScope.launch { openRoom(roomIdx) }
             }
         }
@@ -300,8 +316,8 @@ class UnreadCount @Inject constructor(
         loadingState.emit(true)
         when (val result = labels.check(roomIdx)) {
             is CheckResult.Failure -> showFailure(result.error.systemInfo, result.error.message)
-            is CheckResult.Success -> confirmNotice(result.value.passed, result.value.notice) {
-                viewModelScope.launch { eventFlow.emit(ChatListEvent.JoinedRoomEntryChecked(result.value)) }
+            is CheckResult.Success -> confirmNotice(result.data.passed, result.data.notice) {
+                viewModelScope.launch { eventFlow.emit(ChatListEvent.JoinedRoomEntryChecked(result.data)) }
             }
         }
         loadingState.emit(false)
@@ -309,7 +325,7 @@ class UnreadCount @Inject constructor(
 
     private suspend fun showFailure(systemInfo: SystemInfo?, message: String?) {
         if (systemInfo != null) {
-            eventFlow.emit(ChatListEvent.ShowSystemInfo(systemInfo))
+            eventFlow.emit(ChatListEvent.ShowSystemCheckDialog(systemInfo))
             return
         }
         if (!message.isNullOrEmpty()) {
@@ -340,7 +356,7 @@ class UnreadCount @Inject constructor(
     }
 
     suspend fun openRoom(roomIdx: String?) {
-        val room = config.getRoom(roomIdx) ?: return
+        val room = config.fetchRoom(roomIdx) ?: return
         if (RoomStatusChecker.isSuspended(room.roomType, room.openChat?.status)) {
             val message: String = if (RoomTypes.isMoimRoom(room.roomType)) {
                 application.getString(R.string.suspended_moim_open_chat_alert_message)
@@ -352,28 +368,28 @@ class UnreadCount @Inject constructor(
             eventFlow.emit(ChatListEvent.ShowDialog(DialogModel(contents = contents, buttons = buttons)))
             return
         }
-        eventFlow.emit(ChatListEvent.OpenRoom(roomIdx))
+        eventFlow.emit(ChatListEvent.ChatRoom(roomIdx))
     }
 
     suspend fun openHashTag(hashTag: HashTagRef) {
         val info = decoder1.getHashTag(hashTag.idx) ?: return
-        eventFlow.emit(ChatListEvent.OpenHashTag(info))
+        eventFlow.emit(ChatListEvent.OpenChatRoomsHome(info))
     }
 
     suspend fun openHashTagHome() {
-        eventFlow.emit(ChatListEvent.OpenHashTag(null))
+        eventFlow.emit(ChatListEvent.OpenChatRoomsHome(null))
     }
 
     suspend fun openSearch() {
-        eventFlow.emit(ChatListEvent.OpenSearch)
+        eventFlow.emit(ChatListEvent.SearchChatRooms.INSTANCE)
     }
 
     suspend fun openCreateChat() {
-        eventFlow.emit(ChatListEvent.OpenCreateChat)
+        eventFlow.emit(ChatListEvent.OpenNewChat.INSTANCE)
     }
 
     suspend fun openFriendList() {
-        eventFlow.emit(ChatListEvent.OpenFriendList)
+        eventFlow.emit(ChatListEvent.OpenFriendList.INSTANCE)
     }
 
     private suspend fun showRoomMenu(item: ChatListItem.RoomItem) {
@@ -381,7 +397,7 @@ class UnreadCount @Inject constructor(
         val defaultName = item.defaultName
         val roomName = item.roomName
         val myName = item.myName ?: ""
-        val room = config.getRoom(roomIdx) ?: return
+        val room = config.fetchRoom(roomIdx) ?: return
         val roomidx = room.roomidx ?: return
         val shortName = roomName.take(30)
         val titleText = if (roomName.length > 30) shortName + '\u2026' else shortName
@@ -492,7 +508,7 @@ class UnreadCount @Inject constructor(
         loadingState.emit(true)
         val template = application.getString(R.string.chats_room_msg_outofroom)
         val message = String.format(template, myName)
-        val code = center1.leave(roomIdx, message)
+        val code = center1.leaveRoom(roomIdx, message)
         if (code == 5000011) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.dongwon_error_5000011)))
         } else if (code == 5000009) {
@@ -505,7 +521,7 @@ class UnreadCount @Inject constructor(
 
     private suspend fun updateFavorite(roomIdx: String, favorite: Boolean) {
         loadingState.emit(true)
-        val code = favoriteUseCase.update(roomIdx, favorite)
+        val code = favoriteUseCase.setFavorite(roomIdx, favorite)
         val message = errorMessage(code)
         if (message.isNotEmpty()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(message = message)))
@@ -515,7 +531,7 @@ class UnreadCount @Inject constructor(
 
     private suspend fun updateAlarm(roomIdx: String, alarm: Boolean) {
         loadingState.emit(true)
-        val code = center.update(roomIdx, alarm)
+        val code = center.setAlarm(roomIdx, alarm)
         val message = errorMessage(code)
         if (message.isNotEmpty()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(message = message)))
@@ -542,5 +558,67 @@ class UnreadCount @Inject constructor(
 
         private var branchState: Int = 0
         private var branchBase: Int = 1
+
+        // The steps as the launch bodies and continuations of this file's list call them
+        // (CustomActionResultContinuation, HandleStringFlagTask, ...): each runs its step with the
+        // given continuation and answers the step's result, or COROUTINE_SUSPENDED while it waits.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> start(completion: Continuation<*>, step: suspend () -> T): Any? =
+            step.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
+
+        @JvmStatic
+        fun handleSingle(count: UnreadCount, hashTags: List<HashTagInfo>?, completion: Continuation<*>): Any? =
+            start(completion) { count.buildRecommendSection(hashTags) }
+
+        @JvmStatic
+        fun handleString(count: UnreadCount, roomIdx: String?, completion: Continuation<*>): Any? =
+            start(completion) { count.enterRoom(roomIdx) }
+
+        @JvmStatic
+        fun handleStrings(count: UnreadCount, roomIdx: String?, myName: String?, completion: Continuation<*>): Any? {
+            if (roomIdx == null || myName == null) return Unit
+            return start(completion) { count.leaveRoom(roomIdx, myName) }
+        }
+
+        @JvmStatic
+        fun handleStringFlag(count: UnreadCount, roomIdx: String?, favorite: Boolean, completion: Continuation<*>): Any? {
+            if (roomIdx == null) return Unit
+            return start(completion) { count.updateFavorite(roomIdx, favorite) }
+        }
+
+        @JvmStatic
+        fun handleStringToggle(count: UnreadCount, roomIdx: String?, alarm: Boolean, completion: Continuation<*>): Any? {
+            if (roomIdx == null) return Unit
+            return start(completion) { count.updateAlarm(roomIdx, alarm) }
+        }
+
+        @JvmStatic
+        fun handlePair(count: UnreadCount, room: Room?, myName: String?, completion: Continuation<*>): Any? {
+            if (room == null || myName == null) return Unit
+            return start(completion) { count.confirmLeave(room, myName) }
+        }
+
+        @JvmStatic
+        fun handleTriple(
+            count: UnreadCount,
+            banner: BubbleBanner?,
+            subscribed: SubscribedBubble?,
+            moimBubbles: List<MoimBubble>?,
+            completion: Continuation<*>,
+        ): Any? = start(completion) { count.buildBubbles(banner, subscribed, moimBubbles) }
+
+        @JvmStatic
+        fun handleValue(count: UnreadCount, item: ChatListItem.RoomItem?, completion: Continuation<*>): Any? {
+            if (item == null) return Unit
+            return start(completion) { count.showRoomMenu(item) }
+        }
+
+        @JvmStatic
+        fun handleListAndMap(
+            count: UnreadCount,
+            rooms: List<Room>?,
+            extras: Map<String, Any?>?,
+            completion: Continuation<*>,
+        ): Any? = start(completion) { count.buildRoomItems(rooms, extras) }
     }
 }
