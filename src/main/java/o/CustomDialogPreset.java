@@ -24,6 +24,17 @@ public final class CustomDialogPreset {
         this(0, null, null, 0, null, null, null, false, 255);
     }
 
+    public CustomDialogPreset(int i) {
+        // Only the message is given; mask 254 gives every other field its default.
+        this(i, null, null, 0, null, null, null, false, 254);
+    }
+
+    public CustomDialogPreset(int i, String str, Integer num, int i2) {
+        // Message, text, title and OK label are given; mask 240 defaults the listeners, the
+        // cancel button and closing on outside touch.
+        this(i, str, num, i2, null, null, null, false, 240);
+    }
+
     public CustomDialogPreset(int i, String str, Integer num, int i2, View.OnClickListener onClickListener, Integer num2, View.OnClickListener onClickListener2, boolean z) {
         this.msgRes = i;
         this.msgStr = str;

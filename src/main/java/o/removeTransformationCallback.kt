@@ -18,7 +18,7 @@ interface removeTransformationCallback {
     fun updateDrmInitData(): SharedFlow<String>
 
     /** Popups. */
-    fun isLastSampleQueued(): SharedFlow<MultimapsEntries>
+    fun isLastSampleQueued(): SharedFlow<CustomDialogPreset>
 
     /** Whether work that the screen waits for is running. */
     fun setURLFlag(): StateFlow<Boolean>

@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.setting
 
 import android.graphics.Bitmap
 import o.HttpDataSourceExternalSyntheticLambda0
-import o.MultimapsEntries
+import o.CustomDialogPreset as MultimapsEntries
 
 internal suspend fun loadIcon(bitmap : Bitmap?, impl : MoreSettingViewModelImpl) {
     // A null bitmap emits the resource-based message instead of the wrapped bitmap.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.UserProfileSource as MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
-import o.MultimapsEntries
+import o.CustomDialogPreset as MultimapsEntries
 import o.Preconditions
 import o.QueueFileLogStore
 import o.RFC2965SpecFactory

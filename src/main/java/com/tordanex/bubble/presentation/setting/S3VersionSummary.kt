@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.TextItem as isWellFormed
-import o.MultimapsEntries
+import o.CustomDialogPreset as MultimapsEntries
 
 internal suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : UserInfo) {
     // Results other than component21.setObjects skip the when and fall straight to the final false
