@@ -11,38 +11,38 @@ class UserProfileSourceImpl @Inject constructor(
     private val repository: UserRepository
 ) : UserProfileSource {
 
-    override fun getMyUser(): Flow<User> {
-        return repository.getMyUser()
+    override fun getUser(): Flow<User> {
+        return repository.getUserState()
     }
 
-    override fun getMyProfile(): Flow<UserProfileModel?> {
-        return repository.getMyProfile()
+    override fun getUserProfile(): Flow<UserProfileModel?> {
+        return repository.getMyProfileState()
     }
 
     override fun getUsers(ids: List<String>): Flow<List<User>> {
-        return repository.getUsers(ids)
+        return repository.getUsersState(ids)
     }
 
     override fun getUserProfiles(ids: List<String>): Flow<List<UserProfileModel>> {
-        return repository.getUserProfiles(ids)
+        return repository.getProfiles(ids)
     }
 
-    override fun getUserProfileExtensions(ids: List<String>): Flow<List<UserProfileExtensionModel>> {
-        return repository.getUserProfileExtensions(ids)
+    override fun getProfileExtensions(ids: List<String>): Flow<List<UserProfileExtensionModel>> {
+        return repository.getProfileExtensions(ids)
     }
 
     override fun getChatMembers(ids: List<String>): Flow<List<ChatMember>?> {
-        return repository.getChatMembers(ids)
+        return repository.observeMembers(ids)
     }
 
-    override suspend fun getMyUserId(): String {
+    override suspend fun getUserIdx(): String {
         if (cachedUserId != null) return cachedUserId!!
-        val id = repository.fetchMyUserId()
+        val id = repository.getUser()
         cachedUserId = id
         return id
     }
 
-    override suspend fun updateUsers(list: List<User>) {
+    override suspend fun saveUsers(list: List<User>) {
         // Merge the incoming users with the stored ones before saving them
         val merged = mergeUsers(list)
         if (merged.isNotEmpty()) {
@@ -53,7 +53,7 @@ class UserProfileSourceImpl @Inject constructor(
     private suspend fun mergeUsers(list: List<User>): List<User> {
         // Stored users are looked up by useridx. Incoming users with no stored match are saved as
         // given.
-        val curUserList = repository.getUsers(list.map { it.useridx }).firstOrNull()?.associateBy { it.useridx }
+        val curUserList = repository.getUsersState(list.map { it.useridx }).firstOrNull()?.associateBy { it.useridx }
         
         val updateUserList = ArrayList<User>(list.size)
         list.forEach { user ->
@@ -78,8 +78,8 @@ class UserProfileSourceImpl @Inject constructor(
                     // and updatedNotiTime with the same current time.
                     if (isDifferent(oldModel.username, partialModel.username) ||
                         isDifferent(oldModel.profileMessage, partialModel.profileMessage) ||
-                        isDifferent(oldModel.defaultProfilePhotoKey, partialModel.defaultProfilePhotoKey) ||
-                        isDifferent(oldModel.defaultProfileBG, partialModel.defaultProfileBG)
+                        isDifferent(oldModel.getDefaultProfilePhotoKey(), partialModel.getDefaultProfilePhotoKey()) ||
+                        isDifferent(oldModel.getDefaultProfileBG(), partialModel.getDefaultProfileBG())
                     ) {
                         partialModel = partialModel.copy(updateTime = curTime, updatedNotiTime = curTime)
                     } else {
@@ -125,8 +125,8 @@ class UserProfileSourceImpl @Inject constructor(
         }
     }
 
-    override fun observeMyUserId(): Flow<String?> {
-        return repository.observeMyUserId()
+    override fun getUserNickname(): Flow<String?> {
+        return repository.getMyUserIdxState()
     }
 
     companion object {
