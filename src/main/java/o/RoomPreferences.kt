@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 
 /** Per-room values kept on the device: the last deleted chat idx handled for a bubble room. */
 class RoomPreferences(roomIdx: String) {
@@ -15,6 +17,30 @@ class RoomPreferences(roomIdx: String) {
                 prefs.edit().putLong(KEY_LAST_DELETED, value).apply()
             }
         }
+
+    /**
+     * The room's translation settings (IS_TRANSLATE_ON, SET_TRANSLATE_LANG) as TranslationPrefs
+     * stores them, JSON under "translate_info_room_" + the room index in the app's preferences;
+     * followed while observed, null when none is stored.
+     */
+    val translateSettings: LiveData<String?> = object : LiveData<String?>() {
+        private val appPrefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE)
+        private val key = "translate_info_room_$roomIdx"
+        private val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, changedKey ->
+            if (changedKey == key) {
+                value = changed.getString(key, null)
+            }
+        }
+
+        override fun onActive() {
+            value = appPrefs.getString(key, null)
+            appPrefs.registerOnSharedPreferenceChangeListener(listener)
+        }
+
+        override fun onInactive() {
+            appPrefs.unregisterOnSharedPreferenceChangeListener(listener)
+        }
+    }
 
     private companion object {
         const val KEY_LAST_DELETED = "last_deleted_chat_idx"

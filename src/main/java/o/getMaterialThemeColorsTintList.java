@@ -49,6 +49,8 @@ public final class getMaterialThemeColorsTintList extends DialogFragment {
     private String description;
     private String title;
     public isValidPerfMetric callback;
+    /** Told the error code of a failed download, beside the callback (the box chat detail's message). */
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> setObjects;
 
     /** An image's key in [bucket]. */
     public final void setObjects(String key, String bucket) {
@@ -130,6 +132,9 @@ public final class getMaterialThemeColorsTintList extends DialogFragment {
                 } else {
                     this.callback.MapBackedMetadataContainer2(ERROR_NETWORK, urls);
                 }
+            }
+            if (!done && this.setObjects != null) {
+                this.setObjects.invoke(ERROR_NETWORK);
             }
             if (isAdded()) {
                 dismissAllowingStateLoss();

@@ -19,29 +19,27 @@ import com.google.gson.reflect.TypeToken
 
 import kotlin.Pair as AbstractLoadingCache
 import o.AppUtils
-import o.ContentEntity
-import o.AbstractLoadingCache
-import o.BroadcastConfigurationAudio
+import o.AppUtils as BroadcastConfigurationAudio
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.DetectedLanguageOrBuilder
-import o.FloatValueOrBuilder
+import com.soldeno.lysn.data.UserRepository as DetectedLanguageOrBuilder
+import app.MyUserRepository as FloatValueOrBuilder
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.MultimapsEntries
-import o.OpenChatInfo1
-import o.ResponseGetLobbySignupableCheckCompanion
-import o.SSL_set_ocsp_response
+import o.AlertData as MultimapsEntries
+import reflection.ValueHolder as OpenChatInfo1
+import o.StickerManager as ResponseGetLobbySignupableCheckCompanion
+import app.FileUploadManager as SSL_set_ocsp_response
 import o.AppPreferences
-import o.VoteMessageInfo
+import o.RequestPostSignUpSendEmailCode as VoteMessageInfo
 import o.applyMask
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import o.checkHasAspect
 import kotlinx.coroutines.flow.distinctUntilChanged
-import o.`containsRegex$MapBackedMetadataContainer2`
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
 import o.setFinishAnchor
@@ -49,21 +47,21 @@ import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import o.SingleLiveEvent as getOneofStoredType
-import o.getPaging
+import app.ApiResult.Success as getPaging
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.map
-import o.leftToRightThenRightToLeftProcessing
+import app.RoomRepository as leftToRightThenRightToLeftProcessing
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import o.onAttemptComplete
-import o.registerConnectionFailedListener
+import o.TranslateResult as onAttemptComplete
+import app.ApiResult.Failure as registerConnectionFailedListener
 import o.replaceOnStack
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.setMentionTranslateInfo
-import o.setOnEditorActionListener
+import o.RoomPreferences as setOnEditorActionListener
 import o.splitException
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
@@ -119,7 +117,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private val roomSettings: LiveData<Map<String, String>?> =
         (
             setOnEditorActionListener(roomIdx)
-                .MapBackedMetadataContainer2
+                .translateSettings
         ).map { json -> parseRoomSettings(json) }
 
     /**
@@ -163,7 +161,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     init {
         // Room settings changes reset the translated state of every item.
         this.viewModelScope.launch {
-            `containsRegex$MapBackedMetadataContainer2`(roomSettings, null).distinctUntilChanged()
+            roomSettings.asFlow().distinctUntilChanged()
                 .collect { resetTranslations() }
         }
 
@@ -231,19 +229,19 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val isTranslateOn = roomSettings.getValue()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
         // With no current item the value is not updated, so observers keep the last value.
         val handler = currentItem() ?: return
-        val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
+        val builder = DetectedLanguageOrBuilder.getInstance()
         val talk = findTalk(handler.talkId)
         val sender = talk?.sender ?: ""
         // Own messages never show the translate button, whatever the room setting.
         val isMine =
-            ((builder.updateDrmInitData_3.updateDrmInitData() as OpenChatInfo1).setObjects() as UserInfo).useridx == sender
+            ((builder.myUserInfo.value as OpenChatInfo1<*>).data as UserInfo).useridx == sender
         val isTranslatable =
             when (handler) {
                 is ChatDetailUiState.CombinationChatDetailUiState,
                 is ChatDetailUiState.BubbleVoteChatDetailUiState -> true
                 is ChatDetailUiState.TextChatDetailUiState -> {
                     // Text items count as translatable only when their resolved text is non-blank.
-                    val text = VoteMessageInfo.isLastSampleQueued(
+                    val text = VoteMessageInfo.removePrefix(
                         handler.text,
                         handler.sticon ?: handler.anicon ?: "",
                     )
@@ -253,18 +251,18 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
         // All three conditions are required: sent by someone else, a translatable item type, and
         // translation on in the room.
-        resource.isValidPerfMetric(!isMine && isTranslatable && isTranslateOn)
+        resource.setValue(!isMine && isTranslatable && isTranslateOn)
     }
 
     private fun updateTranslatedState(resource: setInlineLabelResource<Boolean>) {
         // Non-text items leave the value as it was.
         when (val handler = currentItem() ?: return) {
             is ChatDetailUiState.TextChatDetailUiState ->
-                resource.isValidPerfMetric(handler.isTranslate)
+                resource.setValue(handler.isTranslate)
             is ChatDetailUiState.CombinationChatDetailUiState ->
-                resource.isValidPerfMetric(handler.isTranslate)
+                resource.setValue(handler.isTranslate)
             is ChatDetailUiState.BubbleVoteChatDetailUiState ->
-                resource.isValidPerfMetric(handler.isTranslate)
+                resource.setValue(handler.isTranslate)
             else -> {}
         }
     }
@@ -284,7 +282,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 when {
                     // A live payload takes precedence over type. Unknown types and talks missing
                     // required fields map to null and are dropped.
-                    talk.live != null -> createLiveItem(talk)
+                    talk.getLive() != null -> createLiveItem(talk)
                     talk.type == "text" -> createTextItem(talk, myUserIdx, useNickName)
                     talk.type == "combination" -> createUnderlinedItem(talk)
                     talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" ->
@@ -343,7 +341,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         isTranslate: Boolean,
     ): ChatDetailUiState {
         val item = handler.dataCopy()
-        val translated = talk.translateInfo?.translated
+        val translated = talk.getTranslateInfo()?.translated
         return when (item) {
             is ChatDetailUiState.TextChatDetailUiState -> item.apply {
                 this.isTranslate = isTranslate
@@ -419,11 +417,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 get_mqttHost.setObjects(
                     roomIdx,
                     idx,
-                    talk.bubbleTalk?.receiverName,
+                    talk.getBubbleTalk()?.receiverName,
                     talk.c_hash,
                     talk.sender,
-                    talk.bubbleVote?.info?.voteId,
-                    talk.bubbleVote?.info?.webCache,
+                    talk.getBubbleVote()?.info?.voteId,
+                    talk.getBubbleVote()?.info?.webCache,
                 )
             )
         }
@@ -446,11 +444,11 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Sender name and profile change only when the sender's user info is known. The date still
         // updates whenever the talk is found.
         if (userInfo != null) {
-            val builder = DetectedLanguageOrBuilder.isValidPerfMetric_3.updateDrmInitData()
+            val builder = DetectedLanguageOrBuilder.getInstance()
             val useridx: String = userInfo.useridx
             var profileKey = ""
             val isMine =
-                ((builder.updateDrmInitData_3.updateDrmInitData() as OpenChatInfo1).setObjects() as UserInfo).useridx == useridx
+                ((builder.myUserInfo.value as OpenChatInfo1<*>).data as UserInfo).useridx == useridx
             if (isMine) {
                 val myUserInfo = UserInfoManager.inst().myUserInfo
                 // Thumbnail key is preferred over the full photo key. With neither set, the key
@@ -461,12 +459,12 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 }
             } else {
                 val otherUserIdx: String = userInfo.useridx
-                val manager = replaceOnStack.isLastSampleQueued(
+                val manager = o.RoomManager.getInstance(
                     MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context
                 )
-                val roomInfo = manager.getMovieBox?.get(roomIdx) as RoomInfo?
+                val roomInfo = manager.roomMap?.get(roomIdx) as RoomInfo?
                 val openChatUserProfile = roomInfo?.openChatInfo?.getOpenChatUserProfile(otherUserIdx)
                 // For others, the open-chat profile in this room wins, thumbnail first, before the
                 // default profile photo.
@@ -479,16 +477,16 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             }
             val name =
                 if (isMine) {
-                    onAttemptComplete.updateDrmInitData_3.updateDrmInitData()
-                    val nickName = onAttemptComplete.MapBackedMetadataContainer2(roomIdx)
+                    onAttemptComplete.provider.value
+                    val nickName = onAttemptComplete.getUserBubbleNickname(roomIdx)
                     // Own messages show the room nickname when one is set, otherwise the username.
                     if (nickName.isNullOrEmpty()) userInfo.username else nickName
                 } else {
                     userInfo.username
                 }
             this.viewModelScope.launch {
-                senderProfileKey.isLastSampleQueued(profileKey)
-                senderName.isLastSampleQueued(name ?: "")
+                senderProfileKey.emit(profileKey)
+                senderName.emit(name ?: "")
             }
         }
         talkDate.postValue(
@@ -511,7 +509,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (!AppUtils.tryClickDebounce()) return
         val handler = currentItem() ?: return
         val talk = findTalk(handler.talkId) ?: return
-        val text = VoteMessageInfo.isLastSampleQueued(talk.text, talk.sticon ?: talk.anicon)
+        val text = VoteMessageInfo.removePrefix(talk.text, talk.sticon ?: talk.anicon)
         // Text over 1000 characters is never translated and only gets the dialog. Null text counts
         // as length 0.
         if ((text ?: "").length > 1000) {
@@ -525,7 +523,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // request.
         val isTranslate = !(isTranslated.getValue() ?: false)
         if (isTranslate) {
-            val translateInfo = talk.translateInfo
+            val translateInfo = talk.getTranslateInfo()
             val translated = translateInfo?.translated
             val targetLang = roomSettings.getValue()?.get("SET_TRANSLATE_LANG")
             // A cached translation is reused only if it is non-empty and was made for the room's
@@ -555,7 +553,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
 
         val hasText =
             type == "text" &&
-                !VoteMessageInfo.isLastSampleQueued(talk.text, talk.anicon ?: talk.sticon ?: "").isNullOrEmpty()
+                !VoteMessageInfo.removePrefix(talk.text, talk.anicon ?: talk.sticon ?: "").isNullOrEmpty()
         if (hasText || type == "combination" || type == "bubbleVote" || type == "bubbleVoteResult") {
             menuEntries.add(writeDoubleArray(2131757079, 20, true) { launchBoxStatusCheck() })
         }
@@ -593,7 +591,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val sticon = talk.sticon
         // A sticon qualifies only when its key is absent from the map returned for this context.
         if (sticon != null &&
-            !ResponseGetLobbySignupableCheckCompanion.isValidPerfMetric(
+            !ResponseGetLobbySignupableCheckCompanion.getSticonMap(
                 MediaRenderer.isValidPerfMetric(
                     arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                 ) as Context
@@ -604,8 +602,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val anicon = talk.anicon
         // An anicon whose emoticonId lookup returns null overrides any sticon key picked above.
         if (anicon != null) {
-            ResponseGetLobbySignupableCheckCompanion.updateDrmInitData()
-            if (ResponseGetLobbySignupableCheckCompanion.updateDrmInitData(talk.emoticonId) == null) {
+            ResponseGetLobbySignupableCheckCompanion.getInstance()
+            if (ResponseGetLobbySignupableCheckCompanion.findItemInfo(talk.emoticonId) == null) {
                 emoticonKey = anicon
             }
         }
@@ -620,7 +618,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (!text.isNullOrBlank()) {
             menuEntries.add(writeDoubleArray(2131755439, 20, true) { copyText(text) })
             menuEntries.add(writeDoubleArray(2131757079, 20, true) { launchBoxStatusCheck() })
-            val translateInfo = talk.translateInfo
+            val translateInfo = talk.getTranslateInfo()
             // Retranslate appears only for a talk with translatedBy set while the translated view
             // is showing.
             if (translateInfo?.translatedBy != null && isTranslated.getValue() == true) {
@@ -654,7 +652,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
      */
     override fun isLastSampleQueued(idx: Long) {
         val talk = findTalk(idx) ?: return
-        if (talk.isReadOnly) {
+        if (talk.isReadOnly()) {
             this.viewModelScope.launch {
                 toastEvent.emit(2131755563)
             }
@@ -730,7 +728,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         }
         val talk = findTalk(handler.talkId) ?: return
         loading.setValue(true)
-        VoteMessageInfo.isLastSampleQueued(
+        VoteMessageInfo.translateTalk(
             MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context,
@@ -765,7 +763,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val status =
             when (val result = boxRepository.updateDrmInitData(roomIdx)) {
                 is registerConnectionFailedListener -> return
-                is getPaging -> result.isValidPerfMetric
+                is getPaging -> result.data
             }
         // Every status other than 3 shows the dialog.
         if (status == 3) return
@@ -842,7 +840,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     private fun downloadTalk(type: String, talk: Talk) {
         this.viewModelScope.launch {
             // A talk without url produces no download request.
-            val url = talk.url ?: return@MapBackedMetadataContainer2
+            val url = talk.url ?: return@launch
             downloadEvent.emit(createDownloadRequest(type, url))
         }
     }
@@ -867,8 +865,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context
                 ),
-                senderName.isValidPerfMetric(),
-                senderProfileKey.isValidPerfMetric(),
+                senderName.value,
+                senderProfileKey.value,
             )
         }
         if (type == "video") {
@@ -888,10 +886,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
         ) as Context? ?: return null
         val idx = talk.idx
-        val live = talk.live
+        val live = talk.getLive()
         // The live item requires idx, a box background colour and live data. Otherwise it is
         // dropped.
-        if (idx == null || talk.ourBox?.bgColor == null || live == null) return null
+        if (idx == null || talk.getOurBox()?.bgColor == null || live == null) return null
         val iconRes =
             if (live.isCanceled) {
                 com.tordanex.bubble.soosoo.R.drawable.ic_chat_cancel
@@ -906,7 +904,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 // A blank duration falls back to the fixed "bubble LIVE" label.
                 if (duration.isBlank()) "bubble LIVE" else duration
             }
-        return ChatDetailUiState.BubbleLiveChatDetailUiState(idx, talk.ourBox?.bgColor, iconRes, title)
+        return ChatDetailUiState.BubbleLiveChatDetailUiState(idx, talk.getOurBox()?.bgColor, iconRes, title)
     }
 
     /**
@@ -936,7 +934,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val previous = findItem(idx)
         val wasTranslated =
             previous is ChatDetailUiState.TextChatDetailUiState && previous.isTranslate
-        val translated = talk.translateInfo?.translated
+        val translated = talk.getTranslateInfo()?.translated
         // The translated view is kept only if the item was translated before and a translation
         // still exists. Otherwise the display text is rebuilt.
         val showTranslated = wasTranslated && !translated.isNullOrEmpty()
@@ -946,7 +944,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 ?: ""
         return ChatDetailUiState.TextChatDetailUiState(
             talkIdx = idx,
-            bgColor = talk.ourBox?.bgColor,
+            bgColor = talk.getOurBox()?.bgColor,
             text = text,
             sticon = talk.sticon,
             anicon = talk.anicon,
@@ -960,10 +958,10 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         // Looked up before the null check, so a missing idx searches for 0. The result is dropped
         // by the next check anyway.
         val previous = findItem(idx ?: 0L)
-        val translated = talk.translateInfo?.translated
+        val translated = talk.getTranslateInfo()?.translated
         val wasTranslated =
             previous is ChatDetailUiState.CombinationChatDetailUiState && previous.isTranslate
-        if (idx == null || talk.ourBox?.bgColor == null || talk.text == null) return null
+        if (idx == null || talk.getOurBox()?.bgColor == null || talk.text == null) return null
         val showTranslated = wasTranslated && !translated.isNullOrEmpty()
         // The !! cannot fail, because showTranslated requires a non-empty translated list.
         val text: String = if (showTranslated) translated!![0] else talk.text ?: ""
@@ -972,7 +970,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
                 // The underline spans the whole text, from 0 to its length.
                 setSpan(UnderlineSpan(), 0, text.length, 0)
             }
-        return ChatDetailUiState.CombinationChatDetailUiState(idx, talk.ourBox?.bgColor, spannable, showTranslated)
+        return ChatDetailUiState.CombinationChatDetailUiState(idx, talk.getOurBox()?.bgColor, spannable, showTranslated)
     }
 
     private fun createFormattedItem(
@@ -985,7 +983,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         val previous = findItem(idx)
         val wasTranslated =
             previous is ChatDetailUiState.BubbleVoteChatDetailUiState && previous.isTranslate
-        val translated = talk.translateInfo?.translated
+        val translated = talk.getTranslateInfo()?.translated
         val showTranslated = wasTranslated && !translated.isNullOrEmpty()
         val text =
             (if (showTranslated) translated?.get(0) else getDisplayText(talk, myUserIdx, useNickName))
@@ -995,7 +993,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             (MediaRenderer.isValidPerfMetric(
                 arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
             ) as Context).getString(2131755252, text)
-        return ChatDetailUiState.BubbleVoteChatDetailUiState(idx, talk.ourBox?.bgColor, title, showTranslated)
+        return ChatDetailUiState.BubbleVoteChatDetailUiState(idx, talk.getOurBox()?.bgColor, title, showTranslated)
     }
 
     override fun S3VersionSummary() {
@@ -1053,7 +1051,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             ) as Context,
             talk.thumburl,
         )
-        return ChatDetailUiState.ImageChatDetailUiState(idx, talk.ourBox?.bgColor, url, thumbUrl)
+        return ChatDetailUiState.ImageChatDetailUiState(idx, talk.getOurBox()?.bgColor, url, thumbUrl)
     }
 
     private fun createVideoItem(talk: Talk): ChatDetailUiState.VideoChatDetailUiState? {
@@ -1071,7 +1069,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             ) as Context,
             talk.thumburl,
         )
-        return ChatDetailUiState.VideoChatDetailUiState(idx, talk.ourBox?.bgColor, url, thumbUrl)
+        return ChatDetailUiState.VideoChatDetailUiState(idx, talk.getOurBox()?.bgColor, url, thumbUrl)
     }
 
     private fun createAudioItem(talk: Talk): ChatDetailUiState.AudioChatDetailUiState? {
@@ -1079,7 +1077,7 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
         if (idx == null || talk.url == null) return null
         return ChatDetailUiState.AudioChatDetailUiState(
             idx,
-            talk.ourBox?.bgColor,
+            talk.getOurBox()?.bgColor,
             talk.url,
             talk.mediaTime ?: 0L,
         )
@@ -1112,15 +1110,15 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             // Nicknames are replaced only in other users' messages, and only when the room enables
             // it.
             val replaceNickName = useNickName && !isMine
-            val text = VoteMessageInfo.isLastSampleQueued(talk.text, talk.sticon ?: talk.anicon)
+            val text = VoteMessageInfo.removePrefix(talk.text, talk.sticon ?: talk.anicon)
             // The replacement list is applied last, after any nickname substitution.
-            return VoteMessageInfo.MapBackedMetadataContainer2(
+            return VoteMessageInfo.replaceText(
                 if (replaceNickName) {
-                    BubbleMessageInfo.Companion.replaceBubbleNickName(text, talk.bubbleTalk, talk.roomidx)
+                    BubbleMessageInfo.Companion(null).replaceBubbleNickName(text, talk.getBubbleTalk(), talk.roomidx)
                 } else {
                     text
                 },
-                talk.replaceTextList,
+                talk.getReplaceTextList(),
             )
         }
     }
