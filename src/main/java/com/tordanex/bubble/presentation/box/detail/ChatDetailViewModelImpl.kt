@@ -1100,6 +1100,24 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
     }
 
     companion object {
+        /** The messages (string resources) that [vm] asks its screen to show. */
+        internal fun CollectSpliterators1ExternalSyntheticApiModelOutline0(vm: ChatDetailViewModelImpl) = vm.toastEvent
+
+        /** The bottom menus of [vm]. */
+        internal fun canKeepMediaPeriodHolder(vm: ChatDetailViewModelImpl) = vm.menuEvent
+
+        /** Where [vm] asks its screen to go. */
+        internal fun getStarTalkInfoList(vm: ChatDetailViewModelImpl) = vm.navigationEvent
+
+        /** The profile image key of the sender in view. */
+        internal fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(vm: ChatDetailViewModelImpl) = vm.senderProfileKey
+
+        /** The name of the sender in view. */
+        internal fun setMaxEms(vm: ChatDetailViewModelImpl) = vm.senderName
+
+        /** Shows the message of a failed download's [code] (the download callback's failure). */
+        internal fun setObjects(vm: ChatDetailViewModelImpl, code: Int) = vm.showDownloadError(code)
+
         private fun getDisplayText(
             talk: Talk?,
             myUserIdx: String?,

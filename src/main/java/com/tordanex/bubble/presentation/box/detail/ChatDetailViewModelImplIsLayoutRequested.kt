@@ -23,13 +23,9 @@ class ChatDetailViewModelImplIsLayoutRequested internal constructor(
         // The file check runs here on every call, so a file that appears later switches the next
         // call to the file job.
         if (target.exists()) {
-            viewModel.viewModelScope.launch {
-                isLayoutRequestedFile(viewModel, target)
-            }
+            viewModel.viewModelScope.launch(block = ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(viewModel, target, null) as suspend CoroutineScope.() -> Unit)
         } else {
-            viewModel.viewModelScope.launch {
-                isLayoutRequestedDefault(viewModel)
-            }
+            viewModel.viewModelScope.launch(block = ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
         // Both branches only launch a job and return at once; true is returned whether or not the
         // file exists.

@@ -15,7 +15,7 @@ internal class DetailUpdateMapper(
      */
     override suspend fun emit(
         value: Any?,
-    ): Any? {
+    ) {
         viewModel.setObjects()
         return supportFinishAfterTransition
     }
