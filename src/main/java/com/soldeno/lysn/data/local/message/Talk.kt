@@ -152,7 +152,7 @@ data class Talk(
         val userMetaDataMap = getMetaDataMap("common")
         if (userMetaDataMap != null && userMetaDataMap.isNotEmpty()) {
             val value = userMetaDataMap["live"] as? Map<String, Any>
-            return LiveInfo(value)
+            return if (value != null) LiveInfo(value) else null
         }
         return null
     }
