@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 
-/** Per-room values kept on the device: the last deleted chat idx handled for a bubble room. */
+/**
+ * Per-room values kept on the device: the last deleted chat idx handled for a bubble room, and
+ * whether the room's star talk font is applied to its special messages (on unless turned off); and
+ * the room's translation settings as the app's preferences keep them.
+ */
 class RoomPreferences(roomIdx: String) {
     private val prefs = MainApplication.getContext().getSharedPreferences("room_$roomIdx", Context.MODE_PRIVATE)
 
@@ -42,7 +46,11 @@ class RoomPreferences(roomIdx: String) {
         }
     }
 
+    val fontEnabled: Boolean
+        get() = prefs.getBoolean(KEY_FONT_ENABLED, true)
+
     private companion object {
         const val KEY_LAST_DELETED = "last_deleted_chat_idx"
+        const val KEY_FONT_ENABLED = "star_talk_font_enabled"
     }
 }
