@@ -23,6 +23,14 @@ public interface UserDao {
     @Query("SELECT * FROM users WHERE useridx = ? LIMIT 1")
     User getUser(String useridx);
 
+    /** Every stored user. */
+    @Query("SELECT * FROM users")
+    List<User> getUsers();
+
+    /** Empties the table. */
+    @Query("DELETE FROM users")
+    void clear();
+
     /** Writes the users, replacing stored rows with the same useridx and container. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<User> users);

@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.soldeno.lysn.data.local.user.User;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -102,6 +103,36 @@ public final class UserDao_Impl implements UserDao {
         return readUser(query);
     }
 
+    @Override
+    public List<User> getUsers() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        try {
+            List<User> users = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                users.add(readRow(cursor));
+            }
+            return users;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void clear() {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__db.compileStatement("DELETE FROM users");
+        this.__db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
     /** Runs the query and reads its first row as a User (null when there is none). */
     private User readUser(RoomSQLiteQuery query) {
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
@@ -109,7 +140,16 @@ public final class UserDao_Impl implements UserDao {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return new User(
+            return readRow(cursor);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Reads the cursor's current row as a User. */
+    private static User readRow(Cursor cursor) {
+        return new User(
                     cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "useridx")),
                     cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "container")),
                     readText(cursor, "userId"),
@@ -133,10 +173,6 @@ public final class UserDao_Impl implements UserDao {
                     readText(cursor, "gender"),
                     readLong(cursor, "updatedNotiTime"),
                     readLong(cursor, "moimIdx"));
-        } finally {
-            cursor.close();
-            query.release();
-        }
     }
 
     private static String readText(Cursor cursor, String column) {
