@@ -19,7 +19,7 @@ class BubbleManageSettingViewModel : ViewModel(), ResponseGetOpenChat {
     private val profileEvent = MutableLiveData<Boolean>()
     private val editEvent = MutableLiveData<Boolean>()
     private val expanded = MutableLiveData(false)
-    private val dialog = MutableLiveData<getFileId>()
+    private val dialog = MutableLiveData<DialogData>()
     private val page = MutableLiveData<String>()
 
     override fun open() {}
@@ -51,7 +51,7 @@ class BubbleManageSettingViewModel : ViewModel(), ResponseGetOpenChat {
 
     override fun isExpanded(): LiveData<Boolean> = expanded
 
-    override fun file(): LiveData<getFileId> = dialog
+    override fun file(): LiveData<DialogData> = dialog
 
     override fun message(): LiveData<String> = page
 

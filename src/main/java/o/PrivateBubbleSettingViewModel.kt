@@ -26,7 +26,7 @@ class PrivateBubbleSettingViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val access: SettingWriter,
     private val lock: SettingReader
-) : ViewModel(), PrivateBubbleSetting {
+) : ViewModel(), PrivateBubbleSetting, ResponseGetOpenChat {
     /**
      * The reader and the writer both use this key, so the observed flag follows what the dialog
      * buttons store.
@@ -131,6 +131,47 @@ class PrivateBubbleSettingViewModel @Inject constructor(
      * 표시할 다이얼로그 데이터를 전달합니다.
      */
     final override fun getDialogEvent(): LiveData<DialogData> = open
+
+    /**
+     * The settings screen's contract (ResponseGetMyUser): close (its back button) sends the event
+     * that isVisible carries (leave), isEnabled opens the profile, isChecked the edit, events the
+     * users list, message the web page, file a dialog.
+     */
+    override fun open() = onShowBubble()
+
+    override fun close() = onHideBubble()
+
+    override fun submit() = onDone()
+
+    override fun dismiss() = onShow()
+
+    override fun reset() = onOpenWebUrl()
+
+    override fun read() = showDisableBubbleFontDialog()
+
+    override fun write() = showRealTimeReplyAlertDialog()
+
+    override fun isLoading(): LiveData<Boolean> = getBubbleManageEnabled()
+
+    override fun isExpanded(): LiveData<Boolean> = getBubblePrivateEnabled()
+
+    override fun isVisible(): LiveData<Boolean> = getHideBubbleEvent()
+
+    override fun isEnabled(): LiveData<Boolean> = getShowEvent()
+
+    override fun isChecked(): LiveData<Boolean> = getShowBubbleEvent()
+
+    override fun title(): LiveData<String> = getUserName()
+
+    override fun subtitle(): LiveData<String> = getProfileThumbnail()
+
+    override fun events(): LiveData<Unit> = getDoneEvent()
+
+    override fun isReady(): Boolean = getBubbleFontSupported()
+
+    override fun file(): LiveData<DialogData> = getDialogEvent()
+
+    override fun message(): LiveData<String> = getWebUrlEvent()
 
     final override fun onShowBubble() {
         // A click that the guard rejects returns without sending, so rapid repeat taps do not fire

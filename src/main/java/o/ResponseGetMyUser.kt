@@ -15,7 +15,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -38,7 +41,13 @@ import o.UserProfileActivity as setSingleSquareImageView
  */
 class ResponseGetMyUser : getAgreeList() {
     private lateinit var binding: setEmoticonID
-    private val viewModel: ResponseGetOpenChat by viewModels<BubbleManageSettingViewModel>()
+    private val viewModel: ResponseGetOpenChat by viewModels<PrivateBubbleSettingViewModel> {
+        viewModelFactory {
+            initializer {
+                PrivateBubbleSettingViewModel(createSavedStateHandle(), UserRepositoryImpl(), SettingWriterImpl(), SettingReaderImpl())
+            }
+        }
+    }
     private val sharedViewModel: setVoteItemList by activityViewModels<RequestPutVote>()
 
     private val pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
@@ -110,9 +119,9 @@ class ResponseGetMyUser : getAgreeList() {
         }
         viewModel.file().observe(viewLifecycleOwner) {
             val hostActivity: Context? = activity
-            val dialogInfo: getFileId = it!!
+            val dialogInfo: DialogData = it!!
             if (hostActivity != null) {
-                getLimittedType.write.write(hostActivity, dialogInfo).show()
+                AppDialog.create(hostActivity, dialogInfo).show()
             }
         }
         viewModel.isEnabled().observe(viewLifecycleOwner) {

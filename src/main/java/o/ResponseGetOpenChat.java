@@ -34,7 +34,7 @@ public interface ResponseGetOpenChat {
 
     LiveData<Boolean> isExpanded();
 
-    LiveData<getFileId> file();
+    LiveData<DialogData> file();
 
     LiveData<String> message();
 
