@@ -46,7 +46,7 @@ interface splitException {
     fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0>
 
     /** An alert to show. */
-    fun getMovieBox(): SharedFlow<MultimapsEntries>
+    fun getMovieBox(): SharedFlow<CustomDialogPreset>
 
     /** A download to run. */
     fun OverwritingInputMerger(): SharedFlow<getMaterialThemeColorsTintList>

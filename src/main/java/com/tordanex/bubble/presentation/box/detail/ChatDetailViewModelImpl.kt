@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import o.MultimapsEntries
+import o.CustomDialogPreset as MultimapsEntries
 import reflection.ValueHolder as OpenChatInfo1
 import o.StickerManager as ResponseGetLobbySignupableCheckCompanion
 import app.FileUploadManager as SSL_set_ocsp_response
