@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * UserApi as the app uses it: the server's calls go through [remote] (the Retrofit service), and
- * the rooms and their mates are read from the rooms the app knows (RoomManager).
+ * the rooms and their mates are read from the rooms the app knows (RoomManager); as RoomRepository
+ * it gives the chat list (UnreadCount) a room by its index.
  */
-class UserApiImpl(private val remote: UserApi) : UserApi by remote {
+class UserApiImpl(private val remote: UserApi) : UserApi by remote, RoomRepository {
     constructor() : this(RequestProvider.getInstance().userApi.value)
 
     private fun knownRoom(roomId: String?): Room? =
@@ -21,6 +22,8 @@ class UserApiImpl(private val remote: UserApi) : UserApi by remote {
     }
 
     override suspend fun getRoom(str: String): Room? = knownRoom(str)
+
+    override suspend fun fetchRoom(key: String?): Room? = knownRoom(key)
 
     override suspend fun getRooms(list: List<String>): List<Room> = list.mapNotNull { knownRoom(it) }
 
