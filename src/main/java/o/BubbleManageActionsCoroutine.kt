@@ -3,14 +3,15 @@ package o
 import kotlin.Unit as FlacExtractor
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
     suspend (parsePsshAtom) -> FlacExtractor {
     override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
-        val bubbleViewModel = bubble.viewModel as BubbleRoomModel
+        val bubbleViewModel = bubble.viewModel as GroupBubbleManageViewModel
         // A new callback wraps the same bubble, so each action emitted by the flow is routed to
         // setAction.
-        bubbleViewModel.actionFlow.collect(BubbleManageActionsCallback(bubble))
+        bubbleViewModel.OptionalProviderExternalSyntheticLambda1.collect(BubbleManageActionsCallback(bubble))
         return FlacExtractor
     }
 

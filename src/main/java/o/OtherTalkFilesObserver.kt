@@ -4,7 +4,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import com.soldeno.lysn.file.FileInfo as TalkFile
+import com.soldeno.lysn.TalkInfo as TalkFile
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 internal class OtherTalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
@@ -21,8 +22,8 @@ internal class OtherTalkFilesObserver(
         if (icons != null) {
             val write = writeProvider.getValue()
             if (write != null) {
-                val bubbleViewModel = bubble.viewModel as BubbleRoomModel
-                bubbleViewModel.setTalkFiles(icons, write)
+                val bubbleViewModel = bubble.viewModel as GroupBubbleManageViewModel
+                bubbleViewModel.isValidPerfMetric(icons, write)
             }
         }
         return FlacExtractor

@@ -6,8 +6,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 /**
  * A bubble (artist message) screen, opened by its EXTRAS_DATA_HOLDER_KEY. Shows what its caller
@@ -32,8 +38,19 @@ open class ResponseGetBubble : HandedExtrasActivity() {
     /** The room events this screen was told (ServerListListener), oldest first. */
     val roomEvents = ArrayList<RoomEventEntry>()
 
-    /** The screen's model (its manage actions and talk files). */
-    val viewModel: BubbleRoomModel by lazy { BubbleRoomModel(application) }
+    /** The screen's models, cleared when the screen ends. */
+    private val modelStore = ViewModelStore()
+
+    /** The screen's model (its manage actions and talk lists): the group bubble of the handed extras. */
+    val viewModel: GroupBubbleManageViewModel by lazy {
+        ViewModelProvider(modelStore, viewModelFactory {
+            initializer {
+                val extras = intent.extras
+                GroupBubbleManageViewModel(application, SavedStateHandle(extras?.keySet()?.associateWith { extras.get(it) }.orEmpty()),
+                    BubbleInfoLoader(), SettingReaderImpl(), PreviewRepository())
+            }
+        })[GroupBubbleManageViewModel::class.java]
+    }
 
     /** The moim bubble's chat, when the bubble is a moim's (MoimBubbleObserver). */
     var chatModel: Any? = null
@@ -63,6 +80,11 @@ open class ResponseGetBubble : HandedExtrasActivity() {
         }
         setContentView(root)
         binding = BubbleScreenBinding(BubbleInfoLayout(infoText))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        modelStore.clear()
     }
 
     fun handleRoomEvent(roomIdx: Long, topic: String, chatIdx: Long? = null) {

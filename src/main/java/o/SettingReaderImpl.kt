@@ -10,12 +10,14 @@ import o.MainApplication as ContextHolder
 
 /**
  * [SettingReader] over the app's preferences ("bubblesoosoo"): the stored value of the key (false
- * when none is stored), then each change of it.
+ * when none is stored), then each change of it; as [SettingRepository], the same by `observe`.
  */
 class SettingReaderImpl(
     private val preferences: SharedPreferences =
         ContextHolder.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE)
-) : SettingReader {
+) : SettingReader, SettingRepository {
+    override fun observe(key: String): Flow<Boolean> = observeBoolean(key)
+
     override fun observeBoolean(key: String): Flow<Boolean> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, changedKey ->
             if (changedKey == key) {

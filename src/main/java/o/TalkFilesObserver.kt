@@ -4,7 +4,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import com.soldeno.lysn.file.FileInfo as TalkFile
+import com.soldeno.lysn.TalkInfo as TalkFile
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 internal class TalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
@@ -21,8 +22,8 @@ internal class TalkFilesObserver(
         if (icons != null) {
             val audioAttributesList = audioAttributesProvider.getValue()
             if (audioAttributesList != null) {
-                val bubbleViewModel = bubble.viewModel as BubbleRoomModel
-                bubbleViewModel.setTalkFiles(icons, audioAttributesList)
+                val bubbleViewModel = bubble.viewModel as GroupBubbleManageViewModel
+                bubbleViewModel.isValidPerfMetric(icons, audioAttributesList)
             }
         }
         return FlacExtractor
