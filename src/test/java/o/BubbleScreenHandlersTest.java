@@ -3,9 +3,17 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import androidx.lifecycle.MutableLiveData;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
  * The bubble screen's handlers (o.ResponseGetBubble): the info line takes the text it is handed; a
  * vote item's update replaces the item with its id; the voters' row keeps one entry a voter,
  * newest first, and a voter's newer vote moves to the front; room events and the real-time reply
- * switch reach the screen.
+ * switch reach the screen. The screen's talk lists reach its model, the group bubble's
+ * (GroupBubbleManageViewModel), which shows the no-talk notice while both are empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleScreenHandlersTest {
@@ -66,5 +75,30 @@ public class BubbleScreenHandlersTest {
 
         new BindRealTimeBubbleReplyReference(bubble).invoke(true);
         assertTrue(bubble.getRealTimeReply());
+    }
+
+    @Test
+    public void talkListsReachTheGroupBubbleModel() {
+        ResponseGetConfirmStarUser answer = new ResponseGetConfirmStarUser();
+        answer.setRoomName("Team room");
+        UserCache.put("bubble_2", answer);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponseGetBubble.class)
+                .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_2");
+        ActivityController<ResponseGetBubble> controller = Robolectric.buildActivity(ResponseGetBubble.class, intent).setup();
+        ResponseGetBubble bubble = controller.get();
+        GroupBubbleManageViewModel model = bubble.getViewModel();
+        assertEquals("Team room", model.hasRegistrySuffix.getValue());
+
+        MutableLiveData<List<TalkInfo>> none = new MutableLiveData<>(new ArrayList<>());
+        new TalkFilesObserver(none, none, bubble).invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, model.getNotices().getValue().size());
+
+        new OtherTalkFilesObserver(none, new MutableLiveData<>(List.of(new TalkInfo())), bubble).invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.getNotices().getValue().isEmpty());
+
+        controller.destroy();
+        UserCache.put("bubble_2", null);
     }
 }
