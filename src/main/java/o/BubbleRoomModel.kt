@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The bubble screen's (o.ResponseGetBubble) model, as its handlers use it: the manage actions it
  * sends to the screen (BubbleManageActionsCoroutine collects them) and the bubble's talk files, its
- * icons and its other files (TalkFilesObserver, OtherTalkFilesObserver).
+ * icons and its other files (TalkFilesObserver, OtherTalkFilesObserver). Unused since the screen runs
+ * on its real model, GroupBubbleManageViewModel.
  */
 class BubbleRoomModel(val application: Application) {
     val actionFlow = MutableSharedFlow<GroupBubbleManageActions>()

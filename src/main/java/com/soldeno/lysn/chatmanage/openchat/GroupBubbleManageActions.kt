@@ -4,7 +4,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 
 /**
  * An action a bubble's manage model sends to its screen (o.ResponseGetBubble.setAction, through
- * o.BubbleRoomModel.actionFlow; GroupBubbleManageViewModel's action flow and its EmitEvent piece).
+ * GroupBubbleManageViewModel's action flow, which BubbleManageActionsCoroutine collects; its EmitEvent piece).
  */
 interface GroupBubbleManageActions {
     /** Show this dialog (GroupBubbleManageViewModelEmitEvent). */
