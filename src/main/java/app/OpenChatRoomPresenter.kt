@@ -8,6 +8,11 @@ import o.ConfirmButton as DialogConfirmButton
 import o.CheckBoxItem as DialogCheckBox
 import o.DialogItem as DialogContent
 import android.view.Gravity
+import android.view.View
+import common.RoomTypes
+import o.ChatSettingsDataSource
+import o.UserApi
+import o.UserRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,17 +35,17 @@ import kotlinx.coroutines.launch
 
 class OpenChatRoomPresenter @Inject constructor(
     private val presenterVmProp: SavedStateHandle,
-    private val detector: ChatDetector,
-    private val flag: ChatFlagProvider,
+    private val detector: UserApi,
+    private val flag: UserRepository,
     private val listener: ChatListener,
     private val e: ChatErrorHandler,
     private val released: ChatReleasedHandler,
     private val anim: ChatAnimHandler,
     private val imageErrorListener: ImageErrorListener,
     private val listener1: ChatStateListener,
-    private val listener2: ChatImageEventListener,
+    private val listener2: ChatSettingsDataSource,
     private val scaleChangedListener: ChatScaleListener,
-    private val previewErrorListener: PreviewErrorListener,
+    private val previewErrorListener: ChatSettingsDataSource,
     private val changedListener: ChatCenterListener,
     private val interruptible: ChatInterruptible
 ) : ViewModel(), ChatPresenterContract {
@@ -54,10 +59,10 @@ class OpenChatRoomPresenter @Inject constructor(
     private val loadingFlow = MutableStateFlow(false)
     override val isLoading: StateFlow<Boolean> = loadingFlow
 
-    private val userState: StateFlow<User?> = flag.observeUser()
+    private val userState: StateFlow<User?> = flag.getUserState()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
 
-    private val roomState: StateFlow<Room?> = detector.observeRoom(roomIdx)
+    private val roomState: StateFlow<Room?> = detector.findRoom(roomIdx)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
 
     override val isStarChat: StateFlow<Boolean> = roomState
@@ -161,7 +166,7 @@ class OpenChatRoomPresenter @Inject constructor(
                     return@launch
                 }
                 val room2 = roomState.value
-                if (room2 != null && room2.isAmIBanned) {
+                if (room2 != null && room2.isAmIBanned()) {
                     eventFlow.emit(RoomSettingEvent.ShowToast(R.string.cannot_confirm_profile_banned))
                     return@launch
                 }
@@ -186,7 +191,7 @@ class OpenChatRoomPresenter @Inject constructor(
         }
         if (action is RoomSettingAction.ToggleEntryExitMessage) {
             viewModelScope.launch {
-                if (previewErrorListener.toggle(roomIdx)) {
+                if (previewErrorListener.toggleHideInOutMessage(roomIdx)) {
                     val enabled = listener2.isEnabled(roomIdx)
                     val current = entryExitMessageItem.value
                     entryExitMessageItem.value = RoomSettingItem.Toggle(current.labelRes, enabled, current.action)
@@ -249,7 +254,7 @@ class OpenChatRoomPresenter @Inject constructor(
                             if (current != null && StarChats.isStarChat(current)) {
                                 if (roleState.value != 0) {
                                     if (roleState.value != 1) {
-                                        val starList = openChat.starList
+                                        val starList = openChat.getStarList()
                                         if (starList == null || !starList.contains(myUserIdx)) {
                                             return@launch
                                         }
@@ -371,11 +376,11 @@ class OpenChatRoomPresenter @Inject constructor(
             val onChecked: () -> Unit = { exitOptionChecked = true }
             val onUnchecked: () -> Unit = { exitOptionChecked = false }
             val contents = ArrayList<DialogContent>()
-            if (userIdx == room.openChat?.manager && room.chatAvailableUseridxList.size > 1) {
+            if (userIdx == room.openChat?.manager && room.getChatAvailableUseridxList().size > 1) {
                 val popupTitle = DialogText(R.string.open_chatting_room_exit_popup_title)
-                val popupMessage: DialogContent = DialogText(R.string.open_chatting_room_exit_popup_message)
+                val popupMessage = DialogText(R.string.open_chatting_room_exit_popup_message)
                 popupMessage.textSize = 14.0f
-                popupMessage.textColorRes = R.color.clr_bk_30
+                popupMessage.textColor = R.color.clr_bk_30
                 contents.add(popupTitle)
                 contents.add(popupMessage)
             } else {
@@ -383,7 +388,7 @@ class OpenChatRoomPresenter @Inject constructor(
                 if (!RoomTypes.hidesExitOption(room.roomType)) {
                     val checkBox = DialogCheckBox(R.string.open_chatting_room_exit_redbell, false)
                     contents.add(checkBox)
-                    checkBox.onClick = {
+                    checkBox.clickListener = View.OnClickListener {
                         if (checkBox.isChecked) {
                             onChecked()
                         } else {
@@ -459,7 +464,7 @@ class OpenChatRoomPresenter @Inject constructor(
             } else if (RoomTypes.hidesProfile(room.roomType)) {
                 ""
             } else if (user != null && user.isDropOut != true) {
-                val photoKey = user.defaultProfilePhotoKey
+                val photoKey = user.getDefaultProfilePhotoKey()
                 if (photoKey.isNotEmpty()) {
                     UrlUtil.toUrl(photoKey) ?: ""
                 } else {

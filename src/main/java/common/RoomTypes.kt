@@ -44,4 +44,14 @@ object RoomTypes {
      * manager to hand over. A guess: the tree shows no rule.
      */
     fun usesSimpleExit(roomType: Int?): Boolean = roomType == 9 || roomType == 11
+
+    /**
+     * Rooms where my open chat profile isn't the one shown (the community rooms, 11 and 12, show
+     * the community's): the open chat settings then offer no profile editing, profile permission
+     * or forbidden words. A guess: the tree shows no rule; star chats are checked apart.
+     */
+    fun hidesProfile(roomType: Int?): Boolean = isMoimRoom(roomType)
+
+    /** The exit dialog of the open chat settings asks only the plain question where leaving does (usesSimpleExit). */
+    fun hidesExitOption(roomType: Int?): Boolean = usesSimpleExit(roomType)
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stores one hide flag for in/out messages per key in shared preferences.
+ * Stores per key (a room) whether its in/out messages show, in shared preferences.
  */
 public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
     final Context context;
@@ -25,6 +25,12 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
     public HideInOutMessagePrefs(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
+    }
+
+    /** Whether the room of this key shows its in and out messages (unset: it does). */
+    @Override
+    public final boolean isEnabled(String key) {
+        return this.context.getSharedPreferences("bubblesoosoo", 0).getBoolean("prefNameHideInOutMessage_" + key, true);
     }
 
     @Override
@@ -64,8 +70,8 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // One flag per key, e.g. key "12" gives "prefNameHideInOutMessage_12".
                 String str = "prefNameHideInOutMessage_" + this.$key;
-                // A missing flag counts as false, so the first toggle stores true.
-                edit.putBoolean(str, !sharedPreferences.getBoolean(str, false));
+                // A missing flag counts as true (shown), as isEnabled and the chat's notices read it.
+                edit.putBoolean(str, !sharedPreferences.getBoolean(str, true));
                 // commit() writes synchronously and returns whether the write succeeded.
                 return edit.commit();
             }

@@ -85,7 +85,12 @@ public final class OptionDialogContent extends LinearLayout {
                 if (checkItem.textResId != 0) {
                     box.setText(checkItem.textResId);
                 }
-                box.setOnCheckedChangeListener((view, checked) -> checkItem.checked = checked);
+                box.setOnCheckedChangeListener((view, checked) -> {
+                    checkItem.checked = checked;
+                    if (checkItem.clickListener != null) {
+                        checkItem.clickListener.onClick(view);
+                    }
+                });
                 rows.addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                 continue;
             }
