@@ -1,11 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
 import kotlin.coroutines.Continuation as TaskContinuation
 import kotlin.coroutines.CoroutineContext as TaskContext
 import kotlin.jvm.internal.Intrinsics as Checks
-import androidx.compose.runtime.State as StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -42,6 +42,56 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.functions.Function3 as Callback3
+import android.text.style.ImageSpan
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.Badge
+import androidx.compose.material.Text
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as ScopeCanceller
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color as UiColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.zIndex
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import o.EventStoreModule_DbNameFactoryInstanceHolder as ReflectCache
+import guard.GridState as PairState
 
 fun ChatRoomItem(
     modifier: UiModifier?,
@@ -76,41 +126,39 @@ fun ChatRoomItem(
     else if ((0xe000 and changed) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
     if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
-        if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
+        if (defaultModifier != 0) modifierValue = UiModifier
         if (defaultQuery != 0) queryValue = ""
         if (defaultItemClick != 0) onItemClickValue = null
         if (defaultRemove != 0) onRemoveValue = null
         group.startReplaceableGroup(733328855)
-        val policy = BoxLayout.rememberPolicy(BoxAlignment.Defaults.topStart(), false, group)
+        val policy = maybeCachedBoxMeasurePolicy(BoxAlignment.TopStart, false)
         group.startReplaceableGroup(-1323940314)
-        val keyHash = ComposeChecks.currentKeyHash(group)
+        val keyHash = group.compoundKeyHash
         val localMap = group.currentCompositionLocalMap
-        val factory = UiNode.Setters.nodeFactory()
-        val content = LayoutMaterializer.materializerOf(modifierValue)
-        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
+        val factory = UiNode.Constructor
+        val content = materializerOf(modifierValue)
+        if (group.applier !is NodeApplier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(factory) else group.useNode()
-        val updater = NodeSetter.of(group)
-        NodeSetter.set(updater, policy, UiNode.Setters.setMeasurePolicy())
-        NodeSetter.set(updater, localMap, UiNode.Setters.setLocalMap())
-        val setKeyHash = UiNode.Setters.setKeyHash()
-        if (updater.isInserting() || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
+        val updater = group
+        Updater<UiNode>(updater).set(policy, UiNode.SetMeasurePolicy)
+        Updater<UiNode>(updater).set(localMap, UiNode.SetResolvedCompositionLocals)
+        val setKeyHash = UiNode.SetCompositeKeyHash
+        if (updater.inserting || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash)
             updater.apply(keyHash, setKeyHash)
         }
-        content.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        (content as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
-        val boxScope = BoxScopeHolder.instance as BoxContent
+        val boxScope = BoxScopeInstance as BoxScope
         ChatRoomItemContent(null, item, queryValue!!, onItemClickValue, onRemoveValue, group, dirty and 0xfff0, 1)
         if (item.isDimmed) {
-            val overlay = boxScope.matchParentSize(UiModifier.Default as UiModifier)
+            val overlay = with(boxScope) { UiModifier.matchParentSize() }
             val overlayColor = R.color.clr_wh_60
-            val context = group.consume(AndroidLocals.localContext()) as Context
-            BoxLayout.box(
-                Backgrounds.background(overlay, ColorHelper.color(context, overlayColor), Shapes.rectangle())
-                    .then(androidx.compose.ui.ZIndexElement(1.0f) as UiModifier),
-                group, 0
-            )
+            val context = group.consume(LocalContext) as Context
+            composeIn(group) { Box(
+                (overlay).background(UiColor(ColorHelper.getColor(context, overlayColor)), RectangleShape)
+                    .zIndex(1.0f)) }
         }
         group.endReplaceableGroup()
         group.endNode()
@@ -139,7 +187,7 @@ fun ChatRoomItem(
                 return UnitValue
             }
         }
-        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults))
+        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> UnitValue)
     }
 }
 
@@ -174,10 +222,10 @@ fun ChatRoomItemContent(
     else if ((changed and 0xe000) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
     if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
-        if (defaultModifier != 0) modifierValue = UiModifier.Default as UiModifier
+        if (defaultModifier != 0) modifierValue = UiModifier
         if (defaultItemClick != 0) onItemClickValue = null
         if (defaultRemove != 0) onRemoveValue = null
-        val context = group.consume(AndroidLocals.localContext()) as Context
+        val context = group.consume(LocalContext) as Context
         group.startReplaceableGroup(1619721808)
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
@@ -214,123 +262,111 @@ fun ChatRoomItemContent(
         }
         val itemClickBlock = itemClickAction as Callback0<UnitValue>
         group.endReplaceableGroup()
-        val rowModifier = Sizing.height(
-            Sizing.fillMaxWidth(Paddings.paddingHv(Clicks.clickable(modifierValue, removeBlock, itemClickBlock), RowDimens.horizontalPadding(), 0.0f, 2)),
-            RowDimens.rowHeight()
-        )
-        val rowVertical = BoxAlignment.Defaults.centerVertically()
+        val rowModifier = modifierValue!!.combinedClickable(onLongClick = removeBlock as () -> UnitValue, onClick = itemClickBlock as () -> UnitValue)
+            .padding(horizontal = RowDimens.horizontalPadding()).fillMaxWidth().height(RowDimens.rowHeight())
+        val rowVertical = BoxAlignment.CenterVertically
         group.startReplaceableGroup(693286680)
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.start(), rowVertical, group)
+        val rowPolicy = RowMeasurePolicy(Arrangement.Start, rowVertical)
         group.startReplaceableGroup(-1323940314)
-        val rowKeyHash = ComposeChecks.currentKeyHash(group)
+        val rowKeyHash = group.compoundKeyHash
         val rowLocalMap = group.currentCompositionLocalMap
-        val rowFactory = UiNode.Setters.nodeFactory()
-        val rowContent = LayoutMaterializer.materializerOf(rowModifier)
-        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
+        val rowFactory = UiNode.Constructor
+        val rowContent = materializerOf(rowModifier)
+        if (group.applier !is NodeApplier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(rowFactory) else group.useNode()
-        val rowUpdater = NodeSetter.of(group)
-        NodeSetter.set(rowUpdater, rowPolicy, UiNode.Setters.setMeasurePolicy())
-        NodeSetter.set(rowUpdater, rowLocalMap, UiNode.Setters.setLocalMap())
-        val rowSetKeyHash = UiNode.Setters.setKeyHash()
-        if (rowUpdater.isInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+        val rowUpdater = group
+        Updater<UiNode>(rowUpdater).set(rowPolicy, UiNode.SetMeasurePolicy)
+        Updater<UiNode>(rowUpdater).set(rowLocalMap, UiNode.SetResolvedCompositionLocals)
+        val rowSetKeyHash = UiNode.SetCompositeKeyHash
+        if (rowUpdater.inserting || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash)
             rowUpdater.apply(rowKeyHash, rowSetKeyHash)
         }
-        rowContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        (rowContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
-        val rowScope = RowScopeHolder.instance as RowContent
+        val rowScope = RowScopeInstance as RowScope
         ChatRoomProfile(null, item, group, dirty and 0x70, 1)
-        val columnModifier = RowContent.weightDefault(rowScope,
-            Paddings.paddingHv(UiModifier.Default as UiModifier, Dimens.dp(14.0f), 0.0f, 2))
+        val columnModifier = with(rowScope) { UiModifier.padding(horizontal = 14.0f.dp).weight(1.0f) }
         group.startReplaceableGroup(-483455358)
-        val columnArrangement = Arrangements.top()
-        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, BoxAlignment.Defaults.start(), group)
+        val columnArrangement = Arrangement.Top
+        val columnPolicy = ColumnMeasurePolicy(columnArrangement, BoxAlignment.Start)
         group.startReplaceableGroup(-1323940314)
-        val columnKeyHash = ComposeChecks.currentKeyHash(group)
+        val columnKeyHash = group.compoundKeyHash
         val columnLocalMap = group.currentCompositionLocalMap
-        val columnFactory = UiNode.Setters.nodeFactory()
-        val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
+        val columnFactory = UiNode.Constructor
+        val columnContent = materializerOf(columnModifier)
+        if (group.applier !is NodeApplier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(columnFactory) else group.useNode()
-        val columnUpdater = NodeSetter.of(group)
-        NodeSetter.set(columnUpdater, columnPolicy, UiNode.Setters.setMeasurePolicy())
-        NodeSetter.set(columnUpdater, columnLocalMap, UiNode.Setters.setLocalMap())
-        val columnSetKeyHash = UiNode.Setters.setKeyHash()
-        if (columnUpdater.isInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+        val columnUpdater = group
+        Updater<UiNode>(columnUpdater).set(columnPolicy, UiNode.SetMeasurePolicy)
+        Updater<UiNode>(columnUpdater).set(columnLocalMap, UiNode.SetResolvedCompositionLocals)
+        val columnSetKeyHash = UiNode.SetCompositeKeyHash
+        if (columnUpdater.inserting || !Checks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.apply(columnKeyHash, columnSetKeyHash)
         }
-        columnContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        (columnContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
-        val titleRowModifier = Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, 0.0f, 0.0f, Dimens.dp(3.0f), 7)
-        val titleHorizontal = Arrangements.start()
-        val titleVertical = BoxAlignment.Defaults.centerVertically()
+        val titleRowModifier = UiModifier.padding(bottom = 3.0f.dp)
+        val titleHorizontal = Arrangement.Start
+        val titleVertical = BoxAlignment.CenterVertically
         group.startReplaceableGroup(693286680)
-        val titlePolicy = RowLayout.measurePolicy(titleHorizontal, titleVertical, group)
+        val titlePolicy = RowMeasurePolicy(titleHorizontal, titleVertical)
         group.startReplaceableGroup(-1323940314)
-        val titleKeyHash = ComposeChecks.currentKeyHash(group)
+        val titleKeyHash = group.compoundKeyHash
         val titleLocalMap = group.currentCompositionLocalMap
-        val titleFactory = UiNode.Setters.nodeFactory()
-        val titleContent = LayoutMaterializer.materializerOf(titleRowModifier)
-        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
+        val titleFactory = UiNode.Constructor
+        val titleContent = materializerOf(titleRowModifier)
+        if (group.applier !is NodeApplier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(titleFactory) else group.useNode()
-        val titleUpdater = NodeSetter.of(group)
-        NodeSetter.set(titleUpdater, titlePolicy, UiNode.Setters.setMeasurePolicy())
-        NodeSetter.set(titleUpdater, titleLocalMap, UiNode.Setters.setLocalMap())
-        val titleSetKeyHash = UiNode.Setters.setKeyHash()
-        if (titleUpdater.isInserting() || !Checks.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
+        val titleUpdater = group
+        Updater<UiNode>(titleUpdater).set(titlePolicy, UiNode.SetMeasurePolicy)
+        Updater<UiNode>(titleUpdater).set(titleLocalMap, UiNode.SetResolvedCompositionLocals)
+        val titleSetKeyHash = UiNode.SetCompositeKeyHash
+        if (titleUpdater.inserting || !Checks.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash)
             titleUpdater.apply(titleKeyHash, titleSetKeyHash)
         }
-        titleContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        (titleContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
-        val titleRowScope = RowScopeHolder.instance as RowContent
+        val titleRowScope = RowScopeInstance as RowScope
         val iconRes = item.iconRes
         group.startReplaceableGroup(299457263)
         if (iconRes != null) {
             val resId: Int = iconRes
-            val iconModifier = Sizing.size(
-                Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, 0.0f, Dimens.dp(5.0f), 0.0f, 11),
-                Dimens.dp(16.0f)
-            )
-            Images.image(PainterResources.painter(resId, group, 0), null, iconModifier, null, null, 0.0f, null, group, 440, 120)
+            val iconModifier = UiModifier.padding(end = 5.0f.dp).size(16.0f.dp)
+            composeIn(group) { Image(painterResource(resId), null, iconModifier) }
         }
         group.endReplaceableGroup()
-        val titleModifier = titleRowScope.weight(UiModifier.Default as UiModifier, 1.0f, false)
+        val titleModifier = with(titleRowScope) { UiModifier.weight(1.0f, false) }
         val title = TextHighlighter.highlight(item.title, query)
-        val titleOverflow = Overflow.ellipsis()
+        val titleOverflow = TextOverflow.Ellipsis
         val titleColorRes = R.color.clr_bk
-        val titleContext = group.consume(AndroidLocals.localContext()) as Context
-        val titleColor = ColorHelper.color(titleContext, titleColorRes)
-        val titleSize = if (item.isHighlighted) TextUnits.sp(16) else TextUnits.sp(15)
-        val titleWeight = if (item.isHighlighted) Weights.Defaults.bold() else Weights.Defaults.normal()
-        Texts.annotatedText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L,
-            titleOverflow, false, 1, 0, null, null,
-            TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), group, 0,
-            3120, 120828)
+        val titleContext = group.consume(LocalContext) as Context
+        val titleColor = UiColor(ColorHelper.getColor(titleContext, titleColorRes))
+        val titleSize = if (item.isHighlighted) 16.sp else 15.sp
+        val titleWeight = if (item.isHighlighted) FontWeight.Bold else FontWeight.Normal
+        composeIn(group) { Text(title, titleModifier, overflow = titleOverflow, maxLines = 1, style =
+            TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight, platformStyle = null)) }
         group.startReplaceableGroup(299496020)
         if (item.showMemberCount) {
-            val countModifier = Paddings.paddingEach(UiModifier.Default as UiModifier, Dimens.dp(5.0f), 0.0f, 0.0f, 0.0f, 14)
+            val countModifier = UiModifier.padding(start = 5.0f.dp)
             val memberCount = item.memberCount
-            val countOverflow = Overflow.ellipsis()
+            val countOverflow = TextOverflow.Ellipsis
             val countColorRes = R.color.clr_bk_30
-            val countContext = group.consume(AndroidLocals.localContext()) as Context
-            val countColor = ColorHelper.color(countContext, countColorRes)
-            val countSize = TextUnits.sp(15)
-            val countStyle = TextStyleSpec(countColor, countSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212)
-            Texts.text(memberCount.toString(), countModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, countOverflow,
-                false, 1, 0, null, countStyle, group, 48, 3120, 55292)
+            val countContext = group.consume(LocalContext) as Context
+            val countColor = UiColor(ColorHelper.getColor(countContext, countColorRes))
+            val countSize = 15.sp
+            val countStyle = TextStyle(color = countColor, fontSize = countSize, fontWeight = null, platformStyle = null)
+            composeIn(group) { Text(memberCount.toString(), countModifier, overflow = countOverflow, maxLines = 1, style = countStyle) }
         }
         group.endReplaceableGroup()
         if (item.showAlarmIcon) {
-            val alarmModifier = Sizing.size(
-                Paddings.paddingEach(UiModifier.Default as UiModifier, Dimens.dp(5.0f), 0.0f, 0.0f, 0.0f, 14),
-                Dimens.dp(16.0f)
-            )
-            Images.image(PainterResources.painter(R.drawable.ic_chat_alarm, group, 0), null, alarmModifier, null, null, 0.0f, null, group, 440, 120)
+            val alarmModifier = UiModifier.padding(start = 5.0f.dp).size(16.0f.dp)
+            composeIn(group) { Image(painterResource(R.drawable.ic_chat_alarm), null, alarmModifier) }
         }
         group.endReplaceableGroup()
         group.endNode()
@@ -339,12 +375,12 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(-678208835)
         var iconState = group.rememberedValue()
         if (iconState === ComposerHandle.Empty) {
-            iconState = States.mutableStateOf(null as Any?)
+            iconState = mutableStateOf(null as Any?)
             group.updateRememberedValue(iconState)
         }
         val bitmapState = iconState as StateHolder<Bitmap>
         group.endReplaceableGroup()
-        Effects.launchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null), group)
+        composeIn(group) { LaunchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null) as suspend CoroutineScope.() -> UnitValue) }
         // Shows the last message, prefixed by the loaded icon when one is available.
         class MessageTextUpdate(
             private val item: ChatRoomList.RoomItem,
@@ -358,112 +394,103 @@ fun ChatRoomItemContent(
                 if (message != null) {
                     text = message
                 }
-                if (bitmapState.value() as Bitmap? != null) {
+                if (bitmapState.value as Bitmap? != null) {
                     val spannable = SpannableString("  " + text.toString())
                     val spanContext = context
-                    val bitmap = bitmapState.value() as Bitmap?
-                    spannable.setSpan(BitmapSpan(spanContext, bitmap!!), 0, 1, 17)
+                    val bitmap = bitmapState.value as Bitmap?
+                    spannable.setSpan(ImageSpan(spanContext, bitmap!!), 0, 1, 17)
                     text = spannable
                 }
                 view.setText(text as CharSequence)
                 return UnitValue
             }
         }
-        ViewInterop.androidView(ChatRoomItemTextFactory(context) as Callback1<Any?, Any?>, null,
-            MessageTextUpdate(item, context, bitmapState), group, 0, 2)
+        composeIn(group) { AndroidView(ChatRoomItemTextFactory(context) as (Context) -> TextView,
+            update = MessageTextUpdate(item, context, bitmapState) as (TextView) -> UnitValue) }
         group.endReplaceableGroup()
         group.endNode()
         group.endReplaceableGroup()
         group.endReplaceableGroup()
-        val endAlignment = BoxAlignment.Defaults.end()
+        val endAlignment = BoxAlignment.End
         group.startReplaceableGroup(-483455358)
-        val sideModifier = UiModifier.Default as UiModifier
-        val sidePolicy = ColumnLayout.measurePolicy(Arrangements.top(), endAlignment, group)
+        val sideModifier = UiModifier
+        val sidePolicy = ColumnMeasurePolicy(Arrangement.Top, endAlignment)
         group.startReplaceableGroup(-1323940314)
-        val sideKeyHash = ComposeChecks.currentKeyHash(group)
+        val sideKeyHash = group.compoundKeyHash
         val sideLocalMap = group.currentCompositionLocalMap
-        val sideFactory = UiNode.Setters.nodeFactory()
-        val sideContent = LayoutMaterializer.materializerOf(sideModifier)
-        if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
+        val sideFactory = UiNode.Constructor
+        val sideContent = materializerOf(sideModifier)
+        if (group.applier !is NodeApplier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(sideFactory) else group.useNode()
-        val sideUpdater = NodeSetter.of(group)
-        NodeSetter.set(sideUpdater, sidePolicy, UiNode.Setters.setMeasurePolicy())
-        NodeSetter.set(sideUpdater, sideLocalMap, UiNode.Setters.setLocalMap())
-        val sideSetKeyHash = UiNode.Setters.setKeyHash()
-        if (sideUpdater.isInserting() || !Checks.areEqual(sideUpdater.rememberedValue(), sideKeyHash)) {
+        val sideUpdater = group
+        Updater<UiNode>(sideUpdater).set(sidePolicy, UiNode.SetMeasurePolicy)
+        Updater<UiNode>(sideUpdater).set(sideLocalMap, UiNode.SetResolvedCompositionLocals)
+        val sideSetKeyHash = UiNode.SetCompositeKeyHash
+        if (sideUpdater.inserting || !Checks.areEqual(sideUpdater.rememberedValue(), sideKeyHash)) {
             sideUpdater.updateRememberedValue(sideKeyHash)
             sideUpdater.apply(sideKeyHash, sideSetKeyHash)
         }
-        sideContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+        (sideContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         ChatRoomSubtitle(item, context, group, ((dirty shr 3) and 0xe) or 0x40)
         if (item.hasError) {
             group.startReplaceableGroup(452382464)
-            val errorModifier = Sizing.size(
-                Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, Dimens.dp(5.0f), 0.0f, 0.0f, 13),
-                Dimens.dp(18.0f)
-            )
-            Images.image(PainterResources.painter(R.drawable.ic_chat_error, group, 0), null, errorModifier, null, null, 0.0f, null, group, 440, 120)
+            val errorModifier = UiModifier.padding(top = 5.0f.dp).size(18.0f.dp)
+            composeIn(group) { Image(painterResource(R.drawable.ic_chat_error), null, errorModifier) }
         } else if (item.unreadCount > 0) {
             group.startReplaceableGroup(452756479)
-            val badgeDrawable = Drawables.getDrawable(group.consume(AndroidLocals.localContext()) as Context,
+            val badgeDrawable = ColorHelper.getDrawable(group.consume(LocalContext) as Context,
                 R.drawable.ic_chat_badge_new)
             class BadgeBackground(private val drawable: Drawable?) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
-                    val drawArea = o1 as DrawArea
+                    val drawArea = o1 as DrawScope
                     val bounded = drawable
                     if (bounded != null) {
-                        bounded.setBounds(0, 0, Sizes.width(drawArea.size()).toInt(),
-                            Sizes.height(drawArea.size()).toInt())
+                        bounded.setBounds(0, 0, drawArea.size.width.toInt(),
+                            drawArea.size.height.toInt())
                     }
                     val drawn = drawable
                     if (drawn != null) {
-                        drawn.draw(Canvases.nativeCanvas(drawArea.drawContext().canvas()))
+                        drawn.draw(drawArea.drawContext.canvas.nativeCanvas)
                     }
                     return UnitValue
                 }
             }
-            val badgeModifier = DrawModifiers.drawBehind(
-                Sizing.sizeXY(
-                    Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, Dimens.dp(5.0f), 0.0f, 0.0f, 13),
-                    Dimens.dp(18.0f), Dimens.dp(18.0f)
-                ),
-                BadgeBackground(badgeDrawable)
-            )
-            val badgeAlignment = BoxAlignment.Defaults.center()
+            val badgeModifier = UiModifier.padding(top = 5.0f.dp).size(18.0f.dp, 18.0f.dp)
+                .drawBehind(BadgeBackground(badgeDrawable) as (DrawScope) -> UnitValue)
+            val badgeAlignment = BoxAlignment.Center
             group.startReplaceableGroup(733328855)
-            val badgePolicy = BoxLayout.rememberPolicy(badgeAlignment, false, group)
+            val badgePolicy = maybeCachedBoxMeasurePolicy(badgeAlignment, false)
             group.startReplaceableGroup(-1323940314)
-            val badgeKeyHash = ComposeChecks.currentKeyHash(group)
+            val badgeKeyHash = group.compoundKeyHash
             val badgeLocalMap = group.currentCompositionLocalMap
-            val badgeFactory = UiNode.Setters.nodeFactory()
-            val badgeContent = LayoutMaterializer.materializerOf(badgeModifier)
-            if (group.applier !is NodeApplier) ComposeChecks.invalidApplier()
+            val badgeFactory = UiNode.Constructor
+            val badgeContent = materializerOf(badgeModifier)
+            if (group.applier !is NodeApplier) invalidApplier()
             group.startReusableNode()
             if (group.inserting) group.createNode(badgeFactory) else group.useNode()
-            val badgeUpdater = NodeSetter.of(group)
-            NodeSetter.set(badgeUpdater, badgePolicy, UiNode.Setters.setMeasurePolicy())
-            NodeSetter.set(badgeUpdater, badgeLocalMap, UiNode.Setters.setLocalMap())
-            val badgeSetKeyHash = UiNode.Setters.setKeyHash()
-            if (badgeUpdater.isInserting() || !Checks.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
+            val badgeUpdater = group
+            Updater<UiNode>(badgeUpdater).set(badgePolicy, UiNode.SetMeasurePolicy)
+            Updater<UiNode>(badgeUpdater).set(badgeLocalMap, UiNode.SetResolvedCompositionLocals)
+            val badgeSetKeyHash = UiNode.SetCompositeKeyHash
+            if (badgeUpdater.inserting || !Checks.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                 badgeUpdater.updateRememberedValue(badgeKeyHash)
                 badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash)
             }
-            badgeContent.invoke(NodeUpdater.box(NodeUpdater.wrap(group)), group, 0)
+            (badgeContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
             group.startReplaceableGroup(2058660585)
-            val unreadModifier = Paddings.paddingHv(UiModifier.Default as UiModifier, Dimens.dp(4.0f), 0.0f, 2)
+            val unreadModifier = UiModifier.padding(horizontal = 4.0f.dp)
             val unreadCount = item.unreadCount
-            val centerAlign = Align.center()
-            val unreadSize = TextUnits.sp(10)
+            val centerAlign = TextAlign.Center
+            val unreadSize = 10.sp
             val unreadColorRes = R.color.clr_wh
-            val unreadContext = group.consume(AndroidLocals.localContext()) as Context
-            val unreadColor = ColorHelper.color(unreadContext, unreadColorRes)
-            val platformStyle = TextPlatformStyle()
-            val unreadStyle = TextStyleSpec(unreadColor, unreadSize, null, 0L, 0L, 0, 0, 0L, platformStyle, 0, 0, 16252924)
-            val textAlign = Align.box(centerAlign)
-            Texts.text(unreadCount.toString(), unreadModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
-                0, 0, null, unreadStyle, group, 48, 0, 65020)
+            val unreadContext = group.consume(LocalContext) as Context
+            val unreadColor = UiColor(ColorHelper.getColor(unreadContext, unreadColorRes))
+            val platformStyle = PlatformTextStyle(includeFontPadding = false)
+            val unreadStyle = TextStyle(color = unreadColor, fontSize = unreadSize, fontWeight = null, platformStyle = platformStyle)
+            val textAlign = centerAlign
+            composeIn(group) { Text(unreadCount.toString(), unreadModifier, textAlign = textAlign, style = unreadStyle) }
             group.endReplaceableGroup()
             group.endNode()
             group.endReplaceableGroup()
@@ -472,13 +499,9 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(454047133)
             val badgeText = item.badgeText as CharSequence?
             if (badgeText != null && badgeText.length != 0) {
-                Indicators.badge(
-                    Sizing.size(
-                        Paddings.paddingEach(UiModifier.Default as UiModifier, 0.0f, Dimens.dp(5.0f), 0.0f, 0.0f, 13),
-                        Dimens.dp(18.0f)
-                    ),
-                    group
-                )
+                composeIn(group) { Badge(
+                    UiModifier.padding(top = 5.0f.dp).size(18.0f.dp),
+                    ) }
             }
         }
         group.endReplaceableGroup()
@@ -512,7 +535,7 @@ fun ChatRoomItemContent(
                 return UnitValue
             }
         }
-        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults))
+        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> UnitValue)
     }
 }
 
@@ -530,8 +553,8 @@ fun ChatRoomProfile(
     else changed
     if ((dirty and 0x51) == 16 && group.skipping) group.skipToGroupEnd()
     else {
-        if ((defaults and 1) != 0) modifierValue = UiModifier.Default as UiModifier
-        val imageSize = Dimens.dp(50.0f)
+        if ((defaults and 1) != 0) modifierValue = UiModifier
+        val imageSize = 50.0f.dp
         val count = item.profileImages.size
         if (count <= 1) {
             group.startReplaceableGroup(-1988498368)
@@ -539,23 +562,23 @@ fun ChatRoomProfile(
             group.endReplaceableGroup()
         } else {
             group.startReplaceableGroup(-1988331960)
-            val context = group.consume(AndroidLocals.localContext()) as Context
+            val context = group.consume(LocalContext) as Context
             group.startReplaceableGroup(773894976)
             group.startReplaceableGroup(-492369756)
             var canceller = group.rememberedValue()
             if (canceller === ComposerHandle.Empty) {
-                val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
+                val created = createCompositionCoroutineScope(EmptyCoroutineContext as TaskContext, group)
                 val holder = ScopeCanceller(created)
                 group.updateRememberedValue(holder)
                 canceller = holder
             }
             group.endReplaceableGroup()
-            val scope = (canceller as ScopeCanceller).scope()
+            val scope = (canceller as ScopeCanceller).coroutineScope
             group.endReplaceableGroup()
             group.startReplaceableGroup(-1449609752)
             var images = group.rememberedValue()
             if (images === ComposerHandle.Empty) {
-                images = States.mutableStateOf(emptyList())
+                images = mutableStateOf(emptyList<Bitmap>())
                 group.updateRememberedValue(images)
             }
             val imagesState = images as StateHolder<List<Bitmap>>
@@ -563,7 +586,7 @@ fun ChatRoomProfile(
             // Loads the profile images in the remembered scope whenever the image list changes.
             class ProfileImagesTask(
                 private val scope: TaskScope,
-                private val context: Context,
+                private val viewContext: Context,
                 private val item: ChatRoomList.RoomItem,
                 private val imagesState: StateHolder<List<Bitmap>>,
                 continuation: TaskContinuation<Any?>?
@@ -574,7 +597,7 @@ fun ChatRoomProfile(
                     if (result is ResultBox.Failure) {
                         throw result.exception
                     }
-                    scope.launch(block = ChatRoomItemProfileLoad(context, item, imagesState, null) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = ChatRoomItemProfileLoad(viewContext, item, imagesState, null) as suspend CoroutineScope.() -> UnitValue)
                     return UnitValue
                 }
 
@@ -584,12 +607,12 @@ fun ChatRoomProfile(
                 }
 
                 override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
-                    return ProfileImagesTask(scope, context, item, imagesState,
+                    return ProfileImagesTask(scope, viewContext, item, imagesState,
                         continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
                 }
             }
-            Effects.launchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null), group)
-            val boxModifier = Sizing.size(UiModifier.Default as UiModifier, imageSize)
+            composeIn(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> UnitValue) }
+            val boxModifier = UiModifier.size(imageSize)
             val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
             val countChanged = group.changed(count)
@@ -600,13 +623,13 @@ fun ChatRoomProfile(
             }
             val updateBlock = update as Callback1<Any?, Any?>
             group.endReplaceableGroup()
-            ViewInterop.androidView(viewFactory, boxModifier, updateBlock, group, 54, 0)
+            composeIn(group) { AndroidView(viewFactory as (Context) -> View, boxModifier, updateBlock as (View) -> UnitValue) }
             group.endReplaceableGroup()
         }
     }
     val restart = group.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Callback2<Any?, Any?, Any?>)
+        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Callback2<Any?, Any?, Any?> as (ComposerHandle, Int) -> UnitValue)
     }
 }
 
@@ -620,7 +643,7 @@ fun ChatRoomSubtitle(
     group.startReplaceableGroup(-581108150)
     var textState = group.rememberedValue()
     if (textState === ComposerHandle.Empty) {
-        textState = States.mutableStateOf("")
+        textState = mutableStateOf("")
         group.updateRememberedValue(textState)
     }
     val subtitleState = textState as StateHolder<String>
@@ -629,18 +652,18 @@ fun ChatRoomSubtitle(
     group.startReplaceableGroup(-492369756)
     var canceller = group.rememberedValue()
     if (canceller === ComposerHandle.Empty) {
-        val created = Effects.createScope(EmptyContext.INSTANCE as TaskContext, group)
+        val created = createCompositionCoroutineScope(EmptyCoroutineContext as TaskContext, group)
         val holder = ScopeCanceller(created)
         group.updateRememberedValue(holder)
         canceller = holder
     }
     group.endReplaceableGroup()
-    val scope = (canceller as ScopeCanceller).scope()
+    val scope = (canceller as ScopeCanceller).coroutineScope
     group.endReplaceableGroup()
     // Loads the subtitle text in the remembered scope whenever the item changes.
     class SubtitleTask(
         private val scope: TaskScope,
-        private val context: Context,
+        private val viewContext: Context,
         private val item: ChatRoomList.RoomItem,
         private val subtitleState: StateHolder<String>,
         continuation: TaskContinuation<Any?>?
@@ -651,7 +674,7 @@ fun ChatRoomSubtitle(
             if (result is ResultBox.Failure) {
                 throw result.exception
             }
-            scope.launch(block = ChatRoomItemSubtitleLoad(context, item, subtitleState, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ChatRoomItemSubtitleLoad(viewContext, item, subtitleState, null) as suspend CoroutineScope.() -> UnitValue)
             return UnitValue
         }
 
@@ -661,21 +684,20 @@ fun ChatRoomSubtitle(
         }
 
         override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
-            return SubtitleTask(scope, context, item, subtitleState,
+            return SubtitleTask(scope, viewContext, item, subtitleState,
                 continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
         }
     }
-    Effects.launchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null), group)
-    val subtitle = subtitleState.value() as String
-    val subtitleSize = TextUnits.sp(11)
+    composeIn(group) { LaunchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null) as suspend CoroutineScope.() -> UnitValue) }
+    val subtitle = subtitleState.value as String
+    val subtitleSize = 11.sp
     val subtitleColorRes = R.color.clr_bk_30
-    val subtitleContext = group.consume(AndroidLocals.localContext()) as Context
-    val subtitleColor = ColorHelper.color(subtitleContext, subtitleColorRes)
-    val subtitleStyle = TextStyleSpec(subtitleColor, subtitleSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212)
-    val subtitleModifier = Sizing.wrapWidth(UiModifier.Default as UiModifier)
-    val subtitleOverflow = Overflow.ellipsis()
-    Texts.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
-        subtitleStyle, group, 48, 3120, 55292)
+    val subtitleContext = group.consume(LocalContext) as Context
+    val subtitleColor = UiColor(ColorHelper.getColor(subtitleContext, subtitleColorRes))
+    val subtitleStyle = TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = null, platformStyle = null)
+    val subtitleModifier = UiModifier.wrapContentWidth()
+    val subtitleOverflow = TextOverflow.Ellipsis
+    composeIn(group) { Text(subtitle, subtitleModifier, overflow = subtitleOverflow, maxLines = 1, style = subtitleStyle) }
     val restart = group.endRestartGroup()
     if (restart != null) {
         class SubtitleRestart(
@@ -693,14 +715,14 @@ fun ChatRoomSubtitle(
                 return UnitValue
             }
         }
-        restart.updateScope(SubtitleRestart(item, context, changed))
+        restart.updateScope(SubtitleRestart(item, context, changed) as (ComposerHandle, Int) -> UnitValue)
     }
 }
 
 // Loads the icon shown in front of the last message into the given state.
 private class MessageIconTask(
     private val item: ChatRoomList.RoomItem,
-    private val context: Context,
+    private val viewContext: Context,
     private val bitmapState: StateHolder<Bitmap>,
     continuation: TaskContinuation<Any?>?
 ) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
@@ -742,12 +764,13 @@ private class MessageIconTask(
                 return UnitValue
             }
             target = bitmapState
-            val dispatcher = TaskDispatchers.io()
-            val block = ChatRoomItemIconLoad(context, item, null) as Callback2<Any?, Any?, Any?>
+            val dispatcher = Dispatchers.IO
+            val block = ChatRoomItemIconLoad(viewContext, item, null) as Callback2<Any?, Any?, Any?>
             val continuation = this as TaskContinuation<*>
             savedState = target
             resumeLabel = 1
-            val loaded = Tasks.withContext(dispatcher, block, continuation)
+            val call: suspend () -> Any? = { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }
+            val loaded = (call as Callback1<Any?, Any?>).invoke(continuation)
             if (loaded === suspended) {
                 val suspendStep = flowCounterA + 9
                 flowCounterB = suspendStep % 128
@@ -758,7 +781,7 @@ private class MessageIconTask(
             }
             outcome = loaded
         }
-        target.setValue(outcome as Bitmap)
+        target.value = outcome as Bitmap
         val endStep = flowCounterB + 37
         flowCounterA = endStep % 128
         val endParity = endStep % 2
@@ -991,7 +1014,7 @@ private class MessageIconTask(
         val endStep = flowCounterA + 45
         flowCounterB = endStep % 128
         val endParity = endStep % 2
-        return MessageIconTask(currentItem, context, bitmapState,
+        return MessageIconTask(currentItem, viewContext, bitmapState,
             continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
     }
 
@@ -1210,8 +1233,8 @@ private class MessageIconTask(
                     bytes = decoded
                 }
                 val hasBytes = if (bytes != null) 1 else 0
-                state.counter = 1
-                while (state.counter < length) {
+                state.count = 1
+                while (state.count < length) {
                     if ((hasBytes xor 1) != 1) {
                         val value = (tableBytes!![state.index--].toLong() xor XOR_KEY).toInt().toByte()
                         state.current = (state.previous.code + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
@@ -1221,7 +1244,7 @@ private class MessageIconTask(
                     }
                     builder.append(state.current)
                     state.previous = state.current
-                    state.counter++
+                    state.count++
                 }
             }
             out[0] = builder.toString()
