@@ -1,5 +1,15 @@
 package app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import o.IconComposables;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -22,7 +32,7 @@ public final class BackTitleBar {
         int dirty;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(onBack, "");
-        Composer composer = parent.startReplaceableGroup(617698639);
+        Composer composer = parent.startRestartGroup(617698639);
         // Bits 1-3 of i describe str; when the caller leaves them unset, record 4 if str changed
         // and 2 if not.
         if ((i & 14) == 0) {
@@ -44,16 +54,16 @@ public final class BackTitleBar {
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
             int colorRes = R.color.clr_wh;
-            Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
-            ColorLookup colorLookup = ColorLookup.INSTANCE;
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceColors colorLookup = ResourceColors.INSTANCE;
             // The literal 432 passes the changed flags for the content lambdas to topBar.
-            TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Function3) ComposableLambdaKt.composableLambda(composer, 120248226, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 355110075, true, new BackButtonContent(onBack)), null, composer, 432, 8);
+            TitleBarKt.TitleBar(Backgrounds.background(modifier, ResourceColors.colorOf(context, colorRes), RectangleShapeKt.getRectangleShape()), (Function3) ComposableLambdaKt.composableLambda(composer, 120248226, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 355110075, true, new BackButtonContent(onBack)), null, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda re-runs render with the same arguments when this scope is
         // invalidated.
-        RecomposeScope scope = composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new Restart(str, onBack, i));
         }
@@ -73,7 +83,7 @@ public final class BackTitleBar {
             // Skip only when the flags report no change (masked value 2) and the composer allows
             // skipping.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                IconButtons.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources.get(R.string.photo, composer), composer, 0, 41);
+                IconComposables.icon(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.onBack, false, StringResources_androidKt.stringResource(R.string.photo, composer, 0), composer, 0, 41);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -91,7 +101,7 @@ public final class BackTitleBar {
 
         @Override // app.Callback3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            RowLayoutScope rowScope = (RowLayoutScope) obj;
+            RowScope rowScope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
@@ -99,12 +109,12 @@ public final class BackTitleBar {
             // text can be skipped.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 // The title is drawn at 18 sp with the preset title weight and color.
-                long fontSize = TextUnits.sp(18);
-                TextWeight.Presets weightPresets = TextWeight.PRESETS;
-                TextWeight weight = TextWeight.Presets.titleWeight();
-                UiColor.Presets colorPresets = UiColor.PRESETS;
-                long color = UiColor.Presets.titleColor();
-                TextComponents.text(this.title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                long fontSize = TextUnitKt.getSp(18);
+                FontWeight.Companion weightPresets = FontWeight.Companion;
+                FontWeight weight = FontWeight.Companion.getMedium();
+                Color.Companion colorPresets = Color.Companion;
+                long color = ColorKt.Color(0xFF000000L);
+                Texts.text(this.title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,28 @@
 package app;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,21 +73,21 @@ public final class DialogContentKt {
             float defaultPadding = 4.0f;
             float defaultMargin = 12.0f;
             // outer row
-            LayoutArrangement.Defaults arrangements = LayoutArrangement.INSTANCE;
-            LayoutArrangement.Horizontal rowArrangement = LayoutArrangement.Defaults.start();
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             composer1.startReplaceableGroup(693286680);
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getTop(), rowArrangement, composer1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
-            int keyHash = Composables.currentCompositeKeyHash(composer1);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier);
             // Layout nodes need a Applier; any other applier is rejected before a node is
             // created or reused.
             if (!(composer1.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startReusableNode();
             // A node is only created on first insertion; on recomposition the existing node at
@@ -74,11 +97,11 @@ public final class DialogContentKt {
             } else {
                 composer1.useNode();
             }
-            Composer updater = ComposerUpdater.of(composer1);
+            Composer updater = NodeUpdater.of(composer1);
             ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
-            ComposerUpdater.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
-            ComposerUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only on insert or when it differs from the
@@ -89,23 +112,23 @@ public final class DialogContentKt {
             }
             // Applies the row modifier to the node just emitted; must run after the node exists
             // and before its children are composed.
-            materializer.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
+            materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer1)), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             // column with the title row and the subtitle
-            Modifier columnModifier = PaddingModifiers.paddingWithMask(RowLayoutScope.weight((RowLayoutScope) RowLayoutScopeInstance.INSTANCE, (Modifier) Modifier.Companion), 0.0f, 0.0f, Dps.of(14.0f), 0.0f, 11);
+            Modifier columnModifier = Paddings.paddingWithDefaults(((RowScope) RowScopeInstance.INSTANCE).weight((Modifier) Modifier.Companion, 1.0f, true), 0.0f, 0.0f, Dimensions.dp(14.0f), 0.0f, 11);
             composer1.startReplaceableGroup(-483455358);
             Alignment.Companion alignments2 = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            LayoutArrangement.Defaults arrangements2 = LayoutArrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnAlignment, LayoutArrangement.Defaults.top(), composer1);
+            Arrangement arrangements2 = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
-            int keyHash2 = Composables.currentCompositeKeyHash(composer1);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap locals2 = composer1.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = Layouts.materializerOf(columnModifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -113,35 +136,35 @@ public final class DialogContentKt {
             } else {
                 composer1.useNode();
             }
-            Composer updater2 = ComposerUpdater.of(composer1);
+            Composer updater2 = NodeUpdater.of(composer1);
             ComposeUiNode.Companion nodes6 = ComposeUiNode.Companion;
-            ComposerUpdater.set(updater2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
-            ComposerUpdater.set(updater2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
             Function2 block2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), block2);
             }
-            materializer2.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
+            materializer2.invoke(NodeUpdater.wrap(NodeUpdater.create(composer1)), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
-            ColumnLayoutScope columnScope = (ColumnLayoutScope) ColumnLayoutScopeInstance.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // title row
-            LayoutArrangement.Defaults arrangements3 = LayoutArrangement.INSTANCE;
-            LayoutArrangement.Horizontal titleArrangement = LayoutArrangement.Defaults.start();
+            Arrangement arrangements3 = Arrangement.INSTANCE;
+            Arrangement.Horizontal titleArrangement = Arrangement.INSTANCE.getStart();
             composer1.startReplaceableGroup(693286680);
             Modifier titleRowModifier = (Modifier) Modifier.Companion;
             Alignment.Companion alignments3 = Alignment.Companion;
-            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(Alignment.Companion.getTop(), titleArrangement, composer1);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleArrangement, Alignment.Companion.getTop(), composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
-            int keyHash3 = Composables.currentCompositeKeyHash(composer1);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap locals3 = composer1.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf(titleRowModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = Layouts.materializerOf(titleRowModifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -149,35 +172,35 @@ public final class DialogContentKt {
             } else {
                 composer1.useNode();
             }
-            Composer updater3 = ComposerUpdater.of(composer1);
+            Composer updater3 = NodeUpdater.of(composer1);
             ComposeUiNode.Companion nodes10 = ComposeUiNode.Companion;
-            ComposerUpdater.set(updater3, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater3, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodes11 = ComposeUiNode.Companion;
-            ComposerUpdater.set(updater3, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater3, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodes12 = ComposeUiNode.Companion;
             Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), block3);
             }
-            materializer3.invoke(NodeUpdater.box(NodeUpdater.of(composer1)), composer1, 0);
+            materializer3.invoke(NodeUpdater.wrap(NodeUpdater.create(composer1)), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
-            RowLayoutScope titleRowScope = (RowLayoutScope) RowLayoutScopeInstance.INSTANCE;
+            RowScope titleRowScope = (RowScope) RowScopeInstance.INSTANCE;
             String label = text.title;
             int labelColor = text.titleColor;
-            Context context = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
-            ColorResources colors = ColorResources.INSTANCE;
+            Context context = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceColors colors = ResourceColors.INSTANCE;
             // 3072 marks the font size argument as static in the callee's changed mask; the last
             // mask flags which of the many optional arguments take defaults.
-            TextComposables.text(label, null, ColorResources.color(context, labelColor), SpUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
+            Texts.text(label, null, ResourceColors.colorOf(context, labelColor), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131058);
             // Optional 4 dp circular dot, 8 dp after the title, in the main color resource.
             if (text.showDot) {
-                Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion, Dps.of(8.0f)), composer1);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size((Modifier) Modifier.Companion, Dps.of(4.0f)), (UiShape) CircleShapes.circle());
+                SpacerKt.Spacer(SizeModifiers.width((Modifier) Modifier.Companion, Dimensions.dp(8.0f)), composer1, 0);
+                Modifier dotModifier = ClipKt.clip(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(4.0f)), (Shape) RoundedCornerShapeKt.getCircleShape());
                 int dotColorRes = R.color.clr_main;
-                Context dotContext = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
-                ColorResources dotColors = ColorResources.INSTANCE;
-                Boxes.box(BackgroundModifiers.background(dotModifier, ColorResources.color(dotContext, dotColorRes), RectangleShapes.rectangle()), composer1, 0);
+                Context dotContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ResourceColors dotColors = ResourceColors.INSTANCE;
+                BoxKt.Box(Backgrounds.background(dotModifier, ResourceColors.colorOf(dotContext, dotColorRes), RectangleShapeKt.getRectangleShape()), composer1, 0);
             }
             // Closes the title row: its content group, node, and the two outer groups opened
             // before it, in reverse order.
@@ -188,12 +211,12 @@ public final class DialogContentKt {
             CharSequence subtitle = (CharSequence) text.subtitle;
             // Subtitle and its 12 dp spacer are left out when the subtitle is null or empty.
             if (subtitle != null && subtitle.length() != 0) {
-                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dps.of(defaultMargin)), composer1);
+                SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(defaultMargin)), composer1, 0);
                 String text2 = text.subtitle;
                 int textColor = text.subtitleColor;
-                Context context2 = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
-                ColorResources colors2 = ColorResources.INSTANCE;
-                TextComposables.text(text2, null, ColorResources.color(context2, textColor), SpUnits.sp(11), null, null, null, 0L, null, null, SpUnits.sp(14), 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
+                Context context2 = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                ResourceColors colors2 = ResourceColors.INSTANCE;
+                Texts.text(text2, null, ResourceColors.colorOf(context2, textColor), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
             }
             // Closes the column opened above; the value text and icon below belong to the outer
             // row.
@@ -208,21 +231,21 @@ public final class DialogContentKt {
             }
             String body2 = body;
             int textColor2 = text.valueColor;
-            Context context4 = (Context) composer1.consume((CompositionLocal) AndroidLocals.localContext());
-            ColorResources colors3 = ColorResources.INSTANCE;
-            long color = ColorResources.color(context4, textColor2);
-            long fontSize = SpUnits.sp(12);
-            TextAlignment.Companion textAlign = TextAlignment.COMPANION;
+            Context context4 = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceColors colors3 = ResourceColors.INSTANCE;
+            long color = ResourceColors.colorOf(context4, textColor2);
+            long fontSize = TextUnitKt.getSp(12);
+            TextAlign.Companion textAlign = TextAlign.Companion;
             // The TextStyleSpec carries PlatformTextOptions; its last argument is a bitmask of
             // which style fields keep defaults.
-            TextComposables.text(body2, null, color, fontSize, null, null, null, 0L, null, TextAlignment.box(TextAlignment.value()), 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, new PlatformTextOptions(), 0, 0, 16252927), composer1, 3072, 0, 65010);
-            Spacers.spacer(SizeModifiers.wrapContent(SizeModifiers.size((Modifier) Modifier.Companion, Dps.of(defaultPadding))), composer1);
+            Texts.text(body2, null, color, fontSize, null, null, null, 0L, null, Texts.alignEnd(), 0L, 0, false, 0, 0, null, Texts.styleOf(new PlatformTextStyle(false)), composer1, 3072, 0, 65010);
+            SpacerKt.Spacer(SizeModifiers.wrapContent(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(defaultPadding))), composer1, 0);
             Integer icon = text.iconRes;
             // Icon is optional; a null iconRes draws nothing and leaves the trailing 4 dp spacer
             // as the row end.
             if (icon != null) {
                 Number iconNumber = (Number) icon;
-                Images.image(PainterResources.painterResource(text.iconRes.intValue(), composer1, 0), StringResources.stringResource(R.string.photo, composer1), null, null, null, 0.0f, null, composer1, 8, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(text.iconRes.intValue(), composer1, 0), StringResources_androidKt.stringResource(R.string.photo, composer1, 0), null, null, null, 0.0f, null, composer1, 8, 124);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
@@ -325,12 +348,12 @@ public final class DialogContentKt {
             }
             Function0 onClick = (Function0) remembered;
             composer2.endReplaceableGroup();
-            Modifier clickModifier = ClickableModifiers.clickable(composeModifier, enabled, onClick, 6);
-            float start = Dps.of(20.0f);
-            float end = Dps.of(16.0f);
+            Modifier clickModifier = Clickables.clickable(composeModifier, enabled, onClick, 6);
+            float start = Dimensions.dp(20.0f);
+            float end = Dimensions.dp(16.0f);
             // Only the text slot is forwarded; the modifier slot is left at zero so Content
             // compares the new padded modifier itself.
-            Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
+            Content(Paddings.padding(clickModifier, start, Dimensions.dp(18.0f), end, Dimensions.dp(18.0f)), text, composer2, textFlags);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -399,10 +422,10 @@ public final class DialogContentKt {
             // The InteractionSource is created once per position and kept across recompositions,
             // whatever the item, so interaction state survives item changes.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = InteractionSources.create();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(remembered);
             }
-            InteractionSource interactionSource = (InteractionSource) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-1984189441);
             int textFlags = dirty & 112;
@@ -429,10 +452,10 @@ public final class DialogContentKt {
             Function0 onClick = (Function0) remembered2;
             composer2.endReplaceableGroup();
             // 24 is a default mask for the two null arguments of the clickable call.
-            Modifier clickModifier = ClickableModifiers.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
-            float start = Dps.of(20.0f);
-            float end = Dps.of(16.0f);
-            Content(PaddingModifiers.padding(clickModifier, start, Dps.of(18.0f), end, Dps.of(18.0f)), text, composer2, textFlags);
+            Modifier clickModifier = Clickables.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
+            float start = Dimensions.dp(20.0f);
+            float end = Dimensions.dp(16.0f);
+            Content(Paddings.padding(clickModifier, start, Dimensions.dp(18.0f), end, Dimensions.dp(18.0f)), text, composer2, textFlags);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

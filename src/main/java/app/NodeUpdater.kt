@@ -11,5 +11,12 @@ class NodeUpdater<T> private constructor(@JvmField val boxed: Any) {
 
         @JvmStatic
         fun <T> wrap(composer: Composer): NodeUpdater<T> = NodeUpdater(SkippableUpdater<T>(composer) as Any)
+
+        /** The node's Updater, as NodeUpdates.of (the decompiled composables name both under NodeUpdater). */
+        @JvmStatic
+        fun of(composer: Composer): Composer = NodeUpdates.of(composer)
+
+        @JvmStatic
+        fun <T, V> set(composer: Composer, value: V, setter: T.(V) -> Unit) = NodeUpdates.set(composer, value, setter)
     }
 }

@@ -20,4 +20,12 @@ object Paddings {
             if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom
         )
+
+    /** Horizontal and vertical padding in dp; bit 0 of mask (horizontal) or bit 1 (vertical) leaves that one at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp
+        )
 }

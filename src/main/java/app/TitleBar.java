@@ -1,5 +1,22 @@
 package app;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBar {
-    public static final void render(Modifier modifier, String title, ValueFlow<String> subtitleFlow, LazyListState listState, Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed, int defaults) {
+    public static final void render(Modifier modifier, String title, Flow<String> subtitleFlow, LazyListState listState, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
         Composer started = composer.startRestartGroup(-603433919);
         int modifierDefault = defaults & 1;
@@ -67,7 +84,7 @@ public final class TitleBar {
         } else {
             actionsArg = actions;
         }
-        ValueFlow flowArg;
+        Flow flowArg;
         // The body is skipped only when the subtitle flow was left defaulted and every other
         // parameter's changed bits read "unchanged" (0x2492 masked by 0xb6db, i.e. the 0b010
         // pattern in each 3-bit slot); a caller-supplied flow always forces a full pass because
@@ -92,7 +109,7 @@ public final class TitleBar {
                 // The default actions come from a shared singleton so the lambda's identity is
                 // stable across passes and the changedInstance check above does not mark it
                 // changed every time.
-                actionsArg = TitleBarSingletons.defaultActions();
+                actionsArg = TitleBarDefaults.defaultTrailing();
             }
             started.startReplaceableGroup(649319609);
             // Only a listState that compared as different on this pass (slot value 0b10 in bits 10
@@ -100,30 +117,30 @@ public final class TitleBar {
             // reused so its observers stay attached.
             int listStateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = started.rememberedValue();
-            if (listStateChanged != 0 || remembered == Composer.COMPANION.empty()) {
+            if (listStateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // The derived value re-reads the scroll position whenever it changes but only
                 // reports a change when the true/false result flips, so scrolling within the list
                 // does not recompose the whole bar.
-                remembered = StateFactory.derived((Function0) new AtTopCheck(listStateArg));
+                remembered = SnapshotStateKt.derivedStateOf((Function0) new AtTopCheck(listStateArg));
                 started.updateRememberedValue(remembered);
             }
-            ObservedValue atTop = (ObservedValue) remembered;
+            State atTop = (State) remembered;
             started.endReplaceableGroup();
 
             // Outer column: the bar itself, then a divider once the list has scrolled.
             started.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            Arrangements.Vertical top = Arrangements.top();
-            MeasurePolicy columnPolicy = ColumnLayout.policy(top, Alignments.Companion.start(), started);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), started, 0);
             started.startReplaceableGroup(-1323940314);
-            int columnHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap columnLocals = started.getCurrentCompositionLocalMap();
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
+            CompositionLocalMap columnLocals = started.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutContent.materializer(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
             // Each layout node must be emitted into a UI applier; any other applier is reported
             // before a node is created.
-            if (!(started.getApplier() instanceof UiApplier)) {
-                ComposeSupport.invalidApplier();
+            if (!(started.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
             // On first composition the node is created; on later passes the existing node at this
@@ -144,26 +161,26 @@ public final class TitleBar {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(started)), started, 0);
             started.startReplaceableGroup(2058660585);
 
             // The bar row.
-            Modifier barSized = Sizing.height(Sizing.fillWidth(modifierArg),
-                    DimenResources.dimension(R.dimen.main_title_bar_height, started));
+            Modifier barSized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierArg),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.main_title_bar_height, started, 0));
             int barColorId = R.color.clr_wh;
-            Context barContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
-            Modifier barModifier = Backgrounds.background(barSized, ColorLoader.load(barContext, barColorId),
-                    Shapes.rectangle());
-            Alignments.Vertical barAlignment = Alignments.Companion.centerVertically();
+            Context barContext = (Context) started.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier barModifier = Backgrounds.background(barSized, ResourceColors.colorOf(barContext, barColorId),
+                    RectangleShapeKt.getRectangleShape());
+            Alignment.Vertical barAlignment = Alignment.Companion.getCenterVertically();
             started.startReplaceableGroup(693286680);
-            MeasurePolicy barPolicy = RowLayout.policy(Arrangements.start(), barAlignment, started);
+            MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), barAlignment, started, 0);
             started.startReplaceableGroup(-1323940314);
-            int barHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap barLocals = started.getCurrentCompositionLocalMap();
+            int barHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
+            CompositionLocalMap barLocals = started.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> barFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> barContent = LayoutContent.materializer(barModifier);
-            if (!(started.getApplier() instanceof UiApplier)) {
-                ComposeSupport.invalidApplier();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> barContent = Layouts.materializerOf(barModifier);
+            if (!(started.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
             if (started.getInserting()) {
@@ -180,23 +197,23 @@ public final class TitleBar {
                 barUpdater.updateRememberedValue(Integer.valueOf(barHash));
                 barUpdater.apply(Integer.valueOf(barHash), barSetHash);
             }
-            barContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            barContent.invoke(NodeUpdater.wrap(NodeUpdater.create(started)), started, 0);
             started.startReplaceableGroup(2058660585);
 
             // Title and subtitle row, taking the free space of the bar.
-            Modifier textRowModifier = RowLayoutScope.weighted((RowLayoutScope) RowLayoutScopeImpl.INSTANCE,
-                    Paddings.padding(Sizing.fillHeight((Modifier) Modifier.Companion),
-                    Dimens.dp(20.0F), 0.0F, 0.0F, 0.0F, 14));
-            Alignments.Vertical textRowAlignment = Alignments.Companion.centerVertically();
+            Modifier textRowModifier = ((RowScope) RowScopeInstance.INSTANCE).weight(
+                    Paddings.paddingWithDefaults(SizeModifiers.fillMaxHeight((Modifier) Modifier.Companion),
+                    Dimensions.dp(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+            Alignment.Vertical textRowAlignment = Alignment.Companion.getCenterVertically();
             started.startReplaceableGroup(693286680);
-            MeasurePolicy textRowPolicy = RowLayout.policy(Arrangements.start(), textRowAlignment, started);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), textRowAlignment, started, 0);
             started.startReplaceableGroup(-1323940314);
-            int textRowHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap textRowLocals = started.getCurrentCompositionLocalMap();
+            int textRowHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
+            CompositionLocalMap textRowLocals = started.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> textRowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> textRowContent = LayoutContent.materializer(textRowModifier);
-            if (!(started.getApplier() instanceof UiApplier)) {
-                ComposeSupport.invalidApplier();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> textRowContent = Layouts.materializerOf(textRowModifier);
+            if (!(started.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
             if (started.getInserting()) {
@@ -213,27 +230,27 @@ public final class TitleBar {
                 textRowUpdater.updateRememberedValue(Integer.valueOf(textRowHash));
                 textRowUpdater.apply(Integer.valueOf(textRowHash), textRowSetHash);
             }
-            textRowContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            textRowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(started)), started, 0);
             started.startReplaceableGroup(2058660585);
-            int titleOverflow = TextOverflows.ellipsis();
-            long titleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
+            int titleOverflow = Texts.ellipsis();
+            long titleSize = Texts.fontSizeOf(R.dimen.main_title_bar_text_size, started);
             int titleColorId = R.color.clr_bk;
-            Context titleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
-            long titleColor = ColorLoader.load(titleContext, titleColorId);
+            Context titleContext = (Context) started.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long titleColor = ResourceColors.colorOf(titleContext, titleColorId);
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             // The title and subtitle are each capped at one line and end with an ellipsis when too
             // long.
-            TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null,
-                    new TextStyleSpec(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
+            Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null,
+                    Texts.style(titleColor, titleSize, titleWeight), started,
                     dirty >> 3 & 0xe, 3120, 55294);
             started.startReplaceableGroup(-748498675);
-            ObservedValue subtitleValue;
+            State subtitleValue;
             if (flowArg == null) {
                 subtitleValue = null;
             } else {
                 // Collecting the flow starts with null until the first emission; null is later
                 // shown as an empty string.
-                subtitleValue = StateFactory.collect(flowArg, null, null, started, 56, 2);
+                subtitleValue = SnapshotStateKt.collectAsState(flowArg, null, null, started, 56, 2);
             }
             started.endReplaceableGroup();
             // Both branches of the subtitle source are wrapped in their own groups so switching
@@ -243,31 +260,31 @@ public final class TitleBar {
                 // Without a subtitle source, an empty remembered value stands in.
                 started.startReplaceableGroup(-748497584);
                 Object emptySubtitle = started.rememberedValue();
-                if (emptySubtitle == Composer.COMPANION.empty()) {
+                if (emptySubtitle == Composer.Companion.getEmpty()) {
                     // The holder is remembered once and never written, so with no flow the
                     // subtitle stays empty for the life of this call site.
-                    emptySubtitle = StateFactory.mutableOf((Object) null);
+                    emptySubtitle = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                     started.updateRememberedValue(emptySubtitle);
                 }
-                MutableObservedValue emptyHolder = (MutableObservedValue) emptySubtitle;
+                MutableState emptyHolder = (MutableState) emptySubtitle;
                 started.endReplaceableGroup();
-                subtitleValue = (ObservedValue) emptyHolder;
+                subtitleValue = (State) emptyHolder;
             }
             started.endReplaceableGroup();
-            Modifier subtitleModifier = Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.dp(5.0F), 0.0F, 0.0F, 0.0F, 14);
+            Modifier subtitleModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion,
+                    Dimensions.dp(5.0F), 0.0F, 0.0F, 0.0F, 14);
             String subtitleRaw = (String) subtitleValue.getValue();
             // A null subtitle renders as an empty string rather than hiding the text, so the title
             // keeps its position.
             String subtitle = subtitleRaw == null ? "" : subtitleRaw;
-            int subtitleOverflow = TextOverflows.ellipsis();
-            long subtitleSize = FontSizes.fromDimen(R.dimen.main_title_bar_text_size, started);
+            int subtitleOverflow = Texts.ellipsis();
+            long subtitleSize = Texts.fontSizeOf(R.dimen.main_title_bar_text_size, started);
             int subtitleColorId = R.color.clr_bk_30;
-            Context subtitleContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
-            long subtitleColor = ColorLoader.load(subtitleContext, subtitleColorId);
+            Context subtitleContext = (Context) started.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long subtitleColor = ResourceColors.colorOf(subtitleContext, subtitleColorId);
             FontWeight subtitleWeight = FontWeight.Companion.getMedium();
-            TextViews.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
-                    new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), started,
+            Texts.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null,
+                    Texts.style(subtitleColor, subtitleSize, subtitleWeight), started,
                     48, 3120, 55292);
             started.endReplaceableGroup();
             started.endNode();
@@ -275,20 +292,20 @@ public final class TitleBar {
             started.endReplaceableGroup();
 
             // Actions row at the end of the bar.
-            Modifier actionsModifier = Paddings.padding(Sizing.fillHeight((Modifier) Modifier.Companion),
-                    0.0F, 0.0F, Dimens.dp(8.0F), 0.0F, 11);
-            Alignments.Vertical actionsAlignment = Alignments.Companion.centerVertically();
-            Arrangements.Spaced actionsSpacing = Arrangements.spacedBy(Dimens.dp(4.0F));
+            Modifier actionsModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxHeight((Modifier) Modifier.Companion),
+                    0.0F, 0.0F, Dimensions.dp(8.0F), 0.0F, 11);
+            Alignment.Vertical actionsAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical actionsSpacing = Arrangements.spacedBy(Dimensions.dp(4.0F));
             started.startReplaceableGroup(693286680);
-            MeasurePolicy actionsPolicy = RowLayout.policy((Arrangements.Horizontal) actionsSpacing,
-                    actionsAlignment, started);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) actionsSpacing,
+                    actionsAlignment, started, 0);
             started.startReplaceableGroup(-1323940314);
-            int actionsHash = ComposeSupport.currentKeyHash(started);
-            LocalsMap actionsLocals = started.getCurrentCompositionLocalMap();
+            int actionsHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
+            CompositionLocalMap actionsLocals = started.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> actionsFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeSkipper<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutContent.materializer(actionsModifier);
-            if (!(started.getApplier() instanceof UiApplier)) {
-                ComposeSupport.invalidApplier();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsContent = Layouts.materializerOf(actionsModifier);
+            if (!(started.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
             if (started.getInserting()) {
@@ -305,11 +322,11 @@ public final class TitleBar {
                 actionsUpdater.updateRememberedValue(Integer.valueOf(actionsHash));
                 actionsUpdater.apply(Integer.valueOf(actionsHash), actionsSetHash);
             }
-            actionsContent.invoke(NodeSkipper.box(NodeSkipper.create(started)), started, 0);
+            actionsContent.invoke(NodeUpdater.wrap(NodeUpdater.create(started)), started, 0);
             started.startReplaceableGroup(2058660585);
             // Shifts the actions slot (bits 13 to 15) into the second-parameter position for the
             // caller's lambda; 6 marks the row scope as a static argument.
-            actionsArg.invoke((RowLayoutScope) RowLayoutScopeImpl.INSTANCE, started, dirty >> 9 & 0x70 | 6);
+            actionsArg.invoke((RowScope) RowScopeInstance.INSTANCE, started, dirty >> 9 & 0x70 | 6);
             started.endReplaceableGroup();
             started.endNode();
             started.endReplaceableGroup();
@@ -321,11 +338,11 @@ public final class TitleBar {
             // The divider appears only once the list has left its top, giving a separator under
             // the bar while content scrolls beneath it.
             if (!(Boolean) atTop.getValue()) {
-                Modifier dividerModifier = Sizing.fillWidth((Modifier) Modifier.Companion);
+                Modifier dividerModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                 int dividerColorId = R.color.clr_gray_ee;
-                Context dividerContext = (Context) started.consume((CompositionLocal) AndroidLocals.context());
-                Dividers.divider(dividerModifier, ColorLoader.load(dividerContext, dividerColorId),
-                        Dimens.dp(0.5F), 0.0F, started, 390, 8);
+                Context dividerContext = (Context) started.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Dividers.divider(dividerModifier, ResourceColors.colorOf(dividerContext, dividerColorId),
+                        Dimensions.dp(0.5F), 0.0F, started, 390, 8);
             }
             started.endReplaceableGroup();
             started.endNode();
@@ -334,7 +351,7 @@ public final class TitleBar {
         }
         // A null scope means nothing read here can trigger a restart; otherwise the restart lambda
         // re-invokes render with the same arguments.
-        UpdateScope updateScope = started.endRestartGroup();
+        ScopeUpdateScope updateScope = started.endRestartGroup();
         if (updateScope != null) {
             // Passes the resolved arguments, so defaults already applied (DEFAULT modifier,
             // singleton actions) are reused directly on restart.
@@ -362,9 +379,9 @@ public final class TitleBar {
     static final class Recompose extends Lambda implements Function2 {
         private Modifier modifier;
         private String title;
-        private ValueFlow<String> subtitleFlow;
+        private Flow<String> subtitleFlow;
         private LazyListState listState;
-        private Function3<RowLayoutScope, Composer, Integer, Unit> actions;
+        private Function3<RowScope, Composer, Integer, Unit> actions;
         private int changed;
         private int defaults;
 
@@ -384,13 +401,13 @@ public final class TitleBar {
             return Unit.INSTANCE;
         }
 
-        Recompose(Modifier modifier, String title, ValueFlow<String> subtitleFlow, LazyListState listState, Function3<? super RowLayoutScope, ? super Composer, ? super Integer, Unit> actions, int changed, int defaults) {
+        Recompose(Modifier modifier, String title, Flow<String> subtitleFlow, LazyListState listState, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, int changed, int defaults) {
             super(2);
             this.modifier = modifier;
             this.title = title;
             this.subtitleFlow = subtitleFlow;
             this.listState = listState;
-            this.actions = (Function3<RowLayoutScope, Composer, Integer, Unit>) actions;
+            this.actions = (Function3<RowScope, Composer, Integer, Unit>) actions;
             this.changed = changed;
             this.defaults = defaults;
         }

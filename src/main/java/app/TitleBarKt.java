@@ -1,5 +1,23 @@
 package app;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.CipherState;
+import kotlin.jvm.functions.Function0;
+import o.IconComposables;
+import o.ReflectionCache;
+import o.TextComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,7 +61,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TitleBarKt {
     public static final void TitleBar(String title, String actionText, Modifier modifier, boolean actionEnabled,
-            Action<Unit> onBack, Action<Unit> onAction, Composer composer, int changed, int defaults) {
+            Function0<Unit> onBack, Function0<Unit> onAction, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(actionText, "");
         Intrinsics.checkNotNullParameter(onBack, "");
@@ -102,16 +120,16 @@ public final class TitleBarKt {
                 actionEnabled = true;
             }
             int backgroundColorRes = R.color.clr_wh;
-            Context context = (Context) current.consume((CompositionLocal) AndroidLocals.getLocalContext());
-            ColorResources colorResources = ColorResources.INSTANCE;
-            TopBars.TopBar(Backgrounds.background(resolvedModifier,
-                    ColorResources.fromResource(context, backgroundColorRes), Shapes.getRectangle()),
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceColors colorResources = ResourceColors.INSTANCE;
+            TitleBarKt.TitleBar(Backgrounds.background(resolvedModifier,
+                    ResourceColors.colorOf(context, backgroundColorRes), RectangleShapeKt.getRectangleShape()),
                     (Function3) ComposableLambdaKt.composableLambda(current, 1442953460, true, new TitleContent(title)),
                     (Function2) ComposableLambdaKt.composableLambda(current, 1017762637, true, new NavigationContent(onBack)),
                     (Function3) ComposableLambdaKt.composableLambda(current, 129123574, true,
                     new ActionContent(actionText, onAction, actionEnabled)), current, 3504, 0);
         }
-        ScopeUpdater scopeUpdater = current.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = current.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope((Function2) new Restarter(title, actionText, resolvedModifier, actionEnabled,
                     onBack, onAction, changed, defaults));
@@ -149,9 +167,9 @@ public final class TitleBarKt {
         }
 
         @Override
-        public final Object call(Object scope, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
             int zero = 2 % 2;
-            RowContentScope rowScope = (RowContentScope) scope;
+            RowScope rowScope = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
@@ -168,12 +186,12 @@ public final class TitleBarKt {
                         break skip;
                     }
                 }
-                long fontSize = TextUnits.sp(18);
-                TextWeight.Companion weightCompanion = TextWeight.Companion;
-                TextWeight weight = TextWeight.Companion.getWeight();
-                ColorValue.Companion colorCompanion = ColorValue.Companion;
-                long color = ColorValue.Companion.getColor();
-                Texts.Text(title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0,
+                long fontSize = TextUnitKt.getSp(18);
+                FontWeight.Companion weightCompanion = FontWeight.Companion;
+                FontWeight weight = FontWeight.Companion.getMedium();
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                long color = ColorKt.Color(0xFF000000L);
+                Texts.text(title, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200064, 0, 131026);
             }
             Unit result = Unit.INSTANCE;
@@ -1044,7 +1062,7 @@ public final class TitleBarKt {
             int term47 = (seed ^ term46) + ((term46 & seed) << 1);
             int term48 = term47 << 13;
             int term49 = (term47 | term48) & ~(term47 & term48);
-            ((GuardStub.Entry) null).run();
+            ((Runnable) null).run();
             int term50 = term49 ^ term49 >>> 17;
             int term51 = term50 << 5;
             ((int[]) finalResult[2])[0] = (term50 | term51) & ~(term50 & term51);
@@ -1110,9 +1128,9 @@ public final class TitleBarKt {
     }
 
     private static final class NavigationContent extends Lambda implements Function2 {
-        private Action<Unit> onBack;
+        private Function0<Unit> onBack;
 
-        NavigationContent(Action<Unit> onBack) {
+        NavigationContent(Function0<Unit> onBack) {
             super(2);
             this.onBack = onBack;
         }
@@ -1123,9 +1141,9 @@ public final class TitleBarKt {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ImageButtons.ImageButton(null, R.drawable.tm_ic_com_back_01_n,
+                IconComposables.icon(null, R.drawable.tm_ic_com_back_01_n,
                         R.drawable.tm_ic_com_back_01_p, 0, onBack, false,
-                        StringResources.stringResource(R.string.photo, composer), composer, 0, 41);
+                        StringResources_androidKt.stringResource(R.string.photo, composer, 0), composer, 0, 41);
             }
             return Unit.INSTANCE;
         }
@@ -1136,13 +1154,13 @@ public final class TitleBarKt {
         private String actionText;
         private Modifier modifier;
         private boolean actionEnabled;
-        private Action<Unit> onBack;
-        private Action<Unit> onAction;
+        private Function0<Unit> onBack;
+        private Function0<Unit> onAction;
         private int changed;
         private int defaults;
 
         Restarter(String title, String actionText, Modifier modifier, boolean actionEnabled,
-                Action<Unit> onBack, Action<Unit> onAction, int changed, int defaults) {
+                Function0<Unit> onBack, Function0<Unit> onAction, int changed, int defaults) {
             super(2);
             this.title = title;
             this.actionText = actionText;
@@ -1162,8 +1180,8 @@ public final class TitleBarKt {
             String currentActionText = actionText;
             Modifier currentModifier = modifier;
             boolean currentEnabled = actionEnabled;
-            Action<Unit> currentOnBack = onBack;
-            Action<Unit> currentOnAction = onAction;
+            Function0<Unit> currentOnBack = onBack;
+            Function0<Unit> currentOnAction = onAction;
             // Marks the call as forced and shifts the stability bits of the caller's flags.
             int flags = changed | 1;
             int lowBits = 0x12492492 & flags;
@@ -1177,10 +1195,10 @@ public final class TitleBarKt {
 
     private static final class ActionContent extends Lambda implements Function3 {
         private String text;
-        private Action<Unit> onClick;
+        private Function0<Unit> onClick;
         private boolean enabled;
 
-        ActionContent(String text, Action<Unit> onClick, boolean enabled) {
+        ActionContent(String text, Function0<Unit> onClick, boolean enabled) {
             super(3);
             this.text = text;
             this.onClick = onClick;
@@ -1188,15 +1206,15 @@ public final class TitleBarKt {
         }
 
         @Override
-        public final Object call(Object scope, Object composerArg, Object changedArg) {
-            RowContentScope rowScope = (RowContentScope) scope;
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            RowScope rowScope = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextButtons.TextButton(null, text, onClick, enabled, composer, 0, 1);
+                TextComposables.text(null, text, onClick, enabled, composer, 0, 1);
             }
             return Unit.INSTANCE;
         }
@@ -1208,12 +1226,12 @@ public final class TitleBarKt {
      * trailing. Each bit of defaultFlags marks a parameter left at its default. Bit 1 is modifier,
      * 2 is leading, 4 is content and 8 is trailing.
      */
-    public static final void TitleBar(Modifier modifier, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, Composer composer, int changed, int defaultFlags) {
+    public static final void TitleBar(Modifier modifier, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leading, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing, Composer composer, int changed, int defaultFlags) {
         Modifier modifier2;
         int changedBits;
-        Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading2;
+        Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leading2;
         Function2<? super Composer, ? super Integer, Unit> content2;
-        Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing2;
+        Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing2;
         Composer composer2 = composer.startRestartGroup(-931197874);
         // changed packs three bits per parameter above bit 0: modifier at 14, leading at 112,
         // content at 896 and trailing at 7168. In each slot, 2 means same, 4 means different and 6
@@ -1277,24 +1295,24 @@ public final class TitleBarKt {
             }
             // Padding is 8dp on the horizontal axis only. The final 2 is a mask telling the callee
             // that vertical padding is defaulted.
-            Modifier titleBar = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2), DimensionResources.dimensionResource(R.dimen.title_bar_height, composer2)), Dimens.dp(8.0f), 0.0f, 2);
-            RowAlignment.Companion alignments = RowAlignment.Companion;
-            RowAlignment.Vertical verticalAlignment = RowAlignment.Companion.centerVertically();
-            RowArrangement arrangement = RowArrangement.INSTANCE;
+            Modifier titleBar = Paddings.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2), PrimitiveResources_androidKt.dimensionResource(R.dimen.title_bar_height, composer2, 0)), Dimensions.dp(8.0f), 0.0f, 2);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
             // Every start call below needs a matching end in the same order; the two outer groups
             // close only after both nested rows.
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(8.0f)), verticalAlignment, composer2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangements.spacedBy(Dimensions.dp(8.0f)), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = ComposeHelpers.currentKeyHash(composer2);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
-            NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(titleBar);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(titleBar);
             // Layout nodes need the node applier, so any other applier is rejected before a node
             // is emitted.
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
@@ -1317,28 +1335,28 @@ public final class TitleBarKt {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdate.box(SkippableUpdate.create(composer2)), composer2, 0);
+            materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowContentScope modifier3 = (RowContentScope) RowContentScopeInstance.INSTANCE;
+            RowScope modifier3 = (RowScope) RowScopeInstance.INSTANCE;
             // Moves content's slot from bits 7-9 down to bits 1-3, the first slot for a lambda
             // taking only a composer.
             content2.invoke(composer2, Integer.valueOf((changedBits >> 6) & 14));
             // weighted makes this nested row take the width left over after the other children,
             // and fillMaxHeight makes it span the bar's full height.
-            Modifier contentModifier = SizeModifiers.fillMaxHeight(RowContentScope.weighted(modifier3, (Modifier) Modifier.Companion));
-            RowAlignment.Companion alignments2 = RowAlignment.Companion;
-            RowAlignment.Vertical verticalAlignment2 = RowAlignment.Companion.centerVertically();
-            RowArrangement arrangement2 = RowArrangement.INSTANCE;
+            Modifier contentModifier = SizeModifiers.fillMaxHeight(modifier3.weight((Modifier) Modifier.Companion, 1.0f, true));
+            Alignment.Companion alignments2 = Alignment.Companion;
+            Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement2 = Arrangement.INSTANCE;
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangement.start(), verticalAlignment2, composer2);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash2 = ComposeHelpers.currentKeyHash(composer2);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
-            NodeFactory<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutMaterializer.materializerOf(contentModifier);
+            Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = Layouts.materializerOf(contentModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1357,30 +1375,30 @@ public final class TitleBarKt {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            materializer2.invoke(SkippableUpdate.box(SkippableUpdate.create(composer2)), composer2, 0);
+            materializer2.invoke(NodeUpdater.wrap(NodeUpdater.create(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             // Shifts leading's slot from bits 4-6 up to 10-12 and back down into bits 4-6. The 6
             // in bits 1-2 marks the scope argument static.
-            leading2.invoke(RowContentScopeInstance.INSTANCE, composer2, ((changedBits << 6) & 7168 | 432) >> 6 & 112 | 6);
+            leading2.invoke(RowScopeInstance.INSTANCE, composer2, ((changedBits << 6) & 7168 | 432) >> 6 & 112 | 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            RowAlignment.Companion alignments3 = RowAlignment.Companion;
-            RowAlignment.Vertical verticalAlignment3 = RowAlignment.Companion.centerVertically();
-            RowArrangement arrangement3 = RowArrangement.INSTANCE;
+            Alignment.Companion alignments3 = Alignment.Companion;
+            Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement3 = Arrangement.INSTANCE;
             composer2.startReplaceableGroup(693286680);
             // The trailing row packs its children 4dp apart, tighter than the 8dp of the outer
             // row.
-            MeasurePolicy rowPolicy3 = RowMeasurePolicies.rowMeasurePolicy((RowArrangement.Horizontal) RowArrangement.spacedBy(Dimens.dp(4.0f)), verticalAlignment3, composer2);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangements.spacedBy(Dimensions.dp(4.0f)), verticalAlignment3, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash3 = ComposeHelpers.currentKeyHash(composer2);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
-            NodeFactory<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutMaterializer.materializerOf((Modifier) Modifier.Companion);
+            Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = Layouts.materializerOf((Modifier) Modifier.Companion);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1399,11 +1417,11 @@ public final class TitleBarKt {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
-            materializer3.invoke(SkippableUpdate.box(SkippableUpdate.create(composer2)), composer2, 0);
+            materializer3.invoke(NodeUpdater.wrap(NodeUpdater.create(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             // Trailing's slot at bits 10-12 lands in bits 4-6 after the shift. The scope argument
             // is again marked static.
-            trailing2.invoke(RowContentScopeInstance.INSTANCE, composer2, (changedBits & 7168 | 432) >> 6 & 112 | 6);
+            trailing2.invoke(RowScopeInstance.INSTANCE, composer2, (changedBits & 7168 | 432) >> 6 & 112 | 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -1423,9 +1441,9 @@ public final class TitleBarKt {
             // is invalidated.
             final class ContentLambda extends Lambda implements Function2 {
                 private Modifier modifier;
-                private Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading;
+                private Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leading;
                 private Function2<? super Composer, ? super Integer, Unit> content;
-                private Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing;
+                private Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing;
                 private int changed;
                 private int defaultFlags;
 
@@ -1434,9 +1452,9 @@ public final class TitleBarKt {
                     Composer composer = (Composer) value;
                     ((Number) changedValue).intValue();
                     Modifier modifier = this.modifier;
-                    Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading = this.leading;
+                    Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leading = this.leading;
                     Function2<? super Composer, ? super Integer, Unit> content = this.content;
-                    Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing = this.trailing;
+                    Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing = this.trailing;
                     // Force the lowest bit and spread the per-parameter change bits for the restart
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -1445,7 +1463,7 @@ public final class TitleBarKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(Modifier modifier, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> leading, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
+                ContentLambda(Modifier modifier, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leading, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing, int changed, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.leading = leading;

@@ -1,0 +1,81 @@
+package app
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The decompiled Java composables, as the Compose runtime runs them: app.TitleBar shows its title
+ * and the subtitle its flow sends; app.BackTitleBar (through app.TitleBarKt's bar) shows its title
+ * and its back icon runs onBack; app.DialogContentKt's clickable row shows title, subtitle and
+ * value and runs the item's onClick.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TitleBarsTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root)
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun titleBarShowsTitleAndSubtitleFromItsFlow() {
+        // defaults 24: the list state and the actions are left at their defaults.
+        activity.setContent { TitleBar.render(Modifier, "Friends", flowOf("12"), null, null, currentComposer, 0, 24) }
+        assertEquals(listOf("Friends", "12"), texts())
+    }
+
+    @Test
+    fun backTitleBarBackIconRunsOnBack() {
+        var backs = 0
+        activity.setContent { BackTitleBar.render("Settings", { backs++ }, currentComposer, 0) }
+        assertEquals(listOf("Settings"), texts())
+        val back = nodes().single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(activity.getString(R.string.photo))
+        }
+        back.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun dialogRowShowsItsTextsAndRunsOnClickWhileEnabled() {
+        var clicks = 0
+        val item = DialogItem("Alarm", R.color.clr_bk, true, "While the app runs", R.color.clr_bk_30, "On",
+            R.color.clr_main, null, true) { clicks++ }
+        // defaults 1: the modifier is left at its default.
+        activity.setContent { DialogContentKt.ContentWithState(Modifier, item, currentComposer, 0, 1) }
+        assertEquals(listOf("Alarm", "While the app runs", "On"), texts())
+        val row = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, clicks)
+
+        val disabled = DialogItem("Alarm", R.color.clr_bk, false, null, R.color.clr_bk_30, null, R.color.clr_main,
+            null, false) { clicks++ }
+        activity.setContent { DialogContentKt.ContentWithState(Modifier, disabled, currentComposer, 0, 1) }
+        val disabledRow = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue(SemanticsProperties.Disabled in disabledRow.config)
+        assertEquals(listOf("Alarm", ""), texts())
+    }
+}
