@@ -1,5 +1,19 @@
 package app;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,23 +57,23 @@ public final class SettingScreen
         if ((dirty & 0xB) != 0x2 || !composer.getSkipping()) {
             // Both flows are read as state so that a new item list or overlay flag brings this
             // function back to run.
-            final StateHolder items = StateHelpers.collectState(viewModel.getItems(), composer);
-            final StateHolder overlayVisible = StateHelpers.collectState(viewModel.getOverlayVisible(), composer);
+            final State items = SnapshotStateKt.collectAsState(viewModel.getItems(), null, composer, 8, 1);
+            final State overlayVisible = SnapshotStateKt.collectAsState(viewModel.getOverlayVisible(), null, composer, 8, 1);
             // Outer box holding the content column and the overlay.
             composer.startReplaceableGroup(733328855);
             final Modifier boxModifier = (Modifier)Modifier.Companion;
-            final Align.Presets presets = Align.presets;
-            final MeasurePolicy boxPolicy = BoxLayouts.rememberPolicy(Align.Presets.topStart(), false, composer);
+            final Alignment.Companion presets = Alignment.Companion;
+            final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final int keyHash = ComposeRuntime.keyHash(composer);
+            final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializerOf(boxModifier);
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(boxModifier);
             // The node factory only works with a Applier; any other applier ends composition
             // with an error here.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.failInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // On first composition a new node is created; on later passes the existing node is
@@ -83,24 +97,24 @@ public final class SettingScreen
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materialized.invoke(SkipUpdater.box(SkipUpdater.create(composer)), composer, 0);
+            materialized.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            final BoxArea boxArea = (BoxArea)BoxAreaImpl.instance;
+            final BoxScope boxArea = (BoxScope)BoxScopeInstance.INSTANCE;
             // Column with the title bar, the divider and the list.
-            final Modifier columnModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth((Modifier)Modifier.Companion));
+            final Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion));
             composer.startReplaceableGroup(-483455358);
-            final Arrange arrange = Arrange.instance;
-            final Arrange.Vertical top = Arrange.top();
-            final Align.Presets presets2 = Align.presets;
-            final MeasurePolicy columnPolicy = ColumnLayouts.policy(top, Align.Presets.start(), composer);
+            final Arrangement arrange = Arrangement.INSTANCE;
+            final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            final Alignment.Companion presets2 = Alignment.Companion;
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final int keyHash2 = ComposeRuntime.keyHash(composer);
+            final int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion hooks5 = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            final Function3<SkipUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutSupport.materializerOf(columnModifier);
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = Layouts.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.failInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -120,30 +134,30 @@ public final class SettingScreen
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            materialized2.invoke(SkipUpdater.box(SkipUpdater.create(composer)), composer, 0);
+            materialized2.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            final ColumnArea columnArea = (ColumnArea)ColumnAreaImpl.instance;
-            TitleBar.show(TextResources.string(R.string.title_setting, composer), (Function0)new BackClick(viewModel), composer, 0);
-            final LazyListState listState = ListStates.remember(composer);
+            final ColumnScope columnArea = (ColumnScope)ColumnScopeInstance.INSTANCE;
+            BackTitleBar.render(StringResources_androidKt.stringResource(R.string.title_setting, composer, 0), (Function0)new BackClick(viewModel), composer, 0);
+            final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // The at-top state is created once and kept across recompositions, so the derived
             // value follows listState without being rebuilt.
             composer.startReplaceableGroup(-1720755664);
             Object atTopValue;
             if ((atTopValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
-                atTopValue = StateHelpers.derived((Function0)new AtTop(listState));
+                atTopValue = SnapshotStateKt.derivedStateOf((Function0)new AtTop(listState));
                 composer.updateRememberedValue(atTopValue);
             }
-            final StateHolder atTop = (StateHolder)atTopValue;
+            final State atTop = (State)atTopValue;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1720749422);
             // The divider is only drawn once the list has been scrolled.
             if (!(Boolean)atTop.getValue()) {
-                final Modifier dividerModifier = SizeModifiers.fillWidth((Modifier)Modifier.Companion);
+                final Modifier dividerModifier = SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion);
                 final int clr_gray_ee = R.color.clr_gray_ee;
-                final Context context = (Context)composer.consume((CompositionLocal)Locals.context());
-                final ColorTools colorTools = ColorTools.instance;
+                final Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+                final ResourceColors colorTools = ResourceColors.INSTANCE;
                 // Drawn as a full-width line, 0.5 dp thick, in the gray color resource.
-                Separator.show(dividerModifier, ColorTools.colorOf(context, clr_gray_ee), Dimens.dp(0.5f), 0.0f, composer, 390, 8);
+                Dividers.divider(dividerModifier, ResourceColors.colorOf(context, clr_gray_ee), Dimensions.dp(0.5f), 0.0f, composer, 390, 8);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1720740314);
@@ -166,7 +180,7 @@ public final class SettingScreen
             composer.endReplaceableGroup();
             // Placed after the column inside the box, so the overlay is drawn over the content.
             if ((Boolean)overlayVisible.getValue()) {
-                Overlay.show(SizeModifiers.fillSize((Modifier)Modifier.Companion), composer, 6, 0);
+                LoadingIndicator.INSTANCE.draw(SizeModifiers.fillMaxSize((Modifier)Modifier.Companion), 0.0f, 0L, composer, 6, 6);
             }
             composer.endReplaceableGroup();
             composer.endNode();
@@ -225,16 +239,16 @@ public final class SettingScreen
      */
     private static final class ItemsSupplier extends Lambda implements Function0
     {
-        private StateHolder<List<SettingItem>> items;
+        private State<List<DialogItem>> items;
 
-        ItemsSupplier(final StateHolder<? extends List<? extends SettingItem>> items) {
+        ItemsSupplier(final State<? extends List<? extends DialogItem>> items) {
             super(0);
-            this.items = (StateHolder<List<SettingItem>>)(StateHolder)items;
+            this.items = (State<List<DialogItem>>)(State)items;
         }
 
         @Override
         public final Object invoke() {
-            return (List<SettingItem>)this.items.getValue();
+            return (List<DialogItem>)this.items.getValue();
         }
     }
 

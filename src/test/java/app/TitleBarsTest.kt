@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
  * The decompiled Java composables, as the Compose runtime runs them: app.TitleBar shows its title
  * and the subtitle its flow sends; app.BackTitleBar (through app.TitleBarKt's bar) shows its title
  * and its back icon runs onBack; app.DialogContentKt's clickable row shows title, subtitle and
- * value and runs the item's onClick.
+ * value and runs the item's onClick; app.SettingScreen lists its model's rows under that back
+ * title bar, and sends the back tap to its model.
  */
 @RunWith(RobolectricTestRunner::class)
 class TitleBarsTest {
@@ -77,5 +79,27 @@ class TitleBarsTest {
         val disabledRow = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null }
         assertTrue(SemanticsProperties.Disabled in disabledRow.config)
         assertEquals(listOf("Alarm", ""), texts())
+    }
+
+    @Test
+    fun settingScreenListsItsModelsRowsAndSendsItBack() {
+        val model = object : SettingViewModel {
+            var backs = 0
+            override val items = MutableStateFlow(listOf(DialogItem("Alarm", R.color.clr_bk, false, null,
+                R.color.clr_bk_30, "On", R.color.clr_main, null, true) {}))
+            override val overlayVisible = MutableStateFlow(false)
+            override fun onBackClick() {
+                backs++
+            }
+        }
+        activity.setContent { SettingScreen.show(model, currentComposer, 0) }
+        assertEquals(listOf(activity.getString(R.string.title_setting), "Alarm", "On"), texts())
+        val back = nodes().single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(activity.getString(R.string.photo))
+        }
+        back.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, model.backs)
+        // No loading overlay while the model does not ask for it (its spinner never idles, so it is not drawn here).
+        assertTrue(nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })
     }
 }
