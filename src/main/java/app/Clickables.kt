@@ -1,6 +1,8 @@
 package app
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 /** Compose's clickable modifier for Java callers; bit 1 of mask leaves the row enabled (the default). */
@@ -8,4 +10,25 @@ object Clickables {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 of mask leaves it enabled and
+     * bit 3 drops the label (Compose's defaults).
+     */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Unit,
+        mask: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask and 4 != 0) true else enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        onClick = onClick
+    )
 }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,5 +20,23 @@ object Paddings {
             if (mask and 2 != 0) 0f else top,
             if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom
+        )
+
+    /** padding(horizontal, vertical); bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp
+        )
+
+    /** PaddingValues(start, top, end, bottom), with the sides that mask names (as in paddingWithDefaults) at 0. */
+    @JvmStatic
+    fun values(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp
         )
 }

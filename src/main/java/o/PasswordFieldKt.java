@@ -1,6 +1,58 @@
 package o;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.Dimensions;
+import app.Keyboards;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.TextStyles;
+import app.Texts;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -73,46 +125,46 @@ public final class PasswordFieldKt {
             // first composition when the slot is empty, and then reused across recompositions.
             Object focusTargetValue = group.rememberedValue();
             if (focusTargetValue == Composer.Companion.getEmpty()) {
-                focusTargetValue = new FocusTarget();
+                focusTargetValue = new FocusRequester();
                 group.updateRememberedValue(focusTargetValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusTargetValue;
+            FocusRequester focusTarget = (FocusRequester) focusTargetValue;
             group.endReplaceableGroup();
             group.startReplaceableGroup(-1889164048);
             Object visibleValue = group.rememberedValue();
             if (visibleValue == Composer.Companion.getEmpty()) {
                 // visible tracks focus. It starts false and only the focus listener writes it. The
                 // clear button, the toggle and the underline colour all read it.
-                visibleValue = StateFactory.stateOf(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(visibleValue);
             }
-            MutableValue visible = (MutableValue) visibleValue;
+            MutableState visible = (MutableState) visibleValue;
             group.endReplaceableGroup();
             group.startReplaceableGroup(-1889162001);
             Object visibleOutValue = group.rememberedValue();
             if (visibleOutValue == Composer.Companion.getEmpty()) {
                 // visibleOut starts true, which masks the text. Only the toggle action flips it.
-                visibleOutValue = StateFactory.stateOf(Boolean.TRUE);
+                visibleOutValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(visibleOutValue);
             }
-            MutableValue visibleOut = (MutableValue) visibleOutValue;
+            MutableState visibleOut = (MutableState) visibleOutValue;
             group.endReplaceableGroup();
 
             // column holding the input row and the underline
             group.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            UiArrangement.Vertical verticalArrangement = UiArrangement.getTop();
-            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
-                    UiAlignment.Companion.getStart(), group);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
+                    Alignment.Companion.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            int columnKeyHash = ComposeRuntime.currentKeyHash(group);
-            LocalValueMap columnLocals = group.getCurrentCompositionLocalMap();
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
             // Node creation requires the UI applier. With any other applier the runtime call is
             // made before the node is started.
-            if (!(group.getApplier() instanceof UiApplier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(group.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
@@ -122,9 +174,9 @@ public final class PasswordFieldKt {
             } else {
                 group.useNode();
             }
-            Composer columnUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = NodeUpdates.of(group);
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only when inserting or when it differs from the remembered
             // one. This avoids a node update on every pass.
@@ -134,25 +186,25 @@ public final class PasswordFieldKt {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            columnContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(group)),
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(group)),
                     group, 0);
             group.startReplaceableGroup(2058660585);
-            ColumnItemScope columnScope = (ColumnItemScope) ColumnItemScopeImpl.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
 
             // row holding the text field and its buttons
             Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.Companion,
                     Dimensions.dp(50.0F)));
             group.startReplaceableGroup(693286680);
-            UiArrangement.Horizontal horizontalArrangement = UiArrangement.getStart();
-            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement,
-                    UiAlignment.Companion.getTop(), group);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
+                    Alignment.Companion.getTop(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            int rowKeyHash = ComposeRuntime.currentKeyHash(group);
-            LocalValueMap rowLocals = group.getCurrentCompositionLocalMap();
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
-            if (!(group.getApplier() instanceof UiApplier)) {
-                ComposeRuntime.invalidApplier();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(rowModifier);
+            if (!(group.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -160,9 +212,9 @@ public final class PasswordFieldKt {
             } else {
                 group.useNode();
             }
-            Composer rowUpdater = NodeUpdater.of(group);
-            NodeUpdater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = NodeUpdates.of(group);
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting()
                     || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
@@ -170,21 +222,21 @@ public final class PasswordFieldKt {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(group)),
+            rowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(group)),
                     group, 0);
             group.startReplaceableGroup(2058660585);
-            RowItemScope rowScope = (RowItemScope) RowItemScopeImpl.INSTANCE;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The field takes all width the buttons leave, and weight 1 with fill false lets it
             // shrink as they appear and disappear. The caller's modifier is applied first, so it
             // wraps fillMaxHeight.
             Modifier weighted = rowScope.weight(SizeModifiers.fillMaxHeight(currentModifier),
                     1.0F, false);
             Modifier aligned = rowScope.align(weighted,
-                    UiAlignment.Companion.getCenterVertically());
+                    Alignment.Companion.getCenterVertically());
             int whiteColorId = R.color.clr_wh;
-            Context whiteContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
-            Modifier fieldModifier = FocusTargetModifiers.withFocusTarget(BackgroundModifiers.background(aligned,
-                    ColorResources.colorOf(whiteContext, whiteColorId), Shapes.getRectangle()), focusTarget);
+            Context whiteContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Backgrounds.background(aligned,
+                    ResourceColors.colorOf(whiteContext, whiteColorId), RectangleShapeKt.getRectangleShape()), focusTarget);
             group.startReplaceableGroup(680238928);
             Object focusListenerValue = group.rememberedValue();
             // The listener holds visible, which is created once. Because of that it is never
@@ -193,17 +245,17 @@ public final class PasswordFieldKt {
                 // keeps the focus state in sync with the text field
                 final class FocusListener extends Lambda
                         implements Function1 {
-                    private MutableValue<Boolean> visible;
+                    private MutableState<Boolean> visible;
 
                     @Override
                     public final Object invoke(Object o1) {
-                        FocusStatus status = (FocusStatus) o1;
+                        FocusState status = (FocusState) o1;
                         Intrinsics.checkNotNull(status, "");
                         visible.setValue(status.isFocused());
                         return Unit.INSTANCE;
                     }
 
-                    FocusListener(MutableValue<Boolean> visible) {
+                    FocusListener(MutableState<Boolean> visible) {
                         super(1);
                         this.visible = visible;
                     }
@@ -213,33 +265,32 @@ public final class PasswordFieldKt {
             }
             Function1 focusListener = (Function1) focusListenerValue;
             group.endReplaceableGroup();
-            Modifier focusModifier = FocusEvents.onFocusChanged(fieldModifier, focusListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, focusListener);
             int blackColorId = R.color.clr_bk;
-            Context blackContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
-            long textColor = ColorResources.colorOf(blackContext, blackColorId);
-            long fontSize = TextUnits.sp(16);
-            TextWeight weight = TextWeight.Companion.getNormal();
-            TextExtras extras = new TextExtras();
+            Context blackContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long textColor = ResourceColors.colorOf(blackContext, blackColorId);
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight weight = FontWeight.Companion.getNormal();
+            PlatformTextStyle extras = new PlatformTextStyle(false);
             // The trailing mask tells the constructor which arguments are left at their defaults.
             // Only colour, size, weight and extras are supplied here.
-            TextAppearance textStyle = new TextAppearance(textColor, fontSize, weight, 0L, 0L, 0, 0, 0L,
-                    extras, 0, 0, 16252920);
-            ReadableValue visibleOutState = (ReadableValue) visibleOut;
-            VisualTransform transform;
+            TextStyle textStyle = TextStyles.of(textColor, fontSize, weight, extras);
+            State visibleOutState = (State) visibleOut;
+            VisualTransformation transform;
             // The text is masked while visibleOut is true and shown as typed otherwise.
             if ((Boolean) visibleOutState.getValue()) {
-                transform = (VisualTransform) new HiddenPasswordTransform((byte) 0);
+                transform = (VisualTransformation) new PasswordVisualTransformation();
             } else {
-                transform = VisualTransform.Companion.getNone();
+                transform = VisualTransformation.Companion.getNone();
             }
-            int imeAction = InputActions.Companion.getDone();
-            int keyboardType = KeyboardKinds.Companion.getPassword();
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0,
+            int imeAction = Keyboards.imeDone();
+            int keyboardType = Keyboards.typePassword();
+            KeyboardOptions keyboardSettings = Keyboards.options(0,
                     false, keyboardType, imeAction, 19);
             int mainColorId = R.color.clr_main;
-            Context mainContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
-            long cursorColor = ColorResources.colorOf(mainContext, mainColorId);
-            SolidFill cursorBrush = new SolidFill(cursorColor, (byte) 0);
+            Context mainContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long cursorColor = ResourceColors.colorOf(mainContext, mainColorId);
+            SolidColor cursorBrush = Backgrounds.solidColor(cursorColor);
             group.startReplaceableGroup(680223048);
             // Slot 0x70 is onValueChange, not value. 32 there means the callback instance changed,
             // so the forwarder is rebuilt to hold the new callback. A stale callback would
@@ -284,19 +335,19 @@ public final class PasswordFieldKt {
                         boxComposer.skipToGroupEnd();
                     } else {
                         Modifier boxModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
-                        UiAlignment contentAlignment = UiAlignment.Companion.getTopStart();
+                        Alignment contentAlignment = Alignment.Companion.getTopStart();
                         // value is captured when the DecorationBox is built on this composition
                         // pass. The hint check uses that captured text.
                         String text = value;
                         boxComposer.startReplaceableGroup(733328855);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false, boxComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = ComposeRuntime.currentKeyHash(boxComposer);
-                        LocalValueMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
+                        CompositionLocalMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
-                        if (!(boxComposer.getApplier() instanceof UiApplier)) {
-                            ComposeRuntime.invalidApplier();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Layouts.materializerOf(boxModifier);
+                        if (!(boxComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {
@@ -304,9 +355,9 @@ public final class PasswordFieldKt {
                         } else {
                             boxComposer.useNode();
                         }
-                        Composer boxUpdater = NodeUpdater.of(boxComposer);
-                        NodeUpdater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Composer boxUpdater = NodeUpdates.of(boxComposer);
+                        NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting()
                                 || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
@@ -314,26 +365,26 @@ public final class PasswordFieldKt {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
                         }
-                        boxContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(boxComposer)),
+                        boxContent.invoke(NodeUpdater.wrap(NodeUpdater.create(boxComposer)),
                                 boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        BoxItemScope boxScope = (BoxItemScope) BoxItemScopeImpl.INSTANCE;
+                        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         boxComposer.startReplaceableGroup(-1364284730);
                         // The hint is drawn only when the value is empty. It is emitted before
                         // innerTextField, so it sits under the typed text in the box.
                         if (text.length() == 0) {
-                            String hint = StringResources.stringResource(R.string.title_password_input,
-                                    boxComposer);
+                            String hint = StringResources_androidKt.stringResource(R.string.title_password_input,
+                                    boxComposer, 0);
                             int hintColorId = R.color.clr_bk_20;
-                            Context context = (Context) boxComposer.consume((LocalValue) LocalProviders.getLocalContext());
-                            long hintColor = ColorResources.colorOf(context, hintColorId);
-                            long hintSize = TextUnits.sp(16);
-                            TextWeight hintWeight = TextWeight.Companion.getNormal();
-                            long lineHeight = TextUnits.sp(16);
-                            TextExtras hintExtras = new TextExtras();
-                            TextLabels.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight,
+                            Context context = (Context) boxComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            long hintColor = ResourceColors.colorOf(context, hintColorId);
+                            long hintSize = TextUnitKt.getSp(16);
+                            FontWeight hintWeight = FontWeight.Companion.getNormal();
+                            long lineHeight = TextUnitKt.getSp(16);
+                            PlatformTextStyle hintExtras = new PlatformTextStyle(false);
+                            Texts.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight,
                                     0, false, 0, 0, null,
-                                    new TextAppearance(0L, 0L, null, 0L, 0L, 0, 0, 0L, hintExtras, 0, 0, 16252927),
+                                    TextStyles.of(hintExtras),
                                     boxComposer, 199680, 6, 64466);
                         }
                         boxComposer.endReplaceableGroup();
@@ -357,8 +408,8 @@ public final class PasswordFieldKt {
             }
             // dirty & 0xe forwards value's change bits to the text field. The remaining constants
             // and trailing masks encode the fixed arguments and which ones are defaulted.
-            TextInputs.basicTextField(value, valueForwarder, focusModifier, true, false, textStyle, keyboardSettings, null, true, 0, 0,
-                    transform, null, null, (FillBrush) cursorBrush,
+            BasicTextFieldKt.BasicTextField(value, valueForwarder, focusModifier, true, false, textStyle, keyboardSettings, null, true, 0, 0,
+                    transform, null, null, (Brush) cursorBrush,
                     (Function3) ComposableLambdaKt.composableLambda(group, -26297715, true,
                     new DecorationBox(value)), group, dirty & 0xe | 0x6000c00, 196608, 13968);
 
@@ -366,11 +417,11 @@ public final class PasswordFieldKt {
             group.startReplaceableGroup(680301995);
             // The clear button needs both a non-empty value and focus. Its group is opened outside
             // the if so that the group structure is the same either way.
-            if (value.length() > 0 && (Boolean) ((ReadableValue) visible).getValue()) {
+            if (value.length() > 0 && (Boolean) ((State) visible).getValue()) {
                 Modifier clearSize = SizeModifiers.size((Modifier) Modifier.Companion,
                         Dimensions.dp(30.0F), Dimensions.dp(30.0F));
                 Modifier clearAligned = rowScope.align(clearSize,
-                        UiAlignment.Companion.getCenterVertically());
+                        Alignment.Companion.getCenterVertically());
                 group.startReplaceableGroup(680310136);
                 // This uses the same onValueChange slot test as the forwarder. The action then
                 // always calls the current callback.
@@ -399,37 +450,37 @@ public final class PasswordFieldKt {
                 Function0 clearAction = (Function0) clearValue;
                 group.endReplaceableGroup();
                 // The string "passwordXBtn" passed next is the image's content description.
-                Modifier clearModifier = ClickModifiers.clickable(clearAligned, false, clearAction, 7);
-                Images.image(PainterResources.painterResource(R.drawable.ic_input_delete_01,
+                Modifier clearModifier = Clickables.clickable(clearAligned, false, clearAction, 7);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_input_delete_01,
                         group, 0), "passwordXBtn", clearModifier, null, null, 0.0F, null, group, 56, 120);
             }
             group.endReplaceableGroup();
-            Spacers.spacer(SizeModifiers.width((Modifier) Modifier.Companion,
-                    Dimensions.dp(5.0F)), group);
+            SpacerKt.Spacer(SizeModifiers.width((Modifier) Modifier.Companion,
+                    Dimensions.dp(5.0F)), group, 0);
 
             // show/hide button, shown while focused
-            ReadableValue visibleState = (ReadableValue) visible;
+            State visibleState = (State) visible;
             // The toggle is shown only while focused. Its action is remembered once, because
             // visibleOut is created once.
             if ((Boolean) visibleState.getValue()) {
                 Modifier toggleSize = SizeModifiers.size((Modifier) Modifier.Companion,
                         Dimensions.dp(30.0F), Dimensions.dp(30.0F));
                 Modifier toggleAligned = rowScope.align(toggleSize,
-                        UiAlignment.Companion.getCenterVertically());
+                        Alignment.Companion.getCenterVertically());
                 group.startReplaceableGroup(680327818);
                 Object toggleValue = group.rememberedValue();
                 if (toggleValue == Composer.Companion.getEmpty()) {
                     final class ToggleAction extends Lambda implements Function0 {
-                        private MutableValue<Boolean> visibleOut;
+                        private MutableState<Boolean> visibleOut;
 
                         @Override
                         public final Object invoke() {
-                            MutableValue<Boolean> state = visibleOut;
-                            state.setValue(!(Boolean) ((ReadableValue) state).getValue());
+                            MutableState<Boolean> state = visibleOut;
+                            state.setValue(!(Boolean) ((State) state).getValue());
                             return Unit.INSTANCE;
                         }
 
-                        ToggleAction(MutableValue<Boolean> visibleOut) {
+                        ToggleAction(MutableState<Boolean> visibleOut) {
                             super(0);
                             this.visibleOut = visibleOut;
                         }
@@ -439,22 +490,22 @@ public final class PasswordFieldKt {
                 }
                 Function0 toggleAction = (Function0) toggleValue;
                 group.endReplaceableGroup();
-                Modifier toggleModifier = ClickModifiers.clickable(toggleAligned, false, toggleAction, 7);
-                ImagePainter painter;
+                Modifier toggleModifier = Clickables.clickable(toggleAligned, false, toggleAction, 7);
+                Painter painter;
                 // The icon shows what a tap does: ic_show_off while masked and ic_show_on while
                 // visible.
                 if ((Boolean) visibleOutState.getValue()) {
                     // Each branch uses its own group key, so switching icons swaps groups instead
                     // of mixing their remembered slots.
                     group.startReplaceableGroup(680332531);
-                    painter = PainterResources.painterResource(R.drawable.ic_show_off, group, 0);
+                    painter = PainterResources_androidKt.painterResource(R.drawable.ic_show_off, group, 0);
                     group.endReplaceableGroup();
                 } else {
                     group.startReplaceableGroup(680334610);
-                    painter = PainterResources.painterResource(R.drawable.ic_show_on, group, 0);
+                    painter = PainterResources_androidKt.painterResource(R.drawable.ic_show_on, group, 0);
                     group.endReplaceableGroup();
                 }
-                Images.image(painter, "passwordShowBtn", toggleModifier, null, null, 0.0F,
+                ImageKt.Image(painter, "passwordShowBtn", toggleModifier, null, null, 0.0F,
                         null, group, 56, 120);
             }
             // Closes the row's groups and node, in reverse of their opening.
@@ -476,11 +527,11 @@ public final class PasswordFieldKt {
                 group.startReplaceableGroup(387038415);
                 lineColorId = R.color.clr_gray_ee;
             }
-            Context lineContext = (Context) group.consume((LocalValue) LocalProviders.getLocalContext());
-            long lineColor = ColorResources.colorOf(lineContext, lineColorId);
+            Context lineContext = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            long lineColor = ResourceColors.colorOf(lineContext, lineColorId);
             group.endReplaceableGroup();
-            Spacers.spacer(BackgroundModifiers.background(lineModifier, lineColor,
-                    Shapes.getRectangle()), group);
+            SpacerKt.Spacer(Backgrounds.background(lineModifier, lineColor,
+                    RectangleShapeKt.getRectangleShape()), group, 0);
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
@@ -488,7 +539,7 @@ public final class PasswordFieldKt {
         }
         // The scope is null when nothing read during this call can trigger a recomposition. In
         // that case no restart action is registered.
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class RestartAction extends Lambda implements Function2 {
                 private String value;

@@ -10,18 +10,33 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
-public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements getConstantBitrateSeeker {
+public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implements Function4 {
     private static final byte[] stringTableA = {};
     private static final int seedB = 106;
     private List items;
-    private equals query;
+    private State query;
     private RoomSearchViewModel viewModel;
     
     @Override
-    public final Object read(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         try {
-            final ensureContentInsets itemScope = (ensureContentInsets) o;
+            final LazyItemScope itemScope = (LazyItemScope) o;
             final int index = ((Number) o2).intValue();
             final Composer composer = (Composer) o3;
             final int changed = ((Number) o4).intValue();
@@ -41,18 +56,18 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                     composer.startReplaceableGroup(-1639853749);
                     composer.startReplaceableGroup(-483455358);
                     final Modifier modifier = (Modifier) Modifier.Companion;
-                    final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
-                    final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
-                    final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
-                    final animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+                    final Arrangement arrangement = Arrangement.INSTANCE;
+                    final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    final Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    final int compositeHash = addPreDrawListener.read(composer);
+                    final int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    final Function0<addItemDecoration> factory = addItemDecoration.write.write();
-                    final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
-                    if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                        addPreDrawListener.RemoteActionCompatParcelizer();
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = Layouts.materializerOf(modifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -61,20 +76,20 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                     else {
                         composer.useNode();
                     }
-                    final Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
-                    final addItemDecoration.write nodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-                    final addItemDecoration.write nodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    getInsets.write(updater, locals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                    final addItemDecoration.write nodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                    final Function2 setHash = addItemDecoration.write.read();
+                    final Composer updater = NodeUpdates.of(composer);
+                    final ComposeUiNode.Companion nodeForPolicy = ComposeUiNode.Companion;
+                    NodeUpdates.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    final ComposeUiNode.Companion nodeForLocals = ComposeUiNode.Companion;
+                    NodeUpdates.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final ComposeUiNode.Companion nodeForHash = ComposeUiNode.Companion;
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compositeHash));
                         updater.apply(Integer.valueOf(compositeHash), setHash);
                     }
-                    skippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                    skippable.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    final draw columnScope = setupEmojiCompatLoadCallback.read;
+                    final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(-362609784);
                     final RoomSearchItem.Header header = (RoomSearchItem.Header) item;
                     if (header.showDivider) {
@@ -103,7 +118,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
                         composer.startReplaceableGroup(-1638999668);
                         RoomItemKt.RoomItem((Modifier) Modifier.Companion,
                                 (RoomSearchItem.Room) item,
-                                (String) this.query.AudioAttributesCompatParcelizer(),
+                                (String) this.query.getValue(),
                                 new RoomSearchScreenKt$RoomList$ItemClick(this.viewModel, item),
                                 new RoomSearchScreenKt$RoomList$ItemActionClick(this.viewModel, item),
                                 composer, 6, 0);
@@ -124,7 +139,7 @@ public final class RoomSearchScreenKt$RoomList$ItemContent extends Lambda implem
         }
     }
 
-    public RoomSearchScreenKt$RoomList$ItemContent(List items, equals query, RoomSearchViewModel viewModel) {
+    public RoomSearchScreenKt$RoomList$ItemContent(List items, State query, RoomSearchViewModel viewModel) {
         super(4);
         this.items = items;
         this.query = query;

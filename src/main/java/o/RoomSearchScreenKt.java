@@ -14,6 +14,43 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function4;
+import app.Backgrounds;
+import app.Clickables;
+import app.Dimensions;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -46,21 +83,21 @@ public final class RoomSearchScreenKt {
             dirtyAll = (viewModelBits | dirty);
         }
         if ((dirtyAll & 0x5B) != 0x12 || !composer.getSkipping()) {
-            final equals items = getBridge.RemoteActionCompatParcelizer(viewModel.getItems(), composer);
-            final equals query = getBridge.RemoteActionCompatParcelizer((H264Reader) viewModel.getQuery(), composer);
-            final collapseActionView listState = shouldLayout.RemoteActionCompatParcelizer(composer);
-            final equals loading = getBridge.RemoteActionCompatParcelizer(viewModel.getLoading(), composer);
+            final State items = SnapshotStateKt.collectAsState(viewModel.getItems(), null, composer, 8, 1);
+            final State query = SnapshotStateKt.collectAsState(viewModel.getQuery(), null, composer, 8, 1);
+            final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            final State loading = SnapshotStateKt.collectAsState(viewModel.getLoading(), null, composer, 8, 1);
             final int clr_wh = R.color.clr_wh;
             final Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            final Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, clr_wh), onFragmentDestroyed.read());
+            final ResourceColors colorCompanion = ResourceColors.INSTANCE;
+            final Modifier background = Backgrounds.background(modifier, ResourceColors.colorOf(context, clr_wh), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-1037210990);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = setSearchableInfo.read();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            final animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
+            final MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceableGroup();
             final class OutsideClickAction extends Lambda implements Function0 {
                 private final RoomSearchViewModel viewModel;
@@ -76,20 +113,20 @@ public final class RoomSearchScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final Modifier clickable = access301.AudioAttributesCompatParcelizer(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
+            final Modifier clickable = Clickables.clickable(background, interactionSource, null, false, null, new OutsideClickAction(viewModel), 28);
             composer.startReplaceableGroup(-483455358);
-            final getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
-            final getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
-            final getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
-            final animateChange columnMeasurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+            final Arrangement arrangement = Arrangement.INSTANCE;
+            final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            final Alignment.Companion alignmentCompanion = Alignment.Companion;
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final int columnHash = addPreDrawListener.read(composer);
+            final int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            final addItemDecoration.write columnNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            final ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippable = Layouts.materializerOf(clickable);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -98,20 +135,20 @@ public final class RoomSearchScreenKt {
             else {
                 composer.useNode();
             }
-            final Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            final addItemDecoration.write columnNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(columnUpdater, columnMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            final addItemDecoration.write columnNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            final addItemDecoration.write columnNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final Function2 columnSetHash = addItemDecoration.write.read();
+            final Composer columnUpdater = NodeUpdates.of(composer);
+            final ComposeUiNode.Companion columnNodeForPolicy = ComposeUiNode.Companion;
+            NodeUpdates.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion columnNodeForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion columnNodeForHash = ComposeUiNode.Companion;
+            final Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            columnSkippable.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            final draw columnScope = setupEmojiCompatLoadCallback.read;
+            final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             final class QueryChange extends Lambda implements Function1 {
                 private final RoomSearchViewModel viewModel;
 
@@ -124,7 +161,7 @@ public final class RoomSearchScreenKt {
                 public final Object invoke(Object arg) {
                     String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "");
-                    viewModel.getQuery().AudioAttributesCompatParcelizer(text);
+                    viewModel.getQuery().setValue(text);
                     return Unit.INSTANCE;
                 }
             }
@@ -156,24 +193,24 @@ public final class RoomSearchScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            SearchBarKt.SearchBar((String) query.AudioAttributesCompatParcelizer(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
-            final Modifier padding = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion), onAnimationStart.read(0.5f));
+            SearchBarKt.SearchBar((String) query.getValue(), new QueryChange(viewModel), new BackClickAction(viewModel), new ClearClickAction(viewModel), composer, 0);
+            final Modifier padding = SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dimensions.dp(0.5f));
             final int clr_gray_ee = R.color.clr_gray_ee;
             final Context dividerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            final getChildMeasureSpec dividerColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(padding, getChildMeasureSpec.write(dividerContext, clr_gray_ee), onFragmentDestroyed.read()), composer);
-            final Modifier boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
+            final ResourceColors dividerColorCompanion = ResourceColors.INSTANCE;
+            SpacerKt.Spacer(Backgrounds.background(padding, ResourceColors.colorOf(dividerContext, clr_gray_ee), RectangleShapeKt.getRectangleShape()), composer, 0);
+            final Modifier boxModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
-            final getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
-            final animateChange boxMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            final Alignment.Companion boxAlignmentCompanion = Alignment.Companion;
+            final MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final int boxHash = addPreDrawListener.read(composer);
+            final int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            final addItemDecoration.write boxNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            final ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxSkippable = Layouts.materializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -182,35 +219,35 @@ public final class RoomSearchScreenKt {
             else {
                 composer.useNode();
             }
-            final Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            final addItemDecoration.write boxNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(boxUpdater, boxMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            final addItemDecoration.write boxNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            final addItemDecoration.write boxNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final Function2 boxSetHash = addItemDecoration.write.read();
+            final Composer boxUpdater = NodeUpdates.of(composer);
+            final ComposeUiNode.Companion boxNodeForPolicy = ComposeUiNode.Companion;
+            NodeUpdates.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion boxNodeForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion boxNodeForHash = ComposeUiNode.Companion;
+            final Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                 boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            boxSkippable.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            final setOnStateDescriptionOnRAndAbove boxScope = setTextOffInternal.read;
-            if (((List) items.AudioAttributesCompatParcelizer()).isEmpty()) {
+            final BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            if (((List) items.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(-882277090);
-                final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-                final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
-                final getExitTransitionCallback contentAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
+                final Modifier contentModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
+                final Alignment.Companion contentAlignmentCompanion = Alignment.Companion;
+                final Alignment contentAlignment = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
-                final animateChange contentMeasurePolicy = getThumbOffset.write(contentAlignment, false, composer);
+                final MeasurePolicy contentMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                final int contentHash = addPreDrawListener.read(composer);
+                final int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
-                if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                    addPreDrawListener.RemoteActionCompatParcelizer();
+                final ComposeUiNode.Companion contentNode = ComposeUiNode.Companion;
+                final Function0<ComposeUiNode> contentFactory = ComposeUiNode.Companion.getConstructor();
+                final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> contentSkippable = Layouts.materializerOf(contentModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -219,27 +256,27 @@ public final class RoomSearchScreenKt {
                 else {
                     composer.useNode();
                 }
-                final Composer contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-                final addItemDecoration.write contentNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                getInsets.write(contentUpdater, contentMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-                final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final Function2 contentSetHash = addItemDecoration.write.read();
+                final Composer contentUpdater = NodeUpdates.of(composer);
+                final ComposeUiNode.Companion contentNodeForPolicy = ComposeUiNode.Companion;
+                NodeUpdates.set(contentUpdater, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                final ComposeUiNode.Companion contentNodeForLocals = ComposeUiNode.Companion;
+                NodeUpdates.set(contentUpdater, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final ComposeUiNode.Companion contentNodeForHash = ComposeUiNode.Companion;
+                final Function2 contentSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentHash))) {
                     contentUpdater.updateRememberedValue(Integer.valueOf(contentHash));
                     contentUpdater.apply(Integer.valueOf(contentHash), contentSetHash);
                 }
-                contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                contentSkippable.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
+                final BoxScope contentScope = BoxScopeInstance.INSTANCE;
                 // the no-result text is only shown once something has been typed
-                if (((CharSequence) query.AudioAttributesCompatParcelizer()).length() > 0) {
-                    final String s = scrapOrRecycleView.write(R.string.dongwon_search_noresult, composer);
+                if (((CharSequence) query.getValue()).length() > 0) {
+                    final String s = StringResources_androidKt.stringResource(R.string.dongwon_search_noresult, composer, 0);
                     final int clr_bk_30 = R.color.clr_bk_30;
                     final Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                    final getChildMeasureSpec textColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                    setGuidelineEnd.write(s, null, getChildMeasureSpec.write(textContext, clr_bk_30), setTrimPathOffset.read(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    final ResourceColors textColorCompanion = ResourceColors.INSTANCE;
+                    Texts.text(s, null, ResourceColors.colorOf(textContext, clr_bk_30), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -249,18 +286,18 @@ public final class RoomSearchScreenKt {
             }
             else {
                 composer.startReplaceableGroup(-881831961);
-                final Modifier contentModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
+                final Modifier contentModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                 composer.startReplaceableGroup(733328855);
-                final getExitTransitionCallback.IconCompatParcelizer contentAlignmentCompanion = getExitTransitionCallback.write;
-                final animateChange contentMeasurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+                final Alignment.Companion contentAlignmentCompanion = Alignment.Companion;
+                final MeasurePolicy contentMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                final int contentHash = addPreDrawListener.read(composer);
+                final int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                final addItemDecoration.write contentNode = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final Function0<addItemDecoration> contentFactory = addItemDecoration.write.write();
-                final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> contentSkippable = calculateTimeForScrolling.AudioAttributesCompatParcelizer(contentModifier);
-                if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                    addPreDrawListener.RemoteActionCompatParcelizer();
+                final ComposeUiNode.Companion contentNode = ComposeUiNode.Companion;
+                final Function0<ComposeUiNode> contentFactory = ComposeUiNode.Companion.getConstructor();
+                final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> contentSkippable = Layouts.materializerOf(contentModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -269,26 +306,26 @@ public final class RoomSearchScreenKt {
                 else {
                     composer.useNode();
                 }
-                final Composer contentUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-                final addItemDecoration.write contentNodeForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                getInsets.write(contentUpdater, contentMeasurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-                final addItemDecoration.write contentNodeForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                getInsets.write(contentUpdater, contentLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                final addItemDecoration.write contentNodeForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                final Function2 contentSetHash = addItemDecoration.write.read();
+                final Composer contentUpdater = NodeUpdates.of(composer);
+                final ComposeUiNode.Companion contentNodeForPolicy = ComposeUiNode.Companion;
+                NodeUpdates.set(contentUpdater, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                final ComposeUiNode.Companion contentNodeForLocals = ComposeUiNode.Companion;
+                NodeUpdates.set(contentUpdater, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final ComposeUiNode.Companion contentNodeForHash = ComposeUiNode.Companion;
+                final Function2 contentSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentHash))) {
                     contentUpdater.updateRememberedValue(Integer.valueOf(contentHash));
                     contentUpdater.apply(Integer.valueOf(contentHash), contentSetHash);
                 }
-                contentSkippable.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+                contentSkippable.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                final setOnStateDescriptionOnRAndAbove contentScope = setTextOffInternal.read;
+                final BoxScope contentScope = BoxScopeInstance.INSTANCE;
                 final class RoomList extends Lambda implements Function1 {
-                    private final equals<List<RoomSearchItem>> items;
-                    private final equals<String> query;
+                    private final State<List<RoomSearchItem>> items;
+                    private final State<String> query;
                     private final RoomSearchViewModel viewModel;
 
-                    RoomList(equals<List<RoomSearchItem>> items, equals<String> query, RoomSearchViewModel viewModel) {
+                    RoomList(State<List<RoomSearchItem>> items, State<String> query, RoomSearchViewModel viewModel) {
                         super(1);
                         this.items = items;
                         this.query = query;
@@ -297,31 +334,31 @@ public final class RoomSearchScreenKt {
 
                     @Override
                     public final Object invoke(Object arg) {
-                        shouldCollapse listScope = (shouldCollapse) arg;
+                        LazyListScope listScope = (LazyListScope) arg;
                         Intrinsics.checkNotNullParameter(listScope, "");
-                        List<RoomSearchItem> list = items.AudioAttributesCompatParcelizer();
+                        List<RoomSearchItem> list = items.getValue();
                         Function1<RoomSearchItem, Object> keyOf = (Function1) RoomCountMapper.IconCompatParcelizer;
                         Function1<RoomSearchItem, Object> contentTypeOf = (Function1) RoomNameMapper.RemoteActionCompatParcelizer;
-                        equals<String> currentQuery = query;
+                        State<String> currentQuery = query;
                         RoomSearchViewModel target = viewModel;
-                        listScope.write(list.size(),
+                        listScope.items(list.size(),
                                 keyOf != null
                                 ? new RoomSearchScreenKt$RoomList$KeyAt(keyOf, list) : null,
                                 new RoomSearchScreenKt$RoomList$ContentTypeAt(contentTypeOf, list),
-                                (getConstantBitrateSeeker) onEdgeTouched.AudioAttributesCompatParcelizer(-632812321,
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321,
                                 true, new RoomSearchScreenKt$RoomList$ItemContent(list, currentQuery, target)));
                         return Unit.INSTANCE;
                     }
                 }
-                setTrackTintMode.write(null, listState, onCreateDrawableState.RemoteActionCompatParcelizer(0.0f, onAnimationStart.read(6.0f), 0.0f, getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.main_tap_list_bottom_padding, composer), 5), false, null, null, null, false, new RoomList(items, query, viewModel), composer, 0, 249);
+                LazyDslKt.LazyColumn(null, listState, Paddings.values(0.0f, Dimensions.dp(6.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.main_tap_list_bottom_padding, composer, 0), 5), false, null, null, null, false, new RoomList(items, query, viewModel), composer, 0, 249);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            if ((Boolean) loading.AudioAttributesCompatParcelizer()) {
-                LoadingIndicatorKt.LoadingIndicator(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), composer, 6, 0);
+            if ((Boolean) loading.getValue()) {
+                LoadingIndicatorKt.LoadingIndicator(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion), composer, 6, 0);
             }
             composer.endReplaceableGroup();
             composer.endNode();

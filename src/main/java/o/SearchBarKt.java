@@ -18,6 +18,50 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.TextStyles;
+import app.Texts;
 
 /**
  * Draws the search bar row. Every sub-call passes the same composer, and each group-opening call
@@ -70,24 +114,24 @@ public final class SearchBarKt {
             // stored object.
             Object cachedSource = composer.rememberedValue();
             if (cachedSource == Composer.Companion.getEmpty()) {
-                cachedSource = setSearchableInfo.read();
+                cachedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(cachedSource);
             }
             // One interaction source is shared by the back button's click handling and the
             // pressed-state read below, so the icon reacts to that same button.
-            animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             composer.endReplaceableGroup();
             // Because pressed is a state object, a press recomposes only the readers of its value.
-            equals<Boolean> pressed = applyTrackTint.write((setSuggestionsAdapter) interactionSource, composer, 6);
+            State<Boolean> pressed = PressInteractionKt.collectIsPressedAsState((InteractionSource) interactionSource, composer, 6);
             composer.startReplaceableGroup(1217671876);
             Object cachedFocus = composer.rememberedValue();
             if (cachedFocus == Composer.Companion.getEmpty()) {
                 // The focus requester is kept across passes. A new one each pass would lose the
                 // attachment made by fieldModifier.
-                cachedFocus = new onResume();
+                cachedFocus = new FocusRequester();
                 composer.updateRememberedValue(cachedFocus);
             }
-            onResume focusRequester = (onResume) cachedFocus;
+            FocusRequester focusRequester = (FocusRequester) cachedFocus;
             composer.endReplaceableGroup();
             // Using the unit value as the effect key means the focus effect is launched once, on
             // first composition, and not again on recomposition.
@@ -100,7 +144,7 @@ public final class SearchBarKt {
                 // Requests focus for the text field once the bar is shown.
                 final class RequestFocus extends SuspendLambda implements Function2<Object, Object, Object> {
                     private int label;
-                    private onResume target;
+                    private FocusRequester target;
 
                     @Override
                     public final Object invokeSuspend(Object result) {
@@ -113,7 +157,7 @@ public final class SearchBarKt {
                             }
                             // Only runs after the field has been attached, since the effect starts
                             // after composition applies.
-                            target.read();
+                            target.requestFocus();
                             return Unit.INSTANCE;
                         } catch (Throwable thrown) {
                             throw sneakyThrow(thrown);
@@ -134,7 +178,7 @@ public final class SearchBarKt {
                                 (Continuation) completion);
                     }
 
-                    RequestFocus(onResume focusTarget,
+                    RequestFocus(FocusRequester focusTarget,
                             Continuation<? super RequestFocus> completion) {
                         // Arity 2 matches invoke(scope, continuation).
                         super(2, (Continuation) completion);
@@ -156,34 +200,34 @@ public final class SearchBarKt {
             }
             Function2 focusEffect = (Function2) cachedFocusEffect;
             composer.endReplaceableGroup();
-            recordLastChildRect.RemoteActionCompatParcelizer(unit, focusEffect, composer);
+            EffectsKt.LaunchedEffect(unit, focusEffect, composer, 6);
             // The row fills the width with a 56 dp height and 8 dp padding on both sides.
-            Modifier rowPadding = onCreateDrawableState.read(setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
-                    onAnimationStart.read(56.0F)), onAnimationStart.read(8.0F), 0.0F, 2);
+            Modifier rowPadding = Paddings.symmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
+                    Dimensions.dp(56.0F)), Dimensions.dp(8.0F), 0.0F, 2);
             int rowColor = R.color.clr_wh;
             Context rowContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec rowColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
+            ResourceColors rowColors = ResourceColors.INSTANCE;
             // The row background is the clr_wh colour, resolved through the current Context each
             // pass so that configuration changes are picked up.
-            Modifier rowModifier = setPopupBackgroundDrawable.read(rowPadding,
-                    getChildMeasureSpec.write(rowContext, rowColor), onFragmentDestroyed.read());
-            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
-            getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            Modifier rowModifier = Backgrounds.background(rowPadding,
+                    ResourceColors.colorOf(rowContext, rowColor), RectangleShapeKt.getRectangleShape());
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row layout group. The integer keys identify groups and must stay unique and
             // unchanged for slot matching to work.
             composer.startReplaceableGroup(693286680);
-            getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
-            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), verticalAlignment, composer);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowKey = addPreDrawListener.read(composer);
+            int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
+            ComposeUiNode.Companion rowFactoryCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(rowModifier);
             // Emitting a layout node is only valid under the expected applier type. Otherwise the
             // check call runs.
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // While inserting, the node is created through the factory. Otherwise the existing
@@ -193,14 +237,14 @@ public final class SearchBarKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            addItemDecoration.write rowPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            Composer rowUpdater = NodeUpdates.of(composer);
+            ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
             // The measure policy and composition locals are pushed into the node on every pass.
-            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 rowSetKey = addItemDecoration.write.read();
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion rowLocalsCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion rowKeyCompanion = ComposeUiNode.Companion;
+            Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key setter runs only while inserting or when the stored key differs, which
             // avoids redundant writes.
             if (rowUpdater.getInserting()
@@ -209,23 +253,23 @@ public final class SearchBarKt {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
                 rowUpdater.apply(Integer.valueOf(rowKey), rowSetKey);
             }
-            startForegroundService rowSkippable = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer));
+            NodeUpdater rowSkippable = NodeUpdater.wrap(NodeUpdater.create(composer));
             int noChange = 0;
             rowContent.invoke(rowSkippable, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // Back icon switches to its pressed variant while pressed.
-            startLoading backIcon = isMeasurementUpToDate.RemoteActionCompatParcelizer(pressed.AudioAttributesCompatParcelizer()
+            Painter backIcon = PainterResources_androidKt.painterResource(pressed.getValue()
                     .booleanValue() ? R.drawable.tm_ic_com_back_01_p : R.drawable.tm_ic_com_back_01_n, composer,
                     0);
             // The back button is 42 by 42 dp on the same white background as the row.
-            Modifier backSize = setSwitchTextAppearance.write((Modifier) Modifier.Companion,
-                    onAnimationStart.read(42.0F), onAnimationStart.read(42.0F));
+            Modifier backSize = SizeModifiers.size((Modifier) Modifier.Companion,
+                    Dimensions.dp(42.0F), Dimensions.dp(42.0F));
             int backColor = R.color.clr_wh;
             Context backContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec backColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            Modifier backModifier = setPopupBackgroundDrawable.read(backSize,
-                    getChildMeasureSpec.write(backContext, backColor), onFragmentDestroyed.read());
+            ResourceColors backColors = ResourceColors.INSTANCE;
+            Modifier backModifier = Backgrounds.background(backSize,
+                    ResourceColors.colorOf(backContext, backColor), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1379374589);
             // Rebuilds the click lambda only when the onBack slot reads 256 (changed). Otherwise
             // the cached one is reused so that its identity stays stable.
@@ -255,31 +299,30 @@ public final class SearchBarKt {
             composer.endReplaceableGroup();
             // The shared interactionSource is passed so that pressed, above, reflects touches on
             // this icon.
-            setTypeface.AudioAttributesCompatParcelizer(backIcon, null,
-                    access301.AudioAttributesCompatParcelizer(backModifier, interactionSource, null, false, null, backClick, 28), null,
+            ImageKt.Image(backIcon, null,
+                    Clickables.clickable(backModifier, interactionSource, null, false, null, backClick, 28), null,
                     null, 0.0F, null, composer, 56, 120);
             // The text style is 18 sp in the clr_bk colour, using the alignment and weight chosen
             // here. The hint below repeats the size and weight so that the two line up.
-            long fontSize = setTrimPathOffset.read(18);
-            isValidTarget.AudioAttributesCompatParcelizer textAlignCompanion = isValidTarget.write;
-            int textAlign = isValidTarget.MediaBrowserCompatItemReceiver();
+            long fontSize = TextUnitKt.getSp(18);
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            int textAlign = TextStyles.alignStart();
             int textColor = R.color.clr_bk;
             Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec textColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            long textColorValue = getChildMeasureSpec.write(textContext, textColor);
-            isInvalid.write fontWeightCompanion = isInvalid.read;
-            isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
-            measureChildWithMargins textStyle = new measureChildWithMargins(textColorValue, fontSize, fontWeight, 0L, 0L, textAlign, 0, 0L,
-                    null, 0, 0, 16744440);
+            ResourceColors textColors = ResourceColors.INSTANCE;
+            long textColorValue = ResourceColors.colorOf(textContext, textColor);
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            TextStyle textStyle = TextStyles.of(textColorValue, fontSize, fontWeight, textAlign);
             // The cursor brush uses the clr_main colour.
             int cursorColor = R.color.clr_main;
             Context cursorContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec cursorColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            long cursorColorValue = getChildMeasureSpec.write(cursorContext, cursorColor);
-            startWakefulService cursorBrush = new startWakefulService(cursorColorValue, (byte) 0);
+            ResourceColors cursorColors = ResourceColors.INSTANCE;
+            long cursorColorValue = ResourceColors.colorOf(cursorContext, cursorColor);
+            SolidColor cursorBrush = Backgrounds.solidColor(cursorColorValue);
             // Fills the size and attaches focusRequester. Without that attachment the focus effect
             // has no target.
-            Modifier fieldModifier = performDestroyView.write(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion)),
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)),
                     focusRequester);
             composer.startReplaceableGroup(1379380605);
             // Same rule as the back click: rebuild only when the onQueryChange slot reads 32,
@@ -311,8 +354,8 @@ public final class SearchBarKt {
                     if ((fieldDirty & 0x5b) == 18 && fieldComposer.getSkipping()) {
                         fieldComposer.skipToGroupEnd();
                     } else {
-                        getExitTransitionCallback.IconCompatParcelizer boxAlignmentCompanion = getExitTransitionCallback.write;
-                        getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer();
+                        Alignment.Companion boxAlignmentCompanion = Alignment.Companion;
+                        Alignment boxAlignment = Alignment.Companion.getCenterStart();
                         // The text and clear action are copied from the fields captured at
                         // construction. They refresh only when the decoration lambda is rebuilt
                         // with a new query.
@@ -321,15 +364,15 @@ public final class SearchBarKt {
                         fieldComposer.startReplaceableGroup(733328855);
                         // The outer box stacks the hint under the row.
                         Modifier boxModifier = (Modifier) Modifier.Companion;
-                        animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, fieldComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, fieldComposer, 0);
                         fieldComposer.startReplaceableGroup(-1323940314);
-                        int boxKey = addPreDrawListener.read(fieldComposer);
+                        int boxKey = ComposablesKt.getCurrentCompositeKeyHash(fieldComposer, 0);
                         CompositionLocalMap boxLocals = fieldComposer.getCurrentCompositionLocalMap();
-                        addItemDecoration.write boxFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
-                        if (!(fieldComposer.getApplier() instanceof resolveKeylineGravity)) {
-                            addPreDrawListener.RemoteActionCompatParcelizer();
+                        ComposeUiNode.Companion boxFactoryCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Layouts.materializerOf(boxModifier);
+                        if (!(fieldComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         fieldComposer.startReusableNode();
                         if (fieldComposer.getInserting()) {
@@ -337,23 +380,23 @@ public final class SearchBarKt {
                         } else {
                             fieldComposer.useNode();
                         }
-                        Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
-                        addItemDecoration.write boxPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-                        addItemDecoration.write boxLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                        addItemDecoration.write boxKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        Function2 boxSetKey = addItemDecoration.write.read();
+                        Composer boxUpdater = NodeUpdates.of(fieldComposer);
+                        ComposeUiNode.Companion boxPolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion boxLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion boxKeyCompanion = ComposeUiNode.Companion;
+                        Function2 boxSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting()
                                 || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                                 Integer.valueOf(boxKey))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKey));
                             boxUpdater.apply(Integer.valueOf(boxKey), boxSetKey);
                         }
-                        boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                        boxContent.invoke(NodeUpdater.wrap(NodeUpdater.create(fieldComposer)),
                                 fieldComposer, 0);
                         fieldComposer.startReplaceableGroup(2058660585);
-                        setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+                        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         fieldComposer.startReplaceableGroup(1134619033);
                         // An empty query shows the hint. When the query is non-empty this branch
                         // emits nothing, and the group around it stays balanced.
@@ -361,33 +404,33 @@ public final class SearchBarKt {
                         if (sequence.length() == 0) {
                             // Hint text comes from a string resource, drawn in the lighter
                             // clr_bk_20 colour.
-                            String hint = scrapOrRecycleView.write(R.string.dontalk_chatting_list_search_hint,
-                                    fieldComposer);
+                            String hint = StringResources_androidKt.stringResource(R.string.dontalk_chatting_list_search_hint,
+                                    fieldComposer, 0);
                             int hintColor = R.color.clr_bk_20;
                             Context hintContext = (Context) fieldComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            getChildMeasureSpec hintColors = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                            long hintColorValue = getChildMeasureSpec.write(hintContext, hintColor);
-                            long hintSize = setTrimPathOffset.read(18);
-                            isInvalid.write hintWeightCompanion = isInvalid.read;
-                            setGuidelineEnd.write(hint, null, hintColorValue, hintSize, null, isInvalid.write.IconCompatParcelizer(),
+                            ResourceColors hintColors = ResourceColors.INSTANCE;
+                            long hintColorValue = ResourceColors.colorOf(hintContext, hintColor);
+                            long hintSize = TextUnitKt.getSp(18);
+                            FontWeight.Companion hintWeightCompanion = FontWeight.Companion;
+                            Texts.text(hint, null, hintColorValue, hintSize, null, FontWeight.Companion.getNormal(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 199680, 0, 131026);
                         }
                         fieldComposer.endReplaceableGroup();
                         // The inner row puts the field and the clear button side by side.
-                        Modifier rowModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
-                        getExitTransitionCallback.IconCompatParcelizer rowAlignmentCompanion = getExitTransitionCallback.write;
-                        getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
+                        Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         fieldComposer.startReplaceableGroup(693286680);
-                        getTargetCheckedState rowArrangement = getTargetCheckedState.IconCompatParcelizer_4;
-                        animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, fieldComposer);
+                        Arrangement rowArrangement = Arrangement.INSTANCE;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, fieldComposer, 0);
                         fieldComposer.startReplaceableGroup(-1323940314);
-                        int rowKey = addPreDrawListener.read(fieldComposer);
+                        int rowKey = ComposablesKt.getCurrentCompositeKeyHash(fieldComposer, 0);
                         CompositionLocalMap rowLocals = fieldComposer.getCurrentCompositionLocalMap();
-                        addItemDecoration.write rowFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
-                        if (!(fieldComposer.getApplier() instanceof resolveKeylineGravity)) {
-                            addPreDrawListener.RemoteActionCompatParcelizer();
+                        ComposeUiNode.Companion rowFactoryCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(rowModifier);
+                        if (!(fieldComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         fieldComposer.startReusableNode();
                         if (fieldComposer.getInserting()) {
@@ -395,38 +438,38 @@ public final class SearchBarKt {
                         } else {
                             fieldComposer.useNode();
                         }
-                        Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
-                        addItemDecoration.write rowPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-                        addItemDecoration.write rowLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                        addItemDecoration.write rowKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        Function2 rowSetKey = addItemDecoration.write.read();
+                        Composer rowUpdater = NodeUpdates.of(fieldComposer);
+                        ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion rowLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion rowKeyCompanion = ComposeUiNode.Companion;
+                        Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting()
                                 || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                                 Integer.valueOf(rowKey))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
                             rowUpdater.apply(Integer.valueOf(rowKey), rowSetKey);
                         }
-                        rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                        rowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(fieldComposer)),
                                 fieldComposer, 0);
                         fieldComposer.startReplaceableGroup(2058660585);
                         // Gives the field box a weight inside the row so that it takes the space
                         // left over by the clear button.
-                        Modifier fieldModifier = setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                                (Modifier) Modifier.Companion);
+                        Modifier fieldModifier = ((RowScope) RowScopeInstance.INSTANCE).weight(
+                                (Modifier) Modifier.Companion, 1.0F, true);
                         fieldComposer.startReplaceableGroup(733328855);
-                        getExitTransitionCallback.IconCompatParcelizer fieldAlignmentCompanion = getExitTransitionCallback.write;
-                        animateChange fieldPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
-                                false, fieldComposer);
+                        Alignment.Companion fieldAlignmentCompanion = Alignment.Companion;
+                        MeasurePolicy fieldPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
+                                false, fieldComposer, 0);
                         fieldComposer.startReplaceableGroup(-1323940314);
-                        int fieldKey = addPreDrawListener.read(fieldComposer);
+                        int fieldKey = ComposablesKt.getCurrentCompositeKeyHash(fieldComposer, 0);
                         CompositionLocalMap fieldLocals = fieldComposer.getCurrentCompositionLocalMap();
-                        addItemDecoration.write fieldFactoryCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        Function0<addItemDecoration> fieldFactory = addItemDecoration.write.write();
-                        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> fieldContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(fieldModifier);
-                        if (!(fieldComposer.getApplier() instanceof resolveKeylineGravity)) {
-                            addPreDrawListener.RemoteActionCompatParcelizer();
+                        ComposeUiNode.Companion fieldFactoryCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> fieldFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> fieldContent = Layouts.materializerOf(fieldModifier);
+                        if (!(fieldComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         fieldComposer.startReusableNode();
                         if (fieldComposer.getInserting()) {
@@ -434,23 +477,23 @@ public final class SearchBarKt {
                         } else {
                             fieldComposer.useNode();
                         }
-                        Composer fieldUpdater = getInsets.AudioAttributesCompatParcelizer(fieldComposer);
-                        addItemDecoration.write fieldPolicyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        getInsets.write(fieldUpdater, fieldPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-                        addItemDecoration.write fieldLocalsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        getInsets.write(fieldUpdater, fieldLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-                        addItemDecoration.write fieldKeyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-                        Function2 fieldSetKey = addItemDecoration.write.read();
+                        Composer fieldUpdater = NodeUpdates.of(fieldComposer);
+                        ComposeUiNode.Companion fieldPolicyCompanion = ComposeUiNode.Companion;
+                        NodeUpdates.set(fieldUpdater, fieldPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion fieldLocalsCompanion = ComposeUiNode.Companion;
+                        NodeUpdates.set(fieldUpdater, fieldLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUiNode.Companion fieldKeyCompanion = ComposeUiNode.Companion;
+                        Function2 fieldSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (fieldUpdater.getInserting()
                                 || !Intrinsics.areEqual(fieldUpdater.rememberedValue(),
                                 Integer.valueOf(fieldKey))) {
                             fieldUpdater.updateRememberedValue(Integer.valueOf(fieldKey));
                             fieldUpdater.apply(Integer.valueOf(fieldKey), fieldSetKey);
                         }
-                        fieldContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(fieldComposer)),
+                        fieldContent.invoke(NodeUpdater.wrap(NodeUpdater.create(fieldComposer)),
                                 fieldComposer, 0);
                         fieldComposer.startReplaceableGroup(2058660585);
-                        setOnStateDescriptionOnRAndAbove fieldScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+                        BoxScope fieldScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Only the inner-field bits (0xe) are passed on, matching that lambda's
                         // single parameter.
                         innerTextField.invoke(fieldComposer, fieldDirty & 0xe);
@@ -463,11 +506,11 @@ public final class SearchBarKt {
                         // The clear button exists only while there is text. Its click lambda is
                         // rebuilt only when clearAction differs from the remembered one.
                         if (sequence.length() > 0) {
-                            startLoading clearIcon = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_input_delete,
+                            Painter clearIcon = PainterResources_androidKt.painterResource(R.drawable.tm_ic_input_delete,
                                     fieldComposer, 0);
                             // The clear button is 42 dp in size.
-                            Modifier clearModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
-                                    onAnimationStart.read(42.0F));
+                            Modifier clearModifier = SizeModifiers.size((Modifier) Modifier.Companion,
+                                    Dimensions.dp(42.0F));
                             fieldComposer.startReplaceableGroup(-1875717187);
                             boolean clearChanged = fieldComposer.changed((Object) clearAction);
                             Object cachedClearClick = fieldComposer.rememberedValue();
@@ -477,8 +520,8 @@ public final class SearchBarKt {
                             }
                             Function0 clearClick = (Function0) cachedClearClick;
                             fieldComposer.endReplaceableGroup();
-                            setTypeface.AudioAttributesCompatParcelizer(clearIcon, null,
-                                    access301.IconCompatParcelizer(clearModifier, false, clearClick, 7), null, null, 0.0F, null,
+                            ImageKt.Image(clearIcon, null,
+                                    Clickables.clickable(clearModifier, false, clearClick, 7), null, null, 0.0F, null,
                                     fieldComposer, 56, 120);
                         }
                         fieldComposer.endReplaceableGroup();
@@ -505,9 +548,9 @@ public final class SearchBarKt {
             // 0x6000000 adds a flag slot on top of the query bits, and the decoration is wrapped
             // under its own fixed key. The trailing integers are the defaults masks for the
             // omitted parameters.
-            missCount.IconCompatParcelizer(query, queryChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null,
-                    null, null, (setSharedElementNames) cursorBrush,
-                    (Function3) onEdgeTouched.IconCompatParcelizer(composer, 1442098214, new FieldDecoration(query, onClear)),
+            BasicTextFieldKt.BasicTextField(query, queryChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null,
+                    null, null, (Brush) cursorBrush,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1442098214, true, new FieldDecoration(query, onClear)),
                     composer, dirtyFlags & 0xe | 0x6000000, 196608, 16088);
             // Closing calls for the row group opened above, which keep the slots aligned with the
             // opens.
