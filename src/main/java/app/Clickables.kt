@@ -11,10 +11,24 @@ object Clickables {
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
 
-    /** As clickable, through the given interaction source and indication (null: none); the mask is the library's default mask, enabled and label as given. */
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 of mask leaves it enabled and
+     * bit 3 drops the label (Compose's defaults).
+     */
     @JvmStatic
-    fun clickableWithSource(
-        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, onClick: () -> Unit, mask: Int
-    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
+    fun clickable(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Unit,
+        mask: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask and 4 != 0) true else enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        onClick = onClick
+    )
 }

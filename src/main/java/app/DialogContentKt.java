@@ -452,7 +452,7 @@ public final class DialogContentKt {
             Function0 onClick = (Function0) remembered2;
             composer2.endReplaceableGroup();
             // 24 is a default mask for the two null arguments of the clickable call.
-            Modifier clickModifier = Clickables.clickableWithSource(composeModifier, interactionSource, null, enabled, null, onClick, 24);
+            Modifier clickModifier = Clickables.clickable(composeModifier, interactionSource, null, enabled, null, onClick, 24);
             float start = Dimensions.dp(20.0f);
             float end = Dimensions.dp(16.0f);
             Content(Paddings.padding(clickModifier, start, Dimensions.dp(18.0f), end, Dimensions.dp(18.0f)), text, composer2, textFlags);

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -35,4 +36,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContent(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
