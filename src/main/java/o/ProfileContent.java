@@ -13,6 +13,46 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Borders;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.TextStyles;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.bumptech.glide.integration.compose.Placeholder;
 
 public final class ProfileContent {
     /**
@@ -72,21 +112,21 @@ public final class ProfileContent {
             // This opens the outer row. Each group opened with a numeric key must be closed by a
             // matching close call further down. Reordering or dropping one breaks the composer's
             // slot structure.
-            getExitTransitionCallback.IconCompatParcelizer rowAlignments = getExitTransitionCallback.write;
-            getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            Alignment.Companion rowAlignments = Alignment.Companion;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            getTargetCheckedState rowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
-            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, composer);
+            Arrangement rowArrangements = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowHash = addPreDrawListener.read(composer);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            addItemDecoration.write rowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(mArtwork);
+            ComposeUiNode.Companion rowNodesForFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(mArtwork);
             // The same guard appears before every layout node that is created. The node-creation
             // helper is called only when the current applier is not of the expected type.
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // When the composer is inserting, the node is built from the factory. Otherwise the
@@ -96,42 +136,42 @@ public final class ProfileContent {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            addItemDecoration.write rowNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
+            Composer rowUpdater = NodeUpdates.of(composer);
+            ComposeUiNode.Companion rowNodesForPolicy = ComposeUiNode.Companion;
             // The measure policy and local values are written into the node on every pass.
-            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write rowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(rowUpdater, rowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write rowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 rowSetHash = addItemDecoration.write.read();
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion rowNodesForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion rowNodesForHash = ComposeUiNode.Companion;
+            Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The stored hash is replaced only when inserting or when it differs from the current
             // one. This avoids a rewrite on every recomposition.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
                 rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            rowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 46 x 46 frame holds the artist mark behind the avatar.
-            Modifier iconModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(46.0f), onAnimationStart.read(46.0f));
-            startLoading markPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mark_artist, composer, 0);
-            setInitialPrefetchItemCount.RemoteActionCompatParcelizer markScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
+            Modifier iconModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(46.0f), Dimensions.dp(46.0f));
+            Painter markPainter = PainterResources_androidKt.painterResource(R.drawable.ic_mark_artist, composer, 0);
+            ContentScale.Companion markScales = ContentScale.Companion;
             // The mark painter becomes this box's own modifier, so it is drawn beneath the avatar
             // content.
-            Modifier markModifier = noteStateNotSaved.read(iconModifier, markPainter, false, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.IconCompatParcelizer(), 0.0f, null, 54);
-            getExitTransitionCallback.IconCompatParcelizer boxAlignments = getExitTransitionCallback.write;
-            getExitTransitionCallback boxAlignment = getExitTransitionCallback.IconCompatParcelizer.write();
+            Modifier markModifier = PainterModifierKt.paint(iconModifier, markPainter, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFillBounds(), 1.0f, null);
+            Alignment.Companion boxAlignments = Alignment.Companion;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int boxHash = addPreDrawListener.read(composer);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            addItemDecoration.write boxNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(markModifier);
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            ComposeUiNode.Companion boxNodesForFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Layouts.materializerOf(markModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -139,74 +179,74 @@ public final class ProfileContent {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            addItemDecoration.write boxNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write boxNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(boxUpdater, boxLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write boxNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 boxSetHash = addItemDecoration.write.read();
+            Composer boxUpdater = NodeUpdates.of(composer);
+            ComposeUiNode.Companion boxNodesForPolicy = ComposeUiNode.Companion;
+            NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion boxNodesForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion boxNodesForHash = ComposeUiNode.Companion;
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                 boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            boxContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Without an image address a bundled placeholder is shown
             if (mAlbumName == null || mAlbumName.length() == 0) {
                 // Each branch opens its own group key. This keeps slot identities separate when
                 // the address switches between empty and non-empty.
                 composer.startReplaceableGroup(1140112688);
-                startLoading placeholderPainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.img_profile, composer, 0);
-                String bubbleDescription = scrapOrRecycleView.write(R.string.bubble_profile, composer);
+                Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.img_profile, composer, 0);
+                String bubbleDescription = StringResources_androidKt.stringResource(R.string.bubble_profile, composer, 0);
                 // The placeholder is sized 40. The loaded image below uses 39.5 so it fits inside
                 // its 0.5 border.
-                Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(40.0f)), (onFragmentStarted) hitCount.write());
-                float borderWidth = onAnimationStart.read(0.5f);
+                Modifier sizedModifier = ClipKt.clip(Sizing.size((Modifier) Modifier.Companion, Dimensions.dp(40.0f)), (Shape) RoundedCornerShapeKt.getCircleShape());
+                float borderWidth = Dimensions.dp(0.5f);
                 int borderColorId = R.color.clr_bk_10;
                 Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                long borderColor = getChildMeasureSpec.write(context, borderColorId);
+                ResourceColors colorResolver = ResourceColors.INSTANCE;
+                long borderColor = ResourceColors.colorOf(context, borderColorId);
                 // The border colour is resolved from the context on every pass, so it follows the
                 // current resources.
-                Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, new access1101(borderWidth, (setSharedElementNames) new startWakefulService(borderColor, (byte) 0), (byte) 0), (onFragmentStarted) hitCount.write());
-                setInitialPrefetchItemCount.RemoteActionCompatParcelizer placeholderScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
-                setTypeface.AudioAttributesCompatParcelizer(placeholderPainter, bubbleDescription, borderedModifier, null, setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), 0.0f, null, composer, 24584, 104);
+                Modifier borderedModifier = Borders.border(sizedModifier, borderWidth, borderColor, (Shape) RoundedCornerShapeKt.getCircleShape());
+                ContentScale.Companion placeholderScales = ContentScale.Companion;
+                ImageKt.Image(placeholderPainter, bubbleDescription, borderedModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24584, 104);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1140709965);
-                String profileDescription = scrapOrRecycleView.write(R.string.profile, composer);
-                setInitialPrefetchItemCount.RemoteActionCompatParcelizer imageScales = setInitialPrefetchItemCount.AudioAttributesCompatParcelizer;
-                setInitialPrefetchItemCount imageScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-                Modifier sizedModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(39.5f)), (onFragmentStarted) hitCount.write());
-                float borderWidth = onAnimationStart.read(0.5f);
+                String profileDescription = StringResources_androidKt.stringResource(R.string.profile, composer, 0);
+                ContentScale.Companion imageScales = ContentScale.Companion;
+                ContentScale imageScale = ContentScale.Companion.getCrop();
+                Modifier sizedModifier = ClipKt.clip(Sizing.size((Modifier) Modifier.Companion, Dimensions.dp(39.5f)), (Shape) RoundedCornerShapeKt.getCircleShape());
+                float borderWidth = Dimensions.dp(0.5f);
                 int borderColorId = R.color.clr_bk_10;
                 Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                getChildMeasureSpec colorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                Modifier borderedModifier = access1201.IconCompatParcelizer(sizedModifier, borderWidth, getChildMeasureSpec.write(context, borderColorId), (onFragmentStarted) hitCount.write());
+                ResourceColors colorResolver = ResourceColors.INSTANCE;
+                Modifier borderedModifier = Borders.border(sizedModifier, borderWidth, ResourceColors.colorOf(context, borderColorId), (Shape) RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceableGroup(1560833036);
                 // The interaction source is stored once on the first pass and then read back. It
                 // is replaced only when the slot holds the empty marker.
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = setSearchableInfo.read();
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 composer.endReplaceableGroup();
                 // The clickable modifier runs the no-op action, so taps on the image do nothing.
-                Modifier clickableModifier = access301.AudioAttributesCompatParcelizer(borderedModifier, interactionSource, null, false, null, (Function0) ProfileContentNoOp.INSTANCE, 28);
-                getExitTransitionCallback.IconCompatParcelizer imageAlignments = getExitTransitionCallback.write;
-                Modifier imageModifier = boxScope.write(clickableModifier, getExitTransitionCallback.IconCompatParcelizer.write());
+                Modifier clickableModifier = Clickables.clickable(borderedModifier, interactionSource, null, (Function0) ProfileContentNoOp.INSTANCE);
+                Alignment.Companion imageAlignments = Alignment.Companion;
+                Modifier imageModifier = boxScope.align(clickableModifier, Alignment.Companion.getCenter());
                 int placeholderId = R.drawable.img_profile;
                 // The same drawable is used for both the loading placeholder and the error image.
                 // A failed load looks the same as an image with no address.
-                removeFrameCallback placeholder = (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(placeholderId);
+                Placeholder placeholder = GlideImageKt.placeholder(placeholderId);
                 int errorId = R.drawable.img_profile;
                 // (dirty >> 3) & 14 moves mAlbumName's flags (bits 4 to 6) into the first argument
                 // slot. For example, 32 >> 3 = 4, which passes "changed" through.
-                getVideoBitRate.IconCompatParcelizer(mAlbumName, profileDescription, imageModifier, null, imageScale, 0.0f, null, placeholder, (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(errorId), null, null, composer, (dirty >> 3 & 14) | 24576, 0, 1640);
+                GlideImageKt.GlideImage(mAlbumName, profileDescription, imageModifier, null, imageScale, 0.0f, null, placeholder, GlideImageKt.placeholder(errorId), null, null, composer, (dirty >> 3 & 14) | 24576, 0, 1640);
                 composer.endReplaceableGroup();
             }
             // This sequence closes the box group and the outer row groups. The count must match
@@ -216,23 +256,23 @@ public final class ProfileContent {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // A 10-wide spacer sits between the artwork and the text column.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(10.0f)), composer);
+            SpacerKt.Spacer(SizeModifiers.width((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 0);
             // This opens the text column. It follows the same group, node and hash steps as the
             // row and box above.
             composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            getTargetCheckedState columnArrangements = getTargetCheckedState.IconCompatParcelizer_4;
-            getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
-            getExitTransitionCallback.IconCompatParcelizer columnAlignments = getExitTransitionCallback.write;
-            animateChange columnPolicy = stopDrag.read(columnArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+            Arrangement columnArrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion columnAlignments = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnHash = addPreDrawListener.read(composer);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            addItemDecoration.write columnNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            ComposeUiNode.Companion columnNodesForFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,35 +280,35 @@ public final class ProfileContent {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            addItemDecoration.write columnNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write columnNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(columnUpdater, columnLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write columnNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 columnSetHash = addItemDecoration.write.read();
+            Composer columnUpdater = NodeUpdates.of(composer);
+            ComposeUiNode.Companion columnNodesForPolicy = ComposeUiNode.Companion;
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion columnNodesForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion columnNodesForHash = ComposeUiNode.Companion;
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
-            getExitTransitionCallback.IconCompatParcelizer nameRowAlignments = getExitTransitionCallback.write;
-            getExitTransitionCallback.write nameRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Alignment.Companion nameRowAlignments = Alignment.Companion;
+            Alignment.Vertical nameRowAlignment = Alignment.Companion.getCenterVertically();
             // This opens the inner row that holds the badge and the name.
             composer.startReplaceableGroup(693286680);
             Modifier nameRowModifier = (Modifier) Modifier.Companion;
-            getTargetCheckedState nameRowArrangements = getTargetCheckedState.IconCompatParcelizer_4;
-            animateChange nameRowPolicy = setTextOff.read(getTargetCheckedState.read(), nameRowAlignment, composer);
+            Arrangement nameRowArrangements = Arrangement.INSTANCE;
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), nameRowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int nameRowHash = addPreDrawListener.read(composer);
+            int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-            addItemDecoration.write nameRowNodesForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> nameRowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> nameRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(nameRowModifier);
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            ComposeUiNode.Companion nameRowNodesForFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nameRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> nameRowContent = Layouts.materializerOf(nameRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -276,65 +316,65 @@ public final class ProfileContent {
             } else {
                 composer.useNode();
             }
-            Composer nameRowUpdater = getInsets.AudioAttributesCompatParcelizer(composer);
-            addItemDecoration.write nameRowNodesForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(nameRowUpdater, nameRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write nameRowNodesForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(nameRowUpdater, nameRowLocals, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write nameRowNodesForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 nameRowSetHash = addItemDecoration.write.read();
+            Composer nameRowUpdater = NodeUpdates.of(composer);
+            ComposeUiNode.Companion nameRowNodesForPolicy = ComposeUiNode.Companion;
+            NodeUpdates.set(nameRowUpdater, nameRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nameRowNodesForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(nameRowUpdater, nameRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nameRowNodesForHash = ComposeUiNode.Companion;
+            Function2 nameRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (nameRowUpdater.getInserting() || !Intrinsics.areEqual(nameRowUpdater.rememberedValue(), Integer.valueOf(nameRowHash))) {
                 nameRowUpdater.updateRememberedValue(Integer.valueOf(nameRowHash));
                 nameRowUpdater.apply(Integer.valueOf(nameRowHash), nameRowSetHash);
             }
-            nameRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            nameRowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            setSwitchTypeface nameRowScope = (setSwitchTypeface) setSwitchPadding.read;
+            RowScope nameRowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The badge is drawn at 42 x 14 in both cases. Only the drawable changes with the
             // flag.
-            Modifier badgeModifier = setSwitchTextAppearance.write((Modifier) Modifier.Companion, onAnimationStart.read(42.0f), onAnimationStart.read(14.0f));
-            startLoading badgePainter;
+            Modifier badgeModifier = SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(42.0f), Dimensions.dp(14.0f));
+            Painter badgePainter;
             if (showVerifiedBubble) {
                 // Each badge choice has its own group key, so a change in the flag replaces the
                 // slot cleanly.
                 composer.startReplaceableGroup(-802221914);
-                badgePainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_mate, composer, 0);
+                badgePainter = PainterResources_androidKt.painterResource(R.drawable.ic_mate, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-802128604);
-                badgePainter = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_artist, composer, 0);
+                badgePainter = PainterResources_androidKt.painterResource(R.drawable.ic_artist, composer, 0);
                 composer.endReplaceableGroup();
             }
-            setTypeface.AudioAttributesCompatParcelizer(badgePainter, "artist badge", badgeModifier, null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(badgePainter, "artist badge", badgeModifier, null, null, 0.0f, null, composer, 440, 120);
             // A 4-wide gap separates the badge from the name.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver((Modifier) Modifier.Companion, onAnimationStart.read(4.0f)), composer);
+            SpacerKt.Spacer(SizeModifiers.width((Modifier) Modifier.Companion, Dimensions.dp(4.0f)), composer, 0);
             int nameColorId = R.color.clr_bk;
             Context nameContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec nameColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            long nameColor = getChildMeasureSpec.write(nameContext, nameColorId);
-            long nameSize = setTrimPathOffset.read(13);
-            long nameLineHeight = setTrimPathOffset.read(13);
+            ResourceColors nameColorResolver = ResourceColors.INSTANCE;
+            long nameColor = ResourceColors.colorOf(nameContext, nameColorId);
+            long nameSize = TextUnitKt.getSp(13);
+            long nameLineHeight = TextUnitKt.getSp(13);
             // The line height matches the 13 size so the name takes a single fixed line.
-            measureChildWithMargins nameStyle = new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, nameLineHeight, null, 0, 0, 16646143);
+            TextStyle nameStyle = TextStyles.withLineHeight(nameLineHeight);
             // (dirty >> 6) & 14 moves mArtistName's flags (bits 7 to 9) into the text argument
             // slot. For example, 256 >> 6 = 4.
-            setGuidelineEnd.write(mArtistName, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, (dirty >> 6) & 14 | 3072, 1572864, 65522);
+            TextElement.text(mArtistName, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, (dirty >> 6) & 14 | 3072, 1572864, 65522);
             // This closes the name row and its groups.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // A 5-high gap separates the name row from the subtitle.
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(5.0f)), composer);
+            SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(5.0f)), composer, 0);
             int subtitleColorId = R.color.clr_bk_30;
             Context subtitleContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec subtitleColorResolver = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            long subtitleColor = getChildMeasureSpec.write(subtitleContext, subtitleColorId);
-            long subtitleSize = setTrimPathOffset.read(12);
-            long subtitleLineHeight = setTrimPathOffset.read(12);
+            ResourceColors subtitleColorResolver = ResourceColors.INSTANCE;
+            long subtitleColor = ResourceColors.colorOf(subtitleContext, subtitleColorId);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(12);
             // (dirty >> 9) & 14 moves mArtistId's flags (bits 10 to 12) into the text argument
             // slot. For example, 2048 >> 9 = 4.
-            setGuidelineEnd.write(mArtistId, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), composer, (dirty >> 9) & 14 | 3072, 1572864, 65522);
+            TextElement.text(mArtistId, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withLineHeight(subtitleLineHeight), composer, (dirty >> 9) & 14 | 3072, 1572864, 65522);
             // This closes the column, then the outer row, in reverse order of opening.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -13,6 +13,38 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
 
 public final class RequestGetAlbum {
     public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
@@ -68,24 +100,24 @@ public final class RequestGetAlbum {
             if (contentDefault != 0) {
                 actualContent = (Function0) RequestGetAlbum$DefaultContent.INSTANCE;
             }
-            getExitTransitionCallback.AudioAttributesCompatParcelizer columnAlignment = getExitTransitionCallback.write.MediaBrowserCompatCustomActionResultReceiver();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             // Each layout node opens a group here, then a replaceable group, and is closed by the
             // matching end calls at the bottom. Adding or removing a node means keeping the start
             // and end calls paired.
             current.startReplaceableGroup(-483455358);
-            animateChange columnPolicy = stopDrag.read(getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver(),
-                    columnAlignment, current);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    columnAlignment, current, 0);
             current.startReplaceableGroup(-1323940314);
             // The composite key hash is stored on the node, so the node can be matched to its slot
             // later.
-            int columnHash = addPreDrawListener.read(current);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(actualManager);
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(actualManager);
             // The node is built only under the expected applier type. Any other applier goes to
             // the error path first.
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             // While inserting, the node is created with the factory. Otherwise the existing node
@@ -95,10 +127,10 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer columnUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when the node is new or the stored hash differs. An
             // unchanged node is not updated again.
             if (columnUpdater.getInserting()
@@ -107,25 +139,25 @@ public final class RequestGetAlbum {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            columnMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The header uses every default: defaultsFlags 1 marks manager as defaulted, and
             // changed 0 gives no verdict.
             Header(null, current, 0, 1);
-            Modifier innerManager = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
+            Modifier innerManager = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             current.startReplaceableGroup(-483455358);
-            getTargetCheckedState.RatingCompat innerArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
-            animateChange innerPolicy = stopDrag.read(innerArrangement,
-                    getExitTransitionCallback.write.AudioAttributesImplBaseParcelizer(), current);
+            Arrangement.Vertical innerArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement,
+                    Alignment.Companion.getStart(), current, 0);
             current.startReplaceableGroup(-1323940314);
-            int innerHash = addPreDrawListener.read(current);
+            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap innerLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> innerFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> innerMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(innerManager);
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = Layouts.materializerOf(innerManager);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -133,38 +165,38 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer innerUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(innerUpdater, innerPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(innerUpdater, innerLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 innerSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer innerUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(innerUpdater, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 innerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (innerUpdater.getInserting()
                     || !Intrinsics.areEqual(innerUpdater.rememberedValue(),
                     Integer.valueOf(innerHash))) {
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerHash));
                 innerUpdater.apply(Integer.valueOf(innerHash), innerSetHash);
             }
-            innerMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            innerMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            draw innerColumnScope = (draw) setupEmojiCompatLoadCallback.read;
+            ColumnScope innerColumnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Only the date and content groups are forwarded (0x38e covers bits 1 to 3 and 7 to
             // 9). The manager group is left out because manager is passed as null and marked
             // defaulted by flag 2.
             ContentWithDefaults(date, null, actualContent, current, dirty & 0x38e, 2);
-            // Padding of 30 and 8 is applied on top of the full-width modifier, and then a minimum
-            // height of 30.
-            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion),
-                    onAnimationStart.read(30.0F), onAnimationStart.read(8.0F)), onAnimationStart.read(30.0F));
+            // Padding of 30 and 8 is applied on top of the full-width modifier, and then a height of
+            // 30.
+            Modifier boxManager = SizeModifiers.height(Paddings.padding(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
+                    Dimensions.dp(30.0F), Dimensions.dp(8.0F), Dimensions.dp(30.0F), Dimensions.dp(8.0F)), Dimensions.dp(30.0F));
             current.startReplaceableGroup(733328855);
-            animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.write.MediaBrowserCompatSearchResultReceiver(),
-                    false, current);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
+                    false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            int boxHash = addPreDrawListener.read(current);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(boxManager);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -172,29 +204,28 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer boxUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting()
                     || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                 boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // The policy message is drawn at size 11 in the faded color, and the argument after
             // the four nulls is 14.
-            String message = scrapOrRecycleView.write(R.string.member_type_kid_policy_message,
-                    current);
-            long fontSize = setTrimPathOffset.read(11);
+            String message = StringResources_androidKt.stringResource(R.string.member_type_kid_policy_message, current, 0);
+            long fontSize = TextUnitKt.getSp(11);
             int textColor = R.color.clr_bk_20;
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            setGuidelineEnd.write(message, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
-                    fontSize, null, null, null, 0L, null, null, setTrimPathOffset.read(14), 0, false, 0, 0, null, null,
+            TextElement.text(message, null, ResourceColors.colorOf(context, textColor),
+                    fontSize, null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null,
                     current, 3072, 6, 130034);
             // These end calls close, innermost first, the groups opened for the text box, the
             // inner column and the outer column.
@@ -304,31 +335,31 @@ public final class RequestGetAlbum {
                 // The default for content returns the unit value and does nothing else.
                 actualContent = (Function0) RequestGetAlbum$DefaultContentStub.INSTANCE;
             }
-            Modifier fillManager = setSwitchTextAppearance.write(setSwitchTextAppearance.read((Modifier) Modifier.Companion));
+            Modifier fillManager = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion));
             current.startReplaceableGroup(-446152157);
             // Remembered value, created once and then reused from the composer's slot table.
             Object remembered = current.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = setSearchableInfo.read();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 current.updateRememberedValue(remembered);
             }
-            animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             current.endReplaceableGroup();
             // actualContent is passed as the click action for the whole field, together with the
-            // remembered interaction source. A minimum height of 30 is then applied.
-            Modifier columnManager = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(fillManager,
-                    interactionSource, null, false, null, actualContent, 28), onAnimationStart.read(30.0F), 0.0F, 2);
+            // remembered interaction source and no indication. A horizontal padding of 30 is then applied.
+            Modifier columnManager = Paddings.padding(Clickables.clickable(fillManager,
+                    interactionSource, null, actualContent), Dimensions.dp(30.0F), 0.0F, Dimensions.dp(30.0F), 0.0F);
             current.startReplaceableGroup(-483455358);
-            getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.IconCompatParcelizer_4.MediaBrowserCompatCustomActionResultReceiver();
-            animateChange columnPolicy = stopDrag.read(columnArrangement,
-                    getExitTransitionCallback.write.AudioAttributesImplBaseParcelizer(), current);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+                    Alignment.Companion.getStart(), current, 0);
             current.startReplaceableGroup(-1323940314);
-            int columnHash = addPreDrawListener.read(current);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> columnFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnManager);
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(columnManager);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -336,35 +367,35 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(columnUpdater, columnPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(columnUpdater, columnLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 columnSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer columnUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting()
                     || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                     Integer.valueOf(columnHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
             }
-            columnMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            columnMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The row height comes from a dimension resource, so it follows the resource rather
             // than a fixed number.
-            Modifier rowManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(actualManager),
-                    getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.signup_input_layout_height,
-                    current));
-            getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.write.MediaBrowserCompatItemReceiver();
+            Modifier rowManager = SizeModifiers.height(SizeModifiers.fillMaxWidth(actualManager),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.signup_input_layout_height,
+                    current, 0));
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             current.startReplaceableGroup(693286680);
-            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.IconCompatParcelizer_4.read(), rowAlignment, current);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, current, 0);
             current.startReplaceableGroup(-1323940314);
-            int rowHash = addPreDrawListener.read(current);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> rowFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowManager);
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(rowManager);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -372,32 +403,31 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(rowUpdater, rowLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 rowSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer rowUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting()
                     || !Intrinsics.areEqual(rowUpdater.rememberedValue(),
                     Integer.valueOf(rowHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
                 rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
             }
-            rowMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            rowMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                    (Modifier) Modifier.Companion),
-                    onAnimationStart.read(30.0F));
-            getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
+            Modifier boxManager = SizeModifiers.height(RowScopeInstance.INSTANCE.weight((Modifier) Modifier.Companion, 1.0F, true),
+                    Dimensions.dp(30.0F));
+            Alignment boxAlignment = Alignment.Companion.getCenterStart();
             current.startReplaceableGroup(733328855);
-            animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, current);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            int boxHash = addPreDrawListener.read(current);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(boxManager);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -405,51 +435,49 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer boxUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting()
                     || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                 boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // This group wraps the date-dependent choice of text, which the group closing just
             // after the text is chosen ends.
             current.startReplaceableGroup(375227959);
             // A chosen date is shown as is; otherwise the hint is shown in a faded color.
             boolean hasDate = date instanceof getSearchEndDate.AudioAttributesCompatParcelizer;
             String text = hasDate ? ((getSearchEndDate.AudioAttributesCompatParcelizer) date).IconCompatParcelizer
-                    : scrapOrRecycleView.write(R.string.member_type_birth_date_hint,
-                    current);
+                    : StringResources_androidKt.stringResource(R.string.member_type_birth_date_hint, current, 0);
             current.endReplaceableGroup();
             int textColorRes = hasDate ? R.color.clr_bk : R.color.clr_bk_20;
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            long textColor = getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColorRes);
-            long fontSize = setTrimPathOffset.read(16);
+            long textColor = ResourceColors.colorOf(context, textColorRes);
+            long fontSize = TextUnitKt.getSp(16);
             // The font weight also depends on hasDate, so the filled and empty states differ in
             // weight as well as color.
-            isInvalid fontWeight;
+            FontWeight fontWeight;
             if (hasDate) {
-                fontWeight = isInvalid.read.IconCompatParcelizer();
+                fontWeight = FontWeight.Companion.getBold();
             } else {
-                fontWeight = isInvalid.read.AudioAttributesCompatParcelizer();
+                fontWeight = FontWeight.Companion.getNormal();
             }
-            setGuidelineEnd.write(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            TextElement.text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3072, 0, 131026);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            startLoading icon = isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.ic_input_drop_01,
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_input_drop_01,
                     current, 0);
-            String iconDescription = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
-                    current);
+            String iconDescription = StringResources_androidKt.stringResource(R.string.moim_membership_birthday_hint, current, 0);
             Modifier iconManager = (Modifier) Modifier.Companion;
             float alpha;
             // The faded icon uses alpha 0.2. At full alpha no graphics layer is added, and the
@@ -460,21 +488,20 @@ public final class RequestGetAlbum {
                 alpha = 0.2F;
             }
             // The icon is given a 12 by 30 size.
-            setTypeface.AudioAttributesCompatParcelizer(icon, iconDescription,
-                    setSwitchTextAppearance.write(alpha != 1.0F
-                    ? startActivityFromFragment.AudioAttributesCompatParcelizer(iconManager, 0.0F, 0.0F, alpha, 0.0F, 0L,
-                    null, true, 0L, 0L, 0, 126971) : iconManager, onAnimationStart.read(12.0F),
-                    onAnimationStart.read(30.0F)),
+            ImageKt.Image(icon, iconDescription,
+                    SizeModifiers.size(alpha != 1.0F
+                    ? AlphaKt.alpha(iconManager, alpha) : iconManager, Dimensions.dp(12.0F),
+                    Dimensions.dp(30.0F)),
                     null, null, 0.0F, null, current, 8, 120);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
             // The divider under the field is 1.5 thick in the light gray color.
-            float dividerThickness = onAnimationStart.read(1.5F);
+            float dividerThickness = Dimensions.dp(1.5F);
             int dividerColorRes = R.color.clr_gray_ee;
             Context dividerContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            setTransition.read(null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(dividerContext, dividerColorRes),
+            DividerElement.divider(null, ResourceColors.colorOf(dividerContext, dividerColorRes),
                     dividerThickness, 0.0F, current, 384, 9);
             current.endReplaceableGroup();
             current.endNode();
@@ -547,19 +574,19 @@ public final class RequestGetAlbum {
             if (managerDefault != 0) {
                 actualManager = (Modifier) Modifier.Companion;
             }
-            // The full-width modifier gets a minimum height of 30 and then a height of 30.
-            Modifier boxManager = setSwitchTextAppearance.AudioAttributesCompatParcelizer(onCreateDrawableState.read(setSwitchTextAppearance.read(actualManager),
-                    onAnimationStart.read(30.0F), 0.0F, 2), onAnimationStart.read(30.0F));
-            getExitTransitionCallback boxAlignment = getExitTransitionCallback.write.AudioAttributesImplApi26Parcelizer();
+            // The full-width modifier gets a horizontal padding of 30 and then a height of 30.
+            Modifier boxManager = SizeModifiers.height(Paddings.padding(SizeModifiers.fillMaxWidth(actualManager),
+                    Dimensions.dp(30.0F), 0.0F, Dimensions.dp(30.0F), 0.0F), Dimensions.dp(30.0F));
+            Alignment boxAlignment = Alignment.Companion.getCenterStart();
             current.startReplaceableGroup(733328855);
-            animateChange boxPolicy = getThumbOffset.write(boxAlignment, false, current);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            int boxHash = addPreDrawListener.read(current);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> boxFactory = addItemDecoration.AudioAttributesCompatParcelizer_4.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxMaterializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxManager);
-            if (!(current.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(boxManager);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -567,28 +594,27 @@ public final class RequestGetAlbum {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(current);
-            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.AudioAttributesCompatParcelizer_4.RemoteActionCompatParcelizer());
-            getInsets.write(boxUpdater, boxLocals, addItemDecoration.AudioAttributesCompatParcelizer_4.AudioAttributesCompatParcelizer());
-            Function2 boxSetHash = addItemDecoration.AudioAttributesCompatParcelizer_4.read();
+            Composer boxUpdater = NodeUpdates.of(current);
+            NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting()
                     || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                 boxUpdater.apply(Integer.valueOf(boxHash), boxSetHash);
             }
-            boxMaterializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(current)),
+            boxMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(current)),
                     current, 0);
             current.startReplaceableGroup(2058660585);
-            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // The title reuses the birthday hint string and is drawn at size 13 in the 30 percent
             // black color.
-            String title = scrapOrRecycleView.write(R.string.moim_membership_birthday_hint,
-                    current);
+            String title = StringResources_androidKt.stringResource(R.string.moim_membership_birthday_hint, current, 0);
             int textColor = R.color.clr_bk_30;
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            setGuidelineEnd.write(title, null, getChildMeasureSpec.RemoteActionCompatParcelizer.write(context, textColor),
-                    setTrimPathOffset.read(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextElement.text(title, null, ResourceColors.colorOf(context, textColor),
+                    TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, 3072, 0, 131058);
             current.endReplaceableGroup();
             current.endNode();

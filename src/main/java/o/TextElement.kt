@@ -62,3 +62,50 @@ fun text(
         style = style ?: LocalTextStyle.current,
     )
 }
+
+/**
+ * Material's Text with all 17 of its parameters (minLines too), as o.RequestGetAlbum's fields and
+ * o.ProfileContent's name lines call it: TextElement.text(text, ..., minLines, onTextLayout, style,
+ * composer, changed, changed1, default).
+ */
+@JvmName("text")
+@Composable
+fun textWithMinLines(
+    text: String,
+    modifier: Modifier? = null,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = null,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = color,
+        fontSize = fontSize,
+        fontStyle = fontStyle,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = letterSpacing,
+        textDecoration = textDecoration,
+        textAlign = textAlign,
+        lineHeight = lineHeight,
+        overflow = overflow,
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        onTextLayout = onTextLayout ?: {},
+        style = style ?: LocalTextStyle.current,
+    )
+}

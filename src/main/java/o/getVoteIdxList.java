@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.ContextCompat;
 
@@ -26,9 +27,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The age-check screen (RequestDeleteUserPolicyAgreement shows it through ContentComposable), in
  * Android views hosted in Compose: a title bar with the age check title and a back tap, the
- * verification message on grey, and on white below it the birth date field (the chosen date's
- * text, else the hint; a tap asks for the date picker) and the confirm button, enabled as the
- * model says. app.ComposeHelper holds the same screen in compiled-Compose form, whose layout calls
+ * verification message on grey, and on white below it the first commit's birth date form
+ * (o.RequestGetAlbum.Content, app.ComposeHelper's AgeCheckForm: the chosen date's text, else the
+ * hint; a tap asks for the date picker) and the confirm button, enabled as the model says. app.ComposeHelper holds the same screen in compiled-Compose form, whose layout calls
  * Java cannot name. A set bit 4 in defaults leaves the modifier to its default.
  */
 public final class getVoteIdxList {
@@ -58,7 +59,7 @@ public final class getVoteIdxList {
 
     static final class Screen extends LinearLayout {
         private final ImageButton backButton;
-        private final TextView dateField;
+        private final ComposeView dateForm;
         private final Button confirmButton;
 
         Screen(Context context) {
@@ -96,10 +97,8 @@ public final class getVoteIdxList {
             FrameLayout body = new FrameLayout(context);
             body.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_wh));
             body.setPadding(padding, padding, padding, padding);
-            dateField = new TextView(context);
-            dateField.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            dateField.setPadding(0, dp(12), 0, dp(12));
-            body.addView(dateField, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            dateForm = new ComposeView(context);
+            body.addView(dateForm, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
             confirmButton = new Button(context);
             confirmButton.setText(R.string.confirm);
@@ -110,16 +109,13 @@ public final class getVoteIdxList {
 
         void bind(getSearchEndDate date, boolean confirmEnabled, final Function0<Unit> onBack,
                 final Function0<Unit> onDateClick, final Function0<Unit> onConfirm) {
-            if (date instanceof getSearchEndDate.AudioAttributesCompatParcelizer) {
-                dateField.setText(((getSearchEndDate.AudioAttributesCompatParcelizer) date).IconCompatParcelizer);
-                dateField.setTextColor(Color.BLACK);
-            } else {
-                dateField.setText(R.string.member_type_birth_date_hint);
-                dateField.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_bk_30));
-            }
+            // The form's modifier is left to its default (bit 2 of the defaults).
+            dateForm.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                RequestGetAlbum.Content(date, null, onDateClick, composer, 0, 2);
+                return Unit.INSTANCE;
+            });
             confirmButton.setEnabled(confirmEnabled);
             backButton.setOnClickListener(v -> onBack.invoke());
-            dateField.setOnClickListener(v -> onDateClick.invoke());
             confirmButton.setOnClickListener(v -> onConfirm.invoke());
         }
 
