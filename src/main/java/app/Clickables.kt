@@ -31,4 +31,9 @@ object Clickables {
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
         onClick = onClick
     )
+
+    /** As Compose's clickable with the given interaction source and indication (null: none). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, indication, onClick = onClick)
 }

@@ -46,4 +46,9 @@ object TextStyles {
 
     /** A value class hashes as its value, so the int picks the TextAlign of that value. */
     internal fun alignOf(value: Int): TextAlign = TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
+
+    /** A style with only its line height set (Compose's TextStyle constructor takes value classes Java can't pass). */
+    @JvmStatic
+    @JvmName("withLineHeight")
+    fun withLineHeight(lineHeight: TextUnit): TextStyle = TextStyle(lineHeight = lineHeight)
 }
