@@ -9,13 +9,22 @@ import cz.msebera.android.httpclient.NameValuePair
 import cz.msebera.android.httpclient.client.utils.URLEncodedUtils
 import java.net.URI
 import o.TranslateResult
+import app.TopicListener as SubscriptionListener
+import app.JsonUtils as JsonUtil
+import o.RoomManager as ChatManager
+import o.AppUtils as MessageUtil
+import o.IntentKeys as ExecuteUrlKeys
+import com.soldeno.lysn.data.UserRepository as RoomRepository
+import o.UserRequestCallback
+import o.NotificationHelper
+import o.GsonProvider
 
 class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscriber) : SubscriptionListener {
 
     override fun onSubscribed() {}
 
     override fun onMessage(payload: String) {
-        val data = JsonUtil.parseMap(payload)
+        val data = JsonUtil.toMap(payload)
         val chatMap = data["chat"] as Map<String, Any?>?
         if (chatMap != null) {
             try {
@@ -27,7 +36,7 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                             // Chats are ignored while the room cannot receive them
                             var skipChat = false
                             if (roomInfo.isStarChatRoom) {
-                                if (!StarChatPolicy.isEnabled(owner.context)) skipChat = true
+                                if (!NotificationHelper.isRoomReady(owner.context, roomInfo.roomIdx, 1)) skipChat = true
                             } else {
                                 val list = ChatManager.getInstance()
                                 if (list != null) {
@@ -40,15 +49,15 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                 val context = owner.context
                                 val myIdx = UserInfoManager.inst().myUserInfo.useridx()
                                 if (!list.acceptChat(chatInfo)) {
-                                    list.updateChatIndexes(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
+                                    list.updateChatIndex(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
                                 } else {
-                                    val isMyStarChat = ChatManager.isActiveRoom(context, roomInfo, false)
+                                    val isMyStarChat = list.isRoomAccessible(roomInfo.roomIdx)
                                     if (isMyStarChat || "invite" == chatInfo.type) {
                                         when (chatInfo.type) {
                                             "deletechat" -> {
                                                 if (!chatInfo.failed) {
                                                     list.deleteChat(context, chatInfo.roomIdx, chatInfo.delIdx, chatInfo.diaryIdx)
-                                                    list.removeChat(chatInfo.roomIdx, chatInfo.dIdx)
+                                                    list.updateDeletedIdx(chatInfo.roomIdx, chatInfo.dIdx)
                                                 } else {
                                                     MessageUtil.showToast(context, context.getString(R.string.chats_cant_delete), 0)
                                                 }
@@ -56,18 +65,18 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                             }
                                             "redbellchat" -> {
                                                 list.updateRedbell(context, chatInfo.roomIdx, chatInfo.redbellidx)
-                                                list.updateReadIdx(chatInfo.roomIdx, chatInfo.sender, chatInfo.idx)
-                                                list.updateChatIndexes(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
+                                                list.updateReadIndex(chatInfo.roomIdx, chatInfo.sender, chatInfo.idx)
+                                                list.updateChatIndex(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
                                                 return@chat
                                             }
                                             "verifyrecv" -> {
                                                 val sender = chatInfo.sender
                                                 if (sender != null && sender != myIdx) {
-                                                    list.updateReadIdx(chatInfo.roomIdx, sender, chatInfo.lastIdx)
+                                                    list.updateReadIndex(chatInfo.roomIdx, sender, chatInfo.lastIdx)
                                                     val vl = ChatManager.getInstance()
                                                     if (vl != null) {
                                                         val vm = vl.activeChatRoom
-                                                        if (vm != null) vm.onVerifyReceived()
+                                                        if (vm != null) vm.refreshList()
                                                     }
                                                 }
                                                 return@chat
@@ -77,19 +86,19 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                 val androidMetaData = chatInfo.androidMetaData
                                                 if (androidMetaData != null) {
                                                     val uri = androidMetaData.executeUrl
-                                                    if (uri != null && uri.contains("${ExecuteUrlKeys.TYPE_KEY}=1000", false)) {
+                                                    if (uri != null && uri.contains("${ExecuteUrlKeys.KEY_ACTION_TYPE}=1000", false)) {
                                                         try {
                                                             val params: List<NameValuePair>? = URLEncodedUtils.parse(URI(uri), "UTF-8")
                                                             if (params != null) {
                                                                 val paramIter = params.iterator()
                                                                 while (paramIter.hasNext()) {
                                                                     val param = paramIter.next()
-                                                                    if (ExecuteUrlKeys.IDX_KEY == param.name) {
+                                                                    if (ExecuteUrlKeys.KEY_VOTE_IDX == param.name) {
                                                                         val idx = param.value.toLong()
                                                                         if (idx >= 0L) {
                                                                             val idxList = ArrayList<Long>()
                                                                             idxList.add(idx)
-                                                                            RequestPostChatRoomsVotesCast.Companion.instance.request(owner.context, idxList, RequestPostOpenChat(owner))
+                                                                            VoteHelper.refreshVote(owner.context, idx)
                                                                             break
                                                                         }
                                                                         break
@@ -114,12 +123,12 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                 val manager = ChatManager.getInstance()
                                                 if (manager != null) {
                                                     val m = manager.activeChatRoom
-                                                    if (m != null) m.announceHidden = false
+                                                    if (m != null) m.hideAnnounce = false
                                                 }
                                                 val manager2 = ChatManager.getInstance()
                                                 if (manager2 != null) {
                                                     val m = manager2.activeChatRoom
-                                                    if (m != null) m.refreshAnnounce()
+                                                    if (m != null) m.updateAnnounceBar()
                                                 }
                                             }
                                             "outRoom" -> {
@@ -127,7 +136,7 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                     val lt = ChatManager.getInstance()
                                                     if (lt != null) {
                                                         val lm = lt.activeChatRoom
-                                                        if (lm != null) lm.onRoomLeft()
+                                                        if (lm != null) lm.leaveChatRoom()
                                                     }
                                                 }
                                                 return@chat
@@ -156,7 +165,7 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                                                     if (manager != null) {
                                                                                         val m = manager.activeChatRoom
                                                                                         if (m != null) {
-                                                                                            val binding = m.viewBinding.starChatHeader
+                                                                                            val binding = m.binding.starChatHeader
                                                                                             if (binding != null) {
                                                                                                 binding.starUserLayout.visibility = View.VISIBLE
                                                                                                 binding.defaultLayout.visibility = View.GONE
@@ -174,19 +183,19 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                             val lx = ChatManager.getInstance()
                                                             if (lx != null) {
                                                                 val lm = lx.activeChatRoom
-                                                                if (lm != null) lm.addMembers(users3)
+                                                                if (lm != null) lm.sortRoomUsers(roomInfo)
                                                             }
                                                         }
                                                     }
                                                     val manager5 = ChatManager.getInstance()
                                                     if (manager5 != null) {
                                                         val m = manager5.activeChatRoom
-                                                        if (m != null) m.updateRoomInfo(roomInfo)
+                                                        if (m != null) m.onRoomInfoLoaded(roomInfo)
                                                     }
                                                     val manager3 = ChatManager.getInstance()
                                                     if (manager3 != null) {
                                                         val m = manager3.activeChatRoom
-                                                        if (m != null) m.refreshMemberList()
+                                                        if (m != null) m.sortRoomUsers(roomInfo)
                                                     }
                                                 }
                                                 val manager4 = ChatManager.getInstance()
@@ -195,8 +204,8 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                     if (m != null) {
                                                         val loader = m.chatBackgroundLoader
                                                         if (loader != null) {
-                                                            loader.reset()
-                                                            m.chatBackgroundLoader.load()
+                                                            loader.invalidate()
+                                                            m.chatBackgroundLoader.refresh()
                                                         }
                                                     }
                                                 }
@@ -226,22 +235,22 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                     val list6 = ChatManager.getInstance()
                                                     if (list6 != null) {
                                                         val lm = list6.activeChatRoom
-                                                        if (lm != null) lm.onMemberRejoined(roomInfo)
+                                                        if (lm != null) lm.sortRoomUsers(roomInfo)
                                                     }
                                                     val manager7 = ChatManager.getInstance()
                                                     if (manager7 != null) {
                                                         val m = manager7.activeChatRoom
-                                                        if (m != null) m.updateManagerInfo()
+                                                        if (m != null) m.updateRoomState()
                                                     }
                                                     val manager6 = ChatManager.getInstance()
                                                     if (manager6 != null) {
                                                         val m = manager6.activeChatRoom
-                                                        if (m != null) m.updateOpenChatMenu()
+                                                        if (m != null) m.updateRoomMenu()
                                                     }
                                                     val list5 = ChatManager.getInstance()
                                                     if (list5 != null) {
                                                         val lm = list5.activeChatRoom
-                                                        if (lm != null) lm.refreshMemberList()
+                                                        if (lm != null) lm.sortRoomUsers(roomInfo)
                                                     }
                                                 }
                                                 val manager4 = ChatManager.getInstance()
@@ -250,8 +259,8 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                     if (m != null) {
                                                         val loader = m.chatBackgroundLoader
                                                         if (loader != null) {
-                                                            loader.reset()
-                                                            m.chatBackgroundLoader.load()
+                                                            loader.invalidate()
+                                                            m.chatBackgroundLoader.refresh()
                                                         }
                                                     }
                                                 }
@@ -273,9 +282,9 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                         if (sl != null) {
                                                             val slm = sl.activeChatRoom
                                                             if (slm != null && !slm.isDestroyed()) {
-                                                                MessageUtil.showStoppedDialog(slm as Context, null)
+                                                                MessageUtil.showUserStoppedDialog(slm, null)
                                                                 val manager4 = RoomRepository.Companion.getInstance()
-                                                                manager4.refresh(UserRequestCallback(slm))
+                                                                manager4.requestInfo(UserRequestCallback(slm))
                                                             }
                                                         }
                                                     }
@@ -290,22 +299,22 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                     if (subManagers != null && subManagers.contains(chatInfo.sender)) {
                                                         val managers = ArrayList(delegateInfo.subManagerList)
                                                         managers.remove(chatInfo.sender)
-                                                        delegateInfo.setSubManager(ChatManager.getGson().toJson(managers))
+                                                        delegateInfo.setSubManager(GsonProvider.gson().toJson(managers))
                                                     }
                                                     val ml = ChatManager.getInstance()
                                                     if (ml != null) {
                                                         val lm = ml.activeChatRoom
-                                                        if (lm != null) lm.updateManagerInfo()
+                                                        if (lm != null) lm.updateRoomState()
                                                     }
                                                     val manager4 = ChatManager.getInstance()
                                                     if (manager4 != null) {
                                                         val m = manager4.activeChatRoom
-                                                        if (m != null) m.updateOpenChatMenu()
+                                                        if (m != null) m.updateRoomMenu()
                                                     }
                                                     val manager4x = ChatManager.getInstance()
                                                     if (manager4x != null) {
                                                         val m = manager4x.activeChatRoom
-                                                        if (m != null) m.refreshMemberList()
+                                                        if (m != null) m.sortRoomUsers(roomInfo)
                                                     }
                                                 }
                                                 val manager4 = ChatManager.getInstance()
@@ -314,8 +323,8 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                                     if (m != null) {
                                                         val loader = m.chatBackgroundLoader
                                                         if (loader != null) {
-                                                            loader.reset()
-                                                            m.chatBackgroundLoader.load()
+                                                            loader.invalidate()
+                                                            m.chatBackgroundLoader.refresh()
                                                         }
                                                     }
                                                 }
@@ -340,8 +349,8 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                         }
                                         list.saveChat(context, chatInfo)
                                         list.updateRoomLastChat(context, chatInfo)
-                                        list.updateReadIdx(chatInfo.roomIdx, chatInfo.sender, chatInfo.idx)
-                                        list.updateChatIndexes(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
+                                        list.updateReadIndex(chatInfo.roomIdx, chatInfo.sender, chatInfo.idx)
+                                        list.updateChatIndex(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
                                         if (!roomInfo.isStarChatRoom) owner.idxHistory.push(chatInfo.idx)
                                         val messageSender = ChatManager.getInstance()
                                         if (messageSender != null) {
@@ -349,7 +358,7 @@ class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscr
                                             if (msm != null) msm.onChatReceived(chatInfo)
                                         }
                                     } else {
-                                        list.updateChatIndexes(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
+                                        list.updateChatIndex(chatInfo.roomIdx, chatInfo.idx, -1, -1, -1)
                                     }
                                 }
                             }

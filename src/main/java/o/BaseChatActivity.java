@@ -297,6 +297,8 @@ public class BaseChatActivity extends BaseActivity {
         public ListView chatListView;
         public ChatListHolder chatListHolder;
         public StarChatOverlay starChatOverlay;
+        /** A star chat room's header; this screen has none, so it stays null. */
+        public StarChatHeader starChatHeader;
         public View loadingView;
 
         /** Redraws the message list's rows. */

@@ -537,6 +537,20 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
+    /** Chats that come in live wait while the room's messages are being read. */
+    public final boolean isChatBlocked() {
+        FileLogManager.RoomFileLogs logs = this.presenter.getRoomFileLogs();
+        return logs != null && logs.loading;
+    }
+
+    /** A chat of this room came in live: it is read into the message list. */
+    public final void onChatReceived(TalkInfo chat) {
+        FileLogManager.RoomFileLogs logs = this.presenter.getRoomFileLogs();
+        if (chat != null && logs != null && chat.getRoomIdx() != null && chat.getRoomIdx().equals(this.presenter.getRoomIdx())) {
+            logs.loadArrived(chat.getIdx(), this::refreshList);
+        }
+    }
+
     /** Redraws the message list's rows. */
     public final void refreshList() {
         if (this.chatAdapter != null) {

@@ -140,6 +140,11 @@ public final class RoomManager {
         return getFileList.getInstance(null).currentRoomActivity;
     }
 
+    /** The room screen in front that messages arrive for (FileLogManager's), or null. */
+    public ChatRoomActivity getActiveChatRoom() {
+        return FileLogManager.getInstance(null).activeChatRoom;
+    }
+
     public ChatIndex getChatIndex(String roomIdx) {
         return roomIdx == null ? null : getChatIdx(roomIdx);
     }
@@ -182,6 +187,15 @@ public final class RoomManager {
         if (room.getLastChatIdx() < chat.getIdx()) {
             room.setLastChatIdx(chat.getIdx());
         }
+    }
+
+    /** The chat is written to the chat store, and the room lists show it as the room's last chat. */
+    public void updateRoomLastChat(Context context, TalkInfo chat) {
+        if (chat == null) {
+            return;
+        }
+        BaseRequest.saveChat(chat);
+        notifyRoomListChanged(context);
     }
 
     /** Whether a chat is told to the user (a notice, the unread count): not one of the silent types. */
