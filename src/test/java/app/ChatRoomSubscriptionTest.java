@@ -33,8 +33,8 @@ public class ChatRoomSubscriptionTest {
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("oc7");
         room.topicInfo.setSubscribeTopic("room/oc7");
-        OpenChatInfo openChat = new OpenChatInfo();
-        room.setOpenChatInfo(openChat);
+        room.setOpenChatInfo(new OpenChatInfo());
+        OpenChatInfo openChat = room.getOpenChatInfo();
         o.RoomManager.getInstance().roomMap.put("oc7", room);
         ChatRoomSubscriber subscriber = new ChatRoomSubscriber(RuntimeEnvironment.getApplication(), "oc7", () -> room);
         subscriber.subscribe();
