@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class GradientBackground {
     public static int counter;
@@ -55,26 +59,23 @@ public final class GradientBackground {
                 // When the flag is defaulted it becomes true.
                 roundedCorner1 = true;
             }
-            Gradient.Factory factory = Gradient.FACTORY;
             List list;
             // When the flag is true the gradient runs from the color to transparent. When it is
             // false the direction is reversed.
             if (roundedCorner1) {
-                ColorValue color = ColorValue.box(musicListLambda);
-                ColorValue.Companion colorCompanion = ColorValue.COMPANION;
-                list = ListUtils.listOf(new ColorValue[]{color,
-                        ColorValue.box(ColorValue.Companion.transparent())});
+                Long color = musicListLambda;
+                list = CollectionsKt.listOf(new Long[]{color,
+                        0L});
             } else {
-                ColorValue.Companion colorCompanion = ColorValue.COMPANION;
-                list = ListUtils.listOf(new ColorValue[]{ColorValue.box(ColorValue.Companion.transparent()),
-                        ColorValue.box(musicListLambda)});
+                list = CollectionsKt.listOf(new Long[]{0L,
+                        musicListLambda});
             }
-            Surfaces.draw(Alphas.alpha(Backgrounds.background(onSelectMusicLambda,
-                    Gradient.Factory.linear(factory, list, 0.0F, 0.0F, 0, 14)), roundedCorner0), composer);
+            SpacerKt.Spacer(LobbyPanelModifiers.height(LobbyPanelModifiers.verticalGradient(onSelectMusicLambda,
+                    list), roundedCorner0), composer, 0);
         }
-        RecomposeScope activities = composer.endRestartGroup();
+        ScopeUpdateScope activities = composer.endRestartGroup();
         if(activities != null) {
-            final class ContentLambda extends Lambda implements BiCallback {
+            final class ContentLambda extends Lambda implements Function2 {
                 private Modifier manager;
                 private long time;
                 private float zoom;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Result as Outcome
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
@@ -47,7 +49,7 @@ internal class LobbyCollectContinuation(
             label = 1
             // The suspending scroll may complete without suspending, in which case this falls
             // straight through to return.
-            if (ListState.scrollToTop(view, this) === suspended) {
+            if (suspend { view.scrollToItem(0) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
@@ -13,19 +19,21 @@ internal class LobbyHashCodeAction(
 
     override fun invoke(it: ListScope): UnitValue {
         // The "more info" item is keyed by its hash, so a new value gives a new list item.
-        if (moreInfo.get() != MoreInfo.NONE) {
-            val key = moreInfo.get().hashCode()
+        if (moreInfo.value != MoreInfo.NONE) {
+            val key = moreInfo.value.hashCode()
             val contentType = MoreInfoContentType
-            val content = ComposableLambdas.instance(1034554611, true, LobbyReplyBubbleAction(moreInfo))
-            it.item(key, contentType, content)
+            val content = composableLambdaInstance(1034554611, true, LobbyReplyBubbleAction(moreInfo))
+            @Suppress("UNCHECKED_CAST")
+            it.item(key, contentType, content as @Composable LazyItemScope.() -> UnitValue)
         }
-        val list = items.get()
+        val list = items.value
         val lobbyVersionIdAction: Callback2<in Int, in LobbyItem, Any?>? = LobbyVersionIdAction
         // Keys come from item ids, which keeps rows stable when the list is reordered.
+        @Suppress("UNCHECKED_CAST")
         it.items(list.size,
-            if (lobbyVersionIdAction != null) LobbyItemAccessor(lobbyVersionIdAction, list) else null,
-            LobbyItemHashAction(list),
-            ComposableLambdas.instance(-1091073711, true, LobbyReplyAction(list)))
+            (if (lobbyVersionIdAction != null) LobbyItemAccessor(lobbyVersionIdAction, list) else null) as ((Int) -> Any)?,
+            LobbyItemHashAction(list) as (Int) -> Any?,
+            composableLambdaInstance(-1091073711, true, LobbyReplyAction(list)) as @Composable LazyItemScope.(Int) -> UnitValue)
         return UnitValue
     }
 }

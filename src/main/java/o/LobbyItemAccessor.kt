@@ -1,5 +1,6 @@
 package o
 
+import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda

@@ -1,5 +1,6 @@
 package o
 
+import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.internal.Lambda as BaseLambda
 import kotlin.jvm.internal.Reflection
@@ -11,6 +12,6 @@ class LobbyItemHashAction(
     override fun invoke(num: Int): Any? {
         list[num]
         // Every entry has the same content type; the list access only checks the index.
-        return Reflection.kotlinClass(LobbyItem::class.java).hashCode()
+        return Reflection.getOrCreateKotlinClass(LobbyItem::class.java).hashCode()
     }
 }

@@ -1,5 +1,7 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package o
 
+import o.RealTimeBubbleReplyUiState as LobbyItem
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
@@ -25,12 +27,12 @@ class LobbyReplyAction(
             // kinds.
             if (index != 0) {
                 child.startReplaceableGroup(-1956543815)
-                LobbyItemRow.render(null, item, false, child, 0, 5)
+                composeValue(child) { LobbyItemRow(item) }
                 child.endReplaceableGroup()
             } else {
                 // The first entry is drawn highlighted
                 child.startReplaceableGroup(-1956450970)
-                LobbyItemRow.render(ItemAnimations.placement(Modifier.Empty), item, true, child, 384, 0)
+                composeValue(child) { LobbyItemRow(item, with(scope!!) { Modifier.animateItemPlacement() }, true) }
                 child.endReplaceableGroup()
             }
             child.endReplaceableGroup()

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package o
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
@@ -14,16 +17,16 @@ internal class LobbyReplyBubbleAction(
     override fun invoke(scope: ItemScope, child: Composer, changed: Int): UnitValue {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
         if ((changed and 81) != 16 || !child.skipping) {
-            val modifier = ItemAnimations.placement(Modifier.Empty)
+            val modifier = with(scope) { Modifier.animateItemPlacement() }
             // The hint text switches wording on NONE_REPLY and applies the fifth argument only for
             // NO_MORE_REPLY.
-            val noMoreReply = moreInfo.get() == MoreInfo.NO_MORE_REPLY
-            HintText.render(modifier,
-                StringResources.get(
-                    if (moreInfo.get() == MoreInfo.NONE_REPLY) R.string.bubble_reply_real_time_empty1
+            val noMoreReply = moreInfo.value == MoreInfo.NO_MORE_REPLY
+            composeValue(child) { HintText(
+                stringResource(
+                    if (moreInfo.value == MoreInfo.NONE_REPLY) R.string.bubble_reply_real_time_empty1
                     else R.string.bubble_reply_real_time_empty2,
-                    child),
-                0, false, noMoreReply, 0L, child, 0, 44)
+                    ),
+                modifier, noMoreReply) }
         } else {
             child.skipToGroupEnd()
         }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
@@ -19,6 +19,39 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Density
+import app.Layouts
+import app.NodeUpdater
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import o.RealTimeBubbleReplyUiState as LobbyItem
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,
@@ -73,40 +106,40 @@ fun Modifier?.lobbyStatus(
         if (defaultModifier != 0) {
             // Defaults are applied only inside the executed body, so a skipped pass never
             // overwrites them.
-            modifier = Modifier.Empty
+            modifier = Modifier
         }
         if (defaultOnAction != 0) {
             handler = LobbyStatusNoOp
         }
-        val items = States.collectAsState(status.itemsFlow(), group)
-        val moreInfo = States.collectAsState(status.moreInfoFlow(), group)
-        val density = group.consume(DensityLocal.get()) as Density
-        val minHeight = DimenResources.get(R.dimen.realtim_min_screen_height, group)
-        val maxHeight = DimenResources.get(R.dimen.realtime_max_screen_height, group)
-        val handleHeight = DimenResources.get(R.dimen.realtime_drawer_handler_height, group)
+        val items = composeValue(group) { status.appVersions.let { it.collectAsState(it.get()) } }
+        val moreInfo = composeValue(group) { status.moreInfo.let { it.collectAsState(it.get()) } }
+        val density = group.consume(LocalDensity)
+        val minHeight = composeValue(group) { dimensionResource(R.dimen.realtim_min_screen_height) }.value
+        val maxHeight = composeValue(group) { dimensionResource(R.dimen.realtime_max_screen_height) }.value
+        val handleHeight = composeValue(group) { dimensionResource(R.dimen.realtime_drawer_handler_height) }.value
         group.startReplaceableGroup(-695020732)
         var rememberedFade = group.rememberedValue()
         if (rememberedFade === Composer.Empty) {
             // Remembered once with no keys: the fade height is 66% of the gap between the max
             // height and the drawer handle height, e.g. (600 - 24) * 0.66 = 380.16 dp, and it does
             // not follow later resource changes.
-            rememberedFade = Dp.box(Dp.of(Dp.of(maxHeight - handleHeight) * 0.66f))
+            rememberedFade = Dp((maxHeight - handleHeight) * 0.66f)
             group.updateRememberedValue(rememberedFade)
         }
-        val fadeHeight = (rememberedFade as Dp).unbox()
+        val fadeHeight = (rememberedFade as Dp).value
         group.endReplaceableGroup()
         group.startReplaceableGroup(-695017388)
         var rememberedHeight = group.rememberedValue()
         if (rememberedHeight === Composer.Empty) {
             // The panel starts at the minimum height and keeps whatever height dragging gives it
             // across recompositions.
-            rememberedHeight = States.mutableStateOf(Dp.box(minHeight))
+            rememberedHeight = mutableStateOf(Dp(minHeight))
             group.updateRememberedValue(rememberedHeight)
         }
         @Suppress("UNCHECKED_CAST")
         val height = rememberedHeight as MutableState<Dp>
         group.endReplaceableGroup()
-        val listState = ListStates.remember(group)
+        val listState = composeValue(group) { rememberLazyListState() }
 
         // Collects the status events and hands each one to a LobbyStatusCollector
         class CollectEvents(
@@ -138,11 +171,11 @@ fun Modifier?.lobbyStatus(
                         throw result.exception
                     }
                     val coroutineScope = scope as CoroutineScope
-                    val events = status.events()
+                    val events = status.waitingMinutes
                     val collector = LobbyStatusCollector<Any?>(onAction, listState, coroutineScope, minHeight, items, height)
                     label = 1
                     // Collection suspends here for as long as the launched effect lives.
-                    if (events.collect(collector, this) === suspended) {
+                    if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -166,31 +199,33 @@ fun Modifier?.lobbyStatus(
         }
         // Keyed on a constant, so the collector starts once and is not restarted when status or
         // handler change; it keeps the ones captured at first launch.
-        Effects.launched(UnitValue, CollectEvents(status, handler, listState, minHeight, items, height, null), group)
+        val collectEvents = CollectEvents(status, handler, listState, minHeight, items, height, null)
+        @Suppress("UNCHECKED_CAST")
+        composeValue(group) { LaunchedEffect(UnitValue, collectEvents as suspend CoroutineScope.() -> UnitValue) }
         // The panel height is read from state here, so every drag or reset recomposes this
         // function.
-        val boxModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier), height.get().unbox()), 0.0f, 0.0f, 0.0f,
-            DimenResources.get(R.dimen.realtime_min_shadow_height, group), 7)
-        val elevation = Dp.of(10.0f)
+        val boxModifier = modifier!!.fillMaxWidth().height(height.value).padding(
+            bottom = composeValue(group) { dimensionResource(R.dimen.realtime_min_shadow_height) })
+        val elevation = Dp(10.0f)
         val ambientContext = group.consume(LocalContext) as Context
-        val ambientColor = ColorResolver.resolveColor(ambientContext, R.color.clr_bk_10)
+        val ambientColor = Color(ColorResolver.resolveColor(ambientContext, R.color.clr_bk_10).toULong())
         val spotContext = group.consume(LocalContext) as Context
-        val spotColor = ColorResolver.resolveColor(spotContext, R.color.clr_bk_10)
-        val cornerRadius = Dp.of(18.0f)
-        val shadowModifier = Shadows.shadow(boxModifier, elevation,
-            Shapes.rounded(0.0f, 0.0f, Dp.of(18.0f), cornerRadius, 3), false, ambientColor, spotColor, 4)
+        val spotColor = Color(ColorResolver.resolveColor(spotContext, R.color.clr_bk_10).toULong())
+        val cornerRadius = Dp(18.0f)
+        val shadowModifier = boxModifier.shadow(elevation,
+            RoundedCornerShape(Dp(0.0f), Dp(0.0f), Dp(18.0f), cornerRadius), false, ambientColor, spotColor)
 
         // Box node
         group.startReplaceableGroup(733328855)
-        val boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart(), false, group)
+        val boxPolicy = composeValue(group) { rememberBoxMeasurePolicy(Alignment.TopStart, false) }
         group.startReplaceableGroup(-1323940314)
-        val boxKeyHash = Composables.currentCompositeKeyHash(group)
+        val boxKeyHash = group.compoundKeyHash
         val boxLocals = group.currentCompositionLocalMap
-        val boxFactory = ComposeUiNode.Companion.nodeFactory()
-        val boxContent = Materializer.of(shadowModifier)
+        val boxFactory = ComposeUiNode.Constructor
+        val boxContent = Layouts.materializerOf(shadowModifier)
         // Node creation needs the UI applier; any other applier fails here.
-        if (group.applier !is Applier) {
-            Composables.invalidApplier()
+        if (group.applier !is Applier<*>) {
+            invalidApplier()
         }
         group.startReusableNode()
         // A new node is created while inserting; otherwise the existing node is reused in place.
@@ -199,30 +234,30 @@ fun Modifier?.lobbyStatus(
         } else {
             group.useNode()
         }
-        val boxUpdater = Updater.wrap(group)
-        Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.measurePolicySetter())
-        Updater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.localsSetter())
-        val boxKeyHashSetter = ComposeUiNode.Companion.keyHashSetter()
+        val boxUpdater = Updater<ComposeUiNode>(group)
+        boxUpdater.set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        boxUpdater.set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val boxKeyHashSetter = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insert or when it differs, avoiding redundant node
         // updates.
-        if (boxUpdater.inserting() || boxUpdater.rememberedValue() != boxKeyHash) {
-            boxUpdater.updateRememberedValue(boxKeyHash)
-            boxUpdater.applyValue(boxKeyHash, boxKeyHashSetter)
+        if (group.inserting || group.rememberedValue() != boxKeyHash) {
+            group.updateRememberedValue(boxKeyHash)
+            group.apply(boxKeyHash, boxKeyHashSetter)
         }
-        boxContent.invoke(SkippableUpdater.box(SkippableUpdater.wrap(group)), group, 0)
+        boxContent.invoke(NodeUpdater.wrap(group), group, 0)
         group.startReplaceableGroup(2058660585)
 
         // Column node
-        val columnModifier = Sizes.fillMaxWidth(Modifier.Empty)
+        val columnModifier = Modifier.fillMaxWidth()
         group.startReplaceableGroup(-483455358)
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), Alignment.Companion.start(), group)
+        val columnPolicy = composeValue(group) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         group.startReplaceableGroup(-1323940314)
-        val columnKeyHash = Composables.currentCompositeKeyHash(group)
+        val columnKeyHash = group.compoundKeyHash
         val columnLocals = group.currentCompositionLocalMap
-        val columnFactory = ComposeUiNode.Companion.nodeFactory()
-        val columnContent = Materializer.of(columnModifier)
-        if (group.applier !is Applier) {
-            Composables.invalidApplier()
+        val columnFactory = ComposeUiNode.Constructor
+        val columnContent = Layouts.materializerOf(columnModifier)
+        if (group.applier !is Applier<*>) {
+            invalidApplier()
         }
         group.startReusableNode()
         if (group.inserting) {
@@ -230,22 +265,21 @@ fun Modifier?.lobbyStatus(
         } else {
             group.useNode()
         }
-        val columnUpdater = Updater.wrap(group)
-        Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.measurePolicySetter())
-        Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.localsSetter())
-        val columnKeyHashSetter = ComposeUiNode.Companion.keyHashSetter()
-        if (columnUpdater.inserting() || columnUpdater.rememberedValue() != columnKeyHash) {
-            columnUpdater.updateRememberedValue(columnKeyHash)
-            columnUpdater.applyValue(columnKeyHash, columnKeyHashSetter)
+        val columnUpdater = Updater<ComposeUiNode>(group)
+        columnUpdater.set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        columnUpdater.set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val columnKeyHashSetter = ComposeUiNode.SetCompositeKeyHash
+        if (group.inserting || group.rememberedValue() != columnKeyHash) {
+            group.updateRememberedValue(columnKeyHash)
+            group.apply(columnKeyHash, columnKeyHashSetter)
         }
-        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.wrap(group)), group, 0)
+        columnContent.invoke(NodeUpdater.wrap(group), group, 0)
         group.startReplaceableGroup(2058660585)
-        val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
+        val columnScope: ColumnScope = ColumnScopeInstance
         val listContext = group.consume(LocalContext) as Context
-        val listModifier = ColumnScope.weight(columnScope,
-            Paddings.padding(Sizes.fillMaxWidth(Backgrounds.background(Modifier.Empty,
-                ColorResolver.resolveColor(listContext, R.color.clr_wh), RectangleShapes.get())), 0.0f,
-                Dp.of(16.0f), 0.0f, 0.0f, 13), 1.0f)
+        val listModifier = with(columnScope) {
+            Modifier.background(Color(ColorResolver.resolveColor(listContext, R.color.clr_wh).toULong()), RectangleShape)
+                .fillMaxWidth().padding(top = Dp(16.0f)).weight(1.0f) }
         group.startReplaceableGroup(-150681489)
         val moreInfoChanged = group.changed(moreInfo)
         val itemsChanged = group.changed(items)
@@ -256,10 +290,11 @@ fun Modifier?.lobbyStatus(
             listContent = LobbyHashCodeAction(moreInfo, items)
             group.updateRememberedValue(listContent)
         }
-        val content = listContent as Callback1<*, *>
+        @Suppress("UNCHECKED_CAST")
+        val content = listContent as LazyListScope.() -> UnitValue
         group.endReplaceableGroup()
         // Flags 3072 and 244 mark the passed arguments and the defaulted ones for the lazy column.
-        LazyLists.column(listModifier, listState, null, true, null, null, null, false, content, group, 3072, 244)
+        composeValue(group) { LazyColumn(modifier = listModifier, state = listState, reverseLayout = true, content = content) }
         group.startReplaceableGroup(-150623631)
         val densityChanged = group.changed(density)
         val minChanged = group.changed(minHeight)
@@ -277,34 +312,35 @@ fun Modifier?.lobbyStatus(
             ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val floatValue = (o1 as Number).toFloat()
-                    val delta = density.toDp(Px.of(floatValue))
+                    val delta = with(density) { floatValue.toDp() }
                     // Coerced into [minHeight, maxHeight], e.g. at 300 dp with min 200, max 600, a
                     // drag of -150 dp gives 200 dp, not 150.
-                    val newHeight = Dp.of(Ranges.coerceIn(Dp.of(height.get().unbox() + delta), minHeight, maxHeight))
-                    height.set(Dp.box(newHeight))
+                    val newHeight = Dp((height.value.value + delta.value).coerceIn(minHeight, maxHeight))
+                    height.value = newHeight
                     return UnitValue
                 }
             }
             rememberedDrag = DragHandler(density, minHeight, maxHeight, height)
             group.updateRememberedValue(rememberedDrag)
         }
-        val onDrag = rememberedDrag as Callback1<*, *>
+        @Suppress("UNCHECKED_CAST")
+        val onDrag = rememberedDrag as (Float) -> UnitValue
         group.endReplaceableGroup()
-        val dragState = DragStates.remember(onDrag, group, 0)
-        val handleRadius = Dp.of(18.0f)
-        DrawerHandle.render(null, dragState,
-            Shapes.rounded(0.0f, 0.0f, Dp.of(18.0f), handleRadius, 3), group, 64, 1)
+        val dragState = composeValue(group) { rememberDraggableState(onDrag) }
+        val handleRadius = Dp(18.0f)
+        ResponseGetMoreMenus.drawerHandle(null, dragState,
+            RoundedCornerShape(Dp(0.0f), Dp(0.0f), Dp(18.0f), handleRadius), group, 64, 1)
         // The group ends must mirror the starts above in reverse; a mismatch corrupts the slot
         // table.
         group.endReplaceableGroup()
         group.endNode()
         group.endReplaceableGroup()
         group.endReplaceableGroup()
-        val stripModifier = Sizes.fillMaxWidth(Modifier.Empty)
+        val stripModifier = Modifier.fillMaxWidth()
         val stripContext = group.consume(LocalContext) as Context
         // The strip is laid after the column inside the box, so it draws over the top of the
         // panel.
-        ColorStrip.render(stripModifier, ColorResolver.resolveColor(stripContext, R.color.clr_wh_50), fadeHeight,
+        GradientBackground.renderContent(stripModifier, ColorResolver.resolveColor(stripContext, R.color.clr_wh_50), fadeHeight,
             false, group, 390, 8)
         group.endReplaceableGroup()
         group.endNode()
@@ -336,6 +372,7 @@ fun Modifier?.lobbyStatus(
             }
         }
         // Captures the resolved handler, so a restart uses the default no-op when none was given.
-        scope.updateScope(Recompose(modifier, status, handler, changed, defaults))
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(Recompose(modifier, status, handler, changed, defaults) as (Composer, Int) -> UnitValue)
     }
 }

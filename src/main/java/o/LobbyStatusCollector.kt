@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.launch
+import o.RealTimeBubbleReplyUiState as LobbyItem
 import androidx.compose.runtime.MutableState
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
@@ -19,7 +24,7 @@ internal class LobbyStatusCollector<T>(
     /**
      * Action events go to the handler; a null or unknown event is ignored.
      */
-    override fun emit(value: Any?, continuation: Continuation<*>): Any? {
+    override suspend fun emit(value: Any?) {
         val event = value as LobbyEvent?
         if (event is LobbyEvent.Action) {
             // The handler is never null here, since the composable substitutes the no-op default.
@@ -27,13 +32,13 @@ internal class LobbyStatusCollector<T>(
         } else if (event is LobbyEvent.ListChanged) {
             // Scrolls to the top only when the list is non-empty and already at the top, so new
             // entries stay visible without pulling a reader away.
-            if (!items.get().isEmpty() && view.firstVisibleItemIndex() == 0) {
-                Launcher.launch(scope, null, null, LobbyCollectContinuation(view, null), 3)
+            if (!items.value.isEmpty() && view.firstVisibleItemIndex == 0) {
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = LobbyCollectContinuation(view, null) as suspend CoroutineScope.() -> UnitValue)
             }
         } else if (event is LobbyEvent.ResetHeight) {
             // Snaps the panel back to its minimum height.
-            height.set(Dp.box(minHeight))
+            height.value = Dp(minHeight)
         }
-        return UnitValue
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
 
@@ -9,6 +10,6 @@ internal object LobbyVersionIdAction : BaseLambda<Any?>(2), Callback2<Number, Lo
      * Key of an entry is its id; the index is ignored.
      */
     override fun invoke(number: Number, it: LobbyItem): Any? {
-        return it.id
+        return it.idx
     }
 }

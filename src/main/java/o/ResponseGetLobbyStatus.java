@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface ResponseGetLobbyStatus {
     void load();
 
-    H264Reader<List<setAppVersion>> getAppVersions();
+    H264Reader<List<RealTimeBubbleReplyUiState>> getAppVersions();
 
-    SharedFlow<setWaitingMinutes> getWaitingMinutes();
+    SharedFlow<LobbyEvent> getWaitingMinutes();
 
-    H264Reader<setMoreInfo> getMoreInfo();
+    H264Reader<MoreInfo> getMoreInfo();
 
     void clear();
 }

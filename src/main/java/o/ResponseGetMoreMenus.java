@@ -14,6 +14,25 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import app.Backgrounds;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.SizeModifiers;
 
 public final class ResponseGetMoreMenus {
     /**
@@ -21,10 +40,10 @@ public final class ResponseGetMoreMenus {
      * Each of bits 0, 1 and 2 of defaults selects the built-in value for modifier, drag state and
      * shape.
      */
-    public static final void drawerHandle(final Modifier modifier, final setDividerPadding dragState, evictAll shape, Composer composer, final int changed, final int defaults) {
+    public static final void drawerHandle(final Modifier modifier, final DraggableState dragState, Shape shape, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier currentModifier = modifier;
-        setDividerPadding currentDragState = dragState;
+        DraggableState currentDragState = dragState;
         Composer restartComposer = composer.startRestartGroup(831945974);
         // When bit 0 of defaults is set the modifier is treated as already known (6 in its
         // three-bit slot), so no equality check is made.
@@ -57,37 +76,34 @@ public final class ResponseGetMoreMenus {
                     currentModifier = (Modifier) Modifier.Companion;
                 }
                 // The default drag state ignores every delta.
-                if ((defaults & 2) != 0) currentDragState = setDividerDrawable.AudioAttributesCompatParcelizer((Function1) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
+                if ((defaults & 2) != 0) currentDragState = DraggableKt.rememberDraggableState((Function1) ResponseGetMoreMenus$IgnoreDragDelta.INSTANCE, restartComposer, 6);
                 if ((defaults & 4) != 0) {
                     // The default shape rounds only the top two corners, 18 units each.
-                    float cornerRadius = onAnimationStart.read(18.0f);
-                    shape = hitCount.IconCompatParcelizer(0.0f, 0.0f, onAnimationStart.read(18.0f), cornerRadius, 3);
+                    float cornerRadius = 18.0f;
+                    shape = LobbyPanelModifiers.rounded(0.0f, 0.0f, 18.0f, cornerRadius);
                 }
             }
             restartComposer.endDefaults();
-            Modifier filledModifier = setSwitchTextAppearance.read(currentModifier);
+            Modifier filledModifier = SizeModifiers.INSTANCE.fillMaxWidth(currentModifier);
             int clr_wh = R.color.clr_wh;
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            // The handle fills its width, is painted with the background color and clipped to the
+                        // The handle fills its width, is painted with the background color and clipped to the
             // shape, and drags vertically. The 252 argument leaves the remaining optional
             // parameters at their defaults.
-            Modifier handleModifier = setDividerDrawable.AudioAttributesCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer(setPopupBackgroundDrawable.read(filledModifier, getChildMeasureSpec.write(context, clr_wh), (onFragmentStarted) shape), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.realtime_drawer_handler_height, restartComposer)), currentDragState, setHorizontalGravity.Vertical, false, null, false, null, null, false, 252);
-            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
-            getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
+            Modifier handleModifier = LobbyPanelModifiers.draggable(SizeModifiers.INSTANCE.height(Backgrounds.INSTANCE.background(filledModifier, ColorResolver.resolveColor(context, clr_wh), shape), PrimitiveResources_androidKt.dimensionResource(R.dimen.realtime_drawer_handler_height, restartComposer, 0)), currentDragState, Orientation.Vertical);
+                        Alignment alignment = Alignment.Companion.getCenter();
             // These group markers must be closed in reverse order by the end calls after the bar.
             restartComposer.startReplaceableGroup(733328855);
-            animateChange measurePolicy = getThumbOffset.write(alignment, false, restartComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = addPreDrawListener.read(restartComposer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> modifierMaterializerOf = calculateTimeForScrolling.AudioAttributesCompatParcelizer(handleModifier);
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = Layouts.materializerOf(handleModifier);
             // The layout node can only be created when the composer's applier has the expected
             // type.
-            if (!(restartComposer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -95,30 +111,26 @@ public final class ResponseGetMoreMenus {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = getInsets.AudioAttributesCompatParcelizer(restartComposer);
-            addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write localMapCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write keyHashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 setKeyHash = addItemDecoration.write.read();
+            Composer updater = NodeUpdates.INSTANCE.of(restartComposer);
+                        NodeUpdates.INSTANCE.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdates.INSTANCE.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored
             // value. This keeps unchanged nodes from being rewritten.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            modifierMaterializerOf.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
+            modifierMaterializerOf.invoke(NodeUpdater.wrap(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Bar: 30 wide, 3 tall, with 10 of top padding, centered in the box by the alignment
             // set above.
-            Modifier barModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(setSwitchTextAppearance.MediaBrowserCompatItemReceiver(onCreateDrawableState.read((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(10.0f), 1), onAnimationStart.read(30.0f)), onAnimationStart.read(3.0f));
+            Modifier barModifier = LobbyPanelModifiers.height(LobbyPanelModifiers.width(LobbyPanelModifiers.paddingVertical((Modifier) Modifier.Companion, 10.0f), 30.0f), 3.0f);
             int clr_bk_10 = R.color.clr_bk_10;
             Context barContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec barColorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            // The bar gets corners of radius 1.5 on every side.
-            setThumbDrawable.IconCompatParcelizer(setPopupBackgroundDrawable.read(barModifier, getChildMeasureSpec.write(barContext, clr_bk_10), (onFragmentStarted) hitCount.IconCompatParcelizer(onAnimationStart.read(1.5f))), restartComposer);
+                        // The bar gets corners of radius 1.5 on every side.
+            SpacerKt.Spacer(Backgrounds.INSTANCE.background(barModifier, ColorResolver.resolveColor(barContext, clr_bk_10), LobbyPanelModifiers.rounded(1.5f)), restartComposer, 0);
             // These four end calls close the groups in the opposite order to how they were opened.
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -133,12 +145,12 @@ public final class ResponseGetMoreMenus {
         if (scope != null) {
             final class DrawerHandleRestarter extends Lambda implements Function2 {
                 private Modifier savedModifier;
-                private setDividerPadding savedDragState;
-                private evictAll savedShape;
+                private DraggableState savedDragState;
+                private Shape savedShape;
                 private int savedChanged;
                 private int savedDefaults;
 
-                DrawerHandleRestarter(Modifier savedModifier, setDividerPadding savedDragState, evictAll savedShape, int savedChanged, int savedDefaults) {
+                DrawerHandleRestarter(Modifier savedModifier, DraggableState savedDragState, Shape savedShape, int savedChanged, int savedDefaults) {
                     super(2);
                     this.savedModifier = savedModifier;
                     this.savedDragState = savedDragState;
