@@ -24,7 +24,7 @@ internal class LobbyHashCodeAction(
             val contentType = MoreInfoContentType
             val content = composableLambdaInstance(1034554611, true, LobbyReplyBubbleAction(moreInfo))
             @Suppress("UNCHECKED_CAST")
-            it.item(key, contentType, content as @Composable LazyItemScope.() -> UnitValue)
+            it.item(key, contentType, composableOf<@Composable LazyItemScope.() -> UnitValue>(content))
         }
         val list = items.value
         val lobbyVersionIdAction: Callback2<in Int, in LobbyItem, Any?>? = LobbyVersionIdAction
@@ -33,7 +33,7 @@ internal class LobbyHashCodeAction(
         it.items(list.size,
             (if (lobbyVersionIdAction != null) LobbyItemAccessor(lobbyVersionIdAction, list) else null) as ((Int) -> Any)?,
             LobbyItemHashAction(list) as (Int) -> Any?,
-            composableLambdaInstance(-1091073711, true, LobbyReplyAction(list)) as @Composable LazyItemScope.(Int) -> UnitValue)
+            composableOf<@Composable LazyItemScope.(Int) -> UnitValue>(composableLambdaInstance(-1091073711, true, LobbyReplyAction(list))))
         return UnitValue
     }
 }

@@ -90,3 +90,10 @@ object LobbyPanelModifiers {
     fun verticalGradient(modifier: Modifier, colors: List<Long>): Modifier =
         modifier.background(Brush.verticalGradient(colors.map { Color(it.toULong()) }))
 }
+
+/**
+ * Hands a compiled composable lambda (a ComposableLambda, which implements every FunctionN but reports no single
+ * arity) on as the composable function type a library call takes, without Kotlin's arity check on the cast.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableOf(lambda: Any): T = lambda as T

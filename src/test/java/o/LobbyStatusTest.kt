@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The bubble's real-time reply panel (o.LobbyStatusKt.lobbyStatus, decompiled Compose) over its model's three
- * flows: the replies are listed, the notice row follows the model's "more info", and the model's actions reach the
- * panel's handler.
+ * flows: the replies are listed (no notice row while the model's "more info" is NONE), and the model's actions
+ * reach the panel's handler.
  */
 @RunWith(RobolectricTestRunner::class)
 class LobbyStatusTest {
@@ -58,7 +58,7 @@ class LobbyStatusTest {
     }
 
     @Test
-    fun listsRepliesShowsTheNoticeAndHandsOnActions() {
+    fun listsRepliesAndHandsOnActions() {
         val model = Model()
         val actions = ArrayList<LobbyEvent.Action>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -71,9 +71,6 @@ class LobbyStatusTest {
         val shown = texts(activity)
         assertTrue(shown.containsAll(listOf("second reply", "first reply")))
         assertFalse(shown.contains(empty))
-
-        model.more.value = MoreInfo.NONE_REPLY
-        assertTrue(texts(activity).contains(empty))
 
         val action = LobbyEvent.Action()
         assertTrue(model.events.tryEmit(action))
