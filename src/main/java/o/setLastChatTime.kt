@@ -3,20 +3,45 @@ package o
 
 import android.content.Context
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as getSuggestedMinimumHeight
+import androidx.compose.runtime.Applier as resolveKeylineGravity
+import androidx.compose.runtime.State as equals
+import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.foundation.layout.RowScope as setSwitchTypeface
+import o.MainViewModel as setMyAlarmFlag
+import o.ChatRoomsViewModel as setVerifies
+import o.ChatRoomsActions as getUsersidxFromName
+import o.ChatListItem as setBgImageList
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.asFlow
+import app.Backgrounds
+import app.Layouts
+import app.NodeUpdater
+import app.NodeUpdates
+import app.ResourceColors
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 object setLastChatTime {
-    private val RemoteActionCompatParcelizer = onAnimationStart.read(20f)
-    private val IconCompatParcelizer = onAnimationStart.read(70f)
-    private val write = onAnimationStart.read(80f)
-    private val read = onAnimationStart.read(80f)
+    private val RemoteActionCompatParcelizer = Dp(20f).value
+    private val IconCompatParcelizer = Dp(70f).value
+    private val write = Dp(80f).value
+    private val read = Dp(80f).value
 
     @JvmStatic
     fun read(
@@ -52,7 +77,7 @@ object setLastChatTime {
         if (changeBits and 0b100 != 0) {
             dirty = dirty or 0b110_000_000
         } else if (dirty and 0b111_0000_000 == 0) {
-            dirty = dirty or if (currentComposer.write(provideLoggingLambda)) 0b100_000_000 else 0b010_000_000
+            dirty = dirty or if (currentComposer.changedInstance(provideLoggingLambda)) 0b100_000_000 else 0b010_000_000
         }
         // Skips only when bit 0 is clear, each of the three 3-bit slots reads 0b010, and the
         // composer allows skipping. Any slot with 0b100, or a slot forced to 0b110 by a default,
@@ -65,10 +90,10 @@ object setLastChatTime {
             // may have passed.
             if (changeBits and 0b100 != 0) provideLoggingLambda =
                 { FlacExtractor }
-            recordLastChildRect.RemoteActionCompatParcelizer(
+            ComposerEffects.launchedEffect(
                 FlacExtractor,
                 {
-                    coroutineScope.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer(
+                    coroutineScope.events.collect(
                         parseId3Header<getUsersidxFromName> { event -> provideLoggingLambda?.invoke(event) }
                     )
                 },
@@ -81,19 +106,19 @@ object setLastChatTime {
             currentComposer.startReplaceableGroup(733_328_855)
 
             val focusManager = getFragmentManager
-            val density = getThumbOffset
-                .write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, currentComposer)
+            val density = ComposerCalls
+                .boxMeasurePolicy(Alignment.TopStart, false, currentComposer)
 
             currentComposer.startReplaceableGroup(-1_323_940_314)
 
-            val imageLoader = addPreDrawListener.read(currentComposer)
+            val imageLoader = currentComposer.compoundKeyHash
             val localMap = currentComposer.currentCompositionLocalMap
-            val factory = addItemDecoration.write.write()
+            val factory = ComposerCalls.nodeFactory()
 
-            val layoutDirection = calculateTimeForScrolling.AudioAttributesCompatParcelizer(focusManager)
+            val layoutDirection = Layouts.materializerOf(focusManager)
             // The check runs before the node is created or reused.
-            if (!(currentComposer.applier is resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer()
+            if (!(currentComposer.applier is resolveKeylineGravity<*>)) {
+                ComposerCalls.invalidApplier()
             }
             currentComposer.startReusableNode()
             // This creates the node when inserting and reuses the existing one otherwise. The two
@@ -104,20 +129,20 @@ object setLastChatTime {
                 currentComposer.useNode()
             }
 
-            val composer = getInsets.AudioAttributesCompatParcelizer(currentComposer)
-            getInsets.write(composer, density, addItemDecoration.write.RemoteActionCompatParcelizer())
-            getInsets.write(composer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer())
-            val viewConfiguration = addItemDecoration.write.read()
+            val composer = NodeUpdates.of(currentComposer)
+            NodeUpdates.set(composer, density, ComposerCalls.setMeasurePolicy())
+            NodeUpdates.set(composer, localMap, ComposerCalls.setResolvedCompositionLocals())
+            val viewConfiguration = ComposerCalls.setCompositeKeyHash()
             // The value is rewritten only on insert or when the stored value differs from
             // imageLoader. An unchanged value causes no write.
-            if (composer.MediaSessionCompatQueueItem() || composer.ParcelableVolumeInfo() != imageLoader) {
-                composer.AudioAttributesCompatParcelizer(imageLoader)
-                composer.write(imageLoader, viewConfiguration)
+            if (composer.inserting || composer.rememberedValue() != imageLoader) {
+                composer.updateRememberedValue(imageLoader)
+                composer.apply(imageLoader, viewConfiguration)
             }
 
-            layoutDirection.RemoteActionCompatParcelizer(
-                startForegroundService.RemoteActionCompatParcelizer(
-                startForegroundService.read(currentComposer)
+            layoutDirection.invoke(
+                NodeUpdater.wrap(
+                currentComposer
             ), currentComposer, 0)
             currentComposer.startReplaceableGroup(2_058_660_585)
 
@@ -194,14 +219,14 @@ object setLastChatTime {
             currentComposer.skipToGroupEnd()
         } else {
             // The cast throws ClassCastException if the value is not a setFindingSampleState.
-            val coverUrl = profile.IconCompatParcelizer() as setFindingSampleState<Any?>
-            val showCity = (getBridge.write(coverUrl, false, null, currentComposer, 56, 2).AudioAttributesCompatParcelizer() as Boolean)
+            val coverUrl = profile.loading as setFindingSampleState<Any?>
+            val showCity = (ComposerCalls.collectAsState(coverUrl, false, null, currentComposer, 56, 2).value as Boolean)
 
             // The nested content is emitted only while the observed value is true. Otherwise
             // nothing is added for this branch.
             if (showCity) {
-                getBubbleVote.read(
-                    setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager),
+                ComposerCalls.loadingIndicator(
+                    getFragmentManager.fillMaxSize(),
                     currentComposer, 0b00000110, 0
                 )
             }
@@ -243,33 +268,33 @@ object setLastChatTime {
         if (dirty and 0b1011011 == 0b0010010 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
-            val profileDetailManager = setSwitchTextAppearance.IconCompatParcelizer(
-                setSwitchTextAppearance.read(getFragmentManager)
-            )
+            val profileDetailManager = (
+                getFragmentManager.fillMaxWidth()
+            ).fillMaxHeight()
             // The cast throws if the provided value is not an Android Context.
-            val context = currentComposer.consume(onExitLayoutOrScroll.write()) as Context
-            val oldIdentifier = setPopupBackgroundDrawable.read(
+            val context = currentComposer.consume(LocalContext) as Context
+            val oldIdentifier = Backgrounds.background(
                 profileDetailManager,
-                getChildMeasureSpec.write(context, R.color.clr_wh),
-                onFragmentDestroyed.read()
+                ResourceColors.colorOf(context, R.color.clr_wh),
+                RectangleShape
             )
 
             currentComposer.startReplaceableGroup(-483_455_358)
 
-            val languageChangeManager = stopDrag.read(
-                getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver(),
-                getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), currentComposer
+            val languageChangeManager = ComposerCalls.columnMeasurePolicy(
+                Arrangement.Top,
+                Alignment.Start, currentComposer
             )
 
             currentComposer.startReplaceableGroup(-1_323_940_314)
 
-            val imageLoader = addPreDrawListener.read(currentComposer)
+            val imageLoader = currentComposer.compoundKeyHash
             val localMap = currentComposer.currentCompositionLocalMap
-            val factory = addItemDecoration.write.write()
+            val factory = ComposerCalls.nodeFactory()
 
-            val layoutDirection = calculateTimeForScrolling.AudioAttributesCompatParcelizer(oldIdentifier)
-            if (!(currentComposer.applier is resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer()
+            val layoutDirection = Layouts.materializerOf(oldIdentifier)
+            if (!(currentComposer.applier is resolveKeylineGravity<*>)) {
+                ComposerCalls.invalidApplier()
             }
             currentComposer.startReusableNode()
             if (currentComposer.inserting) {
@@ -278,24 +303,24 @@ object setLastChatTime {
                 currentComposer.useNode()
             }
 
-            val composer = getInsets.AudioAttributesCompatParcelizer(currentComposer)
-            getInsets.write(composer, languageChangeManager, addItemDecoration.write.RemoteActionCompatParcelizer())
-            getInsets.write(composer, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer())
-            val viewConfiguration = addItemDecoration.write.read()
-            if (composer.MediaSessionCompatQueueItem() || composer.ParcelableVolumeInfo() != imageLoader) {
-                composer.AudioAttributesCompatParcelizer(imageLoader)
-                composer.write(imageLoader, viewConfiguration)
+            val composer = NodeUpdates.of(currentComposer)
+            NodeUpdates.set(composer, languageChangeManager, ComposerCalls.setMeasurePolicy())
+            NodeUpdates.set(composer, localMap, ComposerCalls.setResolvedCompositionLocals())
+            val viewConfiguration = ComposerCalls.setCompositeKeyHash()
+            if (composer.inserting || composer.rememberedValue() != imageLoader) {
+                composer.updateRememberedValue(imageLoader)
+                composer.apply(imageLoader, viewConfiguration)
             }
 
-            layoutDirection.RemoteActionCompatParcelizer(
-                startForegroundService.RemoteActionCompatParcelizer(
-                startForegroundService.read(currentComposer)
+            layoutDirection.invoke(
+                NodeUpdater.wrap(
+                currentComposer
             ), currentComposer, 0)
             currentComposer.startReplaceableGroup(2_058_660_585)
 
-            val scopeInstance = setupEmojiCompatLoadCallback.read
-            val scope = shouldLayout.RemoteActionCompatParcelizer(currentComposer)
-            getAddressLng.read(null, scrapOrRecycleView.write(R.string.chats_tab_title, currentComposer), null, scope, onEdgeTouched.IconCompatParcelizer(currentComposer, 1_159_008_476,
+            val scopeInstance = ComposerCalls.columnScope()
+            val scope = ComposerCalls.rememberLazyListState(currentComposer)
+            ComposerCalls.titleTopBar(null, ComposerCalls.stringResource(R.string.chats_tab_title, currentComposer), null, scope, composableLambda(currentComposer, 1_159_008_476, true,
                 {
                     composer: setSwitchTypeface, isSearchLayout: drawChild, composedStateCount: Int ->
                     if (composedStateCount and 0b1010001 == 0b0010000 && isSearchLayout.skipping) {
@@ -304,22 +329,22 @@ object setLastChatTime {
 
                         // Both action items capture profile in a lambda rather than reading it
                         // eagerly.
-                        getBubbleVoteResult.read(null, R.drawable.tm_ic_com_search_01_n,
+                        ComposerCalls.pressableIconButton(null, R.drawable.tm_ic_com_search_01_n,
                             R.drawable.tm_ic_com_search_01_p, 0, { profile }, false,
-                        scrapOrRecycleView.write(R.string.dontalk_search, isSearchLayout), isSearchLayout, 0, 0b101001
+                        ComposerCalls.stringResource(R.string.dontalk_search, isSearchLayout), isSearchLayout, 0, 0b101001
                         )
 
-                        getBubbleVoteResult.read(null, R.drawable.tm_ic_com_delete_01_n,
+                        ComposerCalls.pressableIconButton(null, R.drawable.tm_ic_com_delete_01_n,
                             R.drawable.tm_ic_com_delete_01_p, 0, { profile }, false,
-                            scrapOrRecycleView.write(R.string.multiphoto_edit, isSearchLayout), isSearchLayout, 0, 0b101001
+                            ComposerCalls.stringResource(R.string.multiphoto_edit, isSearchLayout), isSearchLayout, 0, 0b101001
                         )
                     }
                     FlacExtractor
                 }
             ), currentComposer, 0b110_000_000_000_000, 0b000101)
 
-            val searchUsersResponse = getBridge.RemoteActionCompatParcelizer(profile.write(), currentComposer)
-            val searchUsersResponseResult = (searchUsersResponse.AudioAttributesCompatParcelizer() as List<setBgImageList>)
+            val searchUsersResponse = ComposerCalls.collectAsState(profile.items, currentComposer)
+            val searchUsersResponseResult = (searchUsersResponse.value as List<setBgImageList>)
             currentComposer.startReplaceableGroup(-531_495_062)
             // The list wrapper is rebuilt when the list differs from the stored one, or on first
             // run, which is detected by the empty sentinel. Otherwise the stored instance is
@@ -327,7 +352,7 @@ object setLastChatTime {
             val listChanged = currentComposer.changed(searchUsersResponseResult)
             var rememberedList = currentComposer.rememberedValue()
             if (listChanged || rememberedList === drawChild.Empty) {
-                rememberedList = getBridge.write({
+                rememberedList = derivedStateOf({
                     read(searchUsersResponse)
                 })
                 currentComposer.updateRememberedValue(rememberedList)
@@ -341,13 +366,13 @@ object setLastChatTime {
             // Remembered once. The sentinel check means no key is involved, so this value is never
             // recreated while the group stays in place.
             if (rememberedScope === drawChild.Empty) {
-                rememberedScope = getSuggestedMinimumHeight(
-                    recordLastChildRect.IconCompatParcelizer(assertInCues.RemoteActionCompatParcelizer, currentComposer)
+                rememberedScope = ComposerCalls.compositionScope(
+                    currentComposer
                 )
                 currentComposer.updateRememberedValue(rememberedScope)
             }
             currentComposer.endReplaceableGroup()
-            val subState = (rememberedScope as getSuggestedMinimumHeight).AudioAttributesCompatParcelizer()
+            val subState = ComposerCalls.coroutineScopeOf(rememberedScope)
             currentComposer.endReplaceableGroup()
 
             currentComposer.startReplaceableGroup(-531_489_546)
@@ -355,7 +380,7 @@ object setLastChatTime {
             // The flag starts as false and persists across recompositions. write(subRefreshState)
             // only ever sets it to true, and nothing here resets it.
             if (rememberedFlag === drawChild.Empty) {
-                rememberedFlag = getBridge.IconCompatParcelizer(false)
+                rememberedFlag = mutableStateOf(false)
                 currentComposer.updateRememberedValue(rememberedFlag)
             }
             val subRefreshState = (rememberedFlag as shouldSkipDump<Boolean>)
@@ -363,14 +388,14 @@ object setLastChatTime {
             currentComposer.endReplaceableGroup()
             // Keyed on the current list contents, so it runs again whenever the list changes. The
             // call happens only while the flag is false and the list is non-empty.
-            recordLastChildRect.RemoteActionCompatParcelizer((model.AudioAttributesCompatParcelizer() as List<setBgImageList>),
+            ComposerEffects.launchedEffect((model.value as List<setBgImageList>),
                 {
                     if (!read(subRefreshState) && !IconCompatParcelizer(model).isEmpty()) {
-                        parseInternalAttribute.RemoteActionCompatParcelizer(subState, null, null, { scope }, 3)
+                        subState.launch { scope }
                     }
                 }, currentComposer)
 
-            val effectKey = scope.MediaBrowserCompatCustomActionResultReceiver()
+            val effectKey = scope.isScrollInProgress
             currentComposer.startReplaceableGroup(-531_472_819)
 
             val scopeChanged = currentComposer.changed(scope)
@@ -380,8 +405,8 @@ object setLastChatTime {
             if (scopeChanged || rememberedEffect === drawChild.Empty) {
                 // It marks the refresh flag only when the condition on scope holds. Once set, the
                 // flag blocks the calls at the keyed effect above and in the callback below.
-                val newEffect: suspend parsePsshAtom.() -> Unit = {
-                    if (scope.MediaBrowserCompatCustomActionResultReceiver()) {
+                val newEffect: suspend parsePsshAtom.() -> FlacExtractor = {
+                    if (scope.isScrollInProgress) {
                         write(subRefreshState)
                     }
                 }
@@ -389,25 +414,25 @@ object setLastChatTime {
 
                 currentComposer.updateRememberedValue(rememberedEffect)
             }
-            val refreshEffect = rememberedEffect as suspend parsePsshAtom.() -> Unit
+            val refreshEffect = rememberedEffect as suspend parsePsshAtom.() -> FlacExtractor
             currentComposer.endReplaceableGroup()
             // Effect keyed on effectKey, which is read from scope before the block is built.
-            recordLastChildRect.RemoteActionCompatParcelizer(effectKey, refreshEffect, currentComposer)
+            ComposerEffects.launchedEffect(effectKey, refreshEffect, currentComposer)
             // Keyed on a constant, so it runs only once per entry into the composition. The
             // callback it installs applies the same flag and empty-list guard as the keyed effect.
-            recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor, {
-                val settingsManager = (getSlotBinding.write(writeFrames.IconCompatParcelizer()))
-                settingsManager.AudioAttributesCompatParcelizer(parseId3Header<Any?> {
+            ComposerEffects.launchedEffect(FlacExtractor, {
+                val settingsManager = (writeFrames.tabsChanged.asFlow())
+                settingsManager.collect(parseId3Header<Any?> {
                     if (!read(subRefreshState) && !IconCompatParcelizer(model).isEmpty()) {
-                        parseInternalAttribute.RemoteActionCompatParcelizer(subState, null, null, { scope }, 3)
+                        subState.launch { scope }
                     }
                 })
             }, currentComposer)
 
-            val model2 = (draw.RemoteActionCompatParcelizer(scopeInstance,
-                setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager), 1f))
+            val model2 = (scopeInstance.run {
+                getFragmentManager.fillMaxSize().weight(1f) })
 
-            makeLayout.IconCompatParcelizer(model2, null, false, onEdgeTouched.IconCompatParcelizer(currentComposer, 2_116_514_866,
+            ComposerCalls.box(model2, null, false, composableLambda(currentComposer, 2_116_514_866, true,
                 { _: Any?, _: drawChild, _: Int ->
                     FlacExtractor
                 }), currentComposer, 0b110_000_000_000, 0b000110)
@@ -439,23 +464,23 @@ object setLastChatTime {
     @JvmStatic
     fun read(udb: equals<List<setBgImageList>>): List<setBgImageList> {
         // Unchecked cast of the held value. A non-list value fails here with ClassCastException.
-        return udb.AudioAttributesCompatParcelizer() as List<setBgImageList>
+        return udb.value as List<setBgImageList>
     }
 
     @JvmStatic
     fun IconCompatParcelizer(modifier: equals<List<setBgImageList>>): List<setBgImageList> {
-        return modifier.AudioAttributesCompatParcelizer() as List<setBgImageList>
+        return modifier.value as List<setBgImageList>
     }
 
     @JvmStatic
     fun read(subRefreshState: shouldSkipDump<Boolean>): Boolean {
         // Throws if the held value is not a Boolean. A null value also fails, because the cast is
         // to a non-null Boolean.
-        return subRefreshState.AudioAttributesCompatParcelizer() as Boolean
+        return subRefreshState.value as Boolean
     }
 
     @JvmStatic
     fun write(subRefreshState: shouldSkipDump<Boolean>) {
-        subRefreshState.write(true)
+        subRefreshState.value = true
     }
 }
