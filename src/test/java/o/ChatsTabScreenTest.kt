@@ -34,7 +34,7 @@ class ChatsTabScreenTest {
         activity.setContent { setLastChatTime.read(main, chats, { actions.add(it) }, currentComposer, 0, 0) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val root = (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         val texts = mutableListOf<String>()
         val descriptions = mutableListOf<String>()
