@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Compose material's Text for the decompiled Java composables (app.TitleBar, app.MenuItemRow,
  * app.DialogContentKt): its JVM name is mangled (Text--4IGK_g), which Java can't call. Same
- * parameters and defaults; a null onTextLayout is material's empty one.
+ * parameters and defaults; a null modifier is Modifier, a null onTextLayout is material's empty one.
  */
 @Composable
 @JvmName("text")
 fun text(
     text: String,
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = null,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
@@ -49,7 +49,7 @@ fun text(
     style: TextStyle = LocalTextStyle.current,
 ) {
     Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout ?: {}, style
     )
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.Texts;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -358,7 +359,7 @@ public final class ProfileContent {
             TextStyle nameStyle = TextStyles.withLineHeight(nameLineHeight);
             // (dirty >> 6) & 14 moves mArtistName's flags (bits 7 to 9) into the text argument
             // slot. For example, 256 >> 6 = 4.
-            TextElement.text(mArtistName, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, (dirty >> 6) & 14 | 3072, 1572864, 65522);
+            Texts.text(mArtistName, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, (dirty >> 6) & 14 | 3072, 1572864, 65522);
             // This closes the name row and its groups.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -374,7 +375,7 @@ public final class ProfileContent {
             long subtitleLineHeight = TextUnitKt.getSp(12);
             // (dirty >> 9) & 14 moves mArtistId's flags (bits 10 to 12) into the text argument
             // slot. For example, 2048 >> 9 = 4.
-            TextElement.text(mArtistId, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withLineHeight(subtitleLineHeight), composer, (dirty >> 9) & 14 | 3072, 1572864, 65522);
+            Texts.text(mArtistId, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withLineHeight(subtitleLineHeight), composer, (dirty >> 9) & 14 | 3072, 1572864, 65522);
             // This closes the column, then the outer row, in reverse order of opening.
             composer.endReplaceableGroup();
             composer.endNode();

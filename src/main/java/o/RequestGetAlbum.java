@@ -1,5 +1,6 @@
 package o;
 
+import app.Texts;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -224,7 +225,7 @@ public final class RequestGetAlbum {
             long fontSize = TextUnitKt.getSp(11);
             int textColor = R.color.clr_bk_20;
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            TextElement.text(message, null, ResourceColors.colorOf(context, textColor),
+            Texts.text(message, null, ResourceColors.colorOf(context, textColor),
                     fontSize, null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null,
                     current, 3072, 6, 130034);
             // These end calls close, innermost first, the groups opened for the text box, the
@@ -469,7 +470,7 @@ public final class RequestGetAlbum {
             } else {
                 fontWeight = FontWeight.Companion.getNormal();
             }
-            TextElement.text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            Texts.text(text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, current, 3072, 0, 131026);
             current.endReplaceableGroup();
             current.endNode();
@@ -613,7 +614,7 @@ public final class RequestGetAlbum {
             String title = StringResources_androidKt.stringResource(R.string.moim_membership_birthday_hint, current, 0);
             int textColor = R.color.clr_bk_30;
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            TextElement.text(title, null, ResourceColors.colorOf(context, textColor),
+            Texts.text(title, null, ResourceColors.colorOf(context, textColor),
                     TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, 3072, 0, 131058);
             current.endReplaceableGroup();
