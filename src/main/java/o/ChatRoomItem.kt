@@ -156,7 +156,7 @@ fun ChatRoomItem(
             val overlay = with(boxScope) { UiModifier.matchParentSize() }
             val overlayColor = R.color.clr_wh_60
             val context = group.consume(LocalContext) as Context
-            composeIn(group) { Box(
+            composeValue(group) { Box(
                 (overlay).background(UiColor(ColorHelper.getColor(context, overlayColor)), RectangleShape)
                     .zIndex(1.0f)) }
         }
@@ -338,7 +338,7 @@ fun ChatRoomItemContent(
         if (iconRes != null) {
             val resId: Int = iconRes
             val iconModifier = UiModifier.padding(end = 5.0f.dp).size(16.0f.dp)
-            composeIn(group) { Image(painterResource(resId), null, iconModifier) }
+            composeValue(group) { Image(painterResource(resId), null, iconModifier) }
         }
         group.endReplaceableGroup()
         val titleModifier = with(titleRowScope) { UiModifier.weight(1.0f, false) }
@@ -349,7 +349,7 @@ fun ChatRoomItemContent(
         val titleColor = UiColor(ColorHelper.getColor(titleContext, titleColorRes))
         val titleSize = if (item.isHighlighted) 16.sp else 15.sp
         val titleWeight = if (item.isHighlighted) FontWeight.Bold else FontWeight.Normal
-        composeIn(group) { Text(title, titleModifier, overflow = titleOverflow, maxLines = 1, style =
+        composeValue(group) { Text(title, titleModifier, overflow = titleOverflow, maxLines = 1, style =
             TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight, platformStyle = null)) }
         group.startReplaceableGroup(299496020)
         if (item.showMemberCount) {
@@ -361,12 +361,12 @@ fun ChatRoomItemContent(
             val countColor = UiColor(ColorHelper.getColor(countContext, countColorRes))
             val countSize = 15.sp
             val countStyle = TextStyle(color = countColor, fontSize = countSize, fontWeight = null, platformStyle = null)
-            composeIn(group) { Text(memberCount.toString(), countModifier, overflow = countOverflow, maxLines = 1, style = countStyle) }
+            composeValue(group) { Text(memberCount.toString(), countModifier, overflow = countOverflow, maxLines = 1, style = countStyle) }
         }
         group.endReplaceableGroup()
         if (item.showAlarmIcon) {
             val alarmModifier = UiModifier.padding(start = 5.0f.dp).size(16.0f.dp)
-            composeIn(group) { Image(painterResource(R.drawable.ic_chat_alarm), null, alarmModifier) }
+            composeValue(group) { Image(painterResource(R.drawable.ic_chat_alarm), null, alarmModifier) }
         }
         group.endReplaceableGroup()
         group.endNode()
@@ -380,7 +380,7 @@ fun ChatRoomItemContent(
         }
         val bitmapState = iconState as StateHolder<Bitmap>
         group.endReplaceableGroup()
-        composeIn(group) { LaunchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null) as suspend CoroutineScope.() -> UnitValue) }
+        composeValue(group) { LaunchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null) as suspend CoroutineScope.() -> UnitValue) }
         // Shows the last message, prefixed by the loaded icon when one is available.
         class MessageTextUpdate(
             private val item: ChatRoomList.RoomItem,
@@ -405,7 +405,7 @@ fun ChatRoomItemContent(
                 return UnitValue
             }
         }
-        composeIn(group) { AndroidView(ChatRoomItemTextFactory(context) as (Context) -> TextView,
+        composeValue(group) { AndroidView(ChatRoomItemTextFactory(context) as (Context) -> TextView,
             update = MessageTextUpdate(item, context, bitmapState) as (TextView) -> UnitValue) }
         group.endReplaceableGroup()
         group.endNode()
@@ -437,7 +437,7 @@ fun ChatRoomItemContent(
         if (item.hasError) {
             group.startReplaceableGroup(452382464)
             val errorModifier = UiModifier.padding(top = 5.0f.dp).size(18.0f.dp)
-            composeIn(group) { Image(painterResource(R.drawable.ic_chat_error), null, errorModifier) }
+            composeValue(group) { Image(painterResource(R.drawable.ic_chat_error), null, errorModifier) }
         } else if (item.unreadCount > 0) {
             group.startReplaceableGroup(452756479)
             val badgeDrawable = ColorHelper.getDrawable(group.consume(LocalContext) as Context,
@@ -490,7 +490,7 @@ fun ChatRoomItemContent(
             val platformStyle = PlatformTextStyle(includeFontPadding = false)
             val unreadStyle = TextStyle(color = unreadColor, fontSize = unreadSize, fontWeight = null, platformStyle = platformStyle)
             val textAlign = centerAlign
-            composeIn(group) { Text(unreadCount.toString(), unreadModifier, textAlign = textAlign, style = unreadStyle) }
+            composeValue(group) { Text(unreadCount.toString(), unreadModifier, textAlign = textAlign, style = unreadStyle) }
             group.endReplaceableGroup()
             group.endNode()
             group.endReplaceableGroup()
@@ -499,7 +499,7 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(454047133)
             val badgeText = item.badgeText as CharSequence?
             if (badgeText != null && badgeText.length != 0) {
-                composeIn(group) { Badge(
+                composeValue(group) { Badge(
                     UiModifier.padding(top = 5.0f.dp).size(18.0f.dp),
                     ) }
             }
@@ -611,7 +611,7 @@ fun ChatRoomProfile(
                         continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
                 }
             }
-            composeIn(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> UnitValue) }
+            composeValue(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> UnitValue) }
             val boxModifier = UiModifier.size(imageSize)
             val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
@@ -623,7 +623,7 @@ fun ChatRoomProfile(
             }
             val updateBlock = update as Callback1<Any?, Any?>
             group.endReplaceableGroup()
-            composeIn(group) { AndroidView(viewFactory as (Context) -> View, boxModifier, updateBlock as (View) -> UnitValue) }
+            composeValue(group) { AndroidView(viewFactory as (Context) -> View, boxModifier, updateBlock as (View) -> UnitValue) }
             group.endReplaceableGroup()
         }
     }
@@ -688,7 +688,7 @@ fun ChatRoomSubtitle(
                 continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
         }
     }
-    composeIn(group) { LaunchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null) as suspend CoroutineScope.() -> UnitValue) }
+    composeValue(group) { LaunchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null) as suspend CoroutineScope.() -> UnitValue) }
     val subtitle = subtitleState.value as String
     val subtitleSize = 11.sp
     val subtitleColorRes = R.color.clr_bk_30
@@ -697,7 +697,7 @@ fun ChatRoomSubtitle(
     val subtitleStyle = TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = null, platformStyle = null)
     val subtitleModifier = UiModifier.wrapContentWidth()
     val subtitleOverflow = TextOverflow.Ellipsis
-    composeIn(group) { Text(subtitle, subtitleModifier, overflow = subtitleOverflow, maxLines = 1, style = subtitleStyle) }
+    composeValue(group) { Text(subtitle, subtitleModifier, overflow = subtitleOverflow, maxLines = 1, style = subtitleStyle) }
     val restart = group.endRestartGroup()
     if (restart != null) {
         class SubtitleRestart(

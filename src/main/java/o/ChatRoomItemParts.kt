@@ -31,12 +31,6 @@ import java.util.Date
 // The pieces that the chat room row (o/ChatRoomItem.kt) builds on: its sizes, the title's highlight,
 // the last-message and profile views and the loads that fill them.
 
-/** Runs a composable under a composer handed in by hand, as the row's compiled-form code does. */
-@Suppress("UNCHECKED_CAST")
-fun composeIn(composer: Composer, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
-
 /** The row's horizontal padding and height. */
 object RowDimens {
     fun horizontalPadding(): Dp = 20.dp
@@ -149,7 +143,7 @@ class ChatRoomItemIconLoad(
 /** A room's single profile image in a square of the given size. */
 object ProfileImages {
     fun single(modifier: Modifier?, address: String?, size: Dp, composer: Composer, changed: Int, defaults: Int) {
-        composeIn(composer) {
+        composeValue(composer) {
             AndroidView({ ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } }, (modifier ?: Modifier).size(size)) { view ->
                 if (address.isNullOrEmpty()) view.setImageDrawable(null)
                 else Glide.with(view).load(address).circleCrop().into(view)

@@ -1,5 +1,6 @@
 package o;
 
+import app.SizeModifiers;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
@@ -70,7 +71,7 @@ public final class GradientBackground {
                 list = CollectionsKt.listOf(new Long[]{0L,
                         musicListLambda});
             }
-            SpacerKt.Spacer(LobbyPanelModifiers.height(LobbyPanelModifiers.verticalGradient(onSelectMusicLambda,
+            SpacerKt.Spacer(SizeModifiers.height(LobbyPanelModifiers.verticalGradient(onSelectMusicLambda,
                     list), roundedCorner0), composer, 0);
         }
         ScopeUpdateScope activities = composer.endRestartGroup();

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
 /**
- * Runs a composable under a composer handed in by hand, as the lobby panel's compiled-form code
- * does, and gives back what it returns (a remembered state, a dimension ...).
+ * Runs a composable under a composer handed in by hand, as the lobby panel's and the chat room row's
+ * compiled-form code does, and gives back what it returns (a remembered state, a dimension, Unit ...).
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
@@ -69,12 +69,6 @@ object LobbyPanelModifiers {
     /** A shape rounding every corner by the given dp. */
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-
-    @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** Vertical padding of the given dp. */
     @JvmStatic

@@ -126,7 +126,7 @@ public final class ResponseGetMoreMenus {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Bar: 30 wide, 3 tall, with 10 of top padding, centered in the box by the alignment
             // set above.
-            Modifier barModifier = LobbyPanelModifiers.height(LobbyPanelModifiers.width(LobbyPanelModifiers.paddingVertical((Modifier) Modifier.Companion, 10.0f), 30.0f), 3.0f);
+            Modifier barModifier = SizeModifiers.height(SizeModifiers.width(LobbyPanelModifiers.paddingVertical((Modifier) Modifier.Companion, 10.0f), 30.0f), 3.0f);
             int clr_bk_10 = R.color.clr_bk_10;
             Context barContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         // The bar gets corners of radius 1.5 on every side.
