@@ -22,14 +22,14 @@ public abstract class BroadcastBinding extends ViewDataBinding {
     public final FrameLayout hitFrame;
     public final LinearLayout awayVadDetection;
     public final FrameLayout initOptionFrame;
-    public final FrameLayout reportContainer;
+    public final TextView reportContainer;
     public final TextView changeCategories;
     public final TextView prepareDesc;
     public final TextView lowLatencyMaxWaitingDuration;
     public final TextView remoteContext;
     protected RequestBroadcasterSettings mSettings;
 
-    protected BroadcastBinding(Object bindingComponent, View root, FrameLayout broadcastFrame, FrameLayout chatFrame, ImageView awaySystemSettings, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, FrameLayout hitFrame, LinearLayout awayVadDetection, FrameLayout initOptionFrame, FrameLayout reportContainer, TextView changeCategories, TextView prepareDesc, TextView lowLatencyMaxWaitingDuration, TextView remoteContext) {
+    protected BroadcastBinding(Object bindingComponent, View root, FrameLayout broadcastFrame, FrameLayout chatFrame, ImageView awaySystemSettings, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, FrameLayout hitFrame, LinearLayout awayVadDetection, FrameLayout initOptionFrame, TextView reportContainer, TextView changeCategories, TextView prepareDesc, TextView lowLatencyMaxWaitingDuration, TextView remoteContext) {
         super(bindingComponent, root, 17);
         this.broadcastFrame = broadcastFrame;
         this.chatFrame = chatFrame;

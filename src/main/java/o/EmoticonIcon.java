@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 public final class EmoticonIcon extends BroadcastBinding implements ClickCallback.Listener {
     private static final SparseIntArray sViewIds;
 
-    private final CustomLayout mBoundView0;
+    private final View mBoundView0;
     private final View mBoundView1;
     private final LinearLayout mBoundView10;
     private final View mBoundView11;
@@ -33,8 +34,8 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
     private final View mBoundView20;
     private final View mBoundView21;
     private final TextView mBoundView22;
-    private final CustomView mBoundView23;
-    private final CustomLayout mBoundView24;
+    private final View mBoundView23;
+    private final View mBoundView24;
     private final LinearLayout mBoundView5;
     private final TextView mBoundView6;
     private final ImageView mBoundView7;
@@ -78,7 +79,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
     private EmoticonIcon(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match the slot the layout assigns to that view. A wrong index fails here
         // with a ClassCastException or a null view.
-        super(bindingComponent, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (Guideline) bindings[28], (Guideline) bindings[31], (Guideline) bindings[32], (Guideline) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (FrameLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);
+        super(bindingComponent, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (Guideline) bindings[28], (Guideline) bindings[31], (Guideline) bindings[32], (Guideline) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);
         // Starting at -1 marks everything pending until invalidateAll narrows the flags to the
         // full-rebind bit at the end of the constructor.
         this.mDirtyFlags = -1;
@@ -88,7 +89,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         this.awayVadDetection.setTag(null);
         this.changeCategories.setTag(null);
         this.lowLatencyMaxWaitingDuration.setTag(null);
-        this.mBoundView0 = (CustomLayout) bindings[0];
+        this.mBoundView0 = (View) bindings[0];
         this.mBoundView0.setTag(null);
         this.mBoundView1 = (View) bindings[1];
         this.mBoundView1.setTag(null);
@@ -118,9 +119,9 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
         this.mBoundView21.setTag(null);
         this.mBoundView22 = (TextView) bindings[22];
         this.mBoundView22.setTag(null);
-        this.mBoundView23 = (CustomView) bindings[23];
+        this.mBoundView23 = (View) bindings[23];
         this.mBoundView23.setTag(null);
-        this.mBoundView24 = (CustomLayout) bindings[24];
+        this.mBoundView24 = (View) bindings[24];
         this.mBoundView24.setTag(null);
         this.mBoundView5 = (LinearLayout) bindings[5];
         this.mBoundView5.setTag(null);
@@ -448,7 +449,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
                 // Re-registering on every read moves the listener from the old observable to the
                 // current one. When settings is null, a null is registered, so no field stays
                 // observed.
-                updateRegistration(0, value);
+                updateLiveDataRegistration(0, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 // A null settings, null observable or null value all read as false.
                 awayVadDetectionFlag = flag != null ? flag : false;
@@ -458,7 +459,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             reportText = (393216 & dirtyFlags) != 0 && settings != null ? settings.getReportText() : null;
             if ((393218 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView10Visible() : null;
-                updateRegistration(1, value);
+                updateLiveDataRegistration(1, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((393218 & dirtyFlags) != 0) {
@@ -473,13 +474,13 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((393220 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getAwaySystemSettingsFlag() : null;
-                updateRegistration(2, value);
+                updateLiveDataRegistration(2, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 awaySystemSettingsFlag = flag != null ? flag : false;
             }
             if ((393224 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView5Visible() : null;
-                updateRegistration(3, value);
+                updateLiveDataRegistration(3, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((393224 & dirtyFlags) != 0) {
@@ -489,7 +490,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((393232 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView1Visible() : null;
-                updateRegistration(4, value);
+                updateLiveDataRegistration(4, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((393232 & dirtyFlags) != 0) {
@@ -499,13 +500,13 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((393248 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView13Enabled() : null;
-                updateRegistration(5, value);
+                updateLiveDataRegistration(5, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 view13Enabled = flag != null ? flag : false;
             }
             if ((393280 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getLowLatencyVisible() : null;
-                updateRegistration(6, value);
+                updateLiveDataRegistration(6, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((393280 & dirtyFlags) != 0) {
@@ -515,17 +516,17 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((393344 & dirtyFlags) != 0) {
                 LiveData<String> value = settings != null ? settings.getRemoteContextText() : null;
-                updateRegistration(7, value);
+                updateLiveDataRegistration(7, value);
                 remoteContextText = value != null ? value.getValue() : null;
             }
             if ((393472 & dirtyFlags) != 0) {
                 LiveData<String> value = settings != null ? settings.getView6Text() : null;
-                updateRegistration(8, value);
+                updateLiveDataRegistration(8, value);
                 view6Text = value != null ? value.getValue() : null;
             }
             if ((393728 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView7Visible() : null;
-                updateRegistration(9, value);
+                updateLiveDataRegistration(9, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((393728 & dirtyFlags) != 0) {
@@ -535,7 +536,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((394240 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView15Visible() : null;
-                updateRegistration(10, value);
+                updateLiveDataRegistration(10, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 view15Visible = flag != null ? flag : false;
                 if ((394240 & dirtyFlags) != 0) {
@@ -547,7 +548,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((395264 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView11Enabled() : null;
-                updateRegistration(11, value);
+                updateLiveDataRegistration(11, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 view11Enabled = flag != null ? flag : false;
                 if ((395264 & dirtyFlags) != 0) {
@@ -559,12 +560,12 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((397312 & dirtyFlags) != 0) {
                 LiveData<String> value = settings != null ? settings.getView8Text() : null;
-                updateRegistration(12, value);
+                updateLiveDataRegistration(12, value);
                 view8Text = value != null ? value.getValue() : null;
             }
             if ((401408 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView23Visible() : null;
-                updateRegistration(13, value);
+                updateLiveDataRegistration(13, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((401408 & dirtyFlags) != 0) {
@@ -574,7 +575,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((409600 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView24Visible() : null;
-                updateRegistration(14, value);
+                updateLiveDataRegistration(14, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((409600 & dirtyFlags) != 0) {
@@ -584,12 +585,12 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             }
             if ((425984 & dirtyFlags) != 0) {
                 LiveData<String> value = settings != null ? settings.getLowLatencyText() : null;
-                updateRegistration(15, value);
+                updateLiveDataRegistration(15, value);
                 lowLatencyText = value != null ? value.getValue() : null;
             }
             if ((458752 & dirtyFlags) != 0) {
                 LiveData<Boolean> value = settings != null ? settings.getView22Visible() : null;
-                updateRegistration(16, value);
+                updateLiveDataRegistration(16, value);
                 Boolean flag = value != null ? value.getValue() : null;
                 boolean visible = flag != null ? flag : false;
                 if ((458752 & dirtyFlags) != 0) {
@@ -626,7 +627,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             StateBindingAdapter.bindActivated(this.awayVadDetection, awayVadDetectionFlag);
         }
         if ((425984 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.lowLatencyMaxWaitingDuration, lowLatencyText);
+            TextViewBindingAdapter.setText(this.lowLatencyMaxWaitingDuration, lowLatencyText);
         }
         if ((393280 & dirtyFlags) != 0) {
             this.lowLatencyMaxWaitingDuration.setVisibility(lowLatencyVisibility);
@@ -670,7 +671,7 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             this.mBoundView5.setVisibility(view5Visibility);
         }
         if ((393472 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mBoundView6, view6Text);
+            TextViewBindingAdapter.setText(this.mBoundView6, view6Text);
         }
         // Views 7 and 8 share one visibility value. View 8's text is bound separately under its
         // own mask.
@@ -679,15 +680,15 @@ public final class EmoticonIcon extends BroadcastBinding implements ClickCallbac
             this.mBoundView8.setVisibility(view7Visibility);
         }
         if ((397312 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mBoundView8, view8Text);
+            TextViewBindingAdapter.setText(this.mBoundView8, view8Text);
         }
         if ((393344 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.remoteContext, remoteContextText);
+            TextViewBindingAdapter.setText(this.remoteContext, remoteContextText);
         }
         // The report text reuses the bare settings-and-full-rebind mask (0x60000), matching where
         // it was read.
         if ((393216 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.reportContainer, reportText);
+            TextViewBindingAdapter.setText(this.reportContainer, reportText);
         }
     }
 

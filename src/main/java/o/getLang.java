@@ -27,6 +27,7 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 
 public final class getLang extends getEnterAppearResIdList {
@@ -63,15 +64,15 @@ public final class getLang extends getEnterAppearResIdList {
     }
 
     public getLang(DataBindingComponent source, View view) {
-        this(source, view, write(source, view, 3, null, argIndexMap));
+        this(source, view, mapBindings(source, view, 3, null, argIndexMap));
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.stateBits = 4;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     private getLang(DataBindingComponent source, View view, Object[] views) {
@@ -84,11 +85,11 @@ public final class getLang extends getEnterAppearResIdList {
         synchronized (this) {
             this.stateBits = 4;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.stateBits != 0) {
                 return true;
@@ -98,7 +99,7 @@ public final class getLang extends getEnterAppearResIdList {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         int zero = 2 % 2;
         int counter = indexB;
         int next = counter + 63;
@@ -106,7 +107,7 @@ public final class getLang extends getEnterAppearResIdList {
         int parity = next % 2;
         switch (localFieldId) {
             case 0:
-                PerfHelperBatteryLevelReceiver receiver = (PerfHelperBatteryLevelReceiver) object;
+                LiveData receiver = (LiveData) object;
                 return onChangeVisibleFlag(fieldId);
             default:
                 counter += 91;
@@ -132,15 +133,15 @@ public final class getLang extends getEnterAppearResIdList {
         synchronized (this) {
             this.stateBits |= 2;
         }
-        write(19);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     // Reuses or rebuilds the reflected check state, then binds the view's visibility to the view model flag.
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    public final void executeBindings() {
         try {
-            Object cachedField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(2001809268);
+            Object cachedField = EventStoreModule_DbNameFactoryInstanceHolder.cached(2001809268);
             boolean visible = false;
             if (cachedField == null) {
                 int nameLength = TextUtils.indexOf("", '0', 0) + 7;
@@ -151,7 +152,7 @@ public final class getLang extends getEnterAppearResIdList {
                 byte second = (byte) first;
                 Object[] nameOut = new Object[1];
                 buildNameString(first, second, (byte) second, nameOut);
-                cachedField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                cachedField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey,
                         nameOffset, -640565452, false, (String) nameOut[0], null);
             }
             Field field = (Field) cachedField;
@@ -173,7 +174,7 @@ public final class getLang extends getEnterAppearResIdList {
                     buildLookupString(methodLength, methodKey, methodOffset, methodOut);
                     if (timestamp + 1968L >= ((Long) clockClass.getDeclaredMethod((String) methodOut[0]).invoke(null))
                             .longValue()) {
-                        Object cachedState = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(832970391);
+                        Object cachedState = EventStoreModule_DbNameFactoryInstanceHolder.cached(832970391);
                         if (cachedState == null) {
                             int stateLength = 54 - AndroidCharacter.getMirror('0');
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -184,7 +185,7 @@ public final class getLang extends getEnterAppearResIdList {
                             byte second = (byte) first;
                             Object[] stateName = new Object[1];
                             buildNameString(first, second, (byte) second, stateName);
-                            cachedState = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(stateLength,
+                            cachedState = EventStoreModule_DbNameFactoryInstanceHolder.resolve(stateLength,
                                     stateKey, stateOffset, -1624863017, false, (String) stateName[0], null);
                         }
                         Object[] saved = (Object[]) ((Field) cachedState).get(null);
@@ -512,7 +513,7 @@ public final class getLang extends getEnterAppearResIdList {
                 int thirdValue = ((int[]) state[2])[0];
                 int firstValue = ((int[]) state[0])[0];
                 if (context != null) {
-                    Object cachedState = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(832970391);
+                    Object cachedState = EventStoreModule_DbNameFactoryInstanceHolder.cached(832970391);
                     if (cachedState == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int stateLength = 5 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
@@ -522,7 +523,7 @@ public final class getLang extends getEnterAppearResIdList {
                         byte second = (byte) first;
                         Object[] stateName = new Object[1];
                         buildNameString(first, second, (byte) second, stateName);
-                        cachedState = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(stateLength,
+                        cachedState = EventStoreModule_DbNameFactoryInstanceHolder.resolve(stateLength,
                                 stateKey, stateOffset, -1624863017, false, (String) stateName[0], null);
                     }
                     ((Field) cachedState).set(null, state);
@@ -548,7 +549,7 @@ public final class getLang extends getEnterAppearResIdList {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Object cachedTime = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(2001809268);
+                    Object cachedTime = EventStoreModule_DbNameFactoryInstanceHolder.cached(2001809268);
                     if (cachedTime == null) {
                         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
                         int timeFieldLength = (currentThreadTimeMillis1 < -1L ? -1
@@ -559,7 +560,7 @@ public final class getLang extends getEnterAppearResIdList {
                         byte second = (byte) first;
                         Object[] timeFieldName = new Object[1];
                         buildNameString(first, second, (byte) second, timeFieldName);
-                        cachedTime = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(timeFieldLength,
+                        cachedTime = EventStoreModule_DbNameFactoryInstanceHolder.resolve(timeFieldLength,
                                 timeFieldKey, timeFieldOffset, -640565452, false, (String) timeFieldName[0], null);
                     }
                     ((Field) cachedTime).set(null, boxedNow);
@@ -636,15 +637,15 @@ public final class getLang extends getEnterAppearResIdList {
             int topQuotient = ((topBits ^ 0xffff8001) + ((topBits & ~0x7ffe) << 1)) / 16384;
             int visibility = 0 / ((-(((topQuotient | 1) << 1) - (1 ^ topQuotient) + 1) & adjusted) * 1048);
             if (changed != 0L) {
-                PerfHelperBatteryLevelReceiver<Boolean> receiver;
+                LiveData<Boolean> receiver;
                 if (currentVersion != null) {
                     receiver = currentVersion.contentVisible;
                 } else {
                     receiver = null;
                 }
-                write(0, receiver);
+                updateLiveDataRegistration(0, receiver);
                 if (receiver != null) {
-                    flag = receiver.AudioAttributesCompatParcelizer();
+                    flag = receiver.getValue();
                 }
                 if (flag != null) {
                     visible = flag;
@@ -692,7 +693,7 @@ public final class getLang extends getEnterAppearResIdList {
     private static void buildLookupString(int length, char key, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            setMaxBlobByteSizePerRow row = new setMaxBlobByteSizePerRow();
+            DecodeState row = new DecodeState();
             long[] decoded = new long[length];
             row.write = 0;
             Throwable error;
@@ -711,7 +712,7 @@ public final class getLang extends getEnterAppearResIdList {
                             result[row.write] = (char) (int) decoded[row.write];
                             try {
                                 Object[] args = {row, row};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1829414746);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1829414746);
                                 if (method == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     int nameLength = (packedPositionForChild < 0L ? -1
@@ -721,7 +722,7 @@ public final class getLang extends getEnterAppearResIdList {
                                     int nameOffset = 1692 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                                     byte base = (byte) 0;
                                     byte same = (byte) base;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                             nameKey, nameOffset, -1014352102, false,
                                             buildTableString(base, same, (byte) (same - 1)),
                                             new Class[]{Object.class, Object.class});
@@ -737,7 +738,7 @@ public final class getLang extends getEnterAppearResIdList {
                         result[row.write] = (char) (int) decoded[row.write];
                         try {
                             Object[] args = {row, row};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1829414746);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1829414746);
                             if (method == null) {
                                 int nameLength = 43 - (KeyEvent.getMaxKeyCode() >> 16);
                                 char nameKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -746,7 +747,7 @@ public final class getLang extends getEnterAppearResIdList {
                                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                 byte base = (byte) 0;
                                 byte same = (byte) base;
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                         nameKey, nameOffset, -1014352102, false,
                                         buildTableString(base, same, (byte) (same - 1)),
                                         new Class[]{Object.class, Object.class});
@@ -767,7 +768,7 @@ public final class getLang extends getEnterAppearResIdList {
                 long mixed;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1204926369);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1204926369);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 28;
                         char nameKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 55268);
@@ -775,7 +776,7 @@ public final class getLang extends getEnterAppearResIdList {
                         int nameOffset = 793 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                         byte base = (byte) 0;
                         byte next = (byte) (base + 1);
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey,
                                 nameOffset, -380557343, false, buildTableString(base, next, (byte) -next),
                                 new Class[]{int.class});
                     }
@@ -793,7 +794,7 @@ public final class getLang extends getEnterAppearResIdList {
                     args[2] = seedKey;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-299772942);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-299772942);
                     if (method == null) {
                         int nameLength = Color.alpha(0) + 23;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -801,7 +802,7 @@ public final class getLang extends getEnterAppearResIdList {
                         int nameOffset = 692 - View.combineMeasuredStates(0, 0);
                         byte base = (byte) 0;
                         byte next = (byte) (base + 2);
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey,
                                 nameOffset, 1084310450, false, buildTableString(base, next, (byte) (next - 3)),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -813,7 +814,7 @@ public final class getLang extends getEnterAppearResIdList {
                 decoded[index] = value;
                 try {
                     Object[] args = {row, row};
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1829414746);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1829414746);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int nameLength = 43 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -821,7 +822,7 @@ public final class getLang extends getEnterAppearResIdList {
                         int nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 1691;
                         byte base = (byte) 0;
                         byte same = (byte) base;
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey,
                                 nameOffset, -1014352102, false, buildTableString(base, same, (byte) (same - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -846,32 +847,32 @@ public final class getLang extends getEnterAppearResIdList {
     private static void buildCharString(int key, char[] chars, Object[] out) {
         try {
             int zero = 2 % 2;
-            recordLogEventDropped state = new recordLogEventDropped();
+            DecodeState state = new DecodeState();
             state.write = key;
             int length = chars.length;
             long[] decoded = new long[length];
-            state.IconCompatParcelizer = 0;
+            state.index = 0;
             int counter = sequenceStep + 97;
             sequenceIndex = counter % 128;
             int parity = counter % 2;
             while (true) {
                 Throwable error;
                 decode: {
-                    if (state.IconCompatParcelizer >= chars.length) {
+                    if (state.index >= chars.length) {
                         char[] result = new char[length];
-                        state.IconCompatParcelizer = 0;
+                        state.index = 0;
                         while (true) {
-                            if (state.IconCompatParcelizer >= chars.length) {
+                            if (state.index >= chars.length) {
                                 out[0] = new String(result);
                                 return;
                             }
                             int step = sequenceStep + 35;
                             sequenceIndex = step % 128;
                             if (step % 2 != 0) {
-                                result[state.IconCompatParcelizer] = (char) (int) decoded[state.IconCompatParcelizer];
+                                result[state.index] = (char) (int) decoded[state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-547687547);
                                     if (method == null) {
                                         int nameLength = 32 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -879,7 +880,7 @@ public final class getLang extends getEnterAppearResIdList {
                                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                                         int nameOffset = 558 - (KeyEvent.getMaxKeyCode() >> 16);
                                         byte base = (byte) 0;
-                                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(
+                                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(
                                                 nameLength, nameKey, nameOffset, 1910137797, false,
                                                 buildTableString(base, (byte) (base | 7), (byte) -1),
                                                 new Class[]{Object.class, Object.class});
@@ -892,16 +893,16 @@ public final class getLang extends getEnterAppearResIdList {
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            result[state.IconCompatParcelizer] = (char) (int) decoded[state.IconCompatParcelizer];
+                            result[state.index] = (char) (int) decoded[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-547687547);
                                 if (method == null) {
                                     int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 33;
                                     char nameKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                                     int nameOffset = Color.rgb(0, 0, 0) + 16777774;
                                     byte base = (byte) 0;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                             nameKey, nameOffset, 1910137797, false,
                                             buildTableString(base, (byte) (base | 7), (byte) -1),
                                             new Class[]{Object.class, Object.class});
@@ -916,15 +917,15 @@ public final class getLang extends getEnterAppearResIdList {
                         int step = sequenceStep + 31;
                         sequenceIndex = step % 128;
                         if (step % 2 != 0) {
-                            int index = state.IconCompatParcelizer;
-                            char encoded = chars[state.IconCompatParcelizer];
+                            int index = state.index;
+                            char encoded = chars[state.index];
                             long value;
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = state;
                                 args[1] = state;
                                 args[0] = (int) encoded;
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(646365664);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(646365664);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     int nameLength = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 14;
@@ -933,7 +934,7 @@ public final class getLang extends getEnterAppearResIdList {
                                             : currentThreadTimeMillis == -1L ? 0 : 1));
                                     int nameOffset = ExpandableListView.getPackedPositionChild(0L) + 1088;
                                     byte base = (byte) 0;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                             nameKey, nameOffset, -2012851808, false,
                                             buildTableString(base, (byte) (base + 5), (byte) -1),
                                             new Class[]{int.class, Object.class, Object.class});
@@ -949,7 +950,7 @@ public final class getLang extends getEnterAppearResIdList {
                             decoded[index] = value / (mediaKeyB & 0x51c7f6692ed5d165L);
                             try {
                                 Object[] args = {state, state};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-547687547);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getEdgeSlop() >> 16) + 32;
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -957,7 +958,7 @@ public final class getLang extends getEnterAppearResIdList {
                                             : packedPositionForChild == 0L ? 0 : 1) + 1);
                                     int nameOffset = TextUtils.getTrimmedLength("") + 558;
                                     byte base = (byte) 0;
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                             nameKey, nameOffset, 1910137797, false,
                                             buildTableString(base, (byte) (base | 7), (byte) -1),
                                             new Class[]{Object.class, Object.class});
@@ -972,22 +973,22 @@ public final class getLang extends getEnterAppearResIdList {
                                 throw e;
                             }
                         }
-                        int index = state.IconCompatParcelizer;
-                        char encoded = chars[state.IconCompatParcelizer];
+                        int index = state.index;
+                        char encoded = chars[state.index];
                         long value;
                         try {
                             Object[] args = new Object[3];
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) encoded;
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(646365664);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(646365664);
                             if (method == null) {
                                 int nameLength = 14 - View.MeasureSpec.getSize(0);
                                 char nameKey = (char) View.MeasureSpec.getSize(0);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int nameOffset = 1088 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                                 byte base = (byte) 0;
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                         nameKey, nameOffset, -2012851808, false,
                                         buildTableString(base, (byte) (base + 5), (byte) -1),
                                         new Class[]{int.class, Object.class, Object.class});
@@ -1000,7 +1001,7 @@ public final class getLang extends getEnterAppearResIdList {
                         decoded[index] = value ^ (mediaKeyB ^ 0x51c7f6692ed5d165L);
                         try {
                             Object[] args = {state, state};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-547687547);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-547687547);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int nameLength = 32 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -1009,7 +1010,7 @@ public final class getLang extends getEnterAppearResIdList {
                                 int nameOffset = 559
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                                 byte base = (byte) 0;
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength,
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength,
                                         nameKey, nameOffset, 1910137797, false,
                                         buildTableString(base, (byte) (base | 7), (byte) -1),
                                         new Class[]{Object.class, Object.class});
