@@ -1,5 +1,9 @@
 package app
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -36,4 +40,23 @@ object Clickables {
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, onClick = onClick)
+
+    /**
+     * A clickable (no indication) that also reports its pressed state: onPressedChange(true) on a press, false on
+     * its release or cancel. A disabled one neither clicks nor reports.
+     */
+    @JvmStatic
+    fun pressClickable(modifier: Modifier, onPressedChange: (Boolean) -> Unit, onClick: () -> Unit, enabled: Boolean): Modifier =
+        modifier.composed {
+            val source = remember { MutableInteractionSource() }
+            LaunchedEffect(source) {
+                source.interactions.collect {
+                    when (it) {
+                        is PressInteraction.Press -> onPressedChange(true)
+                        is PressInteraction.Release, is PressInteraction.Cancel -> onPressedChange(false)
+                    }
+                }
+            }
+            clickable(source, null, enabled, onClick = onClick)
+        }
 }

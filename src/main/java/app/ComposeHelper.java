@@ -1,5 +1,29 @@
 package app;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import o.AlarmsContent;
+import o.RequestGetAlbum;
+import o.getSearchEndDate;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -26,9 +50,9 @@ public final class ComposeHelper {
      * starting above bit 0: state at 1-3, enabled at 4-6, modifier at 7-9 and the three callbacks
      * above them. A set bit in defaults means the caller left that argument to its default.
      */
-    public static final void compose(AgeCheckState state, boolean enabled, Modifier modifier,
-            NoArgCallback<Unit> onTitleAction, NoArgCallback<Unit> onFormAction,
-            NoArgCallback<Unit> onButtonAction, Composer composer, int changed, int defaults) {
+    public static final void compose(getSearchEndDate state, boolean enabled, Modifier modifier,
+            Function0<Unit> onTitleAction, Function0<Unit> onFormAction,
+            Function0<Unit> onButtonAction, Composer composer, int changed, int defaults) {
         // The state must not be null; the check throws before any group is opened.
         Intrinsics.checkNotNullParameter(state, "");
         Composer activeComposer = composer.startRestartGroup(-5501054);
@@ -63,7 +87,7 @@ public final class ComposeHelper {
             currentModifier = modifier;
         }
         int titleActionDefault = defaults & 8;
-        NoArgCallback currentTitleAction;
+        Function0 currentTitleAction;
         if (titleActionDefault != 0) {
             dirty |= 3072;
             currentTitleAction = onTitleAction;
@@ -76,7 +100,7 @@ public final class ComposeHelper {
             currentTitleAction = onTitleAction;
         }
         int formActionDefault = defaults & 16;
-        NoArgCallback currentFormAction;
+        Function0 currentFormAction;
         if (formActionDefault != 0) {
             dirty |= 24576;
             currentFormAction = onFormAction;
@@ -87,7 +111,7 @@ public final class ComposeHelper {
             currentFormAction = onFormAction;
         }
         int buttonActionDefault = defaults & 32;
-        NoArgCallback currentButtonAction;
+        Function0 currentButtonAction;
         if (buttonActionDefault != 0) {
             dirty |= 196608;
             currentButtonAction = onButtonAction;
@@ -109,21 +133,21 @@ public final class ComposeHelper {
                 currentModifier = (Modifier) Modifier.Companion;
             }
             if (titleActionDefault != 0) {
-                currentTitleAction = (NoArgCallback) ComposeHelperUnitOne.INSTANCE;
+                currentTitleAction = (Function0) ComposeHelperUnitOne.INSTANCE;
             }
             if (formActionDefault != 0) {
-                currentFormAction = (NoArgCallback) ComposeHelperUnitTwo.INSTANCE;
+                currentFormAction = (Function0) ComposeHelperUnitTwo.INSTANCE;
             }
             if (buttonActionDefault != 0) {
-                currentButtonAction = (NoArgCallback) ComposeHelperUnitThree.INSTANCE;
+                currentButtonAction = (Function0) ComposeHelperUnitThree.INSTANCE;
             }
             // The context is read here and captured by the body, which uses it to format the
             // header message.
-            Context context = (Context) activeComposer.consume((CompositionLocal) AndroidLocals.localContext());
+            Context context = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // Title slot for the scaffold; shows the age check title and passes the title callback
             // to the title bar.
-            final class TitleContent extends Lambda implements BiCallback {
-                private NoArgCallback<Unit> onTitleAction;
+            final class TitleContent extends Lambda implements Function2 {
+                private Function0<Unit> onTitleAction;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -133,29 +157,29 @@ public final class ComposeHelper {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TitleBar.show(StringResources.get(R.string.age_check_title, composer), onTitleAction,
+                        BackTitleBar.render(StringResources_androidKt.stringResource(R.string.age_check_title, composer, 0), onTitleAction,
                                 composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
 
-                TitleContent(NoArgCallback<Unit> onTitleAction) {
+                TitleContent(Function0<Unit> onTitleAction) {
                     super(2);
                     this.onTitleAction = onTitleAction;
                 }
             }
             // Body slot for the scaffold; receives the scaffold's content padding and builds the
             // whole box/column tree inside it.
-            final class BodyContent extends Lambda implements TriCallback {
+            final class BodyContent extends Lambda implements Function3 {
                 private Context appContext;
-                private AgeCheckState state;
-                private NoArgCallback<Unit> onFormAction;
+                private getSearchEndDate state;
+                private Function0<Unit> onFormAction;
                 private boolean enabled;
-                private NoArgCallback<Unit> onButtonAction;
+                private Function0<Unit> onButtonAction;
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    ContentPadding padding = (ContentPadding) paddingArg;
+                    PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // The padding must not be null.
@@ -169,33 +193,33 @@ public final class ComposeHelper {
                     } else {
                         // The padding is applied before fillMaxSize, so the gray background covers
                         // only the padded area.
-                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding((Modifier) Modifier.Companion,
+                        Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingKt.padding((Modifier) Modifier.Companion,
                                 padding));
                         int clr_gray_f5 = R.color.clr_gray_f5;
-                        Context boxContext = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
-                        ColorResources colors = ColorResources.INSTANCE;
-                        Modifier rootModifier = BackgroundModifiers.background(paddedModifier,
-                                ColorResources.colorOf(boxContext, clr_gray_f5), Shapes.defaultShape());
+                        Context boxContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ResourceColors colors = ResourceColors.INSTANCE;
+                        Modifier rootModifier = Backgrounds.background(paddedModifier,
+                                ResourceColors.colorOf(boxContext, clr_gray_f5), RectangleShapeKt.getRectangleShape());
                         Context messageContext = appContext;
-                        AgeCheckState screenState = this.state;
-                        NoArgCallback<Unit> formAction = onFormAction;
+                        getSearchEndDate screenState = this.state;
+                        Function0<Unit> formAction = onFormAction;
                         boolean buttonEnabled = enabled;
-                        NoArgCallback<Unit> buttonAction = onButtonAction;
+                        Function0<Unit> buttonAction = onButtonAction;
                         // Outer box
                         composer.startReplaceableGroup(733328855);
-                        Alignment.Defaults alignments = Alignment.DEFAULTS;
-                        MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignment.Defaults.topStart(),
-                                false, composer);
+                        Alignment.Companion alignments = Alignment.Companion;
+                        MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
+                                false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int rootKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams rootLocals = composer.getCurrentCompositionLocalMap();
+                        int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-                        NoArgCallback<ComposeUiNode> rootCreator = ComposeUiNode.Companion.getConstructor();
-                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutMaterializer.of(rootModifier);
+                        Function0<ComposeUiNode> rootCreator = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = Layouts.materializerOf(rootModifier);
                         // Layout nodes can only be emitted into a node applier; anything else
                         // aborts composition.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A node is created on the first insertion and reused on later passes.
@@ -210,7 +234,7 @@ public final class ComposeHelper {
                         ComposeUiNode.Companion nodeFactory3 = ComposeUiNode.Companion;
                         NodeUpdater.set(rootUpdater, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeUiNode.Companion nodeFactory4 = ComposeUiNode.Companion;
-                        BiCallback rootKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 rootKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids redundant node updates.
                         if (rootUpdater.getInserting()
@@ -219,27 +243,27 @@ public final class ComposeHelper {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                             rootUpdater.apply(Integer.valueOf(rootKeyHash), rootKeyHashSetter);
                         }
-                        rootContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                        rootContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)),
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        BoxArea rootBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
+                        BoxScope rootBoxArea = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Column holding header, divider and body
                         Modifier columnModifier = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        Arrangements.Vertical columnArrangement = Arrangements.top();
-                        Alignment.Defaults alignments2 = Alignment.DEFAULTS;
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement,
-                                Alignment.Defaults.start(),
-                                composer);
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Companion alignments2 = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+                                Alignment.Companion.getStart(),
+                                composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
-                        NoArgCallback<ComposeUiNode> columnCreator = ComposeUiNode.Companion.getConstructor();
-                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
+                        Function0<ComposeUiNode> columnCreator = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -253,32 +277,32 @@ public final class ComposeHelper {
                         ComposeUiNode.Companion nodeFactory7 = ComposeUiNode.Companion;
                         NodeUpdater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeUiNode.Companion nodeFactory8 = ComposeUiNode.Companion;
-                        BiCallback columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting()
                                 || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                                 Integer.valueOf(columnKeyHash))) {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
                         }
-                        columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                        columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)),
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        ColumnArea columnArea = (ColumnArea) ColumnAreaImpl.INSTANCE;
+                        ColumnScope columnArea = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         // Header box with the verification message
-                        Modifier headerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightRange((Modifier) Modifier.Companion,
+                        Modifier headerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn((Modifier) Modifier.Companion,
                                 0.0F, Dimensions.dp(94.0F), 1)), Dimensions.dp(30.0F), 0.0F, 2);
-                        Alignment.Defaults alignments3 = Alignment.DEFAULTS;
-                        Alignment headerAlignment = Alignment.Defaults.headerAlignment();
+                        Alignment.Companion alignments3 = Alignment.Companion;
+                        Alignment headerAlignment = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy headerPolicy = BoxLayout.measurePolicy(headerAlignment, false, composer);
+                        MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int headerKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams headerLocals = composer.getCurrentCompositionLocalMap();
+                        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory9 = ComposeUiNode.Companion;
-                        NoArgCallback<ComposeUiNode> headerCreator = ComposeUiNode.Companion.getConstructor();
-                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutMaterializer.of(headerModifier);
+                        Function0<ComposeUiNode> headerCreator = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = Layouts.materializerOf(headerModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -292,34 +316,33 @@ public final class ComposeHelper {
                         ComposeUiNode.Companion nodeFactory11 = ComposeUiNode.Companion;
                         NodeUpdater.set(headerUpdater, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeUiNode.Companion nodeFactory12 = ComposeUiNode.Companion;
-                        BiCallback headerKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 headerKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (headerUpdater.getInserting()
                                 || !Intrinsics.areEqual(headerUpdater.rememberedValue(),
                                 Integer.valueOf(headerKeyHash))) {
                             headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
                             headerUpdater.apply(Integer.valueOf(headerKeyHash), headerKeyHashSetter);
                         }
-                        headerContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                        headerContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)),
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        BoxArea headerBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
+                        BoxScope headerBoxArea = (BoxScope) BoxScopeInstance.INSTANCE;
                         String message;
                         // The message is formatted with the number 14 as its argument.
-                        String messageRef = message = MessageFormatter.format(messageContext,
+                        String messageRef = message = messageContext.getString(
                                 R.string.member_type_kid_verification_message,
                                 Integer.valueOf(14));
                         int clr_bk_30 = R.color.clr_bk_30;
-                        Context textContext = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
-                        ColorResources colors2 = ColorResources.INSTANCE;
-                        long textColor = ColorResources.colorOf(textContext, clr_bk_30);
-                        long fontSize = TextUnits.sp(13);
-                        long lineHeight = TextUnits.sp(16);
-                        TextAlignment.Defaults textAlignments = TextAlignment.DEFAULTS;
-                        int alignment = TextAlignment.messageAlignment();
+                        Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ResourceColors colors2 = ResourceColors.INSTANCE;
+                        long textColor = ResourceColors.colorOf(textContext, clr_bk_30);
+                        long fontSize = TextUnitKt.getSp(13);
+                        long lineHeight = TextUnitKt.getSp(16);
+                        TextAlign alignment = Texts.alignCenter();
                         // The formatted message must not be null before it is shown.
                         Intrinsics.checkNotNull(messageRef);
-                        TextLabel.show(message, null, textColor, fontSize, null, null, null, 0L, null,
-                                TextAlignment.box(alignment), lineHeight, 0, false, 0, 0, null, null,
+                        Texts.text(message, null, textColor, fontSize, null, null, null, 0L, null,
+                                alignment, lineHeight, 0, false, 0, 0, null, null,
                                 composer, 3072, 6, 129522);
                         // Closes the header box: content group, node, then its two outer groups.
                         composer.endReplaceableGroup();
@@ -327,30 +350,30 @@ public final class ComposeHelper {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         // Full-width divider between the header and the body.
-                        DividerLine.show(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
-                                0L, composer, 6, 2);
+                        Dividers.divider(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
+                                0L, 0.0F, 0.0F, composer, 6, 14);
                         // Body box with the form and the button
                         Modifier bodyBase = (Modifier) Modifier.Companion;
                         int clr_wh = R.color.clr_wh;
-                        Context bodyContext = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
-                        ColorResources colors3 = ColorResources.INSTANCE;
+                        Context bodyContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        ResourceColors colors3 = ResourceColors.INSTANCE;
                         // Weight 1 lets the white body take all the column height that the header
                         // and divider leave over.
-                        Modifier bodyModifier = ColumnArea.weight(columnArea,
-                                SizeModifiers.fillMaxWidth(BackgroundModifiers.background(bodyBase,
-                                ColorResources.colorOf(bodyContext, clr_wh), Shapes.defaultShape())), 1.0F);
+                        Modifier bodyModifier = columnArea.weight(
+                                SizeModifiers.fillMaxWidth(Backgrounds.background(bodyBase,
+                                ResourceColors.colorOf(bodyContext, clr_wh), RectangleShapeKt.getRectangleShape())), 1.0F, true);
                         composer.startReplaceableGroup(733328855);
-                        Alignment.Defaults alignments4 = Alignment.DEFAULTS;
-                        MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignment.Defaults.topStart(),
-                                false, composer);
+                        Alignment.Companion alignments4 = Alignment.Companion;
+                        MeasurePolicy bodyPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
+                                false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int bodyKeyHash = ComposeRuntime.compositeKeyHash(composer);
-                        ResolvedLayoutParams bodyLocals = composer.getCurrentCompositionLocalMap();
+                        int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory13 = ComposeUiNode.Companion;
-                        NoArgCallback<ComposeUiNode> bodyCreator = ComposeUiNode.Companion.getConstructor();
-                        TriCallback<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = LayoutMaterializer.of(bodyModifier);
+                        Function0<ComposeUiNode> bodyCreator = ComposeUiNode.Companion.getConstructor();
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = Layouts.materializerOf(bodyModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposeRuntime.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -364,29 +387,29 @@ public final class ComposeHelper {
                         ComposeUiNode.Companion nodeFactory15 = ComposeUiNode.Companion;
                         NodeUpdater.set(bodyUpdater, bodyLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeUiNode.Companion nodeFactory16 = ComposeUiNode.Companion;
-                        BiCallback bodyKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 bodyKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (bodyUpdater.getInserting()
                                 || !Intrinsics.areEqual(bodyUpdater.rememberedValue(),
                                 Integer.valueOf(bodyKeyHash))) {
                             bodyUpdater.updateRememberedValue(Integer.valueOf(bodyKeyHash));
                             bodyUpdater.apply(Integer.valueOf(bodyKeyHash), bodyKeyHashSetter);
                         }
-                        bodyContent.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)),
+                        bodyContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)),
                                 composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        BoxArea bodyBoxArea = (BoxArea) BoxAreaImpl.INSTANCE;
+                        BoxScope bodyBoxArea = (BoxScope) BoxScopeInstance.INSTANCE;
                         Modifier formModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
-                        Alignment.Defaults alignments5 = Alignment.DEFAULTS;
+                        Alignment.Companion alignments5 = Alignment.Companion;
                         // The form and the button share the body box, each placed with its own
                         // alignment, so the two can overlap unless those alignments separate them.
-                        AgeCheckForm.show(screenState,
+                        RequestGetAlbum.Content(screenState,
                                 bodyBoxArea.align(formModifier,
-                                Alignment.Defaults.formAlignment()), formAction, composer,
+                                Alignment.Companion.getTopCenter()), formAction, composer,
                                 0, 0);
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
-                        Alignment.Defaults alignments6 = Alignment.DEFAULTS;
-                        AgeCheckButton.show(bodyBoxArea.align(buttonModifier,
-                                Alignment.Defaults.buttonAlignment()), buttonEnabled, buttonAction,
+                        Alignment.Companion alignments6 = Alignment.Companion;
+                        AlarmsContent.completeButton(bodyBoxArea.align(buttonModifier,
+                                Alignment.Companion.getBottomCenter()), buttonEnabled, buttonAction,
                                 composer, 0, 0);
                         // Closes the body box, then the column and then the outer box, each as
                         // content group, node and two outer groups; 12 end calls in total.
@@ -406,8 +429,8 @@ public final class ComposeHelper {
                     return Unit.INSTANCE;
                 }
 
-                BodyContent(Context appContext, AgeCheckState state, NoArgCallback<Unit> onFormAction,
-                        boolean enabled, NoArgCallback<Unit> onButtonAction) {
+                BodyContent(Context appContext, getSearchEndDate state, Function0<Unit> onFormAction,
+                        boolean enabled, Function0<Unit> onButtonAction) {
                     super(3);
                     this.appContext = appContext;
                     this.state = state;
@@ -420,11 +443,11 @@ public final class ComposeHelper {
             // 14 carries the modifier's changed bits (7-9) into the scaffold's first field, and
             // 384 marks its third parameter, the title slot, as unchanged (it is a stable
             // composable lambda).
-            ScreenScaffold.show(currentModifier, null,
-                    (BiCallback) ComposableLambdaKt.composableLambda(activeComposer, -1481378169, true,
+            Scaffolds.scaffold(currentModifier, null,
+                    (Function2) ComposableLambdaKt.composableLambda(activeComposer, -1481378169, true,
                     new TitleContent(currentTitleAction)), null, null, null, 0, false, null, false, null, 0.0F, 0L,
                     0L, 0L, 0L, 0L,
-                    (TriCallback) ComposableLambdaKt.composableLambda(activeComposer, 325330368, true,
+                    (Function3) ComposableLambdaKt.composableLambda(activeComposer, 325330368, true,
                     new BodyContent(context, state, currentFormAction, enabled, currentButtonAction)),
                     activeComposer, dirty >> 6 & 14 | 384, 12582912, 131066);
         }
@@ -433,13 +456,13 @@ public final class ComposeHelper {
         ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated
-            final class RecomposeCallback extends Lambda implements BiCallback {
-                private AgeCheckState state;
+            final class RecomposeCallback extends Lambda implements Function2 {
+                private getSearchEndDate state;
                 private boolean enabled;
                 private Modifier modifier;
-                private NoArgCallback<Unit> onTitleAction;
-                private NoArgCallback<Unit> onFormAction;
-                private NoArgCallback<Unit> onButtonAction;
+                private Function0<Unit> onTitleAction;
+                private Function0<Unit> onFormAction;
+                private Function0<Unit> onButtonAction;
                 private int changed;
                 private int defaults;
 
@@ -447,12 +470,12 @@ public final class ComposeHelper {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     Number changedValue = (Number) changedArg;
-                    AgeCheckState savedState = state;
+                    getSearchEndDate savedState = state;
                     boolean savedEnabled = enabled;
                     Modifier savedModifier = modifier;
-                    NoArgCallback<Unit> savedTitleAction = onTitleAction;
-                    NoArgCallback<Unit> savedFormAction = onFormAction;
-                    NoArgCallback<Unit> savedButtonAction = onButtonAction;
+                    Function0<Unit> savedTitleAction = onTitleAction;
+                    Function0<Unit> savedFormAction = onFormAction;
+                    Function0<Unit> savedButtonAction = onButtonAction;
                     // Force the first bit and remap the changed flags for the restarted call
                     int updated = changed | 1;
                     // 0x12492492 picks the middle bit of each 3-bit field and 0x24924924 the top
@@ -465,9 +488,9 @@ public final class ComposeHelper {
                     return Unit.INSTANCE;
                 }
 
-                RecomposeCallback(AgeCheckState state, boolean enabled, Modifier modifier,
-                        NoArgCallback<Unit> onTitleAction, NoArgCallback<Unit> onFormAction,
-                        NoArgCallback<Unit> onButtonAction, int changed, int defaults) {
+                RecomposeCallback(getSearchEndDate state, boolean enabled, Modifier modifier,
+                        Function0<Unit> onTitleAction, Function0<Unit> onFormAction,
+                        Function0<Unit> onButtonAction, int changed, int defaults) {
                     super(2);
                     this.state = state;
                     this.enabled = enabled;
@@ -481,7 +504,7 @@ public final class ComposeHelper {
             }
             // The resolved modifier and callbacks are stored, but the original changed and
             // defaults masks are passed along with them.
-            restartScope.updateScope((BiCallback) new RecomposeCallback(state, enabled,
+            restartScope.updateScope((Function2) new RecomposeCallback(state, enabled,
                     currentModifier, currentTitleAction, currentFormAction, currentButtonAction, changed, defaults));
         }
     }

@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Compose's size modifiers for Java callers, with sizes in dp as plain floats (Dimensions.dp). */
@@ -43,4 +45,12 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** heightIn(min, max) in dp; bit 0 of mask (min) or bit 1 (max) leaves that bound unspecified. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(
+            min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            max = if (mask and 2 != 0) Dp.Unspecified else max.dp
+        )
 }

@@ -15,6 +15,25 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.CornerShapes;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
 
 /**
  * Composable that draws a tappable "complete" label in a box whose background and text colours
@@ -87,7 +106,7 @@ public final class AlarmsContent {
             // later runs reuse the stored state.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = getBridge.IconCompatParcelizer(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -118,32 +137,32 @@ public final class AlarmsContent {
             }
             Function1 function1 = (Function1) rememberedValue2;
             startRestartGroup.endReplaceableGroup();
-            Modifier clickModifier = ClickModifiers.pressClickable(modifier2, function1, function02, z);
+            Modifier clickModifier = Clickables.pressClickable(modifier2, function1, function02, z);
             long j;
             // Disabled buttons use the 30 percent main colour, enabled ones the full main colour.
             if (!z) {
                 startRestartGroup.startReplaceableGroup(1327896640);
-                j = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_main_30);
+                j = ResourceColors.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_main_30);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1327898813);
-                j = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_main);
+                j = ResourceColors.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_main);
                 startRestartGroup.endReplaceableGroup();
             }
             // Background gets 18 top corner radius only, and the box is 46 tall.
-            Modifier boxModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(setPopupBackgroundDrawable.read(clickModifier, j, (onFragmentStarted) hitCount.IconCompatParcelizer(0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13))), onAnimationStart.read(46.0f));
-            getExitTransitionCallback alignment = getExitTransitionCallback.IconCompatParcelizer.write();
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Backgrounds.background(clickModifier, j, CornerShapes.rounded(0.0f, Dimensions.dp(18.0f), 0.0f, 0.0f))), Dimensions.dp(46.0f));
+            Alignment alignment = Alignment.Companion.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
-            animateChange measurePolicy = getThumbOffset.write(alignment, false, startRestartGroup);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(boxModifier);
             // Node creation must happen inside a compatible applier; otherwise the helper is
             // called before any node is inserted.
-            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             // A new node is created while inserting, otherwise the existing node is reused.
@@ -152,35 +171,35 @@ public final class AlarmsContent {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            Function2 setKeyHash = addItemDecoration.write.read();
+            Composer updater = NodeUpdates.of(startRestartGroup);
+            NodeUpdates.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one,
             // avoiding redundant updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            String text = scrapOrRecycleView.write(R.string.complete, startRestartGroup);
+            String text = StringResources_androidKt.stringResource(R.string.complete, startRestartGroup, 0);
             long j2;
             // While pressed the label dims to the 30 percent white colour.
-            if ((Boolean) ((equals) mutableState).AudioAttributesCompatParcelizer()) {
+            if ((Boolean) mutableState.getValue()) {
                 startRestartGroup.startReplaceableGroup(1147478845);
-                j2 = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh_30);
+                j2 = ResourceColors.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh_30);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1147480826);
-                j2 = ResourceColors.get((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh);
+                j2 = ResourceColors.colorOf((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh);
                 startRestartGroup.endReplaceableGroup();
             }
-            long fontSize = setTrimPathOffset.read(15);
-            long lineHeight = setTrimPathOffset.read(15);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(15);
             // Text is 15 size with 15 line height; the trailing ints are the change and default
             // masks for the text call.
-            setGuidelineEnd.write(text, null, j2, fontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer()), lineHeight, 0, false, 0, 0, null, null, startRestartGroup, 3072, 6, 129522);
+            Texts.text(text, null, j2, fontSize, null, null, null, 0L, null, Texts.alignCenter(), lineHeight, 0, false, 0, 0, null, null, startRestartGroup, 3072, 6, 129522);
             startRestartGroup.endReplaceableGroup();
             // The group ends here must match the earlier starts one for one, or the composer's
             // slot table goes out of step.

@@ -31,7 +31,7 @@ final class ContentComposable extends Lambda implements Function2 {
         } else {
             // The last two arguments are composition flags; the null argument leaves the callee's
             // default in place.
-            getVoteIdxList.read((getSearchEndDate) this.agreementFirst.getValue(), this.agreementSecond.getValue().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
+            app.ComposeHelper.compose((getSearchEndDate) this.agreementFirst.getValue(), this.agreementSecond.getValue().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
         }
         return Unit.INSTANCE;
     }

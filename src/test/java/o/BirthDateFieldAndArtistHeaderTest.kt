@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The first commit's explicit-Composer composables, run in an activity: the age check's birth date
- * form (o.RequestGetAlbum.Content, shown by the age-check screen o.getVoteIdxList.read as
+ * form (o.RequestGetAlbum.Content, shown by the age-check screen app.ComposeHelper.compose as
  * o.ContentComposable calls it) and the artist profile header (o.ProfileContent.drawContent).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class BirthDateFieldAndArtistHeaderTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var pickerAsked = 0
         activity.setContent {
-            getVoteIdxList.read(getSearchEndDate.AudioAttributesCompatParcelizer("1 March 2012"), true, null, {}, { pickerAsked++ }, {}, currentComposer, 0, 4)
+            RequestGetAlbum.Content(getSearchEndDate.AudioAttributesCompatParcelizer("1 March 2012"), null, { pickerAsked++ }, currentComposer, 0, 2)
         }
         shadowOf(Looper.getMainLooper()).idle()
         val nodes = nodes(activity)
