@@ -29,6 +29,9 @@ object Keyboards {
     @JvmStatic
     fun typePassword(): Int = KeyboardType.Password.hashCode()
 
+    @JvmStatic
+    fun typeEmail(): Int = KeyboardType.Email.hashCode()
+
     /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction); bits 0-3 of mask leave each at its default. */
     @JvmStatic
     fun options(capitalization: Int, autoCorrect: Boolean, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions {

@@ -32,6 +32,49 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.Dimensions;
+import app.Keyboards;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.SizeModifiers;
+import app.TextStyles;
+import app.Texts;
+import kotlin.Result;
 
 public final class ContentPanel {
     public static final void emailField(String text, Function1<? super String, Unit> onTextChange, Modifier modifier, Composer parentComposer, int changed, int defaults) {
@@ -69,7 +112,7 @@ public final class ContentPanel {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Lifecycle.State currentState = ((LifecycleOwner) composer.consume(AndroidLocals.lifecycleOwner())).getLifecycle().getCurrentState();
+            Lifecycle.State currentState = ((LifecycleOwner) composer.consume((CompositionLocal) LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentState();
             composer.startReplaceableGroup(2036262663);
             boolean stateChanged = composer.changed((Object) currentState);
             Object rememberedResumed = composer.rememberedValue();
@@ -81,7 +124,7 @@ public final class ContentPanel {
             }
             boolean isResumed = ((Boolean) rememberedResumed).booleanValue();
             composer.endReplaceableGroup();
-            KeyboardController keyboardController = (KeyboardController) composer.consume(KeyboardLocals.keyboardController());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceableGroup(2036268714);
             Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == Composer.Companion.getEmpty()) {
@@ -95,7 +138,7 @@ public final class ContentPanel {
             if (rememberedFocused == Composer.Companion.getEmpty()) {
                 // Starts as focused so the divider and clear button show the focused look before
                 // the first focus event arrives.
-                rememberedFocused = States.mutableStateOf(Boolean.TRUE);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focusedState = (MutableState) rememberedFocused;
@@ -103,15 +146,15 @@ public final class ContentPanel {
             composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical columnArrangement = Arrangement.top();
-            Alignment.Presets alignmentPresets = Alignment.PRESETS;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Presets.columnAlignment(), composer);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentPresets = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutSupport.materializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -121,11 +164,11 @@ public final class ContentPanel {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.of(composer);
+            Composer columnUpdater = NodeUpdates.of(composer);
             ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeFactory3 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeFactory4 = ComposeUiNode.Companion;
             Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insertion or when it differs
@@ -134,23 +177,23 @@ public final class ContentPanel {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            columnMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The row is fixed at 50dp height, full width, and applies the caller's modifier
             // first.
-            Modifier rowModifier = Sizing.fillMaxWidth(Sizing.height(resolvedModifier, Dp.of(50.0f)));
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(resolvedModifier, Dimensions.dp(50.0f)));
             composer.startReplaceableGroup(693286680);
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            Arrangement.Horizontal rowArrangement = Arrangement.start();
-            Alignment.Presets alignmentPresets2 = Alignment.PRESETS;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Presets.rowAlignment(), composer);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Companion alignmentPresets2 = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutSupport.materializerOf(rowModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -160,29 +203,29 @@ public final class ContentPanel {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.of(composer);
+            Composer rowUpdater = NodeUpdates.of(composer);
             ComposeUiNode.Companion nodeFactory6 = ComposeUiNode.Companion;
-            Updater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeFactory7 = ComposeUiNode.Companion;
-            Updater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeFactory8 = ComposeUiNode.Companion;
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer)), composer, 0);
+            rowMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill false lets the field take the remaining row width while leaving
             // room for the 30dp clear button.
-            Modifier weightedModifier = rowScope.weight(Sizing.fillMaxSize(resolvedModifier), 1.0f, false);
-            Alignment.Presets alignmentPresets3 = Alignment.PRESETS;
-            Modifier alignedModifier = rowScope.align(weightedModifier, Alignment.Presets.itemAlignment());
+            Modifier weightedModifier = rowScope.weight(SizeModifiers.fillMaxSize(resolvedModifier), 1.0f, false);
+            Alignment.Companion alignmentPresets3 = Alignment.Companion;
+            Modifier alignedModifier = rowScope.align(weightedModifier, Alignment.Companion.getCenterVertically());
             int backgroundColorId = R.color.clr_wh;
-            Context context = (Context) composer.consume(AndroidLocals.context());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colorResources = ColorResolver.INSTANCE;
-            Modifier focusModifier = FocusRequesterModifier.focusRequester(Backgrounds.background(alignedModifier, ColorResolver.resolveColor(context, backgroundColorId), Shapes.rectangle()), focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Backgrounds.background(alignedModifier, ColorResolver.resolveColor(context, backgroundColorId), RectangleShapeKt.getRectangleShape()), focusRequester);
             composer.startReplaceableGroup(-1510546516);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == Composer.Companion.getEmpty()) {
@@ -208,24 +251,22 @@ public final class ContentPanel {
             }
             Function1 focusHandler = (Function1) rememberedFocusHandler;
             composer.endReplaceableGroup();
-            Modifier fieldModifier = FocusChangeModifier.onFocusChanged(focusModifier, focusHandler);
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, focusHandler);
             int textColorId = R.color.clr_bk;
-            Context context2 = (Context) composer.consume(AndroidLocals.context());
+            Context context2 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colorResources2 = ColorResolver.INSTANCE;
             long textColor = ColorResolver.resolveColor(context2, textColorId);
-            long fontSize = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight.Companion fontWeightPresets = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getNormal();
-            TextOptions textOptions = new TextOptions();
-            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252920);
-            ImeAction.Presets imeActionPresets = ImeAction.PRESETS;
-            int imeAction = ImeAction.Presets.done();
-            KeyboardType.Presets keyboardTypePresets = KeyboardType.PRESETS;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Presets.email(), imeAction, 19);
+            PlatformTextStyle textOptions = new PlatformTextStyle(false);
+            TextStyle textStyle = TextStyles.of(textColor, fontSize, fontWeight, textOptions);
+                        int imeAction = Keyboards.imeDone();
+                        KeyboardOptions keyboardOptions = Keyboards.options(0, false, Keyboards.typeEmail(), imeAction, 19);
             int cursorColorId = R.color.clr_main;
-            Context context3 = (Context) composer.consume(AndroidLocals.context());
+            Context context3 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colorResources3 = ColorResolver.INSTANCE;
-            SolidColor cursorBrush = new SolidColor(ColorResolver.resolveColor(context3, cursorColorId), (DefaultConstructorMarker) null);
+            SolidColor cursorBrush = Backgrounds.solidColor(ColorResolver.resolveColor(context3, cursorColorId));
             composer.startReplaceableGroup(-1510560604);
             // Value 32 in the onTextChange slot means the callback instance changed, so the
             // remembered text and clear handlers must be rebuilt to avoid calling a stale
@@ -274,18 +315,18 @@ public final class ContentPanel {
                         boxChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
                     }
                     if ((boxChanged & 91) != 18 || !boxComposer.getSkipping()) {
-                        Modifier boxModifier = Sizing.fillMaxSize(Modifier.Companion);
-                        Alignment.Presets alignmentPresets = Alignment.PRESETS;
-                        Alignment boxAlignment = Alignment.Presets.boxAlignment();
+                        Modifier boxModifier = SizeModifiers.fillMaxSize(Modifier.Companion);
+                        Alignment.Companion alignmentPresets = Alignment.Companion;
+                        Alignment boxAlignment = Alignment.Companion.getTopStart();
                         String shownText = this.currentText;
                         boxComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, boxComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        LocalsMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutSupport.materializerOf(boxModifier);
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = Layouts.materializerOf(boxModifier);
                         if (!(boxComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -295,35 +336,35 @@ public final class ContentPanel {
                         } else {
                             boxComposer.useNode();
                         }
-                        Composer boxUpdater = Updater.of(boxComposer);
+                        Composer boxUpdater = NodeUpdates.of(boxComposer);
                         ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
-                        Updater.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUiNode.Companion nodeFactory3 = ComposeUiNode.Companion;
-                        Updater.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdates.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeUiNode.Companion nodeFactory4 = ComposeUiNode.Companion;
                         Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                         }
-                        boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(boxComposer)), boxComposer, 0);
+                        boxMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(boxComposer)), boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        BoxScope boxScope = BoxScopeImpl.INSTANCE;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         boxComposer.startReplaceableGroup(-1784494284);
                         // The hint is drawn only for empty text; the inner field is always drawn
                         // afterwards so it stays on top of the hint in the box.
                         if (((CharSequence) shownText).length() == 0) {
-                            String hint = StringResources.stringResource(R.string.dontalk_dontalk_account_login_email_id, boxComposer);
+                            String hint = StringResources_androidKt.stringResource(R.string.dontalk_dontalk_account_login_email_id, boxComposer, 0);
                             int hintColorId = R.color.clr_bk_20;
-                            Context context = (Context) boxComposer.consume(AndroidLocals.context());
+                            Context context = (Context) boxComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ColorResolver colorResources = ColorResolver.INSTANCE;
                             long hintColor = ColorResolver.resolveColor(context, hintColorId);
-                            long hintSize = TextUnits.sp(16);
+                            long hintSize = TextUnitKt.getSp(16);
                             FontWeight.Companion fontWeightPresets = FontWeight.Companion;
                             FontWeight hintWeight = FontWeight.Companion.getNormal();
-                            long lineHeight = TextUnits.sp(16);
-                            TextOptions textOptions = new TextOptions();
-                            Texts.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, textOptions, 0, 0, 16252927), boxComposer, 199680, 6, 64466);
+                            long lineHeight = TextUnitKt.getSp(16);
+                            PlatformTextStyle textOptions = new PlatformTextStyle(false);
+                            Texts.text(hint, null, hintColor, hintSize, null, hintWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, TextStyles.of(textOptions), boxComposer, 199680, 6, 64466);
                         }
                         boxComposer.endReplaceableGroup();
                         // Only the first parameter slot of the box flags is passed on, since
@@ -341,14 +382,14 @@ public final class ContentPanel {
             }
             // The modifier, text handler and decoration box are fixed here; only the text slot
             // (dirty & 14) is forwarded from this call's flags, the rest of the bits are constant.
-            TextFields.basicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Function3) ComposableLambdaKt.composableLambda(composer, -2139347383, true, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
+            BasicTextFieldKt.BasicTextField(text, textHandler, fieldModifier, true, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, (Brush) cursorBrush, (Function3) ComposableLambdaKt.composableLambda(composer, -2139347383, true, new DecorationBox(text)), composer, dirty & 14 | 100666368, 196608, 16016);
             // The clear button needs both non-empty text and focus; with either missing no image
             // node is emitted.
             if (((CharSequence) text).length() > 0) {
-                if (((Boolean) ((ValueState) focusedState).getValue()).booleanValue()) {
-                    Modifier buttonSize = Sizing.size(Modifier.Companion, Dp.of(30.0f), Dp.of(30.0f));
-                    Alignment.Presets alignmentPresets4 = Alignment.PRESETS;
-                    Modifier buttonModifier = rowScope.align(buttonSize, Alignment.Presets.itemAlignment());
+                if (((Boolean) ((State) focusedState).getValue()).booleanValue()) {
+                    Modifier buttonSize = SizeModifiers.size(Modifier.Companion, Dimensions.dp(30.0f), Dimensions.dp(30.0f));
+                    Alignment.Companion alignmentPresets4 = Alignment.Companion;
+                    Modifier buttonModifier = rowScope.align(buttonSize, Alignment.Companion.getCenterVertically());
                     composer.startReplaceableGroup(-1510481932);
                     boolean clearChanged = onTextChangeFlags == 32;
                     Object rememberedClearHandler = composer.rememberedValue();
@@ -375,7 +416,7 @@ public final class ContentPanel {
                     Function0 clearHandler = (Function0) rememberedClearHandler;
                     composer.endReplaceableGroup();
                     Modifier clickableModifier = Clickables.clickable(buttonModifier, false, clearHandler, 7);
-                    Images.image(Painters.painterResource(R.drawable.ic_input_delete_01, composer, 0), "emailXBtn", clickableModifier, null, null, 0.0f, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_input_delete_01, composer, 0), "emailXBtn", clickableModifier, null, null, 0.0f, null, composer, 56, 120);
                 }
             }
             composer.endReplaceableGroup();
@@ -383,22 +424,22 @@ public final class ContentPanel {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // A 1.5dp full-width line under the row that signals focus by color.
-            Modifier dividerModifier = Sizing.height(Sizing.fillMaxWidth(Modifier.Companion), Dp.of(1.5f));
+            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion), Dimensions.dp(1.5f));
             int dividerColorId;
             // Each branch opens its own group key so the two color choices occupy distinct slots
             // and switching focus does not confuse remembered state.
-            if (((Boolean) ((ValueState) focusedState).getValue()).booleanValue()) {
+            if (((Boolean) ((State) focusedState).getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-391072149);
                 dividerColorId = R.color.clr_main;
             } else {
                 composer.startReplaceableGroup(-391070962);
                 dividerColorId = R.color.clr_gray_ee;
             }
-            Context context4 = (Context) composer.consume(AndroidLocals.context());
+            Context context4 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colorResources4 = ColorResolver.INSTANCE;
             long dividerColor = ColorResolver.resolveColor(context4, dividerColorId);
             composer.endReplaceableGroup();
-            Spacers.spacer(Backgrounds.background(dividerModifier, dividerColor, Shapes.rectangle()), composer);
+            SpacerKt.Spacer(Backgrounds.background(dividerModifier, dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -416,7 +457,7 @@ public final class ContentPanel {
             composer.endReplaceableGroup();
             // Keyed on isResumed, so focus and keyboard are requested again every time the
             // lifecycle reaches RESUMED.
-            Effects.launchedEffect(Boolean.valueOf(isResumed), effect, composer);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(isResumed), effect, composer, 0);
         }
         // A null restart scope means nothing read state inside this call, so no recomposition
         // entry point is registered.
@@ -462,13 +503,13 @@ public final class ContentPanel {
         }
     }
 
-    public static final class EffectCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class EffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private FocusRequester focusRequester;
-        private KeyboardController keyboardController;
+        private SoftwareKeyboardController keyboardController;
         private int label;
         private boolean resumed;
 
-        EffectCoroutine(boolean resumed, FocusRequester focusRequester, KeyboardController keyboardController, Continuation<? super EffectCoroutine> continuation) {
+        EffectCoroutine(boolean resumed, FocusRequester focusRequester, SoftwareKeyboardController keyboardController, Continuation<? super EffectCoroutine> continuation) {
             super(2, (Continuation) continuation);
             this.resumed = resumed;
             this.focusRequester = focusRequester;
@@ -498,7 +539,7 @@ public final class ContentPanel {
             }
             if (this.resumed) {
                 this.focusRequester.requestFocus();
-                KeyboardController controller = this.keyboardController;
+                SoftwareKeyboardController controller = this.keyboardController;
                 // The keyboard controller may be absent; then only focus is requested.
                 if (controller != null) {
                     controller.show();

@@ -9,9 +9,47 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Borders;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.bumptech.glide.integration.compose.Placeholder;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class ScreenComposable {
-    public static final void Content(final ProfileItem profile, Composer composer, final int i) {
+    public static final void Content(final ProfileRowItem profile, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(profile, "");
         Composer activeComposer = composer.startRestartGroup(-8310675);
         // Bits 1-3 of i carry the caller's change state for profile; when they are 0 (uncertain),
@@ -47,32 +85,32 @@ public final class ScreenComposable {
             // reach profile.onClick; enabled comes from profile.enabled.
             Modifier clickableModifier = Clickables.clickable(modifier, enabled, onClick, 6);
             int backgroundColorRes = R.color.clr_wh;
-            final Context localContext = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals.getLocalContext());
+            final Context localContext = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceColors resourceColors = ResourceColors.INSTANCE;
             // Background is applied after clickable and before padding, so the white fill covers
             // the padding area too.
-            Modifier backgroundModifier = Backgrounds.background(clickableModifier, ResourceColors.colorOf(localContext, backgroundColorRes), RectangleShapes.getRectangleShape());
-            float startPadding = Dp.of(20.0f);
-            float endPadding = Dp.of(16.0f);
+            Modifier backgroundModifier = Backgrounds.background(clickableModifier, ResourceColors.colorOf(localContext, backgroundColorRes), RectangleShapeKt.getRectangleShape());
+            float startPadding = Dimensions.dp(20.0f);
+            float endPadding = Dimensions.dp(16.0f);
             // Padding is 20dp start, 16dp end and 18dp top and bottom.
-            Modifier rowModifier = Paddings.padding(backgroundModifier, startPadding, Dp.of(18.0f), endPadding, Dp.of(18.0f));
-            Arrangement.Defaults arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal rowArrangement = Arrangement.Defaults.getStart();
+            Modifier rowModifier = Paddings.padding(backgroundModifier, startPadding, Dimensions.dp(18.0f), endPadding, Dimensions.dp(18.0f));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             // Each layout node below opens a replaceable group and a key-hash group that must be
             // closed in reverse order by the matching end calls further down.
             activeComposer.startReplaceableGroup(693286680);
-            Alignment alignment = Alignment.INSTANCE;
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Alignment.getTop(), rowArrangement, activeComposer);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), activeComposer, 0);
             activeComposer.startReplaceableGroup(-1323940314);
-            final int rowKeyHash = Composables.getCurrentCompositeKeyHash(activeComposer);
+            final int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.modifierMaterializerOf(rowModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(rowModifier);
             // Nodes can only be emitted through an applier of the expected type; anything else
             // fails here before a node is created.
             if (!(activeComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             activeComposer.startReusableNode();
             // On first composition the node is created; on recomposition the existing node is
@@ -82,11 +120,11 @@ public final class ScreenComposable {
             } else {
                 activeComposer.useNode();
             }
-            Composer rowUpdater = Updater.of(activeComposer);
+            Composer rowUpdater = NodeUpdates.of(activeComposer);
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
@@ -95,24 +133,24 @@ public final class ScreenComposable {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.box(SkippableUpdater.of(activeComposer)), activeComposer, 0);
+            rowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(activeComposer)), activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             // The weighted column takes all width left over by the image and spacer; the 11 mask
             // leaves start, top and bottom at 0 and sets only the 14dp end padding.
-            Modifier columnModifier = Paddings.paddingDefault(RowScope.weight((RowScope) RowScopeInstance.INSTANCE, (Modifier) Modifier.Companion), 0.0f, 0.0f, Dp.of(14.0f), 0.0f, 11);
+            Modifier columnModifier = Paddings.paddingWithDefaults(((RowScope) RowScopeInstance.INSTANCE).weight((Modifier) Modifier.Companion, 1.0f, true), 0.0f, 0.0f, Dimensions.dp(14.0f), 0.0f, 11);
             activeComposer.startReplaceableGroup(-483455358);
-            Alignment alignment2 = Alignment.INSTANCE;
-            Alignment.Horizontal columnAlignment = Alignment.getStart();
-            Arrangement.Defaults arrangement2 = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnAlignment, Arrangement.Defaults.getTop(), activeComposer);
+            Alignment.Companion alignment2 = Alignment.Companion;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            Arrangement arrangement2 = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, activeComposer, 0);
             activeComposer.startReplaceableGroup(-1323940314);
-            final int columnKeyHash = Composables.getCurrentCompositeKeyHash(activeComposer);
+            final int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.modifierMaterializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
@@ -120,34 +158,34 @@ public final class ScreenComposable {
             } else {
                 activeComposer.useNode();
             }
-            Composer columnUpdater = Updater.of(activeComposer);
+            Composer columnUpdater = NodeUpdates.of(activeComposer);
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
             Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            columnContent.invoke(SkippableUpdater.box(SkippableUpdater.of(activeComposer)), activeComposer, 0);
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(activeComposer)), activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Arrangement.Defaults arrangement3 = Arrangement.INSTANCE;
-            Arrangement.Horizontal innerArrangement = Arrangement.Defaults.getStart();
+            Arrangement arrangement3 = Arrangement.INSTANCE;
+            Arrangement.Horizontal innerArrangement = Arrangement.INSTANCE.getStart();
             activeComposer.startReplaceableGroup(693286680);
             Modifier innerModifier = (Modifier) Modifier.Companion;
-            Alignment alignment3 = Alignment.INSTANCE;
-            MeasurePolicy innerPolicy = Rows.rowMeasurePolicy(Alignment.getTop(), innerArrangement, activeComposer);
+            Alignment.Companion alignment3 = Alignment.Companion;
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(innerArrangement, Alignment.Companion.getTop(), activeComposer, 0);
             activeComposer.startReplaceableGroup(-1323940314);
-            final int innerKeyHash = Composables.getCurrentCompositeKeyHash(activeComposer);
+            final int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap innerLocals = activeComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = Layouts.modifierMaterializerOf(innerModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = Layouts.materializerOf(innerModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
@@ -155,26 +193,26 @@ public final class ScreenComposable {
             } else {
                 activeComposer.useNode();
             }
-            Composer innerUpdater = Updater.of(activeComposer);
+            Composer innerUpdater = NodeUpdates.of(activeComposer);
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
-            Updater.set(innerUpdater, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(innerUpdater, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
             Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
             }
-            innerContent.invoke(SkippableUpdater.box(SkippableUpdater.of(activeComposer)), activeComposer, 0);
+            innerContent.invoke(NodeUpdater.wrap(NodeUpdater.create(activeComposer)), activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            final String profileLabel = StringResources.stringResource(R.string.profile, activeComposer);
+            final String profileLabel = StringResources_androidKt.stringResource(R.string.profile, activeComposer, 0);
             int labelColorRes = R.color.clr_bk;
-            Context context = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals.getLocalContext());
+            Context context = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceColors resourceColors2 = ResourceColors.INSTANCE;
             long labelColor = ResourceColors.colorOf(context, labelColorRes);
-            long labelSize = TextUnits.sp(15);
+            long labelSize = TextUnitKt.getSp(15);
             // The label is drawn in 15sp; 3072 in the flags marks the size argument as static for
             // the text call.
             Texts.text(profileLabel, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, activeComposer, 3072, 0, 131058);
@@ -189,40 +227,40 @@ public final class ScreenComposable {
             activeComposer.endReplaceableGroup();
             activeComposer.endReplaceableGroup();
             final String photo = profile.photo;
-            final String photoLabel = StringResources.stringResource(R.string.photo, activeComposer);
+            final String photoLabel = StringResources_androidKt.stringResource(R.string.photo, activeComposer, 0);
             ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale cropScale = ContentScale.Companion.getCrop();
             // Size is set before clip, and the border is added after, so the circle border sits on
             // the 24dp clipped image.
-            Modifier imageModifier = Clips.clip(Sizes.size((Modifier) Modifier.Companion, Dp.of(24.0f)), (Shape) CircleShapes.getCircleShape());
-            float borderWidth = Dp.of(0.5f);
+            Modifier imageModifier = ClipKt.clip(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(24.0f)), (Shape) RoundedCornerShapeKt.getCircleShape());
+            float borderWidth = Dimensions.dp(0.5f);
             int borderColorRes = R.color.clr_bk_10;
-            Context context2 = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals.getLocalContext());
+            Context context2 = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceColors resourceColors3 = ResourceColors.INSTANCE;
             long borderColor = ResourceColors.colorOf(context2, borderColorRes);
-            Modifier borderedModifier = Borders.border(imageModifier, borderWidth, borderColor, (Shape) CircleShapes.getCircleShape());
+            Modifier borderedModifier = Borders.border(imageModifier, borderWidth, borderColor, (Shape) RoundedCornerShapeKt.getCircleShape());
             int errorImageRes = R.drawable.img_profile;
-            ImageSource errorImage = new ImageSource.ResourceId(errorImageRes);
+            Placeholder errorImage = GlideImageKt.placeholder(errorImageRes);
             int placeholderImageRes = R.drawable.img_profile;
             // The same drawable serves as placeholder while loading and as fallback on error, so a
             // null or failing photo still shows the default image.
-            AsyncImages.asyncImage(photo, photoLabel, borderedModifier, null, cropScale, 0.0f, null, new ImageSource.ResourceId(placeholderImageRes), errorImage, null, null, activeComposer, 24576, 0, 1640);
+            GlideImageKt.GlideImage(photo, photoLabel, borderedModifier, null, cropScale, 0.0f, null, GlideImageKt.placeholder(placeholderImageRes), errorImage, null, null, activeComposer, 24576, 0, 1640);
             // A 4dp spacer between the image and the name.
-            Spacers.spacer(Sizes.fillMaxHeight(Sizes.size((Modifier) Modifier.Companion, Dp.of(4.0f))), activeComposer);
+            SpacerKt.Spacer(SizeModifiers.fillMaxHeight(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(4.0f))), activeComposer, 0);
             String name = profile.name;
             // A null name is shown as an empty text rather than failing.
             if (name == null) {
                 name = "";
             }
             int nameColorRes = R.color.clr_main;
-            Context context3 = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals.getLocalContext());
+            Context context3 = (Context) activeComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceColors resourceColors4 = ResourceColors.INSTANCE;
             long nameColor = ResourceColors.colorOf(context3, nameColorRes);
-            long nameSize = TextUnits.sp(12);
+            long nameSize = TextUnitKt.getSp(12);
             TextAlign.Companion textAlign = TextAlign.Companion;
             // The name is 12sp and centred; the TextStyle passes a fresh PlatformTextStyle while
             // the 16252927 mask keeps the other style fields at their defaults.
-            Texts.text(name, null, nameColor, nameSize, null, null, null, 0L, null, TextAlign.box(TextAlign.getCenter()), 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, new PlatformTextStyle(), 0, 0, 16252927), activeComposer, 3072, 0, 65010);
+            Texts.text(name, null, nameColor, nameSize, null, null, null, 0L, null, Texts.alignCenter(), 0L, 0, false, 0, 0, null, Texts.styleOf(new PlatformTextStyle(false)), activeComposer, 3072, 0, 65010);
             // Closes the outer row's groups and node opened at the top of the else branch.
             activeComposer.endReplaceableGroup();
             activeComposer.endNode();
