@@ -6,9 +6,10 @@ import android.net.Uri;
 /**
  * A profile made for one open chat (OpenChatProfileSelectFragment): its nickname and message, and
  * its picture, thumbnail and background, each as the key it is uploaded under, the address it is
- * uploaded to and, while it is only on the device, its image.
+ * uploaded to and, while it is only on the device, its image. It is the o.setDetail that the room
+ * settings' profile choice (o.getRoomInputType) hands its onSelected.
  */
-public final class ProfileDetail {
+public final class ProfileDetail implements o.setDetail {
     public String nickname;
     public String message;
     public String imageKey;

@@ -26,6 +26,18 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.OpenChatProfileSelectFragment;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class getRoomInputType {
 	/**
@@ -47,25 +59,25 @@ public final class getRoomInputType {
 				final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// A failure result from the resumed coroutine is rethrown unchanged. Neither the
 				// callback nor the picker runs in that case.
-				if (o instanceof CoroutineResult.AudioAttributesCompatParcelizer) {
-					throw rethrow(((CoroutineResult.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer);
+				if (o instanceof Result.Failure) {
+					throw rethrow(((Result.Failure)o).exception);
 				}
 				// onLaunch is called before the picker intent is sent, so the caller knows a
 				// launch is in progress even if the picker result comes back late.
 				this.onLaunch.invoke();
 				// The picker is limited to one image, with GIFs turned off and the open-chat
 				// background mode set.
-				final Intent intent = new Intent(this.context, getMediaInfo.class);
+				final Intent intent = new Intent(this.context, ImageFolderActivity.class);
 				intent.putExtra("max_select_count", 1);
 				intent.putExtra("isGifEnable", false);
-				intent.putExtra("mImageMode", (Serializable)getMessage.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
+				intent.putExtra("mImageMode", (Serializable)ImageFolderConstants.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_OPEN_CHAT_BG_MODE);
 				this.launcher.launch(intent, null);
 				return Unit.INSTANCE;
 			}
 
 			@Override
 			public final Object invoke(final Object o, final Object o2) {
-				return ((OpenImagePicker)(Object)create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+				return ((OpenImagePicker)(Object)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
@@ -88,7 +100,7 @@ public final class getRoomInputType {
 		}
 		// The effect is keyed on a constant, so the picker opens once when this first enters the
 		// composition and not again on recomposition.
-		recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenImagePicker(uint, context, launcher, null), group);
+		EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenImagePicker(uint, context, launcher, null), group, 70);
 		final ScopeUpdateScope scope = group.endRestartGroup();
 		if (scope != null) {
 			final class RestartPicker extends Lambda implements Function2 {
@@ -196,14 +208,14 @@ public final class getRoomInputType {
 			}
 			else if ((n2 & 0x2) != 0x0) {
 				group.startReplaceableGroup(-550968255);
-				final attachDeviceDescriptorImpl ownerLocal = attachDeviceDescriptorImpl.AudioAttributesCompatParcelizer;
-				final BACK_CAMERA owner = attachDeviceDescriptorImpl.IconCompatParcelizer(group);
+				final LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
+				final ViewModelStoreOwner owner = ownerLocal.getCurrent(group, LocalViewModelStoreOwner.$stable);
 				if (owner == null) {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 				}
-				final MICROPHONE.read factory = onSurfaceTextureAvailable.write(owner, group);
+				final ViewModelProvider.Factory factory = null; // Hilt's compose factory is not served: null takes the owner's default one
 				group.startReplaceableGroup(564614654);
-				final StoredViewModel viewModel = ComposeViewModels.RemoteActionCompatParcelizer(getLastDelChatIdx.class, owner, factory, group);
+				final ViewModel viewModel = ViewModelKt.viewModel(getLastDelChatIdx.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, group, 36936, 0);
 				group.endReplaceableGroup();
 				group.endReplaceableGroup();
 				resolvedListener = (getLastChatTime)viewModel;
@@ -229,8 +241,8 @@ public final class getRoomInputType {
 				@Override
 				public final Object invokeSuspend(final Object o) {
 					final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-					if (o instanceof CoroutineResult.AudioAttributesCompatParcelizer) {
-						throw rethrow(((CoroutineResult.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer);
+					if (o instanceof Result.Failure) {
+						throw rethrow(((Result.Failure)o).exception);
 					}
 					this.onShown.invoke();
 					// A new full-screen container with a freshly generated id is added on top of
@@ -240,8 +252,8 @@ public final class getRoomInputType {
 					content.setId(View.generateViewId());
 					content.setLayoutParams((ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
 					this.activity.addContentView((View)content, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
-					final setPolicyList fragment = new setPolicyList();
-					fragment.write = (setPolicyList.write)new getRoomInputType$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$read(this.chatListener, this.fragmentManager, this.onShown, this.onSelected);
+					final OpenChatProfileSelectFragment fragment = new OpenChatProfileSelectFragment();
+					fragment.listener = (OpenChatProfileSelectFragment.Listener)new getRoomInputType$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$read(this.chatListener, this.fragmentManager, this.onShown, this.onSelected);
 					final Bundle arguments = new Bundle();
 					arguments.putString("roomidx", this.roomIdx);
 					arguments.putBoolean("isActiveOnBackPressedCallback", true);
@@ -254,22 +266,21 @@ public final class getRoomInputType {
 						arguments.putInt("mode", 3);
 					}
 					fragment.setArguments(arguments);
-					final onFrame add = this.fragmentManager.RemoteActionCompatParcelizer().write(content.getId(), (Fragment)fragment, "OpenChattingProfileSelectFragment");
+					final FragmentTransaction add = this.fragmentManager.beginTransaction().add(content.getId(), (Fragment)fragment, "OpenChattingProfileSelectFragment");
 					// This mirrors the back-stack check of a fragment transaction. It has to pass
 					// before the transaction is marked as added to the back stack under the
 					// fragment's tag, so back navigation can pop it by that tag.
-					if (!add.AudioAttributesImplBaseParcelizer) {
+					if (!add.isAddToBackStackAllowed()) {
 						throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
 					}
-					add.IconCompatParcelizer = true;
-					add.MediaMetadataCompat = "OpenChattingProfileSelectFragment";
-					add.AudioAttributesCompatParcelizer();
+					add.addToBackStack("OpenChattingProfileSelectFragment");
+					add.commit();
 					return Unit.INSTANCE;
 				}
 
 				@Override
 				public final Object invoke(final Object o, final Object o2) {
-					return ((ShowProfileSelect)(Object)create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+					return ((ShowProfileSelect)(Object)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
@@ -298,7 +309,7 @@ public final class getRoomInputType {
 			// The effect is keyed on a constant, so it runs once while this stays in the
 			// composition and does not run again when the arguments change. The values it sees are
 			// the ones captured on its first run.
-			recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowProfileSelect(uint, activity, supportFragmentManager, resolvedListener, function, str, z, null), group);
+			EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new ShowProfileSelect(uint, activity, supportFragmentManager, resolvedListener, function, str, z, null), group, 70);
 		}
 		final ScopeUpdateScope scope = group.endRestartGroup();
 		if (scope != null) {
@@ -388,7 +399,7 @@ public final class getRoomInputType {
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenAgreeEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((OpenAgreeEffect)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -397,8 +408,8 @@ public final class getRoomInputType {
                     final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result from an earlier step is rethrown as-is, so nothing is
                     // launched after an error.
-                    if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                    if (o instanceof Result.Failure) {
+                        throw ((Result.Failure)o).exception;
                     }
                     // The callback runs before the launch, so any state it changes is already in
                     // place when the new screen starts.
@@ -407,7 +418,7 @@ public final class getRoomInputType {
                     // The screen receives the string under the key held in
                     // getAutopung.MediaDescriptionCompat, not the "roomidx" key the other screens
                     // use.
-                    intent.putExtra(getAutopung.MediaDescriptionCompat, this.str);
+                    intent.putExtra(getAutopung.roomIdxExtra, this.str);
                     this.launcher.launch(intent, null);
                     return Unit.INSTANCE;
                 }
@@ -427,7 +438,7 @@ public final class getRoomInputType {
         }
         // The effect captures all four inputs by value. A restart builds a new effect object, and
         // it never mutates the old one.
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
         final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         // The restart scope is null when nothing in this group needs recomposing. In that case no
         // restart lambda is registered.
@@ -477,7 +488,7 @@ public final class getRoomInputType {
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
         read = read.startRestartGroup(-218319513);
         final Context context = (Context)read.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
         final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
@@ -541,15 +552,15 @@ public final class getRoomInputType {
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenBanWordsEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((OpenBanWordsEffect)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
                     final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                    if (o instanceof Result.Failure) {
+                        throw ((Result.Failure)o).exception;
                     }
                     this.callback.invoke();
                     final Intent intent = new Intent(this.context, ResponsePostBanWords.class);
@@ -569,7 +580,7 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
         final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // The restart lambda here is the shared class
@@ -610,15 +621,15 @@ public final class getRoomInputType {
 
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                return ((OpenEmailCodeEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((OpenEmailCodeEffect)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(final Object o) {
                 try {
                     final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                        throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                    if (o instanceof Result.Failure) {
+                        throw ((Result.Failure)o).exception;
                     }
                     this.callback.invoke();
                     final Intent intent = new Intent(this.context, ResponsePostAuthConfirmEmailCode.class);
@@ -638,7 +649,7 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
         final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
@@ -741,15 +752,15 @@ public final class getRoomInputType {
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    return ((ShowExitPopupEffect)(Object)this.create((parsePsshAtom)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                    return ((ShowExitPopupEffect)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(final Object o) {
                     try {
                         final CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        if (o instanceof FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer) {
-                            throw ((FlacBinarySearchSeekerExternalSyntheticLambda0.AudioAttributesCompatParcelizer)o).RemoteActionCompatParcelizer;
+                        if (o instanceof Result.Failure) {
+                            throw ((Result.Failure)o).exception;
                         }
                         this.callback.invoke();
                         // A new container view is made on each run. It gets a generated id, so it
@@ -766,22 +777,21 @@ public final class getRoomInputType {
                         final Function1<Integer, Unit> listener = this.onResult;
                         // The popup's result handler gets the fragment manager and the listener.
                         // Results reach onResult through it, not through this effect.
-                        responsePostChatRoomsVotesVoteItem.RemoteActionCompatParcelizer = (ResponsePostChatRoomsVotesVoteItem.IconCompatParcelizer)new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
+                        responsePostChatRoomsVotesVoteItem.listener = (ResponsePostChatRoomsVotesVoteItem.ExitListener)new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
                         // The fragment is placed in the new container by its generated id. The tag
                         // "OpenChatExitPopupFragment" is reused as the back stack name below.
-                        final onFrame transaction = this.fragmentManager.RemoteActionCompatParcelizer().write(view.getId(), (Fragment)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");
+                        final FragmentTransaction transaction = this.fragmentManager.beginTransaction().add(view.getId(), (Fragment)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");
                         // This check comes before the flag is set, so a transaction that forbids
                         // the back stack fails loudly instead of being silently added.
-                        if (!transaction.AudioAttributesImplBaseParcelizer) {
+                        if (!transaction.isAddToBackStackAllowed()) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
                         // Putting the transaction on the back stack under that name lets back
                         // navigation remove the popup.
-                        transaction.IconCompatParcelizer = true;
-                        transaction.MediaMetadataCompat = "OpenChatExitPopupFragment";
+                        transaction.addToBackStack("OpenChatExitPopupFragment");
                         // The transaction is committed last, after the back stack flag and name
                         // are set, so both take effect.
-                        transaction.AudioAttributesCompatParcelizer();
+                        transaction.commit();
                         return Unit.INSTANCE;
                     }
                     catch (final Throwable cause) {
@@ -794,7 +804,7 @@ public final class getRoomInputType {
                     throw (T)thrown;
                 }
             }
-            recordLastChildRect.RemoteActionCompatParcelizer(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (Composer)read);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (Composer)read, 70);
         }
         // The restart scope is read outside the skip branch, so a restart is registered even when
         // the body was skipped.
