@@ -5,12 +5,19 @@ package o
 
 import android.content.Context
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Function0 as readUint
+import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.core.content.ContextCompat
 
 fun fontSettingBubble(
     isSelectedOverlayFont: Boolean,
@@ -25,9 +32,9 @@ fun fontSettingBubble(
     val restartComposer = composer.startRestartGroup(779561752)
     // Slot bits are 4 when the value differs from the stored one and 2 when it is equal. A nonzero
     // slot in changed means the caller already knows, so no comparison is made.
-    var dirty = if ((changed and 0xe) == 0) (if (restartComposer.write(isSelectedOverlayFont)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (restartComposer.changed(isSelectedOverlayFont)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.write(onFontSelected)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(onFontSelected)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
         dirty = dirty or (if (restartComposer.changed(popularImageFontText)) 256 else 128)
@@ -39,7 +46,7 @@ fun fontSettingBubble(
     if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val title = scrapOrRecycleView.write(R.string.setting_bubble_font, restartComposer)
+        val title = ComposerCalls.stringResource(R.string.setting_bubble_font, restartComposer)
         // The same flag picks text, colour and arrow icon together, so all three switch as one.
         val fontText = if (isSelectedOverlayFont) popularImageFontText else overlayImageFontText
         val titleTextColor = if (isSelectedOverlayFont) R.color.clr_main else R.color.clr_bk_30
@@ -65,11 +72,9 @@ fun fontSettingBubble(
         }
         val onClick = remembered as readUint<FlacExtractor>
         restartComposer.endReplaceableGroup()
-        SettingItemViews.settingItemRow(
-            null,
-            SettingItem(title, 0, null, 0, false, fontText, false, trailingIcon, titleTextColor, onClick, 94),
-            restartComposer, 0, 1
-        )
+        composeValue(restartComposer) { SettingItem(
+            SettingItemInfo(title, subtext = fontText, imageResource = trailingIcon, iconColor = titleTextColor, onClick = onClick)
+        ) }
     }
     // This is null when nothing in the body was read in a way that needs a restart, in which case
     // no restart lambda is registered.
@@ -105,7 +110,7 @@ fun languageSettingBubble(
     val restartComposer = composer.startRestartGroup(-926842910)
     var dirty = if ((changed and 0xe) == 0) (if (restartComposer.changed(userLanguage)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.write(onLanguageSelected)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(onLanguageSelected)) 32 else 16)
     }
     // Nothing changed since the last composition: skip this group.
     if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
@@ -113,7 +118,7 @@ fun languageSettingBubble(
     } else {
         // The header is emitted before the row in every non-skipped pass.
         bubbleHeader(restartComposer, 0)
-        val title = scrapOrRecycleView.write(R.string.message_language_setting, restartComposer)
+        val title = ComposerCalls.stringResource(R.string.message_language_setting, restartComposer)
         val clrMain = R.color.clr_main
         val tmIcArrowOn = R.drawable.tm_ic_arrow_on
         restartComposer.startReplaceableGroup(-1891055428)
@@ -130,11 +135,9 @@ fun languageSettingBubble(
         }
         val onClick = remembered as readUint<FlacExtractor>
         restartComposer.endReplaceableGroup()
-        SettingItemViews.settingItemRow(
-            null,
-            SettingItem(title, 0, null, 0, false, userLanguage, false, tmIcArrowOn, clrMain, onClick, 94),
-            restartComposer, 0, 1
-        )
+        composeValue(restartComposer) { SettingItem(
+            SettingItemInfo(title, subtext = userLanguage, imageResource = tmIcArrowOn, iconColor = clrMain, onClick = onClick)
+        ) }
     }
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
@@ -159,8 +162,8 @@ fun translationBubbles(
     isTranslateOpen: Boolean,
     popularChatTransComplete: Boolean,
     isTransTranslateOpen: Boolean,
-    popularChatTransCompleteText: SettingItem,
-    overlayframeChatTransCompleteContent: SettingItem,
+    popularChatTransCompleteText: SettingItemInfo,
+    overlayframeChatTransCompleteContent: SettingItemInfo,
     popularImageFontText: readUint<FlacExtractor>,
     overlayTranslate: readUint<FlacExtractor>,
     onTranslationAreaSelected: readUint<FlacExtractor>,
@@ -168,15 +171,15 @@ fun translationBubbles(
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(-121168907)
-    var dirty = if ((changed and 0xe) == 0) (if (restartComposer.write(popularChatComplete)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (restartComposer.changed(popularChatComplete)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.write(isTranslateOpen)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(isTranslateOpen)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.write(popularChatTransComplete)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(popularChatTransComplete)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.write(isTransTranslateOpen)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(isTransTranslateOpen)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
         dirty = dirty or (if (restartComposer.changed(popularChatTransCompleteText)) 16384 else 8192)
@@ -185,36 +188,33 @@ fun translationBubbles(
         dirty = dirty or (if (restartComposer.changed(overlayframeChatTransCompleteContent)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.write(popularImageFontText)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(popularImageFontText)) 1048576 else 524288)
     }
     if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.write(overlayTranslate)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(overlayTranslate)) 8388608 else 4194304)
     }
     // onTranslationAreaSelected sits in the ninth slot, at bits 25 to 27. 33554432 and 67108864
     // are that slot's "same" and "different" values.
-    val allDirty = if ((changed and 0xe000000) == 0) dirty or (if (restartComposer.write(onTranslationAreaSelected)) 67108864 else 33554432) else dirty
+    val allDirty = if ((changed and 0xe000000) == 0) dirty or (if (restartComposer.changed(onTranslationAreaSelected)) 67108864 else 33554432) else dirty
     // Nothing changed since the last composition: skip this group.
     if ((0xb6db6db and allDirty) == 38347922 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
         bubbleHeader(restartComposer, 0)
-        val paddedModifier = onCreateDrawableState.read(
-            getFragmentManager,
-            0.0f, onAnimationStart.read(18.0f), 1
+        val paddedModifier = getFragmentManager.padding(
+            vertical = Dp(18.0f)
         )
         val clrWh = R.color.clr_wh
         // The Context is read from the composer, so the header background colour resolves against
         // the current resources.
-        val context = restartComposer.consume(onExitLayoutOrScroll.write()) as Context
-        val colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer
-        val headerModifier = onCreateDrawableState.write(
-            setPopupBackgroundDrawable.read(
-                paddedModifier,
-                getChildMeasureSpec.write(context, clrWh), onFragmentDestroyed.read()
-            ),
-            onAnimationStart.read(20.0f), 0.0f, onAnimationStart.read(16.0f), 0.0f, 10
-        )
-        val title = scrapOrRecycleView.write(R.string.translate_translation, restartComposer)
+        val context = restartComposer.consume(LocalContext) as Context
+        val colorCompanion = getChildMeasureSpec
+        val headerModifier = (
+            paddedModifier.background(
+                Color(ContextCompat.getColor(context, clrWh)), RectangleShape
+            )
+        ).padding(start = Dp(20.0f), end = Dp(16.0f))
+        val title = ComposerCalls.stringResource(R.string.translate_translation, restartComposer)
         val clrBk = R.color.clr_bk
         val clrMain = R.color.clr_main
         SwitchHeaderViews.switchHeader(
@@ -245,11 +245,9 @@ fun translationBubbles(
         }
         val onTranslateClick = remembered as readUint<FlacExtractor>
         restartComposer.endReplaceableGroup()
-        SettingItemViews.settingItemRow(
-            null,
-            SettingItem.withOnClick(popularChatTransCompleteText, onTranslateClick),
-            restartComposer, 0, 1
-        )
+        composeValue(restartComposer) { SettingItem(
+            popularChatTransCompleteText.copy(onClick = onTranslateClick)
+        ) }
         // The second row and its remembered group exist only in this branch. The group uses its
         // own key so that slot positions stay consistent whether or not it is shown.
         if (popularChatTransComplete) {
@@ -273,11 +271,9 @@ fun translationBubbles(
             }
             val onAreaClick = rememberedArea as readUint<FlacExtractor>
             restartComposer.endReplaceableGroup()
-            SettingItemViews.settingItemRow(
-                null,
-                SettingItem.withOnClick(overlayframeChatTransCompleteContent, onAreaClick),
-                restartComposer, 0, 1
-            )
+            composeValue(restartComposer) { SettingItem(
+                overlayframeChatTransCompleteContent.copy(onClick = onAreaClick)
+            ) }
         }
     }
     val scope = restartComposer.endRestartGroup()
