@@ -33,4 +33,17 @@ public final class DialogItem {
         this.enabled = enabled;
         this.onClick = onClick;
     }
+
+    /**
+     * The row as the passcode page (o.BubbleTalk) builds it, in its own argument order: title and colour,
+     * subtitle and colour, dot, value, enabled, icon, value colour, onClick; bit n of defaults leaves
+     * argument n at its default (no subtitle, value or dot, the faded text colour, enabled).
+     */
+    public DialogItem(String title, int titleColor, String subtitle, int subtitleColor, boolean showDot, String value,
+            boolean enabled, int iconRes, int valueColor, Function0<Unit> onClick, int defaults) {
+        this(title, titleColor, (defaults & 16) != 0 ? false : showDot, (defaults & 4) != 0 ? null : subtitle,
+                (defaults & 8) != 0 ? R.color.clr_bk_30 : subtitleColor, (defaults & 32) != 0 ? null : value,
+                (defaults & 256) != 0 ? R.color.clr_bk_30 : valueColor, (defaults & 128) != 0 ? null : Integer.valueOf(iconRes),
+                (defaults & 64) != 0 ? true : enabled, onClick);
+    }
 }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Compose's size modifiers for Java callers, with sizes in dp as plain floats (Dimensions.dp). */
@@ -43,4 +45,12 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** defaultMinSize(minWidth, minHeight) in dp; bit 0 of mask leaves the width, bit 1 the height unspecified. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(
+            if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+            if (mask and 2 != 0) Dp.Unspecified else minHeight.dp
+        )
 }

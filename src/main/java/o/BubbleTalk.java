@@ -15,6 +15,36 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.BackTitleBar;
+import app.Backgrounds;
+import app.CornerShapes;
+import app.DialogContentKt;
+import app.DialogItem;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.Paddings;
+import app.Scaffolds;
+import app.SizeModifiers;
+import app.Texts;
 
 public final class BubbleTalk {
    /**
@@ -30,11 +60,11 @@ public final class BubbleTalk {
          // The lock state is read from the actions' key and drives both the toggle and the
          // change-passcode arrow.
          State lockState = SnapshotStateKt.collectAsState(actions.getKey(), null, groupComposer, 8, 1);
-         Modifier modifier = setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion);
+         Modifier modifier = SizeModifiers.fillMaxSize((Modifier)Modifier.Companion);
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ColorResolver colors = ColorResolver.INSTANCE;
-         isRtl.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(modifier, ColorResolver.resolveColor(context, backgroundColor), onFragmentDestroyed.read()), null, (Function2)onEdgeTouched.IconCompatParcelizer(groupComposer, -1550659278, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)onEdgeTouched.IconCompatParcelizer(groupComposer, 1879567257, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
+         Scaffolds.scaffold(Backgrounds.background(modifier, ColorResolver.resolveColor(context, backgroundColor), RectangleShapeKt.getRectangleShape()), (Function2)ComposableLambdaKt.composableLambda(groupComposer, -1550659278, true, new BubbleTalk.ClickLambda(actions)), (Function3)ComposableLambdaKt.composableLambda(groupComposer, 1879567257, true, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 48);
       } else {
          // Nothing changed, so the previous output is kept.
          groupComposer.skipToGroupEnd();
@@ -65,7 +95,7 @@ public final class BubbleTalk {
          if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TitleBars.titleBar(scrapOrRecycleView.write(R.string.lock, composer), (Function0)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
+            BackTitleBar.render(StringResources_androidKt.stringResource(R.string.lock, composer, 0), (Function0)(new BubbleTalkDismissCallback(this.actions)), composer, 0);
          }
 
          return Unit.INSTANCE;
@@ -108,7 +138,7 @@ public final class BubbleTalk {
 
       @Override
       public final Object invoke(Object first, Object second, Object third) {
-         onPopulateAccessibilityEvent contentPadding = (onPopulateAccessibilityEvent)first;
+         PaddingValues contentPadding = (PaddingValues)first;
          Composer composer = (Composer)second;
          int changed = ((Number)third).intValue();
          Intrinsics.checkNotNullParameter(contentPadding, "");
@@ -122,25 +152,25 @@ public final class BubbleTalk {
          if ((flags & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Modifier columnModifier = onCreateDrawableState.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, contentPadding);
+            Modifier columnModifier = PaddingKt.padding((Modifier)Modifier.Companion, contentPadding);
             State<Boolean> state = this.state;
             PasscodeActions actions = this.actions;
             // The group keys must match the order of the later end calls, or the composer's groups
             // go out of step.
             composer.startReplaceableGroup(-483455358);
-            getTargetCheckedState arrangement = getTargetCheckedState.IconCompatParcelizer_4;
-            getTargetCheckedState.RatingCompat verticalArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
-            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
-            animateChange measurePolicy = stopDrag.read(verticalArrangement, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = addPreDrawListener.read(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> skippableContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = Layouts.materializerOf(columnModifier);
             // The applier type is checked before any node is emitted.
-            if (!(composer.getApplier() instanceof resolveKeylineGravity)) {
-               addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(composer.getApplier() instanceof Applier)) {
+               ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -151,13 +181,13 @@ public final class BubbleTalk {
                composer.useNode();
             }
 
-            Composer updater = getInsets.AudioAttributesCompatParcelizer(composer);
-            nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 keyHashSetter = addItemDecoration.write.read();
+            Composer updater = NodeUpdater.of(composer);
+            nodeCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, so unchanged nodes skip
             // the update.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -165,19 +195,19 @@ public final class BubbleTalk {
                updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
 
-            skippableContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer)), composer, 0);
+            skippableContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            draw columnScope = (draw)setupEmojiCompatLoadCallback.read;
+            ColumnScope columnScope = (ColumnScope)ColumnScopeInstance.INSTANCE;
             // Start, end and vertical values are dp: 20 start, 16 end, 10 above and below, with a
             // minimum height of 60.
-            Modifier toggleModifier = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(60.0F), 1);
-            float start = onAnimationStart.read(20.0F);
-            float end = onAnimationStart.read(16.0F);
-            toggleModifier = onCreateDrawableState.write(toggleModifier, start, onAnimationStart.read(10.0F), end, onAnimationStart.read(10.0F));
-            String lockLabel = scrapOrRecycleView.write(R.string.lock, composer);
-            Toggles.toggle(toggleModifier, state.getValue().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
+            Modifier toggleModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion), 0.0F, Dimensions.dp(60.0F), 1);
+            float start = Dimensions.dp(20.0F);
+            float end = Dimensions.dp(16.0F);
+            toggleModifier = Paddings.padding(toggleModifier, start, Dimensions.dp(10.0F), end, Dimensions.dp(10.0F));
+            String lockLabel = StringResources_androidKt.stringResource(R.string.lock, composer, 0);
+            CheckBoxRow.render(toggleModifier, state.getValue().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
             Modifier buttonModifier = (Modifier)Modifier.Companion;
-            String buttonTitle = scrapOrRecycleView.write(R.string.title_chage_passcode, composer);
+            String buttonTitle = StringResources_androidKt.stringResource(R.string.title_chage_passcode, composer, 0);
             int titleColor = R.color.clr_bk;
             int arrowIcon;
             // The arrow icon follows the lock state, so the button looks enabled only while
@@ -189,25 +219,25 @@ public final class BubbleTalk {
             }
 
             Function0<Unit> buttonClick = (Function0)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
-            Buttons.button(buttonModifier, new ButtonParams(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
-            setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.RemoteActionCompatParcelizer((Modifier)Modifier.Companion, onAnimationStart.read(6.0F)), composer);
-            setThumbDrawable.IconCompatParcelizer(draw.RemoteActionCompatParcelizer(columnScope, setSwitchTextAppearance.read((Modifier)Modifier.Companion), 1.0F), composer);
-            String infoText = scrapOrRecycleView.write(R.string.dontalk_password_info, composer);
-            Modifier infoModifier = isHidden.IconCompatParcelizer(setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read((Modifier)Modifier.Companion), 0.0F, onAnimationStart.read(94.0F), 1), (onFragmentStarted)hitCount.IconCompatParcelizer(onAnimationStart.read(18.0F), 0.0F, 0.0F, 0.0F, 14));
+            DialogContentKt.ContentWithState(buttonModifier, new DialogItem(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
+            SpacerKt.Spacer(SizeModifiers.height((Modifier)Modifier.Companion, Dimensions.dp(6.0F)), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion), 1.0F, true), composer, 0);
+            String infoText = StringResources_androidKt.stringResource(R.string.dontalk_password_info, composer, 0);
+            Modifier infoModifier = ClipKt.clip(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion), 0.0F, Dimensions.dp(94.0F), 1), CornerShapes.rounded(Dimensions.dp(18.0F), 0.0F, 0.0F, 0.0F));
             int infoBackgroundColor = R.color.clr_gray_f5;
             Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colors = ColorResolver.INSTANCE;
-            infoModifier = setPopupBackgroundDrawable.read(infoModifier, ColorResolver.resolveColor(context, infoBackgroundColor), onFragmentDestroyed.read());
-            float vertical = onAnimationStart.read(30.0F);
-            infoModifier = onCreateDrawableState.AudioAttributesCompatParcelizer(infoModifier, onAnimationStart.read(50.0F), vertical);
-            isValidTarget.AudioAttributesCompatParcelizer alignCompanion = isValidTarget.write;
-            int center = isValidTarget.RemoteActionCompatParcelizer();
+            infoModifier = Backgrounds.background(infoModifier, ColorResolver.resolveColor(context, infoBackgroundColor), RectangleShapeKt.getRectangleShape());
+            float vertical = Dimensions.dp(30.0F);
+            infoModifier = Paddings.paddingSymmetric(infoModifier, Dimensions.dp(50.0F), vertical, 0);
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
+            TextAlign center = Texts.alignCenter();
             int infoTextColor = R.color.clr_bk_30;
             context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             colors = ColorResolver.INSTANCE;
             long textColor = ColorResolver.resolveColor(context, infoTextColor);
-            long lineHeight = setTrimPathOffset.read(19);
-            setGuidelineEnd.write(infoText, infoModifier, textColor, setTrimPathOffset.read(13), null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(center), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
+            long lineHeight = TextUnitKt.getSp(19);
+            Texts.text(infoText, infoModifier, textColor, TextUnitKt.getSp(13), null, null, null, 0L, null, center, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             // Closes the groups opened above in reverse order; each end call pairs with one
             // earlier start.
             composer.endReplaceableGroup();

@@ -1,6 +1,27 @@
 package o;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Clickables;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.ResourceColors;
+import app.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,17 +70,17 @@ public final class CheckBoxRow {
         if ((i2 & 5851) == 1170 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            UiAlignment.Vertical verticalAlignment = UiAlignment.Companion.vertical();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             current.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayout.measurePolicy(UiArrangement.horizontal(), verticalAlignment, current);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);
             current.startReplaceableGroup(-1323940314);
-            int rowKeyHash = Composables.currentKeyHash(current);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.of(modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(modifier);
             // The node can only be built under a UiApplier; any other applier is reported.
-            if (!(current.getApplier() instanceof UiApplier)) {
-                Composables.reportInvalidApplier();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -77,19 +98,19 @@ public final class CheckBoxRow {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
+            rowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(current)), current, 0);
             current.startReplaceableGroup(2058660585);
-            Modifier columnModifier = RowArea.scoped((RowArea) RowAreaInstance.INSTANCE, (Modifier) Modifier.Companion);
+            Modifier columnModifier = ((RowScope) RowScopeInstance.INSTANCE).weight((Modifier) Modifier.Companion, 1.0F, true);
             current.startReplaceableGroup(-483455358);
-            UiArrangement.Vertical verticalArrangement = UiArrangement.vertical();
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, UiAlignment.Companion.horizontal(), current);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), current, 0);
             current.startReplaceableGroup(-1323940314);
-            int columnKeyHash = Composables.currentKeyHash(current);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.of(columnModifier);
-            if (!(current.getApplier() instanceof UiApplier)) {
-                Composables.reportInvalidApplier();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -105,14 +126,14 @@ public final class CheckBoxRow {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.create(current)), current, 0);
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(current)), current, 0);
             current.startReplaceableGroup(2058660585);
-            long textSize = TextSizes.of(15);
+            long textSize = TextUnitKt.getSp(15);
             int textColorRes = R.color.clr_bk;
-            Context context = (Context) current.consume((CompositionLocal) Locals.context());
+            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // The str slot is shifted down by 6 into bits 1-3, the position of the first argument
             // of UiText.render.
-            UiText.render(str, null, Colors.fromResource(context, textColorRes), textSize, null, null, null, 0L,
+            Texts.text(str, null, ResourceColors.colorOf(context, textColorRes), textSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, current, ((i2 >> 6) & 14) | 3072, 0, 131058);
             current.endReplaceableGroup();
             current.endNode();
@@ -123,10 +144,10 @@ public final class CheckBoxRow {
             // The interaction tracker is created once and then reused across recompositions.
             Object interactionValue = current.rememberedValue();
             if (interactionValue == Composer.Companion.getEmpty()) {
-                interactionValue = InteractionTrackers.create();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 current.updateRememberedValue(interactionValue);
             }
-            InteractionTracker interactions = (InteractionTracker) interactionValue;
+            MutableInteractionSource interactions = (MutableInteractionSource) interactionValue;
             current.endReplaceableGroup();
             Modifier baseModifier = (Modifier) modifierCompanion;
             current.startReplaceableGroup(-1980398883);
@@ -154,10 +175,10 @@ public final class CheckBoxRow {
             }
             Function0 onClick = (Function0) clickValue;
             current.endReplaceableGroup();
-            Modifier clickableModifier = ClickModifiers.clickable(baseModifier, interactions, null, false, null, onClick, 28);
+            Modifier clickableModifier = Clickables.clickable(baseModifier, interactions, null, false, null, onClick, 28);
             // The z flag picks the on or off drawable; the image is the clickable part, not the
             // text.
-            UiImage.render(Painters.fromResource(z ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off, current, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(z ? R.drawable.tm_ic_checkbox_01_on : R.drawable.tm_ic_checkbox_01_off, current, 0),
                     "checkBox", clickableModifier, null, null, 0.0F, null, current, 56, 120);
             // Closing calls mirror the opening groups and nodes in reverse order; an unbalanced
             // call corrupts the slot table.

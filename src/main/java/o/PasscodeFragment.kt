@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -54,7 +55,7 @@ class PasscodeFragment : BaseFragment() {
             // which can be destroyed and recreated while the fragment instance lives on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                PasscodeScreen(viewModel = viewModel)
+                BubbleTalk.content(viewModel, currentComposer, 0)
             }
         }
     }
