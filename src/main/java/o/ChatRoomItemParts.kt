@@ -140,8 +140,10 @@ class ChatRoomItemIconLoad(
     override suspend fun invoke(scope: CoroutineScope): Bitmap? = loadBitmap(context, item.messageIcon)
 }
 
-/** A room's single profile image in a square of the given size. */
+/** A room's single profile image in a square of the given size (also o.InfoItemKt's image, from Java). */
 object ProfileImages {
+    @JvmStatic
+    @JvmName("single")
     fun single(modifier: Modifier?, address: String?, size: Dp, composer: Composer, changed: Int, defaults: Int) {
         composeValue(composer) {
             AndroidView({ ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } }, (modifier ?: Modifier).size(size)) { view ->

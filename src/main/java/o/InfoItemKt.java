@@ -13,6 +13,33 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.Dimensions;
+import app.Dividers;
+import app.Layouts;
+import app.NodeUpdater;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
 
 public final class InfoItemKt {
     public static final void InfoItem(InfoItemProperties properties, Composer composer, final int i) {
@@ -25,37 +52,37 @@ public final class InfoItemKt {
             Modifier modifier = (Modifier) Modifier.Companion;
             int backgroundColorRes = R.color.clr_wh;
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec colorHelper = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            Modifier background = setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+            ResourceColors colorHelper = ResourceColors.INSTANCE;
+            Modifier background = Backgrounds.background(modifier, ResourceColors.colorOf(context, backgroundColorRes), RectangleShapeKt.getRectangleShape());
             composer2.startReplaceableGroup(1645356367);
             // The remembered slot is empty on first composition, so a new interaction source is
             // created and stored once, then reused on recomposition so press state survives.
             Object interactionSource = composer2.rememberedValue();
             if (interactionSource == Composer.Companion.getEmpty()) {
-                interactionSource = setSearchableInfo.read();
+                interactionSource = InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(interactionSource);
             }
             composer2.endReplaceableGroup();
             // The trailing 28 is a default mask for the three arguments passed as null or false.
-            Modifier clickable = access301.AudioAttributesCompatParcelizer(background, (animateThumbToCheckedState) interactionSource, null, false, null, properties.onClick, 28);
-            getExitTransitionCallback.IconCompatParcelizer arrangement = getExitTransitionCallback.write;
-            getExitTransitionCallback.AudioAttributesCompatParcelizer verticalArrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver();
-            getTargetCheckedState alignment = getTargetCheckedState.IconCompatParcelizer_4;
-            getTargetCheckedState.write horizontalAlignment = getTargetCheckedState.RemoteActionCompatParcelizer();
+            Modifier clickable = Clickables.clickable(background, (MutableInteractionSource) interactionSource, null, false, null, properties.onClick, 28);
+            Alignment.Companion arrangement = Alignment.Companion;
+            Alignment.Horizontal verticalArrangement = Alignment.Companion.getCenterHorizontally();
+            Arrangement alignment = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical horizontalAlignment = Arrangement.INSTANCE.getCenter();
             composer2.startReplaceableGroup(-483455358);
             // The column measure policy comes from the centered horizontal alignment and the
             // vertical arrangement chosen above.
-            animateChange measurePolicy = stopDrag.read((getTargetCheckedState.RatingCompat) horizontalAlignment, verticalArrangement, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) horizontalAlignment, verticalArrangement, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = addPreDrawListener.read(composer2);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickable);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(clickable);
             // The layout node can only be emitted into a composer whose applier is of the expected
             // type; any other type is reported before emitting.
-            if (!(composer2.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node
@@ -65,58 +92,56 @@ public final class InfoItemKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = getInsets.AudioAttributesCompatParcelizer(composer2);
-            addItemDecoration.write nodeCompanion2 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write nodeCompanion3 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write nodeCompanion4 = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 setKeyHash = addItemDecoration.write.read();
+            Composer updater = NodeUpdater.of(composer2);
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions do not reapply it.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue((Object) Integer.valueOf(compositeKeyHash));
                 updater.apply((Object) Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0);
+            content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            draw columnScope = (draw) setupEmojiCompatLoadCallback.read;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Flags 384 mark the size argument as static; the image is given a fixed 136 size.
-            getBubbleVoteInfo.write(null, properties.image, onAnimationStart.read(136.0f), composer2, 384, 1);
+            ProfileImages.single(null, properties.image, Dimensions.dp(136.0f), composer2, 384, 1);
             String title = properties.title;
-            Modifier titleModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(20.0f))), onAnimationStart.read(60.0f), 0.0f, 2), 0.0f, onAnimationStart.read(12.0f), 0.0f, 0.0f, 13);
-            isInvalid.write fontWeightCompanion = isInvalid.read;
-            isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
+            Modifier titleModifier = Paddings.paddingWithDefaults(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.defaultMinSize((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(20.0f), 1)), Dimensions.dp(60.0f), 0.0f, 2), 0.0f, Dimensions.dp(12.0f), 0.0f, 0.0f, 13);
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             int titleColorRes = R.color.clr_bk;
             Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec colorHelper2 = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            long titleColor = getChildMeasureSpec.write(context2, titleColorRes);
-            long titleSize = setTrimPathOffset.read(18);
-            removeListener.write overflowCompanion = removeListener.write;
-            int titleOverflow = removeListener.read();
-            isValidTarget.AudioAttributesCompatParcelizer alignCompanion = isValidTarget.write;
-            int titleAlign = isValidTarget.RemoteActionCompatParcelizer();
+            ResourceColors colorHelper2 = ResourceColors.INSTANCE;
+            long titleColor = ResourceColors.colorOf(context2, titleColorRes);
+            long titleSize = TextUnitKt.getSp(18);
+            int titleOverflow = Texts.ellipsis();
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
+            TextAlign titleAlign = Texts.alignCenter();
             // Both texts are limited to one line with the chosen overflow and alignment; the
             // trailing ints are change and default masks for the call.
-            setGuidelineEnd.write(title, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(titleAlign), 0L, titleOverflow, false, 1, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer2, 199728, 3120, 54736);
+            Texts.text(title, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, titleAlign, 0L, titleOverflow, false, 1, 0, null, Texts.styleOf(new PlatformTextStyle(false)), composer2, 199728, 3120, 54736);
             String description = properties.description;
-            Modifier descriptionModifier = onCreateDrawableState.read(onCreateDrawableState.write(setSwitchTextAppearance.read(setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion, onAnimationStart.read(16.0f))), 0.0f, onAnimationStart.read(6.0f), 0.0f, onAnimationStart.read(30.0f), 5), onAnimationStart.read(60.0f), 0.0f, 2);
+            Modifier descriptionModifier = Paddings.paddingSymmetric(Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(SizeModifiers.defaultMinSize((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(16.0f), 1)), 0.0f, Dimensions.dp(6.0f), 0.0f, Dimensions.dp(30.0f), 5), Dimensions.dp(60.0f), 0.0f, 2);
             int descriptionColorRes = R.color.clr_bk_30;
             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec colorHelper3 = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            long descriptionColor = getChildMeasureSpec.write(context3, descriptionColorRes);
-            long descriptionSize = setTrimPathOffset.read(12);
-            removeListener.write overflowCompanion2 = removeListener.write;
-            int descriptionOverflow = removeListener.read();
-            isValidTarget.AudioAttributesCompatParcelizer alignCompanion2 = isValidTarget.write;
-            setGuidelineEnd.write(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.RemoteActionCompatParcelizer()), 0L, descriptionOverflow, false, 1, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), composer2, 3120, 3120, 54768);
+            ResourceColors colorHelper3 = ResourceColors.INSTANCE;
+            long descriptionColor = ResourceColors.colorOf(context3, descriptionColorRes);
+            long descriptionSize = TextUnitKt.getSp(12);
+            int descriptionOverflow = Texts.ellipsis();
+            TextAlign.Companion alignCompanion2 = TextAlign.Companion;
+            Texts.text(description, descriptionModifier, descriptionColor, descriptionSize, null, null, null, 0L, null, Texts.alignCenter(), 0L, descriptionOverflow, false, 1, 0, null, Texts.styleOf(new PlatformTextStyle(false)), composer2, 3120, 3120, 54768);
             // The divider is inset horizontally by the side padding dimension and given 3 above
             // and 8.5 below.
-            Modifier dividerModifier = onCreateDrawableState.write(onCreateDrawableState.read(setSwitchTextAppearance.read((Modifier) Modifier.Companion), getChildRectangleOnScreenScrollAmount.AudioAttributesCompatParcelizer(R.dimen.default_side_padding, composer2), 0.0f, 2), 0.0f, onAnimationStart.read(3.0f), 0.0f, onAnimationStart.read(8.5f), 5);
+            Modifier dividerModifier = Paddings.paddingWithDefaults(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_side_padding, composer2, 0), 0.0f, 2), 0.0f, Dimensions.dp(3.0f), 0.0f, Dimensions.dp(8.5f), 5);
             int dividerColorRes = R.color.clr_gray_ee;
             Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            getChildMeasureSpec colorHelper4 = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            setTransition.read(dividerModifier, getChildMeasureSpec.write(context4, dividerColorRes), onAnimationStart.read(0.5f), 0.0f, composer2, 384, 8);
+            ResourceColors colorHelper4 = ResourceColors.INSTANCE;
+            Dividers.divider(dividerModifier, ResourceColors.colorOf(context4, dividerColorRes), Dimensions.dp(0.5f), 0.0f, composer2, 384, 8);
             // These end calls must match the start calls opened above, one for one, or the
             // composer's group structure breaks.
             composer2.endReplaceableGroup();
