@@ -82,3 +82,7 @@ fun alignEnd(): TextAlign? = TextAlign.End
 /** TextAlign.Center, boxed as a nullable TextAlign argument is. */
 @JvmName("alignCenter")
 fun alignCenter(): TextAlign? = TextAlign.Center
+
+/** TextOverflow.Clip as the int Java sees. */
+@JvmName("clip")
+fun clip(): TextOverflow = TextOverflow.Clip

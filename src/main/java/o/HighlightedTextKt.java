@@ -14,14 +14,39 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import app.Backgrounds;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
+import kotlin.jvm.internal.Ref;
 
 public final class HighlightedTextKt {
     public static final void HighlightedText(Modifier modifier,
                                              String text,
                                              long color,
                                              long fontSize,
-                                             setTrimPathEnd textSpec,
-                                             isInvalid fontWeight,
+                                             TextUnit textSpec,
+                                             FontWeight fontWeight,
                                              int maxLines,
                                              int overflow,
                                              long highlightColor,
@@ -31,10 +56,10 @@ public final class HighlightedTextKt {
                                              int defaults) {
         int dirty;
         int textBit;
-        setTrimPathEnd resolvedTextSpec;
+        TextUnit resolvedTextSpec;
         int bit;
         Modifier resolvedModifier;
-        isInvalid resolvedFontWeight;
+        FontWeight resolvedFontWeight;
         // text must be non-null; the check throws before any composition work starts.
         Intrinsics.checkNotNullParameter(text, "");
         Composer restartComposer = composer.startRestartGroup(-822473273);
@@ -162,8 +187,8 @@ public final class HighlightedTextKt {
                 if ((defaults & 4) != 0) {
                     int colorRes = R.color.clr_bk;
                     Object context = restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                    getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-                    color = getChildMeasureSpec.write((Context) context, colorRes);
+                    ResourceColors colorCompanion = ResourceColors.INSTANCE;
+                    color = ResourceColors.colorOf((Context) context, colorRes);
                     // The color slot (mask 896, bits 7 to 9) is cleared because the value was
                     // computed here, not passed by the caller, so its change state is unknown and
                     // must not feed later skip decisions.
@@ -175,16 +200,15 @@ public final class HighlightedTextKt {
                     resolvedTextSpec = null;
                 }
                 if ((defaults & 32) != 0) {
-                    isInvalid.write fontWeightCompanion = isInvalid.read;
-                    resolvedFontWeight = isInvalid.write.AudioAttributesCompatParcelizer();
+                    FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+                    resolvedFontWeight = FontWeight.Companion.getNormal();
                 }
                 if (maxLinesDefaulted != 0) {
                     // Integer.MAX_VALUE means no line limit when the caller gives none.
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (overflowDefaulted != 0) {
-                    removeListener.write overflowCompanion = removeListener.write;
-                    overflow = removeListener.AudioAttributesCompatParcelizer();
+                    overflow = Texts.clip();
                 }
                 if ((defaults & 512) != 0) {
                     // With no padding the band hugs the exact line extent.
@@ -201,18 +225,18 @@ public final class HighlightedTextKt {
             restartComposer.endDefaults();
             // The padding only widens the box sideways, which leaves room for the band, stretched
             // outward by the same padding on each line, to stay inside the layout bounds.
-            Modifier paddedModifier = onCreateDrawableState.read(resolvedModifier, onAnimationStart.read(highlightPadding), 0.0f, 2);
+            Modifier paddedModifier = Paddings.paddingSymmetric(resolvedModifier, Dimensions.dp(highlightPadding), 0.0f, 2);
             restartComposer.startReplaceableGroup(733328855);
-            getExitTransitionCallback.IconCompatParcelizer alignmentCompanion = getExitTransitionCallback.write;
-            animateChange measurePolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, restartComposer);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = addPreDrawListener.read(restartComposer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            addItemDecoration.write nodeCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> factory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(paddedModifier);
-            if (!(restartComposer.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(paddedModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -220,109 +244,109 @@ public final class HighlightedTextKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = getInsets.AudioAttributesCompatParcelizer(restartComposer);
-            addItemDecoration.write policyCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            addItemDecoration.write localsCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            addItemDecoration.write hashCompanion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function2 setCompositeKeyHash = addItemDecoration.write.read();
+            Composer updater = NodeUpdater.of(restartComposer);
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion localsCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion hashCompanion = ComposeUiNode.Companion;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is newly inserted or the stored
             // hash differs, which avoids a redundant update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(restartComposer)), restartComposer, 0);
+            materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            setOnStateDescriptionOnRAndAbove boxScope = (setOnStateDescriptionOnRAndAbove) setTextOffInternal.read;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Shared holder: the text call writes the latest layout into it and the draw lambda
             // reads it, so the highlights always follow the current line geometry.
-            AtomParsers.write<isSmoothScrolling> layoutRef = new AtomParsers.write<>();
+            Ref.ObjectRef<TextLayoutResult> layoutRef = new Ref.ObjectRef<>();
             // Paints a band in the highlight color over the lower part of each laid-out text line.
             final class DrawHighlights extends Lambda implements Function1 {
-                private AtomParsers.write<isSmoothScrolling> layoutRef;
+                private Ref.ObjectRef<TextLayoutResult> layoutRef;
                 private int padding;
                 private long highlightColor;
 
                 @Override
                 public final Object invoke(Object argument) {
-                    deliverResult drawScope = (deliverResult) argument;
+                    DrawScope drawScope = (DrawScope) argument;
                     Intrinsics.checkNotNullParameter(drawScope, "");
                     // Before the first text layout has been captured the holder is empty, so
                     // nothing is drawn on that frame.
-                    isSmoothScrolling layout = layoutRef.AudioAttributesCompatParcelizer;
+                    TextLayoutResult layout = layoutRef.element;
                     if (layout != null) {
                         int padding = this.padding;
                         long highlightColor = this.highlightColor;
-                        FragmentContainerView paint = setExitTransition.write();
-                        paint.RemoteActionCompatParcelizer(highlightColor);
-                        int lineCount = layout.AudioAttributesImplApi21Parcelizer();
+                        Paint paint = AndroidPaint_androidKt.Paint();
+                        Backgrounds.setPaintColor(paint, highlightColor);
+                        int lineCount = layout.getLineCount();
                         for (int line = 0; line < lineCount; line++) {
-                            float left = layout.AudioAttributesImplApi26Parcelizer(line);
+                            float left = layout.getLineLeft(line);
                             float paddingValue = padding;
-                            float leftPadding = drawScope.AudioAttributesCompatParcelizer(onAnimationStart.read(paddingValue));
-                            float right = layout.MediaBrowserCompatItemReceiver(line);
-                            float rightPadding = drawScope.AudioAttributesCompatParcelizer(onAnimationStart.read(paddingValue));
-                            float bottom = layout.IconCompatParcelizer(line);
-                            float top = layout.AudioAttributesImplApi21Parcelizer(line);
+                            float leftPadding = Dimensions.toPx(drawScope, Dimensions.dp(paddingValue));
+                            float right = layout.getLineRight(line);
+                            float rightPadding = Dimensions.toPx(drawScope, Dimensions.dp(paddingValue));
+                            float bottom = layout.getLineBottom(line);
+                            float top = layout.getLineTop(line);
                             // The band starts below the line top by the line height divided by
                             // 1.8; for a 20 px tall line the offset is about 11.1 px, so only the
                             // lower 8.9 px (about 44%) is painted.
-                            float offset = (bottom - layout.AudioAttributesImplApi21Parcelizer(line)) / 1.8F;
+                            float offset = (bottom - layout.getLineTop(line)) / 1.8F;
                             // Each rectangle is widened by the padding converted from dp to pixels
                             // on both sides, so a padding of 0 paints exactly the line's own
                             // left-to-right span.
-                            drawScope.write().RemoteActionCompatParcelizer().write(left - leftPadding, top + offset, right + rightPadding, bottom, paint);
+                            drawScope.getDrawContext().getCanvas().drawRect(left - leftPadding, top + offset, right + rightPadding, bottom, paint);
                         }
                     }
                     return Unit.INSTANCE;
                 }
 
-                DrawHighlights(AtomParsers.write<isSmoothScrolling> layoutHolder, int linePadding, long bandColor) {
+                DrawHighlights(Ref.ObjectRef<TextLayoutResult> layoutHolder, int linePadding, long bandColor) {
+                    super(1);
                     layoutRef = layoutHolder;
                     padding = linePadding;
                     highlightColor = bandColor;
-                    super(1);
                 }
             }
             // The highlight layer is emitted before the text inside the same box, so the band is
             // painted underneath the glyphs.
-            access1001.RemoteActionCompatParcelizer(boxScope.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), (Function1) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
+            CanvasKt.Canvas(boxScope.matchParentSize((Modifier) Modifier.Companion), (Function1) new DrawHighlights(layoutRef, highlightPadding, highlightColor), restartComposer, 0);
             if (resolvedTextSpec == null) {
                 restartComposer.startReplaceableGroup(-762416627);
-                measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
+                TextStyle textStyle = Texts.style(color, fontSize, null);
                 // The trailing ints repack this function's dirty slots into the callee's parameter
                 // positions; for example dirty >> 3 & 14 moves the text slot (bits 4 to 6) into
                 // the callee's first slot (bits 1 to 3).
-                setGuidelineEnd.write(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (Function1) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
+                Texts.text(text, SizeModifiers.wrapContent((Modifier) Modifier.Companion), 0L, 0L, null, resolvedFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0, (Function1) new HighlightedTextKt$StoreLayout(layoutRef), textStyle, restartComposer, dirty >> 3 & 14 | 48 | dirty & 458752, dirty >> 18 & 112 | dirty >> 9 & 7168, 22492);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(-762897158);
-                measureChildWithMargins textStyle = new measureChildWithMargins(color, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777212);
+                TextStyle textStyle = Texts.style(color, fontSize, null);
                 // Keeps the latest text layout so the highlights can be drawn behind it.
                 final class LayoutCapture extends Lambda implements Function1 {
-                    private AtomParsers.write<isSmoothScrolling> layoutRef;
+                    private Ref.ObjectRef<TextLayoutResult> layoutRef;
 
                     @Override
                     public final Object invoke(Object argument) {
-                        isSmoothScrolling layout = (isSmoothScrolling) argument;
+                        TextLayoutResult layout = (TextLayoutResult) argument;
                         Intrinsics.checkNotNullParameter(layout, "");
                         // Overwrites the holder on every layout pass; the last measured layout
                         // wins.
-                        layoutRef.AudioAttributesCompatParcelizer = layout;
+                        layoutRef.element = layout;
                         return Unit.INSTANCE;
                     }
 
-                    LayoutCapture(AtomParsers.write<isSmoothScrolling> layoutHolder) {
-                        layoutRef = layoutHolder;
+                    LayoutCapture(Ref.ObjectRef<TextLayoutResult> layoutHolder) {
                         super(1);
+                        layoutRef = layoutHolder;
                     }
                 }
                 // Same repacking as the plain branch but for the wider parameter list; the style
                 // from textSpec overrides nothing set explicitly here, since color and font size
                 // still travel in textStyle.
-                getContentText.IconCompatParcelizer(text, setSwitchTextAppearance.AudioAttributesCompatParcelizer((Modifier) Modifier.Companion), 0L, null, null, 0L, 0L, resolvedTextSpec.IconCompatParcelizer(), null, resolvedFontWeight, null, 0L, null, null, overflow, false, maxLines, (Function1) new LayoutCapture(layoutRef), textStyle, 0.0F, null, restartComposer, dirty >> 3 & 14 | 48 | dirty << 9 & 29360128 | dirty << 12 & 1879048192, dirty >> 9 & 57344 | dirty & 3670016, 0, 1621372);
+                AutoSizeText.text(text, SizeModifiers.wrapContent((Modifier) Modifier.Companion), resolvedTextSpec, resolvedFontWeight, overflow, maxLines, (Function1) new LayoutCapture(layoutRef), textStyle, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
             restartComposer.endReplaceableGroup();
@@ -343,8 +367,8 @@ public final class HighlightedTextKt {
                 private String text;
                 private long color;
                 private long fontSize;
-                private setTrimPathEnd textSpec;
-                private isInvalid fontWeight;
+                private TextUnit textSpec;
+                private FontWeight fontWeight;
                 private int maxLines;
                 private int overflow;
                 private long highlightColor;
@@ -360,8 +384,8 @@ public final class HighlightedTextKt {
                     String text = this.text;
                     long color = this.color;
                     long fontSize = this.fontSize;
-                    setTrimPathEnd textSpec = this.textSpec;
-                    isInvalid fontWeight = this.fontWeight;
+                    TextUnit textSpec = this.textSpec;
+                    FontWeight fontWeight = this.fontWeight;
                     int maxLines = this.maxLines;
                     int overflow = this.overflow;
                     long highlightColor = this.highlightColor;
@@ -378,8 +402,9 @@ public final class HighlightedTextKt {
                     return Unit.INSTANCE;
                 }
 
-                Recompose(Modifier modifierArg, String textArg, long colorArg, long fontSizeArg, setTrimPathEnd textSpecArg,
-                        isInvalid fontWeightArg, int maxLinesArg, int overflowArg, long highlightColorArg, int highlightPaddingArg, int changedArg, int defaultsArg) {
+                Recompose(Modifier modifierArg, String textArg, long colorArg, long fontSizeArg, TextUnit textSpecArg,
+                        FontWeight fontWeightArg, int maxLinesArg, int overflowArg, long highlightColorArg, int highlightPaddingArg, int changedArg, int defaultsArg) {
+                    super(2);
                     modifier = modifierArg;
                     text = textArg;
                     color = colorArg;
@@ -392,7 +417,6 @@ public final class HighlightedTextKt {
                     highlightPadding = highlightPaddingArg;
                     changed = changedArg;
                     defaults = defaultsArg;
-                    super(2);
                 }
             }
             // The restart lambda captures the resolved modifier, text spec and font weight, but
