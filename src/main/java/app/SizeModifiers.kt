@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,5 +53,13 @@ object SizeModifiers {
         modifier.heightIn(
             min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
             max = if (mask and 2 != 0) Dp.Unspecified else max.dp
+        )
+
+    /** defaultMinSize(minWidth, minHeight) in dp; bit 0 of mask leaves the width, bit 1 the height unspecified. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(
+            if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+            if (mask and 2 != 0) Dp.Unspecified else minHeight.dp
         )
 }
