@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.Iterator;
 
-public class ProfilePagerView extends BaseProfilePagerView {
+public class ProfilePagerView extends ResponseGetSignInOAuthURL {
 
     public ProfilePagerView(Context context) {
         super(context);
@@ -28,25 +28,25 @@ public class ProfilePagerView extends BaseProfilePagerView {
      * the base class. If either arrow view is null, nothing changes.
      */
     @Override
-    protected final void updateControls() {
-        if (this.leftView != null && this.rightView != null) {
+    protected final void updateButtons() {
+        if (this.prevButton != null && this.nextButton != null) {
             if (mode == 2) {
-                this.leftView.setVisibility(8);
-                this.rightView.setVisibility(8);
+                this.prevButton.setVisibility(8);
+                this.nextButton.setVisibility(8);
                 if (this.listener != null) {
                     this.listener.onControlsHidden(true);
                 }
             } else if (mode == 4) {
-                this.leftView.setVisibility(8);
-                this.rightView.setVisibility(8);
+                this.prevButton.setVisibility(8);
+                this.nextButton.setVisibility(8);
                 if (this.listener != null) {
                     this.listener.onControlsHidden(true);
                 }
             } else if (mode != 5 && mode != 6) {
-                super.updateControls();
+                super.updateButtons();
             } else {
-                this.leftView.setVisibility(8);
-                this.rightView.setVisibility(8);
+                this.prevButton.setVisibility(8);
+                this.nextButton.setVisibility(8);
                 if (this.listener != null) {
                     this.listener.onControlsHidden(true);
                 }
@@ -55,7 +55,7 @@ public class ProfilePagerView extends BaseProfilePagerView {
     }
 
     @Override
-    protected final boolean isEditEnabled() {
+    protected final boolean hasCurrentNickname() {
         // Pages other than the open chat page are always editable. In mode 3 the open chat page
         // becomes editable only after profile data has arrived.
         if (!this.isCurrentOpenChat()) {
@@ -65,11 +65,11 @@ public class ProfilePagerView extends BaseProfilePagerView {
             return false;
         }
 
-        return super.isEditEnabled();
+        return super.hasCurrentNickname();
     }
 
     public final boolean isCurrentOpenChat() {
-        int position = this.viewPager.currentPosition;
+        int position = this.viewPager.getCurrentItem();
         // An empty list or a pager position past the end counts as the open chat page, so no index
         // is read out of range.
         if (this.items.size() == 0) {
@@ -86,13 +86,13 @@ public class ProfilePagerView extends BaseProfilePagerView {
             Iterator iterator = this.items.iterator();
 
             while(iterator.hasNext()) {
-                BaseProfilePagerView.ProfileItem item = (BaseProfilePagerView.ProfileItem)iterator.next();
+                ResponseGetSignInOAuthURL.ChatProfileItem item = (ResponseGetSignInOAuthURL.ChatProfileItem)iterator.next();
                 // Only the first type 1 item is updated.
                 if (item.type == 1) {
                     item.nickname = profile.getNickname();
                     item.message = profile.getMessage();
                     item.userIdx = profile.getUseridx();
-                    item.thumbKey = profile.getThumbKey();
+                    item.imageKey = profile.getThumbKey();
                     break;
                 }
             }
@@ -100,28 +100,28 @@ public class ProfilePagerView extends BaseProfilePagerView {
             // Jumps to index 1 without animation. In modes 0, 1 and 3, setMode puts the open chat
             // item there.
             this.viewPager.setCurrentItem(1, false);
-            this.updateControls();
-            if (this.adapter != null) {
-                this.adapter.refresh();
+            this.updateButtons();
+            if (this.pagerAdapter != null) {
+                this.pagerAdapter.notifyDataSetChanged();
             }
 
         }
     }
 
-    public void setOpenChatUserProfileData(OpenChatProfileDetail detail) {
+    public void setOpenChatUserProfileData(app.ProfileDetail detail) {
         // This is set even if no type 1 item exists. The detail is only dereferenced when one
         // does.
         this.hasProfileData = true;
         Iterator iterator = this.items.iterator();
 
         while(iterator.hasNext()) {
-            BaseProfilePagerView.ProfileItem item = (BaseProfilePagerView.ProfileItem)iterator.next();
+            ResponseGetSignInOAuthURL.ChatProfileItem item = (ResponseGetSignInOAuthURL.ChatProfileItem)iterator.next();
             if (item.type == 1) {
                 item.nickname = detail.nickname;
                 item.message = detail.message;
-                item.profileKey = detail.profileKey;
-                item.thumbKey = detail.thumbKey;
-                item.profileData = detail.profileData;
+                item.profileKey = detail.imageKey;
+                item.imageKey = detail.thumbKey;
+                item.bitmap = detail.imageBitmap;
                 break;
             }
         }
@@ -130,10 +130,10 @@ public class ProfilePagerView extends BaseProfilePagerView {
     }
 
     @Override
-    protected final ProfilePageView createPage(ViewGroup container, int position) {
-        ProfilePageView page = new ProfilePageView(this.getContext());
+    protected final ResponseGetSignUpOAuthURL createPageView(ViewGroup container, int position) {
+        ResponseGetSignUpOAuthURL page = new ResponseGetSignUpOAuthURL(this.getContext());
         container.addView(page);
-        BaseProfilePagerView.ProfileItem item = (BaseProfilePagerView.ProfileItem)this.items.get(position);
+        ResponseGetSignInOAuthURL.ChatProfileItem item = (ResponseGetSignInOAuthURL.ChatProfileItem)this.items.get(position);
         // Any other type leaves the page without content.
         switch(item.type) {
             case 0:
@@ -143,7 +143,7 @@ public class ProfilePagerView extends BaseProfilePagerView {
                 page.setOpenChatUserProfile(item);
                 break;
             case 2:
-                page.setMoimUserProfile(item.moimProfile);
+                page.setMoimUserProfile(item.longId);
         }
 
         // Only the open chat page is clickable.
@@ -166,7 +166,7 @@ public class ProfilePagerView extends BaseProfilePagerView {
                                 return;
                             }
 
-                            BaseProfilePagerView.ProfileItem profileItem = (BaseProfilePagerView.ProfileItem)iterator.next();
+                            ResponseGetSignInOAuthURL.ChatProfileItem profileItem = (ResponseGetSignInOAuthURL.ChatProfileItem)iterator.next();
                             if (profileItem.type == 1) {
                                 ProfilePagerView.this.listener.onOpenChatProfileClick();
                                 return;
@@ -188,38 +188,38 @@ public class ProfilePagerView extends BaseProfilePagerView {
      */
     public void setMode(int mode) {
         this.mode = mode;
-        BaseProfilePagerView.ProfileItem item;
-        BaseProfilePagerView.ProfileItem openChatItem;
+        ResponseGetSignInOAuthURL.ChatProfileItem item;
+        ResponseGetSignInOAuthURL.ChatProfileItem openChatItem;
         switch(this.mode) {
             case 0:
             case 1:
             case 3:
                 this.items.clear();
-                item = new BaseProfilePagerView.ProfileItem();
+                item = new ResponseGetSignInOAuthURL.ChatProfileItem();
                 item.type = 0;
                 this.items.add(item);
-                openChatItem = new BaseProfilePagerView.ProfileItem();
+                openChatItem = new ResponseGetSignInOAuthURL.ChatProfileItem();
                 openChatItem.type = 1;
                 this.items.add(openChatItem);
                 break;
             case 2:
             case 4:
                 this.items.clear();
-                item = new BaseProfilePagerView.ProfileItem();
+                item = new ResponseGetSignInOAuthURL.ChatProfileItem();
                 item.type = 0;
                 this.items.add(item);
                 break;
             case 5:
             case 6:
                 this.items.clear();
-                item = new BaseProfilePagerView.ProfileItem();
+                item = new ResponseGetSignInOAuthURL.ChatProfileItem();
                 item.type = 2;
                 // The field is read here, so assign it before calling setMode with 5 or 6.
-                item.moimProfile = this.moimProfile;
+                item.longId = this.moimIdx;
                 this.items.add(item);
         }
 
         this.refreshPages();
-        this.updateControls();
+        this.updateButtons();
     }
 }

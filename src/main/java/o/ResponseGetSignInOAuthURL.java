@@ -37,7 +37,15 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     public interface OnChangeListener {
         void onVisibilityChanged(boolean hasNickname);
         void onUpdate();
+        /** The pager's mode shows one page only: the prev/next buttons are hidden. */
+        void onControlsHidden(boolean hidden);
+        /** The open chat profile's page was tapped (o.ProfilePagerView). */
+        void onOpenChatProfileClick();
     }
+
+    /** Which pages the pager shows (o.ProfilePagerView.setMode), and whether the open chat profile's data has come. */
+    protected int mode;
+    protected boolean hasProfileData;
 
     protected ProfilePagerAdapter pagerAdapter;
     protected boolean initialized = false;
@@ -63,6 +71,11 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
 
         String memo;
         Bitmap bitmap;
+
+        /** The open chat profile's message, its user and its picture's key (o.ProfilePagerView). */
+        String message;
+        String userIdx;
+        String profileKey;
 
     }
 
