@@ -8,13 +8,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBindingKtx;
+import app.BubblePresenter;
+import app.BubbleVoteAction;
+import app.ImageFile;
+import app.VoteDuration;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the view model's observable number, title, action, flag and image list to this layout.
  * Bits 0x1 to 0x10 of dirtyFlags track those five values, 0x20 tracks the model itself and 0x40 a
  * full rebind. Each step of the bind pass runs when any bit of its mask is set.
  */
-public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implements getLiveStartDT.write {
+public final class getActiveOpenedUserList extends FragmentBubbleVoteCreateBinding implements getLiveStartDT.write {
     private static final SparseIntArray viewsWithIds;
     private final AudioSource1 rootView;
     private final View.OnClickListener overlayClickListener;
@@ -36,24 +43,24 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     public getActiveOpenedUserList(final DataBindingComponent component, final View view) {
         // 15 is the number of views collected from the layout. The other constructor casts array
         // slots 0 to 14 to their types.
-        this(component, view, write(component, view, 15, null, getActiveOpenedUserList.viewsWithIds));
+        this(component, view, mapBindings(component, view, 15, null, getActiveOpenedUserList.viewsWithIds));
     }
 
     private getActiveOpenedUserList(final DataBindingComponent component, final View view, final Object[] array) {
         // Slots 11 to 14 hold the views whose ids are listed in viewsWithIds. They are passed only
         // to the superclass.
-        super(component, view, (AppCompatTextView)array[7], (createSeekBar)array[6], (createSeekBar)array[11], (AppCompatTextView)array[5], (createSeekBar)array[13], (setRecycleOnMeasureEnabled)array[3], (createSeekBar)array[12], (createSeekBar)array[14]);
+        super(component, view, (AppCompatTextView)array[7], (createSeekBar)array[6], (createSeekBar)array[11], (AppCompatTextView)array[5], (createSeekBar)array[13], (android.widget.EditText)array[3], (createSeekBar)array[12], (android.widget.LinearLayout)array[14]);
         // Writes the edited text back into the bound string data
         this.callback = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                final String text = getActiveOpenedUserList.this.AudioAttributesImplApi21Parcelizer.getText().toString();
-                final setOriginalLocalPath model = getActiveOpenedUserList.this.MediaBrowserCompatCustomActionResultReceiver_3;
+                final String text = getActiveOpenedUserList.this.titleText.getText().toString();
+                final BubblePresenter model = getActiveOpenedUserList.this.presenter;
                 // Without a model or title data the edit is dropped.
                 if (model != null) {
-                    final createPayloadReader<String> title = model.IconCompatParcelizer();
+                    final MutableStateFlow<String> title = model.getTitleReader();
                     if (title != null) {
-                        title.AudioAttributesCompatParcelizer(text);
+                        title.setValue(text);
                     }
                 }
             }
@@ -61,8 +68,8 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         // All bits are set while the views are wired up, then narrowed to 0x40 below. Every bind
         // mask includes 0x40, so that one bit still makes the first pass run every step.
         this.dirtyFlags = -1L;
-        AudioAttributesImplBaseParcelizer_3.setTag((Object)null);
-        AudioAttributesImplApi26Parcelizer.setTag((Object)null);
+        addButton.setTag((Object)null);
+        bubbleBar.setTag((Object)null);
         rootView = (AudioSource1) array[0];
         rootView.setTag((Object)null);
         toolbar = (getSupportActionBar) array[1];
@@ -77,8 +84,8 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         swatchView.setTag((Object)null);
         actionButton = (AppCompatTextView) array[9];
         actionButton.setTag((Object)null);
-        MediaBrowserCompatItemReceiver.setTag((Object)null);
-        AudioAttributesImplApi21Parcelizer.setTag((Object)null);
+        titleLabel.setTag((Object)null);
+        titleText.setTag((Object)null);
         // Registers this binding on the root view under the data-binding tag, so it can be found
         // from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
@@ -94,19 +101,19 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
             this.dirtyFlags = 64L;
         }
         // Requests the first bind pass.
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final void AudioAttributesImplApi26Parcelizer() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -116,35 +123,35 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(final setOriginalLocalPath model) {
-        super.MediaBrowserCompatCustomActionResultReceiver_3 = model;
+    public final void setPresenter(final BubblePresenter model) {
+        super.presenter = model;
         synchronized (this) {
             this.dirtyFlags |= 0x20;
         }
-        this.write(21);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final Object object, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 4: {
-                return this.onImagesChanged((H264Reader<List<ImageFile>>)object, fieldId);
+                return this.onImagesChanged((StateFlow<List<ImageFile>>)object, fieldId);
             }
             case 3: {
-                return this.onFlagChanged((H264Reader<Boolean>)object, fieldId);
+                return this.onFlagChanged((StateFlow<Boolean>)object, fieldId);
             }
             case 2: {
-                return this.onActionChanged((H264Reader<callOnDownloadComplete>)object, fieldId);
+                return this.onActionChanged((StateFlow<VoteDuration>)object, fieldId);
             }
             case 1: {
-                return this.onTitleChanged((createPayloadReader<String>)object, fieldId);
+                return this.onTitleChanged((MutableStateFlow<String>)object, fieldId);
             }
             case 0: {
-                return this.onNumberChanged((H264Reader<Integer>)object, fieldId);
+                return this.onNumberChanged((StateFlow<Integer>)object, fieldId);
             }
         }
     }
@@ -153,7 +160,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
      * Only fieldId 0, the value as a whole, marks a bit. Other field ids return false and leave
      * the flags untouched. The same rule holds for the four handlers below.
      */
-    private boolean onNumberChanged(final H264Reader<Integer> h264Reader, final int fieldId) {
+    private boolean onNumberChanged(final StateFlow<Integer> h264Reader, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +170,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         }
     }
 
-    private boolean onTitleChanged(final createPayloadReader<String> createPayloadReader, final int fieldId) {
+    private boolean onTitleChanged(final MutableStateFlow<String> createPayloadReader, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,7 +180,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         }
     }
 
-    private boolean onActionChanged(final H264Reader<callOnDownloadComplete> h264Reader, final int fieldId) {
+    private boolean onActionChanged(final StateFlow<VoteDuration> h264Reader, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -183,7 +190,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         }
     }
 
-    private boolean onFlagChanged(final H264Reader<Boolean> h264Reader, final int fieldId) {
+    private boolean onFlagChanged(final StateFlow<Boolean> h264Reader, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +200,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
         }
     }
 
-    private boolean onImagesChanged(final H264Reader<List<ImageFile>> h264Reader, final int fieldId) {
+    private boolean onImagesChanged(final StateFlow<List<ImageFile>> h264Reader, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -204,7 +211,7 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer() {
+    protected final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock. A change that arrives while views are being
         // updated sets a fresh bit and gets its own later pass instead of being lost.
@@ -212,8 +219,8 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
-        getIsActive isActive;
+        final BubblePresenter model = super.presenter;
+        app.TitleTextWatcher isActive;
         String actionText;
         String title;
         int cancelVisibility;
@@ -226,15 +233,15 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
             // isActive depends only on the model and the full-rebind bit, not on any observed
             // value.
             if ((flags & 0x60L) != 0x0L && model != null) {
-                isActive = model.read(super.AudioAttributesImplApi21Parcelizer);
+                isActive = model.createTitleWatcher(super.titleText);
             }
             else {
                 isActive = null;
             }
             if ((flags & 0x61L) != 0x0L) {
-                H264Reader<Integer> numberData;
+                StateFlow<Integer> numberData;
                 if (model != null) {
-                    numberData = model.RemoteActionCompatParcelizer();
+                    numberData = model.getMediaItemList();
                 }
                 else {
                     numberData = null;
@@ -242,8 +249,8 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
                 // Observes numberData under local id 0, which the change router sends to
                 // onNumberChanged. The title, action, flag and images below use ids 1 to 4 the
                 // same way.
-                isZoomSupported.IconCompatParcelizer(this, 0, numberData);
-                final Integer value = numberData != null ? numberData.read() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, numberData);
+                final Integer value = numberData != null ? numberData.getValue() : null;
                 // A missing model, missing data or null value shows 0.
                 if (value != null) {
                     number = value;
@@ -256,16 +263,16 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
                 number = 0;
             }
             if ((flags & 0x62L) != 0x0L) {
-                createPayloadReader<String> titleData;
+                MutableStateFlow<String> titleData;
                 if (model != null) {
-                    titleData = model.IconCompatParcelizer();
+                    titleData = model.getTitleReader();
                 }
                 else {
                     titleData = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 1, titleData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleData);
                 if (titleData != null) {
-                    title = titleData.read();
+                    title = titleData.getValue();
                 }
                 else {
                     title = null;
@@ -302,23 +309,23 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
                 title = null;
             }
             if ((flags & 0x64L) != 0x0L) {
-                H264Reader<callOnDownloadComplete> actionData;
+                StateFlow<VoteDuration> actionData;
                 if (model != null) {
-                    actionData = model.AudioAttributesCompatParcelizer();
+                    actionData = model.getTimeSpanReader();
                 }
                 else {
                     actionData = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 2, actionData);
-                callOnDownloadComplete action;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, actionData);
+                VoteDuration action;
                 if (actionData != null) {
-                    action = actionData.read();
+                    action = actionData.getValue();
                 }
                 else {
                     action = null;
                 }
                 if (action != null) {
-                    actionText = action.IconCompatParcelizer();
+                    actionText = action.label();
                 }
                 else {
                     actionText = null;
@@ -328,17 +335,17 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
                 actionText = null;
             }
             if ((flags & 0x68L) != 0x0L) {
-                H264Reader<Boolean> flagData;
+                StateFlow<Boolean> flagData;
                 if (model != null) {
-                    flagData = model.MediaBrowserCompatItemReceiver();
+                    flagData = model.getBubbleFlag();
                 }
                 else {
                     flagData = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 3, flagData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flagData);
                 Boolean flagValue;
                 if (flagData != null) {
-                    flagValue = flagData.read();
+                    flagValue = flagData.getValue();
                 }
                 else {
                     flagValue = null;
@@ -354,17 +361,17 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
                 flag = false;
             }
             if ((flags & 0x70L) != 0x0L) {
-                H264Reader<List<ImageFile>> imagesData;
+                StateFlow<List<ImageFile>> imagesData;
                 if (model != null) {
-                    imagesData = model.AudioAttributesImplApi21Parcelizer();
+                    imagesData = model.getImageListReader();
                 }
                 else {
                     imagesData = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 4, imagesData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, imagesData);
                 List<ImageFile> images;
                 if (imagesData != null) {
-                    images = imagesData.read();
+                    images = imagesData.getValue();
                 }
                 else {
                     images = null;
@@ -387,39 +394,39 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
             fewImages = false;
         }
         if ((flags & 0x70L) != 0x0L) {
-            setTalkInfoForSearch.AudioAttributesCompatParcelizer((View)super.AudioAttributesImplBaseParcelizer_3, fewImages);
+            setTalkInfoForSearch.AudioAttributesCompatParcelizer(super.addButton, fewImages);
         }
         // Listeners and the edit-field setup are attached only on a full rebind, since they do not
         // depend on the model. The callback writes typed text back into the title data.
         if ((flags & 0x40L) != 0x0L) {
-            super.AudioAttributesImplBaseParcelizer_3.setOnClickListener(addImageClickListener);
+            super.addButton.setOnClickListener(addImageClickListener);
             toolbar.setOnClickListener(toolbarClickListener);
             overlayView.setOnClickListener(overlayClickListener);
             optionButton.setOnClickListener(optionClickListener);
             cancelButton.setOnClickListener(cancelClickListener);
             swatchView.setOnClickListener(swatchClickListener);
-            setTalkInfoForSearch.read(super.AudioAttributesImplApi21Parcelizer, 20);
-            TextViewBindingAdapter.setTextWatcher(super.AudioAttributesImplApi21Parcelizer, null, null, null, callback);
+            TextViewBindingAdapter.setMaxLength(super.titleText, 20);
+            TextViewBindingAdapter.setTextWatcher(super.titleText, null, null, null, callback);
         }
         if ((flags & 0x68L) != 0x0L) {
-            setTalkInfoForSearch.AudioAttributesCompatParcelizer(super.AudioAttributesImplApi26Parcelizer, flag);
+            setTalkInfoForSearch.AudioAttributesCompatParcelizer(super.bubbleBar, flag);
             setTalkInfoForSearch.AudioAttributesCompatParcelizer(overlayView, flag);
         }
         if ((flags & 0x62L) != 0x0L) {
             cancelButton.setVisibility(cancelVisibility);
-            setTalkInfoForSearch.IconCompatParcelizer(super.MediaBrowserCompatItemReceiver, title);
+            setTalkInfoForSearch.IconCompatParcelizer(super.titleLabel, title);
             // The title is pushed into the edit field here, and the callback sends edits back, so
             // both directions share the same title data.
-            TextViewBindingAdapter.setText(super.AudioAttributesImplApi21Parcelizer, title);
+            TextViewBindingAdapter.setText(super.titleText, title);
         }
         if ((flags & 0x64L) != 0x0L) {
             TextViewBindingAdapter.setText(actionButton, actionText);
         }
         if ((flags & 0x61L) != 0x0L) {
-            setTalkInfoForSearch.write(super.MediaBrowserCompatItemReceiver, number);
+            setTalkInfoForSearch.write(super.titleLabel, number);
         }
         if ((flags & 0x60L) != 0x0L) {
-            setTalkInfoForSearch.write(super.AudioAttributesImplApi21Parcelizer, isActive);
+            setTalkInfoForSearch.write(super.titleText, isActive);
         }
     }
 
@@ -427,49 +434,49 @@ public final class getActiveOpenedUserList extends OpenChatHomeItemInfo implemen
     public final void AudioAttributesCompatParcelizer(final int sourceId) {
         switch (sourceId) {
             case 6: {
-                final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
+                final BubblePresenter model = super.presenter;
                 if (model != null) {
-                    model.AudioAttributesImplApi26Parcelizer();
+                    model.resetFirstFlag();
                     return;
                 }
                 break;
             }
             case 5: {
-                final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
+                final BubblePresenter model = super.presenter;
                 if (model != null) {
-                    model.IconCompatParcelizer(getPercentage.MediaBrowserCompatCustomActionResultReceiver.read);
+                    model.handleAction(BubbleVoteAction.ShowDurationMenu.INSTANCE);
                     return;
                 }
                 break;
             }
             case 4: {
-                final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
+                final BubblePresenter model = super.presenter;
                 if (model != null) {
-                    model.IconCompatParcelizer(getPercentage.write.RemoteActionCompatParcelizer);
+                    model.handleAction(BubbleVoteAction.AddItem.INSTANCE);
                     return;
                 }
                 break;
             }
             case 3: {
-                final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
+                final BubblePresenter model = super.presenter;
                 if (model != null) {
-                    model.IconCompatParcelizer(((getPercentage.IconCompatParcelizer)null).write);
+                    model.handleAction(BubbleVoteAction.ClearTitle.INSTANCE);
                     return;
                 }
                 break;
             }
             case 2: {
-                final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
+                final BubblePresenter model = super.presenter;
                 if (model != null) {
-                    model.IconCompatParcelizer(((getPercentage.AudioAttributesCompatParcelizer)null).write);
+                    model.handleAction(BubbleVoteAction.Submit.INSTANCE);
                     return;
                 }
                 break;
             }
             case 1: {
-                final setOriginalLocalPath model = super.MediaBrowserCompatCustomActionResultReceiver_3;
+                final BubblePresenter model = super.presenter;
                 if (model != null) {
-                    model.IconCompatParcelizer(getPercentage.read.read);
+                    model.handleAction(BubbleVoteAction.Close.INSTANCE);
                 }
                 break;
             }

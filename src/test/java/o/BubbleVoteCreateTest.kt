@@ -3,6 +3,7 @@ package o
 import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.BubbleVoteAction
 import o.BubbleVoteItemIds.Companion.presenterOf
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The bubble vote editor (o.BubbleVoteItemIds on app.BubblePresenter): an untitled vote is refused
  * with an alert; rows follow the model's items (added, deleted by their remove button, titled by
- * typing); a complete vote is the screen's result.
+ * typing); its binding shows the duration and the title label's colour; a complete vote is the screen's result.
  */
 @RunWith(RobolectricTestRunner::class)
 class BubbleVoteCreateTest {
@@ -33,7 +34,7 @@ class BubbleVoteCreateTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
         val root = fragment.requireView()
-        val rows = root.findViewById<ViewGroup>(R.id.container)!!
+        val rows = root.findViewById<ViewGroup>(R.id.vote_item_list_layout)!!
         // A new vote starts with two items, which can't be deleted.
         assertEquals(2, rows.childCount)
         assertFalse(rows.getChildAt(0).findViewById<android.view.View>(R.id.item_delete_btn)!!.isEnabled)
@@ -53,7 +54,15 @@ class BubbleVoteCreateTest {
         ShadowLooper.idleMainLooper()
         assertEquals(2, rows.childCount)
 
+        // The binding (o.getActiveOpenedUserList) shows the model's duration, and greys the label while the title is empty.
+        val binding = DataBindingUtil.findBinding<FragmentBubbleVoteCreateBinding>(root)!!
+        val found = ArrayList<android.view.View>()
+        root.findViewsWithText(found, "10 min", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+        assertEquals(activity.getColor(R.color.clr_bk_30), binding.titleLabel.currentTextColor)
         root.findViewById<EditText>(R.id.titleText)!!.setText("Lunch?")
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getColor(R.color.clr_bk), binding.titleLabel.currentTextColor)
         // Each row's text field gets a generated id when it is bound (the editor keeps their states apart).
         rows.getChildAt(0).touchables.filterIsInstance<EditText>().single().setText("Rice")
         rows.getChildAt(1).touchables.filterIsInstance<EditText>().single().setText("Noodles")

@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUBBLEVOTECREATE: {
           if("layout/fragment_bubble_vote_create_0".equals(tag)) {
-            return new FragmentBubbleVoteCreateBinding(component, view);
+            return new o.getActiveOpenedUserList(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bubble_vote_create is invalid. Received: " + tag);
         }
