@@ -3,6 +3,8 @@ package app
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 
 /** Compose's clickable modifier for Java callers; bit 1 of mask leaves the row enabled (the default). */
@@ -36,4 +38,10 @@ object Clickables {
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, onClick = onClick)
+
+    /** Compose's combinedClickable with the given interaction source, no indication, a click and a long click. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+        modifier.combinedClickable(interactionSource, null, onLongClick = onLongClick, onClick = onClick)
 }

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -43,4 +46,12 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** heightIn(min, max) in dp; bit 0 of mask (min) or bit 1 (max) leaves that bound unspecified (Compose's default). */
+    @JvmStatic
+    fun heightInWithDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
 }

@@ -78,3 +78,7 @@ fun styleOf(platformStyle: PlatformTextStyle): TextStyle = TextStyle(platformSty
 /** TextAlign.End, boxed as a nullable TextAlign argument is. */
 @JvmName("alignEnd")
 fun alignEnd(): TextAlign? = TextAlign.End
+
+/** TextAlign.Center, boxed as a nullable TextAlign argument is. */
+@JvmName("alignCenter")
+fun alignCenter(): TextAlign? = TextAlign.Center

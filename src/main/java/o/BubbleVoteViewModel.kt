@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -51,22 +53,23 @@ class BubbleVoteViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val voteButtonEnabled: StateFlow<Boolean> = _voteButtonEnabled
     private val _translationOn = MutableStateFlow(false)
     val translationOn: StateFlow<Boolean> = _translationOn
-    private val _translationAvailable = MutableStateFlow(false)
-    val translationAvailable: StateFlow<Boolean> = _translationAvailable
-    private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading
-    private val _dialogVisible = MutableStateFlow(false)
-    val dialogVisible: StateFlow<Boolean> = _dialogVisible
-    private val _turnout = MutableStateFlow("")
-    val turnout: StateFlow<String> = _turnout
-    private val _title = MutableStateFlow("")
-    val title: StateFlow<String> = _title
-    private val _description = MutableStateFlow("")
-    val description: StateFlow<String> = _description
-    val authorImage: StateFlow<String> = MutableStateFlow(savedStateHandle["authorImage"] ?: "")
-    val authorName: StateFlow<String> = MutableStateFlow(savedStateHandle["authorName"] ?: "")
-    val authorInfo: StateFlow<String> = MutableStateFlow(savedStateHandle["authorInfo"] ?: "")
-    val authorVerified: StateFlow<Boolean> = MutableStateFlow(savedStateHandle["authorVerified"] ?: false)
+    // The page reads these without collecting them (VoteRenderer, its rows, VoteEnabledSupplier): Compose states.
+    private val _translationAvailable = mutableStateOf(false)
+    val translationAvailable: State<Boolean> = _translationAvailable
+    private val _loading = mutableStateOf(false)
+    val loading: State<Boolean> = _loading
+    private val _dialogVisible = mutableStateOf(false)
+    val dialogVisible: State<Boolean> = _dialogVisible
+    private val _turnout = mutableStateOf<String?>(null)
+    val turnout: State<String?> = _turnout
+    private val _title = mutableStateOf("")
+    val title: State<String> = _title
+    private val _description = mutableStateOf("")
+    val description: State<String> = _description
+    val authorImage: State<String> = mutableStateOf(savedStateHandle["authorImage"] ?: "")
+    val authorName: State<String> = mutableStateOf(savedStateHandle["authorName"] ?: "")
+    val authorInfo: State<String> = mutableStateOf(savedStateHandle["authorInfo"] ?: "")
+    val authorVerified: State<Boolean> = mutableStateOf(savedStateHandle["authorVerified"] ?: false)
 
     init {
         viewModelScope.launch { statusSource.collect(VoteStatusCallback(this@BubbleVoteViewModel)) }
@@ -116,7 +119,7 @@ class BubbleVoteViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             } else {
                 _title.value = detail.voteName
                 _description.value = detail.endDateTime
-                _turnout.value = detail.turnout ?: ""
+                _turnout.value = detail.turnout
                 _translationAvailable.value = detail.voteItems.any { it.translateInfo != null }
                 voteSource.value = detail.voteItems
                 loadChoice()
@@ -202,7 +205,7 @@ class BubbleVoteViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         /** Rebuilds the page's rows from the vote's items, with their counts and my choice. */
         fun updateVoteItems(viewModel: BubbleVoteViewModel, items: List<*>) {
             viewModel._voteItems.value = items.filterIsInstance<BubbleVoteItem>().map {
-                VoteItem(it.itemId, it.itemId, (viewModel.results[it.itemId] ?: 0L).toInt(), it.itemId in viewModel.selectedIds)
+                VoteItem(it.itemId, it.itemId, (viewModel.results[it.itemId] ?: 0L).toInt(), it.itemId in viewModel.selectedIds, it.name)
             }
             viewModel.applyStatus(viewModel._voteStatus.value)
         }

@@ -1,5 +1,25 @@
 package o;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.Paddings;
+import app.SizeModifiers;
+import app.Texts;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -32,7 +52,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        LazyItemContext itemScope = (LazyItemContext) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Same skip check as the result row: 16 under mask 0x51 means unchanged.
@@ -48,20 +68,20 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-415751076);
                 // While COUNTING, a localized "counting" string replaces the figure. Otherwise the
                 // raw turnout gets a percent sign, so "42" becomes "42%".
-                String turnoutText = voteStatus.getValue() == BubbleVoteStatus.COUNTING ? StringLookup.stringOf(R.string.counting, composer) : new StringBuilder().append(turnout).append('%').toString();
+                String turnoutText = voteStatus.getValue() == BubbleVoteStatus.COUNTING ? ComposerCalls.stringResource(R.string.counting, composer) : new StringBuilder().append(turnout).append('%').toString();
                 composer.endReplaceableGroup();
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
                 composer.startReplaceableGroup(693286680);
-                UiArrangement arrangement = UiArrangement.INSTANCE;
-                UiArrangement.Horizontal horizontal = UiArrangement.getStart();
-                UiAlignment.Companion alignmentCompanion = UiAlignment.COMPANION;
-                LayoutPolicy rowPolicy = RowLayouts.rowPolicy(horizontal, UiAlignment.Companion.getCenterVertically(), composer);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+                Alignment.Companion alignmentCompanion = Alignment.Companion;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializers.materializerOf(rowModifier);
+                Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -82,17 +102,17 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
-                materializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 // A weighted spacer pushes the label to the right edge.
-                Spacers.spacer(RowContentScope.weight((RowContentScope) RowContentScopeInstance.INSTANCE, (UiModifier) UiModifier.EMPTY), composer);
-                String label = StringLookup.stringOf(R.string.turnout, composer) + ' ' + turnoutText;
+                SpacerKt.Spacer(((RowScope) RowScopeInstance.INSTANCE).weight((Modifier) Modifier.Companion, 1.0F, true), composer, 0);
+                String label = ComposerCalls.stringResource(R.string.turnout, composer) + ' ' + turnoutText;
                 int colorRes = R.color.clr_bk_50;
-                Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ColorResolver colors = ColorResolver.INSTANCE;
                 long labelColor = ColorResolver.resolveColor(context, colorRes);
-                long labelSize = TextUnits.spFromDouble(11.8);
-                TextBlocks.text(label, PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, DpValue.of(0.0F), DpValue.of(4.5F), DpValue.of(20.0F), DpValue.of(0.0F)), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                long labelSize = TextUnitKt.getSp(11.8);
+                Texts.text(label, Paddings.padding((Modifier) Modifier.Companion, Dimensions.dp(0.0F), Dimensions.dp(4.5F), Dimensions.dp(20.0F), Dimensions.dp(0.0F)), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -100,7 +120,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
-            Spacers.spacer(SizeModifiers.requiredHeight((UiModifier) UiModifier.EMPTY, DpValue.of(30.0F)), composer);
+            SpacerKt.Spacer(SizeModifiers.requiredHeight((Modifier) Modifier.Companion, Dimensions.dp(30.0F)), composer, 0);
         }
         return Unit.INSTANCE;
     }

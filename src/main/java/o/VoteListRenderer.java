@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
@@ -31,8 +33,8 @@ final class VoteListRenderer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListContent collapse = (LazyListContent) scope;
-        LazyListContent.item(collapse, (Function3) ComposableLambdaKt.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
+        LazyListScope collapse = (LazyListScope) scope;
+        collapse.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(774697700, true, new VoteResultRowRenderer(this.model, this.status)));
         // The list is read once and the same reference is shared by the count, key, type and row
         // lambdas, so they cannot disagree in size.
         List list = this.voteList.getValue();
@@ -40,13 +42,14 @@ final class VoteListRenderer extends Lambda implements Function1 {
         State<Boolean> enabled = this.enabled;
         State<? extends BubbleVoteStatus> status = this.status;
         BubbleVoteViewModel model = this.model;
+        // The built NullMapper takes an index (Compose's default content type), so it goes to items() as it is.
         Function1 contentTypeSelector = NullMapper.INSTANCE;
         // keySelector is never null here, so rows are always keyed by itemId.
         collapse.items(list.size(),
                 keySelector != null ? new ListIndexMapper(keySelector, list) : null,
-                new ListItemMapper(contentTypeSelector, list),
+                contentTypeSelector,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new VoteRowRenderer(list, enabled, status, model)));
-        LazyListContent.item(collapse, (Function3) ComposableLambdaKt.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
+        collapse.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(331085325, true, new VoteCountRowRenderer(this.model, this.status)));
         return Unit.INSTANCE;
     }
 }

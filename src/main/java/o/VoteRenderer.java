@@ -1,5 +1,42 @@
 package o;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.Paddings;
+import app.SizeModifiers;
+import app.Texts;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -63,13 +100,13 @@ public final class VoteRenderer {
             }
             // These states are collected before the content lambda is built, so the lambda reads
             // live values and recomposes when they change.
-            State voteItems = StateCollectors.collectAsState(viewModel.getVoteItems(), composer);
-            State itemsEnabled = StateCollectors.collectAsState(viewModel.getItemsEnabled(), composer);
-            State voteStatus = StateCollectors.collectAsState(viewModel.getVoteStatus(), composer);
-            State voteButtonEnabled = StateCollectors.collectAsState(viewModel.getVoteButtonEnabled(), composer);
-            State translationOn = StateCollectors.collectAsState(viewModel.getTranslationOn(), composer);
-            ScreenDensity density = (ScreenDensity) composer.consume((LocalValueKey) DensityLocals.getLocalDensity());
-            Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+            State voteItems = ComposerCalls.collectAsState(viewModel.getVoteItems(), composer);
+            State itemsEnabled = ComposerCalls.collectAsState(viewModel.getItemsEnabled(), composer);
+            State voteStatus = ComposerCalls.collectAsState(viewModel.getVoteStatus(), composer);
+            State voteButtonEnabled = ComposerCalls.collectAsState(viewModel.getVoteButtonEnabled(), composer);
+            State translationOn = ComposerCalls.collectAsState(viewModel.getTranslationOn(), composer);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // The top inset is remembered with no keys. It is computed once per composition, so
             // later changes to applyStatusBarPadding or the status bar height are not picked up
             // until this group leaves and re-enters the composition.
@@ -77,13 +114,13 @@ public final class VoteRenderer {
             Object topInset = composer.rememberedValue();
             if (topInset == Composer.Companion.getEmpty()) {
                 // top padding is the status bar height only when requested
-                topInset = DpValue.box(applyStatusBarPadding
-                        ? density.toDp(SystemBars.getStatusBarHeight(context)) : DpValue.of(0.0F));
+                topInset = Float.valueOf(applyStatusBarPadding
+                        ? AppUtils.getStatusBarHeight(context) / density.getDensity() : Dimensions.dp(0.0F));
                 composer.updateRememberedValue(topInset);
             }
-            // DpValue is boxed for storage in the slot table and unboxed here as a raw float in
+            // The dp value is boxed for storage in the slot table and unboxed here as a raw float in
             // dp.
-            float topPadding = ((DpValue) topInset).unbox();
+            float topPadding = ((Float) topInset).floatValue();
             composer.endReplaceableGroup();
             // Theme content lambda. It captures the collected states instead of their values, so
             // reads happen inside the themed scope.
@@ -128,16 +165,16 @@ public final class VoteRenderer {
                         // then closes them in strict reverse order. Adding or removing a branch
                         // needs a matching start and end, or the slot table gets out of step.
                         composer.startReplaceableGroup(733328855);
-                        UiModifier rootModifier = (UiModifier) UiModifier.EMPTY;
-                        UiAlignment.Companion rootAlignmentCompanion = UiAlignment.COMPANION;
-                        LayoutPolicy rootPolicy = BoxLayouts.rememberBoxPolicy(UiAlignment.Companion.getTopStart(),
+                        Modifier rootModifier = (Modifier) Modifier.Companion;
+                        Alignment.Companion rootAlignmentCompanion = Alignment.Companion;
+                        MeasurePolicy rootPolicy = ComposerCalls.boxMeasurePolicy(Alignment.Companion.getTopStart(),
                                 false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rootNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> rootMaterializer = LayoutMaterializers.materializerOf(rootModifier);
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rootMaterializer = Layouts.materializerOf(rootModifier);
                         // Nodes may only be emitted under the layout node applier; any other
                         // applier fails here.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -165,42 +202,42 @@ public final class VoteRenderer {
                             rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                             rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
                         }
-                        rootMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        rootMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        BoxContentScope rootScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
-                        UiModifier columnBase = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY));
+                        BoxScope rootScope = (BoxScope) BoxScopeInstance.INSTANCE;
+                        Modifier columnBase = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion));
                         int columnBackgroundRes = R.color.clr_wh;
-                        Context context = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResolver columnColors = ColorResolver.INSTANCE;
-                        UiModifier columnBackground = BackgroundModifiers.background(columnBase,
-                                ColorResolver.resolveColor(context, columnBackgroundRes), Shapes.getRectangle());
+                        Modifier columnBackground = Backgrounds.background(columnBase,
+                                ColorResolver.resolveColor(context, columnBackgroundRes), RectangleShapeKt.getRectangleShape());
                         composer.startReplaceableGroup(196859224);
                         Object columnRemembered = composer.rememberedValue();
                         if (columnRemembered == Composer.Companion.getEmpty()) {
-                            columnRemembered = InteractionSources.create();
+                            columnRemembered = InteractionSourceKt.MutableInteractionSource();
                             composer.updateRememberedValue(columnRemembered);
                         }
-                        TouchInteractionSource columnInteraction = (TouchInteractionSource) columnRemembered;
+                        MutableInteractionSource columnInteraction = (MutableInteractionSource) columnRemembered;
                         composer.endReplaceableGroup();
                         // The empty click handler makes the whole column absorb taps, so they do
                         // not fall through to whatever lies beneath. The mask 13 (0b1101) marks
                         // start, end and bottom padding as defaulted, leaving only top padding set
                         // to the status bar inset.
-                        UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(columnBackground,
+                        Modifier columnModifier = Paddings.paddingWithDefaults(Clickables.clickable(columnBackground,
                                 columnInteraction, null, false, null, BackgroundTapAction.INSTANCE, 28), 0.0F, topPadding,
                                 0.0F, 0.0F, 13);
                         composer.startReplaceableGroup(-483455358);
-                        UiArrangement columnArrangement = UiArrangement.INSTANCE;
-                        UiArrangement.Vertical columnVertical = UiArrangement.getTop();
-                        UiAlignment.Companion columnAlignmentCompanion = UiAlignment.COMPANION;
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnVertical,
-                                UiAlignment.Companion.getStart(), composer);
+                        Arrangement columnArrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical columnVertical = Arrangement.INSTANCE.getTop();
+                        Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ComposerCalls.columnMeasurePolicy(columnVertical,
+                                Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutMaterializers.materializerOf(columnModifier);
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -222,11 +259,11 @@ public final class VoteRenderer {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                         }
-                        columnMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        columnMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        ColumnContentScope columnScope = (ColumnContentScope) ColumnContentScopeInstance.INSTANCE;
-                        String headerTitle = StringLookup.stringOf(R.string.multiphoto_detail, composer);
-                        ImagePainter actionIcon;
+                        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+                        String headerTitle = ComposerCalls.stringResource(R.string.multiphoto_detail, composer);
+                        Painter actionIcon;
                         // The owner sees a share icon, which is the _p variant while the vote is
                         // WAITING. Everyone else sees a translation toggle icon, but only when
                         // translation is available; otherwise actionIcon is null and no action
@@ -237,55 +274,55 @@ public final class VoteRenderer {
                             // the slot contents instead of mismatching them.
                             if (voteStatus.getValue() != BubbleVoteStatus.WAITING) {
                                 composer.startReplaceableGroup(2123676072);
-                                actionIcon = PainterLookup.painterOf(R.drawable.tm_ic_com_share_n, composer, 0);
+                                actionIcon = PainterResources_androidKt.painterResource(R.drawable.tm_ic_com_share_n, composer, 0);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-1732606110);
-                                actionIcon = PainterLookup.painterOf(R.drawable.tm_ic_com_share_p, composer, 0);
+                                actionIcon = PainterResources_androidKt.painterResource(R.drawable.tm_ic_com_share_p, composer, 0);
                                 composer.endReplaceableGroup();
                             }
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(2123870504);
                             actionIcon = ((Boolean) viewModel.getTranslationAvailable().getValue()).booleanValue()
-                                    ? PainterLookup.painterOf(translationOn.getValue().booleanValue()
+                                    ? PainterResources_androidKt.painterResource(translationOn.getValue().booleanValue()
                                     ? R.drawable.tm_ic_com_trans_01_on : R.drawable.tm_ic_com_trans_01_off, composer, 0)
                                     : null;
                             composer.endReplaceableGroup();
                         }
-                        UiModifier headerBase = SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.EMPTY,
-                                DpValue.of(56.0F)));
+                        Modifier headerBase = SizeModifiers.fillMaxWidth(SizeModifiers.height((Modifier) Modifier.Companion,
+                                Dimensions.dp(56.0F)));
                         int headerBackgroundRes = R.color.clr_wh;
-                        Context headerContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        Context headerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResolver headerColors = ColorResolver.INSTANCE;
                         HeaderBar.render(headerTitle, actionIcon,
-                                BackgroundModifiers.background(headerBase, ColorResolver.resolveColor(headerContext, headerBackgroundRes),
-                                Shapes.getRectangle()),
+                                Backgrounds.background(headerBase, ColorResolver.resolveColor(headerContext, headerBackgroundRes),
+                                RectangleShapeKt.getRectangleShape()),
                                 new ShowPrimaryAction(viewModel),
                                 new VoteStatusMessageAction(voteStatus, viewModel),
                                 composer, 64);
                         // Weight 1 makes the list take all the height left between the header and
                         // the button row. The final 254 marks every optional list argument except
                         // the modifier as defaulted.
-                        LazyColumns.lazyColumn(ColumnContentScope.weight(columnScope,
-                                (UiModifier) UiModifier.EMPTY, 1.0F), null,
+                        LazyDslKt.LazyColumn(columnScope.weight(
+                                (Modifier) Modifier.Companion, 1.0F, true), null,
                                 null, false, null, null, null, false,
                                 new VoteListRenderer(voteItems, viewModel, voteStatus, itemsEnabled), composer, 0, 254);
-                        UiModifier rowModifier = InsetPaddingModifiers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY)),
-                                (InsetValues) InsetValueFactory.createWithDefaults(0.0F, DpValue.of(18.0F),
+                        Modifier rowModifier = PaddingKt.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)),
+                                (PaddingValues) Paddings.values(0.0F, Dimensions.dp(18.0F),
                                 0.0F, 0.0F, 13));
                         composer.startReplaceableGroup(693286680);
-                        UiArrangement rowArrangement = UiArrangement.INSTANCE;
-                        UiArrangement.Horizontal rowHorizontal = UiArrangement.getStart();
-                        UiAlignment.Companion rowAlignmentCompanion = UiAlignment.COMPANION;
-                        LayoutPolicy rowPolicy = RowLayouts.rowPolicy(rowHorizontal,
-                                UiAlignment.Companion.getCenterVertically(), composer);
+                        Arrangement rowArrangement = Arrangement.INSTANCE;
+                        Arrangement.Horizontal rowHorizontal = Arrangement.INSTANCE.getStart();
+                        Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowHorizontal,
+                                Alignment.Companion.getCenterVertically(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutMaterializers.materializerOf(rowModifier);
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -307,48 +344,48 @@ public final class VoteRenderer {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
-                        rowMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        rowMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        RowContentScope rowScope = (RowContentScope) RowContentScopeInstance.INSTANCE;
+                        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         // The finish button exists only for the owner. Its group is always opened
                         // so the slot layout stays stable whether or not the button is shown.
                         composer.startReplaceableGroup(1049898563);
                         if (viewModel.isOwner()) {
-                            UiAlignment.Companion finishAlignmentCompanion = UiAlignment.COMPANION;
-                            UiAlignment finishAlignment = UiAlignment.Companion.getCenter();
-                            UiModifier finishBase = SizeModifiers.heightInWithDefaults(RowContentScope.weight(rowScope,
-                                    (UiModifier) UiModifier.EMPTY), 0.0F,
-                                    DpValue.of(46.0F), 1);
+                            Alignment.Companion finishAlignmentCompanion = Alignment.Companion;
+                            Alignment finishAlignment = Alignment.Companion.getCenter();
+                            Modifier finishBase = SizeModifiers.heightInWithDefaults(rowScope.weight(
+                                    (Modifier) Modifier.Companion, 1.0F, true), 0.0F,
+                                    Dimensions.dp(46.0F), 1);
                             // The finish button is drawn at full colour only while IN_PROGRESS; in
                             // any other state it shows the 30% tint.
                             int finishColorRes = voteStatus.getValue() != BubbleVoteStatus.IN_PROGRESS
                                     ? R.color.clr_main_30
                                     : R.color.clr_main;
-                            Context finishContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                            Context finishContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ColorResolver finishColors = ColorResolver.INSTANCE;
-                            UiModifier finishBackground = BackgroundModifiers.background(finishBase,
-                                    ColorResolver.resolveColor(finishContext, finishColorRes), Shapes.getRectangle());
+                            Modifier finishBackground = Backgrounds.background(finishBase,
+                                    ColorResolver.resolveColor(finishContext, finishColorRes), RectangleShapeKt.getRectangleShape());
                             composer.startReplaceableGroup(1049921782);
                             Object finishRemembered = composer.rememberedValue();
                             if (finishRemembered == Composer.Companion.getEmpty()) {
-                                finishRemembered = InteractionSources.create();
+                                finishRemembered = InteractionSourceKt.MutableInteractionSource();
                                 composer.updateRememberedValue(finishRemembered);
                             }
-                            TouchInteractionSource finishInteraction = (TouchInteractionSource) finishRemembered;
+                            MutableInteractionSource finishInteraction = (MutableInteractionSource) finishRemembered;
                             composer.endReplaceableGroup();
                             // The button stays clickable in every state. InProgressMessageAction
                             // itself drops taps unless the status is IN_PROGRESS.
-                            UiModifier finishModifier = ClickModifiers.clickableWithDefaults(finishBackground, finishInteraction,
+                            Modifier finishModifier = Clickables.clickable(finishBackground, finishInteraction,
                                     null, false, null, new InProgressMessageAction(voteStatus, viewModel),
                                     28);
                             composer.startReplaceableGroup(733328855);
-                            LayoutPolicy finishPolicy = BoxLayouts.rememberBoxPolicy(finishAlignment, false, composer);
+                            MeasurePolicy finishPolicy = ComposerCalls.boxMeasurePolicy(finishAlignment, false, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int finishKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                            LocalValueMap finishLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap finishLocals = composer.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion finishNodeCompanion = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> finishFactory = ComposeUiNode.Companion.getConstructor();
-                            Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> finishMaterializer = LayoutMaterializers.materializerOf(finishModifier);
+                            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> finishMaterializer = Layouts.materializerOf(finishModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -370,23 +407,23 @@ public final class VoteRenderer {
                                 finishUpdater.updateRememberedValue(Integer.valueOf(finishKeyHash));
                                 finishUpdater.apply(Integer.valueOf(finishKeyHash), finishSetKeyHash);
                             }
-                            finishMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                            finishMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                             composer.startReplaceableGroup(2058660585);
-                            BoxContentScope finishScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
-                            UiModifier.Companion finishModifierBase = UiModifier.EMPTY;
-                            float finishVertical = DpValue.of(10.0F);
-                            float finishHorizontal = DpValue.of(20.0F);
-                            UiModifier finishTextModifier = PaddingModifiers.paddingSymmetric((UiModifier) finishModifierBase,
-                                    finishHorizontal, finishVertical);
-                            String finishText = StringLookup.stringOf(R.string.dongwon_vote_finish, composer);
-                            long finishTextSize = TextUnits.sp(15);
+                            BoxScope finishScope = (BoxScope) BoxScopeInstance.INSTANCE;
+                            Modifier.Companion finishModifierBase = Modifier.Companion;
+                            float finishVertical = Dimensions.dp(10.0F);
+                            float finishHorizontal = Dimensions.dp(20.0F);
+                            Modifier finishTextModifier = Paddings.paddingSymmetric((Modifier) finishModifierBase,
+                                    finishHorizontal, finishVertical, 0);
+                            String finishText = ComposerCalls.stringResource(R.string.dongwon_vote_finish, composer);
+                            long finishTextSize = TextUnitKt.getSp(15);
                             int finishTextColorRes = R.color.clr_wh;
-                            Context finishTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                            Context finishTextContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ColorResolver finishTextColors = ColorResolver.INSTANCE;
                             long finishTextColor = ColorResolver.resolveColor(finishTextContext, finishTextColorRes);
-                            TextAlignment.Companion finishAlignCompanion = TextAlignment.COMPANION;
-                            TextBlocks.text(finishText, finishTextModifier, finishTextColor, finishTextSize, null, null, null, 0L, null,
-                                    TextAlignment.box(TextAlignment.getCenter()),
+                            TextAlign.Companion finishAlignCompanion = TextAlign.Companion;
+                            Texts.text(finishText, finishTextModifier, finishTextColor, finishTextSize, null, null, null, 0L, null,
+                                    Texts.alignCenter(),
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                             composer.endReplaceableGroup();
                             composer.endNode();
@@ -394,38 +431,38 @@ public final class VoteRenderer {
                             composer.endReplaceableGroup();
                         }
                         composer.endReplaceableGroup();
-                        UiAlignment.Companion voteAlignmentCompanion = UiAlignment.COMPANION;
-                        UiAlignment voteAlignment = UiAlignment.Companion.getCenter();
-                        UiModifier voteBase = SizeModifiers.heightInWithDefaults(RowContentScope.weight(rowScope,
-                                (UiModifier) UiModifier.EMPTY), 0.0F,
-                                DpValue.of(46.0F), 1);
+                        Alignment.Companion voteAlignmentCompanion = Alignment.Companion;
+                        Alignment voteAlignment = Alignment.Companion.getCenter();
+                        Modifier voteBase = SizeModifiers.heightInWithDefaults(rowScope.weight(
+                                (Modifier) Modifier.Companion, 1.0F, true), 0.0F,
+                                Dimensions.dp(46.0F), 1);
                         // The vote button colour tracks voteButtonEnabled. Taps are still received
                         // when it is disabled, but ConditionalShowAction ignores them.
                         int voteColorRes = voteButtonEnabled.getValue().booleanValue()
                                 ? R.color.clr_main : R.color.clr_main_30;
-                        Context voteContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        Context voteContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResolver voteColors = ColorResolver.INSTANCE;
-                        UiModifier voteBackground = BackgroundModifiers.background(voteBase,
-                                ColorResolver.resolveColor(voteContext, voteColorRes), Shapes.getRectangle());
+                        Modifier voteBackground = Backgrounds.background(voteBase,
+                                ColorResolver.resolveColor(voteContext, voteColorRes), RectangleShapeKt.getRectangleShape());
                         composer.startReplaceableGroup(1049970038);
                         Object voteRemembered = composer.rememberedValue();
                         if (voteRemembered == Composer.Companion.getEmpty()) {
-                            voteRemembered = InteractionSources.create();
+                            voteRemembered = InteractionSourceKt.MutableInteractionSource();
                             composer.updateRememberedValue(voteRemembered);
                         }
-                        TouchInteractionSource voteInteraction = (TouchInteractionSource) voteRemembered;
+                        MutableInteractionSource voteInteraction = (MutableInteractionSource) voteRemembered;
                         composer.endReplaceableGroup();
-                        UiModifier voteModifier = ClickModifiers.clickableWithDefaults(voteBackground, voteInteraction, null,
+                        Modifier voteModifier = Clickables.clickable(voteBackground, voteInteraction, null,
                                 false, null,
                                 new ConditionalShowAction(voteButtonEnabled, viewModel), 28);
                         composer.startReplaceableGroup(733328855);
-                        LayoutPolicy votePolicy = BoxLayouts.rememberBoxPolicy(voteAlignment, false, composer);
+                        MeasurePolicy votePolicy = ComposerCalls.boxMeasurePolicy(voteAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int voteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        LocalValueMap voteLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap voteLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion voteNodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> voteFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> voteMaterializer = LayoutMaterializers.materializerOf(voteModifier);
+                        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> voteMaterializer = Layouts.materializerOf(voteModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -447,23 +484,23 @@ public final class VoteRenderer {
                             voteUpdater.updateRememberedValue(Integer.valueOf(voteKeyHash));
                             voteUpdater.apply(Integer.valueOf(voteKeyHash), voteSetKeyHash);
                         }
-                        voteMaterializer.invoke(SkippableUpdate.box(SkippableUpdate.of(composer)), composer, 0);
+                        voteMaterializer.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        BoxContentScope voteScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
-                        UiModifier.Companion voteModifierBase = UiModifier.EMPTY;
-                        float voteVertical = DpValue.of(10.0F);
-                        float voteHorizontal = DpValue.of(20.0F);
-                        UiModifier voteTextModifier = PaddingModifiers.paddingSymmetric((UiModifier) voteModifierBase,
-                                voteHorizontal, voteVertical);
-                        String voteText = StringLookup.stringOf(R.string.dongwon_vote_do_vote, composer);
-                        long voteTextSize = TextUnits.sp(15);
+                        BoxScope voteScope = (BoxScope) BoxScopeInstance.INSTANCE;
+                        Modifier.Companion voteModifierBase = Modifier.Companion;
+                        float voteVertical = Dimensions.dp(10.0F);
+                        float voteHorizontal = Dimensions.dp(20.0F);
+                        Modifier voteTextModifier = Paddings.paddingSymmetric((Modifier) voteModifierBase,
+                                voteHorizontal, voteVertical, 0);
+                        String voteText = ComposerCalls.stringResource(R.string.dongwon_vote_do_vote, composer);
+                        long voteTextSize = TextUnitKt.getSp(15);
                         int voteTextColorRes = R.color.clr_wh;
-                        Context voteTextContext = (Context) composer.consume((LocalValueKey) AndroidLocals.getLocalContext());
+                        Context voteTextContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResolver voteTextColors = ColorResolver.INSTANCE;
                         long voteTextColor = ColorResolver.resolveColor(voteTextContext, voteTextColorRes);
-                        TextAlignment.Companion voteAlignCompanion = TextAlignment.COMPANION;
-                        TextBlocks.text(voteText, voteTextModifier, voteTextColor, voteTextSize, null, null, null, 0L, null,
-                                TextAlignment.box(TextAlignment.getCenter()),
+                        TextAlign.Companion voteAlignCompanion = TextAlign.Companion;
+                        Texts.text(voteText, voteTextModifier, voteTextColor, voteTextSize, null, null, null, 0L, null,
+                                Texts.alignCenter(),
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                         // Closing sequence, in order: the vote box content, node and groups; the
                         // row content, node and groups; then the column content, node and groups.
@@ -481,14 +518,14 @@ public final class VoteRenderer {
                         composer.endReplaceableGroup();
                         // The popup is placed after the column so it draws on top. Its visibility
                         // comes from VoteEnabledSupplier, and dismissing it sends DismissDialog.
-                        ConfirmPopup.render(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY)),
+                        ConfirmPopup.render(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)),
                                 new VoteEnabledSupplier(viewModel),
                                 new ShowHintAction(viewModel),
                                 composer, 6);
                         // The overlay is composed last so it covers everything, and only while
                         // loading is true.
                         if ((Boolean) viewModel.getLoading().getValue()) {
-                            LoadingOverlay.render(SizeModifiers.fillMaxSize((UiModifier) UiModifier.EMPTY),
+                            ComposerCalls.loadingIndicator(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion),
                                     composer, 6, 0);
                         }
                         composer.endReplaceableGroup();
@@ -499,10 +536,10 @@ public final class VoteRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            ScreenTheme.render((Function2) ComposableLambdaKt.composableLambda(composer,
-                    -1565101964, true, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 6);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer,
+                    -1565101964, true, new VoteContent(topPadding, viewModel, voteStatus, translationOn, voteItems, itemsEnabled, voteButtonEnabled)), composer, 3072, 7);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs render from the restart scope with the original arguments.
             final class VoteContentRefresher extends Lambda implements Function2 {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import app.Dimensions;
+import app.Paddings;
+
 import androidx.compose.runtime.State;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
@@ -29,7 +34,7 @@ public final class VoteRowRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        LazyItemContext itemScope = (LazyItemContext) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int position = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -49,7 +54,7 @@ public final class VoteRowRenderer extends Lambda implements Function4 {
             // to items().
             VoteItem item = (VoteItem) this.items.get(position);
             composer.startReplaceableGroup(-4103114);
-            UiModifier modifier = PaddingModifiers.padding((UiModifier) UiModifier.EMPTY, DpValue.of(16.0F), DpValue.of(10.0F), DpValue.of(20.0F), DpValue.of(10.0F));
+            Modifier modifier = Paddings.padding((Modifier) Modifier.Companion, Dimensions.dp(16.0F), Dimensions.dp(10.0F), Dimensions.dp(20.0F), Dimensions.dp(10.0F));
             VoteItemRow.render(item, (Boolean) this.enabled.getValue(), (BubbleVoteStatus) this.status.getValue(), modifier, this.viewModel.isOwner(), composer, 3072);
             composer.endReplaceableGroup();
         }
