@@ -28,6 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.integration.compose.placeholder
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 
 /*
@@ -69,13 +72,15 @@ object ConfirmPopup {
 }
 
 /** The vote's author above its title: profile picture, name (with a check when verified) and info line. */
+@OptIn(ExperimentalGlideComposeApi::class)
 object AuthorRow {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier, image: String, name: String, info: String, verified: Boolean = false) {
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-            // The picture is the profile placeholder; the page's model hands only its address.
-            Image(painterResource(R.drawable.img_profile), image, Modifier.size(40.dp).clip(CircleShape))
+            // The picture at its address (as o.ProfileContent loads one), the profile placeholder until then or on failure.
+            GlideImage(image, name, Modifier.size(40.dp).clip(CircleShape),
+                loading = placeholder(R.drawable.img_profile), failure = placeholder(R.drawable.img_profile))
             Spacer(Modifier.width(10.dp))
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {

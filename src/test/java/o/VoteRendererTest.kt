@@ -63,7 +63,7 @@ class VoteRendererTest {
     }
 
     private fun page(host: Boolean): kotlin.Pair<BubbleVoteViewModel, ComponentActivity> {
-        val model = BubbleVoteViewModel(SavedStateHandle(mapOf("voteId" to "v1", "isHost" to host)))
+        val model = BubbleVoteViewModel(SavedStateHandle(mapOf("voteId" to "v1", "isHost" to host, "authorName" to "Mina")))
         for (i in 0 until 100) {
             if (model.voteStatus.value == BubbleVoteStatus.IN_PROGRESS && model.voteItems.value.size == 2) break
             idle()
@@ -77,7 +77,7 @@ class VoteRendererTest {
     fun showsTheVoteAndItsButtons() {
         val (model, activity) = page(host = true)
         val shown = texts(activity)
-        assertTrue(shown.containsAll(listOf(activity.getString(R.string.multiphoto_detail), "Lunch?", "Rice", "Noodles",
+        assertTrue(shown.containsAll(listOf(activity.getString(R.string.multiphoto_detail), "Mina", "Lunch?", "Rice", "Noodles",
             activity.getString(R.string.dongwon_vote_do_vote), activity.getString(R.string.dongwon_vote_finish),
             activity.getString(R.string.turnout) + " 3%")))
 
