@@ -7,6 +7,8 @@ import androidx.compose.ui.composed
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 
 /** Compose's clickable modifier for Java callers; bit 1 of mask leaves the row enabled (the default). */
@@ -59,4 +61,9 @@ object Clickables {
             }
             clickable(source, null, enabled, onClick = onClick)
         }
+    /** Compose's combinedClickable with the given interaction source, no indication, a click and a long click. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+        modifier.combinedClickable(interactionSource, null, onLongClick = onLongClick, onClick = onClick)
 }

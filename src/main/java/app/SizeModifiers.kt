@@ -11,8 +11,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Compose's size modifiers for Java callers, with sizes in dp as plain floats (Dimensions.dp). */
@@ -62,4 +63,6 @@ object SizeModifiers {
             if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
             if (mask and 2 != 0) Dp.Unspecified else minHeight.dp
         )
+    @JvmStatic
+    fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
 }
