@@ -18,6 +18,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders a fixed-height white row holding two bold-or-grey text links, one for joining and one
@@ -47,30 +59,30 @@ public final class AccountLinks {
             group.skipToGroupEnd();
         }
         else {
-            final Modifier baseModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth((Modifier)Modifier.Companion));
+            final Modifier baseModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion));
             final int whiteColor = R.color.clr_wh;
-            final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
-            final ColorLookup colorLookup = ColorLookup.INSTANCE;
+            final Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+            final ResourceColors colorLookup = ResourceColors.INSTANCE;
             // The background is drawn before the padding, so the 30 dp bottom padding is white
             // too; the 7 tells padding that only the bottom value is given, and the row is then
             // held at 40 dp high.
-            final Modifier rowModifier = SizeModifiers.height(Paddings.padding(Backgrounds.background(baseModifier, ColorLookup.getColor(context, whiteColor), Shapes.rectangle()), 0.0F, 0.0F, 0.0F, Dimens.dp(30.0F), 7), Dimens.dp(40.0F));
-            final Arrangements arrangements = Arrangements.INSTANCE;
-            final Arrangements.Horizontal horizontal = (Arrangements.Horizontal)Arrangements.start();
-            final Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
-            final Alignments.Vertical vertical = Alignments.Defaults.top();
+            final Modifier rowModifier = SizeModifiers.height(Paddings.paddingWithDefaults(Backgrounds.background(baseModifier, ResourceColors.colorOf(context, whiteColor), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, Dimensions.dp(30.0F), 7), Dimensions.dp(40.0F));
+            final Arrangement arrangements = Arrangement.INSTANCE;
+            final Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+            final Alignment.Companion alignmentDefaults = Alignment.Companion;
+            final Alignment.Vertical vertical = Alignment.Companion.getTop();
             group.startReplaceableGroup(693286680);
-            final MeasureRule measureRule = RowLayouts.measurePolicy(horizontal, vertical, group);
+            final MeasurePolicy measureRule = RowKt.rowMeasurePolicy(horizontal, vertical, group, 0);
             group.startReplaceableGroup(-1323940314);
-            final int keyHash = ComposeSupport.currentKeyHash(group);
+            final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             final CompositionLocalMap localValues = group.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutSupport.materializerOf(rowModifier);
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
             // A row node can only be created under a node applier; any other applier stops
             // composition here.
             if (!(group.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             // A new node is built only while inserting; on recomposition the existing node is
@@ -96,13 +108,13 @@ public final class AccountLinks {
             }
             // The materializer applies rowModifier to the node, which must happen after the node
             // is created or reused and before its children are emitted.
-            materializer.invoke(NodeUpdater.box(NodeUpdater.create(group)), group, 0);
+            materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            final RowScope rowScope = (RowScope)RowScopeHolder.INSTANCE;
+            final RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
             final Modifier.Companion newMemberBase = Modifier.Companion;
-            final float newMemberVertical = Dimens.dp(14.0F);
-            final float newMemberHorizontal = Dimens.dp(10.0F);
-            final Modifier newMemberPadding = Paddings.symmetricPadding((Modifier)newMemberBase, newMemberHorizontal, newMemberVertical);
+            final float newMemberVertical = Dimensions.dp(14.0F);
+            final float newMemberHorizontal = Dimensions.dp(10.0F);
+            final Modifier newMemberPadding = Paddings.paddingSymmetric((Modifier)newMemberBase, newMemberHorizontal, newMemberVertical, 0);
             group.startReplaceableGroup(-1571460716);
             // The click wrapper is rebuilt only when the new-member callback changed (slot value
             // 4) or nothing is remembered yet, so taps keep a stable action object across
@@ -134,25 +146,25 @@ public final class AccountLinks {
             // Padding is applied before clickable, so the 10 by 14 dp inset is part of the tap
             // area.
             final Modifier newMemberModifier = Clickables.clickable(newMemberPadding, false, newMemberAction, 7);
-            final String newMemberText = StringLookup.getString(R.string.new_member, group);
-            final long newMemberSize = TextUnits.sp(14);
+            final String newMemberText = StringResources_androidKt.stringResource(R.string.new_member, group, 0);
+            final long newMemberSize = TextUnitKt.getSp(14);
             final int mainColor = R.color.clr_main;
-            final Context mainContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
-            final ColorLookup mainLookup = ColorLookup.INSTANCE;
-            final long newMemberColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(mainContext, mainColor)));
+            final Context mainContext = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+            final ResourceColors mainLookup = ResourceColors.INSTANCE;
+            final long newMemberColor = ResourceColors.colorOf(mainContext, mainColor);
             final FontWeight.Companion weightDefaults = FontWeight.Companion;
             final FontWeight newMemberWeight = FontWeight.Companion.getBold();
-            final long newMemberLineHeight = TextUnits.sp(16);
-            final TextStyleExtras newMemberExtras = new TextStyleExtras();
+            final long newMemberLineHeight = TextUnitKt.getSp(16);
+            final PlatformTextStyle newMemberExtras = new PlatformTextStyle(false);
             // The trailing integers are change and default masks for the text call; they must
             // match which arguments are given here, so editing an argument means revisiting them.
-            TextViews.text(newMemberText, newMemberModifier, newMemberColor, newMemberSize, null, newMemberWeight, null, 0L, null, null, newMemberLineHeight, 0, false, 0, 0,
-                    null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, newMemberExtras, 0, 0, 16252927), group,
+            Texts.text(newMemberText, newMemberModifier, newMemberColor, newMemberSize, null, newMemberWeight, null, 0L, null, null, newMemberLineHeight, 0, false, 0, 0,
+                    null, Texts.styleOf(newMemberExtras), group,
                     199680, 6, 64464);
             final Modifier.Companion forgotPasswordBase = Modifier.Companion;
-            final float forgotPasswordVertical = Dimens.dp(14.0F);
-            final float forgotPasswordHorizontal = Dimens.dp(10.0F);
-            final Modifier forgotPasswordPadding = Paddings.symmetricPadding((Modifier)forgotPasswordBase, forgotPasswordHorizontal, forgotPasswordVertical);
+            final float forgotPasswordVertical = Dimensions.dp(14.0F);
+            final float forgotPasswordHorizontal = Dimensions.dp(10.0F);
+            final Modifier forgotPasswordPadding = Paddings.paddingSymmetric((Modifier)forgotPasswordBase, forgotPasswordHorizontal, forgotPasswordVertical, 0);
             group.startReplaceableGroup(-1571441670);
             // Same rule as the new-member action, using the second parameter slot where 32 means
             // changed.
@@ -179,18 +191,18 @@ public final class AccountLinks {
             final Function0 forgotPasswordAction = (Function0)forgotPasswordRemembered;
             group.endReplaceableGroup();
             final Modifier forgotPasswordModifier = Clickables.clickable(forgotPasswordPadding, false, forgotPasswordAction, 7);
-            final String forgotPasswordText = StringLookup.getString(R.string.dontalk_dontalk_account_login_forgot_password, group);
-            final long forgotPasswordSize = TextUnits.sp(14);
+            final String forgotPasswordText = StringResources_androidKt.stringResource(R.string.dontalk_dontalk_account_login_forgot_password, group, 0);
+            final long forgotPasswordSize = TextUnitKt.getSp(14);
             final int hintColor = R.color.clr_bk_30;
-            final Context hintContext = (Context)group.consume((CompositionLocal)AndroidLocals.localContext());
-            final ColorLookup hintLookup = ColorLookup.INSTANCE;
-            final long forgotPasswordColor = Colors.toValue(Colors.fromInt(ColorLookup.getColor(hintContext, hintColor)));
-            final long forgotPasswordLineHeight = TextUnits.sp(16);
-            final TextStyleExtras forgotPasswordExtras = new TextStyleExtras();
+            final Context hintContext = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+            final ResourceColors hintLookup = ResourceColors.INSTANCE;
+            final long forgotPasswordColor = ResourceColors.colorOf(hintContext, hintColor);
+            final long forgotPasswordLineHeight = TextUnitKt.getSp(16);
+            final PlatformTextStyle forgotPasswordExtras = new PlatformTextStyle(false);
             // Unlike the first link, this text passes no font weight, so it uses the default, and
             // its mask values differ accordingly.
-            TextViews.text(forgotPasswordText, forgotPasswordModifier, forgotPasswordColor, forgotPasswordSize, null, null, null, 0L, null, null, forgotPasswordLineHeight, 0, false, 0, 0,
-                    null, new TextStyleSpec(0L, 0L, null, 0L, 0L, 0, 0, 0L, forgotPasswordExtras, 0, 0, 16252927), group,
+            Texts.text(forgotPasswordText, forgotPasswordModifier, forgotPasswordColor, forgotPasswordSize, null, null, null, 0L, null, null, forgotPasswordLineHeight, 0, false, 0, 0,
+                    null, Texts.styleOf(forgotPasswordExtras), group,
                     3072, 6, 64496);
             // The end calls close, in reverse order, the groups and node opened above; leaving one
             // out unbalances the composer.

@@ -8,4 +8,8 @@ import androidx.core.content.ContextCompat
 object ResourceColors {
     @JvmStatic
     fun colorOf(context: Context, colorRes: Int): Long = Color(ContextCompat.getColor(context, colorRes)).value.toLong()
+
+    /** Color.Black as its packed long (Color.Companion's getters are mangled for Java). */
+    @JvmStatic
+    fun black(): Long = Color.Black.value.toLong()
 }

@@ -86,3 +86,7 @@ fun alignCenter(): TextAlign? = TextAlign.Center
 /** TextOverflow.Clip as the int Java sees. */
 @JvmName("clip")
 fun clip(): TextOverflow = TextOverflow.Clip
+
+/** TextAlign.Left, boxed as a nullable TextAlign argument is. */
+@JvmName("alignLeft")
+fun alignLeft(): TextAlign? = TextAlign.Left

@@ -12,6 +12,43 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Borders;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.bumptech.glide.integration.compose.Placeholder;
 
 /**
  * Row of profile photo, name with a "my profile" label, and a trailing arrow icon. The functions
@@ -52,17 +89,17 @@ public final class ProfileComposables {
                 return;
             }
         }
-        getExitTransitionCallback.write horizontalArrangement = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+        Alignment.Vertical horizontalArrangement = Alignment.Companion.getCenterVertically();
         startRestartGroup.startReplaceableGroup(693286680);
-        animateChange measurePolicy = setTextOff.read(getTargetCheckedState.read(), horizontalArrangement, startRestartGroup);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalArrangement, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-        Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-        Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> content = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(modifier);
         // Refuses to emit a node when the current applier is not the expected type.
-        if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-            addPreDrawListener.RemoteActionCompatParcelizer();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         startRestartGroup.startReusableNode();
         // When inserting, a new layout node is created from the factory. Otherwise the existing
@@ -72,62 +109,62 @@ public final class ProfileComposables {
         } else {
             startRestartGroup.useNode();
         }
-        Composer updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-        getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-        getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-        Function2 setCompositeKeyHash = addItemDecoration.write.read();
+        Composer updater = NodeUpdates.of(startRestartGroup);
+        NodeUpdates.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdates.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written only when inserting or when it differs from the stored value, so
         // unchanged nodes avoid redundant updates.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+        content.invoke(NodeUpdater.wrap(NodeUpdater.create(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
-        setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         String photoUrl = userProfile.photoUrl;
-        String photoDescription = scrapOrRecycleView.write(R.string.photo, startRestartGroup);
-        setInitialPrefetchItemCount contentScale = setInitialPrefetchItemCount.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
-        Modifier clipped = isHidden.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(50.0F)), (onFragmentStarted) hitCount.write());
-        float borderWidth = onAnimationStart.read(0.5F);
+        String photoDescription = StringResources_androidKt.stringResource(R.string.photo, startRestartGroup, 0);
+        ContentScale contentScale = ContentScale.Companion.getCrop();
+        Modifier clipped = ClipKt.clip(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(50.0F)), (Shape) RoundedCornerShapeKt.getCircleShape());
+        float borderWidth = Dimensions.dp(0.5F);
         int borderColorRes = R.color.clr_bk_10;
         Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier bordered = access1201.IconCompatParcelizer(clipped, borderWidth, getChildMeasureSpec.write(context, borderColorRes), (onFragmentStarted) hitCount.write());
+        Modifier bordered = Borders.border(clipped, borderWidth, ResourceColors.colorOf(context, borderColorRes), (Shape) RoundedCornerShapeKt.getCircleShape());
         // The interaction source is remembered, so it is created once and reused across
         // recompositions. The empty check compares against the composer's sentinel, not null.
         startRestartGroup.startReplaceableGroup(30960880);
         Object rememberedValue = startRestartGroup.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = setSearchableInfo.read();
+            rememberedValue = InteractionSourceKt.MutableInteractionSource();
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        animateThumbToCheckedState interactionSource = (animateThumbToCheckedState) rememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
         startRestartGroup.endReplaceableGroup();
         // The photo is clickable, but its action does nothing. The 28 is a default mask for the
         // omitted arguments.
-        Modifier clickable = access301.AudioAttributesCompatParcelizer(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
-        removeFrameCallback defaultPhoto = (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile);
+        Modifier clickable = Clickables.clickable(bordered, interactionSource, null, false, null, (Function0) ProfileComposables$EmptyClick.INSTANCE, 28);
+        Placeholder defaultPhoto = GlideImageKt.placeholder(R.drawable.img_profile);
         // The same drawable is passed as both placeholder and fallback, so a missing or failed URL
         // still shows the default profile image.
-        getVideoBitRate.IconCompatParcelizer(photoUrl, photoDescription, clickable, null, contentScale, 0.0F, null, (removeFrameCallback) new removeFrameCallback.IconCompatParcelizer(R.drawable.img_profile), defaultPhoto, null, null, startRestartGroup, 24576, 0, 1640);
-        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(14.0F)), startRestartGroup);
+        GlideImageKt.GlideImage(photoUrl, photoDescription, clickable, null, contentScale, 0.0F, null, GlideImageKt.placeholder(R.drawable.img_profile), defaultPhoto, null, null, startRestartGroup, 24576, 0, 1640);
+        SpacerKt.Spacer(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(14.0F)), startRestartGroup, 0);
         // Weighted spacer area for the name. Only end padding of 14 is set, which mask 11 marks.
-        Modifier nameModifier = onCreateDrawableState.write(setSwitchTypeface.write(rowScope, (Modifier) Modifier.Companion), 0.0F, 0.0F, onAnimationStart.read(14.0F), 0.0F, 11);
+        Modifier nameModifier = Paddings.paddingWithDefaults(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), 0.0F, 0.0F, Dimensions.dp(14.0F), 0.0F, 11);
         String name = userProfile.name;
-        long nameColor = startPostponedEnterTransition.IconCompatParcelizer.IconCompatParcelizer();
-        long nameFontSize = setTrimPathOffset.read(16);
-        int textAlign = isValidTarget.AudioAttributesCompatParcelizer();
-        isInvalid fontWeight = isInvalid.write.IconCompatParcelizer();
-        long nameLineHeight = setTrimPathOffset.read(19);
-        setGuidelineEnd.write(name, nameModifier, nameColor, nameFontSize, null, fontWeight, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(textAlign), nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, 200064, 6, 129488);
-        String myProfileLabel = scrapOrRecycleView.write(R.string.dontalk_profile_my_profile, startRestartGroup);
+        long nameColor = ResourceColors.black();
+        long nameFontSize = TextUnitKt.getSp(16);
+        TextAlign textAlign = Texts.alignLeft();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        long nameLineHeight = TextUnitKt.getSp(19);
+        Texts.text(name, nameModifier, nameColor, nameFontSize, null, fontWeight, null, 0L, null, textAlign, nameLineHeight, 0, false, 0, 0, null, null, startRestartGroup, 200064, 6, 129488);
+        String myProfileLabel = StringResources_androidKt.stringResource(R.string.dontalk_profile_my_profile, startRestartGroup, 0);
         int labelColorRes = R.color.clr_main;
         Context labelContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        long labelColor = getChildMeasureSpec.write(labelContext, labelColorRes);
-        long labelFontSize = setTrimPathOffset.read(12);
-        setGuidelineEnd.write(myProfileLabel, null, labelColor, labelFontSize, null, null, null, 0L, null, isValidTarget.AudioAttributesCompatParcelizer(isValidTarget.AudioAttributesCompatParcelizer()), 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, 0L, null, 0L, 0L, 0, 0, 0L, new isMeasurementCacheEnabled(), 0, 0, 16252927), startRestartGroup, 3072, 0, 65010);
-        setThumbDrawable.IconCompatParcelizer(setSwitchTextAppearance.IconCompatParcelizer(setSwitchTextAppearance.read((Modifier) Modifier.Companion, onAnimationStart.read(4.0F))), startRestartGroup);
-        setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(R.drawable.tm_ic_arrow_on, startRestartGroup, 0), scrapOrRecycleView.write(R.string.photo, startRestartGroup), null, null, null, 0.0F, null, startRestartGroup, 8, 124);
+        long labelColor = ResourceColors.colorOf(labelContext, labelColorRes);
+        long labelFontSize = TextUnitKt.getSp(12);
+        Texts.text(myProfileLabel, null, labelColor, labelFontSize, null, null, null, 0L, null, Texts.alignLeft(), 0L, 0, false, 0, 0, null, Texts.styleOf(new PlatformTextStyle(false)), startRestartGroup, 3072, 0, 65010);
+        SpacerKt.Spacer(SizeModifiers.fillMaxHeight(SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(4.0F))), startRestartGroup, 0);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.tm_ic_arrow_on, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.photo, startRestartGroup, 0), null, null, null, 0.0F, null, startRestartGroup, 8, 124);
         // These end calls must match the groups opened above in order: the row scope, the node,
         // the reusable group, and the measure group.
         startRestartGroup.endReplaceableGroup();
@@ -166,10 +203,10 @@ public final class ProfileComposables {
                 return;
             }
         }
-        Modifier fillWidth = setSwitchTextAppearance.read((Modifier) Modifier.Companion);
+        Modifier fillWidth = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
         int backgroundColorRes = R.color.clr_wh;
         Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier background = setPopupBackgroundDrawable.read(fillWidth, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read());
+        Modifier background = Backgrounds.background(fillWidth, ResourceColors.colorOf(context, backgroundColorRes), RectangleShapeKt.getRectangleShape());
         startRestartGroup.startReplaceableGroup(695942204);
         // The click lambda is rebuilt whenever userProfile changed (bits equal 4), so it never
         // holds an outdated profile.
@@ -181,12 +218,12 @@ public final class ProfileComposables {
         }
         Function0 onClick = (Function0) rememberedValue;
         startRestartGroup.endReplaceableGroup();
-        Modifier clickable = access301.IconCompatParcelizer(background, false, onClick, 7);
-        float paddingStart = onAnimationStart.read(20.0F);
-        float paddingEnd = onAnimationStart.read(16.0F);
+        Modifier clickable = Clickables.clickable(background, false, onClick, 7);
+        float paddingStart = Dimensions.dp(20.0F);
+        float paddingEnd = Dimensions.dp(16.0F);
         // Shifting by 3 moves userProfile's flags from bits 1-3 to bits 4-6, its parameter slot in
         // ProfileHeader. For example, 4 becomes 32.
-        ProfileHeader(onCreateDrawableState.write(clickable, paddingStart, onAnimationStart.read(15.0F), paddingEnd, onAnimationStart.read(15.0F)), userProfile, startRestartGroup, dirty << 3 & 112);
+        ProfileHeader(Paddings.padding(clickable, paddingStart, Dimensions.dp(15.0F), paddingEnd, Dimensions.dp(15.0F)), userProfile, startRestartGroup, dirty << 3 & 112);
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((Function2) new ProfileAvatarUpdate(userProfile, i));
@@ -210,11 +247,11 @@ public final class ProfileComposables {
         if (str == null) {
             str = "";
         }
-        setUpdateTime.write();
+        AppContext.get();
         if (userInfo != null) {
             photoKey = userInfo.getDefaultProfileThumbnailPhotoKey();
         }
-        String photoUrl = PhotoKeys.toImageUrl(photoKey != null ? photoKey : str2);
+        String photoUrl = UrlUtil.toUrl(photoKey != null ? photoKey : str2);
         return new UserProfile(str, photoUrl, true, onClick);
     }
 }
