@@ -14,6 +14,28 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.SizeModifiers;
+import app.Texts;
 
 public final class ComboInfo {
     /**
@@ -45,18 +67,18 @@ public final class ComboInfo {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Outer row holding the text column and the checkbox
-            getExitTransitionCallback.write rowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            animateChange rowPolicy = setTextOff.read(getTargetCheckedState.read(), rowAlignment, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int rowKey = addPreDrawListener.read(startRestartGroup);
+            int rowKey = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> rowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> rowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(modifier);
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts.materializerOf(modifier);
             // Stops early unless the current applier is a resolveKeylineGravity. The node factory
             // below only works with that applier.
-            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             // A new node is built from the factory only on first insertion. Otherwise the existing
@@ -66,10 +88,10 @@ public final class ComboInfo {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer rowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-            getInsets.write(rowUpdater, rowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            getInsets.write(rowUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            Function2 rowKeySetter = addItemDecoration.write.read();
+            Composer rowUpdater = NodeUpdates.of(startRestartGroup);
+            NodeUpdates.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(rowUpdater, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting, or when the stored key differs from rowKey.
             // This avoids repeating the write on every pass.
             if (rowUpdater.getInserting()
@@ -78,25 +100,25 @@ public final class ComboInfo {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
                 rowUpdater.apply(Integer.valueOf(rowKey), rowKeySetter);
             }
-            startForegroundService rowUpdate = startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup));
+            NodeUpdater<ComposeUiNode> rowUpdate = NodeUpdater.wrap(NodeUpdater.create(startRestartGroup));
             rowContent.invoke(rowUpdate, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
 
             // Column with the title
-            Modifier columnModifier = onCreateDrawableState.write(setSwitchTypeface.write((setSwitchTypeface) setSwitchPadding.read,
-                    (Modifier) Modifier.Companion), 0.0F, 0.0F,
-                    onAnimationStart.read(14.0F), 0.0F, 11);
+            Modifier columnModifier = Paddings.paddingWithDefaults(((RowScope) RowScopeInstance.INSTANCE).weight(
+                    (Modifier) Modifier.Companion, 1.0F, true), 0.0F, 0.0F,
+                    Dimensions.dp(14.0F), 0.0F, 11);
             startRestartGroup.startReplaceableGroup(-483455358);
-            getTargetCheckedState.RatingCompat columnArrangement = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
-            animateChange columnPolicy = stopDrag.read(columnArrangement,
-                    getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+                    Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int columnKey = addPreDrawListener.read(startRestartGroup);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> columnFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> columnContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier);
-            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -104,32 +126,32 @@ public final class ComboInfo {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer columnUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-            getInsets.write(columnUpdater, columnPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            getInsets.write(columnUpdater, density2, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            Function2 columnKeySetter = addItemDecoration.write.read();
+            Composer columnUpdater = NodeUpdates.of(startRestartGroup);
+            NodeUpdates.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(columnUpdater, density2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting()
                     || !Intrinsics.areEqual(columnUpdater.rememberedValue(),
                     Integer.valueOf(columnKey))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKey));
                 columnUpdater.apply(Integer.valueOf(columnKey), columnKeySetter);
             }
-            columnContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
 
             // Inner row with the title text
-            getExitTransitionCallback.write titleRowAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            Alignment.Vertical titleRowAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier titleRowModifier = (Modifier) Modifier.Companion;
-            animateChange titleRowPolicy = setTextOff.read(getTargetCheckedState.read(), titleRowAlignment, startRestartGroup);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), titleRowAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int titleRowKey = addPreDrawListener.read(startRestartGroup);
+            int titleRowKey = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap density3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> titleRowFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> titleRowContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(titleRowModifier);
-            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> titleRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = Layouts.materializerOf(titleRowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -137,17 +159,17 @@ public final class ComboInfo {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer titleRowUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-            getInsets.write(titleRowUpdater, titleRowPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            getInsets.write(titleRowUpdater, density3, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            Function2 titleRowKeySetter = addItemDecoration.write.read();
+            Composer titleRowUpdater = NodeUpdates.of(startRestartGroup);
+            NodeUpdates.set(titleRowUpdater, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(titleRowUpdater, density3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 titleRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (titleRowUpdater.getInserting()
                     || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(),
                     Integer.valueOf(titleRowKey))) {
                 titleRowUpdater.updateRememberedValue(Integer.valueOf(titleRowKey));
                 titleRowUpdater.apply(Integer.valueOf(titleRowKey), titleRowKeySetter);
             }
-            titleRowContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            titleRowContent.invoke(NodeUpdater.wrap(NodeUpdater.create(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             String text = clickAction.text;
@@ -155,7 +177,7 @@ public final class ComboInfo {
             // Colour resources are resolved against the current Context, so the text follows the
             // active theme.
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            setGuidelineEnd.write(text, null, ThemeColors.resolve(context, colorRes), setTrimPathOffset.read(15),
+            Texts.text(text, null, ColorResolver.resolveColor(context, colorRes), TextUnitKt.getSp(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 3072, 0, 131058);
             // These end calls must match, one for one and in reverse order, the start calls made
             // for the title row, the column and the outer row. Adding or removing a layout level
@@ -295,8 +317,8 @@ public final class ComboInfo {
             }
             int icon = ((Number) rememberedValue).intValue();
             startRestartGroup.endReplaceableGroup();
-            Modifier sizeModifier = setSwitchTextAppearance.read((Modifier) Modifier.Companion,
-                    onAnimationStart.read(24.0F));
+            Modifier sizeModifier = SizeModifiers.size((Modifier) Modifier.Companion,
+                    Dimensions.dp(24.0F));
             startRestartGroup.startReplaceableGroup(-785571324);
             // The click lambda captures both the callback and checked. It must be rebuilt when
             // either one changes, or a click would report a stale state.
@@ -328,19 +350,19 @@ public final class ComboInfo {
             startRestartGroup.endReplaceableGroup();
             // The clickable is applied on top of the size modifier. Passing enabled means a
             // disabled box ignores clicks but is still drawn.
-            Modifier clickableModifier = access301.IconCompatParcelizer(sizeModifier, enabled, onClick, 6);
+            Modifier clickableModifier = Clickables.clickable(sizeModifier, enabled, onClick, 6);
             startRestartGroup.startReplaceableGroup(733328855);
             // A box with a single alignment holds the icon, and false is passed as its second
             // argument.
-            animateChange boxPolicy = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
-                    false, startRestartGroup);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
+                    false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int boxKey = addPreDrawListener.read(startRestartGroup);
+            int boxKey = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0<addItemDecoration> boxFactory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> boxContent = calculateTimeForScrolling.AudioAttributesCompatParcelizer(clickableModifier);
-            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Layouts.materializerOf(clickableModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -348,20 +370,20 @@ public final class ComboInfo {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer boxUpdater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-            getInsets.write(boxUpdater, boxPolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            getInsets.write(boxUpdater, density, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            Function2 boxKeySetter = addItemDecoration.write.read();
+            Composer boxUpdater = NodeUpdates.of(startRestartGroup);
+            NodeUpdates.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(boxUpdater, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting()
                     || !Intrinsics.areEqual(boxUpdater.rememberedValue(),
                     Integer.valueOf(boxKey))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxKey));
                 boxUpdater.apply(Integer.valueOf(boxKey), boxKeySetter);
             }
-            boxContent.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)),
+            boxContent.invoke(NodeUpdater.wrap(NodeUpdater.create(startRestartGroup)),
                     startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(icon,
+            ImageKt.Image(PainterResources_androidKt.painterResource(icon,
                     startRestartGroup, 0), null, null, null, null, 0.0F, null, startRestartGroup, 56, 124);
             // These end calls match the box, the layout node and the remember group that were
             // opened above.

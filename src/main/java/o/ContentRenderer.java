@@ -13,6 +13,31 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import app.Backgrounds;
+import app.Borders;
+import app.Clickables;
+import app.CornerShapes;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.SizeModifiers;
+import app.Texts;
 
 public final class ContentRenderer {
     /**
@@ -65,17 +90,17 @@ public final class ContentRenderer {
             Modifier modifier3 = modifier2;
             // Shared shape: top-left corner square, other three corners 18, used for both
             // background and border.
-            evictAll Padding = hitCount.IconCompatParcelizer(onAnimationStart.read(0.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f), onAnimationStart.read(18.0f));
-            Modifier padding = setSwitchTextAppearance.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(modifier3), 0.0f, onAnimationStart.read(180.0f), 1);
+            Shape Padding = CornerShapes.rounded(Dimensions.dp(0.0f), Dimensions.dp(18.0f), Dimensions.dp(18.0f), Dimensions.dp(18.0f));
+            Modifier padding = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(modifier3), 0.0f, Dimensions.dp(180.0f), 1);
             int i6 = 0;
-            Modifier background = isHidden.IconCompatParcelizer(padding, (onFragmentStarted) Padding);
-            float read = onAnimationStart.read(0.5f);
+            Modifier background = ClipKt.clip(padding, Padding);
+            float read = Dimensions.dp(0.5f);
             int i7 = state.isDark ? R.color.clr_bk_05 : R.color.clr_main_10;
             ColorResolver colorRes = ColorResolver.INSTANCE;
-            Modifier border = access1201.IconCompatParcelizer(background, read, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i7), (onFragmentStarted) Padding);
+            Modifier border = Borders.border(background, read, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i7), Padding);
             int i8 = state.isDark ? R.color.clr_wh : R.color.clr_main_05;
             ColorResolver colorRes2 = ColorResolver.INSTANCE;
-            Modifier clip = setPopupBackgroundDrawable.read(border, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i8), onFragmentDestroyed.read());
+            Modifier clip = Backgrounds.background(border, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), i8), RectangleShapeKt.getRectangleShape());
             startRestartGroup.startReplaceableGroup(-1180392614);
             // Exact 256 means function0 is known changed, forcing a new wrapper even if one is
             // remembered.
@@ -106,25 +131,25 @@ public final class ContentRenderer {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clickable$default = access301.IconCompatParcelizer(clip, false, (Function0) rememberedValue, 7);
-            Modifier padding2 = onCreateDrawableState.AudioAttributesCompatParcelizer(clickable$default, onAnimationStart.read(20.0f), onAnimationStart.read(24.0f));
+            Modifier clickable$default = Clickables.clickable(clip, false, (Function0) rememberedValue, 7);
+            Modifier padding2 = Paddings.paddingSymmetric(clickable$default, Dimensions.dp(20.0f), Dimensions.dp(24.0f), 0);
             // Start and end calls below must stay balanced; the four trailing end calls close the
             // groups opened here.
             startRestartGroup.startReplaceableGroup(-483455358);
-            getTargetCheckedState vertical = getTargetCheckedState.IconCompatParcelizer_4;
-            getTargetCheckedState.RatingCompat top = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver();
-            getExitTransitionCallback.IconCompatParcelizer horizontal = getExitTransitionCallback.write;
-            animateChange read2 = stopDrag.read(top, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), startRestartGroup);
+            Arrangement vertical = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Companion horizontal = Alignment.Companion;
+            MeasurePolicy read2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = addPreDrawListener.read(startRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            addItemDecoration.write companion = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            Function0<addItemDecoration> factory = addItemDecoration.write.write();
-            Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> material3 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(padding2);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> material3 = Layouts.materializerOf(padding2);
             // The node must be created under the expected applier kind, otherwise composition
             // fails.
-            if (!(startRestartGroup.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             // On first insertion the node is built from the factory; on recomposition the existing
@@ -134,29 +159,29 @@ public final class ContentRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = getInsets.AudioAttributesCompatParcelizer(startRestartGroup);
-            getInsets.write(updater, read2, addItemDecoration.write.RemoteActionCompatParcelizer());
-            getInsets.write(updater, currentCompositionLocalMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            Function2 read3 = addItemDecoration.write.read();
+            Composer updater = NodeUpdates.of(startRestartGroup);
+            NodeUpdates.set(updater, read2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 read3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), read3);
             }
-            material3.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(startRestartGroup)), startRestartGroup, 0);
+            material3.invoke(NodeUpdater.wrap(NodeUpdater.create(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            draw columnScopeInstance = (draw) setupEmojiCompatLoadCallback.read;
-            setGuidelineEnd.write(state.title, null, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), setTrimPathOffset.read(14), null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
+            ColumnScope columnScopeInstance = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Texts.text(state.title, null, ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), TextUnitKt.getSp(14), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 199680, 0, 131026);
             String str = state.subtitle;
-            long read4 = setTrimPathOffset.read(20);
+            long read4 = TextUnitKt.getSp(20);
             long colorOf = ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk);
-            Modifier write = onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13);
-            int read5 = removeListener.read();
+            Modifier write = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(18.0f), 0.0f, 0.0f, 13);
+            int read5 = Texts.ellipsis();
             // Subtitle sits 18 below the title and is limited to one line.
-            setGuidelineEnd.write(str, write, colorOf, read4, null, isInvalid.write.IconCompatParcelizer(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
+            Texts.text(str, write, colorOf, read4, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, read5, false, 1, 0, null, null, startRestartGroup, 199728, 3120, 120784);
             // Description sits 18 below the subtitle and is limited to two lines.
-            setGuidelineEnd.write(state.description, onCreateDrawableState.write((Modifier) Modifier.Companion, 0.0f, onAnimationStart.read(18.0f), 0.0f, 0.0f, 13), ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), setTrimPathOffset.read(15), null, null, null, 0L, null, null, setTrimPathOffset.read(21), removeListener.read(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
+            Texts.text(state.description, Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0f, Dimensions.dp(18.0f), 0.0f, 0.0f, 13), ColorResolver.resolveColor((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_bk_30), TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), Texts.ellipsis(), false, 2, 0, null, null, startRestartGroup, 3120, 3126, 119792);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -202,6 +227,25 @@ public final class ContentRenderer {
             }
             // Passes the original i2, not the computed i3, so flags are recomputed on restart.
             endRestartGroup.updateScope((Function2) new RenderBlock(modifier2, state, function0, i2, i));
+        }
+    }
+
+    /**
+     * The card that render draws: a title, a one-line subtitle and a two-line description, in the
+     * dark colours when isDark is set. (The package's o.UiState is another class, an interface of
+     * another screen, so the card's state stands here, where render's UiState finds it.)
+     */
+    public static final class UiState {
+        public final boolean isDark;
+        public final String title;
+        public final String subtitle;
+        public final String description;
+
+        public UiState(boolean isDark, String title, String subtitle, String description) {
+            this.isDark = isDark;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.description = description;
         }
     }
 }
