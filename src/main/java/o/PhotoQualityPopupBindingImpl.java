@@ -13,6 +13,8 @@ import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the photo quality popup. View state lives in dirtyFlags: bits 0x1..0x100 mark one
@@ -22,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray sViewsWithIds;
-    private final BackPressDispatcher lineSpacingView;
+    private final View lineSpacingView;
     private final View.OnClickListener overlayClickListener;
     private final TextView optionOneView;
     private final View.OnClickListener optionOneClickListener;
@@ -32,7 +34,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
     private final View.OnClickListener qualityClickListener;
     private final View.OnClickListener dismissClickListener;
     private final TextView optionTwoView;
-    private final Tagged titleBar;
+    private final View titleBar;
     private long dirtyFlags;
 
     public PhotoQualityPopupBindingImpl(final DataBindingComponent bindingComponent, final View root) {
@@ -45,8 +47,8 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         // by 0x400 once the views are wired.
         this.dirtyFlags = -1L;
         this.overlayView.setTag((Object)null);
-        (this.titleBar = (Tagged)array[0]).setTag((Object)null);
-        (this.lineSpacingView = (BackPressDispatcher)array[13]).setTag((Object)null);
+        (this.titleBar = (View)array[0]).setTag((Object)null);
+        (this.lineSpacingView = (View)array[13]).setTag((Object)null);
         (this.optionOneView = (TextView)array[4]).setTag((Object)null);
         (this.optionTwoView = (TextView)array[5]).setTag((Object)null);
         this.containerView.setTag((Object)null);
@@ -264,7 +266,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         // slot 1 alone skips all reads and leaves every local at its default.
         if ((0x7FDL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x601L) != 0x0L) {
-                H264Reader<String> optionTwoTextFlow;
+                StateFlow<String> optionTwoTextFlow;
                 if (urlHolder != null) {
                     optionTwoTextFlow = urlHolder.getOptionTwoText();
                 }
@@ -272,11 +274,11 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                     optionTwoTextFlow = null;
                 }
                 // Register or replace the observer in slot 0 before reading, so later emissions
-                // come back through AudioAttributesCompatParcelizer with localFieldId 0 and set
+                // come back through onFieldChange with localFieldId 0 and set
                 // bit 0x1. Passing null when there is no view model drops the old slot.
-                isZoomSupported.IconCompatParcelizer(this, 0, optionTwoTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, optionTwoTextFlow);
                 if (optionTwoTextFlow != null) {
-                    optionTwoText = optionTwoTextFlow.read();
+                    optionTwoText = optionTwoTextFlow.getValue();
                 }
                 else {
                     optionTwoText = null;
@@ -286,7 +288,7 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                 optionTwoText = null;
             }
             if ((dirtyFlags & 0x608L) != 0x0L) {
-                H264Reader<List<QualityOption>> optionsFlow;
+                StateFlow<List<QualityOption>> optionsFlow;
                 if (urlHolder != null) {
                     selectedPosition = urlHolder.getSelectedPosition();
                     optionsFlow = urlHolder.getOptions();
@@ -295,9 +297,9 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                     selectedPosition = 0;
                     optionsFlow = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 3, optionsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, optionsFlow);
                 if (optionsFlow != null) {
-                    options = optionsFlow.read();
+                    options = optionsFlow.getValue();
                 }
                 else {
                     options = null;
@@ -311,17 +313,17 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
             // (0x400); the same mask decides the details visibility further down.
             final long containerDirty = dirtyFlags & 0x624L;
             if (containerDirty != 0x0L) {
-                H264Reader<Boolean> containerShownFlow;
+                StateFlow<Boolean> containerShownFlow;
                 if (urlHolder != null) {
                     containerShownFlow = urlHolder.getContainerShown();
                 }
                 else {
                     containerShownFlow = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 2, containerShownFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, containerShownFlow);
                 Boolean containerShownValue;
                 if (containerShownFlow != null) {
-                    containerShownValue = containerShownFlow.read();
+                    containerShownValue = containerShownFlow.getValue();
                 }
                 else {
                     containerShownValue = null;
@@ -348,17 +350,17 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                 containerShown = false;
             }
             if ((dirtyFlags & 0x610L) != 0x0L) {
-                H264Reader<Boolean> lineSpacingFlow;
+                StateFlow<Boolean> lineSpacingFlow;
                 if (urlHolder != null) {
                     lineSpacingFlow = urlHolder.getLineSpacingVisible();
                 }
                 else {
                     lineSpacingFlow = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 4, lineSpacingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, lineSpacingFlow);
                 Boolean lineSpacingValue;
                 if (lineSpacingFlow != null) {
-                    lineSpacingValue = lineSpacingFlow.read();
+                    lineSpacingValue = lineSpacingFlow.getValue();
                 }
                 else {
                     lineSpacingValue = null;
@@ -374,17 +376,17 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                 lineSpacingVisible = false;
             }
             if ((dirtyFlags & 0x640L) != 0x0L) {
-                H264Reader<Boolean> optionOneSelectedFlow;
+                StateFlow<Boolean> optionOneSelectedFlow;
                 if (urlHolder != null) {
                     optionOneSelectedFlow = urlHolder.getOptionOneSelected();
                 }
                 else {
                     optionOneSelectedFlow = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 6, optionOneSelectedFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, optionOneSelectedFlow);
                 Boolean optionOneSelectedValue;
                 if (optionOneSelectedFlow != null) {
-                    optionOneSelectedValue = optionOneSelectedFlow.read();
+                    optionOneSelectedValue = optionOneSelectedFlow.getValue();
                 }
                 else {
                     optionOneSelectedValue = null;
@@ -406,17 +408,17 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
             }
             final long expandedDirty = dirtyFlags & 0x680L;
             if (expandedDirty != 0x0L) {
-                H264Reader<Boolean> expandedFlow;
+                StateFlow<Boolean> expandedFlow;
                 if (urlHolder != null) {
                     expandedFlow = urlHolder.getExpanded();
                 }
                 else {
                     expandedFlow = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 7, expandedFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, expandedFlow);
                 Boolean expandedValue;
                 if (expandedFlow != null) {
-                    expandedValue = expandedFlow.read();
+                    expandedValue = expandedFlow.getValue();
                 }
                 else {
                     expandedValue = null;
@@ -459,16 +461,16 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
                 expandIconVisibility = 0;
             }
             if ((dirtyFlags & 0x700L) != 0x0L) {
-                H264Reader<SettingText> settingTextFlow;
+                StateFlow<SettingText> settingTextFlow;
                 if (urlHolder != null) {
                     settingTextFlow = urlHolder.getSettingText();
                 }
                 else {
                     settingTextFlow = null;
                 }
-                isZoomSupported.IconCompatParcelizer(this, 8, settingTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, settingTextFlow);
                 if (settingTextFlow != null) {
-                    settingText = settingTextFlow.read();
+                    settingText = settingTextFlow.getValue();
                 }
                 else {
                     settingText = null;
@@ -495,17 +497,17 @@ public final class PhotoQualityPopupBindingImpl extends PhotoQualityPopupBinding
         final long detailsHiddenDirty = dirtyFlags & 0x4000L;
         int detailsVisibility;
         if (detailsHiddenDirty != 0x0L) {
-            H264Reader<Boolean> detailsHiddenFlow;
+            StateFlow<Boolean> detailsHiddenFlow;
             if (urlHolder != null) {
                 detailsHiddenFlow = urlHolder.getDetailsHidden();
             }
             else {
                 detailsHiddenFlow = null;
             }
-            isZoomSupported.IconCompatParcelizer(this, 5, detailsHiddenFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 5, detailsHiddenFlow);
             Boolean detailsHiddenValue;
             if (detailsHiddenFlow != null) {
-                detailsHiddenValue = detailsHiddenFlow.read();
+                detailsHiddenValue = detailsHiddenFlow.getValue();
             }
             else {
                 detailsHiddenValue = null;

@@ -1,29 +1,30 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The photo quality popup's model: its two options and which is chosen, the setting's text, the
  * details' and container's visibility, and the user's actions.
  */
 public interface PhotoQualityViewModel {
-    H264Reader<String> getOptionTwoText();
+    StateFlow<String> getOptionTwoText();
 
     int getSelectedPosition();
 
-    H264Reader<List<QualityOption>> getOptions();
+    StateFlow<List<QualityOption>> getOptions();
 
-    H264Reader<Boolean> getContainerShown();
+    StateFlow<Boolean> getContainerShown();
 
-    H264Reader<Boolean> getLineSpacingVisible();
+    StateFlow<Boolean> getLineSpacingVisible();
 
-    H264Reader<Boolean> getOptionOneSelected();
+    StateFlow<Boolean> getOptionOneSelected();
 
-    H264Reader<Boolean> getExpanded();
+    StateFlow<Boolean> getExpanded();
 
-    H264Reader<SettingText> getSettingText();
+    StateFlow<SettingText> getSettingText();
 
-    H264Reader<Boolean> getDetailsHidden();
+    StateFlow<Boolean> getDetailsHidden();
 
     void onAction(QualityPopupAction action);
 }

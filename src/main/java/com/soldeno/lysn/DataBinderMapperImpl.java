@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DONTALKTITLEBAR: {
           if("layout/dontalk_title_bar_0".equals(tag)) {
-            return new DontalkTitleBarBinding(component, view);
+            return new o.TitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dontalk_title_bar is invalid. Received: " + tag);
         }
