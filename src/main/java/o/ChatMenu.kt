@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package o
 
 import androidx.compose.ui.platform.LocalContext
@@ -7,6 +8,26 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.Clickables
 
 // Composables for the chat options menu: the menu itself, the divider between
 // its entries and the exit button.
@@ -47,34 +68,23 @@ fun ChatOptionsMenu(
 	// is skipped only when every parameter reports unchanged and the composer allows skipping.
 	if ((endIndex and 374491) != 74898 || !condition.skipping) {
 
-		val default = Paddings.withPadding(
-			Sizing.fillWidth(UiModifier.Companion),
-			0f,
-			0f,
-			0f,
-			Dips.of(20.0f),
-			7
-		)
+		val default = UiModifier.fillMaxWidth().padding(bottom = 20.dp)
 
 		// Every start of a group here is closed by an end call near the bottom of the function.
 		// The pairs must stay nested in this order, or the group structure breaks.
 		condition.startReplaceableGroup(-483455358)
 		val measurePolicy =
-			ColumnLayouts.measurePolicy(
-				Arrangements.top(),
-				Alignments.Companion.start(),
-				condition
-			)
+			ColumnMeasurePolicy(Arrangement.Top, Alignment.Start)
 
 		condition.startReplaceableGroup(-1323940314)
-		val fallback4 = ComposeRuntime.currentKeyHash(condition)
-		val compositionContext = condition.currentLocals()
-		val factory = UiNode.Companion.factory()
-		val content = LayoutContent.materializerOf(default)
+		val fallback4 = condition.compoundKeyHash
+		val compositionContext = condition.currentCompositionLocalMap
+		val factory = UiNode.Constructor
+		val content = materializerOf(default)
 		// Node creation is valid only with a NodeApplier. Any other applier fails through
 		// invalidApplier.
-		if (condition.applier() !is NodeApplier<*>) {
-			ComposeRuntime.invalidApplier()
+		if (condition.applier !is NodeApplier<*>) {
+			invalidApplier()
 		}
 		condition.startReusableNode()
 		// The first composition creates the node. Later recompositions reuse the existing node.
@@ -83,16 +93,16 @@ fun ChatOptionsMenu(
 		} else {
 			condition.useNode()
 		}
-		val updater = NodeSetter.of(condition)
-		NodeSetter.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy())
-		NodeSetter.set(updater, compositionContext, UiNode.Companion.setLocals())
-		val setKeyHash = UiNode.Companion.setKeyHash()
+		val updater = condition
+		Updater<UiNode>(updater).set(measurePolicy, UiNode.SetMeasurePolicy)
+		Updater<UiNode>(updater).set(compositionContext, UiNode.SetResolvedCompositionLocals)
+		val setKeyHash = UiNode.SetCompositeKeyHash
 		// The key hash is written again only on insert or when it differs from the stored value.
-		if (updater.isInserting() || updater.rememberedValue() != fallback4) {
+		if (updater.inserting || updater.rememberedValue() != fallback4) {
 			updater.updateRememberedValue(fallback4)
-			updater.applyToNode(fallback4, setKeyHash)
+			updater.apply(fallback4, setKeyHash)
 		}
-		content.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.create(condition)), condition, 0)
+		(content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(condition), condition, 0)
 
 		condition.startReplaceableGroup(2058660585)
 		condition.startReplaceableGroup(-1391461115)
@@ -104,7 +114,7 @@ fun ChatOptionsMenu(
 		condition.endReplaceableGroup()
 		condition.startReplaceableGroup(-1391456492)
 		if (shareEnable) {
-			val exportTitle = ResourceStrings.load(R.string.chatting_message_export, condition)
+			val exportTitle = ComposerCalls.stringResource(R.string.chatting_message_export, condition)
 			val textColor = R.color.clr_wh
 			val icon = R.drawable.tm_ic_arrow_on
 			condition.startReplaceableGroup(-1391444754)
@@ -117,18 +127,14 @@ fun ChatOptionsMenu(
 			}
 			val onClick = remembered as () -> Unit
 			condition.endReplaceableGroup()
-			MenuEntryView.render(
-				null,
-				MenuEntry(exportTitle, 0, null, 0, false, "", false, icon, textColor, onClick, 94),
-				condition,
-				0,
-				1
-			)
+			composeValue(condition) { SettingItem(
+				SettingItemInfo(exportTitle, subtext = "", imageResource = icon, iconColor = textColor, onClick = onClick)
+			) }
 		}
 		condition.endReplaceableGroup()
 		condition.startReplaceableGroup(-1391440500)
 		if (isPinch) {
-			val deleteTitle = ResourceStrings.load(R.string.chatting_delete, condition)
+			val deleteTitle = ComposerCalls.stringResource(R.string.chatting_delete, condition)
 			val textColor = R.color.clr_wh
 			val icon = R.drawable.tm_ic_arrow_on
 			condition.startReplaceableGroup(-1391429010)
@@ -141,13 +147,9 @@ fun ChatOptionsMenu(
 			}
 			val onClick = remembered as () -> Unit
 			condition.endReplaceableGroup()
-			MenuEntryView.render(
-				null,
-				MenuEntry(deleteTitle, 0, null, 0, false, "", false, icon, textColor, onClick, 94),
-				condition,
-				0,
-				1
-			)
+			composeValue(condition) { SettingItem(
+				SettingItemInfo(deleteTitle, subtext = "", imageResource = icon, iconColor = textColor, onClick = onClick)
+			) }
 		}
 		condition.endReplaceableGroup()
 		condition.startReplaceableGroup(-1391425113)
@@ -158,7 +160,7 @@ fun ChatOptionsMenu(
 		}
 		condition.endReplaceableGroup()
 		if (restoreEnable) {
-			val restoreTitle = ResourceStrings.load(R.string.dear_u_restore_chat, condition)
+			val restoreTitle = ComposerCalls.stringResource(R.string.dear_u_restore_chat, condition)
 			val textColor = R.color.clr_main
 			val icon = R.drawable.tm_ic_arrow_on
 			condition.startReplaceableGroup(-1391408689)
@@ -171,13 +173,9 @@ fun ChatOptionsMenu(
 			}
 			val onClick = remembered as () -> Unit
 			condition.endReplaceableGroup()
-			MenuEntryView.render(
-				null,
-				MenuEntry(restoreTitle, 0, null, 0, false, "", false, icon, textColor, onClick, 94),
-				condition,
-				0,
-				1
-			)
+			composeValue(condition) { SettingItem(
+				SettingItemInfo(restoreTitle, subtext = "", imageResource = icon, iconColor = textColor, onClick = onClick)
+			) }
 		}
 		condition.endReplaceableGroup()
 		condition.endNode()
@@ -189,7 +187,7 @@ fun ChatOptionsMenu(
 
 	val read4 = condition.endRestartGroup()
 	if (read4 != null) {
-		read4.setRestartBlock { restartComposer, _ ->
+		read4.updateScope { restartComposer, _ ->
 			// Re-run with the changed flags remapped for the restart call
 			val flags = changed or 1
 			val low = 0x12492492 and flags
@@ -219,24 +217,16 @@ fun MenuDivider(
 		condition.skipToGroupEnd()
 	} else {
 		// The divider is indented 20dp at the start and 16dp at the end.
-		LineDivider.show(
-			Paddings.withPadding(
-				UiModifier.Companion,
-				Dips.of(20.0f),
-				0.0f,
-				Dips.of(16.0f),
-				0.0f,
-				10
-			),
-			ColorResource(R.color.clr_gray_ee),
-			condition,
-			6
-		)
+		val color = ColorResource(R.color.clr_gray_ee)
+		composeValue(condition) { Divider(
+			UiModifier.padding(start = 20.dp, end = 16.dp),
+			color = colorResource(color.resId)
+		) }
 	}
 
 	val read2 = condition.endRestartGroup()
 	if (read2 != null) {
-		read2.setRestartBlock { restartComposer, _ ->
+		read2.updateScope { restartComposer, _ ->
 			// Re-run with the changed flags remapped for the restart call
 			val flags = composeProps2 or 1
 			val low = 0x12492492 and flags
@@ -276,31 +266,13 @@ fun ExitChatButton(
 	// slot's bits 1 and 3.
 	if ((endIndex and 91) != 18 || !composer11.skipping) {
 
-		val padding = PaddedModifiers.withPadding(
-			Sizing.fillWidth(
-				Sizing.height(
-					verify_verify,
-					Dips.of(46.0f)
-				)
-			),
-			PaddingSpecs.create(
-				0.0f,
-				Dips.of(18.0f),
-				0.0f,
-				0.0f,
-				13
-			)
-		)
+		val padding = verify_verify.height(46.dp).fillMaxWidth().padding(top = 18.dp)
 
 		val clickLevel1 = R.color.clr_main
 		// The colour is resolved from the current Context, so it follows that Context's resources.
 		val drawabl1 = composer11.consume(LocalContext) as Context
 		val value2 = ColorResolver.resolveColor(drawabl1, clickLevel1)
-		val padding2 = Backgrounds.withBackground(
-			padding,
-			value2,
-			ShapeFactory.rectangle()
-		)
+		val padding2 = padding.background(Color(value2.toULong()), RectangleShape)
 
 		composer11.startReplaceableGroup(4226446)
 		// The click handler is remembered until the action itself changes
@@ -319,19 +291,15 @@ fun ExitChatButton(
 		// The box start group is closed by one of the two end calls that follow endNode.
 		composer11.startReplaceableGroup(733328855)
 		val boxPolicy =
-			BoxLayouts.measurePolicy(
-				Alignments.Companion.topStart(),
-				false,
-				composer11
-			)
+			maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
 		composer11.startReplaceableGroup(-1323940314)
-		val fallback12 = ComposeRuntime.currentKeyHash(composer11)
+		val fallback12 = composer11.compoundKeyHash
 		val compositionContext = composer11.currentCompositionLocalMap
-		val factory = UiNode.Companion.factory()
-		val content = LayoutContent.materializerOf(clickable)
-		if (composer11.applier() !is NodeApplier<*>) {
-			ComposeRuntime.invalidApplier()
+		val factory = UiNode.Constructor
+		val content = materializerOf(clickable)
+		if (composer11.applier !is NodeApplier<*>) {
+			invalidApplier()
 		}
 		composer11.startReusableNode()
 		if (composer11.inserting) {
@@ -339,44 +307,23 @@ fun ExitChatButton(
 		} else {
 			composer11.useNode()
 		}
-		val updater = NodeSetter.of(composer11)
-		NodeSetter.set(updater, boxPolicy, UiNode.Companion.setMeasurePolicy())
-		NodeSetter.set(updater, compositionContext, UiNode.Companion.setLocals())
-		val setKeyHash = UiNode.Companion.setKeyHash()
-		if (updater.isInserting() || updater.rememberedValue() != fallback12) {
+		val updater = composer11
+		Updater<UiNode>(updater).set(boxPolicy, UiNode.SetMeasurePolicy)
+		Updater<UiNode>(updater).set(compositionContext, UiNode.SetResolvedCompositionLocals)
+		val setKeyHash = UiNode.SetCompositeKeyHash
+		if (updater.inserting || updater.rememberedValue() != fallback12) {
 			updater.updateRememberedValue(fallback12)
-			updater.applyToNode(fallback12, setKeyHash)
+			updater.apply(fallback12, setKeyHash)
 		}
-		content.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.create(composer11)), composer11, 0)
+		(content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(composer11), composer11, 0)
 
 		composer11.startReplaceableGroup(2058660585)
-		val exitTitle = ResourceStrings.load(R.string.chatting_exit, composer11)
+		val exitTitle = ComposerCalls.stringResource(R.string.chatting_exit, composer11)
 		val textColor = R.color.clr_wh
 		val context1 = composer11.consume(LocalContext) as Context
 
-		TextLabel.show(
-			exitTitle,
-			null,
-			ColorResolver.resolveColor(context1, textColor),
-			FontSizes.sp(15),
-			null,
-			null,
-			null,
-			0L,
-			null,
-			null,
-			0L,
-			0,
-			false,
-			0,
-			0,
-			null,
-			null,
-			composer11,
-			3072,
-			0,
-			131058
-		)
+		val exitColor = ColorResolver.resolveColor(context1, textColor)
+		composeValue(composer11) { Text(exitTitle, color = Color(exitColor.toULong()), fontSize = 15.sp) }
 		composer11.endReplaceableGroup()
 		composer11.endNode()
 		composer11.endReplaceableGroup()
@@ -387,7 +334,7 @@ fun ExitChatButton(
 
 	val read = composer11.endRestartGroup()
 	if (read != null) {
-		read.setRestartBlock { restartComposer, _ ->
+		read.updateScope { restartComposer, _ ->
 			// Re-run with the changed flags remapped for the restart call
 			val flags = readProviderInfo or 1
 			val low = 0x12492492 and flags

@@ -1,5 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
 package ui
 
 import kotlin.Result as Outcome
@@ -14,6 +14,35 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.DisposableEffectResult as DisposeResult
+import androidx.compose.runtime.MutableState as MutableValue
+import kotlin.coroutines.Continuation as ResumeHandle
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.Delays
+import kotlinx.coroutines.CoroutineScope
+import o.R
+import o.composeValue
 
 fun DotsText(
     modifier: UiModifier,
@@ -91,7 +120,7 @@ fun DotsText(
         // Defaults are filled in only on this non-skipped path. text and animateDots have default
         // bits but no value assigned here, so they always use what was passed.
         if ((defaults and 1) != 0) {
-            modifier = UiModifier.Empty
+            modifier = UiModifier
         }
         if ((defaults and 4) != 0) {
             maxDots = 3
@@ -108,7 +137,7 @@ fun DotsText(
         var remembered = restarted.rememberedValue()
         if (remembered === ComposeContext.Empty) {
             // The dots start empty, so the first animation tick shows one dot.
-            val created = States.mutableStateOf("")
+            val created = mutableStateOf("")
             restarted.updateRememberedValue(created)
             remembered = created
         }
@@ -119,7 +148,7 @@ fun DotsText(
         if (remembered === ComposeContext.Empty) {
             // The text is captured only the first time. Later changes to text reach the screen
             // only through the dots animation.
-            val created = States.mutableStateOf(text)
+            val created = mutableStateOf(text)
             restarted.updateRememberedValue(created)
             remembered = created
         }
@@ -130,7 +159,7 @@ fun DotsText(
         if (remembered === ComposeContext.Empty) {
             // With animateAppearance the text starts hidden, so the height animates from 0 to 14
             // once the appearance effect marks it visible.
-            val created = States.mutableStateOf(!animateAppearance)
+            val created = mutableStateOf(!animateAppearance)
             restarted.updateRememberedValue(created)
             remembered = created
         }
@@ -138,11 +167,10 @@ fun DotsText(
         restarted.endReplaceableGroup()
         // This animated value is used as the font size below, so the text grows in instead of
         // popping in.
-        val heightState = IntAnimations.animateInt(
-            if (visibleState.current()) 14 else 0,
-            "item insertion text height animation",
-            restarted
-        )
+        val heightState = composeValue(restarted) { animateIntAsState(
+            if (visibleState.value) 14 else 0,
+            label = "item insertion text height animation"
+        ) }
         restarted.startReplaceableGroup(-1600504621)
         if (animateDots) {
             val dotsKey = UnitValue
@@ -160,9 +188,9 @@ fun DotsText(
                 restarted.updateRememberedValue(animation)
                 remembered = animation
             }
-            val dotsBlock = remembered as TwoArgFunction
+            val dotsBlock = remembered as suspend CoroutineScope.() -> UnitValue
             restarted.endReplaceableGroup()
-            Effects.launchedEffect(dotsKey, dotsBlock, restarted)
+            composeValue(restarted) { LaunchedEffect(dotsKey, dotsBlock) }
         }
         restarted.endReplaceableGroup()
         val appearanceKey = UnitValue
@@ -175,32 +203,25 @@ fun DotsText(
             restarted.updateRememberedValue(appearance)
             remembered = appearance
         }
-        val appearanceBlock = remembered as OneArgFunction
+        val appearanceBlock = remembered as DisposableEffectScope.() -> DisposeResult
         restarted.endReplaceableGroup()
-        Effects.disposableEffect(appearanceKey, appearanceBlock, restarted)
-        val filledModifier = ModifierSizing.fill(modifier)
-        val context = restarted.consume(ContextLocals.localContext()) as Context
-        val boxModifier = Paddings.padding(
-            Paddings.padding(
-                Backgrounds.background(filledModifier, ResourceColors.colorOf(context, R.color.clr_wh), Shapes.rectangle()),
-                0f,
-                Dimens.dp(6.5f),
-                1
-            ),
-            Dimens.dp(20f),
-            0f,
-            2
-        )
+        composeValue(restarted) { DisposableEffect(appearanceKey, appearanceBlock) }
+        val filledModifier = modifier.fillMaxWidth()
+        val context = restarted.consume(LocalContext) as Context
+        val boxModifier = filledModifier
+            .background(Color(ContextCompat.getColor(context, R.color.clr_wh)), RectangleShape)
+            .padding(vertical = 6.5f.dp)
+            .padding(horizontal = 20f.dp)
         restarted.startReplaceableGroup(733328855)
-        val measurePolicy = BoxPolicies.rememberBoxPolicy(BoxAlignment.Companion.topStart(), false, restarted)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(BoxAlignment.TopStart, false)
         restarted.startReplaceableGroup(-1323940314)
-        val keyHash = CompositionKeys.currentKeyHash(restarted)
+        val keyHash = restarted.compoundKeyHash
         val localMap = restarted.currentCompositionLocalMap
-        val nodeFactory = UiNode.Companion.nodeFactory()
-        val materializer = Materializers.materializerOf(boxModifier)
+        val nodeFactory = UiNode.Constructor
+        val materializer = materializerOf(boxModifier)
         // The box node can only be built under a UiApplier.
-        if (restarted.applier !is UiApplier) {
-            CompositionKeys.invalidApplier()
+        if (restarted.applier !is UiApplier<*>) {
+            invalidApplier()
         }
         restarted.startReusableNode()
         if (restarted.inserting) {
@@ -208,27 +229,25 @@ fun DotsText(
         } else {
             restarted.useNode()
         }
-        val updater = Updaters.of(restarted)
-        Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicy())
-        Updaters.set(updater, localMap, UiNode.Companion.setLocalMap())
-        val setKeyHash = UiNode.Companion.setKeyHash()
+        val updater = restarted
+        Updater<UiNode>(updater).set(measurePolicy, UiNode.SetMeasurePolicy)
+        Updater<UiNode>(updater).set(localMap, UiNode.SetResolvedCompositionLocals)
+        val setKeyHash = UiNode.SetCompositeKeyHash
         // The key hash is pushed to the node only on insert or when it differs from the last value
         // applied.
-        if (updater.isInserting() || updater.rememberedValue() != keyHash) {
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
             updater.updateRememberedValue(keyHash)
-            updater.applyUpdate(keyHash, setKeyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         // The materializer applies boxModifier to the node that was just created or reused.
-        materializer.invoke(SkippableUpdater.box(SkippableUpdater.create(restarted)), restarted, 0)
+        (materializer as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(restarted), restarted, 0)
         restarted.startReplaceableGroup(2058660585)
-        val shownText = displayedState.current()
-        val fontSize = TextSizes.sizeOf(heightState.current(), restarted)
-        val style = TextStyling(0L, fontSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777213)
-        val textContext = restarted.consume(ContextLocals.localContext()) as Context
-        TextViews.text(
-            shownText, null, ResourceColors.colorOf(textContext, R.color.clr_bk_30), 0L, null, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, style, restarted, 0, 0, 65530
-        )
+        val shownText = displayedState.value
+        val fontSize = composeValue(restarted) { with(LocalDensity.current) { heightState.value.dp.toSp() } }
+        val style = TextStyle(fontSize = fontSize)
+        val textContext = restarted.consume(LocalContext) as Context
+        val textColor = Color(ContextCompat.getColor(textContext, R.color.clr_bk_30))
+        composeValue(restarted) { Text(shownText, color = textColor, style = style) }
         restarted.endReplaceableGroup()
         restarted.endNode()
         restarted.endReplaceableGroup()
@@ -239,7 +258,7 @@ fun DotsText(
     val restartScope = restarted.endRestartGroup()
     if (restartScope != null) {
         restartScope.updateScope(
-            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults)
+            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults) as (ComposeContext, Int) -> UnitValue
         )
     }
 }
@@ -253,7 +272,7 @@ private class RestartLambda(
     private val delayMillis: Long,
     private val changed: Int,
     private val defaults: Int
-) : ArityLambda<Any?>(2), TwoArgFunction {
+) : ArityLambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 1 is set so the rerun does not skip. The masks rewrite each 3-bit slot of the cached
         // flags before they are passed back.
@@ -268,16 +287,16 @@ private class RestartLambda(
     }
 }
 
-private class AppearanceEffect(private val visible: MutableValue<Boolean>) : ArityLambda<Any?>(1), OneArgFunction {
+private class AppearanceEffect(private val visible: MutableValue<Boolean>) : ArityLambda<Any?>(1), OneArgFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        visible.update(true)
+        visible.value = true
         val state = visible
         return ResetOnDispose(state)
     }
 
     class ResetOnDispose(private val visible: MutableValue<Boolean>) : DisposeResult {
         override fun dispose() {
-            visible.update(false)
+            visible.value = false
         }
     }
 }
@@ -289,7 +308,7 @@ private class DotsAnimation(
     private val dots: MutableValue<String>,
     private val displayed: MutableValue<String>,
     completion: ResumeHandle<Any?>?
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -302,7 +321,7 @@ private class DotsAnimation(
                     throw result.exception
                 }
                 label = 1
-                if (Delays.delay(delayMillis, this) === suspended) {
+                if (Delays.pause(delayMillis, this) === suspended) {
                     return suspended
                 }
             }
@@ -317,20 +336,20 @@ private class DotsAnimation(
             val builder = StringBuilder()
             // Once the dots reach maxDots the builder stays empty, so the dots reset. With maxDots
             // 3 the sequence is ".", "..", "...", "", "." and so on.
-            if (dots.current().length < maxDots) {
-                val length = dots.current().length
+            if (dots.value.length < maxDots) {
+                val length = dots.value.length
                 for (index in 0 until length + 1) {
                     builder.append('.')
                 }
             }
-            dots.update(builder.toString())
+            dots.value = builder.toString()
             // The displayed string always rebuilds from the captured text plus the current dots,
             // so dots never accumulate on the text.
-            displayed.update(text + dots.current())
+            displayed.value = text + dots.value
             // The label is set before suspending so the resume lands in the loop, not in the
             // initial delay.
             label = 1
-            if (Delays.delay(delayMillis, this) === suspended) {
+            if (Delays.pause(delayMillis, this) === suspended) {
                 return suspended
             }
         }

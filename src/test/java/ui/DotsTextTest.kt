@@ -1,0 +1,51 @@
+package ui
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The animated "text with dots" (ui/DotsText.kt, compiled-form Compose): it first shows the text
+ * alone, then its coroutine adds one dot a tick, never more than maxDots.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DotsTextTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun shownText(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return texts(root).single()
+    }
+
+    @Test
+    fun dotsGrowOneATickUpToTheMaximum() {
+        activity.setContent { DotsText(Modifier, "Loading", 2, false, true, 30L, currentComposer, 0, 0) }
+        assertEquals("Loading", shownText())
+        val seen = mutableSetOf<String>()
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end && seen.size < 3) {
+            Thread.sleep(10)
+            seen += shownText()
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("Loading.", "Loading..")))
+        assertTrue(seen.toString(), seen.all { it == "Loading" || it == "Loading." || it == "Loading.." })
+    }
+}
