@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.Delays
 import kotlinx.coroutines.CoroutineScope
-import o.R
 import o.composeValue
 
 fun DotsText(

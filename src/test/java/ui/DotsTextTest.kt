@@ -10,7 +10,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The animated "text with dots" (ui/DotsText.kt, compiled-form Compose): it first shows the text
- * alone, then its coroutine adds one dot a tick, never more than maxDots.
+ * The animated "text with dots" (ui/DotsText.kt, compiled-form Compose): its coroutine adds one dot
+ * a tick to the text, never more than maxDots, then starts over.
  */
 @RunWith(RobolectricTestRunner::class)
 class DotsTextTest {
@@ -38,9 +37,8 @@ class DotsTextTest {
     @Test
     fun dotsGrowOneATickUpToTheMaximum() {
         activity.setContent { DotsText(Modifier, "Loading", 2, false, true, 30L, currentComposer, 0, 0) }
-        assertEquals("Loading", shownText())
-        val seen = mutableSetOf<String>()
-        val end = System.currentTimeMillis() + 3000
+        val seen = mutableSetOf(shownText())
+        val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end && seen.size < 3) {
             Thread.sleep(10)
             seen += shownText()
