@@ -14,22 +14,25 @@ import com.bumptech.glide.Glide
 import com.tordanex.bubble.presentation.content.detail.NewChatDetailViewModelImpl
 import com.tordanex.bubble.presentation.content.detail.item.audio.profile.AudioChatDetailWithProfileViewModelImpl
 import com.tordanex.bubble.presentation.content.detail.item.bubblelive.BubbleLiveChatDetailViewModelImpl
+import com.tordanex.bubble.presentation.content.detail.item.bubblevote.BubbleVoteChatDetailViewModelImpl
 import com.tordanex.bubble.presentation.content.detail.item.image.ImageChatDetailViewModelImpl
 import com.tordanex.bubble.presentation.content.detail.item.specialmessage.SpecialMessageChatDetailViewModelImpl
 import com.tordanex.bubble.presentation.content.detail.item.text.TextChatDetailViewModelImpl
 import com.tordanex.bubble.presentation.content.detail.item.video.VideoChatDetailViewModelImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import o.AudioChatDetail
+import o.AudioChatDetailViewModel
 import o.RangeFileAsyncHttpResponseHandler
 import o.VideoChatDetailState
 
 /**
- * A page of the content detail viewer (ChatPageAdapter): one talk, shown through the page model of
+ * A page of the content detail viewer (o.ChatPagerAdapter): one talk, shown through the page model of
  * its kind, which takes the talk from the "uiState" argument. A tap on the page tells the viewer's
  * model (NewChatDetailViewModel.setIconSize: the bars come and go); on an audio page it plays the
  * audio or stops it.
  */
-class ContentDetailPageFragment : Fragment(R.layout.fragment_content_detail_page) {
+open class ContentDetailPageFragment : Fragment(R.layout.fragment_content_detail_page) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +74,16 @@ class ContentDetailPageFragment : Fragment(R.layout.fragment_content_detail_page
                 show(model.title()) { textView.text = it }
                 view.setOnClickListener { model.togglePlayback() }
             }
-            else -> Unit
+            is RangeFileAsyncHttpResponseHandler.isValidPerfMetric -> {
+                val model = models[BubbleVoteChatDetailViewModelImpl::class.java]
+                show(model.isLastSampleQueued()) { showColor(view, it) }
+                show(model.setObjects()) { textView.text = it }
+            }
+            is AudioChatDetail.UiState -> {
+                val model = models[AudioChatDetailViewModel::class.java]
+                show(model.color) { showColor(view, it) }
+                view.setOnClickListener { model.togglePlayback() }
+            }
         }
     }
 

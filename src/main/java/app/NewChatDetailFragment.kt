@@ -35,6 +35,7 @@ import java.util.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import o.ChatPagerAdapter
 
 class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(R.layout.fragment_new_chat_detail) {
 
@@ -195,10 +196,10 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
             val index = pages.second
             val viewPager = binding!!.viewPager
             if (viewPager.adapter == null) {
-                viewPager.adapter = ChatPageAdapter(this, viewModel.chatInfo().key)
+                viewPager.adapter = ChatPagerAdapter(this, viewModel.chatInfo().key)
             }
-            val adapter = viewPager.adapter as ChatPageAdapter
-            adapter.items = items
+            val adapter = viewPager.adapter as ChatPagerAdapter
+            adapter.pages = items
             adapter.notifyDataSetChanged()
             if (index != null && index > 0) {
                 if (index < (viewPager.adapter?.itemCount ?: 0)) {

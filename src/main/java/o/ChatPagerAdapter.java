@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import com.tordanex.bubble.presentation.content.detail.item.audio.profile.AudioChatDetailWithProfileViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.bubblelive.BubbleLiveChatDetailViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.bubblevote.BubbleVoteChatDetailViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.image.ImageChatDetailViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.specialmessage.SpecialMessageChatDetailViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.text.TextChatDetailViewModelImpl;
+import com.tordanex.bubble.presentation.content.detail.item.video.VideoChatDetailViewModelImpl;
 
 /**
  * One child fragment per page state, with the fragment class following the state subtype. The same
@@ -22,72 +29,72 @@ public final class ChatPagerAdapter extends FragmentStateAdapter {
      * Replaced from outside. getItemCount follows its size and positions index into it, so a null
      * list makes those calls throw.
      */
-    public List<? extends ChatPageState> pages;
+    public List<? extends RangeFileAsyncHttpResponseHandler> pages;
 
     @Override
     public final void onBindViewHolder(FragmentViewHolder holder, int position, List list) {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(list, "");
         super.onBindViewHolder(holder, position, list);
-        ChatPageState state = this.pages.get(position);
+        RangeFileAsyncHttpResponseHandler state = this.pages.get(position);
         // Relies on child fragments being tagged "f" plus the item id. The result is null before
         // the page exists, and then nothing is updated.
         Fragment page = this.fragment.getChildFragmentManager().findFragmentByTag("f" + holder.getItemId());
         // A fragment whose type no longer matches the state at this position is left unchanged.
         if (page instanceof AlphaPageFragment) {
-            if (state instanceof ChatPageState.Alpha) {
+            if (state instanceof RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) {
                 AlphaPageFragment pageFragment = (AlphaPageFragment) page;
-                ChatPageState.Alpha pageState = (ChatPageState.Alpha) state;
+                RangeFileAsyncHttpResponseHandler.getStarTalkInfoList pageState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((AlphaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((TextChatDetailViewModelImpl) pageFragment.viewModel.getValue()).updateDrmInitData(pageState);
             }
         } else if (page instanceof GammaPageFragment) {
-            if (state instanceof ChatPageState.Gamma) {
+            if (state instanceof RangeFileAsyncHttpResponseHandler.updateDrmInitData) {
                 GammaPageFragment pageFragment = (GammaPageFragment) page;
-                ChatPageState.Gamma pageState = (ChatPageState.Gamma) state;
+                RangeFileAsyncHttpResponseHandler.updateDrmInitData pageState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((GammaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((BubbleLiveChatDetailViewModelImpl) pageFragment.viewModel.getValue()).isValidPerfMetric(pageState);
             }
         } else if (page instanceof DeltaPageFragment) {
-            if (state instanceof ChatPageState.Delta) {
+            if (state instanceof RangeFileAsyncHttpResponseHandler.setIconSize) {
                 DeltaPageFragment pageFragment = (DeltaPageFragment) page;
-                ChatPageState.Delta pageState = (ChatPageState.Delta) state;
+                RangeFileAsyncHttpResponseHandler.setIconSize pageState = (RangeFileAsyncHttpResponseHandler.setIconSize) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((DeltaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((SpecialMessageChatDetailViewModelImpl) pageFragment.viewModel.getValue()).MapBackedMetadataContainer2(pageState);
             }
         } else if (page instanceof BetaPageFragment) {
-            if (state instanceof ChatPageState.Beta) {
+            if (state instanceof RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) {
                 BetaPageFragment pageFragment = (BetaPageFragment) page;
-                ChatPageState.Beta pageState = (ChatPageState.Beta) state;
+                RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 pageState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((BetaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((ImageChatDetailViewModelImpl) pageFragment.viewModel.getValue()).MapBackedMetadataContainer2(pageState);
             }
         } else if (page instanceof ZetaPageFragment) {
-            if (state instanceof ChatPageState.Zeta) {
+            if (state instanceof RangeFileAsyncHttpResponseHandler.UiState) {
                 ZetaPageFragment pageFragment = (ZetaPageFragment) page;
-                ChatPageState.Zeta pageState = (ChatPageState.Zeta) state;
+                RangeFileAsyncHttpResponseHandler.UiState pageState = (RangeFileAsyncHttpResponseHandler.UiState) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((ZetaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((AudioChatDetailWithProfileViewModelImpl) pageFragment.viewModel.getValue()).setUiState(pageState);
             }
         } else if (page instanceof EtaPageFragment) {
-            if (state instanceof ChatPageState.Eta) {
+            if (state instanceof VideoChatDetailState.UiState) {
                 EtaPageFragment pageFragment = (EtaPageFragment) page;
-                ChatPageState.Eta pageState = (ChatPageState.Eta) state;
+                VideoChatDetailState.UiState pageState = (VideoChatDetailState.UiState) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((EtaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((VideoChatDetailViewModelImpl) pageFragment.viewModel.getValue()).updateUiState(pageState);
             }
         } else if (page instanceof EpsilonPageFragment) {
-            if (state instanceof ChatPageState.Epsilon) {
+            if (state instanceof RangeFileAsyncHttpResponseHandler.isValidPerfMetric) {
                 EpsilonPageFragment pageFragment = (EpsilonPageFragment) page;
-                ChatPageState.Epsilon pageState = (ChatPageState.Epsilon) state;
+                RangeFileAsyncHttpResponseHandler.isValidPerfMetric pageState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((EpsilonPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+                ((BubbleVoteChatDetailViewModelImpl) pageFragment.viewModel.getValue()).MapBackedMetadataContainer2(pageState);
             }
-        } else if ((page instanceof ThetaPageFragment) && (state instanceof ChatPageState.Theta)) {
+        } else if ((page instanceof ThetaPageFragment) && (state instanceof AudioChatDetail.UiState)) {
             ThetaPageFragment pageFragment = (ThetaPageFragment) page;
-            ChatPageState.Theta pageState = (ChatPageState.Theta) state;
+            AudioChatDetail.UiState pageState = (AudioChatDetail.UiState) state;
             Intrinsics.checkNotNullParameter(pageState, "");
-            ((ThetaPageViewModel) pageFragment.viewModel.getValue()).updateState(pageState);
+            ((AudioChatDetailViewModel) pageFragment.viewModel.getValue()).setUiState(pageState);
         }
     }
 
@@ -98,7 +105,7 @@ public final class ChatPagerAdapter extends FragmentStateAdapter {
         this.fragment = host;
         this.entryRoute = route;
         // Empty until pages is assigned, so the pager shows nothing at first.
-        this.pages = Lists.empty();
+        this.pages = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -110,29 +117,29 @@ public final class ChatPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         Fragment newInstance;
         // i must be a valid position in pages, or the list throws.
-        ChatPageState state = this.pages.get(i);
-        if (state instanceof ChatPageState.Alpha) {
+        RangeFileAsyncHttpResponseHandler state = this.pages.get(i);
+        if (state instanceof RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) {
             newInstance = new AlphaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Beta) {
+        } else if (state instanceof RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) {
             newInstance = new BetaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Gamma) {
+        } else if (state instanceof RangeFileAsyncHttpResponseHandler.updateDrmInitData) {
             newInstance = new GammaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Delta) {
+        } else if (state instanceof RangeFileAsyncHttpResponseHandler.setIconSize) {
             newInstance = new DeltaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Epsilon) {
+        } else if (state instanceof RangeFileAsyncHttpResponseHandler.isValidPerfMetric) {
             newInstance = new EpsilonPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Zeta) {
+        } else if (state instanceof RangeFileAsyncHttpResponseHandler.UiState) {
             newInstance = new ZetaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Eta) {
+        } else if (state instanceof VideoChatDetailState.UiState) {
             newInstance = new EtaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
-        } else if (state instanceof ChatPageState.Theta) {
+        } else if (state instanceof AudioChatDetail.UiState) {
             newInstance = new ThetaPageFragment();
             newInstance.setArguments(BundleKt.bundleOf(new Pair("uiState", state), new Pair("entry_route", this.entryRoute)));
         } else {
