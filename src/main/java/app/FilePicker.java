@@ -49,11 +49,16 @@ public final class FilePicker {
     }
 
     public static void pick(Activity activity) {
+        pick(activity, REQUEST_FILE);
+    }
+
+    /** Any file from the device, answered under requestCode. */
+    public static void pick(Activity activity, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         try {
-            activity.startActivityForResult(intent, REQUEST_FILE);
+            activity.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {
             AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
         }

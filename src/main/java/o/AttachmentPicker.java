@@ -10,7 +10,13 @@ import android.os.Parcelable;
 import android.util.Base64;
 import android.view.View;
 
+import app.FileInfoManager;
+import app.FilePicker;
+import app.PermissionSpec;
 import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.Serializable;
@@ -28,7 +34,7 @@ public class AttachmentPicker {
     BaseActivity host;
 
     PickerListener listener;
-    public VoiceRecordAACFragment voiceRecorder = null;
+    public VoiceRecordAACDialogFragment voiceRecorder = null;
     public boolean flag = false;
     /**
      * Recorder and photo-preview fragments are added into this container; the default is the
@@ -85,11 +91,11 @@ public class AttachmentPicker {
     public final void showPhotoPicker(final int i) {
         int i2 = 2 % 2;
         if (this.host != null && !this.host.isFinishing()) {
-            final ActionDialog create = new ActionDialog(this.host);
+            final ConfirmDialog create = new ConfirmDialog(this.host);
             DialogMenuItem[] items = new DialogMenuItem[2];
             items[0] = new DialogMenuItem(this.host.getString(R.string.show_photo_album), false, new DialogMenuItem.OnItemClickListener() {
                 @Override
-                public final void onClick(View view) {
+                public final void onItemClick(View view) {
                     if (AttachmentPicker.this.host.isFinishing()) {
                         return;
                     }
@@ -129,7 +135,7 @@ public class AttachmentPicker {
             }
             items[1] = new DialogMenuItem(takePhoto, false, new DialogMenuItem.OnItemClickListener() {
                 @Override
-                public final void onClick(View view) {
+                public final void onItemClick(View view) {
                     if (AttachmentPicker.this.host.isFinishing()) {
                         return;
                     }
@@ -139,10 +145,10 @@ public class AttachmentPicker {
                     create.dismiss();
                 }
             });
-            if (create.menuView == null) {
-                create.menuView = new MenuListView(create.context);
+            if (create.menuAdapter == null) {
+                create.menuAdapter = new DialogMenuAdapter(create.context);
             }
-            create.menuView.setItems(items);
+            create.menuAdapter.setItems(items);
             create.show();
         }
         int i3 = sequenceB + 121;
@@ -154,11 +160,11 @@ public class AttachmentPicker {
 
     public final void showVideoPicker() {
         int i = 2 % 2;
-        final ActionDialog create = new ActionDialog(this.host);
+        final ConfirmDialog create = new ConfirmDialog(this.host);
         DialogMenuItem[] items = new DialogMenuItem[2];
         items[0] = new DialogMenuItem(this.host.getString(R.string.show_video_album), false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onItemClick(View view) {
                 if (AttachmentPicker.this.host.isFinishing()) {
                     return;
                 }
@@ -182,27 +188,27 @@ public class AttachmentPicker {
         }
         items[1] = new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onItemClick(View view) {
                 if (AttachmentPicker.this.host.isFinishing()) {
                     return;
                 }
-                ArrayList<PermissionHelper.Permission> arrayList = new ArrayList<>();
-                arrayList.add(PermissionHelper.Permission.CAMERA);
-                arrayList.add(PermissionHelper.Permission.MIC);
+                ArrayList<PermissionSpec.Permission> arrayList = new ArrayList<>();
+                arrayList.add(PermissionSpec.Permission.CAMERA);
+                arrayList.add(PermissionSpec.Permission.MIC);
                 // Recording video needs both camera and microphone permissions.
-                AttachmentPicker.this.host.requestAppPermissions(arrayList, new VideoCaptureCallback(AttachmentPicker.this));
+                AttachmentPicker.this.host.checkPermissions(arrayList, new VideoCaptureCallback(AttachmentPicker.this));
                 create.dismiss();
             }
         });
-        if (create.menuView == null) {
-            create.menuView = new MenuListView(create.context);
+        if (create.menuAdapter == null) {
+            create.menuAdapter = new DialogMenuAdapter(create.context);
             int i2 = sequenceA + 25;
             sequenceB = i2 % 128;
             if (i2 % 2 != 0) {
                 int i3 = 4 % 4;
             }
         }
-        create.menuView.setItems(items);
+        create.menuAdapter.setItems(items);
         create.show();
     }
 
@@ -211,9 +217,9 @@ public class AttachmentPicker {
      * the microphone permission is granted; denial or cancel does nothing.
      */
     public final void showRecorder(final ArrayList<String> arrayList) {
-        ArrayList<PermissionHelper.Permission> arrayList2 = new ArrayList<>();
-        arrayList2.add(PermissionHelper.Permission.MIC);
-        this.host.requestAppPermissions(arrayList2, new PermissionCallback() {
+        ArrayList<PermissionSpec.Permission> arrayList2 = new ArrayList<>();
+        arrayList2.add(PermissionSpec.Permission.MIC);
+        this.host.checkPermissions(arrayList2, new PermissionCallback() {
             @Override
             public final void onGranted() {
                 if (AttachmentPicker.this.host.isFinishing()) {
@@ -221,15 +227,15 @@ public class AttachmentPicker {
                 }
                 // The field is set before the fragment is committed so that dismissFragment and
                 // onRecordCancelled can reach it.
-                AttachmentPicker.this.voiceRecorder = VoiceRecordAACFragment.newInstance(arrayList);
-                AttachmentPicker.this.voiceRecorder.recordListener = new VoiceRecordAACFragment.RecordListener() {
+                AttachmentPicker.this.voiceRecorder = VoiceRecordAACDialogFragment.newInstance(arrayList);
+                AttachmentPicker.this.voiceRecorder.listener = new VoiceRecordAACDialogFragment.RecordListener() {
                     @Override
-                    public final void onRecordCompleted(String str, String str2, long j, ArrayList<String> arrayList) {
+                    public final void sendRecord(String str, String str2, long j, ArrayList<String> arrayList) {
                         // A non-null resultMessage means the user must confirm before the audio is
                         // delivered. In that case the recorder is not dismissed here.
                         if (AttachmentPicker.this.resultMessage != null) {
-                            final ActionDialog create = new ActionDialog(AttachmentPicker.this.host);
-                            create.setConfirmContent(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new AudioConfirmListener(this, create, str, str2, j, arrayList));
+                            final ConfirmDialog create = new ConfirmDialog(AttachmentPicker.this.host);
+                            create.setContents(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new AudioConfirmListener(AttachmentPicker.this, create, str, str2, j, arrayList));
                             create.show();
                             return;
                         }
@@ -241,17 +247,17 @@ public class AttachmentPicker {
                     }
 
                     @Override
-                    public final void onRecordCancelled() {
+                    public final void onDismiss() {
                         // Deletes the recorded file, stops recording and resets the state to IDLE,
                         // then drops the reference. The fragment itself is not popped here.
                         if (AttachmentPicker.this.voiceRecorder != null) {
-                            VoiceRecordAACFragment recorder = AttachmentPicker.this.voiceRecorder;
-                            File file = new File(recorder.getRecordFilePath());
+                            VoiceRecordAACDialogFragment recorder = AttachmentPicker.this.voiceRecorder;
+                            File file = new File(recorder.getTempFilePath());
                             if (file.exists()) {
                                 file.delete();
                             }
                             recorder.stopRecording();
-                            recorder.recordState = VoiceRecordAACFragment.RecordState.IDLE;
+                            recorder.state = VoiceRecordAACDialogFragment.STATE.IDLE;
                         }
                         AttachmentPicker.this.voiceRecorder = null;
                     }
@@ -272,7 +278,7 @@ public class AttachmentPicker {
             }
 
             @Override
-            public final void onCancelled() {
+            public final void onSkipped() {
             }
         });
     }
@@ -281,7 +287,7 @@ public class AttachmentPicker {
         Fragment fragment = this.voiceRecorder;
         // Pops only when the recorder exists, is not invalid and is still attached to a fragment
         // manager. Otherwise this is a no-op.
-        if (fragment != null && !ContentUtils.isFragmentInvalid(fragment) && fragment.getFragmentManager() != null) {
+        if (fragment != null && !FragmentChecker.isInvalid(fragment) && fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
             // Pops the top entry of the back stack
             fragmentManager.popBackStack();
@@ -290,18 +296,18 @@ public class AttachmentPicker {
 
     public final void showFilePicker() {
         int i = 2 % 2;
-        final ActionDialog create = new ActionDialog(this.host);
+        final ConfirmDialog create = new ConfirmDialog(this.host);
         DialogMenuItem[] items = new DialogMenuItem[2];
         items[0] = new DialogMenuItem(this.host.getString(R.string.dontalk_file_transfer_from_my_phone), false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onItemClick(View view) {
                 if (AttachmentPicker.this.host.isFinishing()) {
                     return;
                 }
                 // Here the dialog is dismissed before the picker opens, not after. The result
                 // comes back under code 24.
                 create.dismiss();
-                ContentUtils.openFilePicker(AttachmentPicker.this.host, 24);
+                FilePicker.pick(AttachmentPicker.this.host, 24);
             }
         });
         String string = this.host.getString(R.string.dontalk_file_transfer_from_file_box);
@@ -313,7 +319,7 @@ public class AttachmentPicker {
         }
         items[1] = new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onItemClick(View view) {
                 if (AttachmentPicker.this.host.isFinishing()) {
                     return;
                 }
@@ -324,10 +330,10 @@ public class AttachmentPicker {
                 AttachmentPicker.this.host.startActivityForResult(intent, 25);
             }
         });
-        if (create.menuView == null) {
-            create.menuView = new MenuListView(create.context);
+        if (create.menuAdapter == null) {
+            create.menuAdapter = new DialogMenuAdapter(create.context);
         }
-        create.menuView.setItems(items);
+        create.menuAdapter.setItems(items);
         create.show();
         int i4 = sequenceA + 27;
         sequenceB = i4 % 128;
@@ -339,16 +345,16 @@ public class AttachmentPicker {
      * rather than any returned intent data.
      */
     final void launchCamera() {
-        ArrayList<PermissionHelper.Permission> arrayList = new ArrayList<>();
-        arrayList.add(PermissionHelper.Permission.CAMERA);
-        this.host.requestAppPermissions(arrayList, new PermissionCallback() {
+        ArrayList<PermissionSpec.Permission> arrayList = new ArrayList<>();
+        arrayList.add(PermissionSpec.Permission.CAMERA);
+        this.host.checkPermissions(arrayList, new PermissionCallback() {
             @Override
             public final void onGranted() {
                 if (AttachmentPicker.this.host.isFinishing()) {
                     return;
                 }
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                intent.putExtra("output", AppUtils.getCaptureOutputUri(AttachmentPicker.this.host, intent, new File(AppPaths.cameraPhotoPath)));
+                intent.putExtra("output", AppUtils.addFileUri(AttachmentPicker.this.host, intent, new File(AppPaths.cameraPhotoPath)));
                 try {
                     AttachmentPicker.this.host.startActivityForResult(intent, 0);
                 } catch (Exception unused) {
@@ -361,7 +367,7 @@ public class AttachmentPicker {
             }
 
             @Override
-            public final void onCancelled() {
+            public final void onSkipped() {
             }
         });
     }
@@ -398,29 +404,29 @@ public class AttachmentPicker {
             PhotoInfo photoInfo = new PhotoInfo();
             photoInfo.path = AppPaths.cameraPhotoPath;
             arrayList3.add(photoInfo);
-            final MultiPhotoSelectViewPagerMainFragment photoFragment = new MultiPhotoSelectViewPagerMainFragment();
+            final BubbleVoteSheet photoFragment = new BubbleVoteSheet();
             PickerListener pickerListener2 = this.listener;
             if (pickerListener2 != null) {
-                photoFragment.imageFolderMode = pickerListener2.getImageFolderMode();
+                photoFragment.setTitle(pickerListener2.getImageFolderMode());
             }
-            photoFragment.photoList = arrayList3;
+            photoFragment.setItems(arrayList3);
             String str3 = this.confirmText;
             if (!(str3 == null || str3.isEmpty())) {
-                photoFragment.confirmButtonText = this.confirmText;
+                photoFragment.setOkText(this.confirmText);
             }
-            photoFragment.photosSelectedListener = new MultiPhotoSelectViewPagerMainFragment.OnPhotosSelectedListener() {
+            photoFragment.setOnCameraSelected(new Function1<ArrayList<PhotoInfo>, Unit>() {
                 @Override
-                public final void onPhotosSelected(ArrayList<PhotoInfo> arrayList) {
+                public final Unit invoke(ArrayList<PhotoInfo> arrayList) {
                     if (AttachmentPicker.this.host.isFinishing()) {
-                        return;
+                        return Unit.INSTANCE;
                     }
                     // Stored definition mode, defaulting to 1 when never set.
                     final int i = AttachmentPicker.this.host.getSharedPreferences("bubblesoosoo", 0).getInt("photo_definition_mode_new", 1);
                     if (AttachmentPicker.this.resultMessage != null) {
-                        final ActionDialog create = new ActionDialog(AttachmentPicker.this.host);
-                        create.setConfirmContent(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new ImageConfirmListener(this, create, arrayList, i));
+                        final ConfirmDialog create = new ConfirmDialog(AttachmentPicker.this.host);
+                        create.setContents(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new ImageConfirmListener(AttachmentPicker.this, create, arrayList, i));
                         create.show();
-                        return;
+                        return Unit.INSTANCE;
                     }
                     FragmentManager supportFragmentManager = AttachmentPicker.this.host.getSupportFragmentManager();
                     // Pops the preview fragment's back-stack entry before handing the photos to
@@ -429,18 +435,15 @@ public class AttachmentPicker {
                     if (AttachmentPicker.this.listener != null) {
                         AttachmentPicker.this.listener.onImagesPrepared(arrayList, i);
                     }
+                    return Unit.INSTANCE;
                 }
-            };
+            });
             // Retry from the preview runs launchCamera again, which overwrites the same capture
             // path.
-            photoFragment.retryListener = new RetryCallback(this);
+            photoFragment.setOnPermissionNeeded(new RetryCallback(this));
             FragmentTransaction transaction = this.host.getSupportFragmentManager().beginTransaction();
-            transaction.doAddOp(this.containerId, photoFragment, "MultiPhotoSelectViewPagerMainFragment", 1);
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.mAddToBackStack = true;
-            transaction.mName = "MultiPhotoSelectViewPagerMainFragment";
+            transaction.add(this.containerId, photoFragment, "MultiPhotoSelectViewPagerMainFragment");
+            transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
             transaction.commit();
         } else {
             if (i == 4) {
@@ -503,9 +506,8 @@ public class AttachmentPicker {
                     AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
                     return true;
                 }
-                FileManager.getInstance();
-                if (FileManager.hasLocalFile(fileInfo)) {
-                    String localPath = FileManager.getInstance().getLocalFilePath(this.host, fileInfo);
+                if (FileInfoManager.getInstance().hasLocalFile(this.host, fileInfo)) {
+                    String localPath = FileInfoManager.getInstance().getLocalPath(this.host, fileInfo);
                     if (localPath == null) {
                         Context context2 = this.host;
                         AppUtils.showToast(context2, context2.getString(R.string.cannot_load_file), 0);
@@ -514,7 +516,7 @@ public class AttachmentPicker {
                     // If the local path exists but the file is gone, nothing is delivered and no
                     // toast is shown.
                     if (new File(localPath).exists()) {
-                        String localPath2 = FileManager.getInstance().getLocalFilePath(this.host, fileInfo);
+                        String localPath2 = FileInfoManager.getInstance().getLocalPath(this.host, fileInfo);
                         PickerListener pickerListener4 = this.listener;
                         if (pickerListener4 != null) {
                             // A locally stored file-box item is sent as a file Uri with no
@@ -548,17 +550,17 @@ public class AttachmentPicker {
             AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
             return;
         }
-        String mimeType = ContentUtils.getMimeType(this.host, uri);
+        String mimeType = FormatUtils.getMimeType(this.host, uri);
         // Any MIME type containing "video" passes, such as "video/mp4"; a null type is rejected.
         if (mimeType == null || !mimeType.contains("video")) {
             Context context2 = this.host;
             AppUtils.showToast(context2, context2.getString(R.string.not_supported_contents_msg), 0);
             return;
         } else if (this.resultMessage != null) {
-            ActionDialog create = new ActionDialog(this.host);
+            ConfirmDialog create = new ConfirmDialog(this.host);
             // resultSubMessage may be null here; the video is handed to VideoConfirmListener
             // instead of the listener.
-            create.setConfirmContent(this.resultMessage, this.resultSubMessage, this.host.getString(R.string.cancel), this.host.getString(R.string.ok), new VideoConfirmListener(this, create, uri));
+            create.setContents(this.resultMessage, this.resultSubMessage, this.host.getString(R.string.cancel), this.host.getString(R.string.ok), new VideoConfirmListener(this, create, uri));
             create.show();
             return;
         } else {

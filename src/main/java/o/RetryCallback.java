@@ -1,8 +1,10 @@
 package o;
 
 import android.os.Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-final class RetryCallback implements MultiPhotoSelectViewPagerMainFragment.OnRetryListener {
+final class RetryCallback implements Function0<Unit> {
     final AttachmentPicker picker;
 
     RetryCallback(AttachmentPicker attachmentPicker) {
@@ -10,9 +12,10 @@ final class RetryCallback implements MultiPhotoSelectViewPagerMainFragment.OnRet
     }
 
     @Override
-    public final void onRetry() {
+    public final Unit invoke() {
         // Defers the relaunch until the current callback returns. The no-argument Handler needs a
         // Looper on the calling thread.
         new Handler().post(new RetryRunnable(this));
+        return Unit.INSTANCE;
     }
 }

@@ -188,7 +188,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     private long recordedDuration = 0;
     private boolean minDurationNotReached = true;
     String recordName = null;
-    private STATE state = STATE.IDLE;
+    public STATE state = STATE.IDLE;
     MediaPlayer player = null;
     private ImageView recordingAnimation;
     ProgressBar recordingProgress;
@@ -220,7 +220,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         }
     }
 
-    enum STATE {
+    public enum STATE {
         IDLE,
         RECORDING,
         RECORDED,
@@ -459,7 +459,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
      * Safe to call more than once. The recorder is nulled after its first release, and any
      * exception thrown by stop or release is swallowed.
      */
-    private void stopRecording() {
+    public void stopRecording() {
         if (timerTask != null) {
             timerTask.cancel();
         }
@@ -484,7 +484,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         return String.format("%d:%02d", new Object[]{Integer.valueOf(s / 60), Integer.valueOf(s % 60)});
     }
 
-    private String getTempFilePath() {
+    public String getTempFilePath() {
         String rootPath = StoragePaths.getStorageDir(getActivity());
         File file = new File(rootPath, "AudioRecorder");
         if (!file.exists()) {
