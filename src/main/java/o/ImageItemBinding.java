@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableInt;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
@@ -45,7 +46,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
 
     public ImageItemBinding(DataBindingComponent component, View root) {
         // Index 6 is the binding slot count; the private constructor reads slots 0 to 5.
-        this(component, root, write(component, root, 6, null, null));
+        this(component, root, mapBindings(component, root, 6, null, null));
     }
 
     private ImageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -75,19 +76,19 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
             // Bit 16 alone marks the one-time setup pass that attaches click listeners.
             stateFlags = 16;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public void AudioAttributesImplApi26Parcelizer() {
+    public void invalidateAll() {
         synchronized (this) {
             stateFlags = 16;
         }
-        MediaBrowserCompatCustomActionResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaBrowserCompatItemReceiver() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means a rebind is still pending.
             return stateFlags != 0;
@@ -101,8 +102,8 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         synchronized (this) {
             stateFlags |= 2;
         }
-        write(14);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -113,27 +114,27 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         synchronized (this) {
             stateFlags |= 4;
         }
-        write(3);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void IconCompatParcelizer(getRedbellIdxList data) {
+    public void IconCompatParcelizer(RedbellIdxList data) {
         // Bit 8 marks this value dirty; only the 30-mask block reads it.
         AudioAttributesImplApi21Parcelizer_3 = data;
         synchronized (this) {
             stateFlags |= 8;
         }
-        write(20);
-        super.MediaBrowserCompatCustomActionResultReceiver();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public boolean AudioAttributesCompatParcelizer(int field, Object observed, int state) {
+    public boolean onFieldChange(int field, Object observed, int state) {
         // Only observed field 0 is tracked; a change there sets bit 1, which is in the 21 mask, so
         // status views refresh.
         if (field == 0) {
-            onDisconnected observedStatus = (onDisconnected) observed;
+            ObservableInt observedStatus = (ObservableInt) observed;
             return setReadyFlag(state);
         }
         return false;
@@ -151,7 +152,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
     }
 
     @Override
-    public void AudioAttributesCompatParcelizer() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are taken and cleared under the lock so a change arriving during the rebind
@@ -161,7 +162,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         }
         Number code = MediaBrowserCompatCustomActionResultReceiver_3;
         ResponsePostSignUpConfirmEmailCode data = MediaBrowserCompatItemReceiver;
-        onDisconnected status = null;
+        ObservableInt status = null;
 
         int intValue = 0;
         int visError = 0;
@@ -180,14 +181,14 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
             long dynFlags = flags & 21L;
             if (dynFlags != 0) {
                 if (data != null) {
-                    status = data.IconCompatParcelizer;
+                    status = data.state;
                 }
                 // Re-registers observation of the current status object, which may have changed
                 // with the item.
-                AudioAttributesCompatParcelizer(status);
+                updateRegistration(0, status);
                 int msg = 0;
                 if (status != null) {
-                    msg = status.IconCompatParcelizer;
+                    msg = status.get();
                 }
                 // Status codes used here: 0 shows the image view, 100 shows extraView, 201 picks
                 // the first message string, and anything at or above 200 shows the message view.
@@ -255,7 +256,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
             Intrinsics.checkNotNullParameter(rootView, "");
 
             Intrinsics.checkNotNullParameter(progressValue, "");
-            getRedbellIdxList payload = AudioAttributesImplApi21Parcelizer_3;
+            RedbellIdxList payload = AudioAttributesImplApi21Parcelizer_3;
             Intrinsics.checkNotNullParameter(payload, "");
 
             if (photoView != null && data != null) {
@@ -272,58 +273,55 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
                 // The old listener is removed and earlier Glide requests on both views are cleared
                 // first, so a late result from a previous item cannot update these views.
                 photoView.setOnImageEventListener(null);
-                ((getRoomOutFlag) com.bumptech.glide.Glide.with(stored)).AudioAttributesCompatParcelizer((View) photoView);
+                com.bumptech.glide.Glide.with(stored).clear((View) photoView);
                 progressValue.setVisibility(4);
-                ((getRoomOutFlag) com.bumptech.glide.Glide.with(stored)).AudioAttributesCompatParcelizer((View) progressValue);
+                com.bumptech.glide.Glide.with(stored).clear((View) progressValue);
 
                 // For an "expired" item no image is loaded; the status of the item stored on
                 // rootView is set to 201 only when its path matches this item's path.
-                if (Intrinsics.areEqual((Object) data.RemoteActionCompatParcelizer, (Object) "expired")) {
+                if (Intrinsics.areEqual((Object) data.status, (Object) "expired")) {
                     ResponsePostSignUpConfirmEmailCode expiredInfo = (ResponsePostSignUpConfirmEmailCode) rootView.getTag();
                     if (expiredInfo != null) {
-                        String currentPath = expiredInfo != null ? expiredInfo.AudioAttributesImplBaseParcelizer : null;
-                        if (Intrinsics.areEqual((Object) data.AudioAttributesImplBaseParcelizer, (Object) currentPath)) {
-                            onDisconnected expiredStatus = expiredInfo.IconCompatParcelizer;
+                        String currentPath = expiredInfo != null ? expiredInfo.sourceUrl : null;
+                        if (Intrinsics.areEqual((Object) data.sourceUrl, (Object) currentPath)) {
+                            ObservableInt expiredStatus = expiredInfo.state;
                             // Status is written only when it changes, so observers are not
                             // notified again for the same value.
-                            if (201 != expiredStatus.IconCompatParcelizer) {
-                                expiredStatus.IconCompatParcelizer = 201;
-                                expiredStatus.write();
+                            if (201 != expiredStatus.get()) {
+                                expiredStatus.set(201);
                             }
                         }
                     }
                     return;
                 }
 
-                String targetPath = data.AudioAttributesImplBaseParcelizer;
+                String targetPath = data.sourceUrl;
                 // An empty path is marked with status 200 and nothing is loaded.
                 if (targetPath.length() == 0) {
-                    onDisconnected emptyStatus = data.IconCompatParcelizer;
-                    if (200 != emptyStatus.IconCompatParcelizer) {
-                        emptyStatus.IconCompatParcelizer = 200;
-                        emptyStatus.write();
+                    ObservableInt emptyStatus = data.state;
+                    if (200 != emptyStatus.get()) {
+                        emptyStatus.set(200);
                     }
                     return;
                 }
 
                 photoView.setOnImageEventListener(
                         (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener)
-                                new getRedbellUniqueKeyList$AudioAttributesCompatParcelizer(
+                                new app.MediaViewUtils$ScaleImageEventListener(
                                         rootView, data, progressValue, stored, targetPath
                                 )
                 );
 
                 // For this flag, an existing local file is shown directly without downloading;
                 // status 0 marks it ready.
-                if (data.MediaBrowserCompatCustomActionResultReceiver) {
+                if (data.localFile) {
                     File localFile = new File(targetPath);
                     if (localFile.exists()) {
                         ResponsePostSignUpConfirmEmailCode info = (ResponsePostSignUpConfirmEmailCode) rootView.getTag();
                         if (info != null) {
-                            onDisconnected dataObj = info.IconCompatParcelizer;
-                            if (dataObj != null && 0 != dataObj.IconCompatParcelizer) {
-                                dataObj.IconCompatParcelizer = 0;
-                                dataObj.write();
+                            ObservableInt dataObj = info.state;
+                            if (dataObj != null && 0 != dataObj.get()) {
+                                dataObj.set(0);
                             }
                         }
                         photoView.setImage(
@@ -334,28 +332,26 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
                 }
 
                 // Status 100 marks that a download is in progress before the Glide request starts.
-                onDisconnected loadingStatus = data.IconCompatParcelizer;
-                if (100 != loadingStatus.IconCompatParcelizer) {
-                    loadingStatus.IconCompatParcelizer = 100;
-                    loadingStatus.write();
+                ObservableInt loadingStatus = data.state;
+                if (100 != loadingStatus.get()) {
+                    loadingStatus.set(100);
                 }
-                getSubscriptionOfferDetails<File> callback =
-                        (getSubscriptionOfferDetails<File>) new getRedbellUniqueKeyList$RemoteActionCompatParcelizer(
+                com.bumptech.glide.request.target.Target<File> callback =
+                        (com.bumptech.glide.request.target.Target<File>) new app.MediaViewUtils$ScaleImageFileTarget(
                                 rootView, data, photoView
                         );
 
                 // Downloads targetPath to a File through Glide; the listener gets intValue and
                 // payload, and the callback receives the file.
-                ResizeMode2 target = ((getRoomOutFlag) com.bumptech.glide.Glide.with(stored)).AudioAttributesImplApi21Parcelizer()
-                        .RemoteActionCompatParcelizer(targetPath)
-                        .read(
-                                (onInAppMessageResponse)
-                                        new getRedbellUniqueKeyList$IconCompatParcelizer(
+                com.bumptech.glide.RequestBuilder<File> target = com.bumptech.glide.Glide.with(stored).downloadOnly()
+                        .load(targetPath)
+                        .listener(
+                                (com.bumptech.glide.request.RequestListener<File>)
+                                        new app.MediaViewUtils$FileRequestListener(
                                                 rootView, data, payload, intValue
                                         )
                         );
-                target.RemoteActionCompatParcelizer((ProductDetailsInstallmentPlanDetails) callback, null, target,
-                        ProductDetailsRecurrenceMode.AudioAttributesCompatParcelizer());
+                target.into(callback);
             }
         }
     }
@@ -366,29 +362,29 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
         // makes no difference.
         switch (action) {
             case 1:
-                getRedbellIdxList target1 = AudioAttributesImplApi21Parcelizer_3;
+                RedbellIdxList target1 = AudioAttributesImplApi21Parcelizer_3;
                 if (target1 != null) {
-                    Boolean flag1 = (Boolean) target1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.AudioAttributesCompatParcelizer();
+                    Boolean flag1 = (Boolean) target1.uiVisible.getValue();
                     if (flag1 != null) {
-                        target1.write.AudioAttributesCompatParcelizer(Boolean.valueOf(!flag1));
+                        target1.uiVisible.setValue(Boolean.valueOf(!flag1));
                     }
                 }
                 break;
             case 2:
-                getRedbellIdxList target2 = AudioAttributesImplApi21Parcelizer_3;
+                RedbellIdxList target2 = AudioAttributesImplApi21Parcelizer_3;
                 if (target2 != null) {
-                    Boolean flag2 = (Boolean) target2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.AudioAttributesCompatParcelizer();
+                    Boolean flag2 = (Boolean) target2.uiVisible.getValue();
                     if (flag2 != null) {
-                        target2.write.AudioAttributesCompatParcelizer(Boolean.valueOf(!flag2));
+                        target2.uiVisible.setValue(Boolean.valueOf(!flag2));
                     }
                 }
                 break;
             case 3:
-                getRedbellIdxList target3 = AudioAttributesImplApi21Parcelizer_3;
+                RedbellIdxList target3 = AudioAttributesImplApi21Parcelizer_3;
                 if (target3 != null) {
-                    Boolean flag3 = (Boolean) target3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.AudioAttributesCompatParcelizer();
+                    Boolean flag3 = (Boolean) target3.uiVisible.getValue();
                     if (flag3 != null) {
-                        target3.write.AudioAttributesCompatParcelizer(Boolean.valueOf(!flag3));
+                        target3.uiVisible.setValue(Boolean.valueOf(!flag3));
                     }
                 }
                 break;

@@ -29,6 +29,10 @@ public final class RedbellIdxList<T> {
     public final MutableLiveData<Integer> expiredEvent = new MutableLiveData<>();
     /** A page whose item the source read again (-1: every page). */
     public final MutableLiveData<Integer> itemChanged = new MutableLiveData<>();
+    /** Whether the viewer's bars show; a tap on an image page turns it over (o.ImageItemBinding). */
+    public final MutableLiveData<Boolean> uiVisible = new MutableLiveData<>(Boolean.TRUE);
+    /** Positions whose image page failed to load (app.MediaViewUtils$FileRequestListener). */
+    public final MutableLiveData<Integer> loadFailedEvent = new MutableLiveData<>();
     public String roomIdx;
     /** The room is a bubble (TordaNex) room. */
     public boolean tordaNexRoom;

@@ -18,4 +18,8 @@ public final class ResponsePostSignUpConfirmEmailCode {
     public final ObservableInt state = new ObservableInt(0);
     /** The page's media URL; the viewer's image listeners (app.MediaViewUtils$...) check that their container still shows it. */
     public String sourceUrl;
+    /** "expired" when the server no longer holds the media (o.ImageItemBinding loads none then). */
+    public String status;
+    /** sourceUrl is a path on this device: o.ImageItemBinding shows the file without downloading. */
+    public boolean localFile;
 }

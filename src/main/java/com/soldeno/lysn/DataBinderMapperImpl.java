@@ -1345,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMIMAGETYPECONTENTSVIEW: {
           if("layout/item_image_type_contents_view_0".equals(tag)) {
-            return new ItemImageTypeContentsViewBinding(component, view);
+            return new o.ImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_type_contents_view is invalid. Received: " + tag);
         }
