@@ -32,6 +32,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RoomSettingsEffectsTest {
     @Before
+    fun freshTaps() = Taps.fresh()
+
+    @Before
     fun signIn() = SignedIn.`as`("u1")
 
     @After
