@@ -1,5 +1,17 @@
 package app;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -45,30 +57,30 @@ public final class PrevPositionSetter {
         if ((dirtyAll & 731) != 146 || !composer.getSkipping()) {
             // The same 18 dp top-rounded shape is used for the shadow and the clip, so the
             // shadow's outline matches the clipped panel.
-            Modifier panelModifier = ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.fillMaxWidth(modifier), Dimensions.dp(6.0f), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14), false, 0L, 0L, 28), (UiShape) ShapeFactory.roundedCorners(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f, 14));
+            Modifier panelModifier = ClipKt.clip(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier), Dimensions.dp(6.0f), CornerShapes.rounded(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f), false, 0L, 0L, 28), CornerShapes.rounded(Dimensions.dp(18.0f), 0.0f, 0.0f, 0.0f));
             int clr_wh = R.color.clr_wh;
             // The Context comes from the composition local, so the colour resource resolves
             // against the current configuration.
-            Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.getLocalContext());
-            ColorValue colors = ColorValue.COMPANION;
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceColors colors = ResourceColors.INSTANCE;
             // The background is applied after clipping and before the 30 dp padding. The white
             // fill therefore follows the rounded shape and also covers the padded area.
-            Modifier columnModifier = PaddingModifiers.padding(BackgroundModifiers.background(panelModifier, ColorValue.fromResource(context, clr_wh), Shapes.rectangle()), Dimensions.dp(30.0f));
+            Modifier columnModifier = Paddings.padding(Backgrounds.background(panelModifier, ResourceColors.colorOf(context, clr_wh), RectangleShapeKt.getRectangleShape()), Dimensions.dp(30.0f), Dimensions.dp(30.0f), Dimensions.dp(30.0f), Dimensions.dp(30.0f));
             composer.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Vertical vertical = Arrangements.getTop();
-            Alignments.Companion alignments1 = Alignments.COMPANION;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(), composer);
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments1 = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = CompositionKeys.currentKeyHash(composer);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
             // Layout nodes need a Applier. Any other applier is reported before a node is
             // created or reused.
             if (!(composer.getApplier() instanceof Applier)) {
-                CompositionKeys.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // While inserting, a new node is built from the factory. Otherwise the existing node
@@ -94,23 +106,23 @@ public final class PrevPositionSetter {
             }
             // The modifier's content is materialized after the node's policy and locals are set,
             // and before its children are emitted.
-            columnContent.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            columnContent.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnContext columnScope = (ColumnContext) ColumnScopes.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Each of the first three rows fills the width and adds 20 dp of bottom space. The 7
             // is a mask telling paddingSides to use defaults for the three sides not passed.
-            Modifier row1Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row1Modifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
-            Alignments.Companion alignments6 = Alignments.COMPANION;
-            MeasurePolicy row1Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            Alignment.Companion alignments6 = Alignment.Companion;
+            MeasurePolicy row1Policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row1KeyHash = CompositionKeys.currentKeyHash(composer);
+            int row1KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = LayoutMaterializer.materializerOf(row1Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row1Content = Layouts.materializerOf(row1Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                CompositionKeys.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -129,14 +141,14 @@ public final class PrevPositionSetter {
                 row1Updater.updateRememberedValue(Integer.valueOf(row1KeyHash));
                 row1Updater.apply(Integer.valueOf(row1KeyHash), row1KeyHashSetter);
             }
-            row1Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            row1Content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxContext row1Scope = (BoxContext) BoxScopes.INSTANCE;
+            BoxScope row1Scope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier key1Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments11 = Alignments.COMPANION;
+            Alignment.Companion alignments11 = Alignment.Companion;
             // Within a row the three keys sit at start, centre and end of one box, not in a
             // weighted row. Their spacing depends on the box width.
-            Modifier key1Modifier = row1Scope.align(key1Base, Alignments.Companion.getCenterStart());
+            Modifier key1Modifier = row1Scope.align(key1Base, Alignment.Companion.getCenterStart());
             int tm_btn_lock_01 = R.drawable.tm_btn_lock_01;
             composer.startReplaceableGroup(786201653);
             // This is true only when onKey is marked changed (32 in its slot). The action is
@@ -157,8 +169,8 @@ public final class PrevPositionSetter {
             // value appears on every key.
             KeyButton.show(key1Modifier, "1", tm_btn_lock_01, key1Callback, composer, 48);
             Modifier key2Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments12 = Alignments.COMPANION;
-            Modifier key2Modifier = row1Scope.align(key2Base, Alignments.Companion.getCenter());
+            Alignment.Companion alignments12 = Alignment.Companion;
+            Modifier key2Modifier = row1Scope.align(key2Base, Alignment.Companion.getCenter());
             int tm_btn_lock_02 = R.drawable.tm_btn_lock_02;
             composer.startReplaceableGroup(786209109);
             boolean key2Changed = (dirtyAll & 112) == 32;
@@ -171,8 +183,8 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             KeyButton.show(key2Modifier, "2", tm_btn_lock_02, key2Callback, composer, 48);
             Modifier key3Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments13 = Alignments.COMPANION;
-            Modifier key3Modifier = row1Scope.align(key3Base, Alignments.Companion.getCenterEnd());
+            Alignment.Companion alignments13 = Alignment.Companion;
+            Modifier key3Modifier = row1Scope.align(key3Base, Alignment.Companion.getCenterEnd());
             int tm_btn_lock_03 = R.drawable.tm_btn_lock_03;
             composer.startReplaceableGroup(786216661);
             boolean key3Changed = (dirtyAll & 112) == 32;
@@ -190,18 +202,18 @@ public final class PrevPositionSetter {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier row2Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row2Modifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
-            Alignments.Companion alignments14 = Alignments.COMPANION;
-            MeasurePolicy row2Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            Alignment.Companion alignments14 = Alignment.Companion;
+            MeasurePolicy row2Policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row2KeyHash = CompositionKeys.currentKeyHash(composer);
+            int row2KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes15 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutMaterializer.materializerOf(row2Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = Layouts.materializerOf(row2Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                CompositionKeys.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -220,12 +232,12 @@ public final class PrevPositionSetter {
                 row2Updater.updateRememberedValue(Integer.valueOf(row2KeyHash));
                 row2Updater.apply(Integer.valueOf(row2KeyHash), row2KeyHashSetter);
             }
-            row2Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            row2Content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxContext row2Scope = (BoxContext) BoxScopes.INSTANCE;
+            BoxScope row2Scope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier key4Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments19 = Alignments.COMPANION;
-            Modifier key4Modifier = row2Scope.align(key4Base, Alignments.Companion.getCenterStart());
+            Alignment.Companion alignments19 = Alignment.Companion;
+            Modifier key4Modifier = row2Scope.align(key4Base, Alignment.Companion.getCenterStart());
             int tm_btn_lock_04 = R.drawable.tm_btn_lock_04;
             composer.startReplaceableGroup(786228405);
             boolean key4Changed = (dirtyAll & 112) == 32;
@@ -238,8 +250,8 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             KeyButton.show(key4Modifier, "4", tm_btn_lock_04, key4Callback, composer, 48);
             Modifier key5Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments20 = Alignments.COMPANION;
-            Modifier key5Modifier = row2Scope.align(key5Base, Alignments.Companion.getCenter());
+            Alignment.Companion alignments20 = Alignment.Companion;
+            Modifier key5Modifier = row2Scope.align(key5Base, Alignment.Companion.getCenter());
             int tm_btn_lock_05 = R.drawable.tm_btn_lock_05;
             composer.startReplaceableGroup(786235861);
             boolean key5Changed = (dirtyAll & 112) == 32;
@@ -252,8 +264,8 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             KeyButton.show(key5Modifier, "5", tm_btn_lock_05, key5Callback, composer, 48);
             Modifier key6Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments21 = Alignments.COMPANION;
-            Modifier key6Modifier = row2Scope.align(key6Base, Alignments.Companion.getCenterEnd());
+            Alignment.Companion alignments21 = Alignment.Companion;
+            Modifier key6Modifier = row2Scope.align(key6Base, Alignment.Companion.getCenterEnd());
             int tm_btn_lock_06 = R.drawable.tm_btn_lock_06;
             composer.startReplaceableGroup(786243413);
             boolean key6Changed = (dirtyAll & 112) == 32;
@@ -269,18 +281,18 @@ public final class PrevPositionSetter {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier row3Modifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
+            Modifier row3Modifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimensions.dp(20.0f), 7);
             composer.startReplaceableGroup(733328855);
-            Alignments.Companion alignments22 = Alignments.COMPANION;
-            MeasurePolicy row3Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            Alignment.Companion alignments22 = Alignment.Companion;
+            MeasurePolicy row3Policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row3KeyHash = CompositionKeys.currentKeyHash(composer);
+            int row3KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes23 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutMaterializer.materializerOf(row3Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = Layouts.materializerOf(row3Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                CompositionKeys.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -299,12 +311,12 @@ public final class PrevPositionSetter {
                 row3Updater.updateRememberedValue(Integer.valueOf(row3KeyHash));
                 row3Updater.apply(Integer.valueOf(row3KeyHash), row3KeyHashSetter);
             }
-            row3Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            row3Content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxContext row3Scope = (BoxContext) BoxScopes.INSTANCE;
+            BoxScope row3Scope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier key7Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments27 = Alignments.COMPANION;
-            Modifier key7Modifier = row3Scope.align(key7Base, Alignments.Companion.getCenterStart());
+            Alignment.Companion alignments27 = Alignment.Companion;
+            Modifier key7Modifier = row3Scope.align(key7Base, Alignment.Companion.getCenterStart());
             int tm_btn_lock_07 = R.drawable.tm_btn_lock_07;
             composer.startReplaceableGroup(786255157);
             boolean key7Changed = (dirtyAll & 112) == 32;
@@ -317,8 +329,8 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             KeyButton.show(key7Modifier, "7", tm_btn_lock_07, key7Callback, composer, 48);
             Modifier key8Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments28 = Alignments.COMPANION;
-            Modifier key8Modifier = row3Scope.align(key8Base, Alignments.Companion.getCenter());
+            Alignment.Companion alignments28 = Alignment.Companion;
+            Modifier key8Modifier = row3Scope.align(key8Base, Alignment.Companion.getCenter());
             int tm_btn_lock_08 = R.drawable.tm_btn_lock_08;
             composer.startReplaceableGroup(786262613);
             boolean key8Changed = (dirtyAll & 112) == 32;
@@ -331,8 +343,8 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             KeyButton.show(key8Modifier, "8", tm_btn_lock_08, key8Callback, composer, 48);
             Modifier key9Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments29 = Alignments.COMPANION;
-            Modifier key9Modifier = row3Scope.align(key9Base, Alignments.Companion.getCenterEnd());
+            Alignment.Companion alignments29 = Alignment.Companion;
+            Modifier key9Modifier = row3Scope.align(key9Base, Alignment.Companion.getCenterEnd());
             int tm_btn_lock_09 = R.drawable.tm_btn_lock_09;
             composer.startReplaceableGroup(786270165);
             boolean key9Changed = (dirtyAll & 112) == 32;
@@ -352,16 +364,16 @@ public final class PrevPositionSetter {
             // end, leaving the start position empty.
             Modifier row4Modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
-            Alignments.Companion alignments30 = Alignments.COMPANION;
-            MeasurePolicy row4Policy = BoxLayout.measurePolicy(Alignments.Companion.getTopStart(), false, composer);
+            Alignment.Companion alignments30 = Alignment.Companion;
+            MeasurePolicy row4Policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row4KeyHash = CompositionKeys.currentKeyHash(composer);
+            int row4KeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap row4Locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodes31 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutMaterializer.materializerOf(row4Modifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = Layouts.materializerOf(row4Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                CompositionKeys.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -380,12 +392,12 @@ public final class PrevPositionSetter {
                 row4Updater.updateRememberedValue(Integer.valueOf(row4KeyHash));
                 row4Updater.apply(Integer.valueOf(row4KeyHash), row4KeyHashSetter);
             }
-            row4Content.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0);
+            row4Content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxContext row4Scope = (BoxContext) BoxScopes.INSTANCE;
+            BoxScope row4Scope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier key0Base = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments35 = Alignments.COMPANION;
-            Modifier key0Modifier = row4Scope.align(key0Base, Alignments.Companion.getCenter());
+            Alignment.Companion alignments35 = Alignment.Companion;
+            Modifier key0Modifier = row4Scope.align(key0Base, Alignment.Companion.getCenter());
             int tm_btn_lock_00 = R.drawable.tm_btn_lock_00;
             composer.startReplaceableGroup(786280469);
             boolean key0Changed = (dirtyAll & 112) == 32;
@@ -398,8 +410,8 @@ public final class PrevPositionSetter {
             composer.endReplaceableGroup();
             KeyButton.show(key0Modifier, "0", tm_btn_lock_00, key0Callback, composer, 48);
             Modifier backBase = (Modifier) Modifier.Companion;
-            Alignments.Companion alignments36 = Alignments.COMPANION;
-            Modifier backModifier = row4Scope.align(backBase, Alignments.Companion.getCenterEnd());
+            Alignment.Companion alignments36 = Alignment.Companion;
+            Modifier backModifier = row4Scope.align(backBase, Alignment.Companion.getCenterEnd());
             int tm_btn_lock_back = R.drawable.tm_btn_lock_back;
             composer.startReplaceableGroup(786288176);
             // The back action is rebuilt only when onBack is marked changed (256) or nothing has

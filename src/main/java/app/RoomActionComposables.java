@@ -1,5 +1,21 @@
 package app;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import o.ProfileData;
+import o.ProfileSettingFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,25 +50,25 @@ public final class RoomActionComposables {
             Function0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.startReplaceableGroup(1072036577);
+        Composer group = composer.startRestartGroup(1072036577);
         Unit launched;
         if (profileData == null) {
             launched = null;
         } else {
             // The composition's context must be a FragmentActivity, because the fragment is added to
             // its content view and its fragment manager.
-            Object current = group.consume((CompositionLocal) UiLocals.context());
+            Object current = group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullExpressionValue(current, "");
             FragmentActivity activity = (FragmentActivity) current;
-            FragmentRegistry supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             // A one-shot effect body. It never suspends, so everything runs in a single
             // invokeSuspend call and label stays unused.
-            final class ShowProfileSettingTask extends SuspendLambda implements Function2 {
+            final class ShowProfileSettingTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
                 private Function0<Unit> onDone;
                 private FragmentActivity activity;
-                private FragmentRegistry fragments;
+                private FragmentManager fragments;
                 private boolean option;
                 private String roomIdx;
                 private ProfileData profileData;
@@ -81,8 +97,8 @@ public final class RoomActionComposables {
                         String room = roomIdx;
                         ProfileData data = profileData;
                         // When option is true the mode is 3, otherwise it is 2.
-                        fragment.mode = opt ? 3 : 2;
-                        fragment.listener = (ProfileSettingFragment.Listener) new ProfileSettingDismissHandler(callback,
+                        fragment.profileMode = opt ? 3 : 2;
+                        fragment.actionListener = (ProfileSettingFragment.ProfileActionListener) new ProfileSettingDismissHandler(callback,
                                 fragment);
                         Bundle bundle = new Bundle();
                         // The argument keys "roomidx" and "profileData" must match what
@@ -90,18 +106,17 @@ public final class RoomActionComposables {
                         bundle.putString("roomidx", room);
                         bundle.putParcelable("profileData", (Parcelable) data);
                         fragment.setArguments(bundle);
-                        FragmentOps ops = fragments.startTransaction()
-                                .addFragment(view.getId(), (ScreenFragment) fragment, "ProfileSettingFragment");
+                        FragmentTransaction ops = fragments.beginTransaction()
+                                .add(view.getId(), (Fragment) fragment, "ProfileSettingFragment");
                         // Adding to the back stack is refused when the transaction forbids it. In
                         // that case this throws before anything is committed.
-                        if (!ops.allowBackStack) {
+                        if (!ops.isAddToBackStackAllowed()) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
                         // Putting the fragment on the back stack under its tag lets the back
                         // button pop it.
-                        ops.addToBackStack = true;
-                        ops.backStackName = "ProfileSettingFragment";
-                        ops.commitChanges();
+                        ops.addToBackStack("ProfileSettingFragment");
+                        ops.commit();
                         return Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -112,21 +127,21 @@ public final class RoomActionComposables {
                 public final Object invoke(Object scope, Object continuation) {
                     // A new task is created for each launch, copying the captured values, and runs
                     // synchronously from the start.
-                    return ((ShowProfileSettingTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
+                    return ((ShowProfileSettingTask) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-                    return (Resumable) new ShowProfileSettingTask(onDone, activity,
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation) new ShowProfileSettingTask(onDone, activity,
                             fragments, option,
-                            roomIdx, profileData, (Resumable) completion);
+                            roomIdx, profileData, (Continuation) completion);
                 }
 
                 ShowProfileSettingTask(Function0<Unit> onDone, FragmentActivity activity,
-                        FragmentRegistry fragments, boolean option, String roomIdx, ProfileData profileData,
-                        Resumable<? super ShowProfileSettingTask> completion) {
-                    super(2, (Resumable) completion);
+                        FragmentManager fragments, boolean option, String roomIdx, ProfileData profileData,
+                        Continuation<? super ShowProfileSettingTask> completion) {
+                    super(2, (Continuation) completion);
                     this.onDone = onDone;
                     this.activity = activity;
                     this.fragments = fragments;
@@ -141,9 +156,9 @@ public final class RoomActionComposables {
             }
             // The effect is keyed on the constant NoResult.INSTANCE. It therefore runs once when
             // the group enters composition, and changes to the arguments do not launch it again.
-            Effects.launchEffect(Unit.INSTANCE,
+            EffectsKt.LaunchedEffect(Unit.INSTANCE,
                     (Function2) new ShowProfileSettingTask(onDone, activity, supportFragmentManager, option, roomIdx,
-                    profileData, null), group);
+                    profileData, null), group, 70);
             launched = Unit.INSTANCE;
         }
         // Without profile data nothing is shown, so the callback runs right away
@@ -152,7 +167,7 @@ public final class RoomActionComposables {
         }
         // A non-null restart scope means this group can be recomposed on its own. The restart
         // lambda then calls this method again with the same arguments.
-        ScopeUpdateScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class ProfileSettingRestart extends Lambda implements Function2 {
                 private String roomIdx;
@@ -199,19 +214,19 @@ public final class RoomActionComposables {
      * Launches RoomDetailActivity for roomIdx once per entry into composition. onDone is called
      * just before the launch.
      */
-    public static final void openRoomDetail(IntentLauncher<Intent> launcher, String roomIdx, Function0<Unit> onDone,
+    public static final void openRoomDetail(ActivityResultLauncher<Intent> launcher, String roomIdx, Function0<Unit> onDone,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.startReplaceableGroup(-404495461);
+        Composer group = composer.startRestartGroup(-404495461);
         // The context is used only to build the explicit Intent.
-        Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
-        final class OpenRoomDetailTask extends SuspendLambda implements Function2 {
+        Context context = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        final class OpenRoomDetailTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private Function0<Unit> onDone;
             private Context context;
-            private IntentLauncher<Intent> launcher;
+            private ActivityResultLauncher<Intent> launcher;
             private String roomIdx;
 
             @Override
@@ -234,20 +249,20 @@ public final class RoomActionComposables {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenRoomDetailTask) (Object) create((CoroutineScope) scope, (Resumable) continuation))
+                return ((OpenRoomDetailTask) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-                return (Resumable) new OpenRoomDetailTask(onDone, context,
-                        launcher, roomIdx, (Resumable) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation) new OpenRoomDetailTask(onDone, context,
+                        launcher, roomIdx, (Continuation) completion);
             }
 
             OpenRoomDetailTask(Function0<Unit> onDone, Context context,
-                    IntentLauncher<Intent> launcher, String roomIdx,
-                    Resumable<? super OpenRoomDetailTask> completion) {
-                super(2, (Resumable) completion);
+                    ActivityResultLauncher<Intent> launcher, String roomIdx,
+                    Continuation<? super OpenRoomDetailTask> completion) {
+                super(2, (Continuation) completion);
                 this.onDone = onDone;
                 this.context = context;
                 this.launcher = launcher;
@@ -260,12 +275,12 @@ public final class RoomActionComposables {
         }
         // The constant key means the effect is not relaunched when the launcher, the room or the
         // callback changes.
-        Effects.launchEffect(Unit.INSTANCE,
-                (Function2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group);
-        ScopeUpdateScope scope = group.endReplaceableGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE,
+                (Function2) new OpenRoomDetailTask(onDone, context, launcher, roomIdx, null), group, 70);
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class RoomDetailRestart extends Lambda implements Function2 {
-                private IntentLauncher<Intent> launcher;
+                private ActivityResultLauncher<Intent> launcher;
                 private String roomIdx;
                 private Function0<Unit> onDone;
                 private int changed;
@@ -274,7 +289,7 @@ public final class RoomActionComposables {
                 public final Object invoke(Object host, Object ignored) {
                     Composer composer = (Composer) host;
                     Number number = (Number) ignored;
-                    IntentLauncher<Intent> target = launcher;
+                    ActivityResultLauncher<Intent> target = launcher;
                     String room = roomIdx;
                     Function0<Unit> callback = onDone;
                     int flags = changed | 1;
@@ -285,7 +300,7 @@ public final class RoomActionComposables {
                     return Unit.INSTANCE;
                 }
 
-                RoomDetailRestart(IntentLauncher<Intent> launcher, String roomIdx,
+                RoomDetailRestart(ActivityResultLauncher<Intent> launcher, String roomIdx,
                         Function0<Unit> onDone, int changed) {
                     super(2);
                     this.launcher = launcher;
@@ -304,10 +319,10 @@ public final class RoomActionComposables {
      * defaults), it resolves a RoomStateViewModel from the current store owner.
      */
     public static final void favoriteStateEffect(String roomIdx, boolean checked, Function0<Unit> onDone,
-            RoomStateModel model, Composer composer, int changed, int defaults) {
+            SetRoomFavoriteUseCase model, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.startReplaceableGroup(426528465);
+        Composer group = composer.startRestartGroup(426528465);
         // Change flags: three bits per parameter, defaults mark parameters left at their default value
         int dirty;
         if ((defaults & 1) != 0) {
@@ -329,7 +344,7 @@ public final class RoomActionComposables {
         } else if ((changed & 0x380) == 0) {
             dirty |= group.changedInstance(onDone) ? 256 : 128;
         }
-        RoomStateModel usedModel;
+        SetRoomFavoriteUseCase usedModel;
         // 1170 is 0x492, the "unchanged" value 2 in the slot of each of the four parameters (bits
         // 1, 4, 7 and 10). Bit 0 is inside the 0x16db mask, so the group is never skipped when
         // called from the restart lambda, which sets bit 0.
@@ -347,24 +362,24 @@ public final class RoomActionComposables {
             } else if ((defaults & 8) != 0) {
                 // No model passed: obtain one from the current store owner
                 group.startReplaceableGroup(-550968255);
-                OwnerLocals owners = OwnerLocals.INSTANCE;
-                ViewModelStoreOwner owner = OwnerLocals.current(group);
+                LocalViewModelStoreOwner owners = LocalViewModelStoreOwner.INSTANCE;
+                ViewModelStoreOwner owner = owners.getCurrent(group, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     // There is no fallback: a composition without a store owner cannot supply the
                     // default model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelProvider.Factory factory = FactoryLocals.factoryFor(owner, group);
+                ViewModelProvider.Factory factory = null; // Hilt's compose factory is not served: null takes the owner's default one
                 group.startReplaceableGroup(564614654);
-                BaseModel created = ModelLookup.get(RoomStateViewModel.class,
-                        owner, factory, group);
+                ViewModel created = ViewModelKt.viewModel(RoomStateViewModel.class,
+                        owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, group, 36936, 0);
                 group.endReplaceableGroup();
                 group.endReplaceableGroup();
-                model = (RoomStateModel) created;
+                model = (SetRoomFavoriteUseCase) created;
             }
             group.endDefaults();
-            Object current = group.consume((CompositionLocal) UiLocals.context());
+            Object current = group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullExpressionValue(current, "");
             FragmentActivity activity = (FragmentActivity) current;
             group.startReplaceableGroup(-1563723518);
@@ -372,24 +387,24 @@ public final class RoomActionComposables {
             // starting from null.
             Object remembered = group.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = StateFactory.mutable((Object) null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(remembered);
             }
-            StateHolder state = (StateHolder) remembered;
+            MutableState state = (MutableState) remembered;
             group.endReplaceableGroup();
             // The effect is keyed on checked, so each toggle cancels the previous run and starts a
             // new one.
-            Effects.launchEffectBlock(Boolean.valueOf(checked),
-                    (EffectBlock) new FavoriteStateEffect(checked, state,
-                    activity, usedModel = model, onDone, roomIdx), group);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(checked),
+                    (Function2) new FavoriteStateEffect(checked, state,
+                    activity, usedModel = model, onDone, roomIdx), group, 64);
         }
-        ScopeUpdateScope scope = group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class FavoriteEffectRestart extends Lambda implements Function2 {
                 private String roomIdx;
                 private boolean checked;
                 private Function0<Unit> onDone;
-                private RoomStateModel model;
+                private SetRoomFavoriteUseCase model;
                 private int changed;
                 private int defaults;
 
@@ -400,7 +415,7 @@ public final class RoomActionComposables {
                     String room = roomIdx;
                     boolean isChecked = checked;
                     Function0<Unit> callback = onDone;
-                    RoomStateModel stateModel = model;
+                    SetRoomFavoriteUseCase stateModel = model;
                     int flags = changed | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
@@ -410,7 +425,7 @@ public final class RoomActionComposables {
                     return Unit.INSTANCE;
                 }
 
-                FavoriteEffectRestart(String roomIdx, boolean checked, Function0<Unit> onDone, RoomStateModel model,
+                FavoriteEffectRestart(String roomIdx, boolean checked, Function0<Unit> onDone, SetRoomFavoriteUseCase model,
                         int changed, int defaults) {
                     super(2);
                     this.roomIdx = roomIdx;
@@ -430,18 +445,18 @@ public final class RoomActionComposables {
      * Launches RoomMenuActivity for roomIdx once per entry into composition. onDone is called
      * before the launch.
      */
-    public static final void openRoomMenu(IntentLauncher<Intent> launcher, String roomIdx,
+    public static final void openRoomMenu(ActivityResultLauncher<Intent> launcher, String roomIdx,
             Function0<Unit> onDone, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(launcher, "");
         Intrinsics.checkNotNullParameter(roomIdx, "");
         Intrinsics.checkNotNullParameter(onDone, "");
-        Composer group = composer.startReplaceableGroup(-1473719551);
-        Context context = (Context) group.consume((CompositionLocal) UiLocals.context());
-        final class OpenRoomMenuTask extends SuspendLambda implements Function2 {
+        Composer group = composer.startRestartGroup(-1473719551);
+        Context context = (Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        final class OpenRoomMenuTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private Function0<Unit> onDone;
             private Context context;
-            private IntentLauncher<Intent> launcher;
+            private ActivityResultLauncher<Intent> launcher;
             private String roomIdx;
 
             @Override
@@ -466,19 +481,19 @@ public final class RoomActionComposables {
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 return ((OpenRoomMenuTask) (Object) create((CoroutineScope) scope,
-                        (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+                        (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-                return (Resumable) new OpenRoomMenuTask(onDone, context,
-                        launcher, roomIdx, (Resumable) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation) new OpenRoomMenuTask(onDone, context,
+                        launcher, roomIdx, (Continuation) completion);
             }
 
             OpenRoomMenuTask(Function0<Unit> onDone, Context context,
-                    IntentLauncher<Intent> launcher, String roomIdx,
-                    Resumable<? super OpenRoomMenuTask> completion) {
-                super(2, (Resumable) completion);
+                    ActivityResultLauncher<Intent> launcher, String roomIdx,
+                    Continuation<? super OpenRoomMenuTask> completion) {
+                super(2, (Continuation) completion);
                 this.onDone = onDone;
                 this.context = context;
                 this.launcher = launcher;
@@ -489,9 +504,9 @@ public final class RoomActionComposables {
                 throw (T) thrown;
             }
         }
-        Effects.launchEffect(Unit.INSTANCE,
-                (Function2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group);
-        ScopeUpdateScope scope = group.endReplaceableGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE,
+                (Function2) new OpenRoomMenuTask(onDone, context, launcher, roomIdx, null), group, 70);
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new RoomSettingsRestart(launcher,
                     roomIdx, onDone, changed));
