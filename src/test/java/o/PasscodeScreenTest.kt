@@ -54,7 +54,7 @@ class PasscodeScreenTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
-    fun checkBoxOpensSetupWhileOffAndChangePasscodeOnlyWhileOn() {
+    fun checkBoxOpensSetupAndChangePasscodeDoesNothingWhileOff() {
         val (off, offNodes) = open(lockOn = false)
         val texts = offNodes.flatMap { it.texts() }
         assertTrue(texts.containsAll(listOf(off.getString(R.string.lock), off.getString(R.string.title_chage_passcode),
@@ -67,7 +67,10 @@ class PasscodeScreenTest {
         offNodes.click { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("checkBox") }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PasscodeSetupActivity::class.java.name, shadowOf(off).nextStartedActivity.component!!.className)
+    }
 
+    @Test
+    fun changePasscodeOpensSetupWhileOn() {
         val (on, onNodes) = open(lockOn = true)
         onNodes.click { node -> node.children.any { it.texts() == listOf(on.getString(R.string.title_chage_passcode)) } ||
             node.texts() == listOf(on.getString(R.string.title_chage_passcode)) }
