@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +29,16 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeScreenTest {
+    /**
+     * AndroidViewModelFactory keeps the first application it was given in a static instance, and the
+     * page's view model reads the lock flag from that application's preferences: an earlier test's
+     * application would answer. Each test starts the factory again with its own application.
+     */
     @Before
-    fun freshTaps() = Taps.fresh()
+    fun freshTapsAndViewModelFactory() {
+        Taps.fresh()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun nodes(root: View): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
