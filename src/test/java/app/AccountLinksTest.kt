@@ -1,22 +1,16 @@
 package app
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import o.click
+import o.semanticsNodes
+import o.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The first commit's links under the log-in form (app.AccountLinks.render): "new member" and "forgot password",
@@ -30,34 +24,17 @@ class AccountLinksTest {
         var joins = 0
         var recoveries = 0
         activity.setContent { AccountLinks.render({ joins++ }, { recoveries++ }, currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val nodes = nodes(activity)
-        fun link(text: String) = nodes.single { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.config[SemanticsActions.OnClick].action!!
+        val nodes = semanticsNodes(activity.window.decorView)
+        fun link(text: String) = nodes.single { node -> text in node.texts() }
         val newMember = activity.getString(R.string.new_member)
         val forgotPassword = activity.getString(R.string.dontalk_dontalk_account_login_forgot_password)
 
-        link(newMember).invoke()
+        link(newMember).click()
         assertEquals(1, joins)
         assertEquals(0, recoveries)
-        link(forgotPassword).invoke()
+        link(forgotPassword).click()
         assertEquals(1, joins)
         assertEquals(1, recoveries)
-    }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
     }
 }

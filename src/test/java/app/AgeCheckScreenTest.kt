@@ -1,24 +1,23 @@
 package app
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import o.click
 import o.getSearchEndDate
+import o.semanticsNodes
+import o.subtreeTexts
+import o.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The age-check screen app.ComposeHelper.compose, as o.ContentComposable calls it (modifier left to its
@@ -36,38 +35,23 @@ class AgeCheckScreenTest {
             ComposeHelper.compose(getSearchEndDate.AudioAttributesCompatParcelizer("1 March 2012"), enabled, null,
                 { backTaps++ }, {}, { confirms++ }, currentComposer, 0, 4)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
+        return semanticsNodes(activity.window.decorView)
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-
     private fun completeButton(nodes: List<SemanticsNode>) = nodes.single {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(activity.getString(R.string.complete))
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.subtreeTexts() == listOf(activity.getString(R.string.complete))
     }
 
     @Test
     fun screenShowsTitleMessageFormAndButtonAndSendsBackAndConfirm() {
         val nodes = show(true)
-        val all = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val all = nodes.flatMap { it.texts() }
         assertTrue(all.toString(), all.containsAll(listOf(activity.getString(R.string.age_check_title),
             activity.getString(R.string.member_type_kid_verification_message, 14), "1 March 2012",
             activity.getString(R.string.complete))))
 
-        nodes.single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(activity.getString(R.string.photo)) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        completeButton(nodes).config[SemanticsActions.OnClick].action!!.invoke()
+        nodes.single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(activity.getString(R.string.photo)) }.click()
+        completeButton(nodes).click()
         assertEquals(1, backTaps)
         assertEquals(1, confirms)
     }

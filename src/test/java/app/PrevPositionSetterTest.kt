@@ -1,22 +1,19 @@
 package app
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import o.click
+import o.semanticsNodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The decompiled lock-number pad (app.PrevPositionSetter) as the Compose runtime runs it: ten digit keys and a back
@@ -26,13 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class PrevPositionSetterTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
+    private fun nodes() = semanticsNodes(activity.window.decorView)
 
     private fun key(label: String) = nodes().single {
         it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) && SemanticsActions.OnClick in it.config
@@ -45,10 +36,10 @@ class PrevPositionSetterTest {
         activity.setContent { PrevPositionSetter.render(Modifier, { keys += it }, { backs++ }, currentComposer, 0) }
         val labels = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.single() }
         assertEquals(listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "back"), labels)
-        key("7").config[SemanticsActions.OnClick].action!!.invoke()
-        key("0").config[SemanticsActions.OnClick].action!!.invoke()
+        key("7").click()
+        key("0").click()
         assertEquals(listOf("7", "0"), keys)
-        key("back").config[SemanticsActions.OnClick].action!!.invoke()
+        key("back").click()
         assertEquals(listOf("7", "0"), keys)
         assertEquals(1, backs)
     }

@@ -1,25 +1,23 @@
 package app
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
+import o.click
+import o.semanticsNodes
+import o.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The decompiled Java composables, as the Compose runtime runs them: app.TitleBar shows its title
@@ -32,15 +30,9 @@ import org.robolectric.Shadows.shadowOf
 class TitleBarsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
+    private fun nodes() = semanticsNodes(activity.window.decorView)
 
-    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    private fun texts() = nodes().flatMap { it.texts() }
 
     @Test
     fun titleBarShowsTitleAndSubtitleFromItsFlow() {
@@ -57,7 +49,7 @@ class TitleBarsTest {
         val back = nodes().single {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(activity.getString(R.string.photo))
         }
-        back.config[SemanticsActions.OnClick].action!!.invoke()
+        back.click()
         assertEquals(1, backs)
     }
 
@@ -70,7 +62,7 @@ class TitleBarsTest {
         activity.setContent { DialogContentKt.ContentWithState(Modifier, item, currentComposer, 0, 1) }
         assertEquals(listOf("Alarm", "While the app runs", "On"), texts())
         val row = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
+        row.click()
         assertEquals(1, clicks)
 
         val disabled = DialogItem("Alarm", R.color.clr_bk, false, null, R.color.clr_bk_30, null, R.color.clr_main,
@@ -97,7 +89,7 @@ class TitleBarsTest {
         val back = nodes().single {
             it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(activity.getString(R.string.photo))
         }
-        back.config[SemanticsActions.OnClick].action!!.invoke()
+        back.click()
         assertEquals(1, model.backs)
         // No loading overlay while the model does not ask for it (its spinner never idles, so it is not drawn here).
         assertTrue(nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config })

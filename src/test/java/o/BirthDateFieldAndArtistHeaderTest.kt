@@ -1,15 +1,10 @@
 package o
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -18,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The first commit's explicit-Composer composables, run in an activity: the age check's birth date
@@ -34,9 +28,8 @@ class BirthDateFieldAndArtistHeaderTest {
         activity.setContent {
             RequestGetAlbum.Content(getSearchEndDate.AudioAttributesCompatParcelizer("1 March 2012"), null, { pickerAsked++ }, currentComposer, 0, 2)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        val nodes = nodes(activity)
-        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val nodes = semanticsNodes(activity.window.decorView)
+        val texts = nodes.flatMap { it.texts() }
         assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.moim_membership_birthday_hint), "1 March 2012",
             activity.getString(R.string.member_type_kid_policy_message))))
         assertTrue(activity.getString(R.string.member_type_birth_date_hint) !in texts)
@@ -49,26 +42,11 @@ class BirthDateFieldAndArtistHeaderTest {
     fun artistHeaderWithoutImageAddressShowsThePlaceholderNameAndSubtitle() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ProfileContent.drawContent(Modifier, "", "Mina", "@mina", true, currentComposer, 0, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val nodes = nodes(activity)
-        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val nodes = semanticsNodes(activity.window.decorView)
+        val texts = nodes.flatMap { it.texts() }
         assertEquals(listOf("Mina", "@mina"), texts)
         val descriptions = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals(listOf(activity.getString(R.string.bubble_profile), "artist badge"), descriptions)
         assertTrue(nodes.none { it.config.getOrNull(SemanticsActions.OnClick) != null })
-    }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
     }
 }

@@ -1,13 +1,9 @@
 package o
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -16,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The bubble settings' sections (o/BubbleSettings.kt, compiled-form Compose over the settings row
@@ -28,28 +23,18 @@ import org.robolectric.Shadows.shadowOf
 class BubbleSettingsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    private fun nodes() = semanticsNodes(activity.window.decorView)
 
     /** Taps the clickable node whose texts include text. */
     private fun click(text: String) {
-        val node = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { text in texts(it) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { text in it.subtreeTexts() }.click()
     }
 
     @Test
     fun fontRowShowsTheChosenFontAndRunsItsCallback() {
         var selected = 0
         activity.setContent { fontSettingBubble(true, { selected++ }, "Popular", "Overlay", currentComposer, 0) }
-        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val shown = nodes().flatMap { it.texts() }
         assertTrue(shown.contains(activity.getString(R.string.setting_bubble_font)))
         assertTrue(shown.contains("Popular") && !shown.contains("Overlay"))
         click("Popular")
@@ -67,11 +52,10 @@ class BubbleSettingsTest {
             translationBubbles(true, false, false, true, row, areaRow, { toggles++ }, { translates++ }, { areas++ }, currentComposer, 0)
         }
         val title = activity.getString(R.string.translate_translation)
-        val shown = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val shown = nodes().flatMap { it.texts() }
         assertTrue(shown.contains(title) && shown.contains("Translate") && !shown.contains("Area"))
         // The header's switch runs the toggle; the translation row is closed, so its tap does nothing.
-        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.click()
         click("Translate")
         assertEquals(1, toggles)
         assertEquals(0, translates)

@@ -1,16 +1,11 @@
 package o
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat options menu (o/ChatMenu.kt, compiled-form Compose over the settings row o.SettingItem):
@@ -30,20 +24,10 @@ import org.robolectric.Shadows.shadowOf
 class ChatMenuTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    private fun nodes() = semanticsNodes(activity.window.decorView)
 
     private fun click(text: String) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { text in it.subtreeTexts() }.click()
     }
 
     @Test
@@ -57,7 +41,7 @@ class ChatMenuTest {
                 ExitChatButton({ exits++ }, Modifier, currentComposer, 0)
             }
         }
-        val shown = nodes().flatMap { texts(it) }
+        val shown = nodes().flatMap { it.subtreeTexts() }
         assertTrue(shown.contains(activity.getString(R.string.dear_u_restore_chat)))
         assertFalse(shown.contains(activity.getString(R.string.chatting_delete)))
         assertFalse(shown.contains(activity.getString(R.string.chatting_message_export)))

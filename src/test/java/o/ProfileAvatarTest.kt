@@ -1,14 +1,9 @@
 package o
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.soldeno.lysn.userobject.UserInfo
@@ -17,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings' my-profile row of the first commit (o.ProfileComposables): built from the user's info by
@@ -33,10 +27,9 @@ class ProfileAvatarTest {
         val info = UserInfo().apply { username = "Mina" }
         val profile = ProfileComposables.CreateUserProfile(info) { taps++ }
         activity.setContent { ProfileComposables.ProfileAvatar(profile, currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val nodes = nodes(activity)
-        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val nodes = semanticsNodes(activity.window.decorView)
+        val texts = nodes.flatMap { it.texts() }
         assertEquals(listOf("Mina", activity.getString(R.string.dontalk_profile_my_profile)), texts)
         val descriptions = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals(listOf(activity.getString(R.string.photo), activity.getString(R.string.photo)), descriptions)
@@ -48,19 +41,5 @@ class ProfileAvatarTest {
         assertEquals(1, taps)
         clicks[1].invoke()
         assertEquals(1, taps)
-    }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
     }
 }

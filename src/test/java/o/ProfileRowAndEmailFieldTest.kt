@@ -1,17 +1,13 @@
 package o
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -34,9 +30,8 @@ class ProfileRowAndEmailFieldTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var taps = 0
         activity.setContent { ScreenComposable.Content(ProfileRowItem("Mina", null, true) { taps++ }, currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val nodes = nodes(activity)
-        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val nodes = semanticsNodes(activity.window.decorView)
+        val texts = nodes.flatMap { it.texts() }
         assertEquals(listOf(activity.getString(R.string.profile), "Mina"), texts)
         val descriptions = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals(listOf(activity.getString(R.string.photo)), descriptions)
@@ -54,36 +49,21 @@ class ProfileRowAndEmailFieldTest {
         val hint = activity.getString(R.string.dontalk_dontalk_account_login_email_id)
         assertTrue(texts(activity).toString(), hint in texts(activity))
 
-        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }.single().invoke(
+        semanticsNodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }.single().invoke(
             androidx.compose.ui.text.AnnotatedString("mina@example.com"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("mina@example.com", email)
         assertTrue(hint !in texts(activity))
 
-        val clear = nodes(activity).single { "emailXBtn" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        clear.config[SemanticsActions.OnClick].action!!.invoke()
+        val clear = semanticsNodes(activity.window.decorView).single { "emailXBtn" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        clear.click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", email)
         assertTrue(hint in texts(activity))
     }
 
     private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        semanticsNodes(activity.window.decorView).flatMap { node ->
+            node.texts() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
         }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
-    }
 }
