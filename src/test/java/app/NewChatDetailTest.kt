@@ -1,6 +1,5 @@
 package app
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import o.idleUntil
 
 /**
  * The content detail viewer shows the room's stored talks that have a page (a text and an image
@@ -33,13 +32,6 @@ class NewChatDetailTest {
         null, 1, "r1", idx, type, null, text, 0L, null, null, "u1", null, "1700000000000", -1, url, null, null, null, null,
         null, false, -1L, null, null, null, -1, null, null, null, null, null, 0L, null, null
     )
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
 
     @After
     fun closeTalks() {
