@@ -257,7 +257,7 @@ final class ChatRoutes {
                 Store.list(room, "users").add(me);
                 Store.list(openChat, "openChatUserProfileList").add(profile(req, me));
             }
-            return ok("roomIdx", str(room, "roomidx"));
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
         });
         on("GET", "/api/v1/openChat/{roomIdx}/password", req -> {
             JsonObject room = room(req);
@@ -310,7 +310,7 @@ final class ChatRoutes {
             if (room == null || Store.contains(Store.list(map(room, "openChat"), "banned"), req.myIdx())) {
                 return fail(403, "banned from this open chat");
             }
-            return ok("roomIdx", str(room, "roomidx"));
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
         });
         on("DELETE", "/api/v1/openChat/{roomIdx}/block/{userIdx}", req -> listEdit(req, null, "blocked"));
         on("POST", "/api/v1/openChat/{roomIdx}/subManager", req -> {
@@ -320,7 +320,7 @@ final class ChatRoutes {
             }
             JsonElement candidates = req.body.get("candidates");
             map(room, "openChat").add("subManager", candidates == null ? new JsonArray() : candidates.deepCopy());
-            return ok("roomIdx", str(room, "roomidx"));
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
         });
         // The manager hands the room over to one of its members.
         on("PUT", "/api/v1/openChat/{roomIdx}/manager/{userIdx}", req -> {

@@ -4,6 +4,7 @@ import retrofit2.Callback as ApiCallback
 import retrofit2.Call as RequestHandle
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
+import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
 
@@ -21,7 +22,7 @@ class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<Respons
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             // Saved before the listener runs, so it can read the room from the store.
-            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            ChatRoomRepository.roomCache(result).saveRoom(ChatRoomRepository.appContext(), roomInfo)
             // Sets the index on the body handed to the listener below.
             response.body()?.roomIdx = roomInfo.roomIdx
         }

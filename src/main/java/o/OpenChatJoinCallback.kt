@@ -4,6 +4,7 @@ import retrofit2.Callback as ApiCallback
 import retrofit2.Call as RequestHandle
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
+import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 
@@ -17,7 +18,7 @@ class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutO
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
-            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            ChatRoomRepository.roomCache(result).saveRoom(ChatRoomRepository.appContext(), roomInfo)
             response.body()?.roomIdx = roomInfo.roomIdx
         }
         listener.onResult(response.body()?.roominfo != null, response.body())

@@ -4,6 +4,7 @@ import retrofit2.Callback as ApiCallback
 import retrofit2.Call as RequestHandle
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
+import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 
@@ -22,7 +23,7 @@ class OpenChatSubManagerCallback(private val listener: IOnRequestListener<Respon
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
-            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            ChatRoomRepository.roomCache(result).saveRoom(ChatRoomRepository.appContext(), roomInfo)
             // Copies the parsed index onto the body so the listener gets it without parsing the
             // room again.
             response.body()?.roomIdx = roomInfo.roomIdx

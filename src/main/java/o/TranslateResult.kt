@@ -719,19 +719,7 @@ class TranslateResult {
 
     fun rejoinOpenChatBan(openChatIdx: String, listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>) {
         chatApi.putOpenChatBanRejoin(openChatIdx, BaseRequest())
-            .enqueue(object : Callback<ResponsePutOpenChatBanRejoin> {
-                override fun onResponse(
-                    call: Call<ResponsePutOpenChatBanRejoin>,
-                    response: Response<ResponsePutOpenChatBanRejoin>
-                ) {
-                    listener.onResult(response.body() != null, response.body())
-                }
-
-                override fun onFailure(call: Call<ResponsePutOpenChatBanRejoin>, t: Throwable) {
-                    ApiErrorLogger.logError(call, t)
-                    listener.onResult(false, null)
-                }
-            })
+            .enqueue(OpenChatBanRejoinCallback(listener, this))
     }
 
     fun deleteOpenChatBlock(
@@ -761,19 +749,7 @@ class TranslateResult {
         listener: IOnRequestListener<ResponsePutOpenChatJoin>
     ) {
         chatApi.putOpenChatJoin(openChatIdx, req)
-            .enqueue(object : Callback<ResponsePutOpenChatJoin> {
-                override fun onResponse(
-                    call: Call<ResponsePutOpenChatJoin>,
-                    response: Response<ResponsePutOpenChatJoin>
-                ) {
-                    listener.onResult(response.body() != null, response.body())
-                }
-
-                override fun onFailure(call: Call<ResponsePutOpenChatJoin>, t: Throwable) {
-                    ApiErrorLogger.logError(call, t)
-                    listener.onResult(false, null)
-                }
-            })
+            .enqueue(OpenChatJoinCallback(listener, this))
     }
 
     /** Makes the user the open chat room's manager; the answer's room is kept before the listener hears it. */
@@ -792,19 +768,7 @@ class TranslateResult {
         listener: IOnRequestListener<ResponsePostOpenChatSubManager>
     ) {
         chatApi.postOpenChatSubManager(openChatIdx, req)
-            .enqueue(object : Callback<ResponsePostOpenChatSubManager> {
-                override fun onResponse(
-                    call: Call<ResponsePostOpenChatSubManager>,
-                    response: Response<ResponsePostOpenChatSubManager>
-                ) {
-                    listener.onResult(response.body() != null, response.body())
-                }
-
-                override fun onFailure(call: Call<ResponsePostOpenChatSubManager>, t: Throwable) {
-                    ApiErrorLogger.logError(call, t)
-                    listener.onResult(false, null)
-                }
-            })
+            .enqueue(OpenChatSubManagerCallback(listener, this))
     }
 
     /**
