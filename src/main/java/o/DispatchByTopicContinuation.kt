@@ -16,7 +16,7 @@ internal suspend fun dispatchByTopicContinuation(event: ScreenEvent, controller:
     else if (event == ScreenEvent.Dismiss) {
         ScreenController.handleDismiss(controller)
     }
-    else if (event == ScreenEvent.Back) {
+    else if (event is ScreenEvent.Back) {
         ScreenController.handleBack(controller)
     }
     else if (event is ScreenEvent.Input) {

@@ -255,4 +255,62 @@ public abstract class ScreenEvent {
             super((byte) 0);
         }
     }
+
+    /**
+     * The steps of a ScreenController's screen that carry nothing (dispatchByTopicContinuation
+     * hands each to its handler): started, stopped, refresh, confirm, dismiss.
+     */
+    public static final ScreenEvent Start = new Step("Start");
+    public static final ScreenEvent Stop = new Step("Stop");
+    public static final ScreenEvent Refresh = new Step("Refresh");
+    public static final ScreenEvent Confirm = new Step("Confirm");
+    public static final ScreenEvent Dismiss = new Step("Dismiss");
+
+    public static final class Step extends ScreenEvent {
+        private final String name;
+
+        Step(String name) {
+            super((byte) 0);
+            this.name = name;
+        }
+
+        public final String toString() {
+            return this.name;
+        }
+    }
+
+    /** The text typed on a ScreenController's screen. */
+    public static final class Input extends ScreenEvent {
+        private final Object value;
+
+        public Input(Object value) {
+            super((byte) 0);
+            this.value = value;
+        }
+
+        public final Object getValue() {
+            return this.value;
+        }
+    }
+
+    /** A value changed on a ScreenController's screen. */
+    public static final class Change extends ScreenEvent {
+        private final Object value;
+
+        public Change(Object value) {
+            super((byte) 0);
+            this.value = value;
+        }
+
+        public final Object getValue() {
+            return this.value;
+        }
+    }
+
+    /** The screen submits what was typed. */
+    public static final class Submit extends ScreenEvent {
+        public Submit() {
+            super((byte) 0);
+        }
+    }
 }
