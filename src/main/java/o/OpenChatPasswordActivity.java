@@ -173,7 +173,7 @@ public class OpenChatPasswordActivity extends BaseActivity {
         settings.useEnterPassword = useToggle.isSelected();
         settings.enterPassword = useToggle.isSelected() ? password : null;
         api.putOpenChat(roomIdxExtra, new RequestPutOpenChat(settings))
-                .enqueue(new ApiCallback.Default<>(new OpenChatPasswordActivity$3(this)));
+                .enqueue(new OpenChatUpdateCallback(new OpenChatPasswordActivity$3(this), TranslateResult.Companion.getInstance()));
     }
 
     void hideKeyboard() {

@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 /**
  * Success means the body has a room; that room is stored and its index copied onto the body.
  */
-class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChat> {
+class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: TranslateResult): ApiCallback<ResponsePutOpenChat> {
     override fun onFailure(call: RequestHandle<ResponsePutOpenChat>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
@@ -20,7 +20,7 @@ class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePu
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
-            ChatRoomRepository.getRoomStore(result).saveRoomInfo(ChatRoomRepository.getAppContext(), roomInfo)
+            TranslateResult.roomCache(result).saveRoom(TranslateResult.appContext(), roomInfo)
             // Index taken from the parsed room, written back for the listener.
             response.body()?.roomIdx = roomInfo.roomIdx
         }
