@@ -6,6 +6,21 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import app.Clickables;
+import app.SizeModifiers;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pressable image composables that swap between idle, pressed and disabled pictures and route
@@ -141,7 +156,7 @@ public final class PressableImages {
             composer.startReplaceableGroup(-1094521935);
             Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == Composer.Companion.getEmpty()) {
-                rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPressed);
             }
             final MutableState pressed = (MutableState)rememberedPressed;
@@ -153,26 +168,26 @@ public final class PressableImages {
                 composer.startReplaceableGroup(-1094518325);
                 // Shifts move this parameter's three change bits into the low slot expected by
                 // painterResource, e.g. disabledImageRes at bits 10..12 shifted by 9.
-                painter = PainterResources.painterResource(disabledImageRes, composer, dirty >> 9 & 0xE);
+                painter = PainterResources_androidKt.painterResource(disabledImageRes, composer, dirty >> 9 & 0xE);
                 composer.endReplaceableGroup();
             }
             else if ((Boolean)((State)pressed).getValue()) {
                 composer.startReplaceableGroup(-1094516214);
-                painter = PainterResources.painterResource(pressedImageRes, composer, dirty >> 6 & 0xE);
+                painter = PainterResources_androidKt.painterResource(pressedImageRes, composer, dirty >> 6 & 0xE);
                 composer.endReplaceableGroup();
             }
             else {
                 composer.startReplaceableGroup(-1094514295);
-                painter = PainterResources.painterResource(imageRes, composer, dirty >> 3 & 0xE);
+                painter = PainterResources_androidKt.painterResource(imageRes, composer, dirty >> 3 & 0xE);
                 composer.endReplaceableGroup();
             }
-            final Modifier sizedModifier = SizeModifiers.size(currentModifier, DimensionResources.dimensionResource(R.dimen.default_clickable_item_size, composer));
+            final Modifier sizedModifier = SizeModifiers.size(currentModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_clickable_item_size, composer, 0));
             composer.startReplaceableGroup(-1094505467);
             Object rememberedListener = composer.rememberedValue();
             // The listener only writes into the remembered state, so it never needs to be
             // recreated.
             if (rememberedListener == Composer.Companion.getEmpty()) {
-                final class PressedStateSetter extends Lambda implements ValueListener {
+                final class PressedStateSetter extends Lambda implements Function1 {
                     private MutableState<Boolean> state;
 
                     PressedStateSetter(final MutableState<Boolean> state) {
@@ -181,7 +196,7 @@ public final class PressableImages {
                     }
 
                     @Override
-                    public final Object onValue(final Object value) {
+                    public final Object invoke(final Object value) {
                         final boolean booleanValue = (Boolean)value;
                         state.setValue(booleanValue);
                         return Unit.INSTANCE;
@@ -190,7 +205,7 @@ public final class PressableImages {
                 rememberedListener = new PressedStateSetter(pressed);
                 composer.updateRememberedValue(rememberedListener);
             }
-            final ValueListener onPressChanged = (ValueListener)rememberedListener;
+            final Function1 onPressChanged = (Function1)rememberedListener;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1094503322);
             // 0x20000 and 0x4000 are the "changed" patterns for enabled and onClick; either forces
@@ -226,7 +241,7 @@ public final class PressableImages {
             composer.endReplaceableGroup();
             // Shifting by 15 moves the text's change bits (bits 19..21) into the description slot
             // of Image.
-            Images.Image(painter, description, PressModifiers.pressClickable(sizedModifier, onPressChanged, clickAction, true), null, null, 0.0f, null, composer, dirty >> 15 & 0x70 | 0x8, 120);
+            ImageKt.Image(painter, description, Clickables.pressClickable(sizedModifier, onPressChanged, clickAction, true), null, null, 0.0f, null, composer, dirty >> 15 & 0x70 | 0x8, 120);
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -318,14 +333,14 @@ public final class PressableImages {
         composer.startReplaceableGroup(-1094487638);
         Object rememberedSource = composer.rememberedValue();
         if (rememberedSource == Composer.Companion.getEmpty()) {
-            rememberedSource = InteractionSources.create();
+            rememberedSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedSource);
         }
         final MutableInteractionSource interactionSource = (MutableInteractionSource)rememberedSource;
         composer.endReplaceableGroup();
         // the idle image shows only while enabled and not pressed
-        final Painter painter = !((Boolean)PressInteractions.collectIsPressedAsState((InteractionSource)interactionSource, composer, 6).getValue()).booleanValue() && enabled ? idlePainter : pressedPainter;
-        final Modifier sizedModifier = SizeModifiers.size(currentModifier, DimensionResources.dimensionResource(R.dimen.default_clickable_item_size, composer));
+        final Painter painter = !((Boolean)PressInteractionKt.collectIsPressedAsState((InteractionSource)interactionSource, composer, 6).getValue()).booleanValue() && enabled ? idlePainter : pressedPainter;
+        final Modifier sizedModifier = SizeModifiers.size(currentModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_clickable_item_size, composer, 0));
         composer.startReplaceableGroup(-1094469903);
         // Rebuilds the click lambda when the onClick change bits say changed, or when they are
         // uncertain and the composer reports a different instance.
@@ -356,7 +371,7 @@ public final class PressableImages {
         final Function0 clickAction = (Function0)rememberedClick;
         composer.endReplaceableGroup();
         // Shift 12 brings the text change bits (bits 15..17) into Image's description slot.
-        Images.Image(painter, description, ClickableModifiers.clickable(sizedModifier, interactionSource, null, false, null, clickAction, 28), null, null, 0.0f, null, composer, dirty >> 12 & 0x70 | 0x8, 120);
+        ImageKt.Image(painter, description, Clickables.clickable(sizedModifier, interactionSource, null, clickAction), null, null, 0.0f, null, composer, dirty >> 12 & 0x70 | 0x8, 120);
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartPainter extends Lambda implements Function2 {

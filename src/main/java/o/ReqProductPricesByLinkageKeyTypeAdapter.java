@@ -1,5 +1,8 @@
 package o;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
 import com.soldeno.lysn.inappbilling.ReqProductPricesByLinkageKey;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +16,12 @@ import java.io.IOException;
  * Gson adapter for ReqProductPricesByLinkageKey that reads and writes its two string fields, id
  * and type, by name index instead of reflection.
  */
-public final class ReqProductPricesByLinkageKeyTypeAdapter extends TypeAdapter implements TypeAdapterMarker {
-    private FieldWriter fieldWriter;
+public final class ReqProductPricesByLinkageKeyTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
+    private NameWriter fieldWriter;
     private Gson gson;
-    private FieldNameResolver resolver;
+    private FieldNameIndexer resolver;
 
-    public ReqProductPricesByLinkageKeyTypeAdapter(Gson gson, FieldNameResolver resolver, FieldWriter allBound) {
+    public ReqProductPricesByLinkageKeyTypeAdapter(Gson gson, FieldNameIndexer resolver, NameWriter allBound) {
         this.gson = gson;
         this.resolver = resolver;
         this.fieldWriter = allBound;
@@ -32,7 +35,7 @@ public final class ReqProductPricesByLinkageKeyTypeAdapter extends TypeAdapter i
             return;
         }
         ReqProductPricesByLinkageKey reqProductPricesByLinkageKey = (ReqProductPricesByLinkageKey) obj;
-        FieldWriter allBound = this.fieldWriter;
+        NameWriter allBound = this.fieldWriter;
         out.beginObject();
         String str = reqProductPricesByLinkageKey.id;
         // field names are written by their index in the shared name table
@@ -53,13 +56,13 @@ public final class ReqProductPricesByLinkageKeyTypeAdapter extends TypeAdapter i
             return null;
         }
         ReqProductPricesByLinkageKey reqProductPricesByLinkageKey = new ReqProductPricesByLinkageKey();
-        FieldNameResolver resolver = this.resolver;
+        FieldNameIndexer resolver = this.resolver;
         in.beginObject();
         while (in.hasNext()) {
             // The resolver maps the name to an index: 88 is id and 302 is type. Any other name has
             // its value skipped, so unknown keys never fail the read. If a key repeats, the last
             // value wins.
-            int i = resolver.readFieldIndex(in);
+            int i = resolver.nextFieldIndex(in);
             boolean z = in.peek() != JsonToken.NULL;
             if (i != 88) {
                 if (i != 302) {

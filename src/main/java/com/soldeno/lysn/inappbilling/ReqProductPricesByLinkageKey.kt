@@ -1,8 +1,8 @@
 package com.soldeno.lysn.inappbilling
 
 data class ReqProductPricesByLinkageKey(
-    var id: String? = null,
-    var type: String? = null
+    @JvmField var id: String? = null,
+    @JvmField var type: String? = null
 ) {
     companion object {
         /**
