@@ -49,6 +49,19 @@ import java.util.List;
 import o.IntentKeys;
 import o.MoimProfileSettingFragment;
 import o.AdminPushMessage;
+import o.AppContext;
+import o.AppUtils;
+import o.MoimProfileUtils;
+import o.ProfileData;
+import o.ProfileSettingFragment;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UrlUtil;
+import o.RequestProvider$ResponseCallback;
+import com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO;
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.request.RequestOptions;
+import java.util.Collections;
 import com.bumptech.glide.RequestManager;
 
 /**
@@ -76,7 +89,7 @@ public class UserProfileFragment extends BaseProfileFragment {
      * This defaults to NORMAL when no caller sets it. It is saved and restored across instance
      * state so that the same branch runs after recreation.
      */
-    CallLocation roomType = CallLocation.NORMAL;
+    public CallLocation roomType = CallLocation.NORMAL;
     private View.OnClickListener blockClickListener;
     private View.OnClickListener banClickListener;
     private View.OnClickListener cancelBanClickListener;
@@ -511,7 +524,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 return view;
             }
             case MOIM_BUBBLE:
-                TranslateResult.Companion.getInstance().loadRoomProfile(roomIdx, new BubbleProfileCallback(this));
+                TranslateResult.Companion.getInstance().fetchChatRoom(roomIdx, new BubbleProfileCallback(this));
                 return view;
             case OPENCHAT:
             case OPENCHAT_ACTIVITY_INFO:
@@ -548,11 +561,10 @@ public class UserProfileFragment extends BaseProfileFragment {
             // The current account is loaded through the my-info endpoint. Any other user is
             // fetched through a one-element post-users list.
             if (!targetIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
-                List list = ListUtils.listOf(targetIdx);
-                repository.postUsers(new RequestPostUsers(list),
-                        (IOnRequestListener) new UserRepository$PostUsersListener(listener));
+                List list = Collections.singletonList(targetIdx);
+                repository.requestPostUsers(new RequestPostUsers(list), listener);
             } else {
-                repository.requestMyInfo((IOnRequestListener) new UserRepository$MyInfoListener(listener));
+                repository.requestMyInfo(listener);
             }
         }
 
@@ -563,7 +575,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getView();
-        UiUtils.applyScreenSettings(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         // The view is only filled in while logged in. Otherwise the fields stay as the base layout
         // left them.
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
@@ -576,7 +588,7 @@ public class UserProfileFragment extends BaseProfileFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         getView();
-        UiUtils.applyScreenSettings(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             refreshView();
         }
@@ -645,10 +657,10 @@ public class UserProfileFragment extends BaseProfileFragment {
                                 String profileBgImg = profile.getProfileBgImg();
                                 if (profileBgImg != null && !profileBgImg.isEmpty()) {
                                     getActivity();
-                                    String imageUrl = UserDataManager.getImageUrl(profile.getProfileBgImg());
+                                    String imageUrl = UrlUtil.toUrl(profile.getProfileBgImg());
                                     ((RequestManager) Glide.with(getActivity()))
                                             .load(imageUrl)
-                                            .apply(new InAppMessageResponseListener().placeholder(backgroundRes))
+                                            .apply(new RequestOptions().placeholder(backgroundRes))
                                             .thumbnail(0.5F)
                                             .into(backgroundImageView);
                                     backgroundImageView.setOnClickListener(backgroundImageClickListener);
@@ -657,7 +669,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                                     backgroundImageView.setImageResource(backgroundRes);
                                 }
                             } else {
-                                ProfileImageUtils.setDefaultImage(hostActivity, profileImageView);
+                                setDefaultProfileImage(hostActivity, profileImageView);
                                 ((RequestManager) Glide.with(this)).clear(backgroundImageView);
                                 backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                             }
@@ -771,10 +783,10 @@ public class UserProfileFragment extends BaseProfileFragment {
                     }
 
                     UserRepository repository = UserRepository.Companion.getInstance();
-                    UserExtraInfo extraInfo = ((UserExtraInfoDao) repository.extraInfoDao.getValue()).findByUserIdx(targetIdx);
+                    BubbleArtistExtensionDTO extraInfo = repository.findBubbleArtistExtension(targetIdx);
                     if (extraInfo != null) {
-                        String text = extraInfo.title;
-                        String subtitle = extraInfo.subtitle;
+                        String text = extraInfo.getGroupName();
+                        String subtitle = extraInfo.getNickname();
                         if (subtitle != null && !subtitle.isEmpty()) {
                             if (text != null && !text.isEmpty()) {
                                 // When both parts are present they are joined with a middle dot:
@@ -916,8 +928,8 @@ public class UserProfileFragment extends BaseProfileFragment {
         if (userIdx != null) {
             List<String> userIdxList = new ArrayList<>();
             userIdxList.add(userIdx);
-            AdminPushMessage.Companion.getInstance().requestMoimUserProfiles(activity, moimIdx, userIdxList,
-                    new AdminPushMessage.ResultCallback() {
+            AdminPushMessage.Companion.getInstance().requestProfiles(activity, moimIdx, userIdxList,
+                    new AdminPushMessage.ResponseCallback() {
                         @Override
                         public final void onResult(boolean success,
                                 MoimBaseResponse<MoimAPIResponseData> response) {
@@ -1056,7 +1068,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 return false;
             }
             RoomManager.getInstance(getActivity());
-            if (RoomManager.parseMemberList(info.getRoomName()).contains(userIdx) && !isOpenChatBanned()) {
+            if (info.getUsersidxFromName().contains(userIdx) && !isOpenChatBanned()) {
                 matched = true;
             }
         }
@@ -1114,7 +1126,7 @@ public class UserProfileFragment extends BaseProfileFragment {
                 TranslateResult.Companion.getInstance();
                 // If the current account has a nickname set for this room, no my-profile button is
                 // added.
-                String nickname = TranslateResult.getRoomNickname(roomIdx);
+                String nickname = TranslateResult.Companion.getUserBubbleNickname(roomIdx);
                 if (nickname != null && !nickname.isEmpty()) {
                     return;
                 }
@@ -1265,7 +1277,7 @@ public class UserProfileFragment extends BaseProfileFragment {
             if (roomType == CallLocation.DEAR_U) {
                 return;
             }
-            RoomInfo info = RoomManager.getInstance(getActivity()).findRoomWithUser(userIdx);
+            RoomInfo info = RoomManager.getInstance(getActivity()).findRoomByUser(userIdx);
             if (info != null) {
                 showChatButton(getString(R.string.my_profile_chatting), new ChatRoomClickListener(this, info));
                 return;
@@ -1290,9 +1302,11 @@ public class UserProfileFragment extends BaseProfileFragment {
         if (targetIdx != null) {
             UserInfo userInfo = repository.getUserInfo(targetIdx);
             // The cached user info is written back with the notification time set to 0. With a
-            // null userIdx nothing happens.
-            userInfo.setUpdatedNotiTime(0L);
-            repository.saveUserInfo(userInfo);
+            // null userIdx, or a user the app doesn't store yet (getUserInfo gives null), nothing happens.
+            if (userInfo != null) {
+                userInfo.setUpdatedNotiTime(0L);
+                repository.cacheUserInfo(userInfo);
+            }
         }
     }
 
@@ -1321,7 +1335,7 @@ public class UserProfileFragment extends BaseProfileFragment {
             int stepParity = step % 2;
             if (userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                 TranslateResult.Companion.getInstance();
-                nickname = TranslateResult.getRoomNickname(roomIdx);
+                nickname = TranslateResult.Companion.getUserBubbleNickname(roomIdx);
             } else {
                 nickname = null;
             }
@@ -1478,9 +1492,9 @@ public class UserProfileFragment extends BaseProfileFragment {
             TranslateResult result = TranslateResult.Companion.getInstance();
             String targetRoomIdx = fragment.roomIdx;
             UserProfileFragment$13 listener = new UserProfileFragment$13(fragment, selectFragment);
-            Object api = result.apiService.getValue();
-            ((OpenChatApi) api).postAnonymousProfile(targetRoomIdx, request)
-                    .enqueue((retrofit2.Callback) new TranslateResult$AnonymousProfileCallback(listener, result));
+            Object api = result.getChatApi();
+            ((OpenChatApi) api).postOpenChatAnonymousProfile(targetRoomIdx, request)
+                    .enqueue((retrofit2.Callback) new RequestProvider$ResponseCallback(listener));
         }
     }
 
@@ -1512,20 +1526,14 @@ public class UserProfileFragment extends BaseProfileFragment {
             // 2 when it does not.
             if (info.getOpenChatInfo()
                     .getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) != null) {
-                settingFragment.mode = 3;
+                settingFragment.profileMode = 3;
             } else {
-                settingFragment.mode = 2;
+                settingFragment.profileMode = 2;
             }
-            settingFragment.listener = new UserProfileFragment$8(fragment);
-            TransactionRecord transaction = fragment.getParentFragmentManager().beginTransaction();
-            transaction.addOperation(android.R.id.content, settingFragment, "ProfileSettingFragment", 1);
-            // The back-stack guard matches FragmentTransaction.addToBackStack: it throws when the
-            // transaction does not allow the back stack.
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "ProfileSettingFragment";
+            settingFragment.actionListener = new UserProfileFragment$8(fragment);
+            FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, settingFragment, "ProfileSettingFragment");
+            transaction.addToBackStack("ProfileSettingFragment");
             transaction.commit();
         }
     }
@@ -1544,13 +1552,9 @@ public class UserProfileFragment extends BaseProfileFragment {
             }
             settingFragment.setArguments(arguments);
             settingFragment.resultCallback = new UserProfileFragment$3(fragment);
-            TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
-            transaction.addOperation(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "MoimProfileSettingFragment";
+            FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, settingFragment, "MoimProfileSettingFragment");
+            transaction.addToBackStack("MoimProfileSettingFragment");
             transaction.commit();
         }
     }
@@ -1585,13 +1589,9 @@ public class UserProfileFragment extends BaseProfileFragment {
             selectFragment.setArguments(arguments);
             selectFragment.openChatInfo = openChatInfo;
             selectFragment.listener = new UserProfileFragment$6(fragment, selectFragment);
-            TransactionRecord transaction = fragment.getParentFragmentManager().beginTransaction();
-            transaction.addOperation(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "OpenChattingProfileSelectFragment";
+            FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment");
+            transaction.addToBackStack("OpenChattingProfileSelectFragment");
             transaction.commit();
         }
     }

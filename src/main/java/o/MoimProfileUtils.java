@@ -49,4 +49,52 @@ public final class MoimProfileUtils {
             params.append('&').append(name).append('=').append(Uri.encode(value));
         }
     }
+
+    /** The member's profile in the moim (MoimUtils.getMoimUserProfile). */
+    public static MoimUserProfile getMoimUserProfile(long moimIdx, String useridx) {
+        return MoimUtils.getMoimUserProfile(moimIdx, useridx);
+    }
+
+    /** Whether the member has left (was dropped from) the moim. */
+    public static boolean isDropOutUser(long moimIdx, String useridx) {
+        return common.DropOutChecker.isDroppedOut(moimIdx, useridx);
+    }
+
+    /** Shows the member's nickname in the moim. */
+    public static void setUserName(Context context, long moimIdx, String useridx, android.widget.TextView nameView) {
+        nameView.setText(MoimUtils.getMemberName(context, moimIdx, useridx));
+    }
+
+    /** Loads the member's moim profile photo (the placeholder when there is none). */
+    public static void setProfileImage(Context context, long moimIdx, String useridx, android.widget.ImageView imageView, int strokeColor) {
+        common.ProfileImageLoader.loadMoimProfile(context, getMoimUserProfile(moimIdx, useridx), imageView);
+    }
+
+    /** The member's grade (permission level) in the moim: 100 manager, 200 sub-manager (MoimUtils.getMemberAuth). */
+    public static int getUserGrade(Context context, long moimIdx, String useridx) {
+        return MoimUtils.getMemberAuth(context, moimIdx, useridx);
+    }
+
+    /** The grade's name (MoimUtils.getAuthName). */
+    public static String getGradeName(Context context, long moimIdx, int grade) {
+        return MoimUtils.getAuthName(context, moimIdx, grade);
+    }
+
+    /**
+     * The grade's badge colours. The moim's grade list comes from its server data, which the app
+     * does not keep (MoimUtils.getAuthName): no grade has a badge.
+     */
+    public static com.soldeno.lysn.moim.domain.GradeInfoItem.GradeBadge getGradeBadge(Context context, long moimIdx, int grade) {
+        return null;
+    }
+
+    /** Whether the user is the moim's manager (grade 100). */
+    public static boolean isManagerUser(Context context, long moimIdx, String useridx) {
+        return MoimUtils.isMoimOwner(context, moimIdx, useridx);
+    }
+
+    /** Whether the user is one of the moim's sub-managers (grade 200). */
+    public static boolean isStaffUser(Context context, long moimIdx, String useridx) {
+        return MoimUtils.isMoimManager(context, moimIdx, useridx);
+    }
 }

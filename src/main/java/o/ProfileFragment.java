@@ -53,26 +53,26 @@ public class ProfileFragment extends Fragment {
 
     ProfileViewModel profileViewModel;
 
-    TextView messageText;
+    protected TextView messageText;
 
-    LinearLayout menusFrame;
-    View bottomButtonFrame;
-    TextView leftButtonText;
-    TextView rightButtonText;
+    protected LinearLayout menusFrame;
+    protected View bottomButtonFrame;
+    protected TextView leftButtonText;
+    protected TextView rightButtonText;
 
-    ImageView photoView = null;
-    ImageView backgroundImage = null;
-    TextView chatName;
+    protected ImageView photoView = null;
+    protected ImageView backgroundImage = null;
+    protected TextView chatName;
     private TextView inviteFrom;
     private TextView inviteMessage;
-    TextView bubbleGroupName;
+    protected TextView bubbleGroupName;
 
-    protected String userIdx = null;
-    protected long moimIdx = 0;
-    protected String roomIdx = null;
-    View customProgressBar;
+    public String userIdx = null;
+    public long moimIdx = 0;
+    public String roomIdx = null;
+    protected View customProgressBar;
     /** Set once the fragment is destroyed; late clicks and callbacks then do nothing. */
-    boolean destroyed;
+    public boolean destroyed;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -242,7 +242,7 @@ public class ProfileFragment extends Fragment {
      * A non-empty nickname wins over the user's own name. With neither, the noname string is
      * shown. A dropped-out user's message is replaced by the drop-out notice.
      */
-    final void updateNameAndMessage(final UserInfo info, String nickname) {
+    protected final void updateNameAndMessage(final UserInfo info, String nickname) {
         if (info == null)
             return;
 
@@ -304,7 +304,7 @@ public class ProfileFragment extends Fragment {
         }
     };
 
-    View.OnClickListener moimProfileClickListener = new View.OnClickListener() {
+    protected View.OnClickListener moimProfileClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if( !ClickGuard.isClickAllowed() ) {
@@ -360,7 +360,7 @@ public class ProfileFragment extends Fragment {
      * Loads photo and background for a regular user. Both click listeners are cleared first, so a
      * stale listener cannot remain when the new state has nothing to show.
      */
-    final void loadUserImages(UserInfo info) {
+    protected final void loadUserImages(UserInfo info) {
         if (info == null)
             return;
 
@@ -468,7 +468,7 @@ public class ProfileFragment extends Fragment {
         }
     };
 
-    View.OnClickListener moimBgClickListener = new View.OnClickListener() {
+    protected View.OnClickListener moimBgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             if( !ClickGuard.isClickAllowed() ) {
@@ -492,7 +492,7 @@ public class ProfileFragment extends Fragment {
      * An empty override nickname falls back to the open-chat nickname. The message is shown
      * whenever it is non-null, even when empty, unlike updateNameAndMessage.
      */
-    final void updateOpenChatNameAndMessage(OpenChatUserProfile openChatUserProfile, String nickname) {
+    protected final void updateOpenChatNameAndMessage(OpenChatUserProfile openChatUserProfile, String nickname) {
         if (openChatUserProfile == null)
             return;
 
@@ -517,7 +517,7 @@ public class ProfileFragment extends Fragment {
     }
 
 
-    final void loadOpenChatImages(OpenChatUserProfile profile) {
+    protected final void loadOpenChatImages(OpenChatUserProfile profile) {
         if (getActivity() == null)
             return;
 
@@ -604,7 +604,7 @@ public class ProfileFragment extends Fragment {
         }
     };
 
-    void onOpenChatProfileChanged(OpenChatUserProfile openChatUserProfile) {
+    protected void onOpenChatProfileChanged(OpenChatUserProfile openChatUserProfile) {
     }
 
     /**
@@ -622,7 +622,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    void onProfileUpdated() {
+    protected void onProfileUpdated() {
 
     }
 

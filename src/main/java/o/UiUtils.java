@@ -67,4 +67,9 @@ public final class UiUtils {
             activity.setRequestedOrientation(1);
         }
     }
+
+    /** Whether the membership card screen (MoimAlbumInfo) is a component of this app, so its menu can open it. */
+    public static boolean isMembershipCardEnabled(Activity activity) {
+        return activity.getPackageManager().resolveActivity(new android.content.Intent(activity, MoimAlbumInfo.class), 0) != null;
+    }
 }

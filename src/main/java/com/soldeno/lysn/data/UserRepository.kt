@@ -97,6 +97,13 @@ class UserRepository private constructor() {
             }
         }
 
+    /** The extra info (group name, nickname, store) that the bubble list gave the artist [useridx], if it is one. */
+    fun findBubbleArtistExtension(useridx: String?): BubbleArtistExtensionDTO? =
+        bubbleArtistExtensions.firstOrNull { it.useridx != null && it.useridx == useridx }
+
+    /** The artist index of the user [useridx] (an artist is known by its useridx), or null for a user who is no bubble artist. */
+    fun getBubbleArtistIdx(useridx: String?): String? = findBubbleArtistExtension(useridx)?.useridx
+
     private val usersLoadedCallbacks = CopyOnWriteArrayList<Runnable>()
 
     private var serverTimeSyncing = false
@@ -259,6 +266,32 @@ class UserRepository private constructor() {
             }
 
             override fun onFailure(call: Call<ResponsePostUsers>, t: Throwable) {
+                Session.remove(call)
+                listener?.onResult(false, null)
+            }
+        })
+    }
+
+    /**
+     * Asks the server for my own user (myUser); my user info that comes back is kept (cache and
+     * database) before [listener] hears the answer (success when the body says ret).
+     */
+    fun requestMyInfo(listener: IOnRequestListener<in ResponseGetMyUser>?) {
+        val call = RequestProvider.getInstance().userApi.value.getMyUser(BaseRequest().toMap())
+        Session.add(call)
+        call.enqueue(object : Callback<ResponseGetMyUser> {
+            override fun onResponse(call: Call<ResponseGetMyUser>, response: Response<ResponseGetMyUser>) {
+                Session.remove(call)
+                val body = response.body()
+                val success = body != null && body.ret == true
+                val myInfo = body?.myUserInfo
+                if (success && myInfo != null) {
+                    saveUserInfoList(listOf(myInfo))
+                }
+                listener?.onResult(success, body)
+            }
+
+            override fun onFailure(call: Call<ResponseGetMyUser>, t: Throwable) {
                 Session.remove(call)
                 listener?.onResult(false, null)
             }

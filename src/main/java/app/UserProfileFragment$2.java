@@ -1,28 +1,34 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
-final class OpenChatProfileFragment$2 implements View.OnClickListener {
-    final OpenChatProfileFragment this$0;
+final class UserProfileFragment$2 implements View.OnClickListener {
+    final UserProfileFragment this$0;
 
-    OpenChatProfileFragment$2(OpenChatProfileFragment fragment) {
+    UserProfileFragment$2(UserProfileFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        if (UiUtil.isClickable()) {
+        if (UiUtils.isClickAllowed()) {
             if (this.this$0.getActivity() == null) {
                 return;
             }
-            if (this.this$0.roomId == null || this.this$0.targetUserIdx == null) {
+            if (this.this$0.roomIdx == null || this.this$0.userIdx == null) {
                 return;
             }
             RoomInfo roomInfo = null;
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.this$0.getActivity());
-            String str = this.this$0.roomId;
+            RoomManager roomInfoManager = RoomManager.getInstance(this.this$0.getActivity());
+            String str = this.this$0.roomIdx;
             // The room must be cached with open-chat info before unblocking; otherwise the tap
             // does nothing and the spinner never appears.
             if (!(str == null || roomInfoManager.roomInfoMap == null)) {
@@ -33,7 +39,7 @@ final class OpenChatProfileFragment$2 implements View.OnClickListener {
                     this.this$0.progressView.setVisibility(0);
                     // The spinner is shown only here, so every path that returns earlier leaves
                     // the view unchanged.
-                    TranslateResult.Companion.getInstance().deleteOpenChatBlock(this.this$0.roomId, this.this$0.targetUserIdx, new BlockResponseListener(this));
+                    TranslateResult.Companion.getInstance().deleteOpenChatBlock(this.this$0.roomIdx, this.this$0.userIdx, new BlockResponseListener(this));
                 }
             }
         }

@@ -1,4 +1,14 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
+import o.ConfirmDialog;
+import o.DialogCallbacks;
+import o.OpenChatApi;
+import o.RequestProvider$ResponseCallback;
 
 import android.view.View;
 
@@ -7,11 +17,11 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
 import java.util.ArrayList;
 import java.util.List;
 
-final class OpenChatProfileFragment$20$5 implements DialogCallbacks.OnConfirmListener {
-    final OpenChatProfileFragment$20 this$1;
+final class UserProfileFragment$20$5 implements DialogCallbacks.OnConfirmListener {
+    final UserProfileFragment$20 this$1;
     private ConfirmDialog dialog;
 
-    OpenChatProfileFragment$20$5(OpenChatProfileFragment$20 clickListener, ConfirmDialog dialog) {
+    UserProfileFragment$20$5(UserProfileFragment$20 clickListener, ConfirmDialog dialog) {
         this.this$1 = clickListener;
         this.dialog = dialog;
     }
@@ -24,15 +34,15 @@ final class OpenChatProfileFragment$20$5 implements DialogCallbacks.OnConfirmLis
         this.this$1.this$0.progressView.setVisibility(0);
         // The ban request takes a list, here holding exactly one user, the current target.
         List arrayList = new ArrayList();
-        arrayList.add(this.this$1.this$0.targetUserIdx);
+        arrayList.add(this.this$1.this$0.userIdx);
         RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan((List) arrayList);
         TranslateResult result = TranslateResult.Companion.getInstance();
-        String roomId = this.this$1.this$0.roomId;
-        OpenChatProfileFragment$20$5$4 responseListener = new OpenChatProfileFragment$20$5$4(this);
+        String roomId = this.this$1.this$0.roomIdx;
+        UserProfileFragment$20$5$4 responseListener = new UserProfileFragment$20$5$4(this);
         // The ban is posted directly through the API service; the response listener hides the
         // spinner and refreshes.
-        Object apiService = result.apiService.RemoteActionCompatParcelizer();
-        ((OpenChatApiService) apiService).postOpenChatBan(roomId, requestPostOpenChatBan)
-                .IconCompatParcelizer((forProgressive) new TranslateResult$getOnBackPressedDispatcher(responseListener, result));
+        Object apiService = result.getChatApi();
+        ((OpenChatApi) apiService).postOpenChatBan(roomId, requestPostOpenChatBan)
+                .enqueue((retrofit2.Callback) new RequestProvider$ResponseCallback(responseListener));
     }
 }

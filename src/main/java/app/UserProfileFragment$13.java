@@ -1,13 +1,19 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-final class OpenChatProfileFragment$13 implements IOnRequestListener {
-    private OpenChattingProfileSelectFragment profileSelectFragment;
-    private OpenChatProfileFragment fragment;
+final class UserProfileFragment$13 implements IOnRequestListener {
+    private OpenChatProfileSelectFragment profileSelectFragment;
+    private UserProfileFragment fragment;
 
-    OpenChatProfileFragment$13(OpenChatProfileFragment fragment, OpenChattingProfileSelectFragment profileSelectFragment) {
+    UserProfileFragment$13(UserProfileFragment fragment, OpenChatProfileSelectFragment profileSelectFragment) {
         this.fragment = fragment;
         this.profileSelectFragment = profileSelectFragment;
     }
@@ -17,20 +23,20 @@ final class OpenChatProfileFragment$13 implements IOnRequestListener {
         // Skips all UI work once the fragment is unavailable. On success it notifies the listener
         // first, then either finishes a hosting profile activity or closes the select dialog and
         // this fragment.
-        if (!FragmentUtil.isNotAvailable(this.fragment)) {
+        if (!FragmentChecker.isUnavailable(this.fragment)) {
             this.fragment.progressView.setVisibility(8);
             if (success) {
-                if (this.fragment.changeListener != null) {
-                    this.fragment.changeListener.onChanged();
+                if (this.fragment.callback != null) {
+                    this.fragment.callback.onRefresh();
                 }
-                if (this.fragment.getActivity() instanceof OpenChatProfileActivity) {
+                if (this.fragment.getActivity() instanceof UserProfileActivity) {
                     this.fragment.getActivity().finish();
                     return;
                 }
                 // Reached only when not hosted by the profile activity, so the dialog must be
                 // closed explicitly.
-                this.profileSelectFragment.closeDialog();
-                this.fragment.close();
+                this.fragment.getParentFragmentManager().popBackStack();
+                this.fragment.closeProfile();
             }
         }
     }

@@ -1,12 +1,18 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-final class OpenChatProfileFragment$20$5$4 implements IOnRequestListener {
-    private OpenChatProfileFragment$20$5 listener;
+final class UserProfileFragment$20$5$4 implements IOnRequestListener {
+    private UserProfileFragment$20$5 listener;
 
-    OpenChatProfileFragment$20$5$4(OpenChatProfileFragment$20$5 listener) {
+    UserProfileFragment$20$5$4(UserProfileFragment$20$5 listener) {
         this.listener = listener;
     }
 
@@ -14,9 +20,9 @@ final class OpenChatProfileFragment$20$5$4 implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         // Guards against the ban response arriving after the fragment is destroyed. Refresh runs
         // whether or not the ban succeeded.
-        if (!this.listener.this$1.this$0.isDestroyed) {
+        if (!this.listener.this$1.this$0.destroyed) {
             this.listener.this$1.this$0.progressView.setVisibility(8);
-            this.listener.this$1.this$0.refresh();
+            this.listener.this$1.this$0.refreshView();
         }
     }
 }

@@ -1,4 +1,10 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -9,30 +15,30 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-final class OpenChatProfileFragment$6 implements OpenChattingProfileSelectFragment.OnProfileSelectListener {
-    private OpenChatProfileFragment fragment;
-    private OpenChattingProfileSelectFragment profileSelectFragment;
+final class UserProfileFragment$6 implements OpenChatProfileSelectFragment.Listener {
+    private UserProfileFragment fragment;
+    private OpenChatProfileSelectFragment profileSelectFragment;
 
-    OpenChatProfileFragment$6(OpenChatProfileFragment fragment, OpenChattingProfileSelectFragment profileSelectFragment) {
+    UserProfileFragment$6(UserProfileFragment fragment, OpenChatProfileSelectFragment profileSelectFragment) {
         this.fragment = fragment;
         this.profileSelectFragment = profileSelectFragment;
     }
 
     @Override
-    public final void onProfileSelected(String str, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean flag) {
+    public final void saveProfile(String str, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean flag) {
         // Uses the current user's own profile in the chosen room, not the target's.
         OpenChatUserProfile openChatUserProfile = openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx());
-        OpenChatProfileFragment.access$13100(this.fragment, this.profileSelectFragment, openChatUserProfile, flag);
+        UserProfileFragment.access$13100(this.fragment, this.profileSelectFragment, openChatUserProfile, flag);
     }
 
     @Override
-    public final void onProfileDetail(ProfileDetail detail) {
-        OpenChatProfileFragment.access$13900(this.fragment, detail);
+    public final void onProfileChanged(ProfileDetail detail) {
+        UserProfileFragment.access$13900(this.fragment, ProfileDetail.toProfileData(detail));
     }
 
     @Override
-    public final void onClosed() {
-        if (this.fragment.isDestroyed) {
+    public final void onBack() {
+        if (this.fragment.destroyed) {
             return;
         }
         // Pop the parent back stack
@@ -43,6 +49,6 @@ final class OpenChatProfileFragment$6 implements OpenChattingProfileSelectFragme
     }
 
     @Override
-    public final void onRoomInfoUpdated(RoomInfo roomInfo) {
+    public final void onRoomJoined(RoomInfo roomInfo) {
     }
 }

@@ -1,9 +1,16 @@
-package o;
+package app;
 
-public final class OpenChatProfileFragment$3 implements ProfileActionDialog.OnActionListener {
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
+import o.MoimProfileSettingFragment;
+
+public final class UserProfileFragment$3 implements MoimProfileSettingFragment.ResultCallback {
     public static int cachedMaxMemory;
     public static int callCount;
-    private OpenChatProfileFragment fragment;
+    private UserProfileFragment fragment;
 
     // Re-reads the maximum heap size only once every 9591831 calls.
     public static int getMaxMemory() {
@@ -17,30 +24,30 @@ public final class OpenChatProfileFragment$3 implements ProfileActionDialog.OnAc
         return cachedMaxMemory = (int) Runtime.getRuntime().maxMemory();
     }
 
-    OpenChatProfileFragment$3(OpenChatProfileFragment fragment) {
+    UserProfileFragment$3(UserProfileFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onActionCanceled() {
-        if (!this.fragment.isDestroyed) {
-            this.fragment.close();
+    public final void onCancel() {
+        if (!this.fragment.destroyed) {
+            this.fragment.closeProfile();
         }
     }
 
     @Override
-    public final void onActionResult(boolean success, int i) {
+    public final void onResult(boolean success, int i) {
         // The dialog is closed whatever the result; only success notifies the change listener.
-        if (!this.fragment.isDestroyed) {
+        if (!this.fragment.destroyed) {
             if (success) {
-                if (this.fragment.changeListener != null) {
-                    this.fragment.changeListener.onChanged();
+                if (this.fragment.callback != null) {
+                    this.fragment.callback.onRefresh();
                 }
             }
-            if (this.fragment.getActivity() instanceof OpenChatProfileActivity) {
+            if (this.fragment.getActivity() instanceof UserProfileActivity) {
                 this.fragment.getActivity().finish();
             } else {
-                this.fragment.close();
+                this.fragment.closeProfile();
             }
         }
     }

@@ -1,12 +1,18 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-final class OpenChatProfileFragment$1$4 implements IOnRequestListener {
-    private OpenChatProfileFragment$1 listener;
+final class UserProfileFragment$1$4 implements IOnRequestListener {
+    private UserProfileFragment$1 listener;
 
-    OpenChatProfileFragment$1$4(OpenChatProfileFragment$1 listener) {
+    UserProfileFragment$1$4(UserProfileFragment$1 listener) {
         this.listener = listener;
     }
 
@@ -14,9 +20,9 @@ final class OpenChatProfileFragment$1$4 implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         // The request can finish after the fragment is destroyed, so the view and refresh are
         // touched only while it is alive.
-        if (!this.listener.this$0.isDestroyed) {
+        if (!this.listener.this$0.destroyed) {
             this.listener.this$0.progressView.setVisibility(8);
-            this.listener.this$0.refresh();
+            this.listener.this$0.refreshView();
         }
     }
 }

@@ -1,4 +1,10 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import android.view.View;
 
@@ -7,25 +13,25 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 
 import java.util.ArrayList;
 
-final class OpenChatProfileFragment$5 implements View.OnClickListener {
-    final OpenChatProfileFragment this$0;
+final class UserProfileFragment$5 implements View.OnClickListener {
+    final UserProfileFragment this$0;
 
-    OpenChatProfileFragment$5(OpenChatProfileFragment fragment) {
+    UserProfileFragment$5(UserProfileFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        if (UiUtil.isClickable()) {
+        if (UiUtils.isClickAllowed()) {
             if (this.this$0.getActivity() == null) {
                 return;
             }
-            if (this.this$0.roomId == null || this.this$0.targetUserIdx == null) {
+            if (this.this$0.roomIdx == null || this.this$0.userIdx == null) {
                 return;
             }
             RoomInfo roomInfo = null;
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(this.this$0.getActivity());
-            String str = this.this$0.roomId;
+            RoomManager roomInfoManager = RoomManager.getInstance(this.this$0.getActivity());
+            String str = this.this$0.roomIdx;
             if (!(str == null || roomInfoManager.roomInfoMap == null)) {
                 roomInfo = (RoomInfo) roomInfoManager.roomInfoMap.get(str);
             }
@@ -42,14 +48,14 @@ final class OpenChatProfileFragment$5 implements View.OnClickListener {
                         } else {
                             arrayList = new ArrayList();
                         }
-                        arrayList.add(this.this$0.targetUserIdx);
+                        arrayList.add(this.this$0.userIdx);
                         this.this$0.progressView.setVisibility(0);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
-                        TranslateResult.Companion.getInstance().postOpenChatSubManager(this.this$0.roomId, requestPostOpenChatSubManager, new OpenChatProfileFragment$5$3(this));
+                        TranslateResult.Companion.getInstance().postOpenChatSubManager(this.this$0.roomIdx, requestPostOpenChatSubManager, new UserProfileFragment$5$3(this));
                         return;
                     }
                     String string = this.this$0.getString(R.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)});
-                    UiUtil.showToast(this.this$0.getContext(), string, 0);
+                    UiUtils.showToast(this.this$0.getContext(), string, 0);
                 }
             }
         }

@@ -1,21 +1,27 @@
-package o;
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-final class OpenChatProfileFragment$4$4 implements IOnRequestListener {
-    private OpenChatProfileFragment$4 listener;
+final class UserProfileFragment$4$4 implements IOnRequestListener {
+    private UserProfileFragment$4 listener;
 
-    OpenChatProfileFragment$4$4(OpenChatProfileFragment$4 listener) {
+    UserProfileFragment$4$4(UserProfileFragment$4 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         // Runs on block completion, success or not, and only while the fragment is alive.
-        if (!this.listener.this$0.isDestroyed) {
+        if (!this.listener.this$0.destroyed) {
             this.listener.this$0.progressView.setVisibility(8);
-            this.listener.this$0.refresh();
+            this.listener.this$0.refreshView();
         }
     }
 }

@@ -1,0 +1,34 @@
+package app;
+
+import o.FragmentChecker;
+import o.RoomManager;
+import o.TranslateResult;
+import o.UiUtils;
+import o.UserProfileActivity;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+final class UserProfileFragment$12 implements IOnRequestListener {
+    private UserProfileFragment fragment;
+
+    UserProfileFragment$12(UserProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse response) {
+        // Results arriving after destruction are ignored. Nothing refreshes or notifies on
+        // failure.
+        if (this.fragment.destroyed) {
+            return;
+        }
+        if (success) {
+            this.fragment.refreshView();
+            if (this.fragment.callback != null) {
+                this.fragment.callback.onRefresh();
+            }
+            this.fragment.updateViews();
+        }
+    }
+}

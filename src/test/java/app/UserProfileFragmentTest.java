@@ -1,0 +1,71 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import o.LocalServer;
+import o.RoomManager;
+import o.SignedIn;
+import o.Taps;
+import o.UserProfileActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An open chat's manager opens a member's profile: the member's room nickname shows, and block sends the block for that member. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileFragmentTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+        RoomManager.getInstance().roomMap.remove("oc7");
+    }
+
+    @Test
+    public void managerBlocksAMemberFromTheirRoomProfile() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        RoomInfo room = new RoomInfo();
+        room.setRoomIdx("oc7");
+        room.setRoomType(9);
+        room.setRoomName("u1.u9");
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setManager("u1");
+        OpenChatUserProfile nabi = new OpenChatUserProfile();
+        nabi.setUseridx("u9");
+        nabi.setNickname("Nabi");
+        room.setOpenChatInfo(openChat);
+        // The room keeps a copy of the info (putAll), so the member's profile goes into the room's own.
+        room.getOpenChatInfo().setOpenChatUserProfile("u9", nabi);
+        RoomManager.getInstance().roomMap.put("oc7", room);
+        // As a chat room opens a member's profile.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("useridx", "u9").putExtra("roomidx", "oc7").putExtra("call_location", CallLocation.OPENCHAT);
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+        assertEquals("Nabi", ((TextView) activity.findViewById(R.id.tv_dontalk_profile_layout_chatname)).getText().toString());
+
+        ViewGroup menus = activity.findViewById(R.id.ll_profile_menus_frame);
+        View block = null;
+        for (int i = 0; i < menus.getChildCount(); i++) {
+            TextView label = menus.getChildAt(i).findViewById(R.id.tv_icon_name);
+            if (label.getText().toString().equals(activity.getString(R.string.block))) {
+                block = menus.getChildAt(i);
+            }
+        }
+        Taps.fresh();
+        block.performClick();
+        String sent = LocalServer.next("/api/v1/openChat/oc7/block/");
+        assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST /api/v1/openChat/oc7/block/u9/ "));
+    }
+}
