@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import o.LocalServer;
 import o.RoomManager;
 import o.SignedIn;
@@ -22,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An open chat's manager opens a member's profile: the member's room nickname shows, and block sends the block for that member. */
+/**
+ * An open chat's manager opens a member's profile: the member's room nickname shows, and block sends the block for that
+ * member. A moim member's profile shows the member's moim nickname.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFragmentTest {
 
@@ -30,6 +36,22 @@ public class UserProfileFragmentTest {
     public void signOut() {
         SignedIn.out();
         RoomManager.getInstance().roomMap.remove("oc7");
+        o.AdminPushMessage.Companion.getInstance().moimInfoMap.remove(5L);
+    }
+
+    @Test
+    public void moimMembersProfileShowsTheirMoimNickname() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        MoimInfo moim = new MoimInfo();
+        moim.setMoimIdx(5L);
+        moim.addMoimUserInfo(new Gson().fromJson("{\"useridx\":\"u9\",\"nickname\":\"Bora\"}", MoimUserProfile.class));
+        o.AdminPushMessage.Companion.getInstance().moimInfoMap.put(5L, moim);
+        // As the moim's sub-manager list opens a member's profile.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("useridx", "u9").putExtra("moimIdx", 5L).putExtra("call_location", CallLocation.MOIM);
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+        assertEquals("Bora", ((TextView) activity.findViewById(R.id.tv_dontalk_profile_layout_chatname)).getText().toString());
     }
 
     @Test
