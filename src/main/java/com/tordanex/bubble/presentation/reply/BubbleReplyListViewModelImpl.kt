@@ -1,8 +1,13 @@
 package com.tordanex.bubble.presentation.reply
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.BubbleWriteEffect
+import common.KeyboardEvent
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.ReplyListEvent
 import o.SingleLiveEvent
 import com.soldeno.lysn.TalkInfo as ReplyMessage
@@ -17,6 +22,9 @@ internal class BubbleReplyListViewModelImpl(application: Application) : AndroidV
 
     private val textEvents = MutableLiveData<TextEvent>()
 
+    /** What the screen is told: text for the input box, or a toast (UpdateTextAction, TextClearAction post it, from any thread). */
+    val effects = SingleLiveEvent<BubbleWriteEffect>()
+
     /** The texts handed to the screen (emitTextEvent posts them, from any thread). */
     fun liveData(): MutableLiveData<TextEvent> = textEvents
 
@@ -29,6 +37,47 @@ internal class BubbleReplyListViewModelImpl(application: Application) : AndroidV
         VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH,
         VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH
     }
+
+    /** The input panel's state; all panels are closed at first (toggleAttachPanel, showKeyboard). */
+    val miniModeState = MutableStateFlow(InputState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+
+    /** Asks the screen to show or hide the soft keyboard (toggleAttachPanel). */
+    val keyboardEvent = SingleLiveEvent<KeyboardEvent>()
+
+    private val keyboardHeight = MutableLiveData<Int>()
+
+    /** The last height the keyboard reported while it was shown. */
+    fun keyboardHeightData(): MutableLiveData<Int> = keyboardHeight
+
+    private var keyboardVisible = false
+
+    /** Whether the keyboard was last reported as shown. */
+    fun isKeyboardVisible(): Boolean = keyboardVisible
+
+    fun setKeyboardVisible(visible: Boolean) {
+        keyboardVisible = visible
+    }
+
+    /** Reads and moves the same panel state as [miniModeState] (applyKeyboardVisibility, showKeyboard). */
+    inner class VisibilityController {
+        fun current(): InputState = miniModeState.value
+
+        suspend fun transitionTo(state: InputState) = miniModeState.emit(state)
+    }
+
+    fun visibilityController(): VisibilityController = VisibilityController()
+
+    /** Shown names of users the app knows, by user index (ReplyTargetCollector's fallback). */
+    object UserNameProvider {
+        fun getUserName(context: Context, userIdx: String?): String? =
+            userIdx?.let { UserInfoManager.inst()?.getUserInfoWithIdx(it)?.getUserName(context) }
+    }
+
+    val userNameProvider = UserNameProvider
+
+    /** The context names are read in. */
+    val userNameSource: Context get() = getApplication()
+
     private class WriteReplyStep(private val part: validatePart<Boolean>) : validatePart<Any?> {
         override suspend fun emit(value: Any?) {
             // A null value is cast to null and so yields false, as does any mode other than

@@ -21,43 +21,43 @@ private suspend fun BubbleReplyListViewModelImpl.applyKeyboardVisibility(isKeybo
 
     // Move the panel state to the matching keyboard-shown or keyboard-hidden variant
     when (visibilityController().current()) {
-        BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH -> {
+        BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH -> {
             if (isKeyboardVisible) {
-                visibilityController().transitionTo(BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+                visibilityController().transitionTo(BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
             }
         }
 
-        BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__GONE_EMOTION__GONE_ATTACH -> {
+        BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__GONE_EMOTION__GONE_ATTACH -> {
             if (!isKeyboardVisible) {
-                visibilityController().transitionTo(BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
+                visibilityController().transitionTo(BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
             }
         }
 
-        BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH -> {
+        BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH -> {
             if (!isKeyboardVisible) {
                 // The emotion panel was held invisible under the keyboard, so it becomes visible
                 // once the keyboard hides.
-                visibilityController().transitionTo(BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__VISIBLE_EMOTION__GONE_ATTACH)
+                visibilityController().transitionTo(BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__VISIBLE_EMOTION__GONE_ATTACH)
             }
         }
 
-        BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH -> {
+        BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH -> {
             if (!isKeyboardVisible) {
-                visibilityController().transitionTo(BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH)
+                visibilityController().transitionTo(BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH)
             }
         }
 
-        BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__VISIBLE_EMOTION__GONE_ATTACH -> {
+        BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__VISIBLE_EMOTION__GONE_ATTACH -> {
             if (isKeyboardVisible) {
                 // A keyboard appearing over an open emotion panel makes it invisible rather than
                 // gone, so hiding the keyboard brings it back.
-                visibilityController().transitionTo(BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH)
+                visibilityController().transitionTo(BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__INVISIBLE_EMOTION__GONE_ATTACH)
             }
         }
 
-        BubbleReplyListViewModelImpl.Visibility.GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH -> {
+        BubbleReplyListViewModelImpl.InputState.GONE_KEYBOARD__GONE_EMOTION__VISIBLE_ATTACH -> {
             if (isKeyboardVisible) {
-                visibilityController().transitionTo(BubbleReplyListViewModelImpl.Visibility.VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH)
+                visibilityController().transitionTo(BubbleReplyListViewModelImpl.InputState.VISIBLE_KEYBOARD__GONE_EMOTION__INVISIBLE_ATTACH)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.reply
 
-import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl.MiniModeState.*
+import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl.InputState.*
 import common.KeyboardEvent
 
 /**

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.reply
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import common.ChatMediaInfoFactory
+import o.TalkManager
 import common.LogUtil
 
 // 오디오 정보를 담은 BubbleManageTalkInfo 를 만들고, 실패하면 null 을 돌려준다
@@ -13,7 +13,7 @@ internal suspend fun BubbleReplyListViewModelImpl.createAudioTalkInfo(
     // Any exception from the factory or the setters is logged and turned into a null result
     // instead of being thrown.
     return runCatching {
-        val regInfo = ChatMediaInfoFactory.create(
+        val regInfo = TalkManager.createTalkInfo(
             getApplication(),
             null,
             null,

@@ -2,10 +2,10 @@ package com.tordanex.bubble.presentation.reply
 
 import com.soldeno.lysn.R
 import kotlinx.coroutines.flow.FlowCollector
-import o.BubbleReplyItem
+import com.soldeno.lysn.TalkInfo as BubbleReplyItem
 
 // Emits the "to <name>" label for the replied item, or empty text when no name is known.
-class ReplyTargetCollector(
+internal class ReplyTargetCollector(
     private val part: FlowCollector<String>,
     private val impl: BubbleReplyListViewModelImpl,
 ) : FlowCollector<BubbleReplyItem?> {
@@ -25,7 +25,7 @@ class ReplyTargetCollector(
         // label.
         if (replyUserName.isNullOrEmpty().not()) {
             with(impl) {
-                text = application.getString(R.string.to_who).format(replyUserName)
+                text = getApplication<android.app.Application>().getString(R.string.to_who).format(replyUserName)
             }
         }
         part.emit(text)

@@ -2,9 +2,9 @@ package com.tordanex.bubble.presentation.reply
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import o.BubbleReplyItem
+import com.soldeno.lysn.TalkInfo as BubbleReplyItem
 
-class ReplyTargetFlow(
+internal class ReplyTargetFlow(
     private val element: Flow<BubbleReplyItem?>,
     private val impl: BubbleReplyListViewModelImpl,
 ) {

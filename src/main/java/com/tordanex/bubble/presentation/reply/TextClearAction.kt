@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.reply
 
 import common.BubbleWriteEffect
-import common.TextPayload
+import o.ToastPresetData as TextPayload
 
 internal class TextClearAction(
     private val text: String,

@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.reply
 
 import android.net.Uri
-import o.UriHelper
+import app.MediaFileUtils
 
 internal object UriCheckTask {
     suspend fun run(uri: Uri): Any? {
         // Any exception thrown by the check becomes false, so callers never see an exception.
-        return runCatching { UriHelper.check(uri) }.getOrDefault(false)
+        return runCatching { MediaFileUtils.isLoadable(uri) }.getOrDefault(false)
     }
 }
