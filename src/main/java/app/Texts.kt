@@ -2,6 +2,7 @@
 
 package app
 
+import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -90,3 +92,13 @@ fun clip(): TextOverflow = TextOverflow.Clip
 /** TextAlign.Left, boxed as a nullable TextAlign argument is. */
 @JvmName("alignLeft")
 fun alignLeft(): TextAlign? = TextAlign.Left
+
+/**
+ * Compose material's Icon (default tint, LocalContentColor) for the decompiled Java composables
+ * (o.ContactNameView): its JVM name is mangled (Icon-ww6aTOc), which Java can't call.
+ */
+@Composable
+@JvmName("icon")
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?) {
+    Icon(painter, contentDescription, modifier ?: Modifier)
+}

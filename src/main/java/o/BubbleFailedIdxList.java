@@ -13,6 +13,31 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Arrangements;
+import app.Clickables;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.ResourceColors;
+import app.SizeModifiers;
+import app.Texts;
 
 public final class BubbleFailedIdxList {
     /**
@@ -100,23 +125,23 @@ public final class BubbleFailedIdxList {
             if (noOnClick != 0) {
                 currentOnClick = (Function0) BubbleFailedIdxListDefaultAction.INSTANCE;
             }
-            final Modifier rowModifier = onCreateDrawableState.read(access301.AudioAttributesCompatParcelizer(setSwitchTextAppearance.read(currentModifier), setSearchableInfo.read(), null, enabled, null, currentOnClick, 24), 0.0f, onAnimationStart.read(17.5f), 1);
-            final getExitTransitionCallback.IconCompatParcelizer verticalAlignments = getExitTransitionCallback.write;
-            final getExitTransitionCallback.write verticalAlignment = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
-            final getTargetCheckedState arrangements = getTargetCheckedState.IconCompatParcelizer_4;
-            final float spacing = onAnimationStart.read(4.5f);
-            final getExitTransitionCallback.IconCompatParcelizer horizontalAlignments = getExitTransitionCallback.write;
-            final getTargetCheckedState.RemoteActionCompatParcelizer arrangement = getTargetCheckedState.AudioAttributesCompatParcelizer(spacing, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer());
+            final Modifier rowModifier = Paddings.paddingSymmetric(Clickables.clickable(SizeModifiers.fillMaxWidth(currentModifier), InteractionSourceKt.MutableInteractionSource(), null, enabled, null, currentOnClick, 24), 0.0f, Dimensions.dp(17.5f), 1);
+            final Alignment.Companion verticalAlignments = Alignment.Companion;
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final Arrangement arrangements = Arrangement.INSTANCE;
+            final float spacing = Dimensions.dp(4.5f);
+            final Alignment.Companion horizontalAlignments = Alignment.Companion;
+            final Arrangement.Horizontal arrangement = Arrangements.spacedBy(spacing, Alignment.Companion.getStart());
             registerComposable.startReplaceableGroup(693286680);
-            final animateChange measurePolicy = setTextOff.read(arrangement, verticalAlignment, registerComposable);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, registerComposable, 0);
             registerComposable.startReplaceableGroup(-1323940314);
-            final int compositeKeyHash = addPreDrawListener.read(registerComposable);
+            final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(registerComposable, 0);
             final CompositionLocalMap localMap = registerComposable.getCurrentCompositionLocalMap();
-            final addItemDecoration.write companionForFactory = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final Function0<addItemDecoration> nodeFactory = addItemDecoration.write.write();
-            final Function3<startForegroundService<addItemDecoration>, Composer, Integer, Unit> materializer = calculateTimeForScrolling.AudioAttributesCompatParcelizer(rowModifier);
-            if (!(registerComposable.getApplier() instanceof resolveKeylineGravity)) {
-                addPreDrawListener.RemoteActionCompatParcelizer();
+            final ComposeUiNode.Companion companionForFactory = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
+            if (!(registerComposable.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             registerComposable.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused.
@@ -126,22 +151,22 @@ public final class BubbleFailedIdxList {
             else {
                 registerComposable.useNode();
             }
-            final Composer updater = getInsets.AudioAttributesCompatParcelizer(registerComposable);
-            final addItemDecoration.write companionForPolicy = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, measurePolicy, addItemDecoration.write.RemoteActionCompatParcelizer());
-            final addItemDecoration.write companionForLocals = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            getInsets.write(updater, localMap, addItemDecoration.write.AudioAttributesCompatParcelizer());
-            final addItemDecoration.write companionForHash = addItemDecoration.AudioAttributesCompatParcelizer_4;
-            final Function2 setCompositeKeyHash = addItemDecoration.write.read();
+            final Composer updater = NodeUpdates.of(registerComposable);
+            final ComposeUiNode.Companion companionForPolicy = ComposeUiNode.Companion;
+            NodeUpdates.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion companionForLocals = ComposeUiNode.Companion;
+            NodeUpdates.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final ComposeUiNode.Companion companionForHash = ComposeUiNode.Companion;
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(registerComposable)), registerComposable, 0);
+            materializer.invoke(NodeUpdater.wrap(NodeUpdater.create(registerComposable)), registerComposable, 0);
             registerComposable.startReplaceableGroup(2058660585);
-            final setSwitchTypeface rowScope = (setSwitchTypeface) setSwitchPadding.read;
+            final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             int iconRes;
             // Four icons: checked or unchecked, each in an enabled and a disabled variant.
             if (enabled) {
@@ -158,11 +183,11 @@ public final class BubbleFailedIdxList {
             else {
                 iconRes = R.drawable.tm_ic_checkbox_01_off_d;
             }
-            setTypeface.AudioAttributesCompatParcelizer(isMeasurementUpToDate.RemoteActionCompatParcelizer(iconRes, registerComposable, 0), null, null, null, null, 0.0f, null, registerComposable, 56, 124);
-            final String title = scrapOrRecycleView.write(R.string.my_sent_contents_title, registerComposable);
-            final long fontSize = setTrimPathOffset.read(14);
-            final isInvalid.write fontWeights = isInvalid.read;
-            final isInvalid fontWeight = isInvalid.write.AudioAttributesCompatParcelizer();
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, registerComposable, 0), null, null, null, null, 0.0f, null, registerComposable, 56, 124);
+            final String title = StringResources_androidKt.stringResource(R.string.my_sent_contents_title, registerComposable, 0);
+            final long fontSize = TextUnitKt.getSp(14);
+            final FontWeight.Companion fontWeights = FontWeight.Companion;
+            final FontWeight fontWeight = FontWeight.Companion.getNormal();
             int textColor;
             // Disabled rows use the dimmed text color.
             if (enabled) {
@@ -171,8 +196,9 @@ public final class BubbleFailedIdxList {
             else {
                 textColor = R.color.clr_bk_30;
             }
-            final getChildMeasureSpec colorCompanion = getChildMeasureSpec.RemoteActionCompatParcelizer;
-            setGuidelineEnd.write(title, null, getChildMeasureSpec.write((Context) registerComposable.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new measureChildWithMargins(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), registerComposable, 0, 1572864, 65530);
+            final ResourceColors colorCompanion = ResourceColors.INSTANCE;
+            long titleColor = ResourceColors.colorOf((Context) registerComposable.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), textColor);
+            Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Texts.style(titleColor, fontSize, fontWeight), registerComposable, 0, 1572864, 65530);
             // These closing calls pair with the group starts above, in reverse order; changing the
             // order would unbalance the composer's groups.
             registerComposable.endReplaceableGroup();

@@ -16,6 +16,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.Paddings;
+import app.SizeModifiers;
+import app.Texts;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a full-width row holding an optional bubble image, the tag label and an optional count,
@@ -86,23 +103,23 @@ public final class ContactNameView {
             }
             // Start padding is 20dp and end padding 4dp; the trailing mask 10 leaves top and
             // bottom at their defaults.
-            Modifier rowModifier = Paddings.padding(Sizes.defaultMinSize(Sizes.wrapContentHeight(Sizes.fillMaxWidth(currentModifier)),
+            Modifier rowModifier = Paddings.paddingWithDefaults(SizeModifiers.defaultMinSize(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(currentModifier)),
                     0.0F, Dimensions.dp(24.0F), 1), Dimensions.dp(20.0F), 0.0F,
                     Dimensions.dp(4.0F), 0.0F, 10);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontal = Arrangement.getStart();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(horizontal, vertical, restartComposer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int keyHash = Composables.currentCompositeKeyHash(restartComposer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            ModifierContent<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.modifierMaterializerOf(rowModifier);
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -125,7 +142,7 @@ public final class ContactNameView {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            content.invoke(SkippableUpdate.box(SkippableUpdate.wrap(restartComposer)),
+            content.invoke(NodeUpdater.wrap(NodeUpdater.create(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -133,37 +150,37 @@ public final class ContactNameView {
             // slots of the text that follows.
             restartComposer.startReplaceableGroup(1461047955);
             if (showBubble) {
-                Modifier bubbleModifier = GraphicsLayers.graphicsLayer(Sizes.size(Paddings.padding((Modifier) Modifier.Companion,
+                Modifier bubbleModifier = AlphaKt.alpha(SizeModifiers.size(Paddings.paddingWithDefaults((Modifier) Modifier.Companion,
                         0.0F, 0.0F, Dimensions.dp(2.0F), 0.0F, 11), Dimensions.dp(42.0F),
-                        Dimensions.dp(17.0F)), 0.0F, 0.0F, 0.3F, 0.0F, 0L, null, true, 0L, 0L, 0, 126971);
-                Images.image(PainterResources.painterResource(R.drawable.ic_bubble, restartComposer,
-                        0), null, bubbleModifier, 0L, restartComposer, 440, 8);
+                        Dimensions.dp(17.0F)), 0.3F);
+                Texts.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bubble, restartComposer,
+                        0), null, bubbleModifier, restartComposer, 440);
             }
             restartComposer.endReplaceableGroup();
             int labelColorRes = R.color.clr_bk_30;
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResolver colors = ColorResolver.INSTANCE;
             long labelColor = ColorResolver.resolveColor(context, labelColorRes);
-            long labelSize = TextUnits.sp(12);
+            long labelSize = TextUnitKt.getSp(12);
             FontWeight.Companion weights = FontWeight.Companion;
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             Texts.text(tag, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(0L, labelSize, labelWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), restartComposer,
+                    Texts.style(labelColor, labelSize, labelWeight), restartComposer,
                     dirty >> 6 & 0xe, 1572864, 65530);
             // A null count, including the defaulted one, draws no count text at all.
             if (currentNum != null) {
-                Modifier countModifier = Paddings.padding((Modifier) Modifier.Companion,
+                Modifier countModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion,
                         Dimensions.dp(4.0F), 0.0F, 0.0F, 0.0F, 14);
                 String countText = currentNum.toString();
                 int countColorRes = R.color.clr_bk_30;
                 Context countContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ColorResolver countColors = ColorResolver.INSTANCE;
                 long countColor = ColorResolver.resolveColor(countContext, countColorRes);
-                long countSize = TextUnits.sp(12);
+                long countSize = TextUnitKt.getSp(12);
                 FontWeight.Companion countWeights = FontWeight.Companion;
                 FontWeight countWeight = FontWeight.Companion.getMedium();
                 Texts.text(countText, countModifier, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, new TextStyle(0L, countSize, countWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209),
+                        null, Texts.style(countColor, countSize, countWeight),
                         restartComposer, 48, 1572864, 65528);
             }
             // Each end call here closes a start opened above in reverse order; the group stack

@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.DecodeCursor;
+
 import java.lang.reflect.Field;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,9 +10,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HorizontalLongView extends OverlayViewBase {
+public final class HorizontalLongView extends View {
     RectF frame;
 
     boolean fitWidth;
@@ -48,10 +49,9 @@ public final class HorizontalLongView extends OverlayViewBase {
         this.fillPaint.setColor(ContextCompat.getColor(context, R.color.clr_bk_70));
         this.strokePaint.setColor(ContextCompat.getColor(context, R.color.clr_wh));
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        DisplayUtil displayUtil = DisplayUtil.INSTANCE;
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
-        this.strokePaint.setStrokeWidth(DisplayUtil.dpToPx(resources, 2.0F));
+        this.strokePaint.setStrokeWidth(DisplayUnits.dpToPx(resources, 2.0F));
         this.strokePaint.setAntiAlias(true);
     }
 
@@ -71,19 +71,17 @@ public final class HorizontalLongView extends OverlayViewBase {
         RectF frame = this.frame;
         if (frame != null) {
             RectF bounds = new RectF(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight());
-            DisplayUtil displayUtil = DisplayUtil.INSTANCE;
             Resources resources = this.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "");
             // The border is inset by 1 dp so the 2 dp stroke centres inside the frame.
-            float inset = DisplayUtil.dpToPx(resources, 1.0F);
+            float inset = DisplayUnits.dpToPx(resources, 1.0F);
             RectF border = new RectF(frame.left + inset, frame.top + inset, frame.right - inset, frame.bottom - inset);
             // Outer rectangle and inner rounded frame in opposite directions dim only the area outside the frame
             Path path = new Path();
             path.addRect(bounds, Path.Direction.CW);
-            displayUtil = DisplayUtil.INSTANCE;
             resources = this.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "");
-            float radius = DisplayUtil.dpToPx(resources, 14.0F);
+            float radius = DisplayUnits.dpToPx(resources, 14.0F);
             path.addRoundRect(frame, radius, radius, Path.Direction.CCW);
             canvas.drawRoundRect(border, radius, radius, this.strokePaint);
             canvas.drawPath(path, this.fillPaint);
@@ -156,15 +154,13 @@ public final class HorizontalLongView extends OverlayViewBase {
     private final void updateLayout() {
         float centerY = (float) this.getHeight() / 2.0F;
         float viewWidth = (float) this.getWidth();
-        DisplayUtil displayUtil = DisplayUtil.INSTANCE;
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
-        float margin = DisplayUtil.dpToPx(resources, 33.0F);
-        displayUtil = DisplayUtil.INSTANCE;
+        float margin = DisplayUnits.dpToPx(resources, 33.0F);
         resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
         // Width is the view width less 33 dp each side, capped at 360 dp.
-        float frameWidth = Math.min(viewWidth - margin * 2.0F, DisplayUtil.dpToPx(resources, 360.0F));
+        float frameWidth = Math.min(viewWidth - margin * 2.0F, DisplayUnits.dpToPx(resources, 360.0F));
         float sideInset = ((float) this.getWidth() - frameWidth) / 2.0F;
         // The frame is four times as wide as high: for a 300 px frame width, halfHeight is 75 and
         // the frame 150 px tall.
@@ -175,10 +171,9 @@ public final class HorizontalLongView extends OverlayViewBase {
         if (this.getWidth() + this.getHeight() > 0) {
             RectF frame = this.frame;
             if (frame != null) {
-                displayUtil = DisplayUtil.INSTANCE;
                 resources = this.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                float padding = DisplayUtil.dpToPx(resources, 2.0F);
+                float padding = DisplayUnits.dpToPx(resources, 2.0F);
                 Bitmap source = this.bitmap;
                 if (source != null) {
                     float bitmapRatio = (float) source.getWidth() / (float) source.getHeight();
@@ -191,19 +186,17 @@ public final class HorizontalLongView extends OverlayViewBase {
                         this.fitWidth = true;
                         float scale = frame.height() / (float) source.getHeight();
                         scaledWidth = scale * (float) source.getWidth();
-                        displayUtil = DisplayUtil.INSTANCE;
                         resources = this.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "");
                         // The cross axis is 4 dp shorter than the frame, leaving 2 dp padding on
                         // each side.
-                        scaledHeight = frame.height() - DisplayUtil.dpToPx(resources, 4.0F);
+                        scaledHeight = frame.height() - DisplayUnits.dpToPx(resources, 4.0F);
                     } else {
                         this.fitWidth = false;
                         float scale = frame.width() / (float) source.getWidth();
-                        displayUtil = DisplayUtil.INSTANCE;
                         resources = this.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "");
-                        scaledWidth = frame.width() - DisplayUtil.dpToPx(resources, 4.0F);
+                        scaledWidth = frame.width() - DisplayUnits.dpToPx(resources, 4.0F);
                         scaledHeight = scale * (float) source.getHeight();
                     }
 
