@@ -12,4 +12,8 @@ object CornerShapes {
     @JvmStatic
     fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** RoundedCornerShape(radius) with one radius in dp for all four corners. */
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

@@ -102,3 +102,7 @@ fun alignLeft(): TextAlign? = TextAlign.Left
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?) {
     Icon(painter, contentDescription, modifier ?: Modifier)
 }
+
+/** A TextUnit (an sp or em size, a long underneath) boxed as a TextUnit argument is, for Java callers (o.CalendarInfoRenderer). */
+@JvmName("textUnitOf")
+fun textUnitOf(value: TextUnit): TextUnit? = value

@@ -9,7 +9,31 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.Backgrounds;
+import app.Clickables;
+import app.CornerShapes;
+import app.Dimensions;
+import app.Layouts;
+import app.NodeUpdater;
+import app.NodeUpdates;
+import app.Paddings;
+import app.ResourceColors;
+import app.Texts;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -21,7 +45,7 @@ public final class CalendarInfoRenderer {
      * styled line-height text in the main color over plain black text. changedFlags packs three
      * bits per parameter.
      */
-    public static final void render(Modifier modifier, String title, boolean subLabel, final Action0<Unit> onDismiss, Composer childComposer, int changedFlags) {
+    public static final void render(Modifier modifier, String title, boolean subLabel, final Function0<Unit> onDismiss, Composer childComposer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(onDismiss, "");
@@ -55,10 +79,10 @@ public final class CalendarInfoRenderer {
             Object rememberedValue = composer.rememberedValue();
             // The touch source is created once and kept across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = TouchSources.create();
+                rememberedValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedValue);
             }
-            TouchSource checkboxState = (TouchSource) rememberedValue;
+            MutableInteractionSource checkboxState = (MutableInteractionSource) rememberedValue;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(544135857);
             // The wrapper is rebuilt only when onDismiss changed (2048 in its slot) or nothing is
@@ -67,10 +91,10 @@ public final class CalendarInfoRenderer {
             Object cachedAction = composer.rememberedValue();
             if (invalid || cachedAction == Composer.Companion.getEmpty()) {
                 // wraps onDismiss so that the remembered callback returns the no-result value
-                final class DismissLambda extends Lambda implements Action0 {
-                    private Action0<Unit> onDismiss;
+                final class DismissLambda extends Lambda implements Function0 {
+                    private Function0<Unit> onDismiss;
 
-                    DismissLambda(Action0<Unit> onDismiss) {
+                    DismissLambda(Function0<Unit> onDismiss) {
                         super(0);
                         this.onDismiss = onDismiss;
                     }
@@ -81,30 +105,30 @@ public final class CalendarInfoRenderer {
                         return Unit.INSTANCE;
                     }
                 }
-                cachedAction = (Action0) new DismissLambda(onDismiss);
+                cachedAction = (Function0) new DismissLambda(onDismiss);
                 composer.updateRememberedValue(cachedAction);
             }
-            Action0 dismissAction = (Action0) cachedAction;
+            Function0 dismissAction = (Function0) cachedAction;
             composer.endReplaceableGroup();
             // Top padding of 50dp only (mask 13 leaves the other sides at their defaults), then a
             // 25dp corner clip.
-            Modifier clipped = Clipping.clip(SidePadding.padding(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (UiShape) CornerShapes.rounded(Dimensions.dp(25.0f)));
+            Modifier clipped = ClipKt.clip(Paddings.paddingWithDefaults(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (Shape) CornerShapes.rounded(Dimensions.dp(25.0f)));
             int backgroundColor = R.color.clr_gray_f5;
-            Context context = (Context) composer.consume((CompositionLocal) LocalValues.context());
-            Modifier background = Backgrounds.background(clipped, ThemeColors.color(context, backgroundColor), RectShapes.rectangle());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier background = Backgrounds.background(clipped, ResourceColors.colorOf(context, backgroundColor), RectangleShapeKt.getRectangleShape());
             float verticalPadding = Dimensions.dp(10.0f);
-            Modifier padded = AxisPadding.padding(background, Dimensions.dp(15.0f), verticalPadding);
-            UiAlignment alignment = UiAlignment.Companion.defaultAlignment();
+            Modifier padded = Paddings.paddingSymmetric(background, Dimensions.dp(15.0f), verticalPadding, 0);
+            Alignment alignment = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = BoxLayouts.rememberPolicy(alignment, false, composer);
+            MeasurePolicy measurePolicy = ComposerCalls.boxMeasurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int i8 = Compositions.currentKeyHash(composer);
+            int i8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Action0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> rememberCompositionContext = Materializers.materializerOf(padded);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rememberCompositionContext = Layouts.materializerOf(padded);
             // Node creation only works with a UiApplier; any other applier is reported as invalid.
-            if (!(composer.getApplier() instanceof UiApplier)) {
-                Compositions.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -112,46 +136,46 @@ public final class CalendarInfoRenderer {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updaters.of(composer);
-            Updaters.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Composer updater = NodeUpdates.of(composer);
+            NodeUpdates.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when it is new or differs from the stored
             // one, which avoids a redundant apply.
             if (updater.getInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
                 updater.updateRememberedValue(Integer.valueOf(i8));
                 updater.apply(Integer.valueOf(i8), keyHashSetter);
             }
-            rememberCompositionContext.invoke(UpdaterBox.box(UpdaterBox.of(composer)), composer, 0);
+            rememberCompositionContext.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             if (subLabel) {
                 composer.startReplaceableGroup(1948646833);
                 Modifier a = (Modifier) Modifier.Companion;
                 int textBackgroundColor = R.color.clr_gray_f5;
-                Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
-                Modifier modifier2 = Backgrounds.background(a, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
-                long textSize = TextUnits.sp(18);
-                TextWeight weight = TextWeight.Companion.normal();
-                long lineHeight = TextUnits.sp(18);
+                Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Modifier modifier2 = Backgrounds.background(a, ResourceColors.colorOf(backgroundContext, textBackgroundColor), RectangleShapeKt.getRectangleShape());
+                long textSize = TextUnitKt.getSp(18);
+                FontWeight weight = FontWeight.Companion.getNormal();
+                long lineHeight = TextUnitKt.getSp(18);
                 int textColor = R.color.clr_main_30;
-                Context textContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
-                long color = ThemeColors.color(textContext, textColor);
+                Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                long color = ResourceColors.colorOf(textContext, textColor);
                 // i7 & 0x70 forwards only title's changed bits in its slot for the text call.
-                StyledText.show(modifier2, title, 0L, textSize, LineHeights.of(lineHeight), weight, 1, 0, color, 4, composer, i7 & 0x70 | 0x301b6c00, 132);
+                HighlightedTextKt.HighlightedText(modifier2, title, 0L, textSize, Texts.textUnitOf(lineHeight), weight, 1, 0, color, 4, composer, i7 & 0x70 | 0x301b6c00, 132);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1949079748);
                 Modifier a2 = (Modifier) Modifier.Companion;
                 int textBackgroundColor = R.color.clr_gray_f5;
-                Context backgroundContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
-                Modifier modifier2 = Backgrounds.background(a2, ThemeColors.color(backgroundContext, textBackgroundColor), RectShapes.rectangle());
-                TextWeight weight = TextWeight.Companion.normal();
-                long textSize = TextUnits.sp(18);
+                Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Modifier modifier2 = Backgrounds.background(a2, ResourceColors.colorOf(backgroundContext, textBackgroundColor), RectangleShapeKt.getRectangleShape());
+                FontWeight weight = FontWeight.Companion.getNormal();
+                long textSize = TextUnitKt.getSp(18);
                 int titleTextColor = R.color.clr_bk;
-                Context textContext = (Context) composer.consume((CompositionLocal) LocalValues.context());
+                Context textContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // Title's slot is shifted down by 3 so that it sits in the first parameter slot of
                 // PlainText.show.
-                PlainText.show(title, modifier2, ThemeColors.color(textContext, titleTextColor), null, null, 0L, 0L, textSize, null, weight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, i7 >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
+                Texts.text(title, modifier2, ResourceColors.colorOf(textContext, titleTextColor), textSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, i7 >> 3 & 0xe, 0, 122832);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
@@ -164,15 +188,15 @@ public final class CalendarInfoRenderer {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // renders again with the same arguments when the scope restarts
-            final class RestartLambda extends Lambda implements Action2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private Modifier modifier;
                 private String title;
                 private boolean subLabel;
-                private Action0<Unit> onDismiss;
+                private Function0<Unit> onDismiss;
                 private int changedFlags;
 
                 RestartLambda(Modifier modifier, String title, boolean subLabel,
-                        Action0<Unit> onDismiss, int changedFlags) {
+                        Function0<Unit> onDismiss, int changedFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.title = title;
@@ -196,7 +220,7 @@ public final class CalendarInfoRenderer {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.updateScope((Action2) new RestartLambda(modifier, title, subLabel, onDismiss, changedFlags));
+            restartScope.updateScope((Function2) new RestartLambda(modifier, title, subLabel, onDismiss, changedFlags));
         }
     }
 }
