@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PressableImagesTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Before
+    fun freshTaps() = Taps.fresh()
 
     private fun tapImage(description: String) {
         val image = semanticsNodes(activity.window.decorView).single {
