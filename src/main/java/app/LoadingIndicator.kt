@@ -20,4 +20,11 @@ object LoadingIndicator {
             CircularProgressIndicator(modifier = Modifier.size(size), color = color)
         }
     }
+
+    /** Compose's CircularProgressIndicator at its default size and stroke, in a colour given as its packed long (Java callers: ui.LoadingOverlay). */
+    @Composable
+    @JvmName("circular")
+    fun circular(color: Long) {
+        CircularProgressIndicator(color = Color(color.toULong()))
+    }
 }

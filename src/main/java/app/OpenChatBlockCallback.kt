@@ -1,6 +1,9 @@
 package app
 
 import o.ApiErrorLogger
+import o.TranslateResult
+import retrofit2.Callback
+import retrofit2.Response
 
 import retrofit2.Call as ApiCall
 
@@ -19,12 +22,12 @@ class OpenChatBlockCallback(
     ) {
         // Room info is stored before the listener runs, so the listener already sees the saved
         // room.
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
-            TranslateResult.roomStore(result).saveRoomInfo(TranslateResult.storeOwner(), roomInfo)
+            TranslateResult.roomCache(result).putRoomInfo(TranslateResult.appContext(), roomInfo)
         }
         // Success here means room info came back, not that ret is true.
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     override fun onFailure(

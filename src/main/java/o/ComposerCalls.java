@@ -22,7 +22,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.LoadingIndicator;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -151,8 +150,8 @@ public final class ComposerCalls {
         PressableIconButtonKt.PressableIconButton(normalIcon, pressedIcon, onClick, contentDescription, composer, 0);
     }
 
-    /** The app's loading indicator (app.LoadingIndicator) over the given modifier, at its own size and colour. */
+    /** The app's loading overlay (ui.LoadingOverlay): a spinner in the main colour that takes the clicks over the given modifier. */
     public static void loadingIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
-        LoadingIndicator.INSTANCE.draw(modifier, 0f, 0L, composer, 0, 6);
+        ui.LoadingOverlay.read(modifier, composer, changed, defaults);
     }
 }

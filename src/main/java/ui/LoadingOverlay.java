@@ -17,6 +17,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.Clickables;
+import app.Layouts;
+import app.LoadingIndicator;
+import app.NodeUpdater;
+import o.ColorResolver;
 
 /**
  * Box holding a circular progress indicator tinted with R.color.clr_main. The box is made
@@ -63,25 +76,25 @@ public final class LoadingOverlay
             // later pass.
             Object rememberedSource = group.rememberedValue();
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = InteractionSources.read();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(rememberedSource);
             }
-            final InteractionTracker source = (InteractionTracker)rememberedSource;
+            final MutableInteractionSource source = (MutableInteractionSource)rememberedSource;
             group.endReplaceableGroup();
             // swallows clicks so that nothing below the overlay receives them
             final Modifier clickable = Clickables.clickable(modifier, source, null, false, null, (Function0)LoadingOverlayDefault.read, 28);
             final Alignment.Companion alignmentDefaults = Alignment.Companion;
             final Alignment alignment = Alignment.Companion.getCenter();
             group.startReplaceableGroup(733328855);
-            final MeasurePolicy policy = BoxLayouts.write(alignment, false, group);
+            final MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, false, group, 0);
             group.startReplaceableGroup(-1323940314);
-            final int keyHash = ComposeChecks.read(group);
+            final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             final CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            final Callback3<SkippableUpdate<ComposeUiNode>, Composer, Integer, Unit> content = LayoutContent.materializerOf(clickable);
+            final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(clickable);
             if (!(group.getApplier() instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             group.startNode();
             if (group.getInserting()) {
@@ -92,9 +105,9 @@ public final class LoadingOverlay
             }
             final Composer updater = NodeUpdater.of(group);
             final ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
-            NodeUpdater.write(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             final ComposeUiNode.Companion localsSetters = ComposeUiNode.Companion;
-            NodeUpdater.write(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash reaches the node only on insert or when it differs from the remembered
@@ -103,13 +116,13 @@ public final class LoadingOverlay
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            content.invoke(SkippableUpdate.box(SkippableUpdate.read(group)), group, 0);
+            content.invoke(NodeUpdater.wrap(NodeUpdater.create(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            final BoxArea box = (BoxArea)BoxAreaInstance.read;
+            final BoxScope box = (BoxScope)BoxScopeInstance.INSTANCE;
             final int mainColor = R.color.clr_main;
-            final Context context = (Context)group.consume((CompositionLocal)AndroidLocals.write());
-            final Colors colors = Colors.INSTANCE;
-            ProgressIndicators.circular(null, Colors.write(context, mainColor), 0.0f, 0L, 0, group, 0, 29);
+            final Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+            final ColorResolver colors = ColorResolver.INSTANCE;
+            LoadingIndicator.INSTANCE.circular(ColorResolver.resolveColor(context, mainColor), group, 0);
             // These four calls close 2058660585, the node, -1323940314 and 733328855 in reverse
             // order of opening. A return placed between a start and its end would leave them
             // unbalanced.
