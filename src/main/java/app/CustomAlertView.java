@@ -20,7 +20,10 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import o.AppUtils;
+import o.ClickGuard;
 import o.PriorityCache;
+import support.MemberCache;
 
 import java.lang.reflect.Field;
 import java.util.AbstractCollection;
@@ -31,12 +34,12 @@ import java.util.Iterator;
  * Custom Alert View Class
  */
 @Deprecated
-public final class CustomAlertView extends LinearLayout implements AlertViewCallbacks {
+public final class CustomAlertView extends LinearLayout implements DialogListeners {
     public Context context = null;
     ActionCallback actionCallback;
     public int mode = 0; // 0, 1: selectable items, 2: plain items, 4: message with one button, 5: message with two buttons, 7, 8: message with check box
     public ConfirmListener buttonCallback;
-    public AlertViewCallbacks.ButtonListener viewCallback;
+    public DialogListeners.OnButtonClickListener viewCallback;
 
     // Message data.
     public String messageText = null;
@@ -640,7 +643,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
         }
         footerLayout.setVisibility(View.VISIBLE);
 
-        int footerButtonWidth = ViewUtils.dpToPx(context, 290.0F) / footerButtons.size();
+        int footerButtonWidth = AppUtils.dpToPx(context, 290.0F) / footerButtons.size();
         int footerButtonSize = footerButtons.size();
         for (int i = 0; i < footerButtonSize; i++) {
             View footerItem = inflate(context, R.layout.dontalk_custom_alert_view_footer_item, null);
@@ -842,7 +845,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
         mode = 4;
     }
 
-    public final void showMessage(String messageText, String subMessageText, String buttonText, AlertViewCallbacks.ButtonListener callback) {
+    public final void showMessage(String messageText, String subMessageText, String buttonText, DialogListeners.OnButtonClickListener callback) {
         int zero = 2 % 2;
         int counter = rotatingD + 123;
         rotatingC = counter % 128;
@@ -872,7 +875,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
         mode = 4;
     }
 
-    public final void showSpannableMessage(SpannableStringBuilder messageSpannable, String buttonText, AlertViewCallbacks.ButtonListener callback) {
+    public final void showSpannableMessage(SpannableStringBuilder messageSpannable, String buttonText, DialogListeners.OnButtonClickListener callback) {
         int zero = 2 % 2;
         if (context == null) return;
 
@@ -902,7 +905,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
         mode = 4;
     }
 
-    public final void showConfirm(String messageText, String subMessageText, String negativeText, String positiveText, AlertViewCallbacks.ButtonListener callback) {
+    public final void showConfirm(String messageText, String subMessageText, String negativeText, String positiveText, DialogListeners.OnButtonClickListener callback) {
         int zero = 2 % 2;
         if (context == null) {
             int counter = rotatingD + 77;
@@ -929,7 +932,7 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
         }
     }
 
-    public final void showConfirmWithCheckBox(String messageText, String subMessageText, String checkBoxText, String negativeText, String positiveText, AlertViewCallbacks.ButtonListener callback) {
+    public final void showConfirmWithCheckBox(String messageText, String subMessageText, String checkBoxText, String negativeText, String positiveText, DialogListeners.OnButtonClickListener callback) {
         int zero = 2 % 2;
         if (context == null) return;
 
@@ -1082,11 +1085,11 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
     private View.OnClickListener checkBoxClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!ViewUtils.canClick())
+            if (!ClickGuard.canClick())
                 return;
             // Check tag.
             if (view.getTag() != null) {
-                checked = !ViewUtils.parseBoolean((Object) String.valueOf(view.getTag()));
+                checked = !AppUtils.toBoolean((Object) String.valueOf(view.getTag()));
             } else {
                 checked = true;
             }
@@ -1104,16 +1107,16 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
     private View.OnClickListener itemClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!ViewUtils.canClick())
+            if (!ClickGuard.canClick())
                 return;
             // Check tag.
             if (view.getTag() == null) return;
-            int index = ViewUtils.parseInt((Object) view.getTag().toString());
+            int index = AppUtils.toInt((Object) view.getTag().toString());
             if (index < 0) return;
             if (!items.get(index).enabled) {
                 String href = items.get(index).href;
                 if (href != null && !href.isEmpty()) {
-                    ViewUtils.openLink(getContext(), href, 0);
+                    AppUtils.openUri(getContext(), href);
                 }
                 return;
             }
@@ -1154,11 +1157,11 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
     private View.OnClickListener buttonClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!ViewUtils.canClick())
+            if (!ClickGuard.canClick())
                 return;
             // Check tag.
             if (view.getTag() == null) return;
-            int type = ViewUtils.parseInt((Object) view.getTag().toString());
+            int type = AppUtils.toInt((Object) view.getTag().toString());
 
             switch (mode) {
                 case 1:
@@ -1248,6 +1251,13 @@ public final class CustomAlertView extends LinearLayout implements AlertViewCall
 
     public interface ActionCallback {
         void onAction();
+    }
+
+    /** Told which button of a confirm alert (showDialog) was pressed. */
+    public interface ConfirmListener {
+        void onPositive();
+
+        void onNegative();
     }
 
     static void initKeys() {

@@ -1,5 +1,10 @@
 package app;
 
+import adapters.AdapterResolver;
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -12,12 +17,12 @@ import java.util.List;
 /**
  * Gson adapter for PostsViewOptions with three boolean flags and two string lists.
  */
-public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private final NameWriter nameWriter;
-    private final FieldIndex fieldIndex;
+    private final FieldNameIndexer fieldIndex;
     private Gson gson;
 
-    public PostsViewOptionsTypeAdapter(Gson gson, FieldIndex fieldIndex, NameWriter nameWriter) {
+    public PostsViewOptionsTypeAdapter(Gson gson, FieldNameIndexer fieldIndex, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.nameWriter = nameWriter;
@@ -37,10 +42,10 @@ public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements Ad
         // including null; the list adapter then writes null lists.
         if (value != value.langFilterOpt) {
             nameWriter.write(jsonWriter, 73);
-            LangFilterTypeToken langToken = new LangFilterTypeToken();
+            StringListTypeToken langToken = new StringListTypeToken();
             List<String> list = value.langFilterOpt;
             // A fresh list adapter is built from Gson on every write.
-            CollectionAdapters.listAdapter(gson, langToken, list).write(jsonWriter, list);
+            AdapterResolver.resolve(gson, langToken, list).write(jsonWriter, list);
         }
         nameWriter.write(jsonWriter, 304);
         // The three flags are written unconditionally and in this fixed order.
@@ -53,7 +58,7 @@ public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements Ad
             nameWriter.write(jsonWriter, 45);
             WriterFilterTypeToken writerToken = new WriterFilterTypeToken();
             List<String> list2 = value.writerFilterOpt;
-            CollectionAdapters.listAdapter(gson, writerToken, list2).write(jsonWriter, list2);
+            AdapterResolver.resolve(gson, writerToken, list2).write(jsonWriter, list2);
         }
         jsonWriter.endObject();
     }
@@ -66,11 +71,11 @@ public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements Ad
         }
         com.soldeno.lysn.moim.domain.PostsViewOptions value = new com.soldeno.lysn.moim.domain.PostsViewOptions();
         Gson gson = this.gson;
-        FieldIndex delayRunnable = this.fieldIndex;
+        FieldNameIndexer delayRunnable = this.fieldIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // maps the next property name to a numeric id
-            int index = delayRunnable.readFieldId(jsonReader);
+            int index = delayRunnable.nextFieldIndex(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (index) {
                 case 344:
@@ -91,7 +96,7 @@ public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements Ad
                     if (notNull) {
                         // Lists are read through the same TypeToken used on write, so element type
                         // and adapter match.
-                        value.langFilterOpt = (List) gson.getAdapter(new LangFilterTypeToken()).read(jsonReader);
+                        value.langFilterOpt = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         continue;
                     }
                     value.langFilterOpt = null;
