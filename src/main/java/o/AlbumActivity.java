@@ -87,6 +87,15 @@ public class AlbumActivity extends AppCompatActivity {
     static void access$20800(AlbumActivity activity) {
     }
 
+    /**
+     * The keyed hidden dispatch that the edit page's action (o.ErrorDialogListener.onAction) calls
+     * with the activity: no file shows the member its keys name, so it resolves nothing through
+     * internal.MethodCache.
+     */
+    static Object dispatch(int key1, int check1, int check2, int key2, int check3, int check4, Object[] args) {
+        return internal.MethodCache.get(key1 + key2);
+    }
+
     /** Shows or hides the loading view while a page works. */
     static void access$23200(AlbumActivity activity, boolean loading) {
         activity.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
