@@ -28,6 +28,28 @@ public class HostActivity extends BaseActivity {
     }
 
     /**
+     * ParcelSwapHandler: two places of the screen's content changed over. Written from that use (no
+     * file shows what the places are): the screen shows its content again, as after a list update.
+     */
+    public static void handleSwap(HostActivity activity, Object from, Object to) {
+        activity.onListUpdated();
+    }
+
+    /**
+     * ParcelReplyHandler: the screen's reply. Written from that use: the reply goes back to the screen
+     * that opened this one (as handleResult's answer, with the target, text and value as extras) and
+     * the screen closes.
+     */
+    public static void handleReply(HostActivity activity, String target, String content, String extra) {
+        android.content.Intent data = new android.content.Intent();
+        data.putExtra("target", target);
+        data.putExtra("content", content);
+        data.putExtra("extra", extra);
+        activity.setResult(RESULT_OK, data);
+        activity.finish();
+    }
+
+    /**
      * Told when the screen's content has been faded out (FadeOutClickListener). Written from that use:
      * by default nothing follows the fade; a screen that hides or closes after it sets its own.
      */

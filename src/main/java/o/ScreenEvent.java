@@ -30,6 +30,38 @@ public abstract class ScreenEvent {
     }
 
     /**
+     * Two places of the screen's content change over (ParcelSwapHandler hands them to
+     * HostActivity.handleSwap); no file shows what the places hold.
+     */
+    public static final class Swap extends ScreenEvent {
+        final Object from;
+        final Object to;
+
+        public Swap(Object from, Object to) {
+            super((byte) 0);
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    /**
+     * A reply that the screen sends (ParcelReplyHandler hands it to HostActivity.handleReply): what it
+     * answers, its text and the caller's value.
+     */
+    public static final class Reply extends ScreenEvent {
+        final String target;
+        final String content;
+        final String extra;
+
+        public Reply(String target, String content, String extra) {
+            super((byte) 0);
+            this.target = target;
+            this.content = content;
+            this.extra = extra;
+        }
+    }
+
+    /**
      * Equality and hash depend only on position, so two clicks on the same position compare equal.
      */
     public static final class AnswerDetailsClicked extends ScreenEvent {
