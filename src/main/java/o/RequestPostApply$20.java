@@ -1,7 +1,9 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import reflection.CommonUtils;
 
 /**
  * File-save callback that logs and toasts only a confirmed save, then hides the loading view.
@@ -19,7 +21,7 @@ final class RequestPostApply$20 implements AdminPushMessage.OnResponseListener {
             // The success toast requires a successful call, response data, and ret true; any other
             // outcome is silent.
             if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().ret) {
-                ProxyBillingActivityV2 instance = ProxyBillingActivityV2.INSTANCE;
+                ProxyBillingActivityV2 instance = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
                 ProxyBillingActivityV2.read(this.activity, CommonUtils.EVENT_FILE_SAVED);
                 AppUtils.showToast(this.activity, this.activity.getString(R.string.file_save_success), 0);
             }
@@ -29,7 +31,7 @@ final class RequestPostApply$20 implements AdminPushMessage.OnResponseListener {
             int read = PriorityCache.currentPriority();
             int write = PriorityCache.currentPriority();
             int write2 = PriorityCache.currentPriority();
-            ((LoadingView) RequestPostApply.getLoadingView(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
         }
     }
 }

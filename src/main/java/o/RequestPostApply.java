@@ -304,6 +304,14 @@ public class RequestPostApply extends AppCompatActivity {
     }
 
     /**
+     * The event was saved anew ($18's answer; an event saved before shows event_already_save there).
+     * Written from that use: the screen asks the server for the event again, so it shows what is saved.
+     */
+    public static void onSaveSuccess(RequestPostApply activity) {
+        activity.load();
+    }
+
+    /**
      * The follow-up of a confirm dialog's button (app.EventDetailActivity$31). No file shows which
      * dialog or what follows, so it changes nothing.
      */

@@ -19,6 +19,8 @@ public final class CommonUtils {
     public static final String ACTION_MOIM_CHANGED = "com.tordanex.bubble.soosoo.moim_changed";
     /** A blinded post was opened. */
     public static final String EVENT_BLIND_POST = "com.tordanex.bubble.soosoo.blind_post";
+    /** A file was saved to the server (o.RequestPostApply$20). */
+    public static final String EVENT_FILE_SAVED = "com.tordanex.bubble.soosoo.file_saved";
 
     /** The user request still running, if any. */
     public static Call<?> pendingUserRequest;
