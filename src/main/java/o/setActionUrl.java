@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Callback;
 
 /**
  * Click handler that shows the database's progress view, then sends an empty base request through
@@ -21,14 +22,14 @@ public final class setActionUrl implements View.OnClickListener {
         UserDatabase userDatabase = this.database;
         // Made visible before the request so it is shown while the call is pending; the callback
         // is handed the database it would hide.
-        userDatabase.read.setVisibility(View.VISIBLE);
-        getDownloadStatus downloadStatus = getDownloadStatus.IconCompatParcelizer_4.read();
+        userDatabase.progressView.setVisibility(View.VISIBLE);
+        AppRepository downloadStatus = AppRepository.Companion.getInstance();
         UserDatabase$6 callback = new UserDatabase$6(userDatabase);
         // Both checks run before the service is cast and used, so a null callback or service fails
         // here rather than inside the request chain.
         Intrinsics.checkNotNullParameter(callback, "");
-        Object service = downloadStatus.MediaBrowserCompatItemReceiver_2.RemoteActionCompatParcelizer();
+        Object service = downloadStatus.apiService.getValue();
         Intrinsics.checkNotNullExpressionValue(service, "");
-        ((getStoreSubscriptionUrl) service).RemoteActionCompatParcelizer(new BaseRequest().toMap()).IconCompatParcelizer((forProgressive) new getRegDT$RemoteActionCompatParcelizer(null, callback));
+        ((ApiService) service).getMyUserBgImages(new BaseRequest().toMap()).enqueue((Callback) new ApiCallbacks$ListenerCallback(null, callback));
     }
 }
