@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import o.ComposerCalls
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +34,21 @@ class LoadingOverlayTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    // The paused clock and the spinning composition would outlive the test and hold the next tests' frames.
+    @After
+    fun endComposition() {
+        controller.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun spinnerOverAnAreaThatTakesTheTaps() {
         // The spinner turns for ever: frames wait for the clock, else each frame would post the next at once.
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         activity.setContent { ComposerCalls.loadingIndicator(Modifier, currentComposer, 6, 0) }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         fun find(view: View): RootForTest? = view as? RootForTest
