@@ -2,6 +2,9 @@ package app;
 
 import android.view.View;
 
+import o.MoimUtils;
+import o.ToastHelper;
+
 /**
  * Handles the join button: members advance through the steps and others see a toast.
  */
@@ -14,7 +17,7 @@ public final class JoinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (MembershipChecker.isMember(this.fragment.membership)) {
+        if (MoimUtils.isMember(this.fragment.membership)) {
             // Step 0 moves to step 1, and any later step submits instead.
             if (this.fragment.step == 0) {
                 this.fragment.goToStep(1);
