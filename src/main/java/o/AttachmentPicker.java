@@ -31,9 +31,9 @@ import androidx.fragment.app.FragmentManager;
  * gallery, 3 video capture, 24 device file and 25 file box.
  */
 public class AttachmentPicker {
-    BaseActivity host;
+    public BaseActivity host;
 
-    PickerListener listener;
+    public PickerListener listener;
     public VoiceRecordAACDialogFragment voiceRecorder = null;
     public boolean flag = false;
     /**
@@ -424,7 +424,7 @@ public class AttachmentPicker {
                     final int i = AttachmentPicker.this.host.getSharedPreferences("bubblesoosoo", 0).getInt("photo_definition_mode_new", 1);
                     if (AttachmentPicker.this.resultMessage != null) {
                         final ConfirmDialog create = new ConfirmDialog(AttachmentPicker.this.host);
-                        create.setContents(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new ImageConfirmListener(AttachmentPicker.this, create, arrayList, i));
+                        create.setContents(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new app.ImagesConfirmClickListener(AttachmentPicker.this, create, arrayList, i));
                         create.show();
                         return Unit.INSTANCE;
                     }

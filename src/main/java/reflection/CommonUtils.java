@@ -1,5 +1,6 @@
 package reflection;
 
+import android.app.Activity;
 import android.content.Context;
 import java.io.File;
 
@@ -24,6 +25,15 @@ public final class CommonUtils {
     public static Call<?> pendingUserRequest;
 
     private CommonUtils() {
+    }
+
+    /** Whether a screen may still be worked on: it is neither finishing nor destroyed. */
+    public static boolean canUseActivity(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** Told when a screen that a handler meant to work on is gone; no file shows more than that. */
+    public static void onActivityUnavailable(Activity activity) {
     }
 
     public static boolean isNetworkAvailable(Context context) {
