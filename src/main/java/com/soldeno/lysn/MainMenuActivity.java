@@ -133,7 +133,7 @@ import o.PopupManager$5;
 import o.UserApi;
 import com.soldeno.lysn.data.model.api.RequestGetMyUser;
 import o.ProfileRequestListener;
-import o.QnaResultListener;
+import o.ArtistQnaListener;
 import o.R;
 import o.ReceiverCompat;
 import o.ReflectionCache;
@@ -659,7 +659,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
 
-        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new ArtistQnaListener(this));
     }
 
     @Override
@@ -1273,7 +1273,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     /**
-     * The "artist_qna" popup. The artist Q&A popup fragment (whose "qna_result" QnaResultListener
+     * The "artist_qna" popup. The artist Q&A popup fragment (whose "qna_result" ArtistQnaListener
      * waits for) is not in the tree, so the popup is taken off the queue at once and the next
      * one shows.
      */
