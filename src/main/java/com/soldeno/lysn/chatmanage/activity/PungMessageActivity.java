@@ -141,6 +141,20 @@ public class PungMessageActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The prompt listener's keyed call of the code's hidden member dispatch (PungMessageActivity$12 on
+     * a yes): it resolves through the hidden member lookup, which holds nothing (nothing here decodes
+     * its keys), so it fails as the lookup does.
+     */
+    static Object dispatch(int a, int b, Object[] args, int c, int key1, int d, int key2) {
+        int key = key1 + key2;
+        Object member = internal.MethodCache.get(key);
+        if (member == null) {
+            throw new IllegalStateException("no member for key " + key);
+        }
+        return member;
+    }
+
     @Override
     protected void onDestroy() {
         if (this.handler != null) {
