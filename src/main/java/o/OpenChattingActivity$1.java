@@ -10,7 +10,7 @@ final class OpenChattingActivity$1 implements ProfileEditFragment.ProfileEditLis
         this.activity = openChattingActivity;
     }
 
-    public final void onProfileSaved(OpenChatProfile profile) {
+    public final void onProfileSaved(com.soldeno.lysn.domains.OpenChatUserProfile profile) {
         // Queues a pop of the top back stack entry; it runs later, so the lookup below still sees
         // the current fragment state.
         this.activity.getSupportFragmentManager().popBackStack();

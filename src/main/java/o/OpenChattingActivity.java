@@ -39,6 +39,19 @@ public class OpenChattingActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * An open chat is chosen on the select screen (o.OpenChattingActivity$5): the profile select screen
+     * for it comes on top (tag "OpenChattingProfileSelectFragment", as o.OpenChattingActivity$1 finds it),
+     * its listener carrying the chosen index; back returns to the select screen.
+     */
+    static void access$16900(OpenChattingActivity activity, int index, OpenChatInfo openChatInfo) {
+        OpenChattingProfileSelectFragment fragment = new OpenChattingProfileSelectFragment();
+        fragment.listener = new OpenChattingActivity$2(activity, index);
+        fragment.openChatInfo = openChatInfo;
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(fragment, "OpenChattingProfileSelectFragment").addToBackStack(null).commit();
+    }
+
     /** The select screen asks to edit a profile (o.OpenChattingActivity$2). */
     static void access$13100(OpenChattingActivity activity, OpenChatUserProfile profile) {
         activity.editingProfile = profile;

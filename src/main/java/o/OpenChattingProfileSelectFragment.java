@@ -12,6 +12,16 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
  * is the user profile's version, with another listener.)
  */
 public class OpenChattingProfileSelectFragment extends Fragment {
+    /** Hears this screen's choices (o.OpenChattingActivity$2, made with the chosen chat's index). */
+    ProfileSelectListener listener;
+    /** The open chat the profile is chosen for. */
+    OpenChatInfo openChatInfo;
+    /** The profile to show, as saved by the profile edit screen (o.OpenChattingActivity$1). */
+    OpenChatUserProfile profile;
+
+    public void setProfile(OpenChatUserProfile profile) {
+        this.profile = profile;
+    }
 
     public interface ProfileSelectListener {
         void onProfileConfirmed(String name, OpenChatInfo openChatInfo, Uri imageUri, Uri thumbUri, Uri backgroundUri, boolean anonymous);
