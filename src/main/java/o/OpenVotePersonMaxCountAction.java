@@ -12,13 +12,13 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public static int callCount;
     public static int cachedPid;
     private boolean showDialog;
-    private MutableHolder<ResponsePostChatRoomsVotes> dialogHolder;
+    private androidx.compose.runtime.MutableState<ResponsePostChatRoomsVotes> dialogHolder;
     private HostActivity activity;
     private String roomIdx;
     private SettingEventSink eventSink;
     private Function0<Unit> onDone;
 
-    OpenVotePersonMaxCountAction(boolean showDialog, MutableHolder<ResponsePostChatRoomsVotes> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
+    OpenVotePersonMaxCountAction(boolean showDialog, androidx.compose.runtime.MutableState<ResponsePostChatRoomsVotes> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
         super(1);
         this.showDialog = showDialog;
         this.dialogHolder = dialogHolder;
@@ -30,7 +30,7 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((EffectScope) obj, "");
+        Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "");
         if (!this.showDialog) {
             DialogFragment current = (ResponsePostChatRoomsVotes) this.dialogHolder.getValue();
             if (current != null) {
@@ -47,7 +47,7 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
             bundle.putString("roomidx", idx);
             dialog.setArguments(bundle);
             this.dialogHolder.setValue(dialog);
-            this.activity.getSupportFragmentManager().registerLifecycleCallbacks(new VoteFragmentDetachListener(dialog, this.onDone), true);
+            this.activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new VoteFragmentDetachListener(dialog, this.onDone), true);
             dialog.show(this.activity.getSupportFragmentManager(), "OpenChattingPersonMaxCountFragment");
         }
         return new DismissOnCancelCallback(this.dialogHolder);
