@@ -25,23 +25,22 @@ final class OpenChatCallback implements IOnRequestListener<BaseResponse> {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         if (!AppUtils.isInvalid(this.owner)) {
             // The progress view is hidden on both success and failure.
-            if (this.owner.binding.progressView != null) {
-                this.owner.binding.progressView.setVisibility(8);
+            if (this.owner.binding.loadingView != null) {
+                this.owner.binding.loadingView.setVisibility(8);
             }
             if (z) {
                 ChatRoomActivity activity = this.owner;
                 TalkInfo message = this.zone;
                 long idx = message.getIdx();
                 String sender = message.getSender();
-                String roomIdx = activity.room.getRoomIdx();
+                String roomIdx = activity.presenter.getRoomIdx();
                 Intent intent = new Intent(activity, MessageDetailActivity.class);
                 intent.putExtra("roomidx", roomIdx);
                 intent.putExtra("userIdx", sender);
                 intent.putExtra("chatIdx", idx);
-                GsonProvider.Companion companion = GsonProvider.Companion;
                 // The whole message is passed as JSON alongside the room, sender and chat idx
                 // extras.
-                intent.putExtra("chat", ((Gson) GsonProvider.getInstance().getGson()).toJson(message));
+                intent.putExtra("chat", GsonProvider.getGson().toJson(message));
                 activity.startActivity(intent);
                 return;
             }
