@@ -1,12 +1,10 @@
 package app;
 
+import static app.Buttons.findButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,21 +36,5 @@ public class RedBellTest {
         assertNotNull(confirm);
         findButton(confirm.getWindow().getDecorView(), activity.getString(android.R.string.ok)).performClick();
         assertEquals("spam", reported[0]);
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = findButton(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,13 +1,11 @@
 package o;
 
+import static o.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import com.soldeno.lysn.MainMenuActivity;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +20,6 @@ public class ArtistQnaListenerTest {
     @After
     public void signOut() {
         SignedIn.out();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

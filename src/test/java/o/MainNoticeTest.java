@@ -1,15 +1,13 @@
 package o;
 
+import static o.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.domains.PopUpInfo;
-import java.time.Duration;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
@@ -25,10 +23,6 @@ public class MainNoticeTest {
     @After
     public void signOut() {
         SignedIn.out();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
