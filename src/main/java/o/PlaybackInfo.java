@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,12 +19,12 @@ final class PlaybackInfo {
 
         List<String> out = new ArrayList<>(2);
         for (String s : sources) {
-            // Every element goes through checkElement labelled "p"; the initial capacity of 2 only
+            // Every element goes through checkNotNull labelled "p"; the initial capacity of 2 only
             // sizes the first allocation.
-            String copy = getMaxVolume.checkElement(s, "p");
+            String copy = Preconditions.checkNotNull(s, "p");
             out.add(copy);
         }
 
-        return getMaxVolume.checkResult(out, "result");
+        return Preconditions.checkNotNull(out, "result");
     }
 }
