@@ -1,10 +1,8 @@
 package app;
 
-import o.FragmentChecker;
 import o.RoomManager;
 import o.TranslateResult;
 import o.UiUtils;
-import o.UserProfileActivity;
 
 import android.view.View;
 

@@ -1,9 +1,5 @@
 package app;
 
-import o.FragmentChecker;
-import o.RoomManager;
-import o.TranslateResult;
-import o.UiUtils;
 import o.UserProfileActivity;
 import o.MoimProfileSettingFragment;
 

@@ -1,11 +1,5 @@
 package app;
 
-import o.FragmentChecker;
-import o.RoomManager;
-import o.TranslateResult;
-import o.UiUtils;
-import o.UserProfileActivity;
-
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 

@@ -1,10 +1,6 @@
 package app;
 
 import o.FragmentChecker;
-import o.RoomManager;
-import o.TranslateResult;
-import o.UiUtils;
-import o.UserProfileActivity;
 import o.ProfileData;
 import o.ProfileSettingFragment;
 
