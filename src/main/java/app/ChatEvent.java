@@ -14,6 +14,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.PriorityCache;
+import o.ReflectionCache;
+import com.soldeno.lysn.data.local.message.Talk;
 
 import java.lang.reflect.Field;
 import java.util.Random;
