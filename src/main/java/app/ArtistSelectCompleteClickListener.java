@@ -10,23 +10,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import retrofit2.Callback;
+import o.ClickGuard;
+import o.GsonHolder;
+import o.OpenChatApi;
+import o.RequestProvider;
+import o.StarTalkArtistSelectCallback;
 
 public final class ArtistSelectCompleteClickListener implements View.OnClickListener {
-    private ArtistSelectScreen screen;
+    private TordaNexSelectArtistFragment screen;
 
-    public ArtistSelectCompleteClickListener(ArtistSelectScreen screen) {
+    public ArtistSelectCompleteClickListener(TordaNexSelectArtistFragment screen) {
         this.screen = screen;
     }
 
     public final void onClick(View view) {
-        ArtistSelectScreen artistSelectScreen = this.screen;
+        TordaNexSelectArtistFragment artistSelectScreen = this.screen;
         // Does nothing unless the gate allows it, and also does nothing when there is no target
         // index.
-        if (ActionGate.canProceed()) {
-            ArtistSelectModel model = artistSelectScreen.viewModel;
-            if (model.targetIdx != null && !model.targetIdx.isEmpty()) {
-                List<OpenChatUserProfile> list = model.artistProfiles.AudioAttributesCompatParcelizer();
+        if (ClickGuard.isClickAllowed()) {
+            SelectArtistViewModel model = artistSelectScreen.viewModel;
+            if (model.orderId != null && !model.orderId.isEmpty()) {
+                List<OpenChatUserProfile> list = model.selectedArtists.getValue();
                 List arrayList = new ArrayList<>();
                 // A null or empty profile list still sends a request, carrying an empty JSON
                 // array.
@@ -36,9 +40,8 @@ public final class ArtistSelectCompleteClickListener implements View.OnClickList
                     }
                 }
                 // Selected artists are sent as a JSON array of user indices.
-                BaseRequest request = new RequestGetStarTalkCheckArtistSelect(GsonHolder.getGson().toJson((Object) arrayList));
-                ApiRepository repository = ApiRepository.Companion.getInstance();
-                String targetIdx = model.targetIdx;
+                BaseRequest request = new RequestGetStarTalkCheckArtistSelect(GsonHolder.getInstance().getGson().toJson((Object) arrayList));
+                String targetIdx = model.orderId;
                 // The callback receives the model so it can update it with the result.
                 ArtistSelectCheckCallback callback = new ArtistSelectCheckCallback(model);
                 Intrinsics.checkNotNullParameter(targetIdx, "");
@@ -46,9 +49,9 @@ public final class ArtistSelectCompleteClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(callback, "");
                 // The service object is checked with the same empty message before the cast and
                 // call.
-                Object service = repository.apiService.RemoteActionCompatParcelizer();
+                Object service = RequestProvider.create(OpenChatApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "");
-                ((ApiService) service).checkArtistSelect(targetIdx, request.toMap()).IconCompatParcelizer((Callback) new ApiCallbackAdapter(callback));
+                ((OpenChatApi) service).getStarTalkCheckArtistSelect(targetIdx, request.toMap()).enqueue(new StarTalkArtistSelectCallback(callback));
             }
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
@@ -84,30 +83,6 @@ public final class SelectArtistViewModel extends ViewModel {
         if (selection.remove(artist)) {
             selectedArtists.setValue(new ArrayList<>(selection));
         }
-    }
-
-    /** Asks the server whether the choice may be saved (checkSelect: a first choice, and whether it costs). */
-    public final void checkSelection() {
-        if (orderId == null || orderId.isEmpty()) {
-            return;
-        }
-        api().getStarTalkCheckArtistSelect(orderId, new BaseRequest().toMap()).enqueue(new Callback<ResponseGetStarTalkCheckArtistSelect>() {
-            @Override
-            public void onResponse(Call<ResponseGetStarTalkCheckArtistSelect> call, Response<ResponseGetStarTalkCheckArtistSelect> response) {
-                ResponseGetStarTalkCheckArtistSelect body = response.body();
-                if (body != null) {
-                    checkSelect.postValue(body);
-                } else {
-                    errorResponse.postValue(new BaseResponse());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseGetStarTalkCheckArtistSelect> call, Throwable t) {
-                ApiErrorLogger.logError(call, t);
-                errorResponse.postValue(new BaseResponse());
-            }
-        });
     }
 
     /** Saves the choice: the chosen artists' user indexes go to the order. */

@@ -342,7 +342,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
             }
         }
         rightButton.setText(saveSequence);
-        rightButton.setOnClickListener(new SaveClickListener(this));
+        rightButton.setOnClickListener(new ArtistSelectCompleteClickListener(this));
     }
 
     /**

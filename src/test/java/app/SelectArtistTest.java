@@ -19,7 +19,7 @@ import o.LocalServer;
 
 /**
  * The voucher's artist choice lists the order's artists; a tapped artist is chosen, and saving a
- * first choice sends the chosen artist to the order after the server's check.
+ * first choice asks the server's check with the chosen artist, then sends it to the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectArtistTest {
@@ -54,8 +54,10 @@ public class SelectArtistTest {
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((TextView) fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count)).getText().toString());
 
+        o.Taps.fresh();
         fragment.requireView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
-        assertTrue(LocalServer.next("/api/v1/starTalk/o7/checkArtistSelect/") != null);
+        String check = LocalServer.next("/api/v1/starTalk/o7/checkArtistSelect/");
+        assertTrue(String.valueOf(check), check != null && check.contains("targetUserIdxList") && check.contains("a1"));
         String save = null;
         for (int i = 0; i < 100 && save == null; i++) {
             ShadowLooper.idleMainLooper();
