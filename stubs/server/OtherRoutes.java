@@ -3,6 +3,7 @@ package server;
 import static server.StandInServer.array;
 import static server.StandInServer.now;
 import static server.StandInServer.obj;
+import static server.StandInServer.ok;
 import static server.StandInServer.on;
 import static server.StandInServer.str;
 
@@ -16,8 +17,8 @@ import java.util.UUID;
 /**
  * The rest of the server stand-in (see StandInServer): lives (the broadcaster's and the player's
  * side: state, entering, likes, chat), the emoticon store (packages the user holds; buying stays
- * unpaid, as the billing stand-in), the translation endpoints (the server translates nothing here)
- * and the web pages that the settings lysn.web.* name.
+ * unpaid, as the billing stand-in), the translation endpoints (the server translates nothing here),
+ * a room's diary and the web pages that the settings lysn.web.* name.
  */
 final class OtherRoutes {
     private OtherRoutes() {
@@ -281,6 +282,27 @@ final class OtherRoutes {
                 req -> obj("isSuccess", false, "errorCode", "unsupported", "c_hash", req.get("c_hash")));
         on("GET", "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}",
                 req -> obj("isSuccess", false, "errorCode", "unsupported", "c_hash", req.get("c_hash")));
+        // A room's diary: its diaries newest first, count at a time from the one diaryIdx names (0: the
+        // newest); nextIdx is the diary that the next page starts with, -1 after the last page.
+        on("GET", "/api/v1/our/{roomIdx}/diary", req -> {
+            List<JsonObject> diaries = new ArrayList<>(Store.where("diaries", "roomIdx", req.get("roomIdx")));
+            diaries.sort((a, b) -> Long.compare(b.get("diaryIdx").getAsLong(), a.get("diaryIdx").getAsLong()));
+            long from = req.num("diaryIdx");
+            long count = req.num("count") > 0 ? req.num("count") : 20;
+            List<JsonObject> page = new ArrayList<>();
+            long next = -1;
+            for (JsonObject diary : diaries) {
+                if (from > 0 && diary.get("diaryIdx").getAsLong() > from) {
+                    continue;
+                }
+                if (page.size() == count) {
+                    next = diary.get("diaryIdx").getAsLong();
+                    break;
+                }
+                page.add(diary);
+            }
+            return ok("diaryList", array(page), "nextIdx", next);
+        });
         for (String page : new String[] {"store", "moim", "postpartum"}) {
             on("GET", "/web/" + page, req -> "<!DOCTYPE html><html><body><h1>" + page + "</h1></body></html>\n");
             on("GET", "/web/" + page + "/{rest}", req -> "<!DOCTYPE html><html><body><h1>" + page + " " + req.get("rest") + "</h1></body></html>\n");

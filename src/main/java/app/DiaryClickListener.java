@@ -6,8 +6,8 @@ import o.ChatRoomActivity;
 import o.ClickGuard;
 
 /**
- * The right menu's diary button (mate rooms): the menu closes. The diary screens that it leads to
- * (DiaryListScreen and its navigation graph) are in no file, so it opens nothing else.
+ * The right menu's diary button (mate rooms): the menu closes. No file shows what it hands the diary
+ * (o.setBtnOK, which the launcher's links open), so it opens nothing else.
  */
 final class DiaryClickListener implements View.OnClickListener {
     private final ChatRoomRightMenuFragment fragment;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -16,16 +17,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
+import o.DiaryListViewModel
 
-/** One diary (DiaryNavGraph's DIARY_DETAIL): its date, title and text, with a word to go back to the list. */
+/**
+ * One diary (DiaryNavGraph's DIARY_DETAIL): its date, title and text, from the pages that the list
+ * below it (o.DiaryScreen's model) has loaded, with a word to go back to the list.
+ */
 object DiaryDetailScreen {
     @JvmStatic
     @Composable
     fun show(navController: NavHostController, modifier: Modifier = Modifier, model: DiaryModel) {
         val diaryIdx = navController.currentBackStackEntry?.arguments?.getLong("diaryIdx") ?: 0L
-        val diaries by model.diaries.collectAsState()
-        val detail = remember(diaries, diaryIdx) { model.detailOf(diaryIdx) }
+        val list = remember(navController) {
+            navController.previousBackStackEntry?.let { ViewModelProvider(it)[DiaryListViewModel::class.java] }
+        }
+        LaunchedEffect(diaryIdx) { model.setResult(diaryIdx) }
+        val diaries = list?.entries()?.collectAsState()?.value
+        val detail = remember(diaries, diaryIdx) { list?.detailOf(diaryIdx) }
         Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp)) {
             TextButton(onClick = { navController.popBackStack() }) {
                 Text(stringResource(R.string.cancel))

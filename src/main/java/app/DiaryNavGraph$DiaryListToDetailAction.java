@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import o.DiaryScreen;
 
 /**
  * Uses the same list screen as DIARY_LIST; the extra entry_screen argument is read elsewhere.
@@ -31,9 +32,9 @@ final class DiaryNavGraph$DiaryListToDetailAction extends Lambda implements Func
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(entry, "");
-        // The literals 8 and 2 are passed to display unchanged; their meaning lies in
-        // DiaryListScreen.
-        DiaryListScreen.display(this.descriptor, null, this.type, composer, 8, 2);
+        // The literals 8 and 2 are passed to DiaryScreen unchanged; bit 2 of the mask makes it take
+        // its model from the navigation entry.
+        DiaryScreen.DiaryScreen(this.descriptor, null, this.type, composer, 8, 2);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ internal class BackIconContent(private val stateHolder: DiaryListModel) :
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            IconButtons.imageButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
-                    NavigateBackAction(stateHolder), false, null, composer, 0, 109)
+            ComposerCalls.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
+                    NavigateBackAction(stateHolder) as Function0<UnitValue>, false, null, composer, 0, 109)
         }
         return UnitValue
     }

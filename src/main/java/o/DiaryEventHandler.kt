@@ -1,8 +1,11 @@
 package o
 
-import kotlin.coroutines.Continuation as Resumption
 import android.content.Context
-import kotlin.Unit as UnitValue
+import androidx.navigation.NavController as RouteNavigator
+import androidx.navigation.NavHostController as HostNavigator
+import app.ContextUtils
+import app.DiaryEvent
+import kotlinx.coroutines.flow.FlowCollector as DataCollector
 
 /**
  * Maps each diary event to one side effect; finish and toast are skipped silently only where the
@@ -10,7 +13,7 @@ import kotlin.Unit as UnitValue
  */
 internal class DiaryEventHandler<T>(private val context: Context, private val navigator: HostNavigator) :
         DataCollector<Any?> {
-    override fun emit(value: Any?, completion: Resumption<*>?): Any? {
+    override suspend fun emit(value: Any?) {
         val p1 = value as DiaryEvent
         when (p1) {
             is DiaryEvent.Close -> {
@@ -18,27 +21,26 @@ internal class DiaryEventHandler<T>(private val context: Context, private val na
                 activity?.finish()
             }
 
-            is DiaryEvent.OpenDetail -> {
+            is DiaryEvent.MoveToDiaryDetail -> {
                 // Route is built as diary_detail/key/id; both values are inserted as they are,
                 // without encoding.
-                RouteNavigator.navigateWithDefaults(navigator as RouteNavigator,
-                        "diary_detail/${p1.detailKey}/${p1.detailId}", null, 6)
+                (navigator as RouteNavigator).navigate(
+                        "diary_detail/${p1.roomIdx}/${p1.diaryIdx}", null, null)
             }
 
-            is DiaryEvent.ShowMessage -> {
-                Toasts.show(
+            is DiaryEvent.ShowToast -> {
+                ToastHelper.show(
                         context,
-                        p1.message,
+                        p1.msg,
                 )
             }
 
-            is DiaryEvent.ShowNotice -> {
+            is DiaryEvent.ShowDialog -> {
                 Notices.Companion.show(
                         context,
-                        p1.notice,
+                        p1.data,
                 )
             }
         }
-        return UnitValue
     }
 }

@@ -4,6 +4,11 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.State as ValueState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.DiaryListUiState as DiaryEntry
 
 /**
  * One header item comes first, then one item per entry, so list index i+1 shows entry i.
@@ -15,11 +20,11 @@ internal class DiaryListContent(
 ) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val listScope = p1 as ListScope
-        ListScope.item(listScope,
-                ComposableLambdas.instance(1975111807, true, DiaryRowContent(header)))
+        listScope.item(content =
+                composableOf<@Composable LazyItemScope.() -> UnitValue>(composableLambdaInstance(1975111807, true, DiaryRowContent(header))))
         // The count is read now; a later list change makes this content run again.
-        ListScope.items(listScope, entries.currentValue().size,
-                ComposableLambdas.instance(1243466376, true, DiaryListItems(entries, stateHolder)))
+        listScope.items(entries.value.size, itemContent =
+                composableOf<@Composable LazyItemScope.(Int) -> UnitValue>(composableLambdaInstance(1243466376, true, DiaryListItems(entries, stateHolder))))
         return UnitValue
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
+import app.DiaryListUiState as DiaryEntry
 
 /**
  * Renders entry number index; index must be below the size of the current list or the get throws.
@@ -30,8 +31,8 @@ internal class DiaryListItems(
             _composer.skipToGroupEnd()
         } else {
             DiaryItemViews.DiarySelectItem(
-                    UiModifier.EMPTY,
-                    radarError.currentValue()[index],
+                    UiModifier,
+                    radarError.value[index],
                     SelectEntryAction(
                             stateHolder = stateHolder,
                             currentSelectedEntries = radarError,

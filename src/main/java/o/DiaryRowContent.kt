@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import kotlin.Unit as UnitValue
@@ -6,8 +7,13 @@ import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.State as ValueState
+import androidx.compose.ui.Alignment
+import app.Layouts as Materializers
+import app.NodeUpdater
+import app.NodeUpdates as UpdaterOps
+import app.Paddings
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Header row: the banner text is read from the state given in, which DiaryScreen supplies as the
@@ -22,19 +28,19 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
         if ((changed and 0x51) == 16 && _composer.skipping) {
             _composer.skipToGroupEnd()
         } else {
-            val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(UiModifier.EMPTY),
-                    0.0f, 0.0f, 0.0f, Dps.of(30.0f), 7)
-            val alignment = UiAlignment.Presets.center()
+            val modifier = Paddings.paddingWithDefaults(UiModifier.fillMaxWidth(),
+                    0.0f, 0.0f, 0.0f, 30.0f, 7)
+            val alignment = Alignment.Center
             val header = radarError
             _composer.startReplaceableGroup(733328855)
-            val policy = BoxLayouts.measurePolicy(alignment, false, _composer)
+            val policy = ComposerCalls.boxMeasurePolicy(alignment, false, _composer)
             _composer.startReplaceableGroup(-1323940314)
-            val keyHash = ComposeRuntime.currentKeyHash(_composer)
-            val locals = _composer.currentLocals()
-            val factory = UiNode.Ops.nodeFactory()
+            val keyHash = _composer.compoundKeyHash
+            val locals = _composer.currentCompositionLocalMap
+            val factory = ComposerCalls.nodeFactory()
             val materializer = Materializers.materializerOf(modifier)
-            if (_composer.applier() !is NodeApplier) {
-                ComposeRuntime.invalidApplier()
+            if (_composer.applier !is NodeApplier<*>) {
+                ComposerCalls.invalidApplier()
             }
             _composer.startReusableNode()
             if (_composer.inserting) {
@@ -43,18 +49,18 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
                 _composer.useNode()
             }
             val updater = UpdaterOps.of(_composer)
-            UpdaterOps.set(updater, policy, UiNode.Ops.setMeasurePolicy())
-            UpdaterOps.set(updater, locals, UiNode.Ops.setLocals())
-            val setKeyHash = UiNode.Ops.setKeyHash()
-            if (updater.isInserting() || updater.rememberedValue() != keyHash) {
+            UpdaterOps.set(updater, policy, ComposerCalls.setMeasurePolicy())
+            UpdaterOps.set(updater, locals, ComposerCalls.setResolvedCompositionLocals())
+            val setKeyHash = ComposerCalls.setCompositeKeyHash()
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
                 updater.updateRememberedValue(keyHash)
-                updater.applyValue(keyHash, setKeyHash)
+                updater.apply(keyHash, setKeyHash)
             }
-            materializer.call(SkipUpdater.box(SkipUpdater.of(_composer)), _composer, 0)
+            materializer.invoke(NodeUpdater.wrap(_composer), _composer, 0)
             _composer.startReplaceableGroup(2058660585)
             // Banner size is 240 by 160 and the text is read at compose time, so a header change
             // recomposes this row.
-            BannerViews.banner(240.0f, 160.0f, header.currentValue(), _composer, 54)
+            BannerViews.banner(240.0f, 160.0f, header.value, _composer, 54)
             _composer.endReplaceableGroup()
             _composer.endNode()
             _composer.endReplaceableGroup()

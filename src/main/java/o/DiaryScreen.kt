@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
+@file:JvmName("DiaryScreen")
+
 package o
 
 import kotlin.coroutines.Continuation as Resumption
@@ -25,6 +27,58 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.runtime.State as ValueState
+import androidx.navigation.NavHostController as HostNavigator
+import app.DiaryModel as ScreenEntry
+import app.DiaryListUiState as DiaryEntry
+import app.DiaryEvent
+import app.ContextUtils
+import app.Backgrounds
+import app.LocalBroadcasts as ReceiverRegistrar
+import app.Layouts as Materializers
+import app.NodeUpdates as UpdaterOps
+import app.NodeUpdater
+import app.TitleBarKt
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle as LifecycleStage
+import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Composable screen for the diary list. Bit 2 of mask means no state holder was passed, so one is
@@ -43,14 +97,14 @@ fun DiaryScreen(
     if ((mask and 2) != 0) {
         // Default argument: obtain the view model from the current store owner
         composer.startReplaceableGroup(-550968255)
-        val owner = ViewModelOwnerLocal.current(composer)
+        val owner = composeValue(composer) { LocalViewModelStoreOwner.current }
         if (owner == null) {
             // Without an owner there is nowhere to keep the view model, so the screen cannot run.
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
         }
-        val extras = ViewModelExtrasHelper.defaultExtras(owner, composer)
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         composer.startReplaceableGroup(564614654)
-        val viewModel = ViewModels.obtain(DiaryListViewModel::class.java, owner, extras, composer)
+        val viewModel = composeValue(composer) { viewModel(DiaryListViewModel::class.java, owner, null, null, extras) }
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         stateHolder = viewModel as DiaryListModel
@@ -58,12 +112,12 @@ fun DiaryScreen(
         // When mask bit 2 is clear the caller must pass a non-null holder; null throws here.
         stateHolder = _stateHolder!!
     }
-    val times: ValueState<List<DiaryEntry>> = StateHelpers.collectAsState(stateHolder.entries(), composer)
-    val errorMessage: ValueState<Boolean> = StateHelpers.collectAsState(stateHolder.loading(), composer)
-    val radar: ValueState<Boolean> = StateHelpers.collectAsState(stateHolder.empty(), composer)
-    val baseTimeMillis: ValueState<String> = StateHelpers.collectAsState(stateHolder.header(), composer)
+    val times: ValueState<List<DiaryEntry>> = ComposerCalls.collectAsState(stateHolder.entries(), composer)
+    val errorMessage: ValueState<Boolean> = ComposerCalls.collectAsState(stateHolder.loading(), composer)
+    val radar: ValueState<Boolean> = ComposerCalls.collectAsState(stateHolder.empty(), composer)
+    val baseTimeMillis: ValueState<String> = ComposerCalls.collectAsState(stateHolder.header(), composer)
     val titleReceiver: BroadcastReceiver = DiaryTitleReceiver(stateHolder)
-    val listState = ListStates.rememberState(composer)
+    val listState = ComposerCalls.rememberLazyListState(composer)
     composer.startReplaceableGroup(-657228405)
     // Remembered once per composition slot, so the derived state survives recompositions instead
     // of being rebuilt each pass.
@@ -73,16 +127,16 @@ fun DiaryScreen(
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
                 // item 0 is ignored.
-                return listState.firstVisibleIndex() > 0
+                return listState.firstVisibleItemIndex > 0
             }
         }
-        scrolledValue = StateHelpers.derivedStateOf(ScrolledCalculation(listState))
+        scrolledValue = derivedStateOf(ScrolledCalculation(listState) as () -> Any?)
         composer.updateRememberedValue(scrolledValue)
     }
     val canScroll = scrolledValue as ValueState<Boolean>
     composer.endReplaceableGroup()
-    val context = composer.consume(LocalProviders.context()) as Context
-    val lifecycleOwner = composer.consume(LocalProviders.lifecycleOwner()) as LifecycleHolder
+    val context = composer.consume(LocalContext) as Context
+    val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleHolder
     composer.startReplaceableGroup(-657221819)
     var endValue = composer.rememberedValue()
     // Same remember pattern as above, kept under its own group so the two slots never swap.
@@ -90,25 +144,25 @@ fun DiaryScreen(
         // True once the last item of the list is completely visible
         class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
-                val layoutInfo = listState.layoutInfo()
-                val total = layoutInfo.totalItemsCount()
+                val layoutInfo = listState.layoutInfo
+                val total = layoutInfo.totalItemsCount
                 var reached = false
                 // An empty list never counts as reaching the end, which keeps load-more from
                 // firing on zero items.
                 if (total != 0) {
-                    val last = layoutInfo.visibleItems().lastOrNull()
+                    val last = layoutInfo.visibleItemsInfo.lastOrNull()
                     // Example: 10 items, last visible index 9, offset 900 plus size 100 and
                     // viewport end 1000 gives true; with a viewport end of 999 it stays false.
                     if (last != null
-                            && last.index() == layoutInfo.totalItemsCount() - 1
-                            && last.offset() + last.size() <= layoutInfo.viewportEndOffset()) {
+                            && last.index == layoutInfo.totalItemsCount - 1
+                            && last.offset + last.size <= layoutInfo.viewportEndOffset) {
                         reached = true
                     }
                 }
                 return reached
             }
         }
-        endValue = StateHelpers.derivedStateOf(EndReachedCalculation(listState))
+        endValue = derivedStateOf(EndReachedCalculation(listState) as () -> Any?)
         composer.updateRememberedValue(endValue)
     }
     val reachedEnd = endValue as ValueState<Boolean>
@@ -117,7 +171,7 @@ fun DiaryScreen(
     class CollectEventsEffect(
             private val backStackEntry: ScreenEntry,
             private val stateHolder: DiaryListModel,
-            private val context: Context,
+            private val screenContext: Context,
             private val navigator: HostNavigator,
             completion: Resumption<Any?>?
     ) : SuspendBlock(2, completion), Func2<Any?, Any?, Any?> {
@@ -142,11 +196,11 @@ fun DiaryScreen(
                 // The back stack result is cleared before event collection starts.
                 backStackEntry.setResult(null)
                 val events: DataFlow<DiaryEvent> = stateHolder.events()
-                val collector = DiaryEventHandler<Any?>(context, navigator)
+                val collector = DiaryEventHandler<Any?>(screenContext, navigator)
                 // State is set before collect so that a resume after suspension takes the state 1
                 // branch.
                 state = 1
-                if (events.collect(collector, this) === suspended) {
+                if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -161,13 +215,13 @@ fun DiaryScreen(
         }
 
         override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
-            return CollectEventsEffect(backStackEntry, stateHolder, context, navigator,
+            return CollectEventsEffect(backStackEntry, stateHolder, screenContext, navigator,
                     completion as Resumption<Any?>) as Resumption<UnitValue>
         }
     }
     // Keyed on Unit, so collection starts once and lives as long as the composition.
-    Effects.launchedEffect(UnitValue,
-            CollectEventsEffect(backStackEntry, stateHolder, context, _navigator, null), composer)
+    ComposerEffects.launchedEffect(UnitValue,
+            CollectEventsEffect(backStackEntry, stateHolder, context, _navigator, null) as suspend TaskScope.() -> UnitValue, composer)
 
     // Registers the receiver on ON_CREATE and unregisters it on ON_DESTROY
     class ReceiverEffect(
@@ -186,7 +240,7 @@ fun DiaryScreen(
             val observer = LifecycleEventListener { _, event ->
                 if (event == LifecycleStage.Event.ON_CREATE) {
                     val filter: IntentFilter = stateHolder.intentFilter()
-                    ReceiverRegistrar.register(ContextUtils.findActivity(context) as ContextWrapper?, receiver, filter)
+                    ReceiverRegistrar.registerNotExported(ContextUtils.findActivity(context) as ContextWrapper?, receiver, filter)
                 } else if (event == LifecycleStage.Event.ON_DESTROY) {
                     // An unregister failure is caught and wrapped, so ON_DESTROY never throws from
                     // here.
@@ -205,7 +259,7 @@ fun DiaryScreen(
                     }
                 }
             }
-            lifecycleOwner.getLifecycle().addObserver(observer as LifecycleListener)
+            lifecycleOwner.lifecycle.addObserver(observer as LifecycleListener)
             // The returned handle removes the observer when the effect leaves or lifecycleOwner
             // changes.
             return DiaryLifecycleListener(lifecycleOwner, observer)
@@ -213,7 +267,7 @@ fun DiaryScreen(
     }
     // Keyed on lifecycleOwner, so a new owner removes the old observer and adds one to the new
     // lifecycle.
-    Effects.disposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver), composer)
+    composeValue(composer) { DisposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver) as EffectScope.() -> DisposableEffectResult) }
 
     class FinishOnBack(private val context: Context) : ArityLambda<Any?>(0), Func0<Any?> {
         override fun invoke(): Any? {
@@ -225,7 +279,7 @@ fun DiaryScreen(
         }
     }
     // Back finishes the hosting activity; nothing happens if none is found.
-    BackHandlers.backHandler(false, FinishOnBack(context), composer, 0, 1)
+    composeValue(composer) { BackHandler(onBack = FinishOnBack(context) as () -> UnitValue) }
 
     // Asks for more entries once the end of the list has been reached
     class LoadMoreEffect(
@@ -239,7 +293,7 @@ fun DiaryScreen(
             }
             // The value is read again when the effect runs, so load more is asked for only while
             // the end is still reached.
-            if (reachedEnd.currentValue()) {
+            if (reachedEnd.value) {
                 stateHolder.onAction(DiaryAction.LoadMore.INSTANCE)
             }
             return UnitValue
@@ -256,19 +310,19 @@ fun DiaryScreen(
     }
     // Keyed on the reached-end boolean, so the effect restarts on each change between false and
     // true.
-    Effects.launchedEffect(reachedEnd.currentValue() as Boolean, LoadMoreEffect(stateHolder, reachedEnd, null), composer)
+    ComposerEffects.launchedEffect(reachedEnd.value as Boolean, LoadMoreEffect(stateHolder, reachedEnd, null) as suspend TaskScope.() -> UnitValue, composer)
 
     val containerColorId = R.color.clr_bk_05
-    val containerContext = composer.consume(LocalProviders.context()) as Context
+    val containerContext = composer.consume(LocalContext) as Context
     val containerColor = ColorResolver.resolveColor(containerContext, containerColorId)
-    val scrolledContext = composer.consume(LocalProviders.context()) as Context
+    val scrolledContext = composer.consume(LocalContext) as Context
     val scrolledContainerColor = ColorResolver.resolveColor(scrolledContext, android.R.color.transparent)
     composer.startReplaceableGroup(-657140317)
     var fabValue = composer.rememberedValue()
-    // Starts false; DiaryLoader turns it true after the first positioning at the root origin, and
+    // Starts false; DiaryPositionLoader turns it true after the first positioning at the root origin, and
     // only then is the page content built.
     if (fabValue === UiComposer.Empty) {
-        fabValue = StateHelpers.mutableStateOf(false)
+        fabValue = mutableStateOf(false)
         composer.updateRememberedValue(fabValue)
     }
     val isFabVisible = fabValue as MutableValueState<Boolean>
@@ -293,31 +347,31 @@ fun DiaryScreen(
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rootModifier = SizeModifiers.fillMaxSize(UiModifier.EMPTY)
+                val rootModifier = UiModifier.fillMaxSize()
                 composer.startReplaceableGroup(-237274494)
                 val fabState = isFabVisible
                 var positionValue = composer.rememberedValue()
                 if (positionValue === UiComposer.Empty) {
-                    positionValue = DiaryLoader(fabState)
+                    positionValue = DiaryPositionLoader(fabState)
                     composer.updateRememberedValue(positionValue)
                 }
                 val onPositioned = positionValue as Func1<Any?, Any?>
                 composer.endReplaceableGroup()
-                val positionedModifier = PositionModifiers.onPositioned(rootModifier, onPositioned)
+                val positionedModifier = rootModifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> UnitValue)
                 val backgroundColorId = R.color.clr_wh
-                val context = composer.consume(LocalProviders.context()) as Context
+                val context = composer.consume(LocalContext) as Context
                 val backgroundModifier = Backgrounds.background(positionedModifier,
-                        ColorResolver.resolveColor(context, backgroundColorId), Shapes.rectangle())
+                        ColorResolver.resolveColor(context, backgroundColorId), RectangleShape)
 
                 composer.startReplaceableGroup(733328855)
-                val rootPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
+                val rootPolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val rootKeyHash = ComposeRuntime.currentKeyHash(composer)
+                val rootKeyHash = composer.compoundKeyHash
                 val rootLocals = composer.currentCompositionLocalMap
-                val rootFactory = UiNode.Ops.nodeFactory()
+                val rootFactory = ComposerCalls.nodeFactory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
-                if (composer.applier !is NodeApplier) {
-                    ComposeRuntime.invalidApplier()
+                if (composer.applier !is NodeApplier<*>) {
+                    ComposerCalls.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -326,27 +380,27 @@ fun DiaryScreen(
                     composer.useNode()
                 }
                 val rootUpdater = UpdaterOps.of(composer)
-                UpdaterOps.set(rootUpdater, rootPolicy, UiNode.Ops.setMeasurePolicy())
-                UpdaterOps.set(rootUpdater, rootLocals, UiNode.Ops.setLocals())
-                val rootSetKeyHash = UiNode.Ops.setKeyHash()
-                if (rootUpdater.isInserting() || rootUpdater.rememberedValue() != rootKeyHash) {
+                UpdaterOps.set(rootUpdater, rootPolicy, ComposerCalls.setMeasurePolicy())
+                UpdaterOps.set(rootUpdater, rootLocals, ComposerCalls.setResolvedCompositionLocals())
+                val rootSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                if (rootUpdater.inserting || rootUpdater.rememberedValue() != rootKeyHash) {
                     rootUpdater.updateRememberedValue(rootKeyHash)
-                    rootUpdater.applyValue(rootKeyHash, rootSetKeyHash)
+                    rootUpdater.apply(rootKeyHash, rootSetKeyHash)
                 }
-                rootMaterializer.call(SkipUpdater.box(SkipUpdater.of(composer)), composer, 0)
+                rootMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 // Until isFabVisible turns true only the empty background box is composed.
-                if (isFabVisible.currentValue()) {
-                    val pageModifier = SizeModifiers.fillMaxSize(UiModifier.EMPTY)
+                if (isFabVisible.value) {
+                    val pageModifier = UiModifier.fillMaxSize()
                     composer.startReplaceableGroup(733328855)
-                    val pagePolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
+                    val pagePolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val pageKeyHash = ComposeRuntime.currentKeyHash(composer)
+                    val pageKeyHash = composer.compoundKeyHash
                     val pageLocals = composer.currentCompositionLocalMap
-                    val pageFactory = UiNode.Ops.nodeFactory()
+                    val pageFactory = ComposerCalls.nodeFactory()
                     val pageMaterializer = Materializers.materializerOf(pageModifier)
-                    if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is NodeApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -355,28 +409,28 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val pageUpdater = UpdaterOps.of(composer)
-                    UpdaterOps.set(pageUpdater, pagePolicy, UiNode.Ops.setMeasurePolicy())
-                    UpdaterOps.set(pageUpdater, pageLocals, UiNode.Ops.setLocals())
-                    val pageSetKeyHash = UiNode.Ops.setKeyHash()
-                    if (pageUpdater.isInserting() || pageUpdater.rememberedValue() != pageKeyHash) {
+                    UpdaterOps.set(pageUpdater, pagePolicy, ComposerCalls.setMeasurePolicy())
+                    UpdaterOps.set(pageUpdater, pageLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val pageSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (pageUpdater.inserting || pageUpdater.rememberedValue() != pageKeyHash) {
                         pageUpdater.updateRememberedValue(pageKeyHash)
-                        pageUpdater.applyValue(pageKeyHash, pageSetKeyHash)
+                        pageUpdater.apply(pageKeyHash, pageSetKeyHash)
                     }
-                    pageMaterializer.call(SkipUpdater.box(SkipUpdater.of(composer)), composer, 0)
+                    pageMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
 
                     composer.startReplaceableGroup(-483455358)
-                    val columnModifier = UiModifier.EMPTY
-                    val columnArrangement = UiArrangement.top()
-                    val columnPolicy = ColumnLayouts.measurePolicy(columnArrangement,
-                            UiAlignment.Presets.start(), composer)
+                    val columnModifier = UiModifier
+                    val columnArrangement = Arrangement.Top
+                    val columnPolicy = ComposerCalls.columnMeasurePolicy(columnArrangement,
+                            Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val columnKeyHash = ComposeRuntime.currentKeyHash(composer)
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnFactory = UiNode.Ops.nodeFactory()
+                    val columnFactory = ComposerCalls.nodeFactory()
                     val columnMaterializer = Materializers.materializerOf(columnModifier)
-                    if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is NodeApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -385,31 +439,31 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val columnUpdater = UpdaterOps.of(composer)
-                    UpdaterOps.set(columnUpdater, columnPolicy, UiNode.Ops.setMeasurePolicy())
-                    UpdaterOps.set(columnUpdater, columnLocals, UiNode.Ops.setLocals())
-                    val columnSetKeyHash = UiNode.Ops.setKeyHash()
-                    if (columnUpdater.isInserting() || columnUpdater.rememberedValue() != columnKeyHash) {
+                    UpdaterOps.set(columnUpdater, columnPolicy, ComposerCalls.setMeasurePolicy())
+                    UpdaterOps.set(columnUpdater, columnLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val columnSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                         columnUpdater.updateRememberedValue(columnKeyHash)
-                        columnUpdater.applyValue(columnKeyHash, columnSetKeyHash)
+                        columnUpdater.apply(columnKeyHash, columnSetKeyHash)
                     }
-                    columnMaterializer.call(SkipUpdater.box(SkipUpdater.of(composer)), composer, 0)
+                    columnMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val columnScope = ColumnAreaInstance.INSTANCE
-                    TopBars.topBar(null, DiaryScreenSingletons.title(),
-                            ComposableLambdas.remember(composer, 788275446, BackIconContent(stateHolder)),
+                    val columnScope = ComposerCalls.columnScope()
+                    TitleBarKt.TitleBar(null, DiaryScreenSingletons.title(),
+                            composableLambda(composer, 788275446, true, BackIconContent(stateHolder)) as (UiComposer, Int) -> UnitValue,
                             null, composer, 432, 9)
-                    val listModifier = ColumnArea.weight(columnScope,
-                            SizeModifiers.fillMaxWidth(UiModifier.EMPTY), 1.0f)
+                    val listModifier = with(columnScope) {
+                            UiModifier.fillMaxWidth().weight(1.0f) }
 
                     composer.startReplaceableGroup(733328855)
-                    val listPolicy = BoxLayouts.measurePolicy(UiAlignment.Presets.topStart(), false, composer)
+                    val listPolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val listKeyHash = ComposeRuntime.currentKeyHash(composer)
+                    val listKeyHash = composer.compoundKeyHash
                     val listLocals = composer.currentCompositionLocalMap
-                    val listFactory = UiNode.Ops.nodeFactory()
+                    val listFactory = ComposerCalls.nodeFactory()
                     val listMaterializer = Materializers.materializerOf(listModifier)
-                    if (composer.applier !is NodeApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is NodeApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -418,22 +472,21 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val listUpdater = UpdaterOps.of(composer)
-                    UpdaterOps.set(listUpdater, listPolicy, UiNode.Ops.setMeasurePolicy())
-                    UpdaterOps.set(listUpdater, listLocals, UiNode.Ops.setLocals())
-                    val listSetKeyHash = UiNode.Ops.setKeyHash()
-                    if (listUpdater.isInserting() || listUpdater.rememberedValue() != listKeyHash) {
+                    UpdaterOps.set(listUpdater, listPolicy, ComposerCalls.setMeasurePolicy())
+                    UpdaterOps.set(listUpdater, listLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val listSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (listUpdater.inserting || listUpdater.rememberedValue() != listKeyHash) {
                         listUpdater.updateRememberedValue(listKeyHash)
-                        listUpdater.applyValue(listKeyHash, listSetKeyHash)
+                        listUpdater.apply(listKeyHash, listSetKeyHash)
                     }
-                    listMaterializer.call(SkipUpdater.box(SkipUpdater.of(composer)), composer, 0)
+                    listMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val boxScope = BoxAreaInstance.INSTANCE
+                    val boxScope = BoxScopeInstance
                     composer.startReplaceableGroup(-822471310)
-                    if (canScroll.currentValue()) {
+                    if (canScroll.value) {
                         // Shadow gradient below the top bar while the list is scrolled
-                        val shadowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                                UiModifier.EMPTY.then(androidx.compose.ui.ZIndexElement(1.0f))),
-                                Dps.of(4.0f))
+                        val shadowModifier = UiModifier.then(androidx.compose.ui.ZIndexElement(1.0f))
+                                .fillMaxWidth().height(Dp(4.0f))
                         composer.startReplaceableGroup(-822461113)
                         val baseChanged = composer.changed(containerColor)
                         val offsetChanged = composer.changed(scrolledContainerColor)
@@ -446,40 +499,38 @@ fun DiaryScreen(
                         }
                         val onDraw = drawValue as Func1<Any?, Any?>
                         composer.endReplaceableGroup()
-                        BoxLayouts.emptyBox(DrawModifiers.drawBehind(shadowModifier, onDraw), composer, 0)
+                        composeValue(composer) { Box(shadowModifier.drawBehind(onDraw as DrawScope.() -> UnitValue)) }
                     }
                     composer.endReplaceableGroup()
                     // When empty is true the placeholder text is shown in place of the list.
-                    if (radar.currentValue()) {
+                    if (radar.value) {
                         composer.startReplaceableGroup(274541420)
-                        val string = AppContext.instance()
+                        val string = AppContext.get()
                                 .getString(R.string.diary_no_entries_registered)
                         val textColorId = R.color.clr_bk_30
-                        val textContext = composer.consume(LocalProviders.context()) as Context
+                        val textContext = composer.consume(LocalContext) as Context
                         val textColor = ColorResolver.resolveColor(textContext, textColorId)
-                        val fontSize = TextUnits.sp(14)
-                        val lineHeight = TextUnits.sp(20)
-                        val textAlign = TextAligns.center()
-                        val textModifier = boxScope.align(UiModifier.EMPTY, UiAlignment.Presets.center())
-                        TextViews.text(string, textModifier, textColor, fontSize, null, null, null, 0L, null,
-                                TextAligns.box(textAlign), lineHeight, 0, false, 0, 0, null,
-                                null, composer, 3072, 6, 129520)
+                        val fontSize = 14.sp
+                        val lineHeight = 20.sp
+                        val textAlign = TextAlign.Center
+                        val textModifier = with(boxScope) { UiModifier.align(Alignment.Center) }
+                        composeValue(composer) { Text(string, textModifier, Color(textColor.toULong()), fontSize,
+                                textAlign = textAlign, lineHeight = lineHeight) }
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(275199023)
-                        val lazyModifier = boxScope.align(SizeModifiers.fillMaxSize(UiModifier.EMPTY),
-                                UiAlignment.Presets.topCenter())
-                        val topPadding = Dps.of(20.0f)
-                        val bottomPadding = Dps.of(30.0f)
-                        val contentPadding = Paddings.paddingValues(Dps.of(20.0f), topPadding,
-                                Dps.of(20.0f), bottomPadding)
-                        val spacing = Dps.of(20.0f)
+                        val lazyModifier = with(boxScope) { UiModifier.fillMaxSize()
+                                .align(Alignment.TopCenter) }
+                        val topPadding = Dp(20.0f)
+                        val bottomPadding = Dp(30.0f)
+                        val contentPadding = PaddingValues(Dp(20.0f), topPadding,
+                                Dp(20.0f), bottomPadding)
+                        val spacing = Dp(20.0f)
                         // Content padding is 20 dp at the sides, 20 dp on top and 30 dp at the
                         // bottom, with 20 dp between items.
-                        LazyLists.column(lazyModifier, listState, contentPadding, false,
-                                UiArrangement.spacedBy(spacing, UiAlignment.Presets.top()), null,
-                                null, false,
-                                DiaryListContent(times, baseTimeMillis, stateHolder), composer, 24576, 232)
+                        composeValue(composer) { LazyColumn(lazyModifier, listState, contentPadding, false,
+                                Arrangement.spacedBy(spacing, Alignment.Top),
+                                content = DiaryListContent(times, baseTimeMillis, stateHolder) as LazyListScope.() -> UnitValue) }
                         composer.endReplaceableGroup()
                     }
                     // These end calls must balance, in reverse order, every group and node started
@@ -493,8 +544,8 @@ fun DiaryScreen(
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                     // The loading overlay is drawn last so it sits over the list.
-                    if (errorMessage.currentValue()) {
-                        LoadingViews.loadingOverlay(SizeModifiers.fillMaxSize(UiModifier.EMPTY),
+                    if (errorMessage.value) {
+                        ComposerCalls.loadingIndicator(UiModifier.fillMaxSize(),
                                 composer, 6, 0)
                     }
                     composer.endReplaceableGroup()
@@ -510,10 +561,10 @@ fun DiaryScreen(
             return UnitValue
         }
     }
-    Surfaces.surface(ScreenDefaults.instance().modifier(null),
-            ComposableLambdas.remember(composer, -1388965267,
+    val surfaceContent = composableLambda(composer, -1388965267, true,
                     DiaryScreenContent(isFabVisible, errorMessage, stateHolder, containerColor, scrolledContainerColor,
-                            radar, listState, canScroll, times, baseTimeMillis)), composer, 48)
+                            radar, listState, canScroll, times, baseTimeMillis))
+    composeValue(composer) { Surface(UiModifier, content = surfaceContent as @Composable () -> UnitValue) }
     val scope = composer.endRestartGroup()
     if (scope != null) {
         class DiaryScreenRestart(
@@ -538,6 +589,6 @@ fun DiaryScreen(
         }
         // The restart captures the resolved holder, so a restart does not look up the view model
         // again.
-        scope.updateScope(DiaryScreenRestart(_navigator, stateHolder, backStackEntry, changed, mask))
+        scope.updateScope(DiaryScreenRestart(_navigator, stateHolder, backStackEntry, changed, mask) as (UiComposer, Int) -> UnitValue)
     }
 }

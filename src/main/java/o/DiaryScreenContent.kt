@@ -4,6 +4,8 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
+import app.DiaryNavGraph as DiaryScreen
+import o.setBtnOK as DiaryScreenActivity
 
 /**
  * Shows the diary screen for the given room, or closes the activity when no room is given.
@@ -22,7 +24,7 @@ internal class DiaryScreenContent(
             p1.skipToGroupEnd()
         } else if (roomKey != null) {
             // A missing diary index is passed as -1.
-            DiaryScreen.render(DiaryScreenActivity.viewModelOf(owner), roomKey, diaryIdx ?: -1L, mode, p1, 0)
+            DiaryScreen.showRoute(DiaryScreenActivity.viewModelOf(owner), roomKey, diaryIdx ?: -1L, mode, p1, 0)
         } else {
             // Without a room key there is nothing to show, so the activity closes.
             owner.finish()

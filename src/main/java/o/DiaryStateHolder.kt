@@ -3,6 +3,11 @@ package o
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawArea
+import androidx.compose.ui.unit.Dp
 
 /**
  * Draws a 4 dp vertical gradient from base to offset across the bottom band of the draw area.
@@ -11,26 +16,18 @@ internal class DiaryStateHolder(private val base: Long, private val offset: Long
         ArityLambda<Any?>(1), Func1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val drawScope = p1 as DrawArea
-        drawScope.prepare()
-        DrawOps.drawRect(
-                drawScope as DrawOps,
-                Brushes.Factory.verticalGradient(
-                        Brushes.FACTORY,
+        drawScope.drawContext
+        drawScope.drawRect(
+                Brush.verticalGradient(
                         listOf(
-                                ColorValues.box(base),
-                                ColorValues.box(offset),
+                                Color(base.toULong()),
+                                Color(offset.toULong()),
                         ),
-                        SizeValues.height(drawScope.size()) - drawScope.toPx(Dps.of(4.0f)),
-                        SizeValues.height(drawScope.size()),
-                        0,
-                        8,
+                        drawScope.size.height - with(drawScope) { Dp(4.0f).toPx() },
+                        drawScope.size.height,
                 ),
-                Offsets.of(0.0f, SizeValues.height(drawScope.size()) - drawScope.toPx(Dps.of(4.0f))),
-                SizeValues.withHeight(drawScope.size(), drawScope.toPx(Dps.of(4.0f))),
-                0.0f,
-                null,
-                0,
-                120,
+                Offset(0.0f, drawScope.size.height - with(drawScope) { Dp(4.0f).toPx() }),
+                drawScope.size.copy(height = with(drawScope) { Dp(4.0f).toPx() }),
         )
         return UnitValue
     }

@@ -4,6 +4,9 @@ import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
+import o.setBtnOK as DiaryScreenActivity
 
 /**
  * Composable content of the diary screen: wraps [DiaryScreenContent] in the screen theme.
@@ -23,10 +26,10 @@ internal class ScreenshotChildHandler(
         if ((b as Number).toInt() and 0xB == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {
-            ScreenTheme.wrap(
-                onEdgeTouched.IconCompatParcelizer(p1, 95920240, DiaryScreenContent(roomKey, owner, diaryIdx, mode)),
-                p1, 6
-            )
+            val content = composableLambda(p1, 95920240, true, DiaryScreenContent(roomKey, owner, diaryIdx, mode))
+            composeValue(p1) { AppTheme(
+                content as @Composable () -> FlacExtractor
+            ) }
         }
         return FlacExtractor
     }

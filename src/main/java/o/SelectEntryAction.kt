@@ -4,6 +4,7 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.State as ValueState
+import app.DiaryListUiState as DiaryEntry
 
 /**
  * Reads the list when clicked, not when built, so the id comes from the list current at click
@@ -16,7 +17,7 @@ internal class SelectEntryAction(
 ) : ArityLambda<Any?>(0), Func0<Any?> {
     override fun invoke(): Any? {
         // Throws if the list has shrunk below index since composition.
-        val id = currentSelectedEntries.value[index].id
+        val id = currentSelectedEntries.value[index].diaryIdx
         stateHolder.onAction(DiaryAction.Select(id))
         return UnitValue
     }

@@ -5,8 +5,10 @@ import java.util.Random
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.layout.positionInRoot
 
-class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
+class DiaryPositionLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
     companion object {
         @JvmField
         var cachedValue: Int = 0
@@ -32,10 +34,9 @@ class DiaryLoader(private val fabVisible: MutableValueState<Boolean>) : ArityLam
         val coordinates = p1 as LayoutCoords
         // Once true the flag is never reset here, so positioning is checked only until the first
         // time it is at 0,0.
-        if (!fabVisible.currentValue()) {
-            fabVisible.setCurrentValue(
-                OffsetParts.x(CoordsUtils.positionInRoot(coordinates)) == 0.0f && OffsetParts.y(CoordsUtils.positionInRoot(coordinates)) == 0.0f,
-            )
+        if (!fabVisible.value) {
+            fabVisible.value =
+                coordinates.positionInRoot().x == 0.0f && coordinates.positionInRoot().y == 0.0f
         }
         return UnitValue
     }

@@ -1,0 +1,39 @@
+package o
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A room's diary as the launcher opens it (o.setBtnOK with the room's roomIdx): the diary list
+ * (o.DiaryScreen) shows the room's diaries from the server, and a tap on one opens its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiaryScreenTest {
+    @Test
+    fun listShowsTheRoomsDiariesAndATapOpensOne() {
+        LocalServer.start()
+        LocalServer.answer("/api/v1/our/7/diary", """{"ret":true,"nextIdx":-1,"diaryList":[
+            {"diaryIdx":11,"regDate":"2024.05.01","title":"First walk","contents":"We walked to the river."},
+            {"diaryIdx":12,"regDate":"2024.05.02","title":"Rainy day","contents":"It rained all day."}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), setBtnOK::class.java)
+            .putExtra(getAutopung.roomIdxExtra, "7").putExtra("diaryIdx", 0L)
+        val activity = Robolectric.buildActivity(setBtnOK::class.java, intent).setup().get()
+        val root = activity.window.decorView
+
+        idleUntil { semanticsNodes(root).any { "Rainy day" in it.subtreeTexts() } }
+        val texts = semanticsNodes(root).flatMap { it.texts() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("First walk", "Rainy day", "2024.05.02")))
+        assertTrue(LocalServer.next("/api/v1/our/7/diary")!!.contains("diaryIdx=0"))
+
+        semanticsNodes(root).last { "Rainy day" in it.subtreeTexts() && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }.click()
+        idleUntil { semanticsNodes(root).any { "It rained all day." in it.texts() } && semanticsNodes(root).none { "First walk" in it.texts() } }
+        assertEquals(listOf("It rained all day."), semanticsNodes(root).flatMap { it.texts() }.filter { it.startsWith("It rained") })
+        assertTrue(semanticsNodes(root).none { "First walk" in it.texts() })
+    }
+}
