@@ -9,6 +9,8 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.grpc.netty.shaded.io.netty.util.concurrent.DefaultThreadFactory;
+
 /**
  * Owns a fixed array of child executors built in the constructor. The group's termination promise
  * succeeds only after every child has terminated.
@@ -97,7 +99,7 @@ public abstract class MultiThreadedExecutorGroup extends AbstractExecutorGroup {
     }
 
     protected ThreadFactory createDefaultThreadFactory() {
-        return new NamedThreadFactory(getClass());
+        return new DefaultThreadFactory(getClass());
     }
 
     @Override
