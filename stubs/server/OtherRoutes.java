@@ -3,12 +3,15 @@ package server;
 import static server.StandInServer.array;
 import static server.StandInServer.now;
 import static server.StandInServer.obj;
+import static server.StandInServer.ok;
 import static server.StandInServer.on;
 import static server.StandInServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -16,8 +19,9 @@ import java.util.UUID;
 /**
  * The rest of the server stand-in (see StandInServer): lives (the broadcaster's and the player's
  * side: state, entering, likes, chat), the emoticon store (packages the user holds; buying stays
- * unpaid, as the billing stand-in), the translation endpoints (the server translates nothing here)
- * and the web pages that the settings lysn.web.* name.
+ * unpaid, as the billing stand-in), the translation endpoints (the server translates nothing here),
+ * the storage that uploads go to (upload addresses, then the files' bytes) and the web pages that
+ * the settings lysn.web.* name.
  */
 final class OtherRoutes {
     private OtherRoutes() {
@@ -281,6 +285,18 @@ final class OtherRoutes {
                 req -> obj("isSuccess", false, "errorCode", "unsupported", "c_hash", req.get("c_hash")));
         on("GET", "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}",
                 req -> obj("isSuccess", false, "errorCode", "unsupported", "c_hash", req.get("c_hash")));
+        // The storage: an upload address for each key of a bucket, and the upload itself (a PUT of the file's bytes).
+        on("POST", "/api/v1/aws/presignedUrl", req -> {
+            JsonObject urls = new JsonObject();
+            String bucket = req.get("bucket") == null || req.get("bucket").isEmpty() ? "_" : req.get("bucket");
+            for (JsonElement key : req.body.has("keyList") ? req.body.getAsJsonArray("keyList") : new JsonArray()) {
+                urls.addProperty(key.getAsString(), StandInServer.baseUrl() + "storage/"
+                        + URLEncoder.encode(bucket, StandardCharsets.UTF_8) + "/" + URLEncoder.encode(key.getAsString(), StandardCharsets.UTF_8));
+            }
+            return urls;
+        });
+        on("PUT", "/storage/{bucket}/{key}", req -> ok("file", Store.put("storage", "path",
+                obj("path", req.get("bucket") + "/" + req.get("key"), "size", req.bytes.length))));
         for (String page : new String[] {"store", "moim", "postpartum"}) {
             on("GET", "/web/" + page, req -> "<!DOCTYPE html><html><body><h1>" + page + "</h1></body></html>\n");
             on("GET", "/web/" + page + "/{rest}", req -> "<!DOCTYPE html><html><body><h1>" + page + " " + req.get("rest") + "</h1></body></html>\n");

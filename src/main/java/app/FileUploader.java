@@ -38,7 +38,7 @@ public final class FileUploader {
                 String lastKey = null;
                 for (int i = 0; i < uploads.size(); i++) {
                     final UploadItem item = uploads.get(i);
-                    final int result = manager.uploadFile(bucket, item.key, item.path == null ? null : new File(item.path));
+                    final int result = manager.uploadFile(bucket, item.key, item.filePath == null ? null : new File(item.filePath));
                     if (result != FileUploadManager.RESULT_SUCCESS) {
                         main.post(new Runnable() {
                             @Override

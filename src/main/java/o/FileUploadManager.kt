@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.data.UserRepository
+import app.FileBoxApi as FileBoxRepository
+import app.UploadItem
 import android.content.Context
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestFileExist
@@ -12,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.Pair
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
@@ -36,7 +39,7 @@ object FileUploadManager {
         val videoSizeMap = getFileSizes(uploadList)
         // Upload percent of every file, starting at 0
         val percentMap = keys.associateWith { 0L }.toMutableMap()
-        val chatRoom = UserRepository.getInstance().myUserInfo.get()
+        val chatRoom = UserRepository.getInstance().myUserInfo.value.data
         val isDirect = chatRoom?.isArtist() ?: false
         val checkList =
             requestUploadUrls(channelUrl, keys, isDirect)
@@ -108,14 +111,14 @@ object FileUploadManager {
         return uploadRepository.fileApi
             .checkFileExist(RequestFileExist(boxId, fileName))
             .execute()
-            .body?.ret ?: false
+            .body()?.ret ?: false
     }
 
     @JvmStatic
     fun checkFileBox(boxId: String): Boolean {
         val request: BaseRequest = RequestGetFileBoxCheck(boxId)
-        return FileBoxRepository.getInstance().fileBoxApi.checkFileBox(request.toMap()).execute()
-            .body?.ret == true
+        return (FileBoxRepository.companion.getInstance().lazyService.value as FileBoxApi).checkFileBox(request.toMap()).execute()
+            .body()?.ret == true
     }
 
     @JvmStatic
@@ -209,8 +212,8 @@ object FileUploadManager {
             onEvent(UploadEvent.Complete(item.key))
             val file = File(item.filePath)
             if (file.exists()) {
-                val boxUrl = FileUrlProvider.getBoxUrl(context, boxId)
-                    ?: FileUrlProvider.getInstance().getDefaultUrl()
+                val boxUrl = AppPreferences.resolveCachedValue(context, boxId)
+                    ?: AppPreferences.getInstance().dontalkCdn
                 val absolutePath = file.absolutePath
                 val cachePath = "$boxUrl/${file.name}"
                 if (!item.filePath.endsWith(".gif", ignoreCase = true)) {
@@ -244,16 +247,16 @@ object FileUploadManager {
 
     private fun calculateUrlSize(context: Context?, boxId: String?, fileName: String?): Long {
         try {
-            val boxUrl = FileUrlProvider.getBoxUrl(context, boxId)
-                ?: FileUrlProvider.getInstance().getDefaultUrl()
+            val boxUrl = AppPreferences.resolveCachedValue(context, boxId)
+                ?: AppPreferences.getInstance().dontalkCdn
             val urlString = if (boxUrl != null) {
                 "$boxUrl/$fileName"
             } else {
-                val provider = FileUrlProvider.getInstance()
+                val provider = AppPreferences.getInstance()
                 val storageUrl = if (context != null) {
-                    provider.storageUrl
-                        ?: ServerConfig.getInstance().preferences.getString(ServerConfig.KEYS[3])
-                            .also { provider.storageUrl = it }
+                    provider.profileHost
+                        ?: Alert.getInstance()?.awsProfileHost?.getString(Alert.delegatedProperties[3])
+                            .also { provider.profileHost = it }
                 } else {
                     ""
                 }

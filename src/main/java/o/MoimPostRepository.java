@@ -77,7 +77,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -1494,9 +1496,68 @@ public final class MoimPostRepository {
         }
     }
 
-    /** Told the progress of an upload. */
+    /** Told the progress of an upload; isStopped tells the upload to stop (its task was cancelled). */
     public interface ProgressCallback {
         void onProgress(long progress);
+
+        boolean isStopped();
+    }
+
+    /** Hands a transcode's progress (transcodeVideoItem's listener) on to a ProgressCallback. */
+    public static final class TranscodeProgress implements FileTransfer.ProgressListener {
+        private final ProgressCallback callback;
+
+        public TranscodeProgress(ProgressCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResult(String channelName, int result) {
+        }
+
+        @Override
+        public void onProgressPercentage(String channelName, long progress) {
+            this.callback.onProgress(progress);
+        }
+
+        @Override
+        public void onError(int errorCode) {
+        }
+    }
+
+    /**
+     * Hands an item's upload progress (FileUploadManager's events) on to a ProgressCallback, after
+     * the part done before the upload (progressOffset: a transcode's 50), and keeps it on the item;
+     * the item's own file stored is its 100.
+     */
+    public static final class UploadProgress implements Function1<UploadEvent, Unit> {
+        private final ProgressCallback callback;
+        private final int progressOffset;
+        private final String attachKey;
+        private final PostItem item;
+
+        public UploadProgress(ProgressCallback callback, int progressOffset, String attachKey, PostItem item) {
+            this.callback = callback;
+            this.progressOffset = progressOffset;
+            this.attachKey = attachKey;
+            this.item = item;
+        }
+
+        @Override
+        public Unit invoke(UploadEvent event) {
+            int percent;
+            if (event instanceof UploadEvent.Progress) {
+                percent = ((UploadEvent.Progress) event).getPercent();
+            } else if (event instanceof UploadEvent.Complete && Intrinsics.areEqual(((UploadEvent.Complete) event).getKey(), this.attachKey)) {
+                percent = 100;
+            } else {
+                return Unit.INSTANCE;
+            }
+            int progress = this.progressOffset + percent * (100 - this.progressOffset) / 100;
+            this.item.setProgressPercentage(progress);
+            this.callback.onProgress(progress);
+            return Unit.INSTANCE;
+        }
     }
 
     public interface AttachDeleteCallback {
