@@ -1,9 +1,10 @@
 package common;
 
 import android.content.SharedPreferences;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PreferenceLiveValue<T> extends LiveValue<T> {
+public abstract class PreferenceLiveValue<T> extends LiveData<T> {
     private SharedPreferences preferences;
     private String key;
     private T defaultValue;
@@ -31,17 +32,17 @@ public abstract class PreferenceLiveValue<T> extends LiveValue<T> {
     protected abstract T readValue(String str, T t);
 
 
-    public final void onStart() {
-        super.onStart();
+    public final void onActive() {
+        super.onActive();
         // Reads the current value before registering, so changes made while stopped are picked up.
         setValue(readValue(this.key, this.defaultValue));
         this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
     }
 
 
-    public final void onStop() {
+    public final void onInactive() {
         this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
-        super.onStop();
+        super.onInactive();
     }
 
 
