@@ -1503,7 +1503,11 @@ public final class MoimPostRepository {
         boolean isStopped();
     }
 
-    /** Hands a transcode's progress (transcodeVideoItem's listener) on to a ProgressCallback. */
+    /**
+     * Hands a transcode's progress (transcodeVideoItem's listener) on to a ProgressCallback, in a
+     * coroutine on the main thread (ProgressUpdateContinuation), as the forwarder in
+     * o/ProgressListener.java does.
+     */
     public static final class TranscodeProgress implements FileTransfer.ProgressListener {
         private final ProgressCallback callback;
 
@@ -1517,7 +1521,8 @@ public final class MoimPostRepository {
 
         @Override
         public void onProgressPercentage(String channelName, long progress) {
-            this.callback.onProgress(progress);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ProgressUpdateContinuation(this.callback, channelName, progress, null));
         }
 
         @Override
