@@ -10,6 +10,8 @@ import static server.StandInServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -18,7 +20,8 @@ import java.util.UUID;
  * The rest of the server stand-in (see StandInServer): lives (the broadcaster's and the player's
  * side: state, entering, likes, chat), the emoticon store (packages the user holds; buying stays
  * unpaid, as the billing stand-in), the translation endpoints (the server translates nothing here),
- * a room's diary and the web pages that the settings lysn.web.* name.
+ * a room's diary, the storage that uploads go to (upload addresses, then the files' bytes) and the
+ * web pages that the settings lysn.web.* name.
  */
 final class OtherRoutes {
     private OtherRoutes() {
@@ -303,6 +306,18 @@ final class OtherRoutes {
             }
             return ok("diaryList", array(page), "nextIdx", next);
         });
+        // The storage: an upload address for each key of a bucket, and the upload itself (a PUT of the file's bytes).
+        on("POST", "/api/v1/aws/presignedUrl", req -> {
+            JsonObject urls = new JsonObject();
+            String bucket = req.get("bucket") == null || req.get("bucket").isEmpty() ? "_" : req.get("bucket");
+            for (JsonElement key : req.body.has("keyList") ? req.body.getAsJsonArray("keyList") : new JsonArray()) {
+                urls.addProperty(key.getAsString(), StandInServer.baseUrl() + "storage/"
+                        + URLEncoder.encode(bucket, StandardCharsets.UTF_8) + "/" + URLEncoder.encode(key.getAsString(), StandardCharsets.UTF_8));
+            }
+            return urls;
+        });
+        on("PUT", "/storage/{bucket}/{key}", req -> ok("file", Store.put("storage", "path",
+                obj("path", req.get("bucket") + "/" + req.get("key"), "size", req.bytes.length))));
         for (String page : new String[] {"store", "moim", "postpartum"}) {
             on("GET", "/web/" + page, req -> "<!DOCTYPE html><html><body><h1>" + page + "</h1></body></html>\n");
             on("GET", "/web/" + page + "/{rest}", req -> "<!DOCTYPE html><html><body><h1>" + page + " " + req.get("rest") + "</h1></body></html>\n");
