@@ -34,8 +34,9 @@ public class MoimNewAlarmTest {
         String request = LocalServer.next("/alarms/u8/newAlarm/");
         assertNotNull(request);
         assertTrue(request, request.startsWith("GET /alarms/u8/newAlarm/"));
-        // The finished hook runs before the index is stored: wait for both.
-        for (int i = 0; i < 100 && !(done[0] && alarmIdx() == 42L); i++) {
+        // The finished hook runs before the index is stored, and the announcement comes after it,
+        // on the reply's thread: wait for all three.
+        for (int i = 0; i < 100 && !(done[0] && alarmIdx() == 42L && announced()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -43,12 +44,17 @@ public class MoimNewAlarmTest {
 
         assertEquals(42L, alarmIdx());
         assertTrue(AppPreferences.getCheckNewMoimAlarmLastTime(context) > 0L);
+        assertTrue(announced());
+    }
+
+    private static boolean announced() {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        boolean announced = false;
         for (Intent intent : sent) {
-            announced |= AppUtils.ACTION_MOIM_ALARM_UPDATED.equals(intent.getAction());
+            if (AppUtils.ACTION_MOIM_ALARM_UPDATED.equals(intent.getAction())) {
+                return true;
+            }
         }
-        assertTrue(announced);
+        return false;
     }
 
     private static long alarmIdx() {
