@@ -61,13 +61,13 @@ final class OtherRoutes {
         on("GET", "/live/broadcaster/endreason-msg/{endReason}", req -> live("live ended (" + req.get("endReason") + ")"));
         on("GET", "/live/broadcaster/{liveID}", req -> liveOf(req) == null ? liveFail(20000, "no such live") : live(liveOf(req)));
         on("GET", "/live/broadcaster/{liveID}/stats", req -> liveOf(req) == null ? liveFail(20000, "no such live") : live(liveOf(req)));
-        on("POST", "/live/broadcaster/{liveID}/start", req -> state(req, "LIVE"));
-        on("POST", "/live/broadcaster/{liveID}/restart", req -> state(req, "LIVE"));
+        on("POST", "/live/broadcaster/{liveID}/start", req -> state(req, "PLAY"));
+        on("POST", "/live/broadcaster/{liveID}/restart", req -> state(req, "PLAY"));
         on("POST", "/live/broadcaster/{liveID}/reready", req -> state(req, "READY"));
         on("POST", "/live/broadcaster/{liveID}/end", req -> state(req, "END"));
         on("GET", "/live/player/{liveID}/hash", req -> {
             JsonObject live = liveOf(req);
-            if (live == null || !"LIVE".equals(str(live, "status"))) {
+            if (live == null || !"PLAY".equals(str(live, "status"))) {
                 return liveFail(20000, "the live has not started");
             }
             live.addProperty("hash", str(live, "liveID") + "-" + str(live, "liveStartDT"));
@@ -88,7 +88,7 @@ final class OtherRoutes {
         });
         on("POST", "/live/player/{liveID}/enter", req -> {
             JsonObject live = liveOf(req);
-            if (live == null || !"LIVE".equals(str(live, "status"))) {
+            if (live == null || !"PLAY".equals(str(live, "status"))) {
                 return liveFail(20000, "the live has not started");
             }
             add(live, "countViewer", 1);
@@ -209,7 +209,7 @@ final class OtherRoutes {
             return liveFail(20000, "no such live of yours");
         }
         live.addProperty("status", status);
-        if (status.equals("LIVE") && !live.has("liveStartDT")) {
+        if (status.equals("PLAY") && !live.has("liveStartDT")) {
             live.addProperty("liveStartDT", now());
         }
         return live(live);

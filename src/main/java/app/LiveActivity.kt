@@ -1,25 +1,18 @@
 package app
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import o.MainLivePlayActivity
 import o.ReplayActivityViewModel
 import o.ReplayPlayerFragment
 
 /**
- * Stand-in for the live screens (the live player itself is not part of this tree): it shows the
- * live that MqttManager opens it for (room, live id, artist). The subclasses stand for the other
- * live screens MqttManager checks for before opening one (the replay, LiveReplayActivity, is its own).
+ * The live player as MqttManager opens it when a live starts in a room ("roomIdx", "liveID" and the
+ * artist's "artistIdx"): the player screen o.MainLivePlayActivity under the name MqttManager uses.
+ * The subclasses are the other names under which MqttManager looks for a live screen on top.
  */
-open class LiveActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val view = TextView(this)
-        view.text = "room ${intent.getStringExtra("roomIdx")}\nlive ${intent.getStringExtra("liveID")}\nartist ${intent.getStringExtra("artistIdx")}"
-        setContentView(view)
-    }
-}
+open class LiveActivity : MainLivePlayActivity()
 
 class LivePlayerActivity : LiveActivity()
 

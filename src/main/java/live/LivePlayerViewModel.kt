@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.AppVersionInfo
@@ -611,6 +612,25 @@ class LivePlayerViewModel @Inject constructor(
     override fun getMediaBundle(): Bundle = createLiveBundle()
 
     override fun getBundle(): Bundle = createLiveBundle()
+
+    // What the player screen (o.MainLivePlayActivity) reads: the arguments of the pages that it
+    // shows for the live's status (null while a page is not due), the stream's command and the
+    // live, and the one-off events and notices.
+    fun getLiveStatusExtras(): LiveData<Bundle> = liveStatusExtras
+
+    fun getLiveStatusArgs(): LiveData<Bundle> = liveStatusArgs
+
+    fun getPendingBundle(): LiveData<Bundle> = pendingBundle
+
+    fun getLikeBundle(): LiveData<Bundle> = likeBundle
+
+    fun getStoreState(): LiveData<LiveStoreApi> = storeState
+
+    fun getLiveItem(): LiveData<PlayerLive> = liveItem
+
+    fun getEventFlow(): SharedFlow<PlayerEvent> = eventFlow
+
+    fun getToastMessage(): LiveData<ToastMessage> = toastMessage
 
     private fun createPendingBundle(): Bundle = createLiveBundle()
 

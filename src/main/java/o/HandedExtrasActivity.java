@@ -22,7 +22,7 @@ public class HandedExtrasActivity extends Activity {
                     text.append('\n');
                 }
                 Object value = extras.get(key);
-                // An array extra (the live player's "bansWordList") is shown by its items.
+                // An array extra is shown by its items.
                 text.append(key).append(": ").append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
             }
         }
