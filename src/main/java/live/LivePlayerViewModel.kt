@@ -795,9 +795,11 @@ class LivePlayerViewModel @Inject constructor(
         }
     }
 
-    // The stream plays while the live does, and stops otherwise.
+    // The stream plays while the live is ready, plays or is paused (the broadcaster sends its
+    // waiting picture then), and stops otherwise: the rule of the first commit's piece of this name
+    // (app/postLiveItemSubtract.kt, out with its host's other pieces).
     private fun `postLiveItemSubtract$MediaBrowserCompatItemReceiver`(source: MediatorLiveData<LiveStoreApi>): (String?) -> Unit = { status ->
-        source.setIfChanged(if (status == "PLAY") LiveStoreApi.PLAY else LiveStoreApi.STOP)
+        source.setIfChanged(if (status == "READY" || status == "PLAY" || status == "READY_PENDING") LiveStoreApi.PLAY else LiveStoreApi.STOP)
     }
 
     // The live is shown under its star's user index.
