@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.AppVersionInfo
@@ -612,6 +613,25 @@ class LivePlayerViewModel @Inject constructor(
 
     override fun getBundle(): Bundle = createLiveBundle()
 
+    // What the player screen (o.MainLivePlayActivity) reads: the arguments of the pages that it
+    // shows for the live's status (null while a page is not due), the stream's command and the
+    // live, and the one-off events and notices.
+    fun getLiveStatusExtras(): LiveData<Bundle> = liveStatusExtras
+
+    fun getLiveStatusArgs(): LiveData<Bundle> = liveStatusArgs
+
+    fun getPendingBundle(): LiveData<Bundle> = pendingBundle
+
+    fun getLikeBundle(): LiveData<Bundle> = likeBundle
+
+    fun getStoreState(): LiveData<LiveStoreApi> = storeState
+
+    fun getLiveItem(): LiveData<PlayerLive> = liveItem
+
+    fun getEventFlow(): SharedFlow<PlayerEvent> = eventFlow
+
+    fun getToastMessage(): LiveData<ToastMessage> = toastMessage
+
     private fun createPendingBundle(): Bundle = createLiveBundle()
 
     // The arguments that the screens opened from the live read: the live, its room and its star.
@@ -775,9 +795,11 @@ class LivePlayerViewModel @Inject constructor(
         }
     }
 
-    // The stream plays while the live does, and stops otherwise.
+    // The stream plays while the live is ready, plays or is paused (the broadcaster sends its
+    // waiting picture then), and stops otherwise: the rule of the first commit's piece of this name
+    // (app/postLiveItemSubtract.kt, out with its host's other pieces).
     private fun `postLiveItemSubtract$MediaBrowserCompatItemReceiver`(source: MediatorLiveData<LiveStoreApi>): (String?) -> Unit = { status ->
-        source.setIfChanged(if (status == "PLAY") LiveStoreApi.PLAY else LiveStoreApi.STOP)
+        source.setIfChanged(if (status == "READY" || status == "PLAY" || status == "READY_PENDING") LiveStoreApi.PLAY else LiveStoreApi.STOP)
     }
 
     // The live is shown under its star's user index.
