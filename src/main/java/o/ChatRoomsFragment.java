@@ -173,8 +173,8 @@ public final class ChatRoomsFragment extends HostFragment {
                 intent7.putExtra("roomidx", ((ChatRoomsActions.OpenAlbums) action).roomIdx);
                 fragment.startActivity(intent7);
             } else if (action instanceof ChatRoomsActions.ShowSystemInfo) {
-                SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.Companion;
-                SystemInfoPopupDialogFragment.Companion.newInstance(((ChatRoomsActions.ShowSystemInfo) action).info).show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
+                TranslationDialog.Factory companion = TranslationDialog.FACTORY;
+                TranslationDialog.Factory.create(((ChatRoomsActions.ShowSystemInfo) action).info).show(fragment.getParentFragmentManager(), "SystemInfoPopupDialogFragment");
             } else if (action instanceof ChatRoomsActions.ShowInfoDialog) {
                 Context context = (Context) activity;
                 CustomDialogPreset dialogData = ((ChatRoomsActions.ShowInfoDialog) action).dialogData;

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import reflection.BubbleReportActivity;
 import reflection.CommonUtils;
 import o.GsonProvider;
-import o.SystemInfoPopupDialogFragment;
+import o.TranslationDialog;
 
 /**
  * Receiver owned by MainMenuActivity that sends app broadcasts to it by action string. Nothing is
@@ -36,7 +36,7 @@ final class MainMenuActivity$1 extends BroadcastReceiver {
                 } else if (action.equals(CommonUtils.ACTION_UPDATE_SYSTEM_INFO)) {
                     // The SystemInfo arrives as JSON in a string extra keyed by the SystemInfo
                     // class name.
-                    SystemInfoPopupDialogFragment.Companion.newInstance((SystemInfo) GsonProvider.get().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
+                    TranslationDialog.Factory.create((SystemInfo) GsonProvider.get().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
                     }.getType())).show(this.activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 } else if (CommonUtils.ACTION_REFRESH_MAIN_MENU.equals(action)) {
                     // The menu state is reset before refreshMenu so the refresh starts from that

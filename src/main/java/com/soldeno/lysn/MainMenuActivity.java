@@ -152,7 +152,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
-import o.SystemInfoPopupDialogFragment;
+import o.TranslationDialog;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
 import o.VersionCheckListener;
@@ -435,7 +435,7 @@ public class MainMenuActivity extends BaseActivity {
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) {
                     FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo systemInfo = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.ShowSystemInfo) impl;
                     SystemInfo info = systemInfo.systemInfo;
-                    SystemInfoPopupDialogFragment.Companion.newInstance(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    TranslationDialog.Factory.create(info).show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                     return;
                 } else if (impl instanceof FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) {
                     FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri urlClicked = (FetchReceivedMessageLanguageListUseCaseImplinvoke1.OpenUri) impl;
@@ -1634,7 +1634,7 @@ public class MainMenuActivity extends BaseActivity {
             if (responseGetMoimStarUserVo.getSystemInfo() != null) {
                 SystemInfo systemInfo = responseGetMoimStarUserVo.getSystemInfo();
                 if (mainMenuActivity.getFragmentManager() != null) {
-                    SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
+                    TranslationDialog.Factory.create(systemInfo).show(mainMenuActivity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                 }
                 return;
             }
