@@ -273,7 +273,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             case 20:
             case 22: {
                 if (resultCode == RESULT_OK) {
-                    PungMessagePopup popup = new PungMessagePopup();
+                    SmokeAnimationDialogFragment popup = new SmokeAnimationDialogFragment();
                     popup.show(getSupportFragmentManager(), "pungMessagePopup");
                 }
                 break;
