@@ -52,6 +52,7 @@ import com.soldeno.lysn.TalkInfo;
 import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 import app.FileTransfer;
+import app.FileDownloadDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -1303,19 +1304,19 @@ public final class MoimPostRepository {
 
     /**
      * The parameter names do not match their use: okString is stored as the file name and
-     * cancelString as the file path. Download type 1 opens the finished file.
+     * cancelString as the download url. Save mode 1 opens the finished file.
      */
     public static void showSaveContentsDialog(Context context, FragmentManager listener, String contents, String cancelString, String okString) {
         if (listener != null && contents != null) {
-            ContentsDownloadDialog dialog = new ContentsDownloadDialog();
-            dialog.contentsKey = contents;
+            FileDownloadDialog dialog = new FileDownloadDialog();
+            dialog.fileKey = contents;
             dialog.fileName = okString;
-            dialog.filePath = cancelString;
-            dialog.downloadType = 1;
-            dialog.cancelable = false;
-            dialog.listener = new ContentsDownloadDialog.DownloadListener() {
+            dialog.downloadUrl = cancelString;
+            dialog.saveMode = 1;
+            dialog.keepOpen = false;
+            dialog.callback = new FileDownloadDialog.DownloadCallback() {
                 @Override
-                public final void onFailed() {
+                public final void onError() {
                     if (context != null) {
                         String message = context.getString(R.string.wibeetalk_moim_error_code_unknown);
                         if (message != null) {
@@ -1325,7 +1326,7 @@ public final class MoimPostRepository {
                 }
 
                 @Override
-                public final void onCompleted(Uri uri) {
+                public final void onSuccess(Uri uri) {
                     if (uri != null) {
                         String filePath = uri.getPath();
                         if (filePath != null) {
@@ -1341,24 +1342,24 @@ public final class MoimPostRepository {
     }
 
     /**
-     * Download type 0 only reports completion with a toast.
+     * Save mode 0 only reports completion with a toast.
      */
     public static void showDownloadContentsDialog(Context context, FragmentManager listener, String contentsIdx, String filePath, String fileName) {
         if (listener != null && contentsIdx != null && filePath != null) {
-            ContentsDownloadDialog dialog = new ContentsDownloadDialog();
-            dialog.contentsKey = contentsIdx;
+            FileDownloadDialog dialog = new FileDownloadDialog();
+            dialog.fileKey = contentsIdx;
             dialog.fileName = fileName;
-            dialog.filePath = filePath;
-            dialog.downloadType = 0;
-            dialog.cancelable = false;
-            dialog.listener = new ContentsDownloadDialog.DownloadListener() {
+            dialog.downloadUrl = filePath;
+            dialog.saveMode = 0;
+            dialog.keepOpen = false;
+            dialog.callback = new FileDownloadDialog.DownloadCallback() {
                 @Override
-                public final void onFailed() {
+                public final void onError() {
                     AppUtils.showToast(context, context != null ? context.getString(R.string.wibeetalk_moim_error_code_unknown) : null, 0);
                 }
 
                 @Override
-                public final void onCompleted(Uri uri) {
+                public final void onSuccess(Uri uri) {
                     AppUtils.showToast(context, context != null ? context.getString(R.string.dontalk_download_complete) : null, 0);
                 }
             };
