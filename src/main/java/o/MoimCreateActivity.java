@@ -12,16 +12,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.SettingInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
-
-import java.util.ArrayList;
+import util.UriUtils;
 
 /**
- * The moim creation form: a name and a keyword; proceeding creates the moim through the moim
- * manager and returns RESULT_OK, on which the moim list (request 10000) reloads.
+ * The moim creation form: a name, a keyword and a picture; proceeding goes on to the moim's settings
+ * and profile steps, which create it and return RESULT_OK, on which the moim list (request 10000)
+ * reloads.
  */
 public class MoimCreateActivity extends AppCompatActivity {
     boolean destroyed;
@@ -135,6 +132,11 @@ public class MoimCreateActivity extends AppCompatActivity {
         activity.proceedButton.setEnabled(!activity.requesting && !textOf(activity.nameEditText).isEmpty());
     }
 
+    /**
+     * Goes on to the moim's settings (o.MoimCreateSettingFragment) with the name, the keyword as its
+     * description and the picked picture; the settings and profile steps create the moim, and the
+     * profile step ends this screen with RESULT_OK.
+     */
     static void createMoim(final MoimCreateActivity activity) {
         String name = textOf(activity.nameEditText);
         if (activity.destroyed || activity.requesting || name.isEmpty()) return;
@@ -143,27 +145,11 @@ public class MoimCreateActivity extends AppCompatActivity {
         moimInfo.setName(name);
         moimInfo.setDescription(activity.keyword);
         moimInfo.setSettingInfo(new SettingInfo());
-        // The creator joins with the user's own name as the moim profile.
-        MoimUserProfile profile = new MoimUserProfile();
-        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        if (myUserInfo != null) profile.setNickname(myUserInfo.getUserName(activity));
-        activity.requesting = true;
-        updateSubmitState(activity);
-        activity.progressBar.setVisibility(View.VISIBLE);
-        AdminPushMessage.Companion.getInstance().createMoim(activity, moimInfo, profile, new ArrayList<Integer>(),
-                new AdminPushMessage.MoimInfoCallback() {
-                    @Override
-                    public void onResult(boolean success, MoimInfo created, int errorCode) {
-                        if (activity.destroyed) return;
-                        activity.requesting = false;
-                        activity.progressBar.setVisibility(View.GONE);
-                        if (success) {
-                            activity.setResult(RESULT_OK);
-                            activity.finish();
-                            return;
-                        }
-                        updateSubmitState(activity);
-                    }
-                });
+        AppUtils.hideKeyboard(activity);
+        MoimCreateSettingFragment fragment = new MoimCreateSettingFragment(moimInfo, UriUtils.getPath(activity, activity.profileImageUri));
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, "MoimCreateSettingFragment")
+                .addToBackStack("MoimCreateSettingFragment")
+                .commit();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -13,10 +14,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The steps of making or joining a moim: its settings, the choice of one's profile, the paid membership code. */
+/** The steps of making or joining a moim: the create form's settings, the choice of one's profile, the paid membership code. */
 @RunWith(RobolectricTestRunner.class)
 public class MoimJoinStepsTest {
 
@@ -56,17 +58,18 @@ public class MoimJoinStepsTest {
     }
 
     @Test
-    public void settingsGoToTheProfileStep() throws Exception {
-        MoimInfo moim = new MoimInfo();
-        moim.setName("Knitting");
-        moim.setSettingInfo(new SettingInfo());
-        FragmentActivity activity = MoimMemberToolsTest.host(new MoimCreateSettingFragment(moim, null));
-        MoimMemberToolsTest.tap(activity.findViewById(R.id.ll_moim_create_setting_view_layout_private_moim_button));
-        MoimMemberToolsTest.tap(activity.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
-        assertEquals(3, moim.getSettingInfo().getMoimType());
-        assertEquals(0, moim.getSettingInfo().getMoimConfirmFlag());
+    public void createFormGoesThroughTheSettingsToTheProfileStep() throws Exception {
+        MoimCreateActivity create = Robolectric.buildActivity(MoimCreateActivity.class).setup().get();
+        ((EditText) create.findViewById(R.id.et_moim_create_name)).setText("Knitting");
+        MoimMemberToolsTest.tap(create.findViewById(R.id.btn_moim_create_proceed));
+        MoimCreateSettingFragment settings = (MoimCreateSettingFragment) create.getSupportFragmentManager().findFragmentByTag("MoimCreateSettingFragment");
+        assertEquals("Knitting", ((TextView) settings.getView().findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
+        MoimMemberToolsTest.tap(settings.getView().findViewById(R.id.ll_moim_create_setting_view_layout_private_moim_button));
+        MoimMemberToolsTest.tap(settings.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        assertEquals(3, settings.moimInfo.getSettingInfo().getMoimType());
+        assertEquals(0, settings.moimInfo.getSettingInfo().getMoimConfirmFlag());
         // One in no moim yet has no profile to pick, so the new profile step follows.
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment") instanceof MoimProfileSettingFragment);
+        assertTrue(create.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment") instanceof MoimProfileSettingFragment);
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A moim created on its screen is kept by the server's stand-in and listed with the user's moims. */
+/** A moim created on its screen, through its settings and profile steps, is kept by the server's stand-in and listed with the user's moims. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerMoimTest {
@@ -24,8 +24,12 @@ public class ServerMoimTest {
         String name = "Trail runners " + System.nanoTime();
         o.MoimCreateActivity create = Robolectric.buildActivity(o.MoimCreateActivity.class).setup().get();
         ((EditText) create.findViewById(o.R.id.et_moim_create_name)).setText(name);
-        o.Taps.fresh();
-        create.findViewById(o.R.id.btn_moim_create_proceed).performClick();
+        tap(create, o.R.id.btn_moim_create_proceed);
+        // Its settings: a public moim; then the creator's profile in it.
+        tap(create, o.R.id.ll_moim_create_setting_view_layout_public_moim_button);
+        tap(create, o.R.id.tv_dontalk_title_bar_right_text_btn);
+        ((EditText) create.findViewById(o.R.id.et_profile_name_edit)).setText("Mina");
+        tap(create, o.R.id.tv_confirm_profile_setting);
         StartScreen.settle(1000);
         assertTrue("not created", create.isFinishing());
 
@@ -37,5 +41,11 @@ public class ServerMoimTest {
             names.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
         }
         assertTrue(names.toString(), names.contains(name) && names.contains("Hiking club"));
+    }
+
+    private static void tap(android.app.Activity screen, int id) throws Exception {
+        o.Taps.fresh();
+        screen.findViewById(id).performClick();
+        StartScreen.settle(500);
     }
 }
