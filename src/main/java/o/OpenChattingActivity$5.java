@@ -1,9 +1,10 @@
 package o;
 
 /**
- * Forwards open chat selections to the activity; closing acts like pressing back.
+ * Forwards the open chat's first step (its type, name and introduction) to the activity; closing
+ * acts like pressing back.
  */
-final class OpenChattingActivity$5 implements OpenChatSelectFragment.SelectListener {
+final class OpenChattingActivity$5 implements app.OpenChatCreateInfoFragment.OpenChatCreateListener {
 
     private OpenChattingActivity activity;
 
@@ -11,11 +12,11 @@ final class OpenChattingActivity$5 implements OpenChatSelectFragment.SelectListe
         this.activity = openChattingActivity;
     }
 
-    public final void onOpenChatSelected(int i, com.soldeno.lysn.domains.OpenChatInfo openChatInfo) {
+    public final void onCreate(int i, com.soldeno.lysn.domains.OpenChatInfo openChatInfo) {
         OpenChattingActivity.access$16900(this.activity, i, openChatInfo);
     }
 
-    public final void onSelectClosed() {
+    public final void onClose() {
         this.activity.onBackPressed();
     }
 }

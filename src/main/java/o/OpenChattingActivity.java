@@ -13,9 +13,10 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 /**
- * The open chat entering screen that hosts the profile select and join screens (o.OpenChattingActivity$2,
- * $3 are their listeners): a loading indicator while a join runs, the confirmed profile handed back as
- * the result, and the profile asked to be edited kept.
+ * The open chat making screen that hosts its steps: the chat's name, introduction and type first
+ * (app.OpenChatCreateInfoFragment, its listener o.OpenChattingActivity$5), then the profile select and
+ * join screens (o.OpenChattingActivity$2, $3 are their listeners): a loading indicator while a join
+ * runs, the confirmed profile handed back as the result, and the profile asked to be edited kept.
  */
 public class OpenChattingActivity extends AppCompatActivity {
     private View progressView;
@@ -30,6 +31,12 @@ public class OpenChattingActivity extends AppCompatActivity {
         this.progressView.setVisibility(View.GONE);
         root.addView(this.progressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(root);
+        // The first step: the chat's name, introduction and type (its listener, o.OpenChattingActivity$5).
+        if (savedInstanceState == null) {
+            app.OpenChatCreateInfoFragment info = new app.OpenChatCreateInfoFragment();
+            info.listener = new OpenChattingActivity$5(this);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, info, "OpenChatCreateInfoFragment").commit();
+        }
     }
 
     /** The join screen's loading state (o.OpenChattingActivity$3). */
@@ -40,9 +47,9 @@ public class OpenChattingActivity extends AppCompatActivity {
     }
 
     /**
-     * An open chat is chosen on the select screen (o.OpenChattingActivity$5): the profile select screen
-     * for it comes on top (tag "OpenChattingProfileSelectFragment", as o.OpenChattingActivity$1 finds it),
-     * its listener carrying the chosen index; back returns to the select screen.
+     * The first step is done (o.OpenChattingActivity$5: the chat's type and its name and introduction):
+     * the profile select screen for it comes on top (tag "OpenChattingProfileSelectFragment", as
+     * o.OpenChattingActivity$1 finds it), its listener carrying the type; back returns to the first step.
      */
     static void access$16900(OpenChattingActivity activity, int index, OpenChatInfo openChatInfo) {
         OpenChattingProfileSelectFragment fragment = new OpenChattingProfileSelectFragment();
