@@ -651,7 +651,7 @@ public class EmoticonFragment extends Fragment {
         // because it may be replaced later.
         if (recommendInfo.getEmoticonList() != null) {
             for (com.soldeno.lysn.domains.RecommendEmoticonItemInfo emoticon : recommendInfo.getEmoticonList()) {
-                RecommendEmoticonView recommendEmoticonView = new RecommendEmoticonView(getActivity());
+                ui.RecommendEmoticonItemView recommendEmoticonView = new ui.RecommendEmoticonItemView(getActivity());
                 recommendEmoticonView.setRecommendEmoticonInfo(emoticon);
                 recommendEmoticonLayout.addView(recommendEmoticonView);
                 EmoticonFragment self = this;
