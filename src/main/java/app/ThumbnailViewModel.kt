@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The video thumbnail picker's model as VideoPreviewFragment sees it (ExtractThumbnailViewModel
+ * The video thumbnail picker's model as VideoPreviewFragment sees it (com.soldeno.lysn.chatmanage.thumbnail.presentation.ExtractThumbnailViewModelImpl
  * implements it): the video, the chosen position in milliseconds, messages to show, and who hears
  * the extracted thumbnail.
  */

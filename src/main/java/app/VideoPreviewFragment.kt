@@ -40,7 +40,7 @@ class VideoPreviewFragment : BaseBindingFragment<ActivityExtractThumbnailBinding
         runCatching { setSize(mediaPlayer.videoWidth, mediaPlayer.videoHeight) }
     }
 
-    private val ownerHolder: ThumbnailViewModel by viewModels<ExtractThumbnailViewModel>()
+    private val ownerHolder: ThumbnailViewModel by viewModels<com.soldeno.lysn.chatmanage.thumbnail.presentation.ExtractThumbnailViewModelImpl>()
 
     private val callback = object : OnThumbnailExtractListener {
         override fun onThumbnailExtracted(

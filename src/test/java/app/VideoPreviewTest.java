@@ -43,7 +43,7 @@ public class VideoPreviewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicReference<Bundle> result = new AtomicReference<>();
         VideoPreviewFragment fragment = open(activity, result);
-        ThumbnailViewModel model = new ViewModelProvider(fragment).get(ExtractThumbnailViewModel.class);
+        ThumbnailViewModel model = new ViewModelProvider(fragment).get(com.soldeno.lysn.chatmanage.thumbnail.presentation.ExtractThumbnailViewModelImpl.class);
         assertEquals(1500, (int) model.getPosition().getValue());
         model.updatePosition(2300L);
         model.extractThumbnail(Bitmap.createBitmap(1170, 1560, Bitmap.Config.ARGB_8888));

@@ -4,6 +4,7 @@ package com.soldeno.lysn.chatmanage.thumbnail.presentation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
@@ -26,31 +27,31 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: androidx.lifecycle.SavedStateHandle) :
     androidx.lifecycle.ViewModel(),
-    o.OIDCSignUpJS {
+    app.ThumbnailViewModel {
 
-    override fun setObjects() = thumbnailUrl
-    override fun isValidPerfMetric() = thumbnailKey
-    override fun MapBackedMetadataContainer2() = progress
-    override fun updateDrmInitData() = thumbnailFlow
-    override fun getStarTalkInfoList(): kotlinx.coroutines.flow.StateFlow<Boolean> = isBusy
+    override val videoUri: String get() = thumbnailUrl
+    fun isValidPerfMetric() = thumbnailKey
+    override val position: kotlinx.coroutines.flow.StateFlow<Int> get() = progress
+    override val messages: kotlinx.coroutines.flow.Flow<String> get() = thumbnailFlow
+    fun getStarTalkInfoList(): kotlinx.coroutines.flow.StateFlow<Boolean> = isBusy
 
-    override fun isValidPerfMetric(listener: o.HttpJsonOperationsStubExternalSyntheticLambda3) {
+    override fun setOnThumbnailExtractListener(listener: app.OnThumbnailExtractListener) {
         this.listener = listener
     }
 
-    override fun updateDrmInitData(value: Long) {
+    override fun updatePosition(value: Long) {
         // The Long value is narrowed to Int; values outside the Int range wrap around.
-        progress.setObjects(value.toInt())
+        progress.value = value.toInt()
     }
 
     /**
      * A null bitmap is ignored: nothing is saved, no listener call is made and no error is
      * emitted.
      */
-    override fun adR_(bitmap: android.graphics.Bitmap?) {
+    override fun extractThumbnail(bitmap: android.graphics.Bitmap?) {
         bitmap?.let { bitmap ->
             adQ_(bitmap)?.let { savePath ->
-                listener?.isLastSampleQueued(sampleTime, savePath, progress.isValidPerfMetric())
+                listener?.onThumbnailExtracted(sampleTime, savePath, progress.value)
             } ?: run {
                 // Emits the error message when the thumbnail could not be saved or nobody listens
                 class EmitError(continuation: kotlin.coroutines.Continuation<Any?>?) :
@@ -115,8 +116,8 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: and
      * Passes nulls for the sample time, path and progress, unlike the success call, which passes
      * real values.
      */
-    override fun isLastSampleQueued() {
-        listener?.isLastSampleQueued(
+    override fun cancel() {
+        listener?.onThumbnailExtracted(
             null,
             null,
             null
@@ -139,13 +140,13 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: and
             ).absolutePath
 
             with(
-                o.OpenChatInfo9.alI_(
+                util.ImageUtils.scaleToFit(
                     bitmap,
                     584f,
                     780f
                 )
             ) {
-                o.OpenChatInfo9.alp_(
+                util.ImageUtils.saveBitmap(
                     this,
                     savePath,
                     true,
@@ -165,119 +166,48 @@ class ExtractThumbnailViewModelImpl @javax.inject.Inject constructor(holder: and
      * they fall back to an empty string, zero or null.
      */
     private val thumbnailUrl =
-        ((holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
-            ?.MapBackedMetadataContainer2 ?: "")
+        ((holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.VideoThumbnailData?)
+            ?.videoKey ?: "")
     private val thumbnailSize =
-        ((holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
-            ?.setObjects ?: 0)
+        ((holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.VideoThumbnailData?)
+            ?.thumbnailTimeStampInMillis ?: 0)
     /**
      * Null when the entry is missing; success calls to the listener then get a null sample time.
      */
     private val sampleTime =
-        (holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
-            ?.let { it.updateDrmInitData }
+        (holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.VideoThumbnailData?)
+            ?.let { it.talkIdx }
     /**
      * Progress starts at thumbnailSize, and isBusy compares against that same starting value.
      */
     private val progress =
         kotlinx.coroutines.flow.MutableStateFlow(thumbnailSize)
     private val thumbnailKey =
-        (holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.HttpJsonOperationsStubExternalSyntheticLambda5?)
-            ?.isValidPerfMetric
-    private val thumbnailFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+        (holder.get<Any>(VIDEO_THUMBNAIL_DATA) as o.VideoThumbnailData?)
+            ?.thumbnailUrl
+    private val thumbnailFlow = kotlinx.coroutines.flow.MutableSharedFlow<String>()
 
     // True while the current progress differs from the initial value
     private val isBusy =
         arrayOf<kotlinx.coroutines.flow.Flow<Int>>(progress)
             .run {
-                o.Cea608DecoderCueBuilderCueStyle.setObjects(
-                    object : kotlinx.coroutines.flow.Flow<Boolean> {
-                        val elements = this@run
-
-                        val viewModel = this@ExtractThumbnailViewModelImpl
-
-                        override fun setObjects(
-                            part: kotlinx.coroutines.flow.FlowCollector<Boolean>,
-                            table: kotlin.coroutines.Continuation<in kotlin.Unit>
-                        ): Any? {
-                            class ChangedTransform(continuation: kotlin.coroutines.Continuation<Any?>?) :
-                                kotlin.coroutines.jvm.internal.SuspendLambda(3, continuation), o.ByteCountingOutputStream {
-                                var collector: Any? = null
-                                var values: Any? = null
-                                var label = 0
-
-                                override fun invokeSuspend(param: Any?): Any? {
-                                    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-                                    when (label) {
-                                        0 -> {
-                                            if (param is kotlin.Result.Failure) throw param.exception
-                                            // Emits true once the progress value differs from
-                                            // thumbnailSize, the value progress was created with;
-                                            // while they are equal this yields false.
-                                            val changed = (values as Array<Int>)[0] != viewModel.thumbnailSize
-                                            label = 1
-                                            if ((collector as kotlinx.coroutines.flow.FlowCollector<Boolean>).isLastSampleQueued(
-                                                    changed,
-                                                    this
-                                                ) == suspended
-                                            ) {
-                                                return suspended
-                                            }
-                                        }
-                                        1 -> if (param is kotlin.Result.Failure) throw param.exception
-                                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                                    }
-
-                                    return kotlin.Unit
-                                }
-
-                                override fun MapBackedMetadataContainer2(
-                                    newCollector: Any?,
-                                    newValues: Any?,
-                                    completion: Any?
-                                ): Any? {
-                                    val next = ChangedTransform(completion as kotlin.coroutines.Continuation<Any?>)
-                                    next.collector = newCollector
-                                    next.values = newValues
-                                    return next.invokeSuspend(kotlin.Unit)
-                                }
-                            }
-
-                            // Combines the given flows into one array-valued flow; each array
-                            // holds the latest value of every element, so index 0 is always the
-                            // progress value.
-                            return (o.onTransact.isValidPerfMetric(
-                                o.`MetadataSourceImpl$MapBackedMetadataContainer2`(
-                                    elements,
-                                    object : kotlin.jvm.functions.Function0<Array<Int?>>,
-                                        kotlin.jvm.internal.Lambda<Array<Int?>>(0) {
-                                        override fun invoke(): Array<Int?> {
-                                            // Sized from the combined flows, which here is a
-                                            // single progress flow, so the array has length one.
-                                            return arrayOfNulls<Int>(elements.size)
-                                        }
-                                    },
-                                    ChangedTransform(null),
-                                    part,
-                                    null
-                                ),
-                                table
-                            ) as? Any)
-                                ?.takeIf { it == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED }
-                                ?: kotlin.Unit
-                        }
-                    },
-                    this@ExtractThumbnailViewModelImpl.viewModelScope,
-                    SharingStarted.WhileSubscribed(),
-                    false
-                )
+                // Emits true once the progress value differs from thumbnailSize, the value
+                // progress was created with; while they are equal this yields false. The
+                // combined array holds the latest value of every flow, so index 0 is always
+                // the progress value.
+                kotlinx.coroutines.flow.combine(this.toList()) { values -> values[0] != thumbnailSize }
+                    .stateIn(
+                        this@ExtractThumbnailViewModelImpl.viewModelScope,
+                        SharingStarted.WhileSubscribed(),
+                        false
+                    )
             }
 
     /**
      * Holds the listener set last; a later call replaces it, and while it is null no results are
      * reported.
      */
-    private var listener: o.HttpJsonOperationsStubExternalSyntheticLambda3? =
+    private var listener: app.OnThumbnailExtractListener? =
         null
 
     companion object {
