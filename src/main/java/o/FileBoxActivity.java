@@ -78,13 +78,9 @@ public class FileBoxActivity extends AppCompatActivity {
         this.actionButton = (TextView) findViewById(R.id.tv_dontalk_file_box_action);
         this.closeButton = findViewById(R.id.view_dontalk_file_box_close);
         this.progressView = findViewById(R.id.pb_dontalk_file_box_progress);
-        this.backButton.setOnClickListener(v -> {
-            if (!handleBack()) {
-                finish();
-            }
-        });
+        this.backButton.setOnClickListener(new FileBoxActivityBackClickListener(this));
         this.searchButton.setOnClickListener(new SearchButtonClickListener(this));
-        this.closeButton.setOnClickListener(v -> resetFilter());
+        this.closeButton.setOnClickListener(new FileBoxCloseClickListener(this));
         this.actionButton.setOnClickListener(v -> {
             if (ClickGuard.isClickAllowed()) {
                 onAction();

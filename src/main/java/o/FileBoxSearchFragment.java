@@ -394,6 +394,14 @@ public class FileBoxSearchFragment extends Fragment {
         super.onDetach();
     }
 
+    /** Takes the search off the file box (the box's close button, FileBoxCloseClickListener). */
+    final void close() {
+        if (!this.finished && getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+        this.finished = true;
+    }
+
     final void updateFilterLabel() {
         // Stays -1 for a filterType outside 0 to 5, and the label is then left unchanged.
         int labelResId = -1;

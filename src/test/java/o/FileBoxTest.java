@@ -1,12 +1,15 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Test;
@@ -42,5 +45,46 @@ public class FileBoxTest {
         FileBoxSearchFragment search = (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
         ViewGroup page = search.getView().findViewById(R.id.rl_dongwon_file_box_search_fragment_layout_container);
         assertEquals(1, page.getChildCount());
+    }
+
+    @Test
+    public void backArrowClosesTheSearchThenTheBox() throws Exception {
+        FileBoxActivity activity = openWithSearch();
+        activity.findViewById(R.id.view_dontalk_file_box_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.view_dontalk_file_box_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closeButtonGoesBackToTheCallersModeAndClosesTheSearch() throws Exception {
+        FileBoxActivity activity = openWithSearch();
+        // A mode the caller didn't open, as the box's select-mode and menu listeners set it.
+        FileBoxActivity.access$13900(activity, 2);
+        activity.updateModeViews();
+        View close = activity.findViewById(R.id.view_dontalk_file_box_close);
+        assertEquals(View.VISIBLE, close.getVisibility());
+
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, FileBoxActivity.access$16900(activity));
+        assertEquals(View.GONE, close.getVisibility());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
+        assertFalse(activity.isFinishing());
+    }
+
+    private static FileBoxActivity openWithSearch() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        Taps.fresh();
+        activity.findViewById(R.id.view_dontalk_file_box_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
+        return activity;
     }
 }

@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Back arrow handler; falls back to finishing the activity.
+ * The file box's back arrow: it goes back as the back key does (search first, then a mode the
+ * caller didn't open), else it finishes the file box.
  */
-final class BackClickListener implements View.OnClickListener {
+final class FileBoxActivityBackClickListener implements View.OnClickListener {
     private FileBoxActivity activity;
 
-    BackClickListener(FileBoxActivity activity) {
+    FileBoxActivityBackClickListener(FileBoxActivity activity) {
         this.activity = activity;
     }
 

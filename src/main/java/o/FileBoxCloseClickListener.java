@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Leaves the filter state and closes any overlay that is open.
+ * The file box's close button (shown once the box left the caller's mode): it leaves the filter
+ * state and closes the search, if it is open.
  */
-final class CloseClickListener implements View.OnClickListener {
+final class FileBoxCloseClickListener implements View.OnClickListener {
     private FileBoxActivity activity;
 
-    CloseClickListener(FileBoxActivity activity) {
+    FileBoxCloseClickListener(FileBoxActivity activity) {
         this.activity = activity;
     }
 
