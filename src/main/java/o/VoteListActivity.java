@@ -59,7 +59,7 @@ public class VoteListActivity extends AppCompatActivity {
         this.deleteView = findViewById(R.id.tv_vote_list_delete);
         this.voteAdapter = new VoteAdapter();
         this.listView.setAdapter(this.voteAdapter);
-        findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(v -> finish());
+        findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new VoteListCloseClickListener(this));
         this.editView.setOnClickListener(v -> setEditMode(!this.editMode));
         this.deleteView.setOnClickListener(v -> confirmDelete());
         View makeView = findViewById(R.id.tv_vote_list_make);

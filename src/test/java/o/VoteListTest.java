@@ -125,4 +125,15 @@ public class VoteListTest {
         assertEquals(60L, detail.getLongExtra("voteIdx", 0));
         assertEquals(80L, detail.getLongExtra("postIdx", 0));
     }
+
+    @Test
+    public void titleBarBackClosesTheList() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoteListActivity.class).putExtra("roomIdx", "rl1");
+        VoteListActivity activity = Robolectric.buildActivity(VoteListActivity.class, intent).setup().get();
+        Taps.fresh();
+        activity.findViewById(R.id.view_dontalk_title_bar_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

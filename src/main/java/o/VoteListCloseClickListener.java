@@ -2,10 +2,13 @@ package o;
 
 import android.view.View;
 
-final class CloseClickListener implements View.OnClickListener {
+/**
+ * The vote list's title bar back: it closes the list.
+ */
+final class VoteListCloseClickListener implements View.OnClickListener {
     private VoteListActivity dialog;
 
-    CloseClickListener(VoteListActivity dialog) {
+    VoteListCloseClickListener(VoteListActivity dialog) {
         this.dialog = dialog;
     }
 
