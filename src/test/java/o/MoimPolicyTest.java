@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The moim policy agreement (PolicyFragment with its PolicyListFragment): the fetched policies show
@@ -59,6 +62,22 @@ public class MoimPolicyTest {
         agree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(Collections.singletonList("terms")), agreed);
+    }
+
+    @Test
+    public void backKeyAsksWhetherToStopTheAgreement() throws Exception {
+        HiltHost host = Robolectric.buildActivity(HiltHost.class).setup().get();
+        PolicyFragment fragment = new PolicyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "PolicyFragment").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.fresh();
+
+        assertTrue(fragment.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue(question != null && question.isShowing());
+        // The release that follows at once is swallowed and asks nothing more.
+        assertTrue(fragment.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        assertEquals(question, ShadowDialog.getLatestDialog());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
