@@ -33,6 +33,12 @@ public class ArtistSettingActivity extends BaseActivity {
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setPadding(pad, pad, pad, pad);
+        // The app's title bar, with its back arrow shown.
+        View titleBar = getLayoutInflater().inflate(R.layout.dontalk_title_bar, column, false);
+        View back = titleBar.findViewById(R.id.view_dontalk_title_bar_back);
+        back.setVisibility(View.VISIBLE);
+        back.setOnClickListener(new ArtistSettingBackClickListener(this));
+        column.addView(titleBar);
         alarmToggle = new TextView(this);
         alarmToggle.setText(R.string.artist_alarm_setting);
         alarmToggle.setPadding(0, pad, 0, pad);

@@ -3,12 +3,12 @@ package o;
 import android.view.View;
 
 /**
- * Any click on the view acts as the activity's back press.
+ * The artist settings' back arrow: any click on it acts as the screen's back press.
  */
-final class BackClickListener implements View.OnClickListener {
+final class ArtistSettingBackClickListener implements View.OnClickListener {
     private ArtistSettingActivity activity;
 
-    BackClickListener(ArtistSettingActivity host) {
+    ArtistSettingBackClickListener(ArtistSettingActivity host) {
         this.activity = host;
     }
 
