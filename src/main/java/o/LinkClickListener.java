@@ -57,6 +57,6 @@ final class LinkClickListener implements ClickHandler.Listener, View.OnClickList
         }
     }
     public LinkClickListener(LinkActivity linkActivity) {
-        linkActivity = linkActivity;
+        this.linkActivity = linkActivity;
     }
 }

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Carries no members; it only tags types.
- */
-public interface Marker {
-}

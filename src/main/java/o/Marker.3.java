@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty interface that declares no members.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty marker type used only as a type tag.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty marker type with no members.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Empty marker type that declares no members, so implementing it adds no obligations.
- */
-public interface Marker {
-}
