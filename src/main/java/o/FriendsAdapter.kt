@@ -43,8 +43,8 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.Holder>() {
         val binding: ViewDataBinding = when (viewType) {
             TYPE_ME -> ItemFriendsMeBinding.inflate(inflater, parent, false)
             TYPE_TAG -> ItemFriendsTagBinding.inflate(inflater, parent, false)
-            TYPE_LIVE -> ItemFriendsLiveOnBinding.inflate(inflater, parent, false).also {
-                it.liveList.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+            TYPE_LIVE -> ItemFriendsLiveOnBinding.inflate(inflater, parent).also {
+                it.recyclerView.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
             }
             else -> ItemFriendsBubbleArtistBinding.inflate(inflater, parent, false)
         }
@@ -62,7 +62,7 @@ class FriendsAdapter : RecyclerView.Adapter<FriendsAdapter.Holder>() {
                 binding.root.setOnClickListener { item.onClick() }
             }
             item is TagData && binding is ItemFriendsTagBinding -> bindTag(binding, item)
-            item is LiveSection && binding is ItemFriendsLiveOnBinding -> binding.liveList.adapter = LiveAdapter(item.items)
+            item is LiveSection && binding is ItemFriendsLiveOnBinding -> binding.recyclerView.adapter = LiveAdapter(item.items)
             item is Partners && binding is ItemFriendsBubbleArtistBinding -> {
                 loadImage(binding.image, item.imageUrl)
                 binding.nameText.text = item.title

@@ -1,51 +1,28 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for the layout item_friends_live_on: holds the views of it that its users read.
+ * Binding for item_friends_live_on (the Friends tab's row of artists who are live): its only
+ * exposed view is the list.
  */
-public class ItemFriendsLiveOnBinding extends ViewDataBinding {
-    public final RecyclerView liveList;
+public abstract class ItemFriendsLiveOnBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public ItemFriendsLiveOnBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.liveList = root.findViewById(R.id.rv_friends_live_list);
+    protected ItemFriendsLiveOnBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(obj, view, 0);
+        this.recyclerView = recyclerView;
     }
 
-    public static ItemFriendsLiveOnBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.item_friends_live_on, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ItemFriendsLiveOnBinding(null, view);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+    /**
+     * Inflates without attaching to parent; the caller adds the view.
+     */
+    public static ItemFriendsLiveOnBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        DataBindingUtil.getDefaultComponent();
+        return (ItemFriendsLiveOnBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_live_on, parent, false, null);
     }
 }

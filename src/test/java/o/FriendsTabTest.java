@@ -66,6 +66,36 @@ public class FriendsTabTest {
         assertEquals("a1", profile.getStringExtra("useridx"));
     }
 
+    @Test
+    public void playingLivesOfMyArtistsShowInTheLiveRow() throws Exception {
+        LocalServer.start();
+        Taps.fresh();
+        SignedIn.as("u1");
+        LocalServer.answer("/api/v1/users/bubble", "{\"bubbleArtistUserInfoList\":[{\"useridx\":\"a1\",\"username\":\"Star\"}],"
+                + "\"myBubbleArtistUserList\":[\"a1\"],\"bubbleLiveListHashUrl\":\"/lives/now\"}");
+        LocalServer.answer("/lives/now", "[{\"liveID\":\"L1\",\"starUserIdx\":\"a1\"}]");
+        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)).setup().get();
+        FriendsFragment friends = (FriendsFragment) activity.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
+        RecyclerView list = friends.requireView().findViewById(R.id.rv_friends_list);
+        RecyclerView lives = null;
+        for (int i = 0; i < 150 && lives == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2000);
+            for (int p = 0; p < list.getChildCount(); p++) {
+                RecyclerView row = list.getChildAt(p).findViewById(R.id.rv_friends_live_list);
+                if (row != null && row.getAdapter() != null) {
+                    lives = row;
+                }
+            }
+        }
+        // The live row (item_friends_live_on through its binding) lists the artist who is live.
+        assertNotNull(lives);
+        assertEquals(1, lives.getAdapter().getItemCount());
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }

@@ -117,7 +117,7 @@ import o.ItemBubbleVoteEndChatBinding;
 import o.ItemFriendSearchResultBinding;
 import o.ItemFriendSearchTagBinding;
 import o.ItemFriendsBubbleArtistBinding;
-import o.ItemFriendsLiveOnBinding;
+import o.ItemFriendsLiveOnBindingImpl;
 import o.ItemFriendsMeBinding;
 import o.ItemFriendsTagBinding;
 import o.ItemGifTypeContentsViewBinding;
@@ -1321,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFRIENDSLIVEON: {
           if("layout/item_friends_live_on_0".equals(tag)) {
-            return new ItemFriendsLiveOnBinding(component, view);
+            return new ItemFriendsLiveOnBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friends_live_on is invalid. Received: " + tag);
         }
