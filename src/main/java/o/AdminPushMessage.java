@@ -326,7 +326,7 @@ public final class AdminPushMessage {
             String name = moimInfo.getName();
             RequestPutMoim requestPutMoim = new RequestPutMoim(userIdx, name, moimInfo.getDescription(), moimInfo.getSettingInfo().getMoimType(), moimInfo.getSettingInfo().getMoimConfirmFlag(), moimInfo.getMoimProfileImg(), moimInfo.getMoimProfileThumbImg());
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).requestMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new MoimSavedListener(callback, context, this, false)));
+            ((MoimApi) api).requestMoim(moimInfo.getMoimIdx(), requestPutMoim).enqueue(new MoimRequestCallback(new UpdateMoimListener(callback, context, this)));
             return;
         }
         callback.onResult(false, null, -1);
