@@ -24,7 +24,7 @@ import o.MenuItemData as MenuItem
 import o.MenuDialogData as MenuInfo
 import o.BubbleVoteCreate as BubbleVote
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem as BubbleVoteItem
-import o.MoimCache as ExtrasDataHolder
+import o.UserCache as ExtrasDataHolder
 import o.ClickGuard as DoubleClickGuard
 import o.RequestPostSignUpSendEmailCode as CameraImageUtil
 

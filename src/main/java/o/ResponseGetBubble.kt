@@ -4,25 +4,38 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import kotlinx.coroutines.launch
 
 /**
- * A bubble (artist message) screen, opened by its EXTRAS_DATA_HOLDER_KEY. Shows what its caller
- * handed it (HandedExtrasActivity), under an info line. The screen itself is in no file: its members
- * are those that its handlers call (InfoTextSetter, VoteHandler, VoteUpdateObserver,
- * ServerListListener, BindRealTimeBubbleReplyReference, LiveListHashUrlClickListener,
- * VerifyClickListener, ThreadIdCache), written plainly from their use.
+ * A bubble (artist message) room, opened by its EXTRAS_DATA_HOLDER_KEY (the chat list's bubble,
+ * the main screen's bubble room), on a vote when it is handed "voteId" (and its "sender"). It
+ * hosts the tree's models for it: the group bubble's (GroupBubbleManageViewModel: the room's name
+ * and description, its notices and the talks its members share) when the answer that the key
+ * names is held (o.UserCache), and the bubble vote page (o.VoteRenderer over
+ * o.BubbleVoteViewModel) of the handed vote. The rest of its members are those that its handlers
+ * call (InfoTextSetter, VoteHandler, VoteUpdateObserver, ServerListListener,
+ * BindRealTimeBubbleReplyReference, LiveListHashUrlClickListener, VerifyClickListener,
+ * ThreadIdCache), written plainly from their use.
  */
-open class ResponseGetBubble : HandedExtrasActivity() {
+open class ResponseGetBubble : ComponentActivity() {
     lateinit var binding: BubbleScreenBinding
 
     /** The room's vote items (VoteHandler updates them one by one). */
@@ -45,11 +58,22 @@ open class ResponseGetBubble : HandedExtrasActivity() {
     val viewModel: GroupBubbleManageViewModel by lazy {
         ViewModelProvider(modelStore, viewModelFactory {
             initializer {
-                val extras = intent.extras
-                GroupBubbleManageViewModel(application, SavedStateHandle(extras?.keySet()?.associateWith { extras.get(it) }.orEmpty()),
-                    BubbleInfoLoader(), SettingReaderImpl(), PreviewRepository())
+                GroupBubbleManageViewModel(application, handedState(), BubbleInfoLoader(), SettingReaderImpl(), PreviewRepository())
             }
         })[GroupBubbleManageViewModel::class.java]
+    }
+
+    /** The page's model of the vote that the screen was handed ("voteId"). */
+    val voteModel: BubbleVoteViewModel by lazy {
+        ViewModelProvider(modelStore, viewModelFactory {
+            initializer { BubbleVoteViewModel(handedState()) }
+        })[BubbleVoteViewModel::class.java]
+    }
+
+    /** The handed extras, as the models read them. */
+    private fun handedState(): SavedStateHandle {
+        val extras = intent.extras
+        return SavedStateHandle(extras?.keySet()?.associateWith { extras.get(it) }.orEmpty())
     }
 
     /** The moim bubble's chat, when the bubble is a moim's (MoimBubbleObserver). */
@@ -68,18 +92,61 @@ open class ResponseGetBubble : HandedExtrasActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The handed extras (HandedExtrasActivity's content) go under the info line.
-        val content: ViewGroup = findViewById(android.R.id.content)!!
-        val extras = content.getChildAt(0)
-        content.removeView(extras)
         val infoText = TextView(this)
+        binding = BubbleScreenBinding(BubbleInfoLayout(infoText))
         val root = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(infoText)
-            addView(extras)
+        }
+        val key = intent.getStringExtra("EXTRAS_DATA_HOLDER_KEY")
+        val held = key?.let { UserCache.get(it) }
+        if (held is ResponseGetConfirmStarUser || held is ResponseGetConfirmMoimStarUser) {
+            root.addView(roomView(), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        if (intent.getStringExtra("voteId") != null) {
+            val page = ComposeView(this)
+            page.setContent { VoteRenderer.render(voteModel, false, currentComposer, 0, 2) }
+            root.addView(page, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            // What the page asks of its screen: close, or a toast.
+            lifecycleScope.launch {
+                for (event in BubbleVoteViewModel.getEvents(voteModel)) {
+                    when (event) {
+                        is VoteEvent.Close -> finish()
+                        is VoteEvent.ShowToast -> Toast.makeText(this@ResponseGetBubble, event.message, Toast.LENGTH_SHORT).show()
+                        else -> {}
+                    }
+                }
+            }
         }
         setContentView(root)
-        binding = BubbleScreenBinding(BubbleInfoLayout(infoText))
+    }
+
+    /** The group bubble's room: its name and description, its notices and its talks, as the model holds them. */
+    private fun roomView(): ScrollView {
+        val model = viewModel
+        val name = TextView(this)
+        val description = TextView(this)
+        val notices = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val talks = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        model.hasRegistrySuffix.observe(this) { name.text = it }
+        model.access43200.getStarTalkInfoList.observe(this) { description.text = it }
+        model.notices.observe(this) { list -> showLines(notices, list.map { it.updateDrmInitData }) }
+        model.getStarTalkInfoList.talkList.observe(this) { list -> showLines(talks, list.map { it.message }) }
+        val column = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(name)
+            addView(description)
+            addView(notices)
+            addView(talks)
+        }
+        return ScrollView(this).apply { addView(column) }
+    }
+
+    private fun showLines(list: LinearLayout, lines: List<String?>) {
+        list.removeAllViews()
+        for (line in lines) {
+            list.addView(TextView(this).apply { text = line })
+        }
     }
 
     override fun onDestroy() {

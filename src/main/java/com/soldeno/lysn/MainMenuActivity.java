@@ -66,8 +66,6 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import o.BatteryOptimizationResultCallback;
 import o.BooleanPreference;
 import o.BorderTransformation;
-import o.BubbleChatActivity;
-import o.BubbleDetailActivity;
 import o.ChatRoomActivity;
 import o.ChatRoomListActivity;
 import o.ChatRoomsFragment;
@@ -119,7 +117,6 @@ import o.MoimApi;
 import o.MoimPagerActivity;
 import o.MoimUtils;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import o.MoimCache;
 import o.MoreBadgeObserver;
 import o.MoreFragment;
 import o.MoreTabClickListener;
@@ -137,6 +134,7 @@ import o.ArtistQnaListener;
 import o.R;
 import o.ReceiverCompat;
 import o.ReflectionCache;
+import o.ResponseGetBubble;
 import o.RequestProvider;
 import o.RequestProvider$ResponseCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -155,6 +153,7 @@ import kotlinx.coroutines.CoroutineStart;
 import o.SystemInfoPopupDialogFragment;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
+import o.UserCache;
 import o.VersionCheckListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -460,7 +459,7 @@ public class MainMenuActivity extends BaseActivity {
                     String tag = bubbleEvent.action;
                     String voteIdx = bubbleEvent.voteId;
                     String senderIdx = bubbleEvent.sender;
-                    Intent i = new Intent(activity, BubbleDetailActivity.class);
+                    Intent i = new Intent(activity, ResponseGetBubble.class);
                     i.putExtra("EXTRAS_DATA_HOLDER_KEY", stat);
                     if (voteIdx != null && senderIdx != null) {
                         i.putExtra("voteId", voteIdx);
@@ -476,7 +475,7 @@ public class MainMenuActivity extends BaseActivity {
                     String statKey = roomEvent.dataHolderKey;
                     String voteIdx = roomEvent.voteId;
                     String senderIdx = roomEvent.sender;
-                    Intent i = new Intent(activity, BubbleChatActivity.class);
+                    Intent i = new Intent(activity, ResponseGetBubble.class);
                     i.putExtra("EXTRAS_DATA_HOLDER_KEY", statKey);
                     if (voteIdx != null && senderIdx != null) {
                         i.putExtra("voteId", voteIdx);
@@ -1185,9 +1184,9 @@ public class MainMenuActivity extends BaseActivity {
             Intent newTouchMatePayload = getIntent();
             String touchMateKey = moimBubbleVo.getTeam_useridx();
             if (touchMateKey != null && !touchMateKey.isEmpty()) {
-                MoimCache.put(touchMateKey, responseGetMoimStarUserVo);
+                UserCache.put(touchMateKey, responseGetMoimStarUserVo);
 
-                Intent i = new Intent(this, BubbleChatActivity.class);
+                Intent i = new Intent(this, ResponseGetBubble.class);
                 String voteId = newTouchMatePayload.getStringExtra("voteId");
                 String sender = newTouchMatePayload.getStringExtra("sender");
                 if (voteId != null && sender != null) {
