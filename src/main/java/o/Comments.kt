@@ -23,7 +23,7 @@ import com.soldeno.lysn.R
 import o.PopupManager as StartupCheckManager
 import o.PopupItem as StartupCheck
 import o.ShownTimeReader as UpdateTimeRepository
-import o.ListRepository as ApiRepository
+import app.ArtistQnARepository as ApiRepository
 import o.ConfigRepository as FtuRepository
 import o.ShownTimeWriter as GroupRepository
 import o.IdProvider as ApiStrategy

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout fragment_artist_qna: holds the views of it that its users read.
  */
 public class FragmentArtistQnaBinding extends ViewDataBinding {
+    /** The questions, a row each (o.PostArtistQnaAnswerResponse). */
+    public final LinearLayout qnaList;
+
     public FragmentArtistQnaBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.qnaList = root.findViewById(android.R.id.list);
     }
 
     public static FragmentArtistQnaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -1,5 +1,8 @@
 package o;
 
+import app.ArtistQnARepositoryImpl;
+import repository.QnaRepositoryImpl;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -30,6 +33,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MainViewModel extends Comments {
     /** When the artist Q&A popup was last shown (ShownTimeReader / ShownTimeWriter). */
     private static final String ARTIST_QNA_SHOWN_TIME = "artist_qna_popup_time";
+    /**
+     * The artist Q&A list as the popup's check last loaded it (app.ArtistQnARepositoryImpl saves it
+     * here), which the Q&A popup's model (qna.ArtistQnAModel) follows.
+     */
+    public static final ArtistQnaSessionSource QNA_SESSION = new ArtistQnaSessionSource();
 
     /** Set to true once the server says that this version is below the lowest one it serves. */
     public final MutableLiveData<Boolean> forceUpdateRequired = new MutableLiveData<>(Boolean.FALSE);
@@ -60,15 +68,15 @@ public final class MainViewModel extends Comments {
 
     /**
      * Comments' sources as far as this app has them: the shown time of the artist Q&A popup in the
-     * main preferences and my useridx. No request of the app's server gives the track count, the
-     * more tab's entries or the system notice here: those flows stay empty and the notice is null.
-     * The artist Q&A list is not asked for: the popup settings checked before it have no request
-     * (ConfigRepository.fetchConfig), so the list answers failed too.
+     * main preferences, the artist Q&A list (kept in QNA_SESSION) and my useridx. No request of the
+     * app's server gives the track count, the more tab's entries or the system notice here: those
+     * flows stay empty and the notice is null. The popup settings checked before the Q&A list have
+     * no request (ConfigRepository.fetchConfig), so the popup's check stops there.
      */
     public MainViewModel() {
         super(FlowKt::emptyFlow, FlowKt::emptyFlow,
                 new ShownTimeReader(MainPreferences.get(MainApplication.getContext()), ARTIST_QNA_SHOWN_TIME),
-                (id, continuation) -> new ListResult.Error(new UnsupportedOperationException("the artist Q&A popup settings have no request")),
+                new ArtistQnARepositoryImpl(QNA_SESSION, new QnaRepositoryImpl()),
                 ConfigRepository.Companion.getInstance(), new AdRepository() {
                 },
                 new ShownTimeWriter(MainPreferences.get(MainApplication.getContext()), ARTIST_QNA_SHOWN_TIME),

@@ -28,7 +28,7 @@ import o.MainApplication as AppContextProvider
 class PopupManager(
     private val atom: CoroutineScope,
     val reader: ShownTimeReader,
-    private val bitmap: ListRepository,
+    private val bitmap: app.ArtistQnARepository,
     private val index: ConfigRepository,
     val disabled: ShownTimeWriter,
     private val cached: IdProvider
@@ -107,11 +107,12 @@ class PopupManager(
         is ConfigResult.Error -> false
     }
 
-    suspend fun checkWrite(): Boolean = when (val result = bitmap.fetchList(cached.getId())) {
-        is ListResult.Success -> {
-            result.data.items.isNotEmpty()
+    suspend fun checkWrite(): Boolean = when (val result = bitmap.getArtistQnAList(cached.getId())) {
+        is ArtistQnAResult.Success -> {
+            result.data.qnas.isNotEmpty()
         }
-        is ListResult.Error -> false
+        is ArtistQnAResult.Failed -> false
+        else -> false
     }
 
     suspend fun showNotice() {

@@ -133,6 +133,7 @@ import o.ProfileRequestListener;
 import o.ArtistQnaListener;
 import o.R;
 import o.ReceiverCompat;
+import o.PostArtistQnaAnswerResponse;
 import o.ReflectionCache;
 import o.ResponseGetBubble;
 import o.RequestProvider;
@@ -1272,12 +1273,13 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     /**
-     * The "artist_qna" popup. The artist Q&A popup fragment (whose "qna_result" ArtistQnaListener
-     * waits for) is not in the tree, so the popup is taken off the queue at once and the next
-     * one shows.
+     * The "artist_qna" popup: the artist Q&A fragment over the whole screen. Its "qna_result"
+     * (ArtistQnaListener) takes it off the queue and the next popup shows.
      */
     public void showArtistQnaPopup() {
-        dismissArtistQnaPopup(this);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new PostArtistQnaAnswerResponse(), "PostArtistQnaAnswerResponse")
+                .commitAllowingStateLoss();
     }
 
     public static void dismissArtistQnaPopup(final MainMenuActivity activity) {
