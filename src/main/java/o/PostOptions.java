@@ -104,12 +104,12 @@ public class PostOptions extends LinearLayout {
             }
 
             MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
-            // Opens the star user screen only for a known moim whose ace flag is not zero.
+            // Opens the paid (ace) membership join only for a known moim whose ace flag is not zero.
             if (moimInfo == null || moimInfo.getAceUseFlag() == 0) {
                 return;
             }
 
-            Intent intent = new Intent(getContext(), StarUserActivity.class);
+            Intent intent = new Intent(getContext(), ChargeMemberJoinActivity.class);
             intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
             getContext().startActivity(intent);
         });
