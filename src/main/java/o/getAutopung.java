@@ -1338,13 +1338,13 @@ public class getAutopung extends Activity
                 final String inviteUserIdx = intent.getStringExtra(getAutopung.inviteUserIdxExtra);
                 final String linkKey = intent.getStringExtra("linkKey");
                 if (moimIdx > 0L && inviteUserIdx != null) {
-                    final Intent target = new Intent(this, getPaidUsageTo.class);
+                    final Intent target = new Intent(this, MoimUrlCallActivity.class);
                     target.putExtra(getAutopung.moimIdxExtra, moimIdx);
                     target.putExtra(getAutopung.inviteUserIdxExtra, inviteUserIdx);
                     this.startActivity(target);
                 }
                 else if (linkKey != null) {
-                    final Intent target = new Intent(this, getPaidUsageTo.class);
+                    final Intent target = new Intent(this, MoimUrlCallActivity.class);
                     target.putExtra("linkKey", linkKey);
                     this.startActivity(target);
                 }
@@ -1361,7 +1361,7 @@ public class getAutopung extends Activity
                     postIdx = AppUtils.toLong((Object)intent.getStringExtra(getAutopung.postIdxExtra));
                 }
                 if (moimIdx > 0L && postIdx > 0L) {
-                    final Intent target = new Intent(this, getPaidUsageTo.class);
+                    final Intent target = new Intent(this, MoimUrlCallActivity.class);
                     target.putExtra(getAutopung.moimIdxExtra, moimIdx);
                     target.putExtra(getAutopung.postIdxExtra, postIdx);
                     target.putExtra("mode", 1);

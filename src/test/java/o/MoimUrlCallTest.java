@@ -41,14 +41,9 @@ public class MoimUrlCallTest {
                 .callbackExecutor(main::post).build().create(MoimApi.class)));
         try {
             moims.moimInfoMap.remove(9L);
-            // As the launcher hands on a move-to 22 link.
-            Intent link = new Intent(RuntimeEnvironment.getApplication(), getPaidUsageTo.class)
+            // As the launcher starts a move-to 22 link.
+            Intent invite = new Intent(RuntimeEnvironment.getApplication(), MoimUrlCallActivity.class)
                     .putExtra("moimIdx", 9L).putExtra("inviteUserIdx", "u2");
-            getPaidUsageTo stand = Robolectric.buildActivity(getPaidUsageTo.class, link).setup().get();
-            Intent invite = shadowOf(stand).getNextStartedActivity();
-            assertTrue(stand.isFinishing());
-            assertEquals(MoimUrlCallActivity.class.getName(), invite.getComponent().getClassName());
-
             MoimUrlCallActivity screen = Robolectric.buildActivity(MoimUrlCallActivity.class, invite).setup().get();
             String request = LocalServer.next("/moims/9/");
             assertTrue(String.valueOf(request), request != null && request.startsWith("GET /moims/9/?")
