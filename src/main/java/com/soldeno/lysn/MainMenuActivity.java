@@ -66,8 +66,6 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import o.BatteryOptimizationResultCallback;
 import o.BooleanPreference;
 import o.BorderTransformation;
-import o.BubbleChatActivity;
-import o.BubbleDetailActivity;
 import o.ChatRoomActivity;
 import o.ChatRoomListActivity;
 import o.ChatRoomsFragment;
@@ -119,7 +117,6 @@ import o.MoimApi;
 import o.MoimPagerActivity;
 import o.MoimUtils;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import o.MoimCache;
 import o.MoreBadgeObserver;
 import o.MoreFragment;
 import o.MoreTabClickListener;
@@ -136,7 +133,9 @@ import o.ProfileRequestListener;
 import o.ArtistQnaListener;
 import o.R;
 import o.ReceiverCompat;
+import o.PostArtistQnaAnswerResponse;
 import o.ReflectionCache;
+import o.ResponseGetBubble;
 import o.RequestProvider;
 import o.RequestProvider$ResponseCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -155,6 +154,7 @@ import kotlinx.coroutines.CoroutineStart;
 import o.TranslationDialog;
 import o.TabsChangedObserver;
 import o.UpdateDialogFragment;
+import o.UserCache;
 import o.VersionCheckListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -460,7 +460,7 @@ public class MainMenuActivity extends BaseActivity {
                     String tag = bubbleEvent.action;
                     String voteIdx = bubbleEvent.voteId;
                     String senderIdx = bubbleEvent.sender;
-                    Intent i = new Intent(activity, BubbleDetailActivity.class);
+                    Intent i = new Intent(activity, ResponseGetBubble.class);
                     i.putExtra("EXTRAS_DATA_HOLDER_KEY", stat);
                     if (voteIdx != null && senderIdx != null) {
                         i.putExtra("voteId", voteIdx);
@@ -476,7 +476,7 @@ public class MainMenuActivity extends BaseActivity {
                     String statKey = roomEvent.dataHolderKey;
                     String voteIdx = roomEvent.voteId;
                     String senderIdx = roomEvent.sender;
-                    Intent i = new Intent(activity, BubbleChatActivity.class);
+                    Intent i = new Intent(activity, ResponseGetBubble.class);
                     i.putExtra("EXTRAS_DATA_HOLDER_KEY", statKey);
                     if (voteIdx != null && senderIdx != null) {
                         i.putExtra("voteId", voteIdx);
@@ -1185,9 +1185,9 @@ public class MainMenuActivity extends BaseActivity {
             Intent newTouchMatePayload = getIntent();
             String touchMateKey = moimBubbleVo.getTeam_useridx();
             if (touchMateKey != null && !touchMateKey.isEmpty()) {
-                MoimCache.put(touchMateKey, responseGetMoimStarUserVo);
+                UserCache.put(touchMateKey, responseGetMoimStarUserVo);
 
-                Intent i = new Intent(this, BubbleChatActivity.class);
+                Intent i = new Intent(this, ResponseGetBubble.class);
                 String voteId = newTouchMatePayload.getStringExtra("voteId");
                 String sender = newTouchMatePayload.getStringExtra("sender");
                 if (voteId != null && sender != null) {
@@ -1273,12 +1273,13 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     /**
-     * The "artist_qna" popup. The artist Q&A popup fragment (whose "qna_result" ArtistQnaListener
-     * waits for) is not in the tree, so the popup is taken off the queue at once and the next
-     * one shows.
+     * The "artist_qna" popup: the artist Q&A fragment over the whole screen. Its "qna_result"
+     * (ArtistQnaListener) takes it off the queue and the next popup shows.
      */
     public void showArtistQnaPopup() {
-        dismissArtistQnaPopup(this);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new PostArtistQnaAnswerResponse(), "PostArtistQnaAnswerResponse")
+                .commitAllowingStateLoss();
     }
 
     public static void dismissArtistQnaPopup(final MainMenuActivity activity) {
