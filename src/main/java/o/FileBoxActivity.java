@@ -90,9 +90,8 @@ public class FileBoxActivity extends AppCompatActivity {
                 onAction();
             }
         });
-        // The more menu (MoreMenuClickListener) waits for its menu dialog; until then the button
-        // stays hidden.
-        this.menuButton.setVisibility(View.GONE);
+        // The more menu: send, delete, and reload of the box.
+        this.menuButton.setOnClickListener(new MoreMenuClickListener(this));
 
         this.filterMode = this.mode;
         // A fragment manager restoring the screen brings the list back itself.

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The file box: it opens with its file list page in the filter fragment and asks the server for the signed-in user's files; its search opens with its own file page. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +46,43 @@ public class FileBoxTest {
         FileBoxSearchFragment search = (FileBoxSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
         ViewGroup page = search.getView().findViewById(R.id.rl_dongwon_file_box_search_fragment_layout_container);
         assertEquals(1, page.getChildCount());
+    }
+
+    @Test
+    public void moreMenuReloadsTheBox() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileBoxActivity.class);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(LocalServer.next("/api/v1/fileBox/"));
+
+        // The header's more button offers send, delete and refresh; refresh asks for the box again.
+        Taps.fresh();
+        activity.findViewById(R.id.view_dontalk_file_box_menu).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = findList(menu.getWindow().getDecorView());
+        assertEquals(3, items.getAdapter().getCount());
+        View refresh = items.getAdapter().getView(2, null, items);
+        assertEquals(activity.getString(R.string.refresh), ((android.widget.TextView) refresh).getText().toString());
+        refresh.performClick();
+        assertTrue(!menu.isShowing());
+        String request = LocalServer.next("/api/v1/fileBox/");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("GET /api/v1/fileBox/"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.pb_dontalk_file_box_progress).getVisibility());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
