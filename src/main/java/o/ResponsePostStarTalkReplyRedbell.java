@@ -557,6 +557,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             }
             ResponsePostSignUpConfirmEmailCode itemState = ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItemState(position);
             updateMenuButton(itemState);
+            viewBinder.menuButton.setOnClickListener(new RedbellClickListener(this, ((MediaPagerAdapter) viewBinder.recyclerView.getAdapter()).getItem(position)));
             updateHeader(itemState);
             updatePostButton(position);
             updatePageCount(position, itemCount);
@@ -683,6 +684,15 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         };
         CaptureNoticeDialog.Companion.show(supportFragmentManager, null, roomIdx, callback);
         BroadcastRepositoryImplemitLiveInfo1.sendBubbleScreenshotRoom(null, null, null, null);
+    }
+
+    /** The menu button (RedbellClickListener): the menu of the item on view, by its options. */
+    public static void onItemClick(ResponsePostStarTalkReplyRedbell redbell, Object item) {
+        RedbellIdxList viewModel = redbell.viewBinder.getViewModel();
+        Integer position = viewModel != null ? (Integer) viewModel.currentPosition.get() : null;
+        if (position != null) {
+            redbell.showMenuDialog(((MediaPagerAdapter) redbell.viewBinder.recyclerView.getAdapter()).getItemState(position.intValue()), item);
+        }
     }
 
     public static void shareItem(ResponsePostStarTalkReplyRedbell redbell, Object item) {
