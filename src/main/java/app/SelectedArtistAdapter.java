@@ -14,49 +14,54 @@ import java.util.List;
 
 import common.ProfileImageLoader;
 
-/** The strip of chosen artists (item_dear_u_selected_my_artist): photo, name, and a tap that takes one out. */
 public final class SelectedArtistAdapter extends RecyclerView.Adapter<SelectedArtistAdapter.ViewHolder> {
-    public interface OnArtistClickListener {
-        void onArtistClick(OpenChatUserProfile artist);
+    List<OpenChatUserProfile> artists;
+    OnProfileClickListener listener;
+
+    public interface OnProfileClickListener {
+        void onProfileClick(OpenChatUserProfile profile);
     }
 
-    public List<OpenChatUserProfile> artists;
-    public OnArtistClickListener listener;
+    final class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView thumbnailView;
+        View deleteView;
+        TextView nameView;
 
-    static final class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView thumbnailView;
-        final TextView nameView;
-        final View deleteView;
-
-        ViewHolder(View view) {
-            super(view);
-            thumbnailView = view.findViewById(R.id.iv_thumbnail_star);
-            nameView = view.findViewById(R.id.tv_artist_name);
-            deleteView = view.findViewById(R.id.v_delete);
+        public ViewHolder(View parent) {
+            super(parent);
+            thumbnailView = parent.findViewById(R.id.iv_thumbnail_star);
+            deleteView = parent.findViewById(R.id.v_delete);
+            nameView = parent.findViewById(R.id.tv_artist_name);
         }
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dear_u_selected_my_artist, parent, false));
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_dear_u_selected_my_artist, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        OpenChatUserProfile artist = artists.get(position);
-        ProfileImageLoader.loadOpenChatProfile(holder.itemView.getContext(), artist, holder.thumbnailView, true, R.color.clr_bk_10);
-        holder.nameView.setText(artist.getNickname());
-        View.OnClickListener remove = view -> {
-            if (listener != null) {
-                listener.onArtistClick(artist);
-            }
-        };
-        holder.itemView.setOnClickListener(remove);
-        holder.deleteView.setOnClickListener(remove);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        // Position comes from getItemCount, so it stays within the current list only if the list
+        // is not changed without notifying the adapter.
+        OpenChatUserProfile profile = artists.get(position);
+        // Holders are recycled, so both listeners are replaced on every bind; otherwise a reused
+        // row would keep handlers for an earlier profile.
+        holder.itemView.setOnClickListener(new ArtistItemClickListener(holder));
+        holder.deleteView.setOnClickListener(new ArtistDeleteClickListener(holder, profile));
+        ProfileImageLoader.loadOpenChatProfile(holder.itemView.getContext(), profile, holder.thumbnailView);
+        holder.nameView.setText(profile.getNickname());
     }
 
     @Override
-    public int getItemCount() {
-        return artists == null ? 0 : artists.size();
+    public final int getItemCount() {
+        // A null or empty list reports zero items, so onBindViewHolder never runs and never
+        // dereferences a null list.
+        if (artists == null || artists.isEmpty()) {
+            return 0;
+        }
+        return artists.size();
     }
 }

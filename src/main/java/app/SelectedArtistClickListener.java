@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 /** A tap on a chosen artist takes it out of the choice. */
-final class SelectedArtistClickListener implements SelectedArtistAdapter.OnArtistClickListener {
+final class SelectedArtistClickListener implements SelectedArtistAdapter.OnProfileClickListener {
     private final TordaNexSelectArtistFragment fragment;
 
     SelectedArtistClickListener(TordaNexSelectArtistFragment fragment) {
@@ -11,7 +11,7 @@ final class SelectedArtistClickListener implements SelectedArtistAdapter.OnArtis
     }
 
     @Override
-    public final void onArtistClick(OpenChatUserProfile artist) {
+    public final void onProfileClick(OpenChatUserProfile artist) {
         if (fragment.isGone()) {
             return;
         }

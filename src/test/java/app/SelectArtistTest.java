@@ -68,4 +68,34 @@ public class SelectArtistTest {
         }
         assertTrue(String.valueOf(save), save != null && save.contains("a1"));
     }
+    @Test
+    public void chosenArtistShowsInTheStripAndItsMarkTakesItOut() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/api/v1/starTalk/o8/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o8\","
+                + "\"name\":\"Team\",\"availableCnt\":2,\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
+                + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TordaNexSelectArtistFragment fragment = new TordaNexSelectArtistFragment();
+        Bundle args = new Bundle();
+        args.putString("orderID", "o8");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
+        idleUntil(() -> artists.getAdapter().getItemCount() == 3);
+        artists.measure(0, 0);
+        artists.layout(0, 0, 1080, 1920);
+        artists.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView strip = fragment.requireView().findViewById(R.id.recycler_selected_my_artist);
+        assertEquals(1, strip.getAdapter().getItemCount());
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1080, 300);
+        RecyclerView.ViewHolder chosen = strip.findViewHolderForAdapterPosition(0);
+        assertEquals("Ari", ((TextView) chosen.itemView.findViewById(R.id.tv_artist_name)).getText().toString());
+        chosen.itemView.findViewById(R.id.v_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, strip.getAdapter().getItemCount());
+        assertEquals("0", ((TextView) fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count)).getText().toString());
+    }
 }
