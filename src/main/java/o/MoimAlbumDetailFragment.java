@@ -1146,47 +1146,6 @@ public class MoimAlbumDetailFragment extends Fragment {
         }
     }
 
-    /**
-     * Hears the upload of the picked media: each item that went up moves the bar's progress; when
-     * every item is up they go on to the inspection and the album post request, otherwise the bar
-     * shows the failure (its retry uploads the pending items again).
-     */
-    static final class UploadTaskCallback implements LinkInspectTask.Listener {
-        private final MoimAlbumDetailFragment fragment;
-
-        UploadTaskCallback(MoimAlbumDetailFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onItem(PostItem postItem, int progress, int itemIdx, int totalCount) {
-            if (!fragment.isDetached() && !fragment.isDestroyed) {
-                fragment.updateUploadProgress(itemIdx, totalCount, progress);
-            }
-        }
-
-        @Override
-        public final void onComplete(ArrayList<PostItem> uploadedItems) {
-            if (fragment.isDetached() || fragment.isDestroyed) {
-                return;
-            }
-            fragment.uploadTask = null;
-            if (fragment.pendingItems != null && uploadedItems.size() == fragment.pendingItems.size()) {
-                fragment.inspectAndUpload(uploadedItems);
-            } else {
-                fragment.uploadButton.setState(UploadState.FAIL);
-            }
-        }
-
-        @Override
-        public final void onError(int errorCode) {
-            if (!fragment.isDetached() && !fragment.isDestroyed) {
-                fragment.uploadTask = null;
-                fragment.uploadButton.setState(UploadState.FAIL);
-            }
-        }
-    }
-
     /** The paid-member button of the auth dialog: closes it and opens the ace membership screen. */
     static final class ChargeMemberDialogListener implements DialogCallbacks.ButtonClickListener {
         private final MoimAlbumDetailFragment fragment;

@@ -3,10 +3,10 @@ package o;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 
-final class UserRankListCallback implements PostUploader.Callback {
-    private PostEditor rankList;
+final class UploadTaskCallback implements LinkInspectTask.Listener {
+    private MoimAlbumDetailFragment rankList;
 
-    UserRankListCallback(PostEditor editor) {
+    UploadTaskCallback(MoimAlbumDetailFragment editor) {
         rankList = editor;
     }
 
@@ -14,14 +14,14 @@ final class UserRankListCallback implements PostUploader.Callback {
     public final void onComplete(ArrayList<PostItem> arrayList) {
         // Passes the accumulated excludedItems rather than the callback's own list, so it may be
         // null when no item ever reached 100 percent.
-        PostEditor.onUploadComplete(rankList, rankList.excludedItems);
+        rankList.inspectAndUpload(rankList.excludedItems);
     }
 
     @Override
-    public final void onProgress(PostItem postItem, int progress, int index, int count) {
+    public final void onItem(PostItem postItem, int progress, int index, int count) {
         // Maps the per-batch index onto the overall count: with totalCount 10 and 4 items left in
-        // postItems, index 1 is reported as item 7 of 10.
-        PostEditor.onUploadProgress(rankList, progress, (rankList.totalCount - rankList.postItems.size()) + index, rankList.totalCount);
+        // the pending items, index 1 is reported as item 7 of 10.
+        rankList.updateUploadProgress((rankList.pendingCount - rankList.pendingItems.size()) + index, rankList.pendingCount, progress);
         // the item is fully uploaded, remember it once
         if (progress == 100) {
             if (rankList.excludedItems == null) {
@@ -41,10 +41,10 @@ final class UserRankListCallback implements PostUploader.Callback {
         if (errorCode == 11000) {
             // Sets the view state before showing the error, so the message appears over the failed
             // state.
-            rankList.uploadView.setState(UploadStatus.State.ENCODE_FAIL);
+            rankList.uploadButton.setState(PostUploader.UploadState.ENCODE_FAIL);
         } else {
-            rankList.uploadView.setState(UploadStatus.State.UPLOAD_FAIL);
+            rankList.uploadButton.setState(PostUploader.UploadState.UPLOAD_FAIL);
         }
-        UploadStatus.showError(rankList.getContext(), rankList.uploadView.uploadType, errorCode);
+        PostUploader.showError(rankList.getContext(), rankList.uploadButton.state, errorCode);
     }
 }
