@@ -38,7 +38,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
     private static void decryptString(int offset, char[] charKeys, byte[] byteKeys, int[] intKeys, Object[] out) {
         try {
             int ignored = 2 % 2;
-            hasPendingEventsFor cursor = new hasPendingEventsFor();
+            DecodeState cursor = new DecodeState();
             char[] table = charTable;
             Throwable failure;
             decode: {
@@ -54,7 +54,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                             char charValue;
                             try {
                                 Object[] args = {(int) source};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1865884027);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1865884027);
                                 if (method == null) {
                                     int nameLength = TextUtils.lastIndexOf("", '0', 0) + 25;
                                     char nameKey = (char) (11660 - View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -63,7 +63,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                                             : decDegrees == 0.0 ? 0 : -1);
                                     byte keyA = (byte) encodedKeyBytes.length;
                                     byte keyB = (byte) (keyA - 4);
-                                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey, nameOffset,
+                                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey, nameOffset,
                                             -1044926149, false, decodeKey(keyA, keyB, (byte) keyB), new Class[]{int.class});
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -79,14 +79,14 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                         char charValue;
                         try {
                             Object[] args = {(int) source};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1865884027);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1865884027);
                             if (method == null) {
                                 int nameLength = KeyEvent.keyCodeFromString("") + 24;
                                 char nameKey = (char) (11660 - View.combineMeasuredStates(0, 0));
                                 int nameOffset = KeyEvent.keyCodeFromString("") + 768;
                                 byte keyA = (byte) encodedKeyBytes.length;
                                 byte keyB = (byte) (keyA - 4);
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey, nameOffset,
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey, nameOffset,
                                         -1044926149, false, decodeKey(keyA, keyB, (byte) keyB), new Class[]{int.class});
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -103,7 +103,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                 int shift;
                 try {
                     Object[] args = {seedValue};
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(222854867);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(222854867);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int nameLength = 7 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -111,7 +111,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                         int nameOffset = View.combineMeasuredStates(0, 0) + 1270;
                         byte keyA = (byte) 0;
                         byte keyB = (byte) keyA;
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey, nameOffset, -1547112813,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey, nameOffset, -1547112813,
                                 false, decodeKey(keyA, keyB, (byte) keyB), new Class[]{int.class});
                     }
                     shift = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -120,25 +120,25 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                     break decode;
                 }
                 if (useReverseB) {
-                    cursor.RemoteActionCompatParcelizer = byteKeys.length;
-                    char[] decoded = new char[cursor.RemoteActionCompatParcelizer];
-                    cursor.AudioAttributesCompatParcelizer = 0;
-                    while (cursor.AudioAttributesCompatParcelizer < cursor.RemoteActionCompatParcelizer) {
+                    cursor.length = byteKeys.length;
+                    char[] decoded = new char[cursor.length];
+                    cursor.index = 0;
+                    while (cursor.index < cursor.length) {
                         int counter = stepCounter + 103;
                         stepIndex = counter % 128;
                         int parity = counter % 2;
-                        decoded[cursor.AudioAttributesCompatParcelizer] = (char) (table[byteKeys[cursor.RemoteActionCompatParcelizer - 1
-                                - cursor.AudioAttributesCompatParcelizer] + offset] - shift);
+                        decoded[cursor.index] = (char) (table[byteKeys[cursor.length - 1
+                                - cursor.index] + offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(481273771);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(481273771);
                             if (method == null) {
                                 int nameLength = 43 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 char nameKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                                 int nameOffset = 2932 - ExpandableListView.getPackedPositionType(0L);
                                 byte keyA = (byte) 1;
                                 byte keyB = (byte) (keyA - 1);
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey, nameOffset,
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey, nameOffset,
                                         -1305528341, false, decodeKey(keyA, keyB, (byte) keyB),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -155,22 +155,22 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                     int counter = stepCounter + 113;
                     stepIndex = counter % 128;
                     int parity = counter % 2;
-                    cursor.RemoteActionCompatParcelizer = charKeys.length;
-                    char[] decoded = new char[cursor.RemoteActionCompatParcelizer];
-                    cursor.AudioAttributesCompatParcelizer = 0;
-                    while (cursor.AudioAttributesCompatParcelizer < cursor.RemoteActionCompatParcelizer) {
-                        decoded[cursor.AudioAttributesCompatParcelizer] = (char) (table[charKeys[cursor.RemoteActionCompatParcelizer - 1
-                                - cursor.AudioAttributesCompatParcelizer] - offset] - shift);
+                    cursor.length = charKeys.length;
+                    char[] decoded = new char[cursor.length];
+                    cursor.index = 0;
+                    while (cursor.index < cursor.length) {
+                        decoded[cursor.index] = (char) (table[charKeys[cursor.length - 1
+                                - cursor.index] - offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(481273771);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(481273771);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 43;
                                 char nameKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                                 int nameOffset = TextUtils.indexOf("", "", 0, 0) + 2932;
                                 byte keyA = (byte) 1;
                                 byte keyB = (byte) (keyA - 1);
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey, nameOffset,
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey, nameOffset,
                                         -1305528341, false, decodeKey(keyA, keyB, (byte) keyB),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -184,19 +184,19 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                     return;
                 }
                 int position = 0;
-                cursor.RemoteActionCompatParcelizer = intKeys.length;
-                char[] decoded = new char[cursor.RemoteActionCompatParcelizer];
+                cursor.length = intKeys.length;
+                char[] decoded = new char[cursor.length];
                 while (true) {
-                    cursor.AudioAttributesCompatParcelizer = position;
-                    if (cursor.AudioAttributesCompatParcelizer >= cursor.RemoteActionCompatParcelizer) {
+                    cursor.index = position;
+                    if (cursor.index >= cursor.length) {
                         break;
                     }
                     int counter = stepCounter + 67;
                     stepIndex = counter % 128;
                     int parity = counter % 2;
-                    decoded[cursor.AudioAttributesCompatParcelizer] = (char) (table[intKeys[cursor.RemoteActionCompatParcelizer - 1
-                            - cursor.AudioAttributesCompatParcelizer] - offset] - shift);
-                    position = cursor.AudioAttributesCompatParcelizer + 1;
+                    decoded[cursor.index] = (char) (table[intKeys[cursor.length - 1
+                            - cursor.index] - offset] - shift);
+                    position = cursor.index + 1;
                 }
                 out[0] = new String(decoded);
                 return;
@@ -512,7 +512,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                             error = e;
                             break;
                         }
-                        getdStoreOrderID$8$3.IconCompatParcelizer();
+                        PriorityCache.currentPriority();
                         PriorityCache.currentPriority();
                         break compute;
                     }
@@ -541,7 +541,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
             }
             long threadTime;
             try {
-                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-590027632);
+                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-590027632);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     int nameLength = 28 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
@@ -551,7 +551,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                     byte negKey = (byte) -keyByte;
                     Object[] decoded = new Object[1];
                     decodeBytes((byte) (keyByte - 1), negKey, (byte) (negKey + 1), decoded);
-                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(nameLength, nameKey, nameOffset, 1918137552, false,
+                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(nameLength, nameKey, nameOffset, 1918137552, false,
                             (String) decoded[0], new Class[0]);
                 }
                 threadTime = (Long) ((java.lang.reflect.Method) method).invoke(null, null);
@@ -952,7 +952,7 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                                 break verify;
                             }
                             PriorityCache.currentPriority();
-                            searchForPcrValueInBuffer.write();
+                            PriorityCache.currentPriority();
                             break verify;
                         }
                     }
@@ -1081,12 +1081,12 @@ public class DialogDismissHandler implements DialogCallbacks.TwoButtonListener {
                 }
                 dialog.dismiss();
             }
-            ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.read();
-            ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.IconCompatParcelizer();
-            ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2 = null;
-            ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.read = null;
-            if (info.RatingCompat != null) {
-                info.RatingCompat.IconCompatParcelizer();
+            PostUploader.Instance.INSTANCE.cancelTasks();
+            PostUploader.Instance.INSTANCE.collectPendingKeys();
+            PostUploader.Instance.INSTANCE.post = null;
+            PostUploader.Instance.INSTANCE.lastPost = null;
+            if (info.uploadListener != null) {
+                info.uploadListener.onUploadEnded();
                 int doneState = tempB + 91;
                 tempA = doneState % 128;
                 int doneParity = doneState % 2;

@@ -45,6 +45,13 @@ public class LinkInfo extends BaseActivity {
     boolean destroyed;
     /** The progress view shown while a request runs. */
     android.view.View loadingView;
+    /** Told when this community's post upload ends without a post (o.DialogDismissHandler: the member cancelled it). */
+    UploadListener uploadListener;
+
+    /** What the screen does when its post upload ends. */
+    interface UploadListener {
+        void onUploadEnded();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,6 +64,7 @@ public class LinkInfo extends BaseActivity {
         this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.postList).commitNow();
         this.postList.actionListener = new LinkInfo$3(this);
+        this.uploadListener = () -> findViewById(R.id.v_moim_post_upload).setVisibility(android.view.View.GONE);
     }
 
     @Override
@@ -73,6 +81,40 @@ public class LinkInfo extends BaseActivity {
             this.postsLoaded = true;
             this.postList.reloadPosts();
         }
+        showUpload();
+    }
+
+    /**
+     * The upload bar (o.MoimPostUploadView) shows while the post uploader holds a post of this
+     * community; its cancel asks first (o.DialogDismissHandler), its retry starts the kept post again.
+     */
+    private void showUpload() {
+        MoimPostUploadView uploadView = findViewById(R.id.v_moim_post_upload);
+        if (!PostUploader.Instance.INSTANCE.isCurrentMoim(this.moimIdx)) {
+            uploadView.setVisibility(android.view.View.GONE);
+            return;
+        }
+        uploadView.setVisibility(android.view.View.VISIBLE);
+        uploadView.setData(this.moimIdx);
+        final LinkInfo info = this;
+        uploadView.setIOnMoimPostUploadViewCallback(new MoimPostUploadView.UploadCallback() {
+            @Override
+            public void onCancel() {
+                ConfirmDialog dialog = new ConfirmDialog(info);
+                dialog.setTwoButtons(info.getString(R.string.moim_post_upload_cancel_alert), info.getString(R.string.cancel),
+                        info.getString(R.string.ok), new DialogDismissHandler(info, dialog));
+                dialog.show();
+            }
+
+            @Override
+            public void onRetry() {
+                PostUploader uploader = PostUploader.Instance.INSTANCE;
+                if (uploader.post == null) {
+                    uploader.post = uploader.lastPost;
+                }
+                uploader.start();
+            }
+        });
     }
 
     /** Shows the community: by its name once the app knows it, else by its index. */

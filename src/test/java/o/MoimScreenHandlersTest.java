@@ -1,9 +1,11 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,18 +15,21 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
+import com.soldeno.lysn.moim.domain.Post;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The moim screen's handlers (o.LinkInfo$N): the screen shows the moim's post feed and its progress
  * follows the feed's loading; the profile tap opens the moim's profile; an adult's policy answer
  * opens the moim's policy agreement, whose close leaves the screen; the report's answer that the
- * moim is removed leaves the screen too.
+ * moim is removed leaves the screen too; a post being uploaded shows in the upload bar, whose cancel,
+ * once confirmed, drops the post and the bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimScreenHandlersTest {
@@ -85,5 +90,21 @@ public class MoimScreenHandlersTest {
         new LinkInfo$14(moim).onResult(true, answer);
         assertEquals(View.GONE, moim.findViewById(R.id.progress_view).getVisibility());
         assertTrue(moim.isFinishing());
+    }
+
+    @Test
+    public void confirmedCancelOfTheUploadDropsThePostAndTheBar() throws ReflectiveOperationException {
+        Taps.fresh();
+        PostUploader uploader = PostUploader.Instance.INSTANCE;
+        uploader.post = new Gson().fromJson("{\"moimIdx\":42}", Post.class);
+        LinkInfo moim = open(42L);
+        View bar = moim.findViewById(R.id.v_moim_post_upload);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        bar.findViewById(R.id.ll_moim_post_upload_view_layout_cancel_btn).performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        Buttons.button(question.getWindow().getDecorView(), moim.getString(R.string.ok)).performClick();
+        assertNull(uploader.post);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertTrue(!question.isShowing());
     }
 }
