@@ -117,7 +117,13 @@ final class ChatRoutes {
                 return fail(404, "no such room");
             }
             Store.removeValue(Store.list(room, "users"), req.myIdx());
-            return ok();
+            JsonArray rooms = new JsonArray();
+            for (JsonObject kept : Store.all("rooms")) {
+                if (Store.contains(Store.list(kept, "users"), req.myIdx())) {
+                    rooms.add(str(kept, "roomidx"));
+                }
+            }
+            return ok("rooms", rooms);
         });
         on("POST", "/api/v1/chatRooms/{roomIdx}/alarm", req -> flag(req, "alarm", "roomalarm"));
         on("POST", "/api/v1/chatRooms/{roomIdx}/favorite", req -> flag(req, "favorite", "roomfavorite"));

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import retrofit2.Call as forHls
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
+import o.TranslateResult as ChatRoomRepository
 
 class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteChatRoomsByRoomIdx> {
     override fun onResponse(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
@@ -13,8 +14,8 @@ class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in Respon
             // When rooms is absent nothing is removed locally, yet the call still reports success.
             response.body()?.rooms?.let { rooms ->
                 // Remove every locally stored room that is not in the returned list
-                result.roomService().roomList().filterNot { rooms.contains(it.roomIdx) }.map { it.roomIdx}.forEach {
-                    result.roomService().remove(ChatRoomRepository.roomKey(),it)
+                ChatRoomRepository.roomCache(result).roomMap.values.filterNot { rooms.contains(it.roomIdx) }.map { it.roomIdx}.forEach {
+                    ChatRoomRepository.roomCache(result).removeRooms(ChatRoomRepository.appContext(), listOf(it))
                 }
             }
             listener.onResult(true, response.body())

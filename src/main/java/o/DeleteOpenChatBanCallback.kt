@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import retrofit2.Call as forHls
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
+import o.TranslateResult as ChatRoomRepository
 
 /**
  * Success is reported only when the response carries room info; any body without it, or a missing
@@ -16,7 +17,7 @@ class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in Resp
     override fun onResponse(call: forHls<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
         response.body()?.roominfo?.let { roominfo ->
             val roomInfo = RoomInfo(roominfo)
-            result.roomService().saveRoom(ChatRoomRepository.roomKey(), roomInfo)
+            ChatRoomRepository.roomCache(result).saveRoom(ChatRoomRepository.appContext(), roomInfo)
             // Runs after saving so the body carries the index of the room just stored locally.
             response.body()?.setRoomIdx(roomInfo.roomIdx)
         }

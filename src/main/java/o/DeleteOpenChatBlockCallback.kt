@@ -2,6 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Call as ApiCall
+import retrofit2.Response
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener

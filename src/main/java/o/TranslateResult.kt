@@ -180,19 +180,7 @@ class TranslateResult {
         )
         val call: Call<ResponseDeleteChatRoomsByRoomIdx> =
             roomApi.deleteChatRoom(roomIdx, requestBody)
-        call.enqueue(object : Callback<ResponseDeleteChatRoomsByRoomIdx> {
-            override fun onResponse(
-                call: Call<ResponseDeleteChatRoomsByRoomIdx>,
-                response: Response<ResponseDeleteChatRoomsByRoomIdx>
-            ) {
-                listener.onResult(response.body() != null, response.body())
-            }
-
-            override fun onFailure(call: Call<ResponseDeleteChatRoomsByRoomIdx>, t: Throwable) {
-                ApiErrorLogger.logError(call, t)
-                listener.onResult(false, null)
-            }
-        })
+        call.enqueue(DeleteChatRoomsCallback(listener, this))
     }
 
     private val pendingRoomData: MutableList<OpenChatDefaultImageItem> = ArrayList()
@@ -240,19 +228,7 @@ class TranslateResult {
     ) {
         val call: Call<ResponseDeleteOpenChatBan> =
             chatApi.deleteOpenChatBan(openChatIdx, userId, BaseRequest())
-        call.enqueue(object : Callback<ResponseDeleteOpenChatBan> {
-            override fun onResponse(
-                call: Call<ResponseDeleteOpenChatBan>,
-                response: Response<ResponseDeleteOpenChatBan>
-            ) {
-                listener.onResult(response.body() != null, response.body())
-            }
-
-            override fun onFailure(call: Call<ResponseDeleteOpenChatBan>, t: Throwable) {
-                ApiErrorLogger.logError(call, t)
-                listener.onResult(false, null)
-            }
-        })
+        call.enqueue(DeleteOpenChatBanCallback(listener, this))
     }
 
     /**
@@ -728,19 +704,7 @@ class TranslateResult {
         listener: IOnRequestListener<ResponseDeleteOpenChatBlock>
     ) {
         chatApi.deleteOpenChatBlock(openChatIdx, userId, BaseRequest())
-            .enqueue(object : Callback<ResponseDeleteOpenChatBlock> {
-                override fun onResponse(
-                    call: Call<ResponseDeleteOpenChatBlock>,
-                    response: Response<ResponseDeleteOpenChatBlock>
-                ) {
-                    listener.onResult(response.body() != null, response.body())
-                }
-
-                override fun onFailure(call: Call<ResponseDeleteOpenChatBlock>, t: Throwable) {
-                    ApiErrorLogger.logError(call, t)
-                    listener.onResult(false, null)
-                }
-            })
+            .enqueue(DeleteOpenChatBlockCallback(listener, this))
     }
 
     fun joinOpenChat(
