@@ -70,7 +70,7 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
         }
     }
 
-    public final void setHeaderItemInfo(getOAuthGroup group) {
+    public final void setHeaderItemInfo(HeaderItemInfo group) {
         this.readHereLine.setVisibility(GONE);
         this.timeline.setVisibility(GONE);
         // A null group hides the top margin.

@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
  * Chat bubble that shows a single emoji image as a reply, aligned to one side depending on the
  * view type passed to setTalkInfo.
  */
-public class RequestPostStarTalkEnterWebReply extends TalkViewBase {
+public class RequestPostStarTalkEnterWebReply extends TalkItemView {
     private LinearLayout bubbleReplyLayout;
     private OnBubbleReplyViewListener bubbleReplyViewListener = null;
     public ImageView image;
@@ -27,26 +27,26 @@ public class RequestPostStarTalkEnterWebReply extends TalkViewBase {
         this.bubbleReplyViewListener = onBubbleReplyViewListener;
     }
 
-    @Override // o.TalkViewBase
-    protected final void initView() {
-        super.initView();
+    @Override // o.TalkItemView
+    protected final void initViews() {
+        super.initViews();
         this.bubbleReplyLayout = (LinearLayout) findViewById(R.id.ll_chat_item_bubble_reply);
         this.image = (ImageView) findViewById(R.id.image);
     }
 
     public RequestPostStarTalkEnterWebReply(Context context) {
         super(context);
-        // If the inflater service is null, nothing is inflated and initView is skipped, so
+        // If the inflater service is null, nothing is inflated and initViews is skipped, so
         // bubbleReplyLayout and image stay null and setTalkInfo would throw.
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
         if (layoutInflater != null) {
             layoutInflater.inflate(R.layout.chat_item_bubble_reply, this, true);
-            initView();
+            initViews();
         }
     }
 
-    @Override // o.TalkViewBase
-    public void setTalkInfo(TalkInfo talk, TalkOptions talkOptions, int i) {
+    @Override // o.TalkItemView
+    public void setTalkInfo(TalkInfo talk, RequestPostSignIn talkOptions, int i) {
         super.setTalkInfo(talk, talkOptions, i);
         // Type 1 aligns the reply to the right (gravity 5); every other value aligns it to the
         // left (gravity 3).

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat bubble for a live broadcast that has ended or been canceled, showing its duration or a
  * canceled label.
  */
-public final class RequestPostStarTalkRestore extends TalkViewBase {
+public final class RequestPostStarTalkRestore extends TalkItemView {
     private OnLiveEndViewListener liveEndViewListener;
     private final LiveReplyBinding binding;
 
@@ -45,11 +45,11 @@ public final class RequestPostStarTalkRestore extends TalkViewBase {
         LiveReplyBinding viewBinding = LiveReplyBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = viewBinding;
-        super.initView();
+        super.initViews();
     }
 
-    @Override // o.TalkViewBase
-    public final void setTalkInfo(TalkInfo talk, TalkOptions talkOptions, int i) {
+    @Override // o.TalkItemView
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn talkOptions, int i) {
         Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkOptions, i);
         LiveReplyBinding viewBinding = this.binding;

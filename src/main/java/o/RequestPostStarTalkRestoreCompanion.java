@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Companion bubble for a live entry with type-dependent text color and icon and no duration or
  * action view.
  */
-public final class RequestPostStarTalkRestoreCompanion extends TalkViewBase {
+public final class RequestPostStarTalkRestoreCompanion extends TalkItemView {
     private final CompanionBinding binding;
 
     public RequestPostStarTalkRestoreCompanion(Context context) {
@@ -21,11 +21,11 @@ public final class RequestPostStarTalkRestoreCompanion extends TalkViewBase {
         CompanionBinding viewBinding = CompanionBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = viewBinding;
-        super.initView();
+        super.initViews();
     }
 
-    @Override // o.TalkViewBase
-    public final void setTalkInfo(TalkInfo talk, TalkOptions talkOptions, int i) {
+    @Override // o.TalkItemView
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn talkOptions, int i) {
         Intrinsics.checkNotNullParameter(talk, "");
         super.setTalkInfo(talk, talkOptions, i);
         CompanionBinding viewBinding = this.binding;

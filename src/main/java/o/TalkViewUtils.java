@@ -9,7 +9,7 @@ public final class TalkViewUtils {
 
     /**
      * The widest a talk's text may be: 292 dp, capped at the screen width (the width that
-     * TalkBalloonView gives its small balloons).
+     * TalkItemView gives its small balloons).
      */
     public static int maxTalkWidth(Context context) {
         int width = AppUtils.dpToPx(context, 292.0f);

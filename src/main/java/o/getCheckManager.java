@@ -56,7 +56,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     getFileList MediaSessionCompatToken = null;
     ArrayList<Long> pendingIds = null;
     long pendingId = -1L;
-    private ArrayList<getOAuthGroup> addMenuProvider = new ArrayList<>();
+    private ArrayList<HeaderItemInfo> addMenuProvider = new ArrayList<>();
     int MediaSessionCompatResultReceiverWrapper = 0;
     int ParcelableVolumeInfo = 0;
     ConfirmDialog postCount = null;
