@@ -1,10 +1,13 @@
 package o;
 
 import android.app.Dialog;
+import app.MessageDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import com.soldeno.lysn.TalkInfo;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -38,15 +41,15 @@ public final class ChatNotiView extends TalkItemView {
                     return;
 
                 Object[] args = new Object[4];
-                Dialog dialog = new ConfirmDialog(removeMessageLine.getContext());
+                Dialog dialog = new MessageDialog(removeMessageLine.getContext());
                 args[0] = dialog;
                 args[1] = removeMessageLine.getContext().getString(R.string.dontalk_chat_deleted_unconfirmed_alert_message);
                 args[2] = null;
                 args[3] = null;
                 int seed = PriorityCache.currentPriority();
                 int salt = PriorityCache.currentPriority();
-                // Hands the dialog and its message to ConfirmDialog through its dispatcher
-                ConfirmDialog.invoke(PriorityCache.currentPriority(), salt, PriorityCache.currentPriority(), seed,
+                // Hands the dialog and its message to MessageDialog through its dispatcher
+                MessageDialog.dispatch(PriorityCache.currentPriority(), salt, PriorityCache.currentPriority(), seed,
                         609963819, -609963819, args);
                 // The dialog is shown only after the dispatcher has received it and its message.
                 dialog.show();
@@ -57,7 +60,7 @@ public final class ChatNotiView extends TalkItemView {
     }
 
     @Override // o.TalkItemView
-    public final void setTalkInfo(TalkMessage talk, TalkFileInfo fileInfo, int i) {
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn fileInfo, int i) {
         super.setTalkInfo(talk, fileInfo, i);
 
         // Views are recycled, so visibility is reset before each bind; branches below then hide
@@ -96,7 +99,7 @@ public final class ChatNotiView extends TalkItemView {
                     && roomInfo.isStarChatRoom()
                     && null != roomInfo.getOpenChatInfo().getStarChatInfo()) {
                 if (roomInfo.isStarUser(talk.getSender())) {
-                    String userName = TalkMessageText.getUserName(getContext(), talk.getRoomIdx(), talk.getSender());
+                    String userName = RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), talk.getRoomIdx(), talk.getSender());
 
                     if("invite".equals(type)) {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), userName));
@@ -117,11 +120,11 @@ public final class ChatNotiView extends TalkItemView {
         }
 
         if ("out".equals(type)) {
-            messageText.setText(TalkMessageText.getOutMessage(getContext(), talk));
+            messageText.setText(RequestPostSignInValidateWithOAuth.getOutOfRoomText(getContext(), talk));
         } else if ("invite".equals(type)) {
-            messageText.setText(TalkMessageText.getInviteMessage(getContext(), talk));
+            messageText.setText(RequestPostSignInValidateWithOAuth.buildInviteMessage(getContext(), talk));
         } else if ("screenshot".equals(type)) {
-            messageText.setText(TalkMessageText.getScreenshotMessage(getContext(), talk));
+            messageText.setText(RequestPostSignInValidateWithOAuth.getScreenshotText(getContext(), talk));
         } else if ("announce".equals(type)) {
             // Announcements are never shown as a line here.
             setVisibility(GONE);
@@ -145,7 +148,7 @@ public final class ChatNotiView extends TalkItemView {
                                 text = context.getResources().getText(R.string.chat_message_banned_me).toString();
                             } else {
                                 text = String.format(context.getResources().getText(R.string.chat_message_banned_other_format).toString(),
-                                        TalkMessageText.getUserName(context, talk.getRoomIdx(), userIdx));
+                                        RequestPostSignInValidateWithOAuth.getDisplayName(context, talk.getRoomIdx(), userIdx));
                             }
                         }
                     }
@@ -154,7 +157,7 @@ public final class ChatNotiView extends TalkItemView {
             messageText.setText(text);
 
         }else if("openChatRejoin".equals(type)){
-            messageText.setText(TalkMessageText.getRejoinMessage(getContext(), talk));
+            messageText.setText(RequestPostSignInValidateWithOAuth.getRejoinText(getContext(), talk));
 
         }else if("openChatDelegate".equals(type)) {
             Context context = getContext();
@@ -175,7 +178,7 @@ public final class ChatNotiView extends TalkItemView {
                         text = context.getString(R.string.openchat_manager_delegate_message);
                     } else {
                         text = String.format(context.getString(R.string.openchat_manager_delegate_message_format_other),
-                                TalkMessageText.getUserName(context, talk.getRoomIdx(), talk.getSender()));
+                                RequestPostSignInValidateWithOAuth.getDisplayName(context, talk.getRoomIdx(), talk.getSender()));
                     }
                 } else {
                     text = "";
@@ -185,9 +188,9 @@ public final class ChatNotiView extends TalkItemView {
             }
             messageText.setText(text);
         }else if("openChatBannedByAdmin".equals(type)) {
-            messageText.setText(TalkMessageText.getBannedByAdminMessage(getContext(), talk));
+            messageText.setText(RequestPostSignInValidateWithOAuth.getBannedText(getContext(), talk));
         }else if("openChatStoppedByAdmin".equals(type)) {
-            messageText.setText(TalkMessageText.getStoppedByAdminMessage(getContext(), talk));
+            messageText.setText(RequestPostSignInValidateWithOAuth.getStoppedText(getContext(), talk));
         }
     }
 

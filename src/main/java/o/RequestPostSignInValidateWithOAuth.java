@@ -679,6 +679,11 @@ public final class RequestPostSignInValidateWithOAuth {
         return String.format(mContext.getString(R.string.chats_room_msg_outofroom), getDisplayName(mContext, chat.getRoomIdx(), chat.getSender()));
     }
 
+    /** The line of a member who came back to an open chat room after a ban was lifted. */
+    public static String getRejoinText(Context mContext, TalkInfo chat) {
+        return String.format(mContext.getString(R.string.chats_room_msg_rejoin), getDisplayName(mContext, chat.getRoomIdx(), chat.getSender()));
+    }
+
     public static String getScreenshotText(Context mContext, TalkInfo chat) {
         Context context = mContext;
         return String.format(mContext.getString(R.string.chats_room_msg_screenshot), getDisplayName(context, chat.getRoomIdx(), chat.getSender()));
