@@ -109,7 +109,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
     }
 
     private void setupSend(){
-        SendBubbleView controller = findViewById(R.id.dontalk_chatroom_background_color_select_me);
+        MyChatItemView controller = findViewById(R.id.dontalk_chatroom_background_color_select_me);
         TextContentView view = new TextContentView(getContext());
         // The content view is set before the lookups below, so the ids that follow are searched in
         // the bubble after its content is in place.
@@ -156,7 +156,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
     private void setupReceive(){
         // The received bubble shows the profile image, a bold name and a dark message, unlike the
         // sent one.
-        ReceiveBubbleView controller = findViewById(R.id.dontalk_chatroom_background_color_select_other);
+        OtherChatItemView controller = findViewById(R.id.dontalk_chatroom_background_color_select_other);
 
         TextContentView view = new TextContentView(getContext());
         controller.setContentView(view,-1);

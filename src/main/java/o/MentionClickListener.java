@@ -28,7 +28,7 @@ final class MentionClickListener implements View.OnClickListener {
 
         targetUserIdxX.addAll(mentionedIdxs);
 
-        AbstractCollection readers = BaseChatItemView.getReaders(outer.getContext(), message);
+        AbstractCollection readers = ChatBubbleView.getReaders(outer.getContext(), message);
 
         //대상을 읽었는지 검사
         ArrayList<String> falseValues = new ArrayList();

@@ -22,9 +22,9 @@ import java.util.Arrays;
 
 /**
  * Row view for a chat message sent by the current user; adds send state, delete icon and
- * whisper-recipient display on top of BaseChatItemView.
+ * whisper-recipient display on top of ChatBubbleView.
  */
-public class MyChatItemView extends BaseChatItemView {
+public class MyChatItemView extends ChatBubbleView {
     private View nameField;
     public View deleteView;
     private TextView whisperRecipients;
@@ -92,7 +92,7 @@ public class MyChatItemView extends BaseChatItemView {
                 timeView.setVisibility(INVISIBLE);
                 sendFailureView.setVisibility(VISIBLE);
 
-                sendFailureView.setOnClickListener(new RetryClickListener(this, message));
+                sendFailureView.setOnClickListener(new SendRetryClickListener(this, message));
             } else {
                 timeView.setVisibility(VISIBLE);
                 sendFailureView.setVisibility(GONE);
@@ -130,7 +130,7 @@ public class MyChatItemView extends BaseChatItemView {
                 return;
             } else {
 
-                String receiverText = UserNameResolver.getDisplayName(getContext(), message.getRoomIdx(), targetUserIdxList.get(0));
+                String receiverText = RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), message.getRoomIdx(), targetUserIdxList.get(0));
                 // Example: with three other recipients, the first name is shown plus a count of 2.
                 int count = targetUserIdxList.size() - 1;
                 if (count > 0) {
@@ -209,7 +209,7 @@ public class MyChatItemView extends BaseChatItemView {
 
         deleteView.setVisibility(View.INVISIBLE);
 
-        RoomInfoCache roomCache = RoomInfoCache.getInstance(getContext());
+        RoomManager roomCache = RoomManager.getInstance(getContext());
         String roomIdx = message.getRoomIdx();
         RoomInfo room = null;
         if (roomIdx != null && roomCache.roomInfoMap != null) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class OtherChatItemView extends ChatItemView {
+public class OtherChatItemView extends ChatBubbleView {
     public ImageView profileView;
     public TextView receiverNameView;
     public View redbellView;
@@ -114,11 +114,11 @@ public class OtherChatItemView extends ChatItemView {
         if (talkInfo == null || talkInfo.getSender() == null || talkInfo.getRoomIdx() == null) {
             return;
         }
-        if (!TalkUtils.isTranslatable(getContext(), talkInfo, true)) {
+        if (!RequestPostSignInValidateWithOAuth.isTranslatable(getContext(), talkInfo, true)) {
             this.translateIcon.setVisibility(8);
             return;
         }
-        String messageText = TalkUtils.getMessageText(talkInfo);
+        String messageText = RequestPostSignInValidateWithOAuth.getTextForTranslation(talkInfo);
         // Empty texts and texts of 500 characters or more fall back to the mention text
         if (messageText == null || messageText.length() == 0 || messageText.length() >= 500) {
             Mention mention = talkInfo.getMention();
@@ -151,8 +151,8 @@ public class OtherChatItemView extends ChatItemView {
     }
 
     @Override
-    public final void applyBackground(ChatRoomBackgroundItem chatRoomBackgroundItem) {
-        super.applyBackground(chatRoomBackgroundItem);
+    public final void setBackgroundItem(ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        super.setBackgroundItem(chatRoomBackgroundItem);
     }
 
     public void bindProfile(TalkInfo talkInfo) {
@@ -188,8 +188,8 @@ public class OtherChatItemView extends ChatItemView {
                 ProfileImageLoader.loadOpenChatProfile(getContext(), roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender), this.profileView);
             }
             if (this.showArtistMark) {
-                if (this.chatListener != null) {
-                    list = this.chatListener.getArtistIds(talkInfo);
+                if (this.eventListener != null) {
+                    list = this.eventListener.getArtistIds(talkInfo);
                 }
                 if (list == null || !list.contains(sender)) {
                     this.profileFrame.setBackgroundColor(0);
@@ -202,10 +202,10 @@ public class OtherChatItemView extends ChatItemView {
             this.profileView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (!ClickGuard.canClick() || OtherChatItemView.this.chatListener == null) {
+                    if (!ClickGuard.canClick() || OtherChatItemView.this.eventListener == null) {
                         return;
                     }
-                    OtherChatItemView.this.chatListener.onProfileClick(sender);
+                    OtherChatItemView.this.eventListener.onProfileClick(sender);
                 }
             });
             if (roomInfo == null || roomInfo.getOpenChatInfo() == null) {
@@ -246,14 +246,14 @@ public class OtherChatItemView extends ChatItemView {
                             if (!ClickGuard.canClick()) {
                                 return;
                             }
-                            AbstractCollection members = ChatItemView.getRoomMembers(OtherChatItemView.this.getContext(), talkInfo);
+                            AbstractCollection members = ChatBubbleView.getReaders(OtherChatItemView.this.getContext(), talkInfo);
                             // A whisper target is offered only when the sender is still a member
                             // and the room has more than two members.
                             if (members.contains(sender) && members.size() > 2) {
                                 ArrayList arrayList = new ArrayList();
                                 arrayList.add(sender);
-                                if (OtherChatItemView.this.chatListener != null) {
-                                    OtherChatItemView.this.chatListener.onWhisperTagClick(arrayList);
+                                if (OtherChatItemView.this.eventListener != null) {
+                                    OtherChatItemView.this.eventListener.onWhisperTagClick(arrayList);
                                 }
                             }
                         }
@@ -261,8 +261,8 @@ public class OtherChatItemView extends ChatItemView {
                 }
                 // Nothing from here on runs when the sender has no user info, so the whisper tag
                 // and name text keep their earlier state.
-                AbstractCollection members = getRoomMembers(getContext(), talkInfo);
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(TalkUtils.getSenderName(getContext(), talkInfo.getRoomIdx(), sender));
+                AbstractCollection members = getReaders(getContext(), talkInfo);
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(RequestPostSignInValidateWithOAuth.getDisplayName(getContext(), talkInfo.getRoomIdx(), sender));
                 boolean isArtist = true;
                 RoomManager roomManager = RoomManager.getInstance(getContext());
                 String roomIdx = talkInfo.getRoomIdx();
@@ -281,13 +281,13 @@ public class OtherChatItemView extends ChatItemView {
                     }
                 }
                 // The disabled color set below for stopped users overrides this base name color.
-                if (!(this.nameStyle == null || this.nameStyle.getTextColor() == null)) {
-                    this.receiverNameView.setTextColor(Color.parseColor(this.nameStyle.getTextColor()));
+                if (!(this.backgroundItem == null || this.backgroundItem.getTextColor() == null)) {
+                    this.receiverNameView.setTextColor(Color.parseColor(this.backgroundItem.getTextColor()));
                 }
                 if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                     if (roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
                         this.suspendView.setVisibility(0);
-                        if (!(this.nameStyle == null || (disableTextColor = this.nameStyle.getDisableTextColor()) == null || disableTextColor.isEmpty())) {
+                        if (!(this.backgroundItem == null || (disableTextColor = this.backgroundItem.getDisableTextColor()) == null || disableTextColor.isEmpty())) {
                             this.receiverNameView.setTextColor(Color.parseColor(disableTextColor));
                         }
                     } else {
@@ -295,8 +295,8 @@ public class OtherChatItemView extends ChatItemView {
                     }
                 }
                 if (this.showArtistMark) {
-                    if (this.chatListener != null) {
-                        list = this.chatListener.getArtistIds(talkInfo);
+                    if (this.eventListener != null) {
+                        list = this.eventListener.getArtistIds(talkInfo);
                     } else {
                         list = null;
                     }
@@ -310,7 +310,7 @@ public class OtherChatItemView extends ChatItemView {
                         // spaces.
                         spannableStringBuilder.insert(0, "  ");
                         spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-                        spannableStringBuilder.setSpan(new IconSpan(getContext(), iconRes), 0, 1, 33);
+                        spannableStringBuilder.setSpan(new CenterImageSpan(getContext(), iconRes), 0, 1, 33);
                     }
                 }
                 this.receiverNameView.setText(spannableStringBuilder);
@@ -332,12 +332,12 @@ public class OtherChatItemView extends ChatItemView {
                             clickRoomInfo = null;
                         }
                         if (clickRoomInfo == null || !clickRoomInfo.isOpenChatRoom()) {
-                            AbstractCollection clickMembers = ChatItemView.getRoomMembers(OtherChatItemView.this.getContext(), talkInfo);
+                            AbstractCollection clickMembers = ChatBubbleView.getReaders(OtherChatItemView.this.getContext(), talkInfo);
                             if (clickMembers.contains(sender) && clickMembers.size() > 2) {
                                 ArrayList arrayList = new ArrayList();
                                 arrayList.add(sender);
-                                if (OtherChatItemView.this.chatListener != null) {
-                                    OtherChatItemView.this.chatListener.onNameClick(arrayList);
+                                if (OtherChatItemView.this.eventListener != null) {
+                                    OtherChatItemView.this.eventListener.onNameClick(arrayList);
                                 }
                             }
                         }
@@ -348,19 +348,19 @@ public class OtherChatItemView extends ChatItemView {
     }
 
     @Override
-    protected final void updateLayout(TalkInfo talkInfo, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean enabled) {
-        super.updateLayout(talkInfo, chatRoomBackgroundItem, enabled);
-        boolean isBubble = isBubbleMessage(talkInfo);
+    protected final void bind(TalkInfo talkInfo, ChatRoomBackgroundItem chatRoomBackgroundItem, boolean enabled) {
+        super.bind(talkInfo, chatRoomBackgroundItem, enabled);
+        boolean isBubble = isFirstInGroup(talkInfo);
         // The message info view is anchored to the message frame for bubbles or when disabled, and
         // otherwise to the sticon frame.
-        AnchoredLayout.LayoutParams layoutParams = (AnchoredLayout.LayoutParams) this.messageInfoView.getLayoutParams();
+        ChatLayout.ChatLayoutParams layoutParams = (ChatLayout.ChatLayoutParams) this.messageInfoView.getLayoutParams();
         if (isBubble || !enabled) {
             layoutParams.anchorId = R.id.chat_item_container_message_frame;
         } else {
             layoutParams.anchorId = R.id.cell_sticon_frame;
         }
         // The bubble frame is used only when enabled and the message is a bubble.
-        updateFrame(enabled && isBubble);
+        setNameVisible(enabled && isBubble);
         this.messageInfoView.setLayoutParams(layoutParams);
     }
 
@@ -371,12 +371,12 @@ public class OtherChatItemView extends ChatItemView {
             return true;
         }
         String targetLang = translateInfo.getTargetLang();
-        SettingsManager settingsManager = SettingsManager.getInstance();
+        RoomPrefs settingsManager = RoomPrefs.getInstance();
         Context context = getContext();
         // The settings map is null when there is no context or no room index, and the get call
         // below does not guard against that.
         Map<?, ?> settings = context != null && roomIdx != null
-                ? settingsManager.getSettings(context, "room_".concat(String.valueOf(roomIdx))) : null;
+                ? settingsManager.getValues(context, "room_".concat(String.valueOf(roomIdx))) : null;
         String savedLang = (String) settings.get("SET_TRANSLATE_LANG");
         // A null target language always counts as needing translation.
         if (targetLang == null || !targetLang.equals(savedLang)) {

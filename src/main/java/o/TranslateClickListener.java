@@ -18,9 +18,9 @@ final class TranslateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time, so one attached after binding is still used.
-        if (!ClickGuard.canClick() || this.count.chatListener == null) {
+        if (!ClickGuard.canClick() || this.count.eventListener == null) {
             return;
         }
-        this.count.chatListener.onTranslateClick(this.zone);
+        this.count.eventListener.onTranslateClick(this.zone);
     }
 }

@@ -2,22 +2,24 @@ package o;
 
 import android.view.View;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
- * Sends a retry for the failed message, subject to the shared click throttle in ChatUtils.
+ * Sends a retry for the failed message, subject to the shared click throttle in ClickGuard.
  */
-final class RetryClickListener implements View.OnClickListener {
+final class SendRetryClickListener implements View.OnClickListener {
     private MyChatItemView outer;
 
-    private ChatMessage message;
+    private TalkInfo message;
 
-    RetryClickListener(MyChatItemView outer, ChatMessage message) {
+    SendRetryClickListener(MyChatItemView outer, TalkInfo message) {
         this.outer = outer;
         this.message = message;
     }
 
     @Override
     public void onClick(View v) {
-        if (!ChatUtils.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         if (outer.eventListener != null) {
