@@ -110,7 +110,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
 
     private void setupSend(){
         MyChatItemView controller = findViewById(R.id.dontalk_chatroom_background_color_select_me);
-        TextContentView view = new TextContentView(getContext());
+        ChatItemTextView view = new ChatItemTextView(getContext());
         // The content view is set before the lookups below, so the ids that follow are searched in
         // the bubble after its content is in place.
         controller.setContentView(view,-1);
@@ -158,7 +158,7 @@ public final class ChatBackgroundPreviewView extends LinearLayout {
         // sent one.
         OtherChatItemView controller = findViewById(R.id.dontalk_chatroom_background_color_select_other);
 
-        TextContentView view = new TextContentView(getContext());
+        ChatItemTextView view = new ChatItemTextView(getContext());
         controller.setContentView(view,-1);
 
         {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -22,6 +23,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.UrlInfo;
 import com.google.android.material.card.MaterialCardView;
@@ -37,7 +44,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
-public final class ChatItemTextView extends ChatItemBaseView {
+public final class ChatItemTextView extends TalkItemView {
 
     MaterialCardView urlInfoFrame;
     ImageView urlInfoThumbnail;
@@ -58,7 +65,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.chat_item_text, this, true);
-        initView();
+        initViews();
     }
 
     public final void setIOnTextViewListener(OnTextViewListener listener) {
@@ -66,8 +73,8 @@ public final class ChatItemTextView extends ChatItemBaseView {
     }
 
     @Override
-    protected final void initView() {
-        super.initView();
+    protected final void initViews() {
+        super.initViews();
         llChatItemText = findViewById(R.id.ll_chat_item_text);
         chattingMessageContent = findViewById(R.id.chatting_message_content);
         appLinkIcon = findViewById(R.id.appLinkIcon);
@@ -81,11 +88,11 @@ public final class ChatItemTextView extends ChatItemBaseView {
         urlInfoUrl = findViewById(R.id.iv_chatting_room_url_info_url);
 
         msgText = findViewById(R.id.msg);
-        msgText.setMaxWidth((int) ChatLayoutValues.maxBubbleWidth);
+        msgText.setMaxWidth((int) TalkItemView.maxSmallWidth);
         msgText.setMinWidth(0);
 
         translateMsg = findViewById(R.id.translate_msg);
-        translateMsg.setMaxWidth((int) ChatLayoutValues.maxBubbleWidth);
+        translateMsg.setMaxWidth((int) TalkItemView.maxSmallWidth);
         translateMsg.setMinWidth(0);
 
         translateDivider = findViewById(R.id.translate_divider);
@@ -99,7 +106,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo current, final TalkFocusInfo previous, int talkViewType) {
+    public final void setTalkInfo(TalkInfo current, final RequestPostSignIn previous, int talkViewType) {
         super.setTalkInfo(current, previous, talkViewType);
         //링크형식 중 일부만 받거나 받지 않을 경우 처리
         if (listener != null && !listener.isLinkEnabled()) {
@@ -164,7 +171,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
         if (message == null) {
             spannedTxt = "";
         } else {
-            spannedTxt = buildDisplayText(message, current.getIdx(), previous);
+            spannedTxt = createText(message, current.getIdx(), previous);
         }
         
         //500자 이상인 경우 300자까지만 표시하고 전체보기 링크를 추가한다.
@@ -183,7 +190,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                 builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_wh)), 0, message1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 // The show-all label gets a dark background when this talk is the focused one, and
                 // a lighter one otherwise.
-                if (current.getIdx() == previous.focusedIdx) {
+                if (current.getIdx() == previous.senderId) {
                     builder.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk)), 0, message1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
                     builder.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk_30)), 0, message1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -215,7 +222,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
         Context context = getContext();
         // A text that exactly matches an emoji map key is shown without the bubble background.
         if (context != null && textMsg != null && !textMsg.isEmpty()
-                && EmojiTable.getEmojiMap(context).containsKey(textMsg)) {
+                && StickerManager.getEmojiCodeMap(context).containsKey(textMsg)) {
             chattingMessageContent.setBackgroundResource(0);
         }
 
@@ -260,7 +267,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                         urlInfoFrame.setVisibility(VISIBLE);
                         // The preview card always takes the maximum bubble width, whatever the
                         // length of its content.
-                        urlInfoFrame.getLayoutParams().width = (int) ChatLayoutValues.maxBubbleWidth; // set width
+                        urlInfoFrame.getLayoutParams().width = (int) TalkItemView.maxSmallWidth; // set width
                         // A talk with a listener set shows the card at 0.6 alpha. All others show
                         // it fully opaque.
                         if (current.getListener() != null) {
@@ -270,9 +277,9 @@ public final class ChatItemTextView extends ChatItemBaseView {
                         }
                         String thumbnailUrl = urlInfo.getImageUrl();
                         if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
-                            ImageLoadListener<Drawable> listener = new ImageLoadListener<Drawable>() {
+                            RequestListener<Drawable> listener = new RequestListener<Drawable>() {
                                 @Override
-                                public final boolean onResourceReady(Drawable resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     urlInfoThumbnail.setVisibility(View.VISIBLE);
                                     // Returning false lets Glide still deliver the resource or
                                     // error drawable to the target. The callback only toggles
@@ -281,7 +288,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                 }
 
                                 @Override
-                                public final boolean onLoadFailed(ImageLoadException e, ImageTarget target) {
+                                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     urlInfoThumbnail.setVisibility(View.GONE);
                                     return false;
                                 }
@@ -292,20 +299,20 @@ public final class ChatItemTextView extends ChatItemBaseView {
                             int thumbnailRadius = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
 
                             int placeHolder;
-                            CornerRadiusTransformation transformation;
+                            GranularRoundedCorners transformation;
                             if (sameUserWithPreviousTalk) {
                                 placeHolder = R.drawable.place_holder_chat_url_send;
-                                transformation = new CornerRadiusTransformation(thumbnailRadius, thumbnailRadius, 0, 0);
+                                transformation = new GranularRoundedCorners(thumbnailRadius, thumbnailRadius, 0, 0);
                             } else {
                                 placeHolder = R.drawable.place_holder_chat_url_receive;
                                 // Received previews round only the second corner argument, while
                                 // sent previews round the first two.
-                                transformation = new CornerRadiusTransformation(0, thumbnailRadius, 0, 0);
+                                transformation = new GranularRoundedCorners(0, thumbnailRadius, 0, 0);
                             }
 
                             glide
                                     .apply(new RequestOptions()
-                                            .transform(new MultiTransformation(new Transformation[]{new CropTransformation(), transformation}))
+                                            .transform(new MultiTransformation(new Transformation[]{new CenterCrop(), transformation}))
                                             .placeholder(placeHolder)
                                             .error(placeHolder)
                                             .fallback(placeHolder))
@@ -347,7 +354,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                         getContext().startActivity(intent);
                                     } catch (Exception e) {
                                         if (getContext() != null) {
-                                            ToastUtil.show(getContext(),
+                                            AppUtils.showToast(getContext(),
                                                     getContext().getString(R.string.no_activity_found_error_msg),
                                                     0);
                                         }
@@ -381,10 +388,10 @@ public final class ChatItemTextView extends ChatItemBaseView {
                             baseUrl = "";
                         }
 
-                        LinkInfoManager fileList = LinkInfoManager.getInstance(getContext());
-                        LinkInfoTask.OnLinkInfoListener linkListener = new LinkInfoTask.OnLinkInfoListener() {
+                        getFileList fileList = getFileList.getInstance(getContext());
+                        LinkPreviewTask.OnLinkInfoListener linkListener = new LinkPreviewTask.OnLinkInfoListener() {
                             @Override
-                            public void onLinkInfo(com.soldeno.lysn.moim.domain.LinkInfo rst) {
+                            public void onLinkInfoLoaded(com.soldeno.lysn.moim.domain.LinkInfo rst) {
                                 UrlInfo urlInfo;
                                 if (rst != null) {
                                     urlInfo = new UrlInfo(rst.getImage(), rst.getTitle(), rst.getDescription(), rst.getDomain(), rst.getFullUrl(), true);
@@ -395,7 +402,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                     urlInfo = new UrlInfo("", "", "", "", "", false);
                                 }
                                 current.setUrlInfo(urlInfo);
-                                TalkStore.save(current);
+                                BaseRequest.saveChat(current);
                                 // Clearing the tag lets a later binding of this view start a fetch
                                 // again if needed.
                                 urlInfoFrame.setTag(null);
@@ -404,14 +411,14 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                 }
                             }
                         };
-                        if (fileList.pendingTasks == null) {
-                            fileList.pendingTasks = new HashMap<>();
+                        if (fileList.pendingRequests == null) {
+                            fileList.pendingRequests = new HashMap<>();
                         } else {
                             // If a fetch for this URL is already pending, this binding only adds
                             // its callback to that task. It then leaves the URL block without
                             // starting a task, and execution continues at the translation step.
-                            if (fileList.pendingTasks.containsKey(url)) {
-                                LinkInfoTask linkInformationTask = fileList.pendingTasks.get(url);
+                            if (fileList.pendingRequests.containsKey(url)) {
+                                LinkPreviewTask linkInformationTask = fileList.pendingRequests.get(url);
                                 if (linkInformationTask.listeners == null) {
                                     linkInformationTask.listeners = new ArrayList<>();
                                 }
@@ -419,11 +426,11 @@ public final class ChatItemTextView extends ChatItemBaseView {
                                 break urlInfoBlock;
                             }
                         }
-                        LinkInfoTask task = new LinkInfoTask(url, baseUrl, new LinkInfoManagerCallback(fileList, url, linkListener));
-                        task.executeOnExecutor(TaskExecutors.threadPool, task.url);
+                        LinkPreviewTask task = new LinkPreviewTask(url, baseUrl, new ChatManager$14(fileList, url, linkListener));
+                        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, task.url);
                         // The task is registered under its URL, so other bindings of the same URL
                         // join it instead of starting their own.
-                        fileList.pendingTasks.put(url, task);
+                        fileList.pendingRequests.put(url, task);
                     } else
                         urlInfoFrame.setVisibility(View.GONE);
 
@@ -434,8 +441,8 @@ public final class ChatItemTextView extends ChatItemBaseView {
         }
 
         //번역메시지 표시
-        if (current != null && TranslateHelper.isTranslatable(getContext(), current, false)) {
-            String message1 = TranslateHelper.getTranslateSourceText(current);
+        if (current != null && RequestPostSignInValidateWithOAuth.isTranslatable(getContext(), current, false)) {
+            String message1 = RequestPostSignInValidateWithOAuth.getTextForTranslation(current);
             // Translation is shown only when the source text has between 1 and 499 characters.
             if (message1 != null && message1.length() != 0 && message1.length() < TEXT_LENGTH_LIMIT) {
                 TranslateInfo translateInfo = current.getTranslateInfo();
@@ -449,7 +456,7 @@ public final class ChatItemTextView extends ChatItemBaseView {
                         // The room's chosen language is read from the per-room settings under the
                         // key "room_" followed by the room index. When there is no context or room
                         // index it stays null, and no translation is shown.
-                        selectedTranslateLang = (String) room.getSettings(context1, "room_".concat(String.valueOf(roomIdx))).get("SET_TRANSLATE_LANG");
+                        selectedTranslateLang = (String) room.getRoomSettings(context1, "room_".concat(String.valueOf(roomIdx))).get("SET_TRANSLATE_LANG");
                     }
 
                     if (translateLang != null && translateLang.equals(selectedTranslateLang)) {

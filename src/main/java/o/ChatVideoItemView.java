@@ -23,7 +23,7 @@ import java.io.File;
  * Chat row for a video message: shows the thumbnail, its file size and upload progress, and tracks
  * the bound message through an observer keyed on the progress bar's tag.
  */
-public final class ChatVideoItemView extends ChatItemView {
+public final class ChatVideoItemView extends TalkItemView {
     public View videoView;
     ImageView thumbnailView;
     TextView videoSizeText;
@@ -67,7 +67,7 @@ public final class ChatVideoItemView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo message, ChatTalkInfo infoTemplate, int itemViewType) {
+    public final void setTalkInfo(TalkInfo message, RequestPostSignIn infoTemplate, int itemViewType) {
         super.setTalkInfo(message, infoTemplate, itemViewType);
         // The progress bar's tag marks which message this row currently shows; observers of
         // earlier messages compare against it and ignore updates once the row is recycled.

@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -30,8 +29,8 @@ public final class getFileList {
     public boolean AudioAttributesImplApi26Parcelizer;
     /** Takes an open-chat invite (room idx, moim idx) while a screen handles them itself; null: the invite is sent to the main screen. */
     public InviteHandler inviteHandler;
-    /** Keys of the link previews still loading; a finished load drops its key. */
-    public final HashSet<String> pendingRequests = new HashSet<>();
+    /** The link previews still loading, by address; a finished load drops its entry. */
+    public HashMap<String, LinkPreviewTask> pendingRequests = new HashMap<>();
 
     private getFileList() {
     }
