@@ -1,5 +1,8 @@
 package app;
 
+import o.TalkItemView;
+import o.RequestPostSignIn;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -20,13 +23,13 @@ public final class ChatAudioItemView extends TalkItemView {
     public ChatAudioItemView(Context context) {
         super(context);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_audio, this, true);
-        super.initView();
+        super.initViews();
         this.voiceContent = (VoiceContentView) findViewById(R.id.voice_content);
     }
 
     @Override
-    protected final void initView() {
-        super.initView();
+    protected final void initViews() {
+        super.initViews();
         this.voiceContent = (VoiceContentView) findViewById(R.id.voice_content);
     }
 
@@ -39,7 +42,7 @@ public final class ChatAudioItemView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(ChatTalk talk, ChatRoomInfo roomInfo, int type) {
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn roomInfo, int type) {
         super.setTalkInfo(talk, roomInfo, type);
         this.voiceContent.setTalkInfo(talk);
         this.voiceContent.setVisibility(0);

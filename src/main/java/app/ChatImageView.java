@@ -1,5 +1,8 @@
 package app;
 
+import o.TalkItemView;
+import o.RequestPostSignIn;
+import com.soldeno.lysn.TalkInfo;
 import com.bumptech.glide.load.MultiTransformation;
 import o.RoundedTransformation;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -53,7 +56,7 @@ public final class ChatImageView extends TalkItemView {
      * before the new talk is applied.
      */
     @Override
-    public final void setTalkInfo(final Talk talk, final ChatRoom chatRoom, final int talkSide) {
+    public final void setTalkInfo(final TalkInfo talk, final RequestPostSignIn chatRoom, final int talkSide) {
         super.setTalkInfo(talk, chatRoom, talkSide);
 
         String thumbUrl = talk.getThumbUrl();

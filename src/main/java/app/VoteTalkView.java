@@ -1,5 +1,11 @@
 package app;
 
+import o.TalkItemView;
+import o.AppUtils;
+import o.ClickGuard;
+import o.RequestPostSignInValidateWithOAuth;
+import o.RequestPostSignIn;
+import com.soldeno.lysn.TalkInfo;
 import o.RoomManager;
 import o.VoteDetailActivity;
 import o.VoteItemView;
@@ -28,7 +34,7 @@ import java.util.AbstractMap;
 /**
  * Chat bubble for a vote message. How it looks depends on the vote state: open, closed or deleted.
  */
-public final class VoteTalkView extends TalkView {
+public final class VoteTalkView extends TalkItemView {
     private static int StateBuffer;
     private static int StateCounter = 1;
     private static byte decodeKey = -115;
@@ -83,7 +89,7 @@ public final class VoteTalkView extends TalkView {
     }
 
     @Override
-    public final void setTalkInfo(TalkMessage talkMessage, BubbleInfo bubbleInfo, int position) {
+    public final void setTalkInfo(TalkInfo talkMessage, RequestPostSignIn bubbleInfo, int position) {
         super.setTalkInfo(talkMessage, bubbleInfo, position);
         VoteMessageInfo voteInfo = talkMessage.getVoteInfo();
         if (voteInfo != null) {
@@ -99,7 +105,7 @@ public final class VoteTalkView extends TalkView {
                 this.voteRichBoldText.setVisibility(0);
                 this.voteRichBoldText.setTextColor(getResources().getColor(R.color.clr_bk));
                 String title = voteInfo.getTitle();
-                Spannable titleSpannable = TalkTextFormatter.format(getContext(), title, bubbleInfo, talkMessage.getIdx());
+                Spannable titleSpannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), title, bubbleInfo, talkMessage.getIdx());
                 if (titleSpannable != null) {
                     this.voteRichBoldText.setText(titleSpannable);
                 } else {
@@ -169,7 +175,7 @@ public final class VoteTalkView extends TalkView {
             } else if (voteInfo.getState() == 1) {
                 this.voteTitleText.setVisibility(0);
                 String message = talkMessage.getMessage();
-                Spannable messageSpannable = TalkTextFormatter.format(getContext(), message, bubbleInfo, talkMessage.getIdx());
+                Spannable messageSpannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), message, bubbleInfo, talkMessage.getIdx());
                 if (messageSpannable != null) {
                     this.voteTitleText.setText(messageSpannable);
                 } else {
@@ -246,8 +252,8 @@ public final class VoteTalkView extends TalkView {
             this.appLinkIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // Clicks are ignored while AppUtils.canClick() returns false.
-                    if (AppUtils.canClick()) {
+                    // Clicks are ignored while ClickGuard.canClick() returns false.
+                    if (ClickGuard.canClick()) {
                         RoomManager roomInfoManager = RoomManager.getInstance(VoteTalkView.this.getContext());
                         String roomIdx = talkMessage.getRoomIdx();
                         AbstractMap roomInfoMap;

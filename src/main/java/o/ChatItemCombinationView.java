@@ -211,7 +211,7 @@ public final class ChatItemCombinationView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkData talk, TalkRoomInfo roomInfo, int viewType) {
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn roomInfo, int viewType) {
         super.setTalkInfo(talk, roomInfo, viewType);
         if (combinationViewListener != null && !combinationViewListener.isLinkEnabled()) {
             upperText.setAutoLinkMask(upperText.getAutoLinkMask() & -7);

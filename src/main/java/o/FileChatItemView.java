@@ -18,7 +18,7 @@ import com.soldeno.lysn.file.FileInfo;
 
 import java.io.File;
 
-public final class FileChatItemView extends ChatItemView {
+public final class FileChatItemView extends TalkItemView {
     public View messageLayout;
     private TextView fileNameText;
     private TextView fileInfoText;
@@ -67,7 +67,7 @@ public final class FileChatItemView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talk, TalkViewOptions options, int type) {
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn options, int type) {
         super.setTalkInfo(talk, options, type);
         // Type 1 uses the white text and icon set (the _02 icons). Every other type uses black
         // with the _01 icons.
