@@ -5,6 +5,16 @@ import o.RequestPostSignIn;
 import com.soldeno.lysn.TalkInfo;
 import com.bumptech.glide.load.MultiTransformation;
 import o.RoundedTransformation;
+import o.BaseRequest;
+import o.R;
+import o.UrlUtil;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.BaseRequestOptions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -61,8 +71,8 @@ public final class ChatImageView extends TalkItemView {
 
         String thumbUrl = talk.getThumbUrl();
 
-        float imageWidth = maxImageWidth;
-        float imageHeight = maxImageHeight;
+        float imageWidth = maxSmallWidth;
+        float imageHeight = mediumWidth;
         // Clearing the drawable and the pending load keeps a recycled view from briefly showing,
         // or later receiving, the previous talk's image.
         image.setImageDrawable(null);
@@ -84,10 +94,10 @@ public final class ChatImageView extends TalkItemView {
             // Example: max 200x300, rate 2.0 gives 200x400, which exceeds 300, so it becomes
             // 150x300. A rate of zero or less keeps the full max box.
             if(talk.getImageRate() > 0) {
-                imageWidth = maxImageWidth;
+                imageWidth = maxSmallWidth;
                 imageHeight = imageWidth * talk.getImageRate();
-                if(maxImageHeight < imageHeight) {
-                    imageHeight = maxImageHeight;
+                if(mediumWidth < imageHeight) {
+                    imageHeight = mediumWidth;
                     imageWidth = imageHeight / talk.getImageRate();
                 }
             }
@@ -97,10 +107,10 @@ public final class ChatImageView extends TalkItemView {
             image.getLayoutParams().height = (int) imageHeight;
 
             final ChatImageView chatImage = this;
-            ImageLoadListener listener = new ImageLoadListener() {
+            RequestListener listener = new RequestListener() {
                 @Override
-                public final boolean onResourceReady(Object model, Object target, ImageTarget dataSource,
-                                               GlideTarget glideAnimation, boolean isFirstResource) {
+                public final boolean onResourceReady(Object model, Object target, Target dataSource,
+                                               DataSource glideAnimation, boolean isFirstResource) {
                     // The first callback argument is taken as the decoded drawable and cast
                     // directly, so this assumes loads produce a Drawable.
                     final Drawable drawable = (Drawable) model;
@@ -124,12 +134,12 @@ public final class ChatImageView extends TalkItemView {
                     if (imageHeight > 0 && imageWidth > 0) {
                         // Example: max 200x300 and a 100x400 image scale to 200x800, which is
                         // taller than 300, so the view becomes 75x300.
-                        if (maxImageHeight < (int) (maxImageWidth * imageHeight / imageWidth)) {
-                            chatImage.image.getLayoutParams().width = (int) (maxImageHeight * imageWidth / imageHeight);
-                            chatImage.image.getLayoutParams().height = maxImageHeight;
+                        if (mediumWidth < (int) (maxSmallWidth * imageHeight / imageWidth)) {
+                            chatImage.image.getLayoutParams().width = (int) (mediumWidth * imageWidth / imageHeight);
+                            chatImage.image.getLayoutParams().height = mediumWidth;
                         } else {
-                            chatImage.image.getLayoutParams().width = maxImageWidth;
-                            chatImage.image.getLayoutParams().height = (int) (maxImageWidth * imageHeight / imageWidth);
+                            chatImage.image.getLayoutParams().width = maxSmallWidth;
+                            chatImage.image.getLayoutParams().height = (int) (maxSmallWidth * imageHeight / imageWidth);
                         }
                     }
 
@@ -138,16 +148,16 @@ public final class ChatImageView extends TalkItemView {
                 }
 
                 @Override
-                public final boolean onLoadFailed(ImageLoadException e, ImageTarget target) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     if (e != null) {
                         List<Throwable> throwables = new ArrayList<Throwable>();
-                        e.collectRootCauses(e, throwables);
+                        throwables.addAll(e.getRootCauses());
 
                         throwables = new ArrayList<Throwable>();
-                        e.collectRootCauses(e, throwables);
+                        throwables.addAll(e.getRootCauses());
                         if (throwables.size() > 0) {
                             throwables = new ArrayList<Throwable>();
-                            e.collectRootCauses(e, throwables);
+                            throwables.addAll(e.getRootCauses());
                             // Only a missing file as the first root cause marks the talk expired
                             // for good. Both URLs are overwritten and saved, so later binds go
                             // straight to the placeholder. Other failures keep the error
@@ -156,7 +166,7 @@ public final class ChatImageView extends TalkItemView {
                                 talk.setThumbUrl("expired");
                                 talk.setUrl("expired");
 
-                                BaseRequest.updateTalk(talk);
+                                BaseRequest.saveChat(talk);
 
                                 setPlaceholder(true, talkSide);
                             }
@@ -184,10 +194,10 @@ public final class ChatImageView extends TalkItemView {
                 roundedTransformation = new RoundedTransformation(placeholderRadius, RoundedTransformation.CornerType.EXCEPT_LEFT_TOP, placeholderStrokeSize, placeholderStrokeColor);
             }
 
-            BaseRequestOptions<ImageOptions> options = new ImageOptions();
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
             // Cropping runs before rounding so the corners and stroke are drawn on the final
             // cropped bounds.
-            ImageOptions requestOptionsThumb = options.transform(new MultiTransformation(new ImageTransformation[]{new CropTransformation(), roundedTransformation}))
+            RequestOptions requestOptionsThumb = options.transform(new MultiTransformation(new Transformation[]{new CenterCrop(), roundedTransformation}))
                     .placeholder(placeholder).error(placeholder) .fallback(placeholder);
 
             boolean hasLocalFile = talk.getLocalPath() != null && !talk.getLocalPath().isEmpty();
@@ -196,7 +206,7 @@ public final class ChatImageView extends TalkItemView {
             // nor a local thumbnail path is set.
             if (!hasLocalFile && !hasLocalThumbFile) {
                 getContext();
-                thumbUrl = ImageUrlResolver.resolve(thumbUrl);
+                thumbUrl = UrlUtil.toUrl(thumbUrl);
                 String urlStr = talk.getUrl();
                 // The full GIF URL is loaded only when the listener allows playback. The thumbnail
                 // stands in until it arrives. Without a listener, only the static thumbnail loads.
@@ -206,7 +216,7 @@ public final class ChatImageView extends TalkItemView {
 
                     gifFlag.setVisibility(View.VISIBLE);
                     getContext();
-                    urlStr = ImageUrlResolver.resolve(talk.getUrl());
+                    urlStr = UrlUtil.toUrl(talk.getUrl());
                     ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(urlStr)
                             .listener(listener)
@@ -253,8 +263,8 @@ public final class ChatImageView extends TalkItemView {
             gifFlag.setVisibility(View.GONE);
             expiredIcon.setVisibility(View.VISIBLE);
 
-            image.getLayoutParams().width = expiredImageWidth;
-            image.getLayoutParams().height = expiredImageHeight;
+            image.getLayoutParams().width = smallWidth;
+            image.getLayoutParams().height = tinyWidth;
 
             image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
@@ -276,6 +286,6 @@ public final class ChatImageView extends TalkItemView {
      * the full-size URL.
      */
     public interface OnImageViewListener {
-        boolean canPlayGif(Talk talk);
+        boolean canPlayGif(TalkInfo talk);
     }
 }
