@@ -47,11 +47,11 @@ final class ChatVideoItemView$1 implements Observer {
                 this.outer.progressBar.setProgress(0);
                 this.outer.progressPercentText.setText("0%");
                 this.outer.progressBar.invalidate();
-                UploadRepository repository = UploadRepository.getInstance(this.outer.getContext());
+                TalkManager repository = TalkManager.getInstance(this.outer.getContext());
                 this.outer.getContext();
                 TalkInfo canceledMessage = this.message;
                 if (canceledMessage != null) {
-                    UploadRepository.RoomCallback callback = repository.getRoomCallback(canceledMessage.getRoomIdx());
+                    TalkManager.RoomCallback callback = repository.getRoomCallback(canceledMessage.getRoomIdx());
                     canceledMessage.setFailed(true);
                     if (callback != null) {
                         callback.onMessageChanged(canceledMessage);
@@ -64,10 +64,10 @@ final class ChatVideoItemView$1 implements Observer {
                 if ("notify_update_encode_fail".equals(arg)) {
                     // The toast and refresh are posted to the UI thread because this notification
                     // may arrive on another thread.
-                    WaitMessage.runOnUiThread(new Runnable() {
+                    AppUtils.postRunnable(new Runnable() {
                         @Override
                         public final void run() {
-                            WaitMessage.showToast(outer.getContext(),
+                            AppUtils.showToast(outer.getContext(),
                                     outer.getContext().getString(R.string.toast_crash_files_or_not_support), 1);
                             if (outer.listener != null) {
                                 outer.listener.onRetry(message);

@@ -21,15 +21,15 @@ final class ChatVideoItemView$5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Nothing happens unless WaitMessage reports it is available.
-        if (WaitMessage.isAvailable()) {
+        // Nothing happens unless ClickGuard lets the click through.
+        if (ClickGuard.isClickAllowed()) {
             if (!this.message.isUploadProgressing()) {
-                UploadRepository repository = UploadRepository.getInstance(this.outer.getContext());
+                TalkManager repository = TalkManager.getInstance(this.outer.getContext());
                 this.outer.getContext();
                 String roomIdx = this.message.getRoomIdx();
                 TalkInfo message = this.message;
                 if (roomIdx != null && message != null) {
-                    HashMap<String, ArrayList<TalkInfo>> messagesByRoom = repository.messagesByRoom;
+                    TalkManager.Room messagesByRoom = repository.getRoom(roomIdx);
                 }
             }
 
@@ -38,18 +38,18 @@ final class ChatVideoItemView$5 implements View.OnClickListener {
             List<String> temp = new ArrayList<>();
             temp.add(this.message.getUrl());
             temp.add(this.message.getThumbUrl());
-            MediaFileManager fileManager = MediaFileManager.instance;
-            MediaFileManager.deleteFiles(temp);
+            UploadedFileCleaner fileManager = UploadedFileCleaner.INSTANCE;
+            UploadedFileCleaner.deleteFiles(temp);
             // Leaves the message canceled, not uploading, at 0% and failed, the same state a
             // cancel notification produces, so both paths show the same retry row.
             this.message.setCanceled(true);
             this.message.setUploadProgressing(false);
             this.message.setProgressPercentage(0);
-            UploadRepository uploadRepository = UploadRepository.getInstance(this.outer.getContext());
+            TalkManager uploadRepository = TalkManager.getInstance(this.outer.getContext());
             this.outer.getContext();
             TalkInfo canceledMessage = this.message;
             if (canceledMessage != null) {
-                UploadRepository.RoomCallback callback = uploadRepository.getRoomCallback(canceledMessage.getRoomIdx());
+                TalkManager.RoomCallback callback = uploadRepository.getRoomCallback(canceledMessage.getRoomIdx());
                 canceledMessage.setFailed(true);
                 if (callback != null) {
                     callback.onMessageChanged(canceledMessage);

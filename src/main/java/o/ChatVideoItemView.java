@@ -133,7 +133,7 @@ public final class ChatVideoItemView extends TalkItemView {
         // The old drawable is dropped and any pending Glide load on this view is cleared so a late
         // result for a previous message cannot land in the recycled view.
         this.thumbnailView.measure(0, 0);
-        ((GlideRequests)Glide.with((View)this)).clear(this.thumbnailView);
+        Glide.with((View)this).clear(this.thumbnailView);
         // "no_thumbnail" maps to state -3 and null, empty or "expired" to -2; both show the
         // expired placeholder, and only a real URL goes on to load.
         if ("no_thumbnail".equals(thumbUrl)) {
@@ -145,22 +145,22 @@ public final class ChatVideoItemView extends TalkItemView {
             this.imageContainer.setVisibility(0);
             if (message.getMediaInfo() != null && message.getMediaInfo().getFileSize() > 0L) {
                 TextView sizeView = this.videoSizeText;
-                FileSizeFormatter.format();
-                sizeView.setText(FileSizeFormatter.format(message.getMediaInfo().getFileSize()));
+                app.FileInfoManager.getInstance();
+                sizeView.setText(app.FileInfoManager.formatFileSize(message.getMediaInfo().getFileSize()));
             }
 
             // Keep the thumbnail's aspect ratio without exceeding the maximum height
-            float width = (float)maxImageWidth;
-            float height = (float)maxImageHeight;
+            float width = (float)maxSmallWidth;
+            float height = (float)mediumWidth;
             if (message.getImageRate() > 0.0F) {
                 // Height follows the image rate; if that exceeds the max height, height is capped
                 // and width shrinks to keep the ratio. With max width 200, max height 300 and rate
                 // 2.0, height 400 is capped to 300 and width becomes 150. A rate of 0 or below
                 // keeps the max box.
                 height = width * message.getImageRate();
-                if (height > (float)maxImageHeight) {
-                    height = (float)maxImageHeight;
-                    width = (float)maxImageHeight / message.getImageRate();
+                if (height > (float)mediumWidth) {
+                    height = (float)mediumWidth;
+                    width = (float)mediumWidth / message.getImageRate();
                 }
             }
 
@@ -174,7 +174,7 @@ public final class ChatVideoItemView extends TalkItemView {
                 request = Glide.with((View)this).load(new File(message.getThumbLocalPath()));
             } else {
                 this.getContext();
-                String url = UrlUtils.resolveUrl(thumbUrl);
+                String url = UrlUtil.toUrl(thumbUrl);
                 request = Glide.with((View)this).load(url);
             }
 
@@ -217,8 +217,8 @@ public final class ChatVideoItemView extends TalkItemView {
             this.imageContainer.setVisibility(4);
             this.videoSizeText.setVisibility(8);
             this.expiredIcon.setVisibility(0);
-            this.thumbnailView.getLayoutParams().width = placeholderWidth;
-            this.thumbnailView.getLayoutParams().height = placeholderHeight;
+            this.thumbnailView.getLayoutParams().width = smallWidth;
+            this.thumbnailView.getLayoutParams().height = tinyWidth;
             this.thumbnailView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             if (itemViewType == 1) {
                 this.thumbnailView.setImageResource(R.drawable.place_holder_expired_chat_image_me);

@@ -186,6 +186,20 @@ public final class TalkManager {
         }
     }
 
+    /** Told that a talk of its room changed (an upload was cancelled). */
+    public interface RoomCallback {
+        void onMessageChanged(TalkInfo message);
+    }
+
+    /** The room's callback while its chat screen is on view (the screen redraws), else null. */
+    public synchronized RoomCallback getRoomCallback(String roomIdx) {
+        final ActiveChat chat = activeChat;
+        if (chat == null || roomIdx == null || chat.roomInfo == null || !roomIdx.equals(chat.roomInfo.getRoomIdx())) {
+            return null;
+        }
+        return message -> chat.refresh();
+    }
+
     /** The chat screen on view: the room it shows and how it redraws. */
     public abstract static class ActiveChat {
         public RoomInfo roomInfo;
