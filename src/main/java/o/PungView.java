@@ -6,6 +6,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -77,7 +78,7 @@ public final class PungView extends TalkItemView {
             // A positive click value means the countdown is already under way, so the animation
             // and timer resume at once.
             if (talkInfo.getPungclick() > 0) {
-                AnimationDrawable animationDrawable = (AnimationDrawable) DrawableLoader.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 this.bombText.setBackground(animationDrawable);
                 animationDrawable.start();
                 startTimer(talkInfo);
@@ -87,19 +88,19 @@ public final class PungView extends TalkItemView {
             this.endView.setVisibility(8);
             // Container 2 never reports a click from here; the bomb just stays static.
             if (talkInfo.getContainer() != 2) {
-                long unreadCount = TalkReadCounter.getUnreadCount(context, talkInfo);
+                long unreadCount = ChatBubbleView.getUnreadCount(context, talkInfo);
                 // Own message, read by everyone and not clicked yet: report it before starting the animation.
                 if (unreadCount == 0 && talkInfo.getSender() != null && talkInfo.getSender().equals(UserInfoManager.inst().getMyUserIdx()) && talkInfo.getPungclick() < 0 && PungHelper.getRemainCount(talkInfo) > 0) {
-                    TranslateResult.Companion.getRepository().sendPungClick(talkInfo.getRoomIdx(), talkInfo.getIdx(), (IOnRequestListener<BaseResponse>) new IOnRequestListener<BaseResponse>() {
+                    TranslateResult.Companion.getInstance().sendPungClick(talkInfo.getRoomIdx(), talkInfo.getIdx(), (IOnRequestListener<BaseResponse>) new IOnRequestListener<BaseResponse>() {
                         @Override
                         public final void onResult(boolean z, BaseResponse baseResponse) {
                             Context context = PungView.this.getContext();
                             // The result is dropped when the request failed or the activity is
                             // finishing, so no animation starts.
-                            if (!ActivityState.isFinishing(context) && z) {
+                            if (!ActivityChecks.isFinishing(context) && z) {
                                 // Stores -1 as the click value once the server accepts the report.
                                 PungHelper.setPungClick(context, talkInfo, -1);
-                                AnimationDrawable animationDrawable = (AnimationDrawable) DrawableLoader.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                                AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                 PungView.this.bombText.setBackground(animationDrawable);
                                 animationDrawable.start();
                                 PungView.this.startTimer(talkInfo);
@@ -138,11 +139,15 @@ public final class PungView extends TalkItemView {
         this.timer.scheduleAtFixedRate(this.timerTask, 0, 100);
     }
 
-    // Repeating task; each tick is handed to PungTickRunnable through MainThreadRunner.
+    // Repeating task; each tick is handed to PungTickRunnable on the main thread (AppUtils.postRunnable).
     final class PungTask extends TimerTask {
         private Timer timer;
 
         TalkInfo talkInfo;
+
+        PungView outer() {
+            return PungView.this;
+        }
 
         public PungTask(TalkInfo talkInfo, Timer timer) {
             this.timer = timer;
@@ -153,7 +158,7 @@ public final class PungView extends TalkItemView {
         public final void run() {
             // Timer runs on its own thread, so work that touches views is posted to the main
             // thread.
-            MainThreadRunner.post(new PungTickRunnable(this));
+            AppUtils.postRunnable(new PungTickRunnable(this));
         }
     }
 }

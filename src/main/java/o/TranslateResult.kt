@@ -583,6 +583,20 @@ class TranslateResult {
         }
     }
 
+    /** Tells the server that the user opened the room's pung talk pungIdx; the listener hears whether it took it. */
+    fun sendPungClick(roomIdx: String?, pungIdx: Long, listener: IOnRequestListener<BaseResponse>) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val response = withContext(Dispatchers.IO) {
+                try {
+                    chatApi.postChatRoomsPungMessageOpen(roomIdx, pungIdx, BaseRequest()).execute()
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            listener.onResult(response?.body()?.ret == true, response?.body())
+        }
+    }
+
     fun getChatRoomVotes(roomIdx: String, listener: IOnRequestListener<ResponseGetChatRoomsVotes>) {
         if (!Network.isConnected()) {
             Handler().post { notifyFailure(listener) }
