@@ -2,6 +2,8 @@ package app;
 
 import o.TalkItemView;
 import o.RequestPostSignIn;
+import o.VoiceMessageView;
+import o.VoicePlayer;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -14,26 +16,26 @@ import java.util.AbstractMap;
  */
 public final class ChatAudioItemView extends TalkItemView {
     private IOnChatAudioListener onChatAudioListener;
-    public VoiceContentView voiceContent;
+    public VoiceMessageView voiceContent;
 
     public interface IOnChatAudioListener {
-        boolean canClickAudio(ChatTalk talk);
+        boolean canClickAudio(TalkInfo talk);
     }
 
     public ChatAudioItemView(Context context) {
         super(context);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_audio, this, true);
         super.initViews();
-        this.voiceContent = (VoiceContentView) findViewById(R.id.voice_content);
+        this.voiceContent = (VoiceMessageView) findViewById(R.id.voice_content);
     }
 
     @Override
     protected final void initViews() {
         super.initViews();
-        this.voiceContent = (VoiceContentView) findViewById(R.id.voice_content);
+        this.voiceContent = (VoiceMessageView) findViewById(R.id.voice_content);
     }
 
-    public final void setMediaController(ChatAudioController controller) {
+    public final void setMediaController(VoicePlayer controller) {
         this.voiceContent.setMediaController(controller);
     }
 
@@ -52,41 +54,41 @@ public final class ChatAudioItemView extends TalkItemView {
         } else {
             this.voiceContent.setOwner(1);
         }
-        VoiceContentView content = this.voiceContent;
+        VoiceMessageView content = this.voiceContent;
         boolean clickable = true;
         // This row shows preparing or playing only while the controller's playing key is this
         // talk's key. Otherwise it shows idle and drops any progress listener registered under the
         // key.
-        if (content.talk != null) {
-            String key = ChatAudioController.keyOf(content.talk);
+        if (content.talkInfo != null) {
+            String key = VoicePlayer.getMessageKey(content.talkInfo);
             if (key != null) {
-                if (content.controller != null) {
-                    if (key.equals(content.controller.playingKey)) {
+                if (content.player != null) {
+                    if (key.equals(content.player.currentKey)) {
                         // A talk that is still being prepared shows as preparing, without a
                         // position.
-                        if (key.equals(content.controller.preparingKey)) {
-                            content.playState = VoiceContentView.State.PREPARE;
+                        if (key.equals(content.player.preparingKey)) {
+                            content.playState = VoiceMessageView.PlayState.PREPARE;
                         } else {
-                            content.playState = VoiceContentView.State.PLAYING;
-                            content.setLastTime(content.controller.playPosition);
+                            content.playState = VoiceMessageView.PlayState.PLAYING;
+                            content.setLastTime(content.player.playPosition);
                         }
-                        content.refreshState();
+                        content.updateView();
                         // The progress listener is registered only for the talk that is currently
                         // playing.
-                        content.controller.addListener(ChatAudioController.keyOf(content.talk), content.progressListener);
+                        content.player.addListener(VoicePlayer.getMessageKey(content.talkInfo), content.playerListener);
                     } else {
-                        content.playState = VoiceContentView.State.IDLE;
-                        content.refreshState();
-                        ChatAudioController controller = content.controller;
-                        String talkKey = ChatAudioController.keyOf(content.talk);
+                        content.playState = VoiceMessageView.PlayState.IDLE;
+                        content.updateView();
+                        VoicePlayer controller = content.player;
+                        String talkKey = VoicePlayer.getMessageKey(content.talkInfo);
                         AbstractMap map = controller.listeners;
                         if (map != null) {
                             map.remove(talkKey);
                         }
                     }
                 } else {
-                    content.playState = VoiceContentView.State.IDLE;
-                    content.refreshState();
+                    content.playState = VoiceMessageView.PlayState.IDLE;
+                    content.updateView();
                 }
             }
         }

@@ -30,6 +30,11 @@ public final class MediaCacheHolder {
         return new MediaCacheHolder(context);
     }
 
+    /** The file that caches url (it may not be there yet). */
+    public static File cacheFile(Context context, String url) {
+        return new File(new File(context.getCacheDir(), "media"), AutoPlayUtil.toCacheKey(url));
+    }
+
     public File getFile(String key) {
         File file = new File(this.dir, key);
         return file.exists() ? file : null;

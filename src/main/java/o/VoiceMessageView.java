@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Compound view showing one voice message: a play/stop button, a download progress bar and a time
  * label, driven by playState and callbacks from a shared VoicePlayer.
@@ -32,7 +34,7 @@ public class VoiceMessageView extends RelativeLayout {
     /**
      * May be null; setTalkInfo then leaves url and mediaTime at their previous values.
      */
-    public VoiceMessage talkInfo;
+    public TalkInfo talkInfo;
     public PlayState playState = PlayState.IDLE;
     public VoicePlayer player;
 
@@ -52,7 +54,7 @@ public class VoiceMessageView extends RelativeLayout {
 
 
 
-    public void setTalkInfo(VoiceMessage talkInfo) {
+    public void setTalkInfo(TalkInfo talkInfo) {
         this.talkInfo = talkInfo;
         if (talkInfo != null) {
             this.url = talkInfo.getUrl();
@@ -192,7 +194,7 @@ public class VoiceMessageView extends RelativeLayout {
                 return;
 
             // Throttles repeated play taps to one per 300 ms.
-            if (UiUtils.isClickAllowed(300) == false) {
+            if (ClickGuard.isClickAllowed(300) == false) {
                 return;
             }
 
@@ -212,7 +214,7 @@ public class VoiceMessageView extends RelativeLayout {
                 // Passes the local cache path for the url together with the remote url; talkInfo
                 // must be non-null here, as url is only set from it.
                 player.play(context, url == null ? null :
-                        Uri.fromFile(FileCache.getFile(context, url)).getPath(),
+                        Uri.fromFile(MediaCacheHolder.cacheFile(context, url)).getPath(),
                         talkInfo.getUrl(),
                         VoicePlayer.getMessageKey(talkInfo), playerListener);
             }
@@ -227,7 +229,7 @@ public class VoiceMessageView extends RelativeLayout {
                 return;
 
             // A zero interval lets stop taps through at once.
-            if (UiUtils.isClickAllowed(0) == false) {
+            if (ClickGuard.isClickAllowed(0) == false) {
                 return;
             }
 
@@ -278,7 +280,7 @@ public class VoiceMessageView extends RelativeLayout {
                 if (talkInfo.getMediaTime() <= 0 && time > 0) {
                     mediaTime = time;
                     talkInfo.setMediaTime(mediaTime);
-                    BaseRequest.read(talkInfo);
+                    BaseRequest.saveChat(talkInfo);
                 }
                 if (timeText != null) {
                     timeText.setText(formatTime(mediaTime / 1000));
@@ -308,15 +310,15 @@ public class VoiceMessageView extends RelativeLayout {
             // talkInfo must be non-null here.
             if (what == -2) {
                 talkInfo.setUrl("expired");
-                BaseRequest.read(talkInfo);
+                BaseRequest.saveChat(talkInfo);
 
                 UiUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
                 return;
             } else if (what == -5) {
-                UiUtils.showErrorMessage(context);
+                AppUtils.showNetworkError(context);
                 return;
             } else if (what == -3) {
-                UiUtils.showToast(context, ResourceUtils.getString(context, R.string.dontalk_exception_notice), 0);
+                UiUtils.showToast(context, context.getString(R.string.dontalk_exception_notice), 0);
                 return;
             } else if (what == -4) {
                 UiUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
