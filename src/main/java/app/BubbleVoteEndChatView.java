@@ -29,7 +29,7 @@ import com.bumptech.glide.RequestBuilder;
  * Chat bubble for a finished vote. It shows the vote title, an optional translated title, and one
  * row per result item with an image and a name.
  */
-public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
+public final class BubbleVoteEndChatView extends TalkItemView {
 
     private VoteListener listener;
     private final BubbleVoteEndChatBinding binding;
@@ -54,7 +54,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
 
         this.binding = inflated;
         
-        super.initView();
+        super.initViews();
     }
 
     // Base64 input, read back to front and XOR-masked with decodeKey.
@@ -80,7 +80,7 @@ public final class BubbleVoteEndChatView extends BubbleVoteBaseView {
     }
 
     @Override
-    public final void setTalkInfo(ChatItem chatItem, ChatExtra chatExtra, int i) {
+    public final void setTalkInfo(TalkInfo chatItem, RequestPostSignIn chatExtra, int i) {
         Intrinsics.checkNotNullParameter(chatItem, "");
 
         super.setTalkInfo(chatItem, chatExtra, i);

@@ -37,7 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Chat bubble for an artist vote message: a title prefixed by a localized format, an optional
  * image sized to the content bounds, an end date and an optional translation line.
  */
-public final class BubbleVoteView extends BaseTalkView {
+public final class BubbleVoteView extends TalkItemView {
     // XOR key for resource strings that are stored in encoded form
     private static byte stringKey = -115;
     private final ViewBubbleVoteBinding binding;
@@ -61,7 +61,7 @@ public final class BubbleVoteView extends BaseTalkView {
         ViewBubbleVoteBinding inflate = ViewBubbleVoteBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
-        super.initView();
+        super.initViews();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class BubbleVoteView extends BaseTalkView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talk, TalkViewConfig talkViewConfig, int i) {
+    public final void setTalkInfo(TalkInfo talk, RequestPostSignIn talkViewConfig, int i) {
         BubbleVote bubbleVote;
         String receiverName;
         BubbleVoteCreate create;

@@ -4,6 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,11 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.BubbleVoteEndChatView;
+import app.ChatAudioItemView;
+import app.ChatImageView;
+import app.VoteTalkView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,13 +46,13 @@ public class ChatMessageAdapter extends BaseAdapter {
     public long selectedIdx = 0L;
     public ChatMessageAdapter.ChatItemListener listener = null;
     private List<WeakReference<View>> viewRefs = new ArrayList<>();
-    private ArrayList<MyBubbleView> bubbleHolders = new ArrayList<>();
-    private ArrayList<OtherBubbleView> countHolders = new ArrayList<>();
+    private ArrayList<MyChatItemView> bubbleHolders = new ArrayList<>();
+    private ArrayList<OtherChatItemView> countHolders = new ArrayList<>();
     /**
      * Pool of detached content views keyed by content type (2..16). A view must only be reused for
      * the same type key it was cached under, because getView casts by type.
      */
-    private HashMap<Integer, ArrayList<TalkContentView>> recycledTalks = new HashMap<>();
+    private HashMap<Integer, ArrayList<TalkItemView>> recycledTalks = new HashMap<>();
 
     /**
      * Builds an adapter with no footer section; footers count as zero rows.
@@ -199,42 +205,42 @@ public class ChatMessageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowView;
         if (convertView == null) {
-            // Every row is a ChatRowView. convertView is assumed to be one too, since the cast
+            // Every row is a RequestPostSignUpConfirmEmailCode. convertView is assumed to be one too, since the cast
             // below has no check.
-            rowView = new ChatRowView(this.context);
+            rowView = new RequestPostSignUpConfirmEmailCode(this.context);
         } else {
             rowView = convertView;
         }
-        ChatRowView row = (ChatRowView) rowView;
+        RequestPostSignUpConfirmEmailCode row = (RequestPostSignUpConfirmEmailCode) rowView;
         int itemViewType = this.getItemViewType(position);
         TalkInfo talkInfo = this.getItemAt(position);
 
         // A recycled row whose contents do not fit the new view type gives its views back to the pools
-        if (row.contentsView != null) {
-            if (row.contentsView instanceof NoticeTalkView) {
+        if (row.chatContentsView != null) {
+            if (row.chatContentsView instanceof ChatNotiView) {
                 if (itemViewType != 0) {
-                    View oldView = row.contentsView;
+                    View oldView = row.chatContentsView;
                     if (oldView != null) {
-                        row.contentsContainer.removeView(oldView);
-                        row.contentsView = null;
+                        row.containerFrame.removeView(oldView);
+                        row.chatContentsView = null;
                     }
-                    // A NoticeTalkView is cached under key 1, a key no content type in getView
+                    // A ChatNotiView is cached under key 1, a key no content type in getView
                     // uses, so it is not picked up again as bubble content.
-                    this.cacheTalk((NoticeTalkView) oldView, 1);
+                    this.cacheTalk((ChatNotiView) oldView, 1);
                 }
-            } else if (row.contentsView instanceof MyBubbleView) {
+            } else if (row.chatContentsView instanceof MyChatItemView) {
                 if (itemViewType != 1) {
-                    View oldView = row.contentsView;
+                    View oldView = row.chatContentsView;
                     if (oldView != null) {
-                        row.contentsContainer.removeView(oldView);
-                        row.contentsView = null;
+                        row.containerFrame.removeView(oldView);
+                        row.chatContentsView = null;
                     }
-                    MyBubbleView bubble = (MyBubbleView) oldView;
+                    MyChatItemView bubble = (MyChatItemView) oldView;
                     // contentType is -1 once the content has been detached. Only a positive type
                     // has content to hand back.
                     if (bubble.contentType > 0) {
                         int oldType = bubble.contentType;
-                        TalkContentView oldContent = bubble.contentView;
+                        TalkItemView oldContent = bubble.contentView;
                         if (oldContent != null) {
                             bubble.contentContainer.removeView(oldContent);
                             bubble.contentView = null;
@@ -246,16 +252,16 @@ public class ChatMessageAdapter extends BaseAdapter {
                     // bubble.
                     this.bubbleHolders.add(bubble);
                 }
-            } else if (row.contentsView instanceof OtherBubbleView && itemViewType != 2) {
-                View oldView = row.contentsView;
+            } else if (row.chatContentsView instanceof OtherChatItemView && itemViewType != 2) {
+                View oldView = row.chatContentsView;
                 if (oldView != null) {
-                    row.contentsContainer.removeView(oldView);
-                    row.contentsView = null;
+                    row.containerFrame.removeView(oldView);
+                    row.chatContentsView = null;
                 }
-                OtherBubbleView bubble = (OtherBubbleView) oldView;
+                OtherChatItemView bubble = (OtherChatItemView) oldView;
                 if (bubble.contentType > 0) {
                     int oldType = bubble.contentType;
-                    TalkContentView oldContent = bubble.contentView;
+                    TalkItemView oldContent = bubble.contentView;
                     if (oldContent != null) {
                         bubble.contentContainer.removeView(oldContent);
                         bubble.contentView = null;
@@ -272,7 +278,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                 ChatBubbleView bubble;
                 // Only a row with no contents gets a bubble from the pool. Otherwise the existing
                 // bubble is assumed to match the view type, which the block above ensures.
-                if (row.contentsView == null) {
+                if (row.chatContentsView == null) {
                     if (itemViewType == 1) {
                         if (this.bubbleHolders.size() > 0) {
                             bubble = this.bubbleHolders.remove(0);
@@ -290,7 +296,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                     row.setIOnChatBaseViewListener(new ChatBaseViewListener(this));
                     bubble.setIOnContainerViewListener(new ContainerViewListener(this));
                 } else {
-                    bubble = (ChatBubbleView) row.contentsView;
+                    bubble = (ChatBubbleView) row.chatContentsView;
                 }
 
                 bubble.setShowArtistBadge(this.showArtist);
@@ -339,7 +345,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                     int contentType;
                     if (talkInfo != null) {
                         String talkVersion = talkInfo.getTalkVersion();
-                        if (talkVersion == null || !(VersionUtils.parseVersion(talkVersion) > 1.4F)) {
+                        if (talkVersion == null || !(AppUtils.toFloat(talkVersion) > 1.4F)) {
                             if (talkInfo.getPung() > 0 && !"deleted".equals(talkInfo.getType())) {
                                 contentType = 11;
                             } else {
@@ -395,7 +401,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                     // before a matching view is fetched.
                     if (bubble.contentType > 0 && bubble.contentType != contentType) {
                         int oldType = bubble.contentType;
-                        TalkContentView oldContent = bubble.contentView;
+                        TalkItemView oldContent = bubble.contentView;
                         if (oldContent != null) {
                             bubble.contentContainer.removeView(oldContent);
                             bubble.contentView = null;
@@ -407,60 +413,60 @@ public class ChatMessageAdapter extends BaseAdapter {
                     if (bubble.contentType < 0) {
                         // The pool list for a type is created on first use, so later cacheTalk
                         // calls append to it.
-                        ArrayList<TalkContentView> cached = this.recycledTalks.get(contentType);
+                        ArrayList<TalkItemView> cached = this.recycledTalks.get(contentType);
                         if (cached == null) {
                             cached = new ArrayList<>();
                             this.recycledTalks.put(contentType, cached);
                         }
-                        TalkContentView newContent;
+                        TalkItemView newContent;
                         if (cached.size() > 0) {
                             newContent = cached.remove(0);
                         } else {
                             switch (contentType) {
                                 case 2:
-                                    newContent = new TextTalkView(this.context);
+                                    newContent = new ChatItemTextView(this.context);
                                     break;
                                 case 3:
-                                    newContent = new ImageTalkView(this.context);
+                                    newContent = new ChatImageView(this.context);
                                     break;
                                 case 4:
-                                    newContent = new VideoTalkView(this.context);
+                                    newContent = new ChatVideoItemView(this.context);
                                     break;
                                 case 5:
-                                    newContent = new AudioTalkView(this.context);
+                                    newContent = new ChatAudioItemView(this.context);
                                     break;
                                 case 6:
-                                    newContent = new PlaceTalkView(this.context);
+                                    newContent = new LocationItemView(this.context);
                                     break;
                                 case 7:
-                                    newContent = new ContactTalkView(this.context);
+                                    newContent = new ChatContactView(this.context);
                                     break;
                                 case 8:
-                                    newContent = new FileTalkView(this.context);
+                                    newContent = new FileChatItemView(this.context);
                                     break;
                                 case 9:
                                     newContent = new VoteTalkView(this.context);
                                     break;
                                 case 10:
-                                    newContent = new CombinationTalkView(this.context);
+                                    newContent = new ChatItemCombinationView(this.context);
                                     break;
                                 case 11:
-                                    newContent = new PungTalkView(this.context);
+                                    newContent = new PungView(this.context);
                                     break;
                                 case 12:
-                                    newContent = new BubbleReplyTalkView(this.context);
+                                    newContent = new RequestPostStarTalkEnterWebReply(this.context);
                                     break;
                                 case 13:
-                                    newContent = new LiveStartTalkView(this.context);
+                                    newContent = new RequestPostStarTalkRestoreCompanion(this.context);
                                     break;
                                 case 14:
-                                    newContent = new LiveEndTalkView(this.context);
+                                    newContent = new RequestPostStarTalkRestore(this.context);
                                     break;
                                 case 15:
-                                    newContent = new BubbleVoteTalkView(this.context);
+                                    newContent = new BubbleVoteView(this.context);
                                     break;
                                 case 16:
-                                    newContent = new BubbleVoteResultTalkView(this.context);
+                                    newContent = new BubbleVoteEndChatView(this.context);
                                     break;
                                 default:
                                     newContent = null;
@@ -478,13 +484,13 @@ public class ChatMessageAdapter extends BaseAdapter {
 
                     // contentView is non-null here, because every reachable contentType from 2 to
                     // 16 creates a view.
-                    TalkContentView contentView = bubble.contentView;
+                    TalkItemView contentView = bubble.contentView;
                     contentView.setFontSize(this.fontSize);
                     switch (contentType) {
                         case 2: {
-                            TextTalkView textView = (TextTalkView) contentView;
+                            ChatItemTextView textView = (ChatItemTextView) contentView;
                             ChatItemListener itemListener = this.listener;
-                            RoomUserInfo roomUser = itemListener != null
+                            RequestPostSignIn roomUser = itemListener != null
                                     ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
                             // Text content is passed through buildSpannable, which returns null in
                             // this class. Subclasses can override it to supply styled text.
@@ -495,10 +501,10 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 3: {
-                            ImageTalkView imageView = (ImageTalkView) contentView;
+                            ChatImageView imageView = (ChatImageView) contentView;
                             imageView.setIOnImageViewListener(this.createImageListener());
                             imageView.setTalkInfo(talkInfo, null, itemViewType);
-                            View mediaView = imageView.mediaView;
+                            View mediaView = imageView.imageBack;
                             if (mediaView != null) {
                                 mediaView.setOnClickListener(new ImageClickListener(this, talkInfo));
                                 this.setLongClickListener(mediaView, talkInfo);
@@ -509,10 +515,10 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 4: {
-                            VideoTalkView videoView = (VideoTalkView) contentView;
+                            ChatVideoItemView videoView = (ChatVideoItemView) contentView;
                             videoView.setIOnVideoViewListener(this.createVideoListener());
                             videoView.setTalkInfo(talkInfo, null, itemViewType);
-                            View mediaView = videoView.mediaView;
+                            View mediaView = videoView.videoView;
                             if (mediaView != null) {
                                 mediaView.setOnClickListener(new VideoClickListener(this, talkInfo));
                                 this.setLongClickListener(mediaView, talkInfo);
@@ -523,14 +529,14 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 5: {
-                            AudioTalkView audioView = (AudioTalkView) contentView;
+                            ChatAudioItemView audioView = (ChatAudioItemView) contentView;
                             ChatItemListener itemListener = this.listener;
                             audioView.setMediaController(itemListener != null ? itemListener.getMediaController()
                                     : null);
                             audioView.setIOnChatAudioListener(this.createAudioListener());
                             audioView.setTalkInfo(talkInfo, null, itemViewType);
                             audioView.setTypeFace(this.listener.getTypeface(talkInfo));
-                            View bubbleView = audioView.bubbleView;
+                            View bubbleView = audioView;
                             if (bubbleView != null) {
                                 // Tapping to play audio is only wired when the room is accessible.
                                 // Otherwise the click listener from the view's previous bind is
@@ -547,7 +553,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 6: {
-                            PlaceTalkView placeView = (PlaceTalkView) contentView;
+                            LocationItemView placeView = (LocationItemView) contentView;
                             ChatItemListener itemListener = this.listener;
                             placeView.setTalkInfo(talkInfo,
                                     itemListener != null ? itemListener.getRoomUser(talkInfo.getIdx()) : null,
@@ -560,7 +566,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 7: {
-                            ContactTalkView contactView = (ContactTalkView) contentView;
+                            ChatContactView contactView = (ChatContactView) contentView;
                             ChatItemListener itemListener = this.listener;
                             contactView.setTalkInfo(talkInfo,
                                     itemListener != null ? itemListener.getRoomUser(talkInfo.getIdx()) : null,
@@ -573,11 +579,11 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 8: {
-                            FileTalkView fileView = (FileTalkView) contentView;
+                            FileChatItemView fileView = (FileChatItemView) contentView;
                             ChatItemListener itemListener = this.listener;
-                            RoomUserInfo roomUser = itemListener != null
+                            RequestPostSignIn roomUser = itemListener != null
                                     ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
-                            View bubbleView = fileView.bubbleView;
+                            View bubbleView = fileView.messageLayout;
                             if (bubbleView != null) {
                                 this.setLongClickListener(bubbleView, talkInfo);
                                 if (bubbleView != null) {
@@ -591,9 +597,9 @@ public class ChatMessageAdapter extends BaseAdapter {
                         case 9: {
                             VoteTalkView voteView = (VoteTalkView) contentView;
                             ChatItemListener itemListener = this.listener;
-                            RoomUserInfo roomUser = itemListener != null
+                            RequestPostSignIn roomUser = itemListener != null
                                     ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
-                            View bubbleView = voteView.bubbleView;
+                            View bubbleView = voteView.voteContent;
                             if (bubbleView != null) {
                                 this.setLongClickListener(bubbleView, talkInfo);
                                 if (bubbleView != null) {
@@ -604,9 +610,9 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 10: {
-                            CombinationTalkView combinationView = (CombinationTalkView) contentView;
+                            ChatItemCombinationView combinationView = (ChatItemCombinationView) contentView;
                             ChatItemListener itemListener = this.listener;
-                            RoomUserInfo roomUser = itemListener != null
+                            RequestPostSignIn roomUser = itemListener != null
                                     ? itemListener.getRoomUser(talkInfo.getIdx()) : null;
                             combinationView.setIOnChatExtendsViewListener(this::buildSpannable);
                             combinationView.setIOnCombinationViewListener(new CombinationViewListener(this));
@@ -615,9 +621,9 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 11: {
-                            PungTalkView pungView = (PungTalkView) contentView;
+                            PungView pungView = (PungView) contentView;
                             pungView.setTalkInfo(talkInfo, null, itemViewType);
-                            View bubbleView = pungView.bubbleView;
+                            View bubbleView = pungView.contentView;
                             if (bubbleView != null) {
                                 if (bubbleView != null) {
                                     bubbleView.setOnTouchListener(new BubbleTouchListener(this));
@@ -635,7 +641,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 12: {
-                            BubbleReplyTalkView replyView = (BubbleReplyTalkView) contentView;
+                            RequestPostStarTalkEnterWebReply replyView = (RequestPostStarTalkEnterWebReply) contentView;
                             if (talkInfo != null) {
                                 replyView.setTalkInfo(talkInfo, null, itemViewType);
                                 // The reply view is told whether this talk is the last entry of
@@ -649,7 +655,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 13: {
-                            LiveStartTalkView liveStartView = (LiveStartTalkView) contentView;
+                            RequestPostStarTalkRestoreCompanion liveStartView = (RequestPostStarTalkRestoreCompanion) contentView;
                             if (talkInfo != null) {
                                 liveStartView.setTalkInfo(talkInfo, null, itemViewType);
                                 liveStartView.setTypeFace(this.listener.getTypeface(talkInfo));
@@ -659,7 +665,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 14: {
-                            LiveEndTalkView liveEndView = (LiveEndTalkView) contentView;
+                            RequestPostStarTalkRestore liveEndView = (RequestPostStarTalkRestore) contentView;
                             if (talkInfo != null) {
                                 liveEndView.setTalkInfo(talkInfo, null, itemViewType);
                                 liveEndView.setTypeFace(this.listener.getTypeface(talkInfo));
@@ -670,7 +676,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 15: {
-                            BubbleVoteTalkView bubbleVoteView = (BubbleVoteTalkView) contentView;
+                            BubbleVoteView bubbleVoteView = (BubbleVoteView) contentView;
                             if (talkInfo != null) {
                                 ChatItemListener itemListener = this.listener;
                                 bubbleVoteView.setTalkInfo(talkInfo,
@@ -683,7 +689,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             break;
                         }
                         case 16: {
-                            BubbleVoteResultTalkView voteResultView = (BubbleVoteResultTalkView) contentView;
+                            BubbleVoteEndChatView voteResultView = (BubbleVoteEndChatView) contentView;
                             if (talkInfo != null) {
                                 ChatItemListener itemListener = this.listener;
                                 voteResultView.setTalkInfo(talkInfo,
@@ -700,15 +706,15 @@ public class ChatMessageAdapter extends BaseAdapter {
                 }
             }
         } else {
-            NoticeTalkView noticeView;
-            if (row.contentsView == null) {
+            ChatNotiView noticeView;
+            if (row.chatContentsView == null) {
                 // Notice views are never taken from the pool. Each row without contents creates
                 // one.
-                noticeView = new NoticeTalkView(this.context);
+                noticeView = new ChatNotiView(this.context);
                 row.setChatContentsView(noticeView);
                 row.setIOnChatBaseViewListener(new ChatBaseViewListener(this));
             } else {
-                noticeView = (NoticeTalkView) row.contentsView;
+                noticeView = (ChatNotiView) row.chatContentsView;
             }
 
             if (talkInfo != null) {
@@ -752,10 +758,10 @@ public class ChatMessageAdapter extends BaseAdapter {
             // The previous item is passed so the row can decide whether to show a timeline
             // separator. It is null for the first position or when the previous row is not a talk.
             row.setTimeLine(talkInfo, position > 0 ? this.getItemAt(position - 1) : null);
-            row.updateLayout();
+            row.applyColors();
         } else {
             row.selectionView.setVisibility(8);
-            row.timeLineView.setVisibility(8);
+            row.timeline.setVisibility(8);
         }
 
         // A weak reference is added on every bind, including rebinding the same convertView, so
@@ -789,10 +795,10 @@ public class ChatMessageAdapter extends BaseAdapter {
     /**
      * Adds a detached content view to the pool for its type. A null view is ignored.
      */
-    private void cacheTalk(TalkContentView contentView, int contentType) {
+    private void cacheTalk(TalkItemView contentView, int contentType) {
         if (contentView != null) {
-            ArrayList<TalkContentView> cached = this.recycledTalks.get(contentType);
-            ArrayList<TalkContentView> newList;
+            ArrayList<TalkItemView> cached = this.recycledTalks.get(contentType);
+            ArrayList<TalkItemView> newList;
             if (cached == null) {
                 newList = new ArrayList<>();
                 this.recycledTalks.put(contentType, newList);
@@ -827,22 +833,22 @@ public class ChatMessageAdapter extends BaseAdapter {
         }
     }
 
-    protected OtherBubbleView newCountView() {
-        return new OtherBubbleView(this.context);
+    protected OtherChatItemView newCountView() {
+        return new OtherChatItemView(this.context);
     }
 
-    protected MyBubbleView newBubbleView() {
-        return new MyBubbleView(this.context);
+    protected MyChatItemView newBubbleView() {
+        return new MyChatItemView(this.context);
     }
 
-    protected AudioTalkView.OnChatAudioListener createAudioListener() {
+    protected ChatAudioItemView.IOnChatAudioListener createAudioListener() {
         return new DefaultChatAudioListener();
     }
 
-    protected VideoTalkView.OnVideoViewListener createVideoListener() {
-        return new VideoTalkView.OnVideoViewListener() {
+    protected ChatVideoItemView.Listener createVideoListener() {
+        return new ChatVideoItemView.Listener() {
             @Override
-            public final void onVideoPlay(TalkInfo talkInfo) {
+            public final void onRetry(TalkInfo talkInfo) {
                 if (talkInfo == null) {
                     return;
                 }
@@ -852,7 +858,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             }
 
             @Override
-            public final boolean canPlayVideo(TalkInfo talkInfo) {
+            public final boolean canShow(TalkInfo talkInfo) {
                 // Video playback permission follows isReplyEnabled, which is always true in this
                 // class.
                 return ChatMessageAdapter.this.isReplyEnabled();
@@ -920,7 +926,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         return null;
     }
 
-    protected ImageTalkView.OnImageViewListener createImageListener() {
+    protected ChatImageView.OnImageViewListener createImageListener() {
         return new DefaultImageViewListener();
     }
 
@@ -967,9 +973,9 @@ public class ChatMessageAdapter extends BaseAdapter {
 
         void onBubbleTextChanged(TalkInfo talkInfo);
 
-        RoomUserInfo getRoomUser(long talkIdx);
+        RequestPostSignIn getRoomUser(long talkIdx);
 
-        AudioMediaController getMediaController();
+        VoicePlayer getMediaController();
 
         void onBubbleRetry(TalkInfo talkInfo);
 
@@ -984,5 +990,368 @@ public class ChatMessageAdapter extends BaseAdapter {
         void onBubbleCopy(TalkInfo talkInfo);
 
         boolean isEditable();
+    }
+
+    /** The rows' room background (RequestPostSignUpConfirmEmailCode's colours) from the adapter's provider. */
+    static final class ChatBaseViewListener implements RequestPostSignUpConfirmEmailCode.BackgroundProvider {
+        private final ChatMessageAdapter adapter;
+
+        ChatBaseViewListener(ChatMessageAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public ChatRoomBackgroundItem getBackground() {
+            return adapter.backgroundProvider != null ? adapter.backgroundProvider.getBackground() : null;
+        }
+    }
+
+    /** A bubble's taps and its talk's sending, handed to the adapter's listener. */
+    static final class ContainerViewListener implements ChatBubbleView.Listener {
+        private final ChatMessageAdapter adapter;
+
+        ContainerViewListener(ChatMessageAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onDeleteClick(TalkInfo talk) {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleDelete(talk);
+            }
+        }
+
+        @Override
+        public void onRetryClick(TalkInfo talk) {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleRetry(talk);
+            }
+        }
+
+        @Override
+        public void onSendComplete(TalkInfo talk) {
+            if (adapter.listener != null) {
+                adapter.listener.onRefresh();
+            }
+        }
+
+        @Override
+        public void onMentionClick(ArrayList<String> userIdxs) {
+            if (adapter.listener != null) {
+                adapter.listener.onStarListChanged(userIdxs);
+            }
+        }
+
+        /** The artists of the talk's room: its open chat's star list. */
+        @Override
+        public List<String> getArtistIds(TalkInfo talk) {
+            return adapter.getStarList(talk);
+        }
+
+        @Override
+        public void onProfileClick(String userIdx) {
+            if (adapter.listener != null) {
+                adapter.listener.onSenderChanged(userIdx);
+            }
+        }
+
+        @Override
+        public void onWhisperTagClick(ArrayList<String> userIdxs) {
+            if (adapter.listener != null) {
+                adapter.listener.onStarListUpdated(userIdxs);
+            }
+        }
+
+        @Override
+        public void onNameClick(ArrayList<String> userIdxs) {
+            if (adapter.listener != null) {
+                adapter.listener.onStarListChanged(userIdxs);
+            }
+        }
+
+        @Override
+        public void onTranslateClick(TalkInfo talk) {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleTextChanged(talk);
+            }
+        }
+
+        @Override
+        public void onMentionTranslateClick(TalkInfo talk) {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleTextChanged(talk);
+            }
+        }
+    }
+
+    /** A text talk's links, show-all tap and link preview, for the adapter's listener. */
+    static final class TextViewListener implements ChatItemTextView.OnTextViewListener {
+        private final ChatMessageAdapter adapter;
+
+        TextViewListener(ChatMessageAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public boolean isLinkEnabled() {
+            return adapter.listener == null || adapter.listener.isEditable();
+        }
+
+        @Override
+        public void onBindView(View messageView, TalkInfo current) {
+            adapter.setLongClickListener(messageView, current);
+        }
+
+        @Override
+        public void onMessageClick(TalkInfo current) {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleOpen(current);
+            }
+        }
+
+        @Override
+        public void onUrlInfoUpdated(TalkInfo current) {
+            if (adapter.listener != null) {
+                adapter.listener.onRefresh();
+            }
+        }
+
+        /** Sent talks show their link preview; one still being sent (container 2) doesn't. */
+        @Override
+        public boolean shouldShowUrlInfo(TalkInfo current) {
+            return adapter.isDisplayable(current);
+        }
+    }
+
+    /** A tap on a talk's content: the listener opens it (image, video, place, contact, pung, live). */
+    static class OpenClickListener implements View.OnClickListener {
+        private final ChatMessageAdapter adapter;
+        private final TalkInfo talk;
+
+        OpenClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            this.adapter = adapter;
+            this.talk = talk;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (ClickGuard.isClickAllowed() && adapter.listener != null) {
+                adapter.listener.onBubbleOpen(talk);
+            }
+        }
+    }
+
+    static final class ImageClickListener extends OpenClickListener {
+        ImageClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    static final class VideoClickListener extends OpenClickListener {
+        VideoClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    static final class PlaceClickListener extends OpenClickListener {
+        PlaceClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    static final class ContactClickListener extends OpenClickListener {
+        ContactClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    static final class PungClickListener extends OpenClickListener {
+        PungClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    static final class LiveStartClickListener extends OpenClickListener {
+        LiveStartClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    static final class LiveEndClickListener extends OpenClickListener {
+        LiveEndClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            super(adapter, talk);
+        }
+    }
+
+    /** A tap beside a voice talk's player: the listener marks the talk as heard. */
+    static final class AudioClickListener implements View.OnClickListener {
+        private final ChatMessageAdapter adapter;
+        private final TalkInfo talk;
+
+        AudioClickListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            this.adapter = adapter;
+            this.talk = talk;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleRead(talk);
+            }
+        }
+    }
+
+    /** The touches on a talk's content go on to its click and long click: nothing is consumed here. */
+    static final class BubbleTouchListener implements View.OnTouchListener {
+        BubbleTouchListener(ChatMessageAdapter adapter) {
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            return false;
+        }
+    }
+
+    /** A file talk's download state changed: the list is drawn again. */
+    static final class FileViewListener implements FileChatItemView.IOnFileViewListener {
+        private final ChatMessageAdapter adapter;
+
+        FileViewListener(ChatMessageAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onFileViewUpdated(TalkInfo talk) {
+            if (adapter.listener != null) {
+                adapter.listener.onRefresh();
+            }
+        }
+    }
+
+    /** A combination talk's links and its bound views (long click), for the adapter's listener. */
+    static final class CombinationViewListener implements ChatItemCombinationView.CombinationViewListener {
+        private final ChatMessageAdapter adapter;
+
+        CombinationViewListener(ChatMessageAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onViewBound(View view, TalkInfo talk) {
+            adapter.setLongClickListener(view, talk);
+        }
+
+        @Override
+        public boolean isLinkEnabled() {
+            return adapter.listener == null || adapter.listener.isEditable();
+        }
+    }
+
+    /** A bubble reply's emoji image: it takes the talk's long click. */
+    static final class BubbleReplyViewListener implements RequestPostStarTalkEnterWebReply.OnBubbleReplyViewListener {
+        private final ChatMessageAdapter adapter;
+
+        BubbleReplyViewListener(ChatMessageAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onBubbleReplyImageBound(View view, TalkInfo talk) {
+            adapter.setLongClickListener(view, talk);
+        }
+    }
+
+    /** The action of an ended live's talk: the listener opens it. */
+    static final class LiveEndViewListener implements RequestPostStarTalkRestore.OnLiveEndViewListener {
+        private final ChatMessageAdapter adapter;
+        private final TalkInfo talk;
+
+        LiveEndViewListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            this.adapter = adapter;
+            this.talk = talk;
+        }
+
+        @Override
+        public void onLiveEndViewClick() {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleOpen(talk);
+            }
+        }
+    }
+
+    /** A bubble vote's talk: links while the listener allows them, a tap opens it, a long press its menu. */
+    static final class BubbleVoteListener implements o.BubbleVoteListener {
+        private final ChatMessageAdapter adapter;
+        private final TalkInfo talk;
+
+        BubbleVoteListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            this.adapter = adapter;
+            this.talk = talk;
+        }
+
+        @Override
+        public boolean isEnabled() {
+            return adapter.listener != null && adapter.listener.isEditable();
+        }
+
+        @Override
+        public void hide() {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleOpen(talk);
+            }
+        }
+
+        @Override
+        public void show() {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleLongClick(talk);
+            }
+        }
+    }
+
+    /** A bubble vote result's talk: a tap opens it, a long press its menu, a changed vote redraws the list. */
+    static final class BubbleVoteResultListener implements BubbleVoteEndChatView.VoteListener {
+        private final ChatMessageAdapter adapter;
+        private final TalkInfo talk;
+
+        BubbleVoteResultListener(ChatMessageAdapter adapter, TalkInfo talk) {
+            this.adapter = adapter;
+            this.talk = talk;
+        }
+
+        @Override
+        public boolean onLongClick() {
+            return adapter.listener != null && adapter.listener.onBubbleLongClick(talk);
+        }
+
+        @Override
+        public void onClick() {
+            if (adapter.listener != null) {
+                adapter.listener.onBubbleOpen(talk);
+            }
+        }
+
+        @Override
+        public void onVoteChanged() {
+            if (adapter.listener != null) {
+                adapter.listener.onRefresh();
+            }
+        }
+    }
+
+    /** Voice talks can be played once sent; one still being sent (container 2) can't. */
+    static final class DefaultChatAudioListener implements ChatAudioItemView.IOnChatAudioListener {
+        @Override
+        public boolean canClickAudio(TalkInfo talk) {
+            return talk.getContainer() != 2;
+        }
+    }
+
+    /** Animated GIFs play in the list. */
+    static final class DefaultImageViewListener implements ChatImageView.OnImageViewListener {
+        @Override
+        public boolean canPlayGif(TalkInfo talk) {
+            return true;
+        }
     }
 }

@@ -75,7 +75,8 @@ public final class FileLogManager {
     public static final class RoomFileLogs {
         public String roomIdx;
         public final ArrayList<TalkInfo> logs = new ArrayList<>();
-        public final ArrayList<String> likeList = new ArrayList<>();
+        /** Talks listed after the room's messages (ChatMessageAdapter's fourth section); none are loaded here. */
+        public final ArrayList<TalkInfo> likeList = new ArrayList<>();
         /** The overlay's messages: those of the senders the open chat puts on top of the list. */
         public final ArrayList<TalkInfo> overlayLogs = new ArrayList<>();
         public boolean loading;

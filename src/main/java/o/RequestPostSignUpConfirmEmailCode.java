@@ -24,6 +24,8 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
     private ImageView readHereIcon;
     private TextView readHereText;
     public View timeline;
+    /** Marks the talk that is selected in the list (o.ChatMessageAdapter.selectedIdx). */
+    public View selectionView;
     private View timelineDivider;
     private TextView timelineText;
     private View topMarginForTitle;
@@ -48,6 +50,7 @@ public final class RequestPostSignUpConfirmEmailCode extends LinearLayout {
         this.timelineDivider = findViewById(R.id.view_cell_timeline_divider);
         this.timelineText = (TextView) findViewById(R.id.tv_cell_timeline);
         this.containerFrame = (LinearLayout) findViewById(R.id.chat_item_base_container_frame);
+        this.selectionView = findViewById(R.id.chat_item_base_selection);
     }
 
     public final void setChatContentsView(View view) {

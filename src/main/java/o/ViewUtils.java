@@ -2,9 +2,13 @@ package o;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 /**
- * View measurements the chat room screen needs from the system.
+ * View measurements the chat room screen needs from the system, and the release of views that
+ * are no longer shown (o.ChatMessageAdapter.clearViews).
  */
 public final class ViewUtils {
     private ViewUtils() {
@@ -23,5 +27,27 @@ public final class ViewUtils {
     /** A tablet: the smallest screen width is 600dp or more. */
     public static boolean isTablet(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
+     * Lets go of what a view that is no longer shown holds: its background's and images' drawables,
+     * through all its children. A null view is passed over.
+     */
+    public static void releaseView(View view) {
+        if (view == null) {
+            return;
+        }
+        if (view.getBackground() != null) {
+            view.getBackground().setCallback(null);
+        }
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                releaseView(group.getChildAt(i));
+            }
+        }
     }
 }
