@@ -19,15 +19,15 @@ final class CancelUploadListener implements View.OnClickListener {
     @Override
     public final void onClick(View clicked) {
         if (ClickGuard.isClickable()) {
-            TalkListManager listManager;
+            TalkManager listManager;
             TalkInfo target;
             if (!talk.isUploadProgressing()) {
-                listManager = TalkListManager.getInstance(view.getContext());
+                listManager = TalkManager.getInstance(view.getContext());
                 view.getContext();
                 String roomIdx = talk.getRoomIdx();
                 target = talk;
                 if (roomIdx != null && target != null) {
-                    HashMap<String, ArrayList<TalkInfo>> roomTalks = listManager.roomTalks;
+                    TalkManager.Room roomTalks = listManager.getRoom(roomIdx);
                 }
             }
 
@@ -35,20 +35,20 @@ final class CancelUploadListener implements View.OnClickListener {
             if (talk.getFileInfo() != null) {
                 List<String> storageKeys = new ArrayList<>();
                 storageKeys.add(talk.getFileInfo().getFileStorageKey());
-                FileStorageCleaner.INSTANCE.deleteFiles(storageKeys);
+                UploadedFileCleaner.deleteFiles(storageKeys);
             }
 
             talk.setCanceled(true);
             talk.setUploadProgressing(false);
             talk.setProgressPercentage(0);
-            listManager = TalkListManager.getInstance(view.getContext());
+            listManager = TalkManager.getInstance(view.getContext());
             view.getContext();
             target = talk;
             if (target != null) {
-                TalkListManager.RoomListener roomListener = listManager.getRoomListener(target.getRoomIdx());
+                TalkManager.RoomCallback roomListener = listManager.getRoomCallback(target.getRoomIdx());
                 target.setFailed(true);
                 if (roomListener != null) {
-                    roomListener.onTalkChanged(target);
+                    roomListener.onMessageChanged(target);
                 }
             }
 

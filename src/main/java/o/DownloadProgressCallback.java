@@ -6,7 +6,7 @@ import com.soldeno.lysn.TalkInfo;
  * Progress callback for a download already running when the row was bound. Each event is ignored
  * once the row's tag points to a different talk.
  */
-public final class DownloadProgressCallback implements FileDownloader.Callback {
+public final class DownloadProgressCallback implements app.FileDownloadTask.DownloadListener {
     public static int cachedTotalMemory;
     public static int callCounter;
     private TalkInfo talk;
@@ -18,7 +18,7 @@ public final class DownloadProgressCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onCompleted(boolean success) {
+    public final void onFinish(boolean success) {
         if (talk.equals(view.progressBar.getTag())) {
             view.progressLayout.setVisibility(8);
             if (view.fileClickListener != null) {
@@ -41,7 +41,7 @@ public final class DownloadProgressCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onCancel() {
         if (talk.equals(view.progressBar.getTag())) {
             view.progressBar.setProgress(0);
             view.progressBar.invalidate();
@@ -55,7 +55,7 @@ public final class DownloadProgressCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onFailed(int errorCode) {
+    public final void onResult(int errorCode) {
         if (talk.equals(view.progressBar.getTag())) {
             view.progressBar.setProgress(0);
             view.progressBar.invalidate();

@@ -1,5 +1,6 @@
 package o;
 
+import app.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
 
@@ -7,7 +8,7 @@ import android.app.Dialog;
  * Result callback set on a download started by a tap. It does not check the row tag, so it reports
  * results even after the row has been reused.
  */
-final class DownloadResultCallback implements FileDownloader.Callback {
+final class DownloadResultCallback implements app.FileDownloadTask.DownloadListener {
     private TalkInfo talk;
     private FileChatItemView view;
 
@@ -17,7 +18,7 @@ final class DownloadResultCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onCompleted(boolean success) {
+    public final void onFinish(boolean success) {
         if (success) {
             AppUtils.showToast(view.getContext(), view.getContext().getString(R.string.dontalk_download_complete), 0);
         }
@@ -33,7 +34,7 @@ final class DownloadResultCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onFailed(int errorCode) {
+    public final void onResult(int errorCode) {
         // Error -2 shows the deleted-file dialog, and -5 shows the generic error toast. Every
         // failure ends by notifying the list.
         if (errorCode == -2) {
@@ -46,7 +47,7 @@ final class DownloadResultCallback implements FileDownloader.Callback {
             int lambdaValue = PriorityCache.currentPriority();
             int measurementValue = PriorityCache.currentPriority();
             // sets up the dialog with the deleted-file message
-            MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
+            MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), lambdaValue, 609963819, -609963819, dialogArgs);
             dialog.show();
         } else if (errorCode == -5) {
             AppUtils.showErrorAlert(view.getContext());
@@ -59,6 +60,6 @@ final class DownloadResultCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onCancel() {
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.DownloadRequest;
+import app.FileInfoManager;
 import app.MessageDialog;
 import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
@@ -91,7 +93,7 @@ public final class FileChatItemView extends TalkItemView {
             message = "";
         }
 
-        FileDownloadManager.getInstance();
+        FileInfoManager.getInstance();
         boolean isWhiteStyle;
         if (type == 1) {
             isWhiteStyle = true;
@@ -99,7 +101,7 @@ public final class FileChatItemView extends TalkItemView {
             isWhiteStyle = false;
         }
 
-        int fileType = FileDownloadManager.getFileType(message);
+        int fileType = FileInfoManager.getFileType(message);
         int iconRes;
         switch(fileType) {
             case 0:
@@ -149,25 +151,25 @@ public final class FileChatItemView extends TalkItemView {
         typeImage.setBackgroundResource(iconRes);
         FileInfo fileInfo = talk.getFileInfo();
         if (fileInfo != null) {
-            FileDownloadManager manager = FileDownloadManager.getInstance();
+            FileInfoManager manager = FileInfoManager.getInstance();
             String fileId = fileInfo.getFileId();
-            FileDownloadTask task;
-            if (manager.downloadTasks == null) {
+            DownloadRequest task;
+            if (manager.downloadRequestMap == null) {
                 task = null;
             } else {
-                task = (FileDownloadTask)manager.downloadTasks.get(fileId);
+                task = (DownloadRequest)manager.downloadRequestMap.get(fileId);
             }
 
             if (task != null) {
-                talk.setFileBoxMetaData(task.fileBoxMetaData);
+                talk.setFileBoxMetaData(task.fileInfo);
             }
 
             long fileSize = fileInfo.getFileSize();
             StringBuilder infoBuilder = new StringBuilder();
             String expireTime = fileInfo.getExpireTime();
             if (expireTime != null && expireTime.length() > 0) {
-                FileDownloadManager.getInstance();
-                String expireText = FileDownloadManager.formatExpireTime(getContext(), expireTime);
+                FileInfoManager.getInstance();
+                String expireText = FileInfoManager.formatRelativeDate(getContext(), expireTime);
                 if (expireText != null) {
                     StringBuilder expireBuilder = new StringBuilder("");
                     expireBuilder.append(String.format(getContext().getString(R.string.file_expire_untile), expireText));
@@ -178,10 +180,10 @@ public final class FileChatItemView extends TalkItemView {
                 }
             }
 
-            FileDownloadManager.getInstance();
-            infoBuilder.append(FileDownloadManager.formatFileSize(fileSize));
+            FileInfoManager.getInstance();
+            infoBuilder.append(FileInfoManager.formatFileSize(fileSize));
             String infoText = infoBuilder.toString();
-            Spannable spannable = MessageTextFormatter.format(getContext(), message, options, talk.getIdx());
+            Spannable spannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), message, options, talk.getIdx());
             // Fall back to the raw message when formatting gives no spannable. A null message has
             // already been turned into "".
             if (spannable != null) {
@@ -196,11 +198,11 @@ public final class FileChatItemView extends TalkItemView {
             progressBar.setProgress(0);
             progressLayout.setVisibility(8);
             appLinkText.setText(getContext().getString(R.string.dontalk_filebox_chat_button_message));
-            FileDownloadManager.getInstance();
+            FileInfoManager.getInstance();
             // The text changes to the expired message only when the file is expired and no local
             // copy exists. An expired file still on the device keeps the normal button text.
-            if (FileDownloadManager.isExpired(currentFileInfo) && currentFileInfo != null) {
-                String localPath = FileDownloadManager.getInstance().getLocalFilePath(getContext(), currentFileInfo);
+            if (FileInfoManager.isExpired(currentFileInfo) && currentFileInfo != null) {
+                String localPath = FileInfoManager.getInstance().getLocalPath(getContext(), currentFileInfo);
                 boolean exists;
                 if (localPath != null) {
                     File localFile = new File(localPath);
@@ -250,39 +252,39 @@ public final class FileChatItemView extends TalkItemView {
             }
 
             if (currentFileInfo != null) {
-                FileDownloadManager downloadManager = FileDownloadManager.getInstance();
+                FileInfoManager downloadManager = FileInfoManager.getInstance();
                 String currentFileId = currentFileInfo.getFileId();
                 if (currentFileId != null) {
-                    if (downloadManager.downloadTasks == null) {
+                    if (downloadManager.downloadRequestMap == null) {
                         task = null;
                     } else {
-                        task = (FileDownloadTask)downloadManager.downloadTasks.get(currentFileId);
+                        task = (DownloadRequest)downloadManager.downloadRequestMap.get(currentFileId);
                     }
 
                     // a download of this file is already running: show its progress and let the user cancel it
-                    if (task != null && task.downloader != null && task.downloader.isDownloading) {
-                        manager = FileDownloadManager.getInstance();
+                    if (task != null && task.task != null && task.task.running) {
+                        manager = FileInfoManager.getInstance();
                         currentFileId = currentFileInfo.getFileId();
-                        FileDownloadTask runningTask;
-                        if (manager.downloadTasks == null) {
+                        DownloadRequest runningTask;
+                        if (manager.downloadRequestMap == null) {
                             runningTask = null;
                         } else {
-                            runningTask = (FileDownloadTask)manager.downloadTasks.get(currentFileId);
+                            runningTask = (DownloadRequest)manager.downloadRequestMap.get(currentFileId);
                         }
 
                         if (runningTask != null) {
-                            runningTask.setCallback(new DownloadProgressCallback(this, talk));
+                            runningTask.setListener(new DownloadProgressCallback(this, talk));
                             progressLayout.setVisibility(0);
                             percentText.setVisibility(0);
-                            percentText.setText(new StringBuilder().append(runningTask.progress).append("%").toString());
-                            progressBar.setProgress(runningTask.progress);
+                            percentText.setText(new StringBuilder().append(runningTask.task.progress).append("%").toString());
+                            progressBar.setProgress(runningTask.task.progress);
                         }
 
                         cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 if (ClickGuard.isClickable()) {
-                                    FileDownloadManager clickManager = FileDownloadManager.getInstance();
+                                    FileInfoManager clickManager = FileInfoManager.getInstance();
                                     clickManager.cancelDownload(currentFileInfo.getFileId());
                                 }
                             }
@@ -300,19 +302,19 @@ public final class FileChatItemView extends TalkItemView {
                     }
 
                     if (currentFileInfo != null) {
-                        FileDownloadManager clickManager = FileDownloadManager.getInstance();
+                        FileInfoManager clickManager = FileInfoManager.getInstance();
                         String clickFileId = currentFileInfo.getFileId();
                         if (clickFileId != null) {
-                            FileDownloadTask clickTask;
-                            if (clickManager.downloadTasks == null) {
+                            DownloadRequest clickTask;
+                            if (clickManager.downloadRequestMap == null) {
                                 clickTask = null;
                             } else {
-                                clickTask = (FileDownloadTask)clickManager.downloadTasks.get(clickFileId);
+                                clickTask = (DownloadRequest)clickManager.downloadRequestMap.get(clickFileId);
                             }
 
                             // A second tap while the same file is downloading is ignored, so it
                             // does not start a duplicate download.
-                            if (clickTask != null && clickTask.downloader != null && clickTask.downloader.isDownloading) {
+                            if (clickTask != null && clickTask.task != null && clickTask.task.running) {
                                 return;
                             }
                         }
@@ -323,7 +325,7 @@ public final class FileChatItemView extends TalkItemView {
                             if (talk != null) {
                                 FileInfo targetInfo = talk.getFileInfo();
                                 if (targetInfo != null) {
-                                    String localPath = FileDownloadManager.getInstance().getLocalFilePath(getContext(), targetInfo);
+                                    String localPath = FileInfoManager.getInstance().getLocalPath(getContext(), targetInfo);
                                     File localFile;
                                     boolean exists;
                                     if (localPath == null) {
@@ -355,10 +357,10 @@ public final class FileChatItemView extends TalkItemView {
                                         return;
                                     }
 
-                                    FileDownloadManager.getInstance();
+                                    FileInfoManager.getInstance();
                                     // An expired file with no local copy is not requested. A
                                     // deleted-file dialog is shown, and the list is notified.
-                                    if (FileDownloadManager.isExpired(targetInfo)) {
+                                    if (FileInfoManager.isExpired(targetInfo)) {
                                         Object[] dialogArgs = new Object[4];
                                         Dialog dialog = new MessageDialog(getContext());
                                         dialogArgs[0] = dialog;
@@ -368,7 +370,7 @@ public final class FileChatItemView extends TalkItemView {
                                         int lambdaValue = PriorityCache.currentPriority();
                                         int measurementValue = PriorityCache.currentPriority();
                                         // sets up the dialog with the deleted-file message
-                                        MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, ((CallArgs.Provider)null).value(), lambdaValue, 609963819, -609963819, dialogArgs);
+                                        MessageDialog.dispatch(PriorityCache.currentPriority(), measurementValue, PriorityCache.currentPriority(), lambdaValue, 609963819, -609963819, dialogArgs);
                                         dialog.show();
                                         if (fileClickListener != null) {
                                             fileClickListener.onFileViewUpdated(talk);
@@ -383,17 +385,17 @@ public final class FileChatItemView extends TalkItemView {
                                             // The download is started before its task is looked
                                             // up, so the task is expected to be in the map by the
                                             // time the callback is set on it.
-                                            FileDownloadManager.getInstance().startDownload(getContext(), downloadInfo);
-                                            FileDownloadManager startedManager = FileDownloadManager.getInstance();
+                                            FileInfoManager.getInstance().startDownload(getContext(), downloadInfo);
+                                            FileInfoManager startedManager = FileInfoManager.getInstance();
                                             String downloadFileId = downloadInfo.getFileId();
-                                            FileDownloadTask startedTask;
-                                            if (startedManager.downloadTasks == null) {
+                                            DownloadRequest startedTask;
+                                            if (startedManager.downloadRequestMap == null) {
                                                 startedTask = null;
                                             } else {
-                                                startedTask = (FileDownloadTask)startedManager.downloadTasks.get(downloadFileId);
+                                                startedTask = (DownloadRequest)startedManager.downloadRequestMap.get(downloadFileId);
                                             }
 
-                                            startedTask.setCallback(new DownloadResultCallback(FileChatItemView.this, talk));
+                                            startedTask.setListener(new DownloadResultCallback(FileChatItemView.this, talk));
                                             if (fileClickListener != null) {
                                                 fileClickListener.onFileViewUpdated(talk);
                                             }

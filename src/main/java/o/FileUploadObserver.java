@@ -46,14 +46,14 @@ final class FileUploadObserver implements Observer {
                 view.progressBar.setProgress(0);
                 view.percentText.setText("0%");
                 view.progressBar.invalidate();
-                TalkListManager listManager = TalkListManager.getInstance(view.getContext());
+                TalkManager listManager = TalkManager.getInstance(view.getContext());
                 view.getContext();
                 TalkInfo target = talk;
                 if (target != null) {
-                    TalkListManager.RoomListener roomListener = listManager.getRoomListener(target.getRoomIdx());
+                    TalkManager.RoomCallback roomListener = listManager.getRoomCallback(target.getRoomIdx());
                     target.setFailed(true);
                     if (roomListener != null) {
-                        roomListener.onTalkChanged(target);
+                        roomListener.onMessageChanged(target);
                     }
                 }
 
