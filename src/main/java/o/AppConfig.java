@@ -23,6 +23,11 @@ public final class AppConfig {
         return pinCode;
     }
 
+    /** Where the app is updated: its page in the store. */
+    public String getUpdateUrl() {
+        return "market://details?id=" + MainApplication.getContext().getPackageName();
+    }
+
     public String getBaseUrl() {
         return ApiHost.getBaseUrl();
     }

@@ -29,6 +29,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.TalkInfo;
+import androidx.core.content.ContextCompat;
+import app.CharDecodeState;
+import internal.MethodCache;
 import com.soldeno.lysn.domains.TalkMetaData;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -73,7 +82,7 @@ public final class ChatItemCombinationView extends TalkItemView {
     // Decodes an obfuscated name with the help of reflectively resolved helpers.
     private static void decodeChars(int key, char[] cs, Object[] os) {
         try {
-            CharDecodeState state = new CharDecodeState();
+            DecodeState state = new DecodeState();
             state.key = key;
             int length = cs.length;
             long[] values = new long[length];
@@ -249,7 +258,7 @@ public final class ChatItemCombinationView extends TalkItemView {
             appLinkArrowView.setAlpha(0.2f);
             appLinkArrowView.setImageResource(R.drawable.ic_chat_arrow_01);
         }
-        if ((talk.getTalkVersion() != null && AppUtils.toFloat(talk.getTalkVersion()) > 1.4f) || !TalkTypeUtil.isSupportedType(talk.getType())) {
+        if ((talk.getTalkVersion() != null && AppUtils.toFloat(talk.getTalkVersion()) > 1.4f) || !TalkTypeUtils.isSupportedType(talk.getType())) {
             upperTitleView.setVisibility(8);
             upperText.setVisibility(8);
             imageBackView.setVisibility(8);
@@ -258,11 +267,11 @@ public final class ChatItemCombinationView extends TalkItemView {
             messageTextView.setTextColor(getResources().getColor(viewType == 1 ? R.color.clr_wh_50 : R.color.clr_bk_30));
             messageTextView.setVisibility(0);
             String string = getContext().getString(R.string.not_supported_contents_msg);
-            messageTextView.setText(!string.contains("/") ? string : string == null ? null : applyLinkSpans(new SpannableStringBuilder(string), true, true));
+            messageTextView.setText(!string.contains("/") ? string : string == null ? null : createSpannable(new SpannableStringBuilder(string), true, true));
             String updateNow = getContext().getString(R.string.update_now);
-            String updateUrl = AppConfig.Companion.getInstance().getUpdateUrl();
-            String json = JsonUtil.getGson().toJson(TalkData.getOsMetaDataItem(updateNow, null, updateUrl));
-            TalkData talkCopy = new TalkData(talk);
+            String updateUrl = AppConfig.getInstance().getUpdateUrl();
+            String json = GsonProvider.getGson().toJson(TalkInfo.getOsMetaDataItem(updateNow, null, updateUrl));
+            TalkInfo talkCopy = new TalkInfo(talk);
             talkCopy.setMetaData(json);
             bindAppLink(talkCopy);
             if (combinationViewListener != null) {
@@ -279,17 +288,17 @@ public final class ChatItemCombinationView extends TalkItemView {
         if (senderThumbUrl == null || senderThumbUrl.length() <= 0) {
             senderThumbUrl = talk.getThumbUrl();
         }
-        ((getRoomOutFlag) Glide.with(this)).AudioAttributesCompatParcelizer(thumbnailView);
+        Glide.with(this).clear(thumbnailView);
         thumbnailView.setImageDrawable(null);
         if (senderThumbUrl != null && !senderThumbUrl.isEmpty()) {
             imageBackView.setVisibility(0);
-            float width = imageWidth;
-            float height = maxImageHeight;
+            float width = imageMaxWidth;
+            float height = mediumWidth;
             float imageRate = talk.getImageRate();
             if (imageRate > 0.0f) {
                 height = width * imageRate;
-                if (height > maxImageHeight) {
-                    height = maxImageHeight;
+                if (height > mediumWidth) {
+                    height = mediumWidth;
                     width = height / imageRate;
                 }
             }
@@ -301,18 +310,18 @@ public final class ChatItemCombinationView extends TalkItemView {
                 showExpiredImage(false);
                 if (!senderThumbUrl.startsWith("http")) {
                     getContext();
-                    senderThumbUrl = DataManager.getFullUrl(senderThumbUrl);
+                    senderThumbUrl = UrlUtil.toUrl(senderThumbUrl);
                 }
                 int place_holder_chat_combination_image = R.drawable.place_holder_chat_combination_image;
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.combination_chat_image_radius);
                 int strokeSize = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int color = getResources().getColor(R.color.clr_bk_10);
-                addInAppMessageCategoryToShow<InAppMessageResponseListener> baseOptions = new InAppMessageResponseListener();
-                acknowledgePurchase[] transformations = new acknowledgePurchase[2];
-                transformations[0] = new r8lambdaOmYoMPMU8NGGTTJRupXijq_ag();
+                BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
+                Transformation[] transformations = new Transformation[2];
+                transformations[0] = new CenterCrop();
                 transformations[1] = new RoundedTransformation(dimensionPixelSize, RoundedTransformation.CornerType.ALL, strokeSize, color);
-                InAppMessageResponseListener requestOptions = baseOptions.write(new getExternalTransactionToken(transformations)).write(place_holder_chat_combination_image).IconCompatParcelizer(place_holder_chat_combination_image).RemoteActionCompatParcelizer(place_holder_chat_combination_image);
-                ((getRoomOutFlag) Glide.with(this)).IconCompatParcelizer(senderThumbUrl).read(new ThumbnailRequestListener(this, isMine, talk)).read(requestOptions).AudioAttributesCompatParcelizer(thumbnailView);
+                RequestOptions requestOptions = baseOptions.transform(new MultiTransformation(transformations)).placeholder(place_holder_chat_combination_image).error(place_holder_chat_combination_image).fallback(place_holder_chat_combination_image);
+                Glide.with(this).load(senderThumbUrl).listener(new ThumbnailRequestListener(this, isMine, talk)).apply(requestOptions).into(thumbnailView);
             }
             String senderImageLinkUrl = isMine ? talk.getSenderImageLinkUrl() : null;
             if (senderImageLinkUrl == null || senderImageLinkUrl.isEmpty()) {
@@ -399,11 +408,11 @@ public final class ChatItemCombinationView extends TalkItemView {
                         message = message.substring(anicon.length());
                     }
                 }
-                messageTextView.setText(buildMessageText(message, talk.getIdx(), roomInfo));
+                messageTextView.setText(createText(message, talk.getIdx(), roomInfo));
                 if (combinationViewListener == null || combinationViewListener.isLinkEnabled()) {
-                    LinkMovementUtil.enableLinkClick(messageTextView);
+                    LinkMovementHelper.enableLinks(messageTextView);
                 } else {
-                    LinkMovementUtil.disableLinkClick(messageTextView);
+                    LinkMovementHelper.disableLinks(messageTextView);
                 }
             }
         }
@@ -432,14 +441,14 @@ public final class ChatItemCombinationView extends TalkItemView {
         }
         translateTextView.setVisibility(8);
         translateDivider.setVisibility(8);
-        if (talk != null && TranslateUtil.isTranslateEnabled(getContext(), talk, true) && TranslateUtil.hasTranslation(talk, true)) {
+        if (talk != null && RequestPostSignInValidateWithOAuth.isTranslatable(getContext(), talk, true) && RequestPostSignInValidateWithOAuth.hasTextToTranslate(talk, true)) {
             TranslateInfo translateInfo = talk.getTranslateInfo();
             if (translateInfo != null) {
                 String targetLang = translateInfo.getTargetLang();
-                DataManager dataManager = DataManager.getInstance();
+                RoomSettingsStore dataManager = RoomSettingsStore.getInstance();
                 Context context = getContext();
                 String roomIdx = talk.getRoomIdx();
-                AbstractMap roomSettings = context != null && roomIdx != null ? dataManager.getPreferences(context, "room_".concat(String.valueOf(roomIdx))) : null;
+                AbstractMap roomSettings = context != null && roomIdx != null ? dataManager.getRoomSettings(context, "room_".concat(String.valueOf(roomIdx))) : null;
                 String translateLang = roomSettings != null ? (String) roomSettings.get("SET_TRANSLATE_LANG") : null;
                 if (targetLang != null && targetLang.equals(translateLang) && (translateInfo.getSourceLang() == null || !translateInfo.getSourceLang().equals(translateInfo.getTargetLang()))) {
                     translateTextView.setVisibility(0);
@@ -458,9 +467,9 @@ public final class ChatItemCombinationView extends TalkItemView {
                     }
                     translateTextView.setText(str);
                     if (combinationViewListener == null || combinationViewListener.isLinkEnabled()) {
-                        LinkMovementUtil.enableLinkClick(translateTextView);
+                        LinkMovementHelper.enableLinks(translateTextView);
                     } else {
-                        LinkMovementUtil.disableLinkClick(translateTextView);
+                        LinkMovementHelper.disableLinks(translateTextView);
                     }
                 }
             }
@@ -470,7 +479,7 @@ public final class ChatItemCombinationView extends TalkItemView {
         }
     }
 
-    private void bindAppLink(TalkData talk) {
+    private void bindAppLink(TalkInfo talk) {
         boolean isMine;
         int i = 2 % 2;
         appLinkView.setVisibility(8);
@@ -547,13 +556,13 @@ public final class ChatItemCombinationView extends TalkItemView {
 
                 // Decodes an obfuscated name with the help of reflectively resolved helpers.
                 private static void decodeName(int seed, char[] cs, Object[] os) throws Throwable {
-                    CharCipher cipher = new CharCipher();
-                    char[] chars = CharCipher.prepare(charKey ^ 0x5c03fea770825e1bL, cs, seed);
-                    cipher.position = 4;
-                    while (cipher.position < chars.length) {
-                        cipher.offset = cipher.position - 4;
-                        int position = cipher.position;
-                        long mixed = chars[cipher.position] ^ chars[cipher.position % 4];
+                    CharDecodeState cipher = new CharDecodeState();
+                    char[] chars = CharDecodeState.prepare(charKey ^ 0x5c03fea770825e1bL, cs, seed);
+                    cipher.index = 4;
+                    while (cipher.index < chars.length) {
+                        cipher.offset = cipher.index - 4;
+                        int position = cipher.index;
+                        long mixed = chars[cipher.index] ^ chars[cipher.index % 4];
                         long offset = cipher.offset;
                         long key = charKey;
                         Throwable failure;
@@ -825,7 +834,7 @@ public final class ChatItemCombinationView extends TalkItemView {
     private void showExpiredImage(boolean expired) {
         if (expired) {
             thumbnailView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            Drawable drawable = onBluetoothScoDisconnected.getDrawable(getContext(), R.drawable.ic_photo_expired);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
             if (drawable != null) {
                 drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                 thumbnailView.setImageDrawable(drawable);
@@ -884,7 +893,7 @@ public final class ChatItemCombinationView extends TalkItemView {
     }
 
     public interface CombinationViewListener {
-        void onViewBound(View view, TalkData talk);
+        void onViewBound(View view, TalkInfo talk);
 
         boolean isLinkEnabled();
     }
