@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout bubble_vote_end_chat: holds the views of it that its users read.
  */
 public class BubbleVoteEndChatBinding extends ViewDataBinding {
-    public final FrameLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView translatedTitleView;
     public final TextView voteResultTitle;
     public final View voteResultView;
     public final View clickArea;
-    public final FrameLayout voteItemContainer;
+    public final LinearLayout voteItemContainer;
     public final View translateDivider;
 
     public BubbleVoteEndChatBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,6 +1,17 @@
 package app;
 
+import o.AppUtils;
+import o.BubbleVoteFormatter;
+import o.BubbleVoteListener;
+import o.LinkMovementHelper;
+import o.RequestPostSignIn;
+import o.RoomSettingsStore;
 import o.RoundedTransformation;
+import o.TalkItemView;
+import o.UrlUtil;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.TalkInfo;
+import kotlin.collections.CollectionsKt;
 import androidx.constraintlayout.widget.ConstraintSet;
 import android.content.Context;
 import android.content.res.Resources;
@@ -31,7 +42,7 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class BubbleVoteEndChatView extends TalkItemView {
 
-    private VoteListener listener;
+    private BubbleVoteListener listener;
     private final BubbleVoteEndChatBinding binding;
 
     // Branch counters; the branches they select on a given parity are meant to throw.
@@ -41,6 +52,8 @@ public final class BubbleVoteEndChatView extends TalkItemView {
      * XOR mask for decodeString. Every encoded resource string is unmasked with this single byte.
      */
     private static byte decodeKey = -115;
+    /** The centre crop of the result items' images, made once. */
+    private static RequestOptions cachedCropOptions;
 
     public BubbleVoteEndChatView(Context context) {
         super(context);
@@ -75,7 +88,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
     /**
      * The listener may stay null. Every reader of it checks for null first.
      */
-    public final void setMListener(VoteListener listener) {
+    public final void setMListener(BubbleVoteListener listener) {
         this.listener = listener;
     }
 
@@ -91,11 +104,11 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         constraints.clone(this.binding.rootLayout);
 
         int titleId = this.binding.titleView.getId();
-        int titleWidth = contentWidth;
+        int titleWidth = TalkItemView.voteMaxWidth;
         constraints.getConstraint(titleId).layout.mWidth = titleWidth;
 
         int translatedId = this.binding.translatedTitleView.getId();
-        int translatedWidth = contentWidth;
+        int translatedWidth = TalkItemView.voteMaxWidth;
         constraints.getConstraint(translatedId).layout.mWidth = translatedWidth;
 
         constraints.applyTo(this.binding.rootLayout);
@@ -106,7 +119,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         showTranslation(chatItem);
         showVoteItems(chatItem);
 
-        BubbleTextView bubbleTextView = this.binding.voteResultTitle;
+        TextView bubbleTextView = this.binding.voteResultTitle;
 
         Intrinsics.checkNotNull(bubbleTextView, "");
 
@@ -147,7 +160,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         this.binding.clickArea.setOnLongClickListener(new VoteLongClickListener(BubbleVoteEndChatView.this));
     }
 
-    private final void showVoteItems(ChatItem chatItem) {
+    private final void showVoteItems(TalkInfo chatItem) {
         int i = 2 % 2;
         // Shared static counters advance on every call and are kept in 0..127 by % 128. The parity
         // of each step picks the branch taken.
@@ -191,12 +204,12 @@ public final class BubbleVoteEndChatView extends TalkItemView {
             // Otherwise use the receiver name from the bubble talk, falling back to the current
             // user's own username.
             if (chatItem.getContainer() != 2) {
-                BubbleVoteInfo info = BubbleVoteInfo.INSTANCE;
+                BubbleVoteFormatter info = BubbleVoteFormatter.INSTANCE;
                 String sender = chatItem.getSender();
 
                 Intrinsics.checkNotNull((Object) sender, "");
 
-                if (!BubbleVoteInfo.isArtist(sender)) {
+                if (!BubbleVoteFormatter.INSTANCE.isArtist(sender)) {
                     int nameStep = branchState + 121;
                     branchSeed = nameStep % 128;
                     int nameParity = nameStep % 2;
@@ -228,24 +241,23 @@ public final class BubbleVoteEndChatView extends TalkItemView {
                 throw new ArithmeticException("Index overflow has happened.");
             }
             com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResultItem bubbleVoteResultItem = (com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteResultItem) obj;
-            ItemBubbleVoteEndChatBinding itemBinding = (ItemBubbleVoteEndChatBinding) ItemInflater.inflate(
+            ItemBubbleVoteEndChatBinding itemBinding = ItemBubbleVoteEndChatBinding.inflate(
                         LayoutInflater.from(getContext()),
-                        R.layout.item_bubble_vote_end_chat,
                         (ViewGroup) this.binding.voteItemContainer,
                         true);
             
-            float imageWidth = (float) contentWidth;
+            float imageWidth = (float) TalkItemView.voteMaxWidth;
             // Images are 3:2 (height = width × 2/3). For example, a width of 300 gives a height of
             // 200.
             float imageHeight = imageWidth * 0.6666667f;
             
-            // If the height exceeds maxImageHeight it is clamped and the width is recomputed to
+            // If the height exceeds mediumWidth it is clamped and the width is recomputed to
             // keep 3:2. For example, a max of 180 gives a width of 270.
-            if (imageHeight > maxImageHeight) {
+            if (imageHeight > mediumWidth) {
                 int sizeStep = branchSeed + 69;
                 branchState = sizeStep % 128;
                 int sizeParity = sizeStep % 2;
-                imageHeight = maxImageHeight;
+                imageHeight = mediumWidth;
                 imageWidth = imageHeight / 0.6666667f;
             }
             ViewGroup.LayoutParams layoutParams = itemBinding.imageView.getLayoutParams();
@@ -256,7 +268,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
             itemBinding.imageView.setLayoutParams(layoutParams);
             // Only the first file of an item is shown. With no files, the image view is sized but
             // nothing is loaded.
-            com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) ListUtils.firstOrNull(bubbleVoteResultItem.getFiles());
+            com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) CollectionsKt.firstOrNull(bubbleVoteResultItem.getFiles());
             if (imageFile != null) {
                 int fileStep = branchState + 1;
                 branchSeed = fileStep % 128;
@@ -281,7 +293,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
                 // used, then the local original path.
                 if (keySequence != null && keySequence.length() != 0) {
                     getContext();
-                    imagePath = SecureStore.resolveUrl(thumbnailKey);
+                    imagePath = UrlUtil.toUrl(thumbnailKey);
                 } else {
                     Intrinsics.checkNotNullParameter(imageFile, "");
                     CharSequence thumbnailLocalPath = (CharSequence) imageFile.getThumbnailLocalPath();
@@ -298,30 +310,30 @@ public final class BubbleVoteEndChatView extends TalkItemView {
 
                 // The crop options are built once and shared through a static field by every later
                 // load.
-                if (ImageOptions.cachedCropOptions == null) {
-                    ImageOptions.cachedCropOptions = new ImageOptions().cropOptions().build();
+                if (cachedCropOptions == null) {
+                    cachedCropOptions = new RequestOptions().centerCrop();
                 }
 
-                ((RequestBuilder) request.apply((ImageOptionsType) ImageOptions.cachedCropOptions)
-                        .transition((TransitionArg) new RoundedTransformation(ViewUtils.dpToPx(getContext(), 6.0f))))
+                ((RequestBuilder) request.apply(cachedCropOptions)
+                        .transform(new RoundedTransformation(AppUtils.dpToPx(getContext(), 6.0f))))
                         .into((ImageView) itemBinding.imageView);
             }
             TextView textView = itemBinding.nameView;
-            BubbleVoteInfo info = BubbleVoteInfo.INSTANCE;
+            BubbleVoteFormatter info = BubbleVoteFormatter.INSTANCE;
 
             String itemName = bubbleVoteResultItem.getName();
             // userName is set on every path of the resolveName block; this enforces it before
             // substitution.
             Intrinsics.checkNotNull(userName);
 
-            textView.setText((CharSequence) BubbleVoteInfo.applyUserName(itemName, userName));
+            textView.setText((CharSequence) BubbleVoteFormatter.INSTANCE.formatTitle(itemName, userName));
 
             // Every row except the last gets a 12dp bottom margin as spacing between items.
             if (index < voteItems.size() - 1) {
                 ViewGroup.LayoutParams layoutParams2 = itemBinding.itemLayout.getLayoutParams();
 
                 Intrinsics.checkNotNullExpressionValue(layoutParams2, "");
-                ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(0, 0, 0, ViewUtils.dpToPx(getContext(), 12.0f));
+                ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(0, 0, 0, AppUtils.dpToPx(getContext(), 12.0f));
             }
             // The frame is given the same pixel size as the image so the two line up.
             ViewGroup.LayoutParams layoutParams3 = itemBinding.imageFrame.getLayoutParams();
@@ -337,7 +349,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         this.binding.translatedTitleView.setTypeface(typeface);
     }
 
-    private final void showTitle(ChatItem chatItem) {
+    private final void showTitle(TalkInfo chatItem) {
         int i = 2 % 2;
         int step = branchState + 39;
         branchSeed = step % 128;
@@ -348,11 +360,11 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         resolveName: {
             // The container code tested here depends on the parity of the step.
             if (parity != 0 ? chatItem.getContainer() != 5 : chatItem.getContainer() != 2) {
-                BubbleVoteInfo info = BubbleVoteInfo.INSTANCE;
+                BubbleVoteFormatter info = BubbleVoteFormatter.INSTANCE;
                 String sender = chatItem.getSender();
                 Intrinsics.checkNotNull((Object) sender, "");
 
-                if (!BubbleVoteInfo.isArtist(sender)) {
+                if (!BubbleVoteFormatter.INSTANCE.isArtist(sender)) {
                     com.soldeno.lysn.domains.BubbleMessageInfo bubbleMessageInfo = chatItem.getBubbleTalk();
                     if (bubbleMessageInfo != null) {
                         int nameStep = branchSeed + 59;
@@ -383,14 +395,14 @@ public final class BubbleVoteEndChatView extends TalkItemView {
             }
         }
 
-        BubbleVoteInfo info = BubbleVoteInfo.INSTANCE;
+        BubbleVoteFormatter info = BubbleVoteFormatter.INSTANCE;
         String message = chatItem.getMessage();
         // A null message is treated as an empty title before the user name is substituted.
         String text = message != null ? message : emptyText;
         Intrinsics.checkNotNull(userName);
 
-        Object[] formatArgs = {BubbleVoteInfo.applyUserName(text, userName)};
-        BubbleTextView bubbleTextView = this.binding.titleView;
+        Object[] formatArgs = {BubbleVoteFormatter.INSTANCE.formatTitle(text, userName)};
+        TextView bubbleTextView = this.binding.titleView;
         Resources resources = bubbleTextView.getResources();
         int formatterId = R.string.bubble_vote_title_prefix_formatter;
         // The title is formatted with the first locale of the configuration, not
@@ -417,7 +429,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         // The formatter takes exactly one argument, the message with the user name applied.
         bubbleTextView.setText((CharSequence) String.format(locale, string, formatArgs));
 
-        VoteListener voteListener = this.listener;
+        BubbleVoteListener voteListener = this.listener;
         // The title stays shown only when a listener exists and its onLongClick() returns true.
         // With no listener, or a false result, the title is hidden.
         checkListener: {
@@ -425,22 +437,22 @@ public final class BubbleVoteEndChatView extends TalkItemView {
                 int listenerStep = branchSeed + 121;
                 branchState = listenerStep % 128;
                 if (listenerStep % 2 == 0) {
-                    voteListener.onLongClick();
-                } else if (!voteListener.onLongClick()) {
+                    voteListener.isEnabled();
+                } else if (!voteListener.isEnabled()) {
                     break checkListener;
                 }
                 int showStep = branchSeed + 55;
                 branchState = showStep % 128;
                 if (showStep % 2 == 0) {
-                    TextViewHelper.show((TextView) bubbleTextView);
+                    LinkMovementHelper.enableLinks((TextView) bubbleTextView);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                TextViewHelper.show((TextView) bubbleTextView);
+                LinkMovementHelper.enableLinks((TextView) bubbleTextView);
                 return;
             }
         }
-        TextViewHelper.hide((TextView) bubbleTextView);
+        LinkMovementHelper.disableLinks((TextView) bubbleTextView);
         int endStep = branchState + 115;
         branchSeed = endStep % 128;
         if (endStep % 2 != 0) {
@@ -449,20 +461,20 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         }
     }
 
-    private final void showTranslation(ChatItem chatItem) {
+    private final void showTranslation(TalkInfo chatItem) {
         int i = 2 % 2;
         int step = branchSeed + 51;
         branchState = step % 128;
         int parity = step % 2;
         com.soldeno.lysn.domains.TranslateInfo translateInfo = chatItem.getTranslateInfo();
-        SecureStore store = SecureStore.getInstance();
+        RoomSettingsStore store = RoomSettingsStore.getInstance();
         Context context = getContext();
         String roomIdx = chatItem.getRoomIdx();
         AbstractMap translateInfoMap;
         // Per-room settings are stored under "room_" + roomIdx. A missing context or room index
         // means no map, which leaves translation off.
         if (context != null && roomIdx != null) {
-            translateInfoMap = store.getAll(context, "room_".concat(String.valueOf(roomIdx)));
+            translateInfoMap = store.getRoomSettings(context, "room_".concat(String.valueOf(roomIdx)));
         } else {
             translateInfoMap = null;
         }
@@ -490,7 +502,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
             int langParity = langStep % 2;
             targetLang = null;
         }
-        SecureStore langStore = SecureStore.getInstance();
+        RoomSettingsStore langStore = RoomSettingsStore.getInstance();
         Context langContext = getContext();
         String langRoomIdx = chatItem.getRoomIdx();
         HashMap<String, String> translationLangMap;
@@ -503,7 +515,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
                 seed += 45;
                 branchState = seed % 128;
                 int roomParity = seed % 2;
-                translationLangMap = langStore.getAll(langContext, "room_".concat(String.valueOf(langRoomIdx)));
+                translationLangMap = langStore.getRoomSettings(langContext, "room_".concat(String.valueOf(langRoomIdx)));
             } else {
                 translationLangMap = null;
             }
@@ -545,10 +557,10 @@ public final class BubbleVoteEndChatView extends TalkItemView {
             showTranslated = false;
         }
         // The divider and translated title share one visibility so they always appear together.
-        DividerView divider = this.binding.translateDivider;
+        View divider = this.binding.translateDivider;
         Intrinsics.checkNotNull(divider, "");
         ((View) divider).setVisibility(showTranslated ? 0 : 8);
-        BubbleTextView translatedView = this.binding.translatedTitleView;
+        TextView translatedView = this.binding.translatedTitleView;
         Intrinsics.checkNotNull(translatedView, "");
         ((View) translatedView).setVisibility(showTranslated ? 0 : 8);
         if (!showTranslated) {
@@ -567,7 +579,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
                 ArrayList<String> arrayList = translateInfo.getTranslated();
                 if (arrayList != null) {
                     // Only the first translated string is used. A null or empty list gives null.
-                    translatedText = (String) ListUtils.getOrNull((List) arrayList, 0);
+                    translatedText = (String) CollectionsKt.getOrNull((List) arrayList, 0);
                     break resolveText;
                 }
             }
@@ -596,40 +608,40 @@ public final class BubbleVoteEndChatView extends TalkItemView {
 
             textView.setText((CharSequence) String.format(locale, string, formatArgs));
         }
-        final VoteListener voteListener = this.listener;
+        final BubbleVoteListener voteListener = this.listener;
         // With a listener that returns true, the translated title is shown and the method returns
         // early. Otherwise its movement method is cleared to null.
-        if (voteListener != null && voteListener.onLongClick()) {
-            TextViewHelper.show((TextView) this.binding.translatedTitleView);
+        if (voteListener != null && voteListener.isEnabled()) {
+            LinkMovementHelper.enableLinks((TextView) this.binding.translatedTitleView);
             return;
         }
         this.binding.translatedTitleView.setMovementMethod(null);
     }
 
     /**
-     * Long-click handler. It forwards to the listener's onClick() and always returns true, so the
+     * Long-click handler. It forwards to the listener's show() and always returns true, so the
      * long press is consumed even with no listener.
      */
     public static boolean onLongClicked(BubbleVoteEndChatView bubbleVoteEndChatView) {
         Intrinsics.checkNotNullParameter(bubbleVoteEndChatView, "");
 
-        final VoteListener voteListener = bubbleVoteEndChatView.listener;
+        final BubbleVoteListener voteListener = bubbleVoteEndChatView.listener;
         if (voteListener != null) {
-            voteListener.onClick();
+            voteListener.show();
         }
         return true;
     }
 
     /**
-     * Click handler. It forwards to the listener's onVoteChanged() and does nothing when no
+     * Click handler. It forwards to the listener's hide() and does nothing when no
      * listener is set.
      */
     public static void onClicked(BubbleVoteEndChatView bubbleVoteEndChatView) {
         Intrinsics.checkNotNullParameter(bubbleVoteEndChatView, "");
 
-        final VoteListener voteListener = bubbleVoteEndChatView.listener;
+        final BubbleVoteListener voteListener = bubbleVoteEndChatView.listener;
         if (voteListener != null) {
-            voteListener.onVoteChanged();
+            voteListener.hide();
         }
     }
 }

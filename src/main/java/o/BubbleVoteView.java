@@ -29,6 +29,14 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import android.widget.FrameLayout;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestOptions;
@@ -87,8 +95,8 @@ public final class BubbleVoteView extends TalkItemView {
         // long titles wrap inside the bubble.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this.binding.contentLayout);
-        constraintSet.getConstraint(this.binding.tvTitle.getId()).layout.maxWidth = BaseTalkView.maxContentWidth;
-        constraintSet.getConstraint(this.binding.tvTranslation.getId()).layout.maxWidth = BaseTalkView.maxContentWidth;
+        constraintSet.getConstraint(this.binding.tvTitle.getId()).layout.widthMax = TalkItemView.voteMaxWidth;
+        constraintSet.getConstraint(this.binding.tvTranslation.getId()).layout.widthMax = TalkItemView.voteMaxWidth;
         constraintSet.applyTo(this.binding.contentLayout);
         // Messages in container 2 or sent by an artist are addressed with the artist bubble name
         if (talk.getContainer() != 2 && !BubbleVoteFormatter.INSTANCE.isArtist(talk.getSender())) {
@@ -122,13 +130,13 @@ public final class BubbleVoteView extends TalkItemView {
             setImage(talk.getThumbUrl(), talk.getImageRate());
             setEndDate(talk);
         } else if (create != null) {
-            String str = create.title;
+            String str = create.voteName;
             Intrinsics.checkNotNull(receiverName);
             bindTitle(str, receiverName);
             // Clears any pending or shown image from a previous binding before hiding the image
             // area.
             Glide.with((View) this).clear((View) this.binding.ivImage);
-            ImageFrameLayout imageLayout = this.binding.imageLayout;
+            FrameLayout imageLayout = this.binding.imageLayout;
             Intrinsics.checkNotNullExpressionValue(imageLayout, "");
             ((View) imageLayout).setVisibility(8);
             String string = getContext().getString(R.string.artist_bubble_send_waiting);
@@ -148,7 +156,7 @@ public final class BubbleVoteView extends TalkItemView {
      */
     private final void bindTitle(String str, String str2) {
         String title = BubbleVoteFormatter.INSTANCE.formatTitle(str, str2);
-        ChatTextView layout = this.binding.tvTitle;
+        TextView layout = this.binding.tvTitle;
         Object[] objArr = {title};
         Resources resources = layout.getResources();
         int i = R.string.bubble_vote_title_prefix_formatter;
@@ -164,9 +172,9 @@ public final class BubbleVoteView extends TalkItemView {
         layout.setText(String.format(locale, format, objArr));
         BubbleVoteListener bubbleVoteListener = this.mListener;
         if (bubbleVoteListener == null || !bubbleVoteListener.isEnabled()) {
-            TextLinkUtil.disableLinkClick((TextView) layout);
+            LinkMovementHelper.disableLinks((TextView) layout);
         } else {
-            TextLinkUtil.enableLinkClick((TextView) layout);
+            LinkMovementHelper.enableLinks((TextView) layout);
         }
     }
 
@@ -175,7 +183,7 @@ public final class BubbleVoteView extends TalkItemView {
      * equals the message's target language; a missing room id or context hides it.
      */
     private final void updateTranslation(TalkInfo talk) {
-        SettingsManager manager = SettingsManager.getInstance();
+        RoomSettingsStore manager = RoomSettingsStore.getInstance();
         Context context = getContext();
         String roomIdx = talk.getRoomIdx();
         Map<String, String> settings;
@@ -194,7 +202,7 @@ public final class BubbleVoteView extends TalkItemView {
         }
         TranslateInfo translateInfo = talk.getTranslateInfo();
         String targetLang = translateInfo != null ? translateInfo.getTargetLang() : null;
-        SettingsManager manager2 = SettingsManager.getInstance();
+        RoomSettingsStore manager2 = RoomSettingsStore.getInstance();
         Context context2 = getContext();
         String roomIdx2 = talk.getRoomIdx();
         Map<String, String> settings2;
@@ -214,7 +222,7 @@ public final class BubbleVoteView extends TalkItemView {
             if (translateInfo != null) {
                 ArrayList<String> translated = translateInfo.getTranslated();
                 if (translated != null) {
-                    str3 = (String) ListUtils.getOrNull(translated, 0);
+                    str3 = (String) CollectionsKt.getOrNull(translated, 0);
                 } else {
                     str3 = null;
                 }
@@ -237,7 +245,7 @@ public final class BubbleVoteView extends TalkItemView {
             }
             BubbleVoteListener listener = this.mListener;
             if (listener != null && listener.isEnabled()) {
-                TextLinkUtil.enableLinkClick((TextView) this.binding.tvTranslation);
+                LinkMovementHelper.enableLinks((TextView) this.binding.tvTranslation);
             } else {
                 // Removing the movement method stops link taps on the translation while the
                 // listener is absent or disabled.
@@ -257,7 +265,7 @@ public final class BubbleVoteView extends TalkItemView {
             if (endDateTime != null) {
                 // The end time string is parsed and then formatted with style 3 before being
                 // placed into the format string.
-                Object[] objArr = {DateFormatter.format(getContext(), DateParser.parse(endDateTime), 3)};
+                Object[] objArr = {FormatUtils.formatDate(getContext(), FormatUtils.parseDate(endDateTime), 3)};
                 TextView textView = this.binding.tvEndDate;
                 Resources resources = getContext().getResources();
                 int i = R.string.file_expire_untile;
@@ -290,7 +298,7 @@ public final class BubbleVoteView extends TalkItemView {
     public final void setImage(String str, float f) {
         CharSequence charSequence = str;
         boolean hasImage = !(charSequence == null || charSequence.length() == 0);
-        ImageFrameLayout imageLayout = this.binding.imageLayout;
+        FrameLayout imageLayout = this.binding.imageLayout;
         Intrinsics.checkNotNullExpressionValue(imageLayout, "");
         View view = (View) imageLayout;
         view.setVisibility(hasImage ? 0 : 8);
@@ -300,7 +308,7 @@ public final class BubbleVoteView extends TalkItemView {
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int color = ContextCompat.getColor(getContext(), R.color.clr_bk_10);
             Transformation[] transformations = new Transformation[2];
-            transformations[0] = new CropTransformation();
+            transformations[0] = new CenterCrop();
             transformations[1] = new RoundedTransformation(dimensionPixelSize, RoundedTransformation.CornerType.ALL, dimensionPixelSize2, color);
             MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
             // Sizes the view from the stored ratio before loading, so the bubble has its final
@@ -308,17 +316,17 @@ public final class BubbleVoteView extends TalkItemView {
             applyAspectRatio(Float.valueOf(f));
             String imageUrl;
             // Values not starting with "http" (checked without regard to case) are treated as keys
-            // and resolved to a full url through SettingsManager.
-            if (str != null && TextUtil.startsWith(str, "http", false)) {
+            // and resolved to a full url through UrlUtil.
+            if (str != null && StringsKt.startsWith(str, "http", true)) {
                 imageUrl = str;
             } else {
                 getContext();
-                imageUrl = SettingsManager.getImageUrl(str);
+                imageUrl = UrlUtil.toUrl(str);
             }
             BubbleVoteView self = this;
-            ((RequestBuilder) Glide.with(getContext()).load(imageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener((ImageLoadListener) new ImageLoadListener() {
+            ((RequestBuilder) Glide.with(getContext()).load(imageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener((RequestListener) new RequestListener() {
                 @Override
-                public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     float ratio;
                     Drawable drawable = (Drawable) resource;
                     Intrinsics.checkNotNullParameter(drawable, "");
@@ -335,7 +343,7 @@ public final class BubbleVoteView extends TalkItemView {
                 }
 
                 @Override
-                public final boolean onLoadFailed(ImageLoadError error, ImageTarget target) {
+                public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
                     Intrinsics.checkNotNullParameter(target, "");
                     return false;
                 }
@@ -351,13 +359,13 @@ public final class BubbleVoteView extends TalkItemView {
      */
     private final void applyAspectRatio(Float f) {
         if (f != null) {
-            float f2 = BaseTalkView.maxContentWidth;
-            float f3 = BaseTalkView.maxContentHeight;
+            float f2 = TalkItemView.voteMaxWidth;
+            float f3 = TalkItemView.mediumWidth;
             // A zero or negative ratio keeps the full max width by max height box.
             if (f.floatValue() > 0.0f) {
                 f3 = f2 * f.floatValue();
-                if (f3 > BaseTalkView.maxContentHeight) {
-                    f3 = BaseTalkView.maxContentHeight;
+                if (f3 > TalkItemView.mediumWidth) {
+                    f3 = TalkItemView.mediumWidth;
                     f2 = f3 / f.floatValue();
                 }
             }

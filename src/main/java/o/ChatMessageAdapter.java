@@ -1309,8 +1309,8 @@ public class ChatMessageAdapter extends BaseAdapter {
         }
     }
 
-    /** A bubble vote result's talk: a tap opens it, a long press its menu, a changed vote redraws the list. */
-    static final class BubbleVoteResultListener implements BubbleVoteEndChatView.VoteListener {
+    /** A bubble vote result's talk: as a bubble vote's, links while the listener allows them, a tap opens it, a long press its menu. */
+    static final class BubbleVoteResultListener implements o.BubbleVoteListener {
         private final ChatMessageAdapter adapter;
         private final TalkInfo talk;
 
@@ -1320,21 +1320,21 @@ public class ChatMessageAdapter extends BaseAdapter {
         }
 
         @Override
-        public boolean onLongClick() {
-            return adapter.listener != null && adapter.listener.onBubbleLongClick(talk);
+        public boolean isEnabled() {
+            return adapter.listener != null && adapter.listener.isEditable();
         }
 
         @Override
-        public void onClick() {
+        public void hide() {
             if (adapter.listener != null) {
                 adapter.listener.onBubbleOpen(talk);
             }
         }
 
         @Override
-        public void onVoteChanged() {
+        public void show() {
             if (adapter.listener != null) {
-                adapter.listener.onRefresh();
+                adapter.listener.onBubbleLongClick(talk);
             }
         }
     }

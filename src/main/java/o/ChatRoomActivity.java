@@ -23,16 +23,16 @@ import androidx.activity.result.ActivityResultLauncher;
 public class ChatRoomActivity extends BaseChatActivity {
     private static int stateSeed;
     private static int stateCursor;
-    private ChatLogAdapter.Listener adapterListener;
+    private ChatMessageAdapter.ChatRoomBackgroundProvider adapterListener;
     public ChatRoomPresenter presenter = new ChatRoomPresenter(this);
     private View emptyView;
     EnterLobbyRequest enterLobbyRequest;
     public ChatBackgroundLoader chatBackgroundLoader;
     public boolean hideAnnounce = false;
-    private ArrayList<ChatItemGroup> groups = new ArrayList();
-    private ArrayList<ChatItemGroup> otherGroups = new ArrayList();
-    ChatLogAdapter chatAdapter;
-    public ChatLogAdapter overlayAdapter;
+    private ArrayList<HeaderItemInfo> groups = new ArrayList();
+    private ArrayList<HeaderItemInfo> otherGroups = new ArrayList();
+    ChatMessageAdapter chatAdapter;
+    public ChatMessageAdapter overlayAdapter;
     FileLogManager fileList = null;
     long pendingLogIdx = -1L;
     int scrollPosition = 0;
@@ -52,7 +52,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
 
         if (this.chatAdapter != null) {
-            this.chatAdapter.release();
+            this.chatAdapter.clearViews();
         }
 
         if (this.fileList != null && this.fileList.loadTask != null) {
@@ -193,16 +193,16 @@ public class ChatRoomActivity extends BaseChatActivity {
             RoomInfo roomInfo = this.presenter.getRoomInfo();
             FileLogManager.RoomFileLogs chatInfo = this.presenter.getRoomFileLogs();
             if (roomInfo != null && chatInfo != null && this.chatAdapter == null) {
-                this.chatAdapter = new ChatLogAdapter(this, this.groups, chatInfo.logs, chatInfo.likeList, this.otherGroups);
-                this.chatAdapter.listener = this.adapterListener;
-                this.chatAdapter.itemActionHandler = new ChatItemActionHandler(this);
+                this.chatAdapter = new ChatMessageAdapter(this, this.groups, chatInfo.logs, chatInfo.likeList, this.otherGroups);
+                this.chatAdapter.backgroundProvider = this.adapterListener;
+                this.chatAdapter.listener = new ChatItemActionHandler(this);
                 boolean showMateIcon;
                 if (roomInfo.isTordaNexRoom()) {
                     showMateIcon = this.getSharedPreferences("bubblesoosoo", 0).getBoolean(String.format("%s_artist_badge_setting", this.presenter.getRoomIdx()), true);
-                    this.chatAdapter.showBadge = showMateIcon;
-                    this.chatAdapter.mateBubble = roomInfo.isMateBubble();
+                    this.chatAdapter.showArtist = showMateIcon;
+                    this.chatAdapter.isMateRoom = roomInfo.isMateBubble();
                 } else if (roomInfo.isStarChatRoom()) {
-                    this.chatAdapter.showBadge = true;
+                    this.chatAdapter.showArtist = true;
                 }
 
                 if (binding.chatListView != null) {
@@ -212,11 +212,11 @@ public class ChatRoomActivity extends BaseChatActivity {
                 this.applyChatTheme(this);
                 StarChatOverlay overlay = binding.starChatOverlay;
                 if (overlay != null) {
-                    this.overlayAdapter = new ChatLogAdapter(this, (List)null, chatInfo.overlayLogs, (List)null, (List)null);
-                    this.overlayAdapter.displayMode = 1;
-                    this.overlayAdapter.listener = this.adapterListener;
-                    this.overlayAdapter.itemActionHandler = new OverlayItemActionHandler(this);
-                    this.overlayAdapter.showBadge = true;
+                    this.overlayAdapter = new ChatMessageAdapter(this, (ArrayList)null, chatInfo.overlayLogs, (ArrayList)null, (ArrayList)null);
+                    this.overlayAdapter.styleMode = 1;
+                    this.overlayAdapter.backgroundProvider = this.adapterListener;
+                    this.overlayAdapter.listener = new OverlayItemActionHandler(this);
+                    this.overlayAdapter.showArtist = true;
                     overlay.listView.setAdapter(this.overlayAdapter);
                     if (!this.isDestroyed()) {
                         RoomInfo oInfo = this.presenter.getRoomInfo();

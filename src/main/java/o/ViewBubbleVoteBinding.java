@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout view_bubble_vote: holds the views of it that its users read.
  */
 public class ViewBubbleVoteBinding extends ViewDataBinding {
-    public final FrameLayout contentLayout;
+    public final ConstraintLayout contentLayout;
     public final TextView tvTitle;
-    public final View tvTranslation;
+    public final TextView tvTranslation;
     public final ImageView ivImage;
-    public final ImageView imageLayout;
+    public final FrameLayout imageLayout;
     public final FrameLayout bubbleLayout;
     public final View translationDivider;
     public final TextView tvEndDate;

@@ -69,6 +69,18 @@ public class ChatBrokerTest {
         throw new AssertionError("not listed: " + text);
     }
 
+    /** The room's row (ChatMessageAdapter's) that shows the talk. */
+    private o.RequestPostSignUpConfirmEmailCode row(TalkInfo talk) {
+        return (o.RequestPostSignUpConfirmEmailCode) room.binding.chatListView.getAdapter()
+                .getView(room.presenter.getRoomFileLogs().logs.indexOf(talk), null, room.binding.chatListView);
+    }
+
+    /** The text in the row's bubble. */
+    private static String rowText(o.RequestPostSignUpConfirmEmailCode row) {
+        o.ChatBubbleView bubble = (o.ChatBubbleView) row.chatContentsView;
+        return ((TextView) bubble.contentView.findViewById(o.R.id.msg)).getText().toString();
+    }
+
     @Test
     public void sentTalksComeBackIntoTheRoomAndTheRoomList() throws Exception {
         String first = "first " + System.nanoTime();
@@ -77,9 +89,7 @@ public class ChatBrokerTest {
         TalkInfo two = send(second);
         // The copies that the broker handed back, numbered by the server and stored, are listed.
         assertTrue(one.getIdx() > 0 && two.getIdx() == one.getIdx() + 1);
-        TextView row = (TextView) room.binding.chatListView.getAdapter()
-                .getView(room.presenter.getRoomFileLogs().logs.indexOf(two), null, room.binding.chatListView);
-        assertTrue(row.getText().toString(), row.getText().toString().endsWith(second));
+        assertEquals(second, rowText(row(two)));
 
         // The chats tab's room list (its screen, as the tab composes it) shows the room's last talk.
         ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -105,8 +115,7 @@ public class ChatBrokerTest {
         TalkInfo lost = send("lost " + System.nanoTime());
         assertTrue(lost.getFailed());
         assertEquals(0L, lost.getIdx());
-        TextView row = (TextView) room.binding.chatListView.getAdapter()
-                .getView(room.presenter.getRoomFileLogs().logs.indexOf(lost), null, room.binding.chatListView);
-        assertTrue(row.getText().toString(), row.getText().toString().endsWith("(" + room.getString(o.R.string.resend) + ")"));
+        // The user's bubble offers to send it again.
+        assertEquals(android.view.View.VISIBLE, ((o.MyChatItemView) row(lost).chatContentsView).sendFailureView.getVisibility());
     }
 }
