@@ -1280,7 +1280,7 @@ public class ChatMessageAdapter extends BaseAdapter {
     }
 
     /** A bubble vote's talk: links while the listener allows them, a tap opens it, a long press its menu. */
-    static final class BubbleVoteListener implements o.BubbleVoteListener {
+    static class BubbleVoteListener implements o.BubbleVoteListener {
         private final ChatMessageAdapter adapter;
         private final TalkInfo talk;
 
@@ -1309,33 +1309,10 @@ public class ChatMessageAdapter extends BaseAdapter {
         }
     }
 
-    /** A bubble vote result's talk: as a bubble vote's, links while the listener allows them, a tap opens it, a long press its menu. */
-    static final class BubbleVoteResultListener implements o.BubbleVoteListener {
-        private final ChatMessageAdapter adapter;
-        private final TalkInfo talk;
-
+    /** A bubble vote result's talk: as a bubble vote's. */
+    static final class BubbleVoteResultListener extends BubbleVoteListener {
         BubbleVoteResultListener(ChatMessageAdapter adapter, TalkInfo talk) {
-            this.adapter = adapter;
-            this.talk = talk;
-        }
-
-        @Override
-        public boolean isEnabled() {
-            return adapter.listener != null && adapter.listener.isEditable();
-        }
-
-        @Override
-        public void hide() {
-            if (adapter.listener != null) {
-                adapter.listener.onBubbleOpen(talk);
-            }
-        }
-
-        @Override
-        public void show() {
-            if (adapter.listener != null) {
-                adapter.listener.onBubbleLongClick(talk);
-            }
+            super(adapter, talk);
         }
     }
 
