@@ -127,6 +127,9 @@ public final class TalkManager {
         if (message.getRoomIdx() == null) {
             message.setRoomIdx(roomIdx);
         }
+        // A talk being sent is in the send container (2): the chat rows show its progress, or its
+        // failure with a retry, until the server's copy (container 1) takes its place.
+        message.setContainer(2);
         outbox.add(message);
         RoomInfo roomInfo = roomIdx == null ? null : RoomManager.getInstance().roomMap.get(roomIdx);
         if (roomInfo == null && roomIdx != null) {
