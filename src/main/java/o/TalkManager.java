@@ -127,6 +127,9 @@ public final class TalkManager {
         if (message.getRoomIdx() == null) {
             message.setRoomIdx(roomIdx);
         }
+        // A talk being sent is in the send container (2): the chat rows show its progress, or its
+        // failure with a retry, until the server's copy (container 1) takes its place.
+        message.setContainer(2);
         outbox.add(message);
         RoomInfo roomInfo = roomIdx == null ? null : RoomManager.getInstance().roomMap.get(roomIdx);
         if (roomInfo == null && roomIdx != null) {
@@ -184,6 +187,20 @@ public final class TalkManager {
         public synchronized void addMessage(TalkInfo message) {
             messages.add(message);
         }
+    }
+
+    /** Told that a talk of its room changed (an upload was cancelled). */
+    public interface RoomCallback {
+        void onMessageChanged(TalkInfo message);
+    }
+
+    /** The room's callback while its chat screen is on view (the screen redraws), else null. */
+    public synchronized RoomCallback getRoomCallback(String roomIdx) {
+        final ActiveChat chat = activeChat;
+        if (chat == null || roomIdx == null || chat.roomInfo == null || !roomIdx.equals(chat.roomInfo.getRoomIdx())) {
+            return null;
+        }
+        return message -> chat.refresh();
     }
 
     /** The chat screen on view: the room it shows and how it redraws. */
