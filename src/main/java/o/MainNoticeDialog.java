@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.DataBindingUtil;
+import com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl;
 
 /**
  * Full-screen dialog fragment that shows one notice card at a time, sized to a 3:5 ratio, and
@@ -48,7 +49,7 @@ public final class MainNoticeDialog extends DialogFragment {
         final Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainNoticeDialog$ownerProvider(function0));
 
         noticeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                                                                Reflection.getOrCreateKotlinClass(MainNoticeViewModel.class),
+                                                                Reflection.getOrCreateKotlinClass(MainNoticeViewModelImpl.class),
                                                                 new MainNoticeDialog$viewModelStore(type),
                                                                 new MainNoticeDialog$defaultCreationExtras((Lazy) type),
                                                                 new MainNoticeDialog$defaultFactory(this, type));

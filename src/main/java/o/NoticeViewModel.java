@@ -21,4 +21,13 @@ public interface NoticeViewModel {
 
     /** The "don't show again" check of the shown card was set or cleared. */
     void onCheckChanged(boolean checked);
+
+    /** Leaves the shown notice (closeToday: not to be shown again): on to the next, or close. */
+    void next(boolean closeToday);
+
+    /** Leaves all the notices at once. */
+    void dismissAll();
+
+    /** Whether a notice follows the shown one. */
+    LiveData getHasNext();
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's notice popup: once the notice image is loaded, the notices show one card at a time, and accepting the last one closes them. */
+/** The main screen's notice popup: once the notice image is loaded, the notices show one card at a time, and accepting the last one closes them, keeping a notice checked "don't show again". */
 @RunWith(RobolectricTestRunner.class)
 public class MainNoticeTest {
 
@@ -43,7 +43,7 @@ public class MainNoticeTest {
         String base = System.getProperty("lysn.api.baseUrl");
         // Glide hands the first notice's image over on the main thread.
         new NoticeImageCallback(popups, Arrays.asList(new PopUpInfo(1, 11L, base + "n1.png", 0, null, 0),
-                new PopUpInfo(2, 12L, base + "n2.png", 0, null, 0))).onResourceReady(new ColorDrawable(), null);
+                new PopUpInfo(2, 12L, base + "n2.png", PopUpInfo.VIEW_FLAG_NO_SHOW, null, 0))).onResourceReady(new ColorDrawable(), null);
         idle();
         MainNoticeDialog notice = (MainNoticeDialog) activity.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment");
         assertTrue(notice != null && notice.getDialog().isShowing());
@@ -56,9 +56,13 @@ public class MainNoticeTest {
         notice.getDialog().findViewById(R.id.accept_button).performClick();
         idle();
         assertEquals(12L, ((MainNoticeViewData) model.getNoticeData().getValue()).version);
+        // The last card offers "don't show again": checked, its version is kept.
+        Taps.fresh();
+        notice.getDialog().findViewById(R.id.check_button).performClick();
         Taps.fresh();
         notice.getDialog().findViewById(R.id.accept_button).performClick();
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MainNoticeFragment") == null);
+        assertTrue(AppPreferences.getInstance().getMainNoticeNotReshowList().contains(12L));
     }
 }

@@ -11,13 +11,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import o.BaseViewModel;
-import o.CollectionUtils;
 import kotlin.collections.CollectionsKt;
+import o.MainNoticeViewData;
+import o.NoticeActionListener;
 import o.NoticeCache;
-import o.NoticeItem;
-import o.NoticeListHelper;
-import o.NoticeListener;
-import o.NoticeStore;
 import o.NoticeViewModel;
 import androidx.lifecycle.MutableLiveData;
 import o.SingleLiveEvent;
@@ -29,10 +26,11 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
     private final List<PopUpInfo> notices;
-    private final SingleLiveEvent<NoticeItem> noticeEvent;
+    private final SingleLiveEvent<MainNoticeViewData> noticeEvent;
     private final MutableLiveData<Boolean> hasNext;
     private PopUpInfo current;
-    private NoticeListener listener;
+    private NoticeActionListener listener;
+    private boolean closeToday;
 
     @Inject
     public MainNoticeViewModelImpl(SavedStateHandle stateHolder) {
@@ -47,15 +45,15 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         this.noticeEvent = new SingleLiveEvent<>();
         this.hasNext = new MutableLiveData<>(true);
         // The first notice is shown at once; on an empty list this relies on
-        // NoticeListHelper.first, which is not guarded here.
-        this.showNotice(NoticeListHelper.first(this.notices));
+        // CollectionsKt.first, which is not guarded here.
+        this.showNotice(CollectionsKt.first(this.notices));
         // With three notices lastIndex is 2, so hasNext starts true; with a single notice it is 0
         // and hasNext is false.
         this.hasNext.setValue(CollectionsKt.getLastIndex(this.notices) > 0);
     }
 
     @Override
-    public void setListener(NoticeListener listener) {
+    public void setNoticeListener(NoticeActionListener listener) {
         this.listener = listener;
     }
 
@@ -64,7 +62,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // Versions are saved for the notice being left whether or not closeToday is set; markRead
         // is added only when it is set.
         long versionId = this.current.getVersion();
-        List versions = NoticeStore.getVersionList(versionId);
+        List versions = CollectionsKt.listOf(versionId);
         NoticeCache.INSTANCE.saveVersions(versions);
         if (closeToday) {
             NoticeCache.INSTANCE.markRead(versionId);
@@ -82,9 +80,9 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         } else {
             // Leaving the last notice notifies the listener instead of showing another; no
             // listener means nothing happens.
-            NoticeListener listener = this.listener;
+            NoticeActionListener listener = this.listener;
             if (listener != null) {
-                listener.onNoticeFinished();
+                listener.onClose();
             }
         }
 
@@ -97,7 +95,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
     public void dismissAll() {
         List<PopUpInfo> notices = this.notices;
         // The capacity is the list size, with 10 used when the size is not known.
-        List<Long> versions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notices, 10));
+        List<Long> versions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notices, 10));
         Iterator<PopUpInfo> iterator = notices.iterator();
 
         while (iterator.hasNext()) {
@@ -106,9 +104,9 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         }
 
         NoticeCache.INSTANCE.saveVersions(versions);
-        NoticeListener listener = this.listener;
+        NoticeActionListener listener = this.listener;
         if (listener != null) {
-            listener.onNoticeFinished();
+            listener.onClose();
         }
 
     }
@@ -118,8 +116,8 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
      * thrown after the versions have already been saved.
      */
     @Override
-    public void open(long noticeId) {
-        List versions = NoticeStore.getVersionList(noticeId);
+    public void onNoticeClick(long noticeId) {
+        List versions = CollectionsKt.listOf(noticeId);
         NoticeCache.INSTANCE.saveVersions(versions);
         Iterator<PopUpInfo> iterator = this.notices.iterator();
 
@@ -139,23 +137,37 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
             // after the link.
             if (scheme != null) {
                 String it = scheme;
-                NoticeListener linkListener = this.listener;
+                NoticeActionListener linkListener = this.listener;
                 if (linkListener != null) {
-                    linkListener.openLink(it);
+                    linkListener.onLinkClick(it);
                 }
             }
 
-            NoticeListener finishListener = this.listener;
+            NoticeActionListener finishListener = this.listener;
             if (finishListener != null) {
-                finishListener.onNoticeFinished();
+                finishListener.onClose();
             }
 
             return;
         }
     }
 
+    /**
+     * The accept button: leaves the shown notice, with the "don't show again" check as it stands.
+     */
     @Override
-    public SingleLiveEvent<NoticeItem> getNotice() {
+    public void accept() {
+        this.next(this.closeToday);
+    }
+
+    /** The "don't show again" check of the shown card. */
+    @Override
+    public void onCheckChanged(boolean checked) {
+        this.closeToday = checked;
+    }
+
+    @Override
+    public SingleLiveEvent<MainNoticeViewData> getNoticeData() {
         return this.noticeEvent;
     }
 
@@ -172,6 +184,6 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // viewed.
         String url = imageUrl != null ? imageUrl : "";
         boolean viewed = item.getViewFlag() == 1;
-        this.noticeEvent.sendEvent(new NoticeItem(version, url, viewed));
+        this.noticeEvent.send(new MainNoticeViewData(version, url, viewed));
     }
 }
