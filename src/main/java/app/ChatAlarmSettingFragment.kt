@@ -3,6 +3,8 @@ package app
 import android.content.Intent
 import androidx.fragment.app.Fragment as BaseSettingFragment
 import o.AppUtils
+import o.ContentBuilder
+import androidx.compose.runtime.currentComposer
 import o.NotificationHelper as ChatNotificationChannels
 import android.os.Build
 import android.os.Bundle
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
 // 채팅 알림 설정 화면 (Compose로 렌더)
 class ChatAlarmSettingFragment : BaseSettingFragment() {
 
-    private val viewModel: ChatAlarmSettingViewModel by viewModels()
+    private val viewModel: MessageNotificationSettingViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +39,7 @@ class ChatAlarmSettingFragment : BaseSettingFragment() {
         // destroyed and recreated while the fragment itself lives on.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            ChatAlarmSettingScreen(viewModel = viewModel)
+            ContentBuilder.render(viewModel, currentComposer, 0)
         }
     }
 
@@ -49,7 +51,7 @@ class ChatAlarmSettingFragment : BaseSettingFragment() {
             // Collect only while resumed, so a navigation or settings launch never runs when the
             // fragment cannot show it, and collection restarts on each resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.actions.collect { handleActions(it) }
+                viewModel.events.collect { handleActions(it) }
             }
         }
     }
@@ -58,20 +60,20 @@ class ChatAlarmSettingFragment : BaseSettingFragment() {
         super.onResume()
         // Reload on every resume so the screen reflects changes made in system settings while the
         // user was away.
-        viewModel.refresh()
+        viewModel.refreshMessageAlarmItem()
     }
 
     /**
-     * Refresh closes this screen by popping the back stack rather than reloading it.
+     * Close closes this screen by popping the back stack.
      */
-    private fun handleActions(action: ChatAlarmSettingAction) {
+    private fun handleActions(action: NotificationSettingEvent) {
         when (action) {
-            is ChatAlarmSettingAction.Refresh -> findNavController().popBackStack()
-            is ChatAlarmSettingAction.Connect -> {
+            is NotificationSettingEvent.Close -> findNavController().popBackStack()
+            is NotificationSettingEvent.ShowPopupDisplayOptions -> {
                 val directions: NavDirections = ActionOnlyNavDirections(R.id.moveToPopupMessageDisplayFragment)
                 findNavController().navigate(directions.actionId, directions.arguments, null)
             }
-            is ChatAlarmSettingAction.OpenNotificationSettings -> {
+            is NotificationSettingEvent.OpenNotificationSettings -> {
                 // Channel settings exist only from API 26; on older versions this action does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

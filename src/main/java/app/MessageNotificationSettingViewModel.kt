@@ -3,6 +3,7 @@ package app
 import o.AppContextHolder as AppContextProvider
 import android.os.Build
 import android.util.Base64
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.nio.charset.StandardCharsets
@@ -27,6 +28,15 @@ class MessageNotificationSettingViewModel @Inject constructor(
     private val iconBadgeReader: IconBadgeReader,
     private val iconBadgeWriter: IconBadgeWriter
 ) : ViewModel(), MessageNotificationSettingContract {
+    /** The model over the app's own settings (ChatAlarmSettingFragment's viewModels()). */
+    constructor() : this(
+        SystemNotificationChecker { NotificationManagerCompat.from(AppContextProvider.get()).areNotificationsEnabled() },
+        PopupDisplayModeSetting(),
+        SettingFlag("alarmMsg"), SettingFlag("alarmMsg"),
+        SettingFlag("popupAlarm"), SettingFlag("popupAlarm"),
+        SettingFlag("icon_badge"), SettingFlag("icon_badge")
+    )
+
     private val _events: MutableSharedFlow<NotificationSettingEvent> = MutableSharedFlow()
     override val events: SharedFlow<NotificationSettingEvent> = _events.asSharedFlow()
 

@@ -1,5 +1,28 @@
 package o;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.BackTitleBar;
+import app.Backgrounds;
+import app.Layouts;
+import app.MessageNotificationSettingContract;
+import app.NodeUpdater;
+import app.ResourceColors;
+import app.SettingMenuItem;
+import app.SettingSwitchItem;
+import app.SizeModifiers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +42,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentBuilder {
-    public static final void render(final AlarmSettingsModel model, RenderContext parent, final int n) {
+    public static final void render(final MessageNotificationSettingContract model, Composer parent, final int n) {
         Intrinsics.checkNotNull(model, "");
-        final RenderContext restarted = parent.startRestartable(-881658835);
+        final Composer restarted = parent.startRestartGroup(-881658835);
         int n2 = n;
         // When bits 0xE of n are all clear, the caller did not say whether the model changed. The
         // context is asked: 4 means changed, 2 means unchanged. Example: n = 0 with an unchanged
@@ -38,73 +61,73 @@ public final class ContentBuilder {
         }
         // Skips only when the model is marked unchanged (2), bits 0 and 3 are clear, and the
         // context allows skipping.
-        if ((n2 & 0xB) == 0x2 && restarted.isSkipping()) {
-            restarted.skipToEnd();
+        if ((n2 & 0xB) == 0x2 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         }
         else {
             // All five states are collected on every run that does not skip, in the same order,
             // whichever branch is shown later.
-            final ValueHolder primaryState = States.collect(model.primaryEntry(), restarted);
-            final ValueHolder firstToggleState = States.collect(model.firstToggle(), restarted);
-            final ValueHolder secondaryState = States.collect(model.secondaryEntry(), restarted);
-            final ValueHolder secondToggleState = States.collect(model.secondToggle(), restarted);
-            final ValueHolder thirdToggleState = States.collect(model.thirdToggle(), restarted);
+            final State primaryState = SnapshotStateKt.collectAsState(model.getMessageAlarmItem(), null, restarted, 8, 1);
+            final State firstToggleState = SnapshotStateKt.collectAsState(model.getMessageArriveItem(), null, restarted, 8, 1);
+            final State secondaryState = SnapshotStateKt.collectAsState(model.getPopupDisplayItem(), null, restarted, 8, 1);
+            final State secondToggleState = SnapshotStateKt.collectAsState(model.getPopupItem(), null, restarted, 8, 1);
+            final State thirdToggleState = SnapshotStateKt.collectAsState(model.getBadgeItem(), null, restarted, 8, 1);
             // Full-size column on a clr_wh background, holding the title bar and the setting rows.
             class ScreenContent extends Lambda implements Function2
             {
-                private AlarmSettingsModel model;
-                private ValueHolder<SettingEntry> secondaryEntry;
-                private ValueHolder<ToggleEntry> firstToggle;
-                private ValueHolder<SettingEntry> primaryEntry;
-                private ValueHolder<ToggleEntry> secondToggle;
-                private ValueHolder<ToggleEntry> thirdToggle;
+                private MessageNotificationSettingContract model;
+                private State<SettingMenuItem> secondaryEntry;
+                private State<SettingSwitchItem> firstToggle;
+                private State<SettingMenuItem> primaryEntry;
+                private State<SettingSwitchItem> secondToggle;
+                private State<SettingSwitchItem> thirdToggle;
                 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final RenderContext ctx = (RenderContext)o;
+                    final Composer ctx = (Composer)o;
                     // The content's own skip test uses the flags handed to it, by the same rule as
                     // render.
-                    if ((((Number)o2).intValue() & 0xB) == 0x2 && ctx.isSkipping()) {
-                        ctx.skipToEnd();
+                    if ((((Number)o2).intValue() & 0xB) == 0x2 && ctx.getSkipping()) {
+                        ctx.skipToGroupEnd();
                     }
                     else {
-                        final Modifier filled = SizeModifiers.fill((Modifier)Modifier.Companion);
+                        final Modifier filled = SizeModifiers.fillMaxSize((Modifier)Modifier.Companion);
                         final int backgroundColor = R.color.clr_wh;
-                        final Context context = (Context)ctx.current((CompositionLocal)Locals.context());
-                        final UiColor colors = UiColor.INSTANCE;
-                        final Modifier background = Backgrounds.background(filled, UiColor.fromResource(context, backgroundColor), Shapes.rectangle());
-                        final ValueHolder<SettingEntry> primaryEntry = this.primaryEntry;
-                        final ValueHolder<SettingEntry> secondaryEntry = this.secondaryEntry;
-                        final ValueHolder<ToggleEntry> firstToggle = this.firstToggle;
-                        final ValueHolder<ToggleEntry> secondToggle = this.secondToggle;
-                        final ValueHolder<ToggleEntry> thirdToggle = this.thirdToggle;
-                        final AlarmSettingsModel model = this.model;
+                        final Context context = (Context)ctx.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+                        final ResourceColors colors = ResourceColors.INSTANCE;
+                        final Modifier background = Backgrounds.background(filled, ResourceColors.colorOf(context, backgroundColor), RectangleShapeKt.getRectangleShape());
+                        final State<SettingMenuItem> primaryEntry = this.primaryEntry;
+                        final State<SettingMenuItem> secondaryEntry = this.secondaryEntry;
+                        final State<SettingSwitchItem> firstToggle = this.firstToggle;
+                        final State<SettingSwitchItem> secondToggle = this.secondToggle;
+                        final State<SettingSwitchItem> thirdToggle = this.thirdToggle;
+                        final MessageNotificationSettingContract model = this.model;
                         // Groups and the node close in reverse order of opening: 91, node, 63,
                         // then 58. Changing one start means matching its end.
-                        ctx.startGroup(-483455358);
-                        final Spacing spacing = Spacing.INSTANCE;
-                        final Spacing.Axis top = Spacing.top();
-                        final Align.Presets presets = Align.PRESETS;
-                        final LayoutRule rule = ColumnLayout.rule(top, Align.Presets.start(), ctx);
-                        ctx.startGroup(-1323940314);
-                        final int keyHash = Groups.keyHash(ctx);
-                        final CompositionLocalMap locals = ctx.localMap();
+                        ctx.startReplaceableGroup(-483455358);
+                        final Arrangement spacing = Arrangement.INSTANCE;
+                        final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        final Alignment.Companion presets = Alignment.Companion;
+                        final MeasurePolicy rule = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), ctx, 0);
+                        ctx.startReplaceableGroup(-1323940314);
+                        final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(ctx, 0);
+                        final CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
                         final ComposeUiNode.Companion ops = ComposeUiNode.Companion;
                         final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        final Function3<Updater<ComposeUiNode>, RenderContext, Integer, Unit> materialized = Materializer.of(background);
-                        if (!(ctx.applier() instanceof Applier)) {
-                            Groups.invalidApplier();
+                        final Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(background);
+                        if (!(ctx.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        ctx.startNode();
+                        ctx.startReusableNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused.
-                        if (ctx.isInserting()) {
+                        if (ctx.getInserting()) {
                             ctx.createNode(factory);
                         }
                         else {
                             ctx.useNode();
                         }
-                        final RenderContext updater = NodeUpdater.of(ctx);
+                        final Composer updater = NodeUpdater.of(ctx);
                         final ComposeUiNode.Companion ops2 = ComposeUiNode.Companion;
                         NodeUpdater.set(updater, rule, ComposeUiNode.Companion.getSetMeasurePolicy());
                         final ComposeUiNode.Companion ops3 = ComposeUiNode.Companion;
@@ -113,35 +136,35 @@ public final class ContentBuilder {
                         final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed to the node only on insert or when it differs
                         // from the remembered one.
-                        if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(keyHash));
                             updater.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        materialized.invoke(Updater.box(Updater.wrap(ctx)), ctx, 0);
-                        ctx.startGroup(2058660585);
-                        final ResourceHolder resources = (ResourceHolder)ResourceAccess.HOLDER;
-                        TitleBar.show(Strings.resolve(R.string.dontalk_setting_chat_alarm_setting, ctx), (Function0)new ContentBuilder$Lambda(model), ctx, 0);
+                        materialized.invoke(NodeUpdater.wrap(NodeUpdater.create(ctx)), ctx, 0);
+                        ctx.startReplaceableGroup(2058660585);
+                        final ColumnScope resources = (ColumnScope)ColumnScopeInstance.INSTANCE;
+                        BackTitleBar.render(StringResources_androidKt.stringResource(R.string.dontalk_setting_chat_alarm_setting, ctx, 0), (Function0)new ContentBuilder$Lambda(model), ctx, 0);
                         // Android 8.0 and later show two entries; older versions show the three toggles around the second entry.
                         if (Build.VERSION.SDK_INT >= 26) {
                             // The two branches use different group keys, so switching branch never
                             // reuses the other branch's slots.
-                            ctx.startGroup(-1985400446);
-                            EntryRow.show(null, primaryEntry.value(), ctx, 0, 1);
-                            EntryRow.show(null, secondaryEntry.value(), ctx, 0, 1);
-                            ctx.endGroup();
+                            ctx.startReplaceableGroup(-1985400446);
+                            EntryRow.show(null, primaryEntry.getValue(), ctx, 0, 1);
+                            EntryRow.show(null, secondaryEntry.getValue(), ctx, 0, 1);
+                            ctx.endReplaceableGroup();
                         }
                         else {
-                            ctx.startGroup(-1985235030);
-                            ToggleRow.show(firstToggle.value(), ctx, 0);
-                            ToggleRow.show(secondToggle.value(), ctx, 0);
-                            EntryRow.show(null, secondaryEntry.value(), ctx, 0, 1);
-                            ToggleRow.show(thirdToggle.value(), ctx, 0);
-                            ctx.endGroup();
+                            ctx.startReplaceableGroup(-1985235030);
+                            ToggleRow.show(firstToggle.getValue(), ctx, 0);
+                            ToggleRow.show(secondToggle.getValue(), ctx, 0);
+                            EntryRow.show(null, secondaryEntry.getValue(), ctx, 0, 1);
+                            ToggleRow.show(thirdToggle.getValue(), ctx, 0);
+                            ctx.endReplaceableGroup();
                         }
-                        ctx.endGroup();
+                        ctx.endReplaceableGroup();
                         ctx.endNode();
-                        ctx.endGroup();
-                        ctx.endGroup();
+                        ctx.endReplaceableGroup();
+                        ctx.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,7 +173,7 @@ public final class ContentBuilder {
                  * Parameter order differs from field order. The call that builds this must pass
                  * primary, secondary, then the three toggles, then model.
                  */
-                ScreenContent(final ValueHolder<SettingEntry> primaryEntry, final ValueHolder<SettingEntry> secondaryEntry, final ValueHolder<ToggleEntry> firstToggle, final ValueHolder<ToggleEntry> secondToggle, final ValueHolder<ToggleEntry> thirdToggle, final AlarmSettingsModel model) {
+                ScreenContent(final State<SettingMenuItem> primaryEntry, final State<SettingMenuItem> secondaryEntry, final State<SettingSwitchItem> firstToggle, final State<SettingSwitchItem> secondToggle, final State<SettingSwitchItem> thirdToggle, final MessageNotificationSettingContract model) {
                     super(2);
                     this.primaryEntry = primaryEntry;
                     this.secondaryEntry = secondaryEntry;
@@ -160,25 +183,25 @@ public final class ContentBuilder {
                     this.model = model;
                 }
             }
-            Surfaces.show((Function2)Lambdas.composable(restarted, 351095010, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
+            AppThemeKt.AppTheme((Function2)ComposableLambdaKt.composableLambda(restarted, 351095010, true, new ScreenContent(primaryState, secondaryState, firstToggleState, secondToggleState, thirdToggleState, model)), restarted, 6);
         }
-        final ScopeUpdateScope scope = restarted.endRestartable();
+        final ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             class Restart extends Lambda implements Function2
             {
                 private int flags;
-                private AlarmSettingsModel model;
+                private MessageNotificationSettingContract model;
                 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final RenderContext ctx = (RenderContext)o;
+                    final Composer ctx = (Composer)o;
                     final Number number = (Number)o2;
                     recompose(ctx);
                     return Unit.INSTANCE;
                 }
                 
-                public final void recompose(final RenderContext ctx) {
-                    final AlarmSettingsModel model = this.model;
+                public final void recompose(final Composer ctx) {
+                    final MessageNotificationSettingContract model = this.model;
                     // Bit 0 is forced on, so the restarted call never passes the skip test: (3 &
                     // 0xB) is 3, not 2.
                     final int n = (this.flags | 0x1);
@@ -190,7 +213,7 @@ public final class ContentBuilder {
                     ContentBuilder.render(model, ctx, n & 0xC9249249 | (even >> 1 | odd) | odd << 1 & even);
                 }
                 
-                Restart(final AlarmSettingsModel model, final int flags) {
+                Restart(final MessageNotificationSettingContract model, final int flags) {
                     super(2);
                     this.model = model;
                     this.flags = flags;

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import o.SemanticsNodesKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +30,30 @@ public class ChatAlarmSettingTest {
         ChatAlarmSettingFragment fragment = new ChatAlarmSettingFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        // The screen's view model, as the row's tap reaches it.
-        ChatAlarmSettingViewModel model = new ViewModelProvider(fragment).get(ChatAlarmSettingViewModel.class);
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
         shadowOf(notifications).setNotificationsEnabled(false);
-        model.onAction(ChatAlarmSettingAction.OpenNotificationSettings.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(fragment, activity.getString(R.string.dontalk_right_menu_chatroom_message_arrive));
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
         shadowOf(notifications).setNotificationsEnabled(true);
-        model.onAction(ChatAlarmSettingAction.OpenNotificationSettings.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(fragment, activity.getString(R.string.dontalk_right_menu_chatroom_message_arrive));
         Intent channel = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, channel.getAction());
         assertEquals(o.NotificationHelper.channelId(activity, "default_channel"), channel.getStringExtra(Settings.EXTRA_CHANNEL_ID));
         assertEquals(activity.getPackageName(), channel.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+
+    /** Taps the screen's row that shows this title. */
+    private static void tapRow(ChatAlarmSettingFragment fragment, String title) {
+        for (SemanticsNode node : SemanticsNodesKt.semanticsNodes(fragment.requireView())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && SemanticsNodesKt.subtreeTexts(node).contains(title)) {
+                SemanticsNodesKt.click(node);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 }
