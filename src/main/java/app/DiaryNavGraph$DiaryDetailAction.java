@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import o.DiaryDetailScreen;
 
 /**
  * Shows the diary detail screen with the shared controller and model.
@@ -31,8 +32,8 @@ final class DiaryNavGraph$DiaryDetailAction extends Lambda implements Function4
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(entry, "");
-        // The literals 8 and 2 are passed to show unchanged; their meaning lies in
-        // DiaryDetailScreen.
+        // The literals 8 and 2 are passed to show unchanged; bit 2 of the mask makes the page take
+        // its model from the navigation entry.
         DiaryDetailScreen.show(this.descriptor, null, this.type, composer, 8, 2);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,15 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
+import androidx.compose.foundation.layout.RowScope as TitleScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.State as StateValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
 
 class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
-    ArityLambda<Any>(3), Callback3<Any, Any, Any, Any> {
+    ArityLambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
 
     companion object {
         @JvmField
@@ -31,22 +37,21 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
         }
     }
 
-    override fun invoke(o1: Any, o3: Any, o2: Any): Any {
+    override fun invoke(o1: Any?, o3: Any?, o2: Any?): Any {
         val paddingValues = o1 as TitleScope
         val composer: ComposerScope = o3 as ComposerScope
         val i = (o2 as Number).toInt()
         // When the flag test passes and the composer is skipping, the title is not emitted again.
         if ((i and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else if (this.isScrolled.value()) {
-            val title = StringResources.get(R.string.Diary, composer)
+        } else if (this.isScrolled.value) {
+            val title = ComposerCalls.stringResource(R.string.Diary, composer)
             val weight = androidx.compose.ui.text.font.FontWeight.Bold
-            val size = TextUnits.sp(18)
-            val context = composer.consume(AndroidLocals.localContext()) as Context
-            Texts.text(
-                title, null, ColorResolver.resolveColor(context, R.color.clr_bk), size, null, weight, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
-            )
+            val size = 18.sp
+            val context = composer.consume(LocalContext) as Context
+            composeValue(composer) { Text(
+                title, color = Color(ColorResolver.resolveColor(context, R.color.clr_bk).toULong()), fontSize = size, fontWeight = weight
+            ) }
         }
         return UnitValue
     }

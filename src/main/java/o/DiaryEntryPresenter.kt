@@ -3,6 +3,7 @@ package o
 import o.MenuDialogData as OptionMenu
 import o.MenuItemData as MenuOption
 import o.DiaryDao as Region
+import o.DiaryDetailUiState as DiaryEntryState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,9 @@ class DiaryEntryPresenter @Inject constructor(
     internal val callback: Region
 ) : ViewModel(), EditDiaryItemController {
 
+    /** The page's model as the navigation entry creates it: over the diaries the app has loaded. */
+    constructor(savedState: SavedStateHandle) : this(savedState, DiaryBoxApi(DiaryBox), DiaryBox)
+
     override val diaryIdx = savedState.get<Long>("diaryIdx")
     internal val roomIdx = savedState.get<String>("roomIdx")
     internal val entryScreen = savedState.get<Int>("entry_screen")
@@ -45,8 +49,8 @@ class DiaryEntryPresenter @Inject constructor(
             ClipboardUtil.copyText(
                 AppContext.get(),
                 "${presenter.uiState.value.title}\n" +
-                        "${presenter.uiState.value.body}\n" +
-                        "${presenter.uiState.value.date}"
+                        "${presenter.uiState.value.contents}\n" +
+                        "${presenter.uiState.value.createDate}"
             )
         }
     }

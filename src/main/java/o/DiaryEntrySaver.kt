@@ -1,5 +1,6 @@
 package o
 
+import o.DiaryDetailUiState as DiaryEntryState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.EntrySource as EntryScreen
@@ -28,10 +29,10 @@ internal class DiaryEntrySaver(
         // Runs on every emission, so a later update to the same diary replaces the whole state.
         presenter.mutableUiState.emit(
             DiaryEntryState(
-                title = diary.title,
-                date = diary.formatRegDate(),
-                body = diary.contents,
-                attachedFile = diary.contentImageUrl
+                diary.contentImageUrl,
+                diary.formatRegDate(),
+                diary.title,
+                diary.contents
             )
         )
     }

@@ -31,6 +31,7 @@ class DiaryListViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Diar
     private val roomIdx: String = savedStateHandle.get<String>("roomIdx") ?: ""
     private val api by lazy { ApiClientFactory.create(ApiHost.getBaseUrl()).create(OurApi::class.java) }
     private val loaded = ArrayList<DiaryDTO>()
+    private val diaries: BoxApi = DiaryBoxApi(DiaryBox)
     private var nextIdx = 0L
     private val entries = MutableStateFlow<List<DiaryListUiState>>(emptyList())
     private val loading = MutableStateFlow(false)
@@ -73,12 +74,6 @@ class DiaryListViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Diar
         }
     }
 
-    /** The detail of a loaded diary, or null when the diary is not among the loaded pages. */
-    fun detailOf(diaryIdx: Long): DiaryDetailUiState? =
-        loaded.firstOrNull { it.diaryIdx == diaryIdx }?.let {
-            DiaryDetailUiState(it.contentImageUrl ?: "", it.regDate ?: "", it.title ?: "", it.contents ?: "")
-        }
-
     /** Loads the next page; nothing while a page is loading or after the last (nextIdx below 0). */
     private fun loadMore() {
         if (loading.value || nextIdx < 0) return
@@ -92,6 +87,10 @@ class DiaryListViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Diar
                 return@launch
             }
             loaded.addAll(response.diaryList.orEmpty())
+            // Each page goes into the diary store, where a diary's page reads it.
+            diaries.putDiaries(response.diaryList.orEmpty().map {
+                Diary(it.diaryIdx, roomIdx, it.regDate ?: "", it.title ?: "", it.contents ?: "", it.contentImageUrl ?: "")
+            })
             nextIdx = if (response.diaryList.isNullOrEmpty()) -1 else response.nextIdx
             entries.value = loaded.map { DiaryListUiState(it.diaryIdx, it.regDate ?: "", it.title ?: "", it.contents ?: "", false) }
             empty.value = loaded.isEmpty()

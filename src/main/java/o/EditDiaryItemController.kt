@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,8 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface EditDiaryItemController {
     val diaryIdx: Long?
-    val uiState: StateFlow<DiaryEntryState>
+    val uiState: StateFlow<DiaryDetailUiState>
     val events: SharedFlow<DiaryEntryEvent>
 
     fun onAction(action: DiaryEntryAction)
+
+    /**
+     * What the entry's page hands the diary's model (app.DiaryModel.addObserver) to hear the
+     * diary's lifecycle. No file shows what the entry does on it: it hears nothing.
+     */
+    fun lifecycleObserver(): LifecycleObserver = object : LifecycleObserver {}
 }

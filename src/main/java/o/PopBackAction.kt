@@ -1,17 +1,17 @@
 package o
 
 import kotlin.Unit as UnitValue
-import o.DiaryListModel as DiaryViewModel
+import o.EditDiaryItemController as DiaryViewModel
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.internal.Lambda as ArityLambda
 
 internal class PopBackAction internal constructor(private val viewModel: DiaryViewModel) :
     ArityLambda<Any>(0), Callback0<Any> {
     /**
-     * Passed to the back icon button; every call sends DiaryAction.Back.
+     * Passed to the back icon button; every call sends the back click.
      */
     override fun invoke(): Any {
-        this.viewModel.onAction(DiaryAction.Back.INSTANCE)
+        this.viewModel.onAction(DiaryEntryAction.BackClick)
         return UnitValue
     }
 }

@@ -7,10 +7,15 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as Callback2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import o.EditDiaryItemController as DiaryViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SessionCollector internal constructor(
     private val idx: DiaryViewModel,
-    completion: Resumable<Any>?
+    completion: Resumable<Any?>?
 ) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
     /**
      * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
@@ -34,7 +39,7 @@ internal class SessionCollector internal constructor(
                 val part1 = NavigateCallback(idx)
                 // Set before detect so a resume lands in branch 1.
                 this.label = 1
-                if (TapGestures.detect(it, part1, null, null, this, 13) === coroutine_suspended) {
+                if (suspend { it.detectTapGestures(onLongPress = part1 as (Offset) -> UnitValue) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                     return coroutine_suspended
                 }
             }
@@ -50,12 +55,12 @@ internal class SessionCollector internal constructor(
     }
 
     override fun create(value: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
-        val collector = SessionCollector(idx, completion as Resumable<Any>?)
+        val collector = SessionCollector(idx, completion as Resumable<Any?>?)
         collector.state0 = value
         return collector as Resumable<UnitValue>
     }
 
-    override fun invoke(o1: Any, o3: Any): Any? {
+    override fun invoke(o1: Any?, o3: Any?): Any? {
         val it = create(o1 as PointerScope, o3 as Resumable<*>) as SessionCollector
         val part2 = UnitValue
         return it.invokeSuspend(part2)

@@ -4,10 +4,11 @@ import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
+import o.EditDiaryItemController as DiaryViewModel
 
 internal class ToggleHandler internal constructor(private val viewModel: DiaryViewModel) :
-    ArityLambda<Any>(2), Callback2<Any, Any, Any> {
-    override fun invoke(o1: Any, o3: Any): Any {
+    ArityLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+    override fun invoke(o1: Any?, o3: Any?): Any {
         val composer: ComposerScope = o1 as ComposerScope
         // When the flag test passes and the composer is skipping, the button is not emitted again
         // and the previous output is kept.
@@ -15,10 +16,10 @@ internal class ToggleHandler internal constructor(private val viewModel: DiaryVi
             composer.skipToGroupEnd()
         } else {
             // The back icon's action is a new PopBackAction bound to this view model.
-            IconButtons.show(
+            ComposerCalls.pressableIconButton(
                 null,
                 R.drawable.tm_ic_com_back_01_n, 0, 0,
-                PopBackAction(viewModel), false, null, composer, 0, 109
+                PopBackAction(viewModel) as Function0<UnitValue>, false, null, composer, 0, 109
             )
         }
         return UnitValue

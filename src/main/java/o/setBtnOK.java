@@ -22,7 +22,9 @@ import kotlin.jvm.functions.Function2;
 public class setBtnOK extends FragmentActivity {
     /** The diary's model that the pages share (DiaryNavGraph's type). */
     public static DiaryModel viewModelOf(setBtnOK activity) {
-        return new ViewModelProvider(activity).get(DiaryModel.class);
+        DiaryModel model = new ViewModelProvider(activity).get(DiaryModel.class);
+        model.setLifecycle(activity.getLifecycle());
+        return model;
     }
 
     @Override

@@ -11,12 +11,13 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A room's diary as the launcher opens it (o.setBtnOK with the room's roomIdx): the diary list
- * (o.DiaryScreen) shows the room's diaries from the server, and a tap on one opens its detail.
+ * (o.DiaryScreen) shows the room's diaries from the server, a tap on one opens its page
+ * (o.DiaryDetailScreen, from the diaries the list loaded), and the page's back leads to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryScreenTest {
     @Test
-    fun listShowsTheRoomsDiariesAndATapOpensOne() {
+    fun listShowsTheRoomsDiariesAndATapOpensOneAndBackReturns() {
         LocalServer.start()
         LocalServer.answer("/api/v1/our/7/diary", """{"ret":true,"nextIdx":-1,"diaryList":[
             {"diaryIdx":11,"regDate":"2024.05.01","title":"First walk","contents":"We walked to the river."},
@@ -35,5 +36,9 @@ class DiaryScreenTest {
         idleUntil { semanticsNodes(root).any { "It rained all day." in it.texts() } && semanticsNodes(root).none { "First walk" in it.texts() } }
         assertEquals(listOf("It rained all day."), semanticsNodes(root).flatMap { it.texts() }.filter { it.startsWith("It rained") })
         assertTrue(semanticsNodes(root).none { "First walk" in it.texts() })
+
+        // The page's back (its title bar's only button) leaves it for the list.
+        semanticsNodes(root).first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }.click()
+        idleUntil { semanticsNodes(root).any { "First walk" in it.texts() } }
     }
 }

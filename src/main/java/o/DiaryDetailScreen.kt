@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-@file:JvmName("DiaryScreen")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
+@file:JvmName("DiaryDetailScreen")
 
 package o
 
@@ -15,10 +15,67 @@ import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.coroutines.Continuation as Resumable
+import kotlin.KotlinNothingValueException as NothingValueException
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.MutableState as MutableStateValue
+import androidx.compose.runtime.State as StateValue
+import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.navigation.NavHostController as ScreenNavigator
+import app.DiaryModel as LifecycleHost
+import app.Layouts as Materializers
+import app.NodeUpdates as Updaters
+import app.NodeUpdater
+import app.Backgrounds
+import app.TitleBarKt
+import o.EditDiaryItemController as DiaryViewModel
+import o.DiaryEntryPresenter as DiaryViewModelImpl
+import o.DiaryDetailUiState as DiaryUiState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-fun DiaryScreen(
+/**
+ * A diary's own page (DiaryNavGraph's DIARY_DETAIL): the diary's image, date, title and text, with
+ * a title bar whose back leaves the page. Bit 2 of defaultMask means no model was passed, so the
+ * page takes its model (o.DiaryEntryPresenter) from the navigation entry.
+ */
+fun show(
     navigator: ScreenNavigator,
-    viewModel: DiaryViewModel,
+    viewModel: DiaryViewModel?,
     lifecycle: LifecycleHost,
     composer: ComposerScope,
     changed: Int,
@@ -26,73 +83,75 @@ fun DiaryScreen(
 ) {
     // Holds the passed view model, replaced below when bit 2 of defaultMask is set; the restart
     // lambda passes whichever instance ends up here.
-    var screenTitle = viewModel
+    var screenTitle = viewModel as DiaryViewModel?
     val state: ComposerScope = composer.startRestartGroup(2047916019)
     // When bit 2 of defaultMask is set, the passed viewModel is ignored and one is fetched through
     // the current ViewModelStoreOwner.
     if ((defaultMask and 2) != 0) {
         state.startReplaceableGroup(-550968255)
-        val current = ViewModelOwnerLocal.current(state)
+        val current = composeValue(state) { LocalViewModelStoreOwner.current }
         // Without an owner no view model can be created, so composition stops here instead of
         // using the ignored argument.
         if (current == null) {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
         }
-        val extras = ViewModelExtrasFactory.defaultExtras(current, state)
+        val extras = if (current is HasDefaultViewModelProviderFactory) current.defaultViewModelCreationExtras else CreationExtras.Empty
         state.startReplaceableGroup(564614654)
         // The inner group must be closed before the outer one; both ends follow in reverse order
         // of their starts.
-        val created = ViewModels.viewModel(
+        val created = composeValue(state) { viewModel(
             DiaryViewModelImpl::class.java,
             current,
-            extras,
-            state
-        )
+            null,
+            null,
+            extras
+        ) }
         state.endReplaceableGroup()
         state.endReplaceableGroup()
         // DiaryViewModelImpl must implement DiaryViewModel, or this cast throws
         // ClassCastException.
         screenTitle = created as DiaryViewModel
     }
+    val model = screenTitle!!
     // The screen content reads this state, so every new ui state recomposes it.
-    val c = States.collectAsState(screenTitle.uiState(), state)
+    val c = ComposerCalls.collectAsState(model.uiState, state)
     // columnCount holds the scroll position; it feeds both the scrolling column and the derived
     // scrolled flag.
-    val columnCount = Scrolling.rememberScrollPosition(state)
+    val columnCount = composeValue(state) { rememberScrollState() }
     state.startReplaceableGroup(461235900)
     var value = state.rememberedValue()
     // Built only on the first composition; later passes reuse the remembered instance.
-    if (value == ComposerScope.Empty) {
-        value = States.derivedStateOf(object : ArityLambda<Any>(0), Callback0<Any> {
+    if (value === ComposerScope.Empty) {
+        value = derivedStateOf(object : ArityLambda<Any>(0), Callback0<Any> {
             // True once the content is scrolled by at least one pixel; offset 0 gives false.
-            override fun invoke(): Any = columnCount.offset() > 0
-        })
+            override fun invoke(): Any = columnCount.value > 0
+        } as () -> Any)
         state.updateRememberedValue(value)
     }
     val currentBackStack = value as StateValue<Boolean>
     state.endReplaceableGroup()
     // Top colour of the shadow strip below the top bar; the transparent body colour is its bottom
     // colour.
-    val shadowColor = ColorResources.color(
-        state.consume(AndroidLocals.localContext()) as Context,
+    val shadowColor = ColorResolver.resolveColor(
+        state.consume(LocalContext) as Context,
         R.color.clr_bk_05
     )
-    val body = ColorResources.color(
+    val body = ColorResolver.resolveColor(
         state.consume(
-            AndroidLocals.localContext()
+            LocalContext
         ) as Context,
         android.R.color.transparent
     )
     // Context handed to the events effect, which uses it for error toasts and external events.
-    val t = state.consume(AndroidLocals.localContext()) as Context
-    lifecycle.addObserver(screenTitle.lifecycleObserver())
+    val t = state.consume(LocalContext) as Context
+    lifecycle.addObserver(model.lifecycleObserver())
 
     // Collects the view model's one-off events for as long as the screen is shown.
     class EventsEffect(
         private val eventSource: DiaryViewModel,
-        private val context: Context,
+        private val screenContext: Context,
         private val backNavigator: ScreenNavigator,
-        completion: Resumable<Any>?
+        completion: Resumable<Any?>?
     ) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on
         // this value.
@@ -106,13 +165,13 @@ fun DiaryScreen(
                     if (result is Outcome.Failure) {
                         throw result.exception
                     }
-                    val events = eventSource.events()
-                    val collector = ResultDispatcher<Any>(context, backNavigator)
+                    val events = eventSource.events
+                    val collector = DiaryDetailEventHandler<Any>(screenContext, backNavigator)
                     // Set before collect so that a later resume lands in branch 1.
                     this.label = 1
                     // Returning the marker hands control back to the caller until the flow resumes
                     // this coroutine.
-                    if (events.collect(collector, this) === coroutine_suspended) {
+                    if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
@@ -129,7 +188,7 @@ fun DiaryScreen(
 
         // Runs a fresh copy made by create, so the instance passed to launchedEffect is never
         // itself resumed.
-        override fun invoke(o1: Any, o2: Any): Any? {
+        override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1 as LaunchScope, o2 as Resumable<*>) as EventsEffect)
                 .invokeSuspend(UnitValue)
         }
@@ -137,24 +196,24 @@ fun DiaryScreen(
         // The scope argument is not stored; the copy only needs the captured view model, context
         // and navigator.
         override fun create(value: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
-            return EventsEffect(eventSource, context, backNavigator, completion as Resumable<Any>?) as Resumable<UnitValue>
+            return EventsEffect(eventSource, screenContext, backNavigator, completion as Resumable<Any?>?) as Resumable<UnitValue>
         }
     }
 
     // The key is a constant, so it never changes between compositions and does not itself restart
     // the effect.
     val awaited = UnitValue
-    Effects.launchedEffect(
+    ComposerEffects.launchedEffect(
         awaited,
-        EventsEffect(screenTitle, t, navigator, null),
+        EventsEffect(model, t, navigator, null) as suspend LaunchScope.() -> UnitValue,
         state
     )
     state.startReplaceableGroup(461261961)
     var value2 = state.rememberedValue()
     // Starts false; only FlagUpdater writes it, and only while it is still false, so once true it
     // stays true.
-    if (value2 == ComposerScope.Empty) {
-        value2 = States.mutableStateOf(java.lang.Boolean.FALSE)
+    if (value2 === ComposerScope.Empty) {
+        value2 = mutableStateOf(java.lang.Boolean.FALSE)
         state.updateRememberedValue(value2)
     }
     val topBarVisible = value2 as MutableStateValue<Boolean>
@@ -168,45 +227,45 @@ fun DiaryScreen(
         private val shadowBottomColor: Long,
         private val scrollPosition: ScrollPosition,
         private val uiState: StateValue<DiaryUiState>
-    ) : ArityLambda<Any>(2), Callback2<Any, Any, Any> {
-        override fun invoke(o1: Any, o2: Any): Any {
+    ) : ArityLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        override fun invoke(o1: Any?, o2: Any?): Any {
             val composer = o1 as ComposerScope
             // When the flag test passes and the composer is skipping, the previous output is kept
             // and nothing below runs.
             if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rootModifier = Sizing.fillMaxSize(UiModifier.EMPTY)
+                val rootModifier = UiModifier.fillMaxSize()
                 composer.startReplaceableGroup(1952901352)
                 var rememberedCallback = composer.rememberedValue()
                 // Remembered once so every pass hands onPositioned the same FlagUpdater bound to
                 // the same atOrigin state.
-                if (rememberedCallback == ComposerScope.Empty) {
-                    rememberedCallback = FlagUpdater(atOrigin)
+                if (rememberedCallback === ComposerScope.Empty) {
+                    rememberedCallback = DiaryPositionLoader(atOrigin)
                     composer.updateRememberedValue(rememberedCallback)
                 }
-                val onPositioned = rememberedCallback as Callback1
+                val onPositioned = rememberedCallback as Callback1<Any?, Any?>
                 composer.endReplaceableGroup()
                 // Placed on the root so FlagUpdater checks the root's own position.
-                val positionedModifier = PositionModifiers.onPositioned(rootModifier, onPositioned)
-                val rootContext = composer.consume(AndroidLocals.localContext()) as Context
+                val positionedModifier = rootModifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> UnitValue)
+                val rootContext = composer.consume(LocalContext) as Context
                 val backgroundModifier = Backgrounds.background(
                     positionedModifier,
-                    ColorResources.color(rootContext, R.color.clr_wh),
-                    Shapes.rectangle()
+                    ColorResolver.resolveColor(rootContext, R.color.clr_wh),
+                    RectangleShape
                 )
 
                 composer.startReplaceableGroup(-483455358)
-                val rootPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer)
+                val rootPolicy = ComposerCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val rootKeyHash = ComposeRuntime.compositeKeyHash(composer)
+                val rootKeyHash = composer.compoundKeyHash
                 val rootLocals = composer.currentCompositionLocalMap
-                val rootFactory = UiNodes.Companion.factory()
+                val rootFactory = ComposerCalls.nodeFactory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
                 // Nodes can only be emitted into a UiApplier; any other applier ends composition
                 // through invalidApplier.
-                if (composer.applier !is UiApplier) {
-                    ComposeRuntime.invalidApplier()
+                if (composer.applier !is UiApplier<*>) {
+                    ComposerCalls.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A node is created only while inserting; on later passes the existing node is
@@ -217,40 +276,40 @@ fun DiaryScreen(
                     composer.useNode()
                 }
                 val rootUpdater = Updaters.of(composer)
-                Updaters.set(rootUpdater, rootPolicy, UiNodes.Companion.setMeasurePolicy())
-                Updaters.set(rootUpdater, rootLocals, UiNodes.Companion.setLocalMap())
-                val rootSetKeyHash = UiNodes.Companion.setKeyHash()
+                Updaters.set(rootUpdater, rootPolicy, ComposerCalls.setMeasurePolicy())
+                Updaters.set(rootUpdater, rootLocals, ComposerCalls.setResolvedCompositionLocals())
+                val rootSetKeyHash = ComposerCalls.setCompositeKeyHash()
                 // The key hash is written only on insertion or when it differs, avoiding a change
                 // on every pass.
-                if (rootUpdater.isInserting() || rootUpdater.rememberedValue() != rootKeyHash) {
+                if (rootUpdater.inserting || rootUpdater.rememberedValue() != rootKeyHash) {
                     rootUpdater.updateRememberedValue(rootKeyHash)
-                    rootUpdater.applyChange(rootKeyHash, rootSetKeyHash)
+                    rootUpdater.apply(rootKeyHash, rootSetKeyHash)
                 }
-                rootMaterializer.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0)
+                rootMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                val rootScope = ColumnScopes.INSTANCE as ColumnContent
+                val rootScope = ComposerCalls.columnScope()
                 // The content is only shown once the layout sits at the root's origin.
-                if ((atOrigin as StateValue<*>).value() as Boolean) {
-                    TopBars.show(
+                if ((atOrigin as StateValue<*>).value as Boolean) {
+                    TitleBarKt.TitleBar(
                         null,
-                        ComposableLambdas.composableLambda(composer, 414307031, ColorPainter(isScrolled)) as Callback3<*, *, *, *>,
-                        ComposableLambdas.composableLambda(composer, 1464015472, ToggleHandler(contentViewModel)) as Callback2,
+                        ColorPainter(isScrolled) as (androidx.compose.foundation.layout.RowScope, ComposerScope, Int) -> UnitValue,
+                        composableLambda(composer, 1464015472, true, ToggleHandler(contentViewModel)) as (ComposerScope, Int) -> UnitValue,
                         null,
                         composer,
                         432,
                         9
                     )
                     // Weight 1 makes the box take all height left below the top bar.
-                    val boxModifier = ColumnContent.weight(rootScope, Sizing.fillMaxWidth(UiModifier.EMPTY), 1.0f)
+                    val boxModifier = with(rootScope) { UiModifier.fillMaxWidth().weight(1.0f) }
                     composer.startReplaceableGroup(733328855)
-                    val boxPolicy = Boxes.measurePolicy(Alignments.Companion.topStart(), false, composer)
+                    val boxPolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val boxKeyHash = ComposeRuntime.compositeKeyHash(composer)
+                    val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxFactory = UiNodes.Companion.factory()
+                    val boxFactory = ComposerCalls.nodeFactory()
                     val boxMaterializer = Materializers.materializerOf(boxModifier)
-                    if (composer.applier !is UiApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is UiApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -259,28 +318,25 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val boxUpdater = Updaters.of(composer)
-                    Updaters.set(boxUpdater, boxPolicy, UiNodes.Companion.setMeasurePolicy())
-                    Updaters.set(boxUpdater, boxLocals, UiNodes.Companion.setLocalMap())
-                    val boxSetKeyHash = UiNodes.Companion.setKeyHash()
-                    if (boxUpdater.isInserting() || boxUpdater.rememberedValue() != boxKeyHash) {
+                    Updaters.set(boxUpdater, boxPolicy, ComposerCalls.setMeasurePolicy())
+                    Updaters.set(boxUpdater, boxLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val boxSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
-                        boxUpdater.applyChange(boxKeyHash, boxSetKeyHash)
+                        boxUpdater.apply(boxKeyHash, boxSetKeyHash)
                     }
-                    boxMaterializer.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0)
+                    boxMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val boxScope = BoxScopes.INSTANCE as BoxContent
+                    val boxScope = BoxScopeInstance
                     // Kept as its own group so the shadow can appear and disappear without
                     // shifting the groups after it.
                     composer.startReplaceableGroup(-1348765104)
-                    if (isScrolled.value()) {
+                    if (isScrolled.value) {
                         // Z index 1 draws the 4 dp strip above the scrolling column that follows
                         // it in the same box.
-                        val shadowModifier = Sizing.height(
-                            Sizing.fillMaxWidth(
-                                UiModifier.EMPTY.then(androidx.compose.ui.ZIndexElement(1.0f) as UiModifier)
-                            ),
-                            Dimensions.dp(4.0f)
-                        )
+                        val shadowModifier = UiModifier.then(androidx.compose.ui.ZIndexElement(1.0f) as UiModifier)
+                            .fillMaxWidth()
+                            .height(Dp(4.0f))
                         composer.startReplaceableGroup(-1348756193)
                         // Both changed() calls run on every pass, each recording its colour in
                         // order; don't fold them into a short-circuit test.
@@ -289,49 +345,32 @@ fun DiaryScreen(
                         var rememberedDraw = composer.rememberedValue()
                         // The draw callback is rebuilt only when a shadow colour changes or
                         // nothing is remembered yet.
-                        if (topChanged or bottomChanged || rememberedDraw == ComposerScope.Empty) {
-                            rememberedDraw = OffsetAnimator(shadowTopColor, shadowBottomColor)
+                        if (topChanged or bottomChanged || rememberedDraw === ComposerScope.Empty) {
+                            rememberedDraw = DiaryStateHolder(shadowTopColor, shadowBottomColor)
                             composer.updateRememberedValue(rememberedDraw)
                         }
-                        val onDraw = rememberedDraw as Callback1
+                        val onDraw = rememberedDraw as Callback1<Any?, Any?>
                         composer.endReplaceableGroup()
-                        Boxes.box(DrawModifiers.drawBehind(shadowModifier, onDraw), composer, 0)
+                        composeValue(composer) { Box(shadowModifier.drawBehind(onDraw as DrawScope.() -> UnitValue)) }
                     }
                     composer.endReplaceableGroup()
                     // 30 dp on each side horizontally, none vertically, applied outside the scroll
                     // area.
-                    val scrollModifier = Scrolling.verticalScroll(
-                        Paddings.paddingSymmetric(
-                            Sizing.fillMaxWidth(UiModifier.EMPTY),
-                            Dimensions.dp(30.0f),
-                            0.0f,
-                            2
-                        ),
-                        scrollPosition
-                    )
-                    val bottomPadding = Dimensions.dp(30.0f)
+                    val scrollModifier = UiModifier.fillMaxWidth()
+                        .padding(horizontal = Dp(30.0f))
+                        .verticalScroll(scrollPosition)
+                    val bottomPadding = Dp(30.0f)
                     // Adds 20 dp above and 30 dp below the scrolling content.
-                    val scrollColumnModifier = Paddings.paddingEach(
-                        scrollModifier,
-                        0.0f,
-                        Dimensions.dp(20.0f),
-                        0.0f,
-                        bottomPadding,
-                        5
-                    )
+                    val scrollColumnModifier = scrollModifier.padding(top = Dp(20.0f), bottom = bottomPadding)
                     composer.startReplaceableGroup(-483455358)
-                    val scrollPolicy = ColumnPolicies.measurePolicy(
-                        Arrangements.top(),
-                        Alignments.Companion.start(),
-                        composer
-                    )
+                    val scrollPolicy = ComposerCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val scrollKeyHash = ComposeRuntime.compositeKeyHash(composer)
+                    val scrollKeyHash = composer.compoundKeyHash
                     val scrollLocals = composer.currentCompositionLocalMap
-                    val scrollFactory = UiNodes.Companion.factory()
+                    val scrollFactory = ComposerCalls.nodeFactory()
                     val scrollMaterializer = Materializers.materializerOf(scrollColumnModifier)
-                    if (composer.applier !is UiApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is UiApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -340,35 +379,28 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val scrollUpdater = Updaters.of(composer)
-                    Updaters.set(scrollUpdater, scrollPolicy, UiNodes.Companion.setMeasurePolicy())
-                    Updaters.set(scrollUpdater, scrollLocals, UiNodes.Companion.setLocalMap())
-                    val scrollSetKeyHash = UiNodes.Companion.setKeyHash()
-                    if (scrollUpdater.isInserting() || scrollUpdater.rememberedValue() != scrollKeyHash) {
+                    Updaters.set(scrollUpdater, scrollPolicy, ComposerCalls.setMeasurePolicy())
+                    Updaters.set(scrollUpdater, scrollLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val scrollSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (scrollUpdater.inserting || scrollUpdater.rememberedValue() != scrollKeyHash) {
                         scrollUpdater.updateRememberedValue(scrollKeyHash)
-                        scrollUpdater.applyChange(scrollKeyHash, scrollSetKeyHash)
+                        scrollUpdater.apply(scrollKeyHash, scrollSetKeyHash)
                     }
-                    scrollMaterializer.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0)
+                    scrollMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val scrollScope = ColumnScopes.INSTANCE as ColumnContent
+                    val scrollScope = ComposerCalls.columnScope()
                     // Leaves 50 dp between the image and the text below it.
-                    val imageBoxModifier = Paddings.paddingEach(
-                        Sizing.fillMaxWidth(UiModifier.EMPTY),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        Dimensions.dp(50.0f),
-                        7
-                    )
-                    val center = Alignments.Companion.center()
+                    val imageBoxModifier = UiModifier.fillMaxWidth().padding(bottom = Dp(50.0f))
+                    val center = Alignment.Center
                     composer.startReplaceableGroup(733328855)
-                    val imagePolicy = Boxes.measurePolicy(center, false, composer)
+                    val imagePolicy = ComposerCalls.boxMeasurePolicy(center, false, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val imageKeyHash = ComposeRuntime.compositeKeyHash(composer)
+                    val imageKeyHash = composer.compoundKeyHash
                     val imageLocals = composer.currentCompositionLocalMap
-                    val imageFactory = UiNodes.Companion.factory()
+                    val imageFactory = ComposerCalls.nodeFactory()
                     val imageMaterializer = Materializers.materializerOf(imageBoxModifier)
-                    if (composer.applier !is UiApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is UiApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -377,43 +409,38 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val imageUpdater = Updaters.of(composer)
-                    Updaters.set(imageUpdater, imagePolicy, UiNodes.Companion.setMeasurePolicy())
-                    Updaters.set(imageUpdater, imageLocals, UiNodes.Companion.setLocalMap())
-                    val imageSetKeyHash = UiNodes.Companion.setKeyHash()
-                    if (imageUpdater.isInserting() || imageUpdater.rememberedValue() != imageKeyHash) {
+                    Updaters.set(imageUpdater, imagePolicy, ComposerCalls.setMeasurePolicy())
+                    Updaters.set(imageUpdater, imageLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val imageSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (imageUpdater.inserting || imageUpdater.rememberedValue() != imageKeyHash) {
                         imageUpdater.updateRememberedValue(imageKeyHash)
-                        imageUpdater.applyChange(imageKeyHash, imageSetKeyHash)
+                        imageUpdater.apply(imageKeyHash, imageSetKeyHash)
                     }
-                    imageMaterializer.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0)
+                    imageMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val imageScope = BoxScopes.INSTANCE as BoxContent
-                    val imageUrl = uiState.value().imageUrl
+                    val imageScope = BoxScopeInstance
+                    val imageUrl = uiState.value.contentImageUrl
                     // A missing imageUrl is passed as an empty string; the image is 240 by 160.
-                    RemoteImages.show(240.0f, 160.0f, imageUrl ?: "", composer, 54)
+                    BannerViews.banner(240.0f, 160.0f, imageUrl ?: "", composer, 54)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                     // Any tap inside the text column reaches SessionCollector, which sends
                     // DiaryAction.Tap.
-                    val tapModifier = PointerInputs.pointerInput(
-                        UiModifier.EMPTY,
+                    val tapModifier = UiModifier.pointerInput(
                         UnitValue,
-                        SessionCollector(contentViewModel, null)
+                        SessionCollector(contentViewModel, null) as suspend PointerInputScope.() -> UnitValue
                     )
                     composer.startReplaceableGroup(-483455358)
-                    val textPolicy = ColumnPolicies.measurePolicy(
-                        Arrangements.top(),
-                        Alignments.Companion.start(),
-                        composer
-                    )
+                    val textPolicy = ComposerCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val textKeyHash = ComposeRuntime.compositeKeyHash(composer)
+                    val textKeyHash = composer.compoundKeyHash
                     val textLocals = composer.currentCompositionLocalMap
-                    val textFactory = UiNodes.Companion.factory()
+                    val textFactory = ComposerCalls.nodeFactory()
                     val textMaterializer = Materializers.materializerOf(tapModifier)
-                    if (composer.applier !is UiApplier) {
-                        ComposeRuntime.invalidApplier()
+                    if (composer.applier !is UiApplier<*>) {
+                        ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -422,56 +449,50 @@ fun DiaryScreen(
                         composer.useNode()
                     }
                     val textUpdater = Updaters.of(composer)
-                    Updaters.set(textUpdater, textPolicy, UiNodes.Companion.setMeasurePolicy())
-                    Updaters.set(textUpdater, textLocals, UiNodes.Companion.setLocalMap())
-                    val textSetKeyHash = UiNodes.Companion.setKeyHash()
-                    if (textUpdater.isInserting() || textUpdater.rememberedValue() != textKeyHash) {
+                    Updaters.set(textUpdater, textPolicy, ComposerCalls.setMeasurePolicy())
+                    Updaters.set(textUpdater, textLocals, ComposerCalls.setResolvedCompositionLocals())
+                    val textSetKeyHash = ComposerCalls.setCompositeKeyHash()
+                    if (textUpdater.inserting || textUpdater.rememberedValue() != textKeyHash) {
                         textUpdater.updateRememberedValue(textKeyHash)
-                        textUpdater.applyChange(textKeyHash, textSetKeyHash)
+                        textUpdater.apply(textKeyHash, textSetKeyHash)
                     }
-                    textMaterializer.invoke(NodeUpdater.box(NodeUpdater.of(composer)), composer, 0)
+                    textMaterializer.invoke(NodeUpdater.wrap(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val textScope = ColumnScopes.INSTANCE as ColumnContent
-                    val label = uiState.value().label
-                    val labelSize = TextUnits.sp(14)
-                    val labelContext = composer.consume(AndroidLocals.localContext()) as Context
-                    val labelColor = ColorResources.color(labelContext, R.color.clr_bk_30)
-                    val labelWeight = FontWeights.Companion.bold()
-                    Texts.text(
-                        label, null, labelColor, labelSize, null, labelWeight,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
-                    )
-                    val title = uiState.value().title
-                    val titleWeight = FontWeights.Companion.bold()
-                    val titleSize = TextUnits.sp(24)
-                    val titleLineHeight = TextUnits.sp(30)
-                    val layoutFlags = TextLayoutFlags.defaultValue()
-                    val layoutOption = TextLayoutOption(layoutFlags, 0.toByte())
-                    val titleStyle = TextStyleSpec(
-                        0L, 0L, null, 0L, 0L, 0, 0, 0L,
-                        layoutOption, 0, 0, 16252927
-                    )
-                    val titleContext = composer.consume(AndroidLocals.localContext()) as Context
-                    val titleColor = ColorResources.color(titleContext, R.color.clr_bk)
+                    val textScope = ComposerCalls.columnScope()
+                    val label = uiState.value.createDate
+                    val labelSize = 14.sp
+                    val labelContext = composer.consume(LocalContext) as Context
+                    val labelColor = ColorResolver.resolveColor(labelContext, R.color.clr_bk_30)
+                    val labelWeight = FontWeight.Bold
+                    composeValue(composer) { Text(
+                        label, color = Color(labelColor.toULong()), fontSize = labelSize, fontWeight = labelWeight
+                    ) }
+                    val title = uiState.value.title
+                    val titleWeight = FontWeight.Bold
+                    val titleSize = 24.sp
+                    val titleLineHeight = 30.sp
+                    val layoutOption = PlatformTextStyle(includeFontPadding = false)
+                    val titleStyle = TextStyle(platformStyle = layoutOption)
+                    val titleContext = composer.consume(LocalContext) as Context
+                    val titleColor = ColorResolver.resolveColor(titleContext, R.color.clr_bk)
                     // Title is 24 sp bold with 30 sp line height and 20 dp above it.
-                    Texts.text(
+                    composeValue(composer) { Text(
                         title,
-                        Paddings.paddingEach(UiModifier.EMPTY, 0.0f, Dimensions.dp(20.0f), 0.0f, 0.0f, 13),
-                        titleColor, titleSize, null, titleWeight,
-                        null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, titleStyle, composer, 199728, 6, 64464
-                    )
-                    val text = uiState.value().body
-                    val textSize = TextUnits.sp(15)
-                    val textContext = composer.consume(AndroidLocals.localContext()) as Context
-                    val textColor = ColorResources.color(textContext, R.color.clr_bk_50)
-                    val textLineHeight = TextUnits.sp(21)
+                        UiModifier.padding(top = Dp(20.0f)),
+                        Color(titleColor.toULong()), titleSize, fontWeight = titleWeight,
+                        lineHeight = titleLineHeight, style = titleStyle
+                    ) }
+                    val text = uiState.value.contents
+                    val textSize = 15.sp
+                    val textContext = composer.consume(LocalContext) as Context
+                    val textColor = ColorResolver.resolveColor(textContext, R.color.clr_bk_50)
+                    val textLineHeight = 21.sp
                     // Body is 15 sp with 21 sp line height and 20 dp above it.
-                    Texts.text(
+                    composeValue(composer) { Text(
                         text,
-                        Paddings.paddingEach(UiModifier.EMPTY, 0.0f, Dimensions.dp(20.0f), 0.0f, 0.0f, 13),
-                        textColor, textSize, null, null, null,
-                        0L, null, null, textLineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032
-                    )
+                        UiModifier.padding(top = Dp(20.0f)),
+                        Color(textColor.toULong()), textSize, lineHeight = textLineHeight
+                    ) }
                     // Closes the text column, then the image box, scroll column and outer box, in
                     // reverse order of their starts.
                     composer.endReplaceableGroup()
@@ -498,20 +519,17 @@ fun DiaryScreen(
         }
     }
 
-    ScreenSurface.render(
-        SurfaceConfigs.defaults().copyWith(null),
-        ComposableLambdas.composableLambda(
+    val surfaceContent = composableLambda(
             state,
             1776532659,
-            ScreenContent(topBarVisible, currentBackStack, screenTitle, shadowColor, body, columnCount, c)
-        ) as Callback2,
-        state,
-        48
-    )
+            true,
+            ScreenContent(topBarVisible, currentBackStack, model, shadowColor, body, columnCount, c)
+        )
+    composeValue(state) { Surface(UiModifier, content = surfaceContent as @Composable () -> UnitValue) }
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
-    endRestartGroup?.updateScope(object : ArityLambda<Any>(2), Callback2<Any, Any, Any> {
-        override fun invoke(o1: Any, o3: Any): Any {
+    endRestartGroup?.updateScope(object : ArityLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        override fun invoke(o1: Any?, o3: Any?): Any {
             val d = o1 as ComposerScope
             // Recomposes with the caller's change flags carried over.
             val flags = changed or 1
@@ -519,7 +537,7 @@ fun DiaryScreen(
             val high = 0x24924924 and flags
             // defaultMask is unchanged, so when bit 2 is set the view model lookup runs again and
             // replaces screenTitle.
-            DiaryScreen(
+            show(
                 navigator,
                 screenTitle,
                 lifecycle,
@@ -529,5 +547,5 @@ fun DiaryScreen(
             )
             return UnitValue
         }
-    })
+    } as (ComposerScope, Int) -> UnitValue)
 }
