@@ -16,7 +16,7 @@ internal class BackButtonRenderer(
         } else {
             // The back button is never shown as selected; pressing it calls the toolbar state's
             // onBack callback.
-            StatefulIconButton.render(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.toolbarState.current().onBack, false, null, composer, 0, 105)
+            ComposerCalls.icon(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.toolbarState.value.onBack, false, null, composer, 0, 105)
         }
         return UnitValue
     }

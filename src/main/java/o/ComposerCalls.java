@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.TitleBarKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -148,6 +149,34 @@ public final class ComposerCalls {
     public static void pressableIconButton(Modifier modifier, int normalIcon, int pressedIcon, int unusedInt, Function0<Unit> onClick,
             boolean unusedFlag, String contentDescription, Composer composer, int changed, int defaults) {
         PressableIconButtonKt.PressableIconButton(normalIcon, pressedIcon, onClick, contentDescription, composer, 0);
+    }
+
+    /**
+     * The app's title bar of three slots (app.TitleBarKt.TitleBar): title and actions are composable
+     * lambdas of RowScope, navigation one of no receiver.
+     */
+    @SuppressWarnings("unchecked")
+    public static void titleBar(Modifier modifier, Object title, Object navigation, Object actions, Composer composer,
+            int changed, int defaults) {
+        TitleBarKt.TitleBar(modifier, (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) title,
+                (Function2<? super Composer, ? super Integer, Unit>) navigation,
+                (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) actions, composer, changed, defaults);
+    }
+
+    /**
+     * The app's image button with a pressed and a selected drawable (o.IconComposables.icon), for the
+     * decompiled Kotlin top bars (o.BackButtonRenderer, o.ToolbarActionsRenderer).
+     */
+    public static void icon(Modifier modifier, int iconRes, int pressedIconRes, int selectedIconRes, Function0<Unit> onClick,
+            boolean selected, String contentDescription, Composer composer, int changed, int defaults) {
+        IconComposables.icon(modifier, iconRes, pressedIconRes, selectedIconRes, onClick, selected, contentDescription,
+                composer, changed, defaults);
+    }
+
+    /** The app's text button (o.TextComposables.text), for the same top bars. */
+    public static void text(Modifier modifier, String text, Function0<Unit> onClick, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        TextComposables.text(modifier, text, onClick, enabled, composer, changed, defaults);
     }
 
     /** The app's loading overlay (ui.LoadingOverlay): a spinner in the main colour that takes the clicks over the given modifier. */

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.State as ObservedState
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
@@ -18,15 +19,15 @@ internal class ToolbarActionsRenderer(
             // The select button sits in its own group so showing or hiding it does not disturb the
             // cancel button after it.
             composer.startReplaceableGroup(441959579)
-            if (this.toolbarState.current().selectVisible) {
-                StatefulIconButton.render(null, R.drawable.tm_ic_com_select_n, R.drawable.tm_ic_com_select_p, 0, this.toolbarState.current().onSelect, this.toolbarState.current().selected, null, composer, 0, 73)
+            if (this.toolbarState.value.selectVisible) {
+                ComposerCalls.icon(null, R.drawable.tm_ic_com_select_n, R.drawable.tm_ic_com_select_p, 0, this.toolbarState.value.onSelect, this.toolbarState.value.selected, null, composer, 0, 73)
             }
 
             composer.endReplaceableGroup()
             // Cancel is placed outside the group, so it is shown or hidden on its own, independent
             // of the select button.
-            if (this.toolbarState.current().cancelVisible) {
-                TextActionButton.render(null, StringResources.text(R.string.cancel, composer), this.toolbarState.current().onCancel, false, composer, 0, 9)
+            if (this.toolbarState.value.cancelVisible) {
+                ComposerCalls.text(null, ComposerCalls.stringResource(R.string.cancel, composer), this.toolbarState.value.onCancel, false, composer, 0, 9)
             }
         }
         return UnitValue

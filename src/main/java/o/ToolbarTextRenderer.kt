@@ -4,6 +4,15 @@ package o
 import androidx.compose.runtime.CompositionLocal as CompositionKey
 import androidx.compose.runtime.State as ObservedState
 import android.content.Context
+import androidx.compose.foundation.layout.RowScope as RowContentScope
+import androidx.compose.material.Text as TextLabel
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.PlatformTextStyle as TextStyleExtras
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
@@ -26,22 +35,23 @@ internal class ToolbarTextRenderer(
         if ((changed and 91) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val title = this.toolbarState.current().title
-            val modifier = RowContentScope.scoped(scope, UiModifier.EMPTY as UiModifier)
-            val fontSize = TextUnits.sp(18)
-            val fontWeight = FontWeights.Companion.titleWeight()
-            val extras = TextStyleExtras()
-            // Only the font size and weight are set; the last argument is a mask that marks the
-            // other fields as defaults.
-            val style = TextStyleSpec(0L, fontSize, fontWeight, 0L, 0L, 0, 0, 0L, extras, 0, 0, 16252921)
-            val overflow = TextOverflowModes.preferred()
+            val title = this.toolbarState.value.title
+            val modifier = with(scope) { UiModifier.weight(1f) }
+            val fontSize = 18.sp
+            val fontWeight = FontWeight.Medium
+            val extras = TextStyleExtras(false)
+            // Only the font size, the weight and the platform style (no font padding) are set; the
+            // other fields stay at their defaults.
+            val style = TextStyleSpec(fontSize = fontSize, fontWeight = fontWeight, platformStyle = extras)
+            val overflow = TextOverflow.Ellipsis
             val colorRes = R.color.clr_bk
             // The Android context from the composition is used to resolve the colour resource into
             // a colour value.
-            val context = composer.consume(LocalValues.contextKey() as CompositionKey) as Context
+            val context = composer.consume(LocalContext as CompositionKey<Context>)
             // The title is limited to one line and uses the preferred overflow mode when it does
             // not fit.
-            TextLabel.show(title, modifier, ColorResolver.resolveColor(context, colorRes), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, style, composer, 0, 3120, 55288)
+            val color = Color(ColorResolver.resolveColor(context, colorRes).toULong())
+            composeValue(composer) { TextLabel(title, modifier, color, overflow = overflow, maxLines = 1, style = style) }
         }
         return UnitValue
     }
