@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable drawing a full-width divider line in the standard line colour.
@@ -24,10 +27,9 @@ final class RoomSettingComposables$DividerContent extends Lambda implements Func
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DividerLine dividerLine = DividerLine.INSTANCE;
-            ColorValue.Companion companion = ColorValue.COMPANION;
+            Color.Companion companion = Color.Companion;
             // The trailing ints are the flags the callee expects and must match its argument list.
-            DividerLine.draw(null, Dimens.dp(0.0f), ColorValue.Companion.lineColor(), composer, 432, 1);
+            Dividers.divider(Modifier.Companion, ColorKt.Color(0), 0.0f, 0.0f, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package app;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +25,7 @@ final class RoomSettingComposables$TitleContent extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Mask 81 checks the flags of both the scope and the composer. A result of 16 means they
@@ -28,17 +33,17 @@ final class RoomSettingComposables$TitleContent extends Lambda implements Functi
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = ComposeResources.stringResource(R.string.chat_room_setting_room_setting, composer);
-            FontWeightValue.Companion companion = FontWeightValue.COMPANION;
-            FontWeightValue fontWeight = FontWeightValue.Companion.titleWeight();
-            long fontSize = TextUnits.sp(18);
+            String title = StringResources_androidKt.stringResource(R.string.chat_room_setting_room_setting, composer, 0);
+            FontWeight.Companion companion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(18);
             int colorRes = R.color.clr_bk;
             // Reads the Context from the composition so the colour resource can be resolved.
-            Context context = (Context) composer.consume((CompositionLocal) LocalValues.context());
-            ComposeColors colors = ComposeColors.INSTANCE;
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceColors colors = ResourceColors.INSTANCE;
             // The trailing ints encode which arguments were given or defaulted, so they must be
             // updated whenever arguments change.
-            TextLine.draw(title, null, ComposeColors.colorResource(context, colorRes), fontSize, null, fontWeight, null, 0L,
+            Texts.text(title, null, ResourceColors.colorOf(context, colorRes), fontSize, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
         return Unit.INSTANCE;

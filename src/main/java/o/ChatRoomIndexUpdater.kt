@@ -1,7 +1,7 @@
 package o
 
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.runtime.MutableState as IntState

@@ -1,7 +1,7 @@
 package o
 
-import kotlin.Unit as FlacExtractor
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import androidx.navigation.NavHostController as HostNavigator
+import kotlinx.coroutines.flow.FlowCollector as EventCollector
 
 internal class ChatRoomTypeChecker<T>(
     private val navigator: HostNavigator,
@@ -9,26 +9,25 @@ internal class ChatRoomTypeChecker<T>(
     private val host: FinishHost
 ) : EventCollector<T> {
 
-    override fun read(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any {
+    override suspend fun emit(value: T) {
         // Events other than the trigger fall through without any navigation.
-        if (value as ScreenEvent? == ScreenEvent.write.trigger) {
+        if (value as callOnRequestNoNetworkContentsText? == callOnRequestNoNetworkContentsText.write.trigger) {
             // On a settings tab the whole host is closed, anywhere else only one step back is taken
-            val entry = navigator.currentEntry()
+            val entry = navigator.currentBackStackEntry
             // With no current entry or destination, route stays null and the code takes the
             // popBack branch.
             var route: String? = null
-            val destination = entry?.write()
+            val destination = entry?.destination
             if (destination != null) {
-                route = destination.route()
+                route = destination.route
             }
             // Both tab routes are built from tabArgument, so only those two routes finish the
             // host.
             if (route != SettingsTab.Room(tabArgument).route && route != SettingsTab.OpenChat(tabArgument).route) {
-                navigator.popBack()
+                navigator.popBackStack()
             } else {
                 host.finish()
             }
         }
-        return FlacExtractor
     }
 }

@@ -144,10 +144,12 @@ public final class ComposerCalls {
     /**
      * The app's icon button with a pressed drawable (o.PressableIconButton). The int and boolean in
      * fourth and sixth place are left at their defaults by every caller, which shows nothing of them.
+     * A caller that leaves the pressed drawable at its default (defaults bit 2) keeps the normal one
+     * when pressed.
      */
     public static void pressableIconButton(Modifier modifier, int normalIcon, int pressedIcon, int unusedInt, Function0<Unit> onClick,
             boolean unusedFlag, String contentDescription, Composer composer, int changed, int defaults) {
-        PressableIconButtonKt.PressableIconButton(normalIcon, pressedIcon, onClick, contentDescription, composer, 0);
+        PressableIconButtonKt.PressableIconButton(normalIcon, (defaults & 4) != 0 ? normalIcon : pressedIcon, onClick, contentDescription, composer, 0);
     }
 
     /** The app's loading overlay (ui.LoadingOverlay): a spinner in the main colour that takes the clicks over the given modifier. */

@@ -1,9 +1,15 @@
 package o
 
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.animation.AnimatedContentScope as setOptionalIconsVisible
+import androidx.navigation.NavBackStackEntry as SessionExternalSyntheticLambda3
+import kotlin.Function4 as getConstantBitrateSeeker
+import o.ApplicationAvailability as checkApplicationAvailability
+import o.UiEventHandler as signOut
 
 /**
  * Builds the remembered callbacks for this key and owner, then hands them on in one call.
@@ -16,7 +22,7 @@ internal class ReadSessionFunction(
     private val availability: checkApplicationAvailability
 ) : Atom<FlacExtractor>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, FlacExtractor> {
     @Suppress("UNCHECKED_CAST")
-    override fun read(
+    override fun invoke(
         p1: setOptionalIconsVisible,
         p2: SessionExternalSyntheticLambda3,
         p3: drawChild,

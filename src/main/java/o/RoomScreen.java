@@ -24,7 +24,7 @@ final class RoomScreen extends Lambda implements Function2 {
             RoomActivity.IconCompatParcelizer(this.activity, NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8));
             // The key passed here identifies this lambda group and must stay stable across
             // recompositions.
-            getUpperSenderTitleText.RemoteActionCompatParcelizer((Function2) ComposableLambdaKt.composableLambda(composer, -1450117808, true, new RoomScreenContent(this.activity)), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1450117808, true, new RoomScreenContent(this.activity)), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

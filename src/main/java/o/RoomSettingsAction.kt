@@ -4,11 +4,20 @@ package o
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import android.content.Context
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.MutableState as IntState
+import androidx.compose.foundation.background
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.core.content.ContextCompat
 
 internal class RoomSettingsAction(
     private val index: Int,
@@ -18,25 +27,25 @@ internal class RoomSettingsAction(
 
     override fun invoke(composer: UiComposer, flags: Int): FlacExtractor {
         // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip
-        if ((flags and 0xb) == 2 && composer.canSkip()) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = BackgroundModifiers.read(UiModifier.Companion, UiColor.backgroundColor(), Shapes.read())
+            val modifier = UiModifier.Companion.background(Color.Transparent, RectangleShape)
             composer.startReplaceableGroup(2070895885)
-            val color: Long
+            val color: Color
             // Only the tab whose index matches the selected index gets the selected color.
             if (((selectedIndex as ValueState<*>).value as Number).toInt() == index) {
-                color = UiColor.selectedColor()
+                color = Color.Black
             } else {
                 // The Android context is read from the composition to resolve the color resource.
-                val context = composer.consume(AndroidLocals.write()) as Context
-                color = ColorResolver.resolveColor(context, R.color.clr_bk_30)
+                val context = composer.consume(LocalContext) as Context
+                color = Color(ContextCompat.getColor(context, R.color.clr_bk_30))
             }
             composer.endReplaceableGroup()
             val title: String
             if (tab is SettingsTab.OpenChat) {
                 composer.startReplaceableGroup(2070903311)
-                title = StringResources.write(R.string.chat_room_setting_open_chat_setting, composer)
+                title = ComposerCalls.stringResource(R.string.chat_room_setting_open_chat_setting, composer)
                 composer.endReplaceableGroup()
             } else {
                 // Any SettingsTab other than OpenChat or Room throws, so adding a subtype needs a
@@ -49,15 +58,14 @@ internal class RoomSettingsAction(
                 // Each branch opens its own group so that the string lookup sits in a separate
                 // slot for each tab type.
                 composer.startReplaceableGroup(2070911018)
-                title = StringResources.write(R.string.chat_room_setting_room_setting, composer)
+                title = ComposerCalls.stringResource(R.string.chat_room_setting_room_setting, composer)
                 composer.endReplaceableGroup()
             }
-            val weight = FontWeightSpec.strong()
-            TextContent.write(
-                title, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyleSpec(0L, 0L, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777211),
-                composer, 48, 1572864, 65528
-            )
+            val weight = FontWeight.Bold
+            composeValue(composer) { Text(
+                title, modifier, color,
+                style = TextStyle(fontWeight = weight)
+            ) }
         }
         return FlacExtractor
     }

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
 /**

@@ -2,7 +2,7 @@ package o
 
 import kotlin.Unit as FlacExtractor
 import androidx.compose.runtime.MutableState as shouldSkipDump
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
 /**

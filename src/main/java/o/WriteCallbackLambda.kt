@@ -1,17 +1,17 @@
 package o
 
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
 /**
  * Zero-argument callback that writes one fixed value into the held availability target.
  */
 internal class WriteCallbackLambda(
-    private val write: checkApplicationAvailability
+    private val write: ApplicationAvailability
 ) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
     override fun invoke(): FlacExtractor {
-        write.write(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
+        write.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
         return FlacExtractor
     }
 }

@@ -9,15 +9,69 @@ import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.functions.Function2 as MlltSeeker
-import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.Function0 as readUint
+import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.Function2 as MlltSeeker
+import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import androidx.compose.material.TabPosition as setMaxHeight
+import androidx.compose.runtime.State as equals
+import androidx.compose.ui.unit.Dp as onAnimationStart
+import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.navigation.NavHostController as generateDescriptor
+import androidx.navigation.NavGraphBuilder as deregisterStageObject
+import androidx.compose.runtime.Applier as resolveKeylineGravity
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.Layouts
+import app.NodeUpdater
+import app.NodeUpdates
+import app.RoomSettingComposables as requestNoNetworkContentsText
+import app.TitleBarKt as getAnnounceData
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import o.ApplicationAvailability as checkApplicationAvailability
+import o.FinishHost as isExistFinishMessage
+import o.SettingsTab as setFinishPop
+import o.UiEventHandler as signOut
 
 /**
  * Builds on manager with a modifier that keeps the indicator indicatorWidth wide and centered
@@ -25,7 +79,7 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  * call.
  */
 fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth: Float): getFragmentManager {
-    setOnScrollListener.write()
+    isDebugInspectorInfoEnabled
 
     // Animates the indicator's width and centers it under the given tab.
     class TabIndicatorModifier(
@@ -36,35 +90,31 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
         // balanced on every path.
         override fun invoke(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
             child.startReplaceableGroup(-372701686)
-            val widthState: equals<onAnimationStart> = setOnMenuItemClickListener.AudioAttributesCompatParcelizer(
-                indicatorWidth,
-                setProvider.write(0, 0, setCustomSelectionActionModeCallback.RemoteActionCompatParcelizer(), 2), "", child, 384, 8
-            )
-            val left = tabPosition.IconCompatParcelizer
+            val widthState: equals<onAnimationStart> = composeValue(child) { animateDpAsState(
+                onAnimationStart(indicatorWidth),
+                tween(0, 0, FastOutSlowInEasing), "")
+            }
+            val left = tabPosition.left.value
             // The offset is (left + (left + tabPosition.write) - indicatorWidth) / 2. For example,
             // left 100, tabPosition.write 80 and indicatorWidth 20 give (100 + 180 - 20) / 2 =
             // 130, so the indicator spans 130 to 150 and its center is 140, the same as the tab's.
-            val offsetState: equals<onAnimationStart> = setOnMenuItemClickListener.AudioAttributesCompatParcelizer(
-                onAnimationStart.read(onAnimationStart.read(onAnimationStart.read(left
-                        + onAnimationStart.read(tabPosition.IconCompatParcelizer + tabPosition.write)) - indicatorWidth)
+            val offsetState: equals<onAnimationStart> = composeValue(child) { animateDpAsState(
+                onAnimationStart(onAnimationStart(onAnimationStart(left
+                        + onAnimationStart(tabPosition.left.value + tabPosition.width.value).value).value - indicatorWidth).value
                         / 2.0f),
-                setProvider.write(0, 0, setCustomSelectionActionModeCallback.RemoteActionCompatParcelizer(), 2), "", child, 384, 8
-            )
+                tween(0, 0, FastOutSlowInEasing), "")
+            }
             // The offset is applied first and the width after it, on top of manager.
-            val filled = setSwitchTextAppearance.read(manager)
-            val result = setSwitchTextAppearance.MediaBrowserCompatItemReceiver(
-                getTrackDrawable.RemoteActionCompatParcelizer(
-                    setSwitchTextAppearance.read(filled, getExitTransitionCallback.IconCompatParcelizer.read()),
-                    offsetState.AudioAttributesCompatParcelizer().read()
-                ),
-                widthState.AudioAttributesCompatParcelizer().read()
-            )
+            val filled = manager.fillMaxWidth()
+            val result = filled.wrapContentSize(Alignment.BottomStart)
+                .offset(x = offsetState.value)
+                .width(widthState.value)
             child.endReplaceableGroup()
             return result
         }
     }
 
-    return getEnterTransitionCallback.write(manager, setOnScrollListener.IconCompatParcelizer(), TabIndicatorModifier(indicatorWidth, tabPosition))
+    return manager.composed(NoInspectorInfo, composableOf(TabIndicatorModifier(indicatorWidth, tabPosition)))
 }
 
 fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<FlacExtractor>, clickStayCallback: readUint<FlacExtractor>, clickFollowCallback: readUint<FlacExtractor>, short: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>, composer: drawChild, changed: Int, defaultMask: Int) {
@@ -72,13 +122,13 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     val avatarVm: checkApplicationAvailability?
     if ((defaultMask and 4) != 0) {
         composer2.startReplaceableGroup(-550968255)
-        val owner = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
+        val owner = composeValue(composer2) { LocalViewModelStoreOwner.current }
         // Throws IllegalStateException when no owner is provided, so this screen has to be hosted
         // under one.
         checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val extras = onSurfaceTextureAvailable.write(owner, composer2)
         composer2.startReplaceableGroup(564614654)
-        val viewModel = ViewModelLookup.RemoteActionCompatParcelizer(clearFinishPop::class.java, owner, extras, composer2)
+        val viewModel = composeValue(composer2) { viewModel(clearFinishPop::class.java, owner, null, extras) }
         // These two calls close the two keyed groups opened above. Adding or dropping one
         // unbalances the composer.
         composer2.endReplaceableGroup()
@@ -92,39 +142,39 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     // The page and event view models are always looked up here and are never taken from the
     // arguments.
     composer2.startReplaceableGroup(-550968255)
-    val owner2 = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
+    val owner2 = composeValue(composer2) { LocalViewModelStoreOwner.current }
     checkNotNull(owner2) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val extras2 = onSurfaceTextureAvailable.write(owner2, composer2)
     composer2.startReplaceableGroup(564614654)
-    val pageViewModel = ViewModelLookup.RemoteActionCompatParcelizer(getLastDelChatIdx::class.java, owner2, extras2, composer2) as getLastChatTime
+    val pageViewModel = composeValue(composer2) { viewModel(getLastDelChatIdx::class.java, owner2, null, extras2) } as getLastChatTime
     composer2.endReplaceableGroup()
     composer2.endReplaceableGroup()
     composer2.startReplaceableGroup(-550968255)
-    val owner3 = attachDeviceDescriptorImpl.IconCompatParcelizer(composer2)
+    val owner3 = composeValue(composer2) { LocalViewModelStoreOwner.current }
     checkNotNull(owner3) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val extras3 = onSurfaceTextureAvailable.write(owner3, composer2)
     composer2.startReplaceableGroup(564614654)
-    val eventViewModel = ViewModelLookup.RemoteActionCompatParcelizer(callOnArtistFontPurchaseSubscribeComplete::class.java, owner3, extras3, composer2) as signOut
+    val eventViewModel = composeValue(composer2) { viewModel(ChatRoomSettingsViewModel::class.java, owner3, null, extras3) } as signOut
     composer2.endReplaceableGroup()
     composer2.endReplaceableGroup()
-    val descriptor: generateDescriptor = NavControllerFactory.AudioAttributesCompatParcelizer(arrayOf<surfaceRepeated>(), composer2)
-    val selectedTab = MergedDataBinderMapper.write(arrayOf<Any>(), null, `callOnMyUserInfoUpdateFailure$RatingCompat`.IconCompatParcelizer, composer2, 6) as shouldSkipDump<Int>
+    val descriptor: generateDescriptor = composeValue(composer2) { rememberNavController() }
+    val selectedTab = composeValue(composer2) { rememberSaveable { mutableStateOf(0) } } as shouldSkipDump<Int>
     composer2.startReplaceableGroup(-1650208828)
     val suspendLambda: shouldSkipDump<Boolean>
     // The flag is created once, starting at false, only when the slot still holds the empty
     // marker. Later passes reuse the stored instance.
     var remembered = composer2.rememberedValue()
     if (remembered == drawChild.Empty) {
-        remembered = getBridge.IconCompatParcelizer(false)
+        remembered = mutableStateOf(false)
         composer2.updateRememberedValue(remembered)
     }
     suspendLambda = remembered as shouldSkipDump<Boolean>
     composer2.endReplaceableGroup()
     // Tab order is fixed. Index 0 is write(roomId) and index 1 is read(roomId).
-    val listOf: List<setFinishPop> = ListFactory.AudioAttributesCompatParcelizer(setFinishPop.write(roomId), setFinishPop.read(roomId))
+    val listOf: List<setFinishPop> = listOf(setFinishPop.OpenChat(roomId), setFinishPop.Room(roomId))
     // The start route follows showFollowLayout. It is the write route when true and the read route
     // otherwise.
-    val str = if (showFollowLayout) setFinishPop.write(roomId).RemoteActionCompatParcelizer else setFinishPop.read(roomId).RemoteActionCompatParcelizer
+    val str = if (showFollowLayout) setFinishPop.OpenChat(roomId).route else setFinishPop.Room(roomId).route
 
     // Collects the view model's event flow for as long as the screen stays composed.
     class EventCollector(
@@ -148,27 +198,27 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A failure delivered on resume is rethrown instead of being treated as a value.
-                if (result is SuspendResult.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is kotlin.Result.Failure) {
+                    throw result.exception
                 }
             } else {
-                if (result is SuspendResult.AudioAttributesCompatParcelizer) {
-                    throw result.RemoteActionCompatParcelizer
+                if (result is kotlin.Result.Failure) {
+                    throw result.exception
                 }
                 // Throws NullPointerException when the view model is null. This happens when bit 4
                 // of defaultMask is clear and avatar was passed as null.
-                val events = viewModel!!.IconCompatParcelizer()
-                val collector = `callOnMyUserInfoUpdateFailure$RemoteActionCompatParcelizer$4`(navController, roomId, message)
+                val events = viewModel!!.contents()
+                val collector = ChatRoomTypeChecker<callOnRequestNoNetworkContentsText>(navController, roomId, message)
                 // Set before collecting, so a resume takes the state 1 branch and does not collect
                 // a second time.
                 this.state = 1
-                if (events.AudioAttributesCompatParcelizer(collector, this) === suspended) {
+                if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
             // Collection is not expected to return. If it does, either at once or after resuming,
             // the coroutine ends by throwing.
-            throw getBitrateFromFrameSize()
+            throw KotlinNothingValueException()
         }
 
         override fun invoke(scope: parsePsshAtom, completion: MatroskaExtractor<FlacExtractor>): Any? {
@@ -181,18 +231,18 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         }
     }
 
-    recordLastChildRect.RemoteActionCompatParcelizer(FlacExtractor, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
-    val boxModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager)
+    ComposerCalls.launchedEffect(FlacExtractor, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
+    val boxModifier = getFragmentManager.fillMaxSize()
     composer2.startReplaceableGroup(733328855)
-    val truncateLines = getThumbOffset.write(getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer2)
+    val truncateLines = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer2)
     composer2.startReplaceableGroup(-1323940314)
-    val value = addPreDrawListener.read(composer2)
+    val value = composer2.compoundKeyHash
     val density = composer2.currentCompositionLocalMap
-    val measurePolicy = addItemDecoration.write.write()
-    val materialized = calculateTimeForScrolling.AudioAttributesCompatParcelizer(boxModifier)
+    val measurePolicy = ComposerCalls.nodeFactory()
+    val materialized = Layouts.materializerOf(boxModifier)
     val applier = composer2.applier
-    if (applier !is resolveKeylineGravity) {
-        addPreDrawListener.RemoteActionCompatParcelizer()
+    if (applier !is resolveKeylineGravity<*>) {
+        ComposerCalls.invalidApplier()
     }
     composer2.startReusableNode()
     if (composer2.inserting) {
@@ -200,28 +250,28 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     } else {
         composer2.useNode()
     }
-    val updater = getInsets.AudioAttributesCompatParcelizer(composer2)
-    getInsets.write(updater, truncateLines, addItemDecoration.write.RemoteActionCompatParcelizer())
-    getInsets.write(updater, density, addItemDecoration.write.AudioAttributesCompatParcelizer())
-    val resultTypeBinder = addItemDecoration.write.read()
-    if (updater.MediaSessionCompatQueueItem() || updater.ParcelableVolumeInfo() != value) {
-        updater.AudioAttributesCompatParcelizer(value)
-        updater.write(value, resultTypeBinder)
+    val updater = NodeUpdates.of(composer2)
+    NodeUpdates.set(updater, truncateLines, ComposerCalls.setMeasurePolicy())
+    NodeUpdates.set(updater, density, ComposerCalls.setResolvedCompositionLocals())
+    val resultTypeBinder = ComposerCalls.setCompositeKeyHash()
+    if (updater.inserting || updater.rememberedValue() != value) {
+        updater.updateRememberedValue(value)
+        updater.apply(value, resultTypeBinder)
     }
-    materialized.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
+    materialized.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
-    val columnModifier = setSwitchTextAppearance.read(getFragmentManager)
+    val columnModifier = getFragmentManager.fillMaxWidth()
     composer2.startReplaceableGroup(-483455358)
-    val layoutDirection = getTargetCheckedState.MediaBrowserCompatCustomActionResultReceiver()
-    val truncateLines2 = stopDrag.read(layoutDirection, getExitTransitionCallback.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer2)
+    val layoutDirection = Arrangement.Top
+    val truncateLines2 = ComposerCalls.columnMeasurePolicy(layoutDirection, Alignment.Start, composer2)
     composer2.startReplaceableGroup(-1323940314)
-    val value2 = addPreDrawListener.read(composer2)
+    val value2 = composer2.compoundKeyHash
     val density2 = composer2.currentCompositionLocalMap
-    val measurePolicy2 = addItemDecoration.write.write()
-    val materialized2 = calculateTimeForScrolling.AudioAttributesCompatParcelizer(columnModifier)
+    val measurePolicy2 = ComposerCalls.nodeFactory()
+    val materialized2 = Layouts.materializerOf(columnModifier)
     val applier2 = composer2.applier
-    if (applier2 !is resolveKeylineGravity) {
-        addPreDrawListener.RemoteActionCompatParcelizer()
+    if (applier2 !is resolveKeylineGravity<*>) {
+        ComposerCalls.invalidApplier()
     }
     composer2.startReusableNode()
     if (composer2.inserting) {
@@ -229,15 +279,15 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     } else {
         composer2.useNode()
     }
-    val updater2 = getInsets.AudioAttributesCompatParcelizer(composer2)
-    getInsets.write(updater2, truncateLines2, addItemDecoration.write.RemoteActionCompatParcelizer())
-    getInsets.write(updater2, density2, addItemDecoration.write.AudioAttributesCompatParcelizer())
-    val resultTypeBinder2 = addItemDecoration.write.read()
-    if (updater2.MediaSessionCompatQueueItem() || updater2.ParcelableVolumeInfo() != value2) {
-        updater2.AudioAttributesCompatParcelizer(value2)
-        updater2.write(value2, resultTypeBinder2)
+    val updater2 = NodeUpdates.of(composer2)
+    NodeUpdates.set(updater2, truncateLines2, ComposerCalls.setMeasurePolicy())
+    NodeUpdates.set(updater2, density2, ComposerCalls.setResolvedCompositionLocals())
+    val resultTypeBinder2 = ComposerCalls.setCompositeKeyHash()
+    if (updater2.inserting || updater2.rememberedValue() != value2) {
+        updater2.updateRememberedValue(value2)
+        updater2.apply(value2, resultTypeBinder2)
     }
-    materialized2.RemoteActionCompatParcelizer(startForegroundService.RemoteActionCompatParcelizer(startForegroundService.read(composer2)), composer2, 0)
+    materialized2.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
 
     class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
@@ -247,16 +297,16 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             if ((changed and 0xb) == 2 && child.skipping) {
                 child.skipToGroupEnd()
             } else {
-                getBubbleVoteResult.read(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesCompatParcelizer$4`(viewModel),
+                ComposerCalls.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
+                    WriteCallbackLambda(viewModel!!),
                     false, null, child, 0, 109)
             }
             return FlacExtractor
         }
     }
 
-    getAnnounceData.IconCompatParcelizer(
-        null, requestNoNetworkContentsText.IconCompatParcelizer(), onEdgeTouched.IconCompatParcelizer(composer2, 1555535335, BackIconContent(avatarVm)),
+    getAnnounceData.TitleBar(
+        null, composableOf(requestNoNetworkContentsText.getComposable3()), composableOf(composableLambda(composer2, 1555535335, true, BackIconContent(avatarVm))),
         null, composer2, 432, 9
     )
     // This group is opened and closed outside the showFollowLayout branch, so both outcomes leave
@@ -264,21 +314,21 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     composer2.startReplaceableGroup(1630527827)
     if (showFollowLayout) {
         // Read during composition, so a change to selectedTab recomposes this part.
-        val selectedIndex = selectedTab.AudioAttributesCompatParcelizer()
-        val containerColor = startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer()
+        val selectedIndex = selectedTab.value
+        val containerColor = Color.Transparent
 
         class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom<FlacExtractor>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, FlacExtractor> {
             override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): FlacExtractor {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
                 val indicatorModifier = o.read(getFragmentManager,
-                    tabPositions[selectedTab.AudioAttributesCompatParcelizer()], onAnimationStart.read(20.0f))
-                setGuidelineBegin.RemoteActionCompatParcelizer.read(indicatorModifier, 0.0f, 0L, child, 0, 6)
+                    tabPositions[selectedTab.value], onAnimationStart(20.0f).value)
+                composeValue(child) { TabRowDefaults.Indicator(indicatorModifier) }
                 return FlacExtractor
             }
         }
 
-        val indicator = onEdgeTouched.IconCompatParcelizer(composer2, 1091023232, IndicatorContent(selectedTab))
+        val indicator = composableLambda(composer2, 1091023232, true, IndicatorContent(selectedTab))
 
         class TabsContent(
             private val tabs: List<setFinishPop>,
@@ -290,39 +340,41 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                     child.skipToGroupEnd()
                 } else {
                     tabs.forEachIndexed { index, tab ->
-                        val tabModifier = setPopupBackgroundDrawable.read(getFragmentManager,
-                            startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(),
-                            onFragmentDestroyed.read())
+                        val tabModifier = getFragmentManager.background(
+                            Color.Transparent,
+                            RectangleShape)
                         val grayColorRes = R.color.clr_gray_ee
                         // Throws ClassCastException if the value provided for this local is not a
                         // Context.
-                        val context = child.consume(onExitLayoutOrScroll.write()) as Context
-                        val grayColor = getChildMeasureSpec.write(context, grayColorRes)
-                        val transparentColor = startPostponedEnterTransition.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer()
+                        val context = child.consume(LocalContext) as Context
+                        val grayColor = Color(ContextCompat.getColor(context, grayColorRes))
+                        val transparentColor = Color.Transparent
                         // A tab is shown as selected when selectedTab equals its index. Its click
                         // handler gets the index, navController, the tab list and selectedTab.
-                        setOptimizationLevel.write(selectedTab.AudioAttributesCompatParcelizer() == index,
-                            `callOnMyUserInfoUpdateFailure$write$write`(index, navController, tabs, selectedTab),
-                            tabModifier, false,
-                            onEdgeTouched.IconCompatParcelizer(child, -54410224,
-                                `callOnMyUserInfoUpdateFailure$write$AudioAttributesCompatParcelizer`(index, tab, selectedTab)),
-                            null, null, grayColor, transparentColor, child, 100688256, 104)
+                        val text = composableLambda(child, -54410224, true,
+                                RoomSettingsAction(index, tab, selectedTab))
+                        composeValue(child) { Tab(selectedTab.value == index,
+                            ChatRoomIndexUpdater(index, navController, tabs, selectedTab),
+                            tabModifier,
+                            text = composableOf(text),
+                            selectedContentColor = grayColor, unselectedContentColor = transparentColor) }
                     }
                 }
                 return FlacExtractor
             }
         }
 
-        setElevation.read(selectedIndex, null, containerColor, 0L, indicator, requestNoNetworkContentsText.read(),
-            onEdgeTouched.IconCompatParcelizer(composer2, 62177152, TabsContent(listOf, selectedTab, descriptor)),
-            composer2, 1794432, 10)
+        val tabsContent = composableLambda(composer2, 62177152, true, TabsContent(listOf, selectedTab, descriptor))
+        composeValue(composer2) { TabRow(selectedIndex, backgroundColor = containerColor, indicator = composableOf(indicator),
+            divider = composableOf(requestNoNetworkContentsText.getComposable2()),
+            tabs = composableOf(tabsContent)) }
         // defaultMask 1 makes the divider ignore its null modifier and use the fallback one.
         read(null, composer2, 0, 1)
     }
     composer2.endReplaceableGroup()
     // With an empty start route no nav host is built, though the tab row above is still shown.
     if (str.length > 0) {
-        val descriptor2 = getExitTransitionCallback.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver()
+        val descriptor2 = Alignment.TopStart
 
         // Registers both tab destinations, each taking the room index as argument.
         class NavGraphContent(
@@ -339,43 +391,49 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             override fun invoke(builder: deregisterStageObject): FlacExtractor {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
                 // showDialog and the event view model.
-                NavDestinationFactory.AudioAttributesCompatParcelizer(builder,
-                    setFinishPop.read(roomId).RemoteActionCompatParcelizer,
-                    ListFactory.read(NavArgumentFactory.write("roomIdx",
-                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$4`(roomId))),
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$2`.read,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$8`.write,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$7`.read,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$9`.write,
-                    onEdgeTouched.AudioAttributesCompatParcelizer(1748325155, true,
-                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$10`(roomId,
-                            eventViewModel, onShort, showDialog, viewModel)), 4)
-                NavDestinationFactory.AudioAttributesCompatParcelizer(builder,
-                    setFinishPop.write(roomId).RemoteActionCompatParcelizer,
-                    ListFactory.read(NavArgumentFactory.write("roomIdx",
-                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$6`(roomId))),
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$11`.read,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$12`.IconCompatParcelizer,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$5`.IconCompatParcelizer,
-                    `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$1`.AudioAttributesCompatParcelizer,
-                    onEdgeTouched.AudioAttributesCompatParcelizer(-1177397734, true,
-                        `callOnMyUserInfoUpdateFailure$AudioAttributesImplBaseParcelizer$3`(roomId,
+                builder.composable(
+                    setFinishPop.Room(roomId).route,
+                    listOf(navArgument("roomIdx") {
+                        type = NavType.StringType
+                        defaultValue = roomId
+                    }),
+                    emptyList(),
+                    composableOf(SplitBackgroundMapper.INSTANCE),
+                    composableOf(TabContainerMapper.INSTANCE),
+                    composableOf(SplitBackgroundMapperAlt.INSTANCE),
+                    composableOf(ShareSheetMapper.INSTANCE),
+                    composableOf(composableLambdaInstance(1748325155, true,
+                        ReadSessionFunction(roomId,
+                            eventViewModel, onShort, showDialog, viewModel!!))))
+                builder.composable(
+                    setFinishPop.OpenChat(roomId).route,
+                    listOf(navArgument("roomIdx") {
+                        type = NavType.StringType
+                        defaultValue = roomId
+                    }),
+                    emptyList(),
+                    composableOf(SplitBackgroundMapper.INSTANCE),
+                    composableOf(TabContainerMapper.INSTANCE),
+                    composableOf(SplitBackgroundMapperAlt.INSTANCE),
+                    composableOf(ShareSheetMapper.INSTANCE),
+                    composableOf(composableLambdaInstance(-1177397734, true,
+                        OpenChatSettingPage(roomId,
                             pageViewModel, finishCallback, onShort,
                             clickStayCallback, clickFollowCallback,
-                            viewModel)), 4)
+                            viewModel!!))))
                 return FlacExtractor
             }
         }
 
-        NavHostFactory.write(
-            descriptor, str, null, descriptor2, null,
-            `callOnMyUserInfoUpdateFailure$IconCompatParcelizer`.IconCompatParcelizer,
-            `callOnMyUserInfoUpdateFailure$AudioAttributesImplApi26Parcelizer`.read,
-            `callOnMyUserInfoUpdateFailure$AudioAttributesImplApi21Parcelizer`.RemoteActionCompatParcelizer,
-            `callOnMyUserInfoUpdateFailure$MediaBrowserCompatCustomActionResultReceiver`.IconCompatParcelizer,
-            NavGraphContent(roomId, eventViewModel, short, suspendLambda, avatarVm, pageViewModel, finishCallback, clickStayCallback, clickFollowCallback),
-            composer2, 115018760, 20
-        )
+        val graph = NavGraphContent(roomId, eventViewModel, short, suspendLambda, avatarVm, pageViewModel, finishCallback, clickStayCallback, clickFollowCallback)
+        composeValue(composer2) { NavHost(
+            descriptor, str, getFragmentManager, descriptor2, null,
+            composableOf(SplitBackgroundMapper.INSTANCE),
+            composableOf(TabContainerMapper.INSTANCE),
+            composableOf(SplitBackgroundMapperAlt.INSTANCE),
+            composableOf(ShareSheetMapper.INSTANCE),
+            graph
+        ) }
     }
     // These calls close the groups and nodes opened for the column and the box, in reverse order.
     // Any new group in between has to close before them.
@@ -385,15 +443,15 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     composer2.endReplaceableGroup()
     // The flag's state decides whether the overlay is shown. Its action posts one event to
     // eventViewModel.
-    if (suspendLambda.AudioAttributesCompatParcelizer() as Boolean) {
+    if (suspendLambda.value as Boolean) {
         class PostEventAction(private val eventViewModel: signOut) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
             override fun invoke(): FlacExtractor {
-                eventViewModel.RemoteActionCompatParcelizer(setHistoryBackVisible.MediaDescriptionCompat.write)
+                eventViewModel.onEvent(setHistoryBackVisible.MediaDescriptionCompat.write)
                 return FlacExtractor
             }
         }
 
-        getLocalPath.write(setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager), `callOnMyUserInfoUpdateFailure$MediaBrowserCompatItemReceiver`.write, PostEventAction(eventViewModel), composer2, 54)
+        getLocalPath.write(getFragmentManager.fillMaxSize(), getLocalPath.progress, PostEventAction(eventViewModel), composer2, 54)
     }
     composer2.endReplaceableGroup()
     composer2.endNode()
@@ -456,15 +514,13 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             // fallback.
             currentModifier = null
         }
-        val lineModifier = setSwitchTextAppearance.RemoteActionCompatParcelizer(
-            setSwitchTextAppearance.read(currentModifier ?: getFragmentManager),
-            onAnimationStart.read(1.0f)
-        )
+        val lineModifier = (currentModifier ?: getFragmentManager).fillMaxWidth()
+            .height(onAnimationStart(1.0f))
         val grayColorRes = R.color.clr_gray_ee
         // Throws ClassCastException if the value provided for this local is not a Context.
-        val context = composer2.consume(onExitLayoutOrScroll.write()) as Context
-        getThumbOffset.AudioAttributesCompatParcelizer(setPopupBackgroundDrawable.read(lineModifier,
-            getChildMeasureSpec.write(context, grayColorRes), onFragmentDestroyed.read()), composer2, 0)
+        val context = composer2.consume(LocalContext) as Context
+        composeValue(composer2) { Box(lineModifier.background(
+            Color(ContextCompat.getColor(context, grayColorRes)), RectangleShape)) }
     }
     val scopeUpdate = composer2.endRestartGroup()
     if (scopeUpdate != null) {

@@ -22,6 +22,17 @@ sealed class setHistoryBackVisible {
     /** A picture picked for the room. */
     class ImagePicked(val uri: Uri) : setHistoryBackVisible()
 
+    /**
+     * The tap on the settings' overlay (callOnMyUserInfoUpdateFailure's PostEventAction, shown while a
+     * settings page holds it open).
+     */
+    class MediaDescriptionCompat private constructor() : setHistoryBackVisible() {
+        companion object {
+            @JvmField
+            val write = MediaDescriptionCompat()
+        }
+    }
+
     /** The text that an opened editor hands back. */
     class AudioAttributesImplApi26Parcelizer(val text: String) : setHistoryBackVisible()
 }

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * The events of the chat room settings' host model (clearFinishPop.contents), which the settings
+ * composable hands to ChatRoomTypeChecker.
+ */
+sealed class callOnRequestNoNetworkContentsText {
+    /** A back step: on one of the settings' tabs it closes the host, on a page under them it leaves that page. */
+    class write private constructor() : callOnRequestNoNetworkContentsText() {
+        companion object {
+            @JvmField
+            val trigger = write()
+        }
+    }
+}
