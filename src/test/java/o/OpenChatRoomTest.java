@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,19 +14,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Entering from the open chat room screen opens the room's chat and closes the screen. */
+/**
+ * The open chat room screen (o.isAgree, as the room settings open it with the room under "roomIdx")
+ * shows the room's screen; entering opens the room's chat and closes the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatRoomTest {
 
     @Test
     public void enteringOpensTheChatRoomAndClosesTheScreen() {
-        OpenChatRoomFragment fragment = new OpenChatRoomFragment();
-        Bundle args = new Bundle();
-        args.putString("roomIdx", "oc1");
-        fragment.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), isAgree.class)
+                .putExtra(getAutopung.roomIdxExtra, "oc1");
+        FragmentActivity host = Robolectric.buildActivity(isAgree.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        OpenChatRoomFragment fragment = (OpenChatRoomFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
         new ViewModelProvider(fragment).get(OpenChatRoomViewModelImpl.class).enterRoom();
         shadowOf(Looper.getMainLooper()).idle();
