@@ -72,6 +72,8 @@ import o.ApplicationAvailability as checkApplicationAvailability
 import o.FinishHost as isExistFinishMessage
 import o.SettingsTab as setFinishPop
 import o.UiEventHandler as signOut
+import app.OpenChatRoomPresenter as getLastDelChatIdx
+import app.ChatPresenterContract as getLastChatTime
 
 /**
  * Builds on manager with a modifier that keeps the indicator indicatorWidth wide and centered

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function1;
  */
 final class getRoomInputType$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$read implements OpenChatProfileSelectFragment.Listener {
     private static final String TAG = "OpenChattingProfileSelectFragment";
-    private final getLastChatTime chatListener;
+    private final app.ChatPresenterContract chatListener;
     private final FragmentManager fragmentManager;
     private final Function0<Unit> onShown;
     private final Function1<setDetail, Unit> onSelected;
 
-    getRoomInputType$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$read(getLastChatTime chatListener, FragmentManager fragmentManager, Function0<Unit> onShown, Function1<setDetail, Unit> onSelected) {
+    getRoomInputType$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$read(app.ChatPresenterContract chatListener, FragmentManager fragmentManager, Function0<Unit> onShown, Function1<setDetail, Unit> onSelected) {
         this.chatListener = chatListener;
         this.fragmentManager = fragmentManager;
         this.onShown = onShown;

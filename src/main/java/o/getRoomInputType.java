@@ -143,7 +143,7 @@ public final class getRoomInputType {
 	/**
 	 * Shows the open-chat profile selection fragment on top of the current activity.
 	 */
-	public static final void RemoteActionCompatParcelizer(final String str, final getLastChatTime listener, final boolean z, final Function0<Unit> uint, final Function1<? super setDetail, Unit> function, Composer composer, int n, int n2) {
+	public static final void RemoteActionCompatParcelizer(final String str, final app.ChatPresenterContract listener, final boolean z, final Function0<Unit> uint, final Function1<? super setDetail, Unit> function, Composer composer, int n, int n2) {
 		Intrinsics.checkNotNullParameter(str, "");
 		Intrinsics.checkNotNullParameter(uint, "");
 		Intrinsics.checkNotNullParameter(function, "");
@@ -161,7 +161,7 @@ public final class getRoomInputType {
 		else {
 			dirty = n;
 		}
-		getLastChatTime resolvedListener = listener;
+		app.ChatPresenterContract resolvedListener = listener;
 		if ((n & 0x70) == 0x0) {
 			int n3;
 			if ((n2 & 0x2) == 0x0) {
@@ -213,12 +213,12 @@ public final class getRoomInputType {
 				if (owner == null) {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 				}
-				final ViewModelProvider.Factory factory = null; // Hilt's compose factory is not served: null takes the owner's default one
+				final ViewModelProvider.Factory factory = onSurfaceTextureAvailable.write(owner, group);
 				group.startReplaceableGroup(564614654);
-				final ViewModel viewModel = ViewModelKt.viewModel(getLastDelChatIdx.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, group, 36936, 0);
+				final ViewModel viewModel = ViewModelKt.viewModel(app.OpenChatRoomPresenter.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, group, 36936, 0);
 				group.endReplaceableGroup();
 				group.endReplaceableGroup();
-				resolvedListener = (getLastChatTime)viewModel;
+				resolvedListener = (app.ChatPresenterContract)viewModel;
 			}
 			group.endDefaults();
 			final Object activityObject = group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
@@ -233,7 +233,7 @@ public final class getRoomInputType {
 				private Function0<Unit> onShown;
 				private FragmentActivity activity;
 				private FragmentManager fragmentManager;
-				private getLastChatTime chatListener;
+				private app.ChatPresenterContract chatListener;
 				private Function1<setDetail, Unit> onSelected;
 				private String roomIdx;
 				private boolean manageMode;
@@ -289,7 +289,7 @@ public final class getRoomInputType {
 				}
 
 				@SuppressWarnings("unchecked")
-				ShowProfileSelect(final Function0<Unit> onShown, final FragmentActivity activity, final FragmentManager fragmentManager, final getLastChatTime chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
+				ShowProfileSelect(final Function0<Unit> onShown, final FragmentActivity activity, final FragmentManager fragmentManager, final app.ChatPresenterContract chatListener, final Function1<? super setDetail, Unit> onSelected, final String roomIdx, final boolean manageMode, final Continuation<? super ShowProfileSelect> matroskaExtractor) {
 					super(2, (Continuation)matroskaExtractor);
 					this.onShown = onShown;
 					this.activity = activity;
@@ -315,7 +315,7 @@ public final class getRoomInputType {
 		if (scope != null) {
 			final class RestartProfileSelect extends Lambda implements Function2 {
 				private String roomIdx;
-				private getLastChatTime chatListener;
+				private app.ChatPresenterContract chatListener;
 				private boolean manageMode;
 				private Function0<Unit> onShown;
 				private Function1<setDetail, Unit> onSelected;
@@ -327,7 +327,7 @@ public final class getRoomInputType {
 					final Composer child = (Composer)o;
 					final Number number = (Number)o2;
 					final String roomIdx = this.roomIdx;
-					final getLastChatTime chatListener = this.chatListener;
+					final app.ChatPresenterContract chatListener = this.chatListener;
 					final boolean manageMode = this.manageMode;
 					final Function0<Unit> onShown = this.onShown;
 					final Function1<setDetail, Unit> onSelected = this.onSelected;
@@ -343,7 +343,7 @@ public final class getRoomInputType {
 				}
 
 				@SuppressWarnings("unchecked")
-				RestartProfileSelect(final String roomIdx, final getLastChatTime chatListener, final boolean manageMode, final Function0<Unit> onShown, final Function1<? super setDetail, Unit> onSelected, final int changed, final int defaults) {
+				RestartProfileSelect(final String roomIdx, final app.ChatPresenterContract chatListener, final boolean manageMode, final Function0<Unit> onShown, final Function1<? super setDetail, Unit> onSelected, final int changed, final int defaults) {
 					super(2);
 					this.roomIdx = roomIdx;
 					this.chatListener = chatListener;

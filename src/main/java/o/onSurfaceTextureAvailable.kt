@@ -18,8 +18,8 @@ import common.RoomRepository
  * The view-model factory that the chat room settings' composables take from their store owner
  * (hilt-navigation-compose's createHiltViewModelFactory in the first commit, whose generated Hilt
  * component the build doesn't have). It makes the settings' models with what they are injected
- * with: the host model clearFinishPop and the page model getLastDelChatIdx from the destination's
- * saved state, the event model ChatRoomSettingsViewModel from the settings screen (the activity:
+ * with: the host model clearFinishPop and the open chat page's model app.OpenChatRoomPresenter (over
+ * its server calls app.OpenChatRoomSettingCalls) from the destination's saved state, the event model ChatRoomSettingsViewModel from the settings screen (the activity:
  * its extras, back dispatcher and, as its Navigator, o.RoomActivity). Any other model is the
  * owner's default factory's.
  */
@@ -27,14 +27,20 @@ object onSurfaceTextureAvailable {
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun write(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory {
-        val activity = activityOf(composer.consume(LocalContext))
+        val composerContext = composer.consume(LocalContext)
+        val activity = activityOf(composerContext)
         val fallback = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: ViewModelProvider.NewInstanceFactory()
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
                 clearFinishPop::class.java -> clearFinishPop(extras.createSavedStateHandle())
-                getLastDelChatIdx::class.java -> getLastDelChatIdx()
+                app.OpenChatRoomPresenter::class.java -> {
+                    val calls = app.OpenChatRoomSettingCalls()
+                    val prefs = HideInOutMessagePrefs(composerContext)
+                    app.OpenChatRoomPresenter(extras.createSavedStateHandle(), UserApiImpl(), UserRepositoryImpl(), calls, calls,
+                        calls.introduction, calls, calls, calls, prefs, calls, prefs, calls, calls)
+                }
                 ChatRoomSettingsViewModel::class.java -> ChatRoomSettingsViewModel(
                     SavedStateHandle(activity?.intent?.extras?.let { extras ->
                         extras.keySet().associateWith { key -> @Suppress("DEPRECATION") extras.get(key) }

@@ -17,8 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat room's right menu opens the room's settings (o.RoomActivity, "roomidx", request 1661):
- * an open chat room's settings show the open chat tab and the room tab under the title; the room
- * tab is picked by a tap, and the title bar's back button closes the settings.
+ * an open chat room's settings show the open chat tab (the room's open chat settings rows, here a
+ * member's in/out messages switch) and the room tab under the title; the room tab is picked by a tap,
+ * and the title bar's back button closes the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomSettingsScreenTest {
@@ -53,6 +54,9 @@ class RoomSettingsScreenTest {
         val settings = Robolectric.buildActivity(RoomActivity::class.java, started.intent).setup().get()
         val openChatTab = app.getString(R.string.chat_room_setting_open_chat_setting)
         val roomTab = app.getString(R.string.chat_room_setting_room_setting)
+        val inOut = app.getString(R.string.open_chatting_room_setting_into_out_message)
+        idleUntil { semanticsNodes(settings.window.decorView).any { it.texts() == listOf(inOut) } }
+        assertTrue(semanticsNodes(settings.window.decorView).any { it.texts() == listOf(inOut) })
         val tabs = semanticsNodes(settings.window.decorView).filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
         val roomTabNode = tabs.first { it.subtreeTexts() == listOf(roomTab) }
         assertTrue(tabs.any { it.subtreeTexts() == listOf(openChatTab) })
