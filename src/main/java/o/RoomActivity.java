@@ -1,7 +1,5 @@
 package o;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,11 +107,14 @@ public class RoomActivity extends ComponentActivity implements FinishHost, Navig
         finish();
     }
 
-    /** The room's link (the app's link to the room) to the clipboard. */
+    /** The open chat room's invite (its message, name and link) to the clipboard. */
     @Override
     public void copyRoomLink(String roomIdx) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(roomIdx, getAutopung.roomIdxExtra + "=" + roomIdx));
+        com.soldeno.lysn.RoomInfo room = RoomManager.getInstance().roomMap.get(roomIdx);
+        String invite = room != null && room.getOpenChatInfo() != null ? room.getOpenChatInfo().getInviteLink(this) : null;
+        if (invite != null) {
+            ClipboardUtil.copyText(this, invite);
+        }
     }
 
     private void openProfile(String roomIdx) {
