@@ -1797,53 +1797,6 @@ public final class AdminPushMessage {
         }
     }
 
-    /**
-     * A join, or an invitation answered: the moim is cached and joined to the user's list. When the
-     * age check of the request disagrees with the stored one, the user's info is read again.
-     */
-    static final class JoinMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MoimInfoCallback callback;
-        private final AdminPushMessage message;
-        private final long moimIdx;
-        private final Context context;
-        private final boolean ageChanged;
-        private final String action;
-
-        JoinMoimListener(MoimInfoCallback callback, AdminPushMessage message, long moimIdx, Context context, boolean ageChanged, String action) {
-            this.callback = callback;
-            this.message = message;
-            this.moimIdx = moimIdx;
-            this.context = context;
-            this.ageChanged = ageChanged;
-            this.action = action;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            MoimAPIResponseData data = response != null ? response.getData() : null;
-            if (data == null) {
-                this.callback.onResult(false, null, response != null ? response.getErrorCode() : -1);
-                return;
-            }
-            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
-            if (moimInfo != null) {
-                storeDefaultMenuData(this.message, this.moimIdx, data);
-                if ("join".equals(this.action) && !this.message.moimIdxList.contains(Long.valueOf(this.moimIdx))) {
-                    this.message.moimIdxList.add(0, Long.valueOf(this.moimIdx));
-                }
-            }
-            if (this.ageChanged) {
-                this.message.requestUserData(this.context, UserInfoManager.inst().getMyUserIdx(), null);
-            }
-            this.callback.onResult(true, moimInfo, response.getErrorCode());
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(false, null, -1);
-        }
-    }
-
     static final class InviteListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
         private final JoinMoimListener listener;
 

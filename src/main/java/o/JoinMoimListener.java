@@ -3,6 +3,9 @@ package o;
 import android.app.Dialog;
 import android.content.Context;
 
+import app.MessageDialog;
+
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -15,23 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a moim info response into one ResultCallback call: on success it refreshes cached state
- * and passes the updated MoimInfo, otherwise it reports the server error code.
+ * and passes the updated MoimInfo, otherwise it reports the server error code. AdminPushMessage
+ * (the moim manager) hands it a join's or an invitation's reply; ageChanged is true when the
+ * request's birthday changes the user's stored age status, whose own info is then read again.
  */
-public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
+public final class JoinMoimListener implements IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
     private AdminPushMessage.MoimInfoCallback callback;
-    private boolean showLoading;
+    private boolean ageChanged;
     private long moimIdx;
     private Context context;
     private AdminPushMessage moimManager;
     private String action;
 
-    MoimManager$MoimInfoResponseListener(AdminPushMessage.MoimInfoCallback resultCallback, AdminPushMessage moimManager, long moimIdx, Context context, boolean showLoading, String action) {
+    JoinMoimListener(AdminPushMessage.MoimInfoCallback resultCallback, AdminPushMessage moimManager, long moimIdx, Context context, boolean ageChanged, String action) {
         super();
         this.callback = resultCallback;
         this.moimManager = moimManager;
         this.moimIdx = moimIdx;
         this.context = context;
-        this.showLoading = showLoading;
+        this.ageChanged = ageChanged;
         this.action = action;
     }
 
@@ -49,20 +54,20 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
         // branches below run only when data is absent.
         if (data != null) {
             AdminPushMessage moimManager = this.moimManager;
-            boolean showLoading = this.showLoading;
+            boolean ageChanged = this.ageChanged;
             Context context = this.context;
             long moimIdx = this.moimIdx;
             String action = this.action;
             AdminPushMessage.MoimInfoCallback callback = this.callback;
-            if (showLoading) {
-                LoadingDialogHelper.showLoading(context);
+            if (ageChanged) {
+                UserRepository.getInstance().requestMyInfo(null);
             }
-            // Badge and messages are cleared before updateMoimInfo, so they are cleared even when
-            // the update returns null.
-            MoimManager.clearBadge(context, moimIdx);
-            MoimManager.clearMessages(context, moimIdx);
+            // The moim's stored alarm settings and view options are cleared before putMoimInfo, so
+            // they are cleared even when the update returns null.
+            AdminPushMessage.removeAlarmSettings(context, moimIdx);
+            AdminPushMessage.removeViewOptions(context, moimIdx);
             moimInfo = moimManager.putMoimInfo(data.moimInfo);
-            // Member profiles and drop info are attached only when updateMoimInfo returned a
+            // Member profiles and drop info are attached only when putMoimInfo returned a
             // MoimInfo; the callback still fires with null otherwise.
             if (moimInfo != null) {
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -85,7 +90,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
             // "join" passes.
             if (msg != null && msg.length() != 0
                     && Intrinsics.areEqual("join", (Object) action)) {
-                ToastUtil.show(context, data.msg, 0);
+                ToastHelper.show(context, data.msg, 0);
             }
             // Success always reports code 0 regardless of the error code in the response.
             callback.onResult(true, moimInfo, 0);
@@ -93,7 +98,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
         }
         switch (moimBaseResponse.getErrorCode()) {
             case 2070098:
-                RejoinHelper.showRejoinDialog(this.context, this.moimIdx, (RejoinDialogCallbacks.Callback) null);
+                MoimUtils.showMoimStatusDialog(this.context, this.moimIdx, (DialogCallbacks.ButtonClickListener) null);
                 break;
             case 2070093:
                 AdminPushMessage moimManager = this.moimManager;
@@ -107,7 +112,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
                 if (context != null) {
                     String template = context.getString(R.string.moim_membership_drop_out_rejoin_failed_message);
                     String format = String.format(template, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                    ToastUtil.show(context, format, 0);
+                    ToastHelper.show(context, format, 0);
                 }
                 break;
             default:
@@ -118,7 +123,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
                 // Error display goes in order: mapped error message as a toast, else the server
                 // detail in a dialog, else the generic message for code -1.
                 if (charSequence != null && charSequence.length() != 0) {
-                    ToastUtil.show(this.context, errMsg, options);
+                    ToastHelper.show(this.context, errMsg, options);
                 } else {
                     charSequence = moimBaseResponse.getDetail();
                     if (charSequence != null && charSequence.length() != 0) {
@@ -136,7 +141,7 @@ public final class MoimManager$MoimInfoResponseListener implements IOnMoimBaseRe
                         dialog.show();
                     } else {
                         String fallbackMessage = ErrorCode.getErrorMessage(this.context, -1, null);
-                        ToastUtil.show(this.context, fallbackMessage, options);
+                        ToastHelper.show(this.context, fallbackMessage, options);
                     }
                 }
         }
