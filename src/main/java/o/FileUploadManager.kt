@@ -209,7 +209,7 @@ object FileUploadManager {
         }
 
         if (result == 10000) {
-            onEvent(UploadEvent.Complete(item.key))
+            onEvent(UploadEvent.Success(item.key))
             val file = File(item.filePath)
             if (file.exists()) {
                 val boxUrl = AppPreferences.resolveCachedValue(context, boxId)

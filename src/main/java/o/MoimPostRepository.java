@@ -1552,8 +1552,8 @@ public final class MoimPostRepository {
         public Unit invoke(UploadEvent event) {
             int percent;
             if (event instanceof UploadEvent.Progress) {
-                percent = ((UploadEvent.Progress) event).getPercent();
-            } else if (event instanceof UploadEvent.Complete && Intrinsics.areEqual(((UploadEvent.Complete) event).getKey(), this.attachKey)) {
+                percent = ((UploadEvent.Progress) event).percent;
+            } else if (event instanceof UploadEvent.Success && Intrinsics.areEqual(((UploadEvent.Success) event).key, this.attachKey)) {
                 percent = 100;
             } else {
                 return Unit.INSTANCE;

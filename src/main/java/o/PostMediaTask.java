@@ -6,7 +6,7 @@ public final class PostMediaTask implements Runnable {
     public static int callCount;
     public static int threadPriority;
     private PostAdapter.ViewHolder owner;
-    private LysnContentsJSMediaContent content;
+    private UploadEvent content;
     private int position;
     private PostItem post;
     private String text;
@@ -24,9 +24,9 @@ public final class PostMediaTask implements Runnable {
         return i;
     }
 
-    public PostMediaTask(PostAdapter.ViewHolder viewHolder, LysnContentsJSMediaContent lysnContentsJSMediaContent, int i, String str, PostItem postItem) {
+    public PostMediaTask(PostAdapter.ViewHolder viewHolder, UploadEvent uploadEvent, int i, String str, PostItem postItem) {
         this.owner = viewHolder;
-        this.content = lysnContentsJSMediaContent;
+        this.content = uploadEvent;
         this.position = i;
         this.text = str;
         this.post = postItem;

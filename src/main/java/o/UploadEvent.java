@@ -25,15 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Outcome of an operation identified by a key: progress, failure or success.
  */
-public abstract class LysnContentsJSMediaContent {
-    private LysnContentsJSMediaContent() {
+public abstract class UploadEvent {
+    private UploadEvent() {
     }
 
-    public LysnContentsJSMediaContent(byte b) {
+    public UploadEvent(byte b) {
         this();
     }
 
-    public static final class Progress extends LysnContentsJSMediaContent {
+    public static final class Progress extends UploadEvent {
         public final String key;
         public final int percent;
 
@@ -73,7 +73,7 @@ public abstract class LysnContentsJSMediaContent {
         }
     }
 
-    public static final class Failure extends LysnContentsJSMediaContent {
+    public static final class Failure extends UploadEvent {
         final String key;
         public final int errorCode;
 
@@ -113,7 +113,7 @@ public abstract class LysnContentsJSMediaContent {
         }
     }
 
-    public static final class Success extends LysnContentsJSMediaContent {
+    public static final class Success extends UploadEvent {
         public final String key;
         private static final byte[] METHOD_NAME_DATA = {};
         private static final int METHOD_NAME_SEED;
@@ -271,7 +271,7 @@ public abstract class LysnContentsJSMediaContent {
                     Object[] args = new Object[2];
                     args[1] = new int[]{};
                     args[0] = ~(code & i3) & (code | i3);
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.getCached(1808243249);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1808243249);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int i5 = 16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -394,7 +394,7 @@ public abstract class LysnContentsJSMediaContent {
                     ((int[]) result[3])[0] = i33;
                     result[2] = names;
                 } else {
-                    Object field = EventStoreModule_DbNameFactoryInstanceHolder.getCached(-1825043564);
+                    Object field = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1825043564);
                     if (field == null) {
                         int i9 = (ViewConfiguration.getLongPressTimeout() >> 16) + 14;
                         char c = (char) (4166 - View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -413,7 +413,7 @@ public abstract class LysnContentsJSMediaContent {
                     } else {
                         i9 = code;
                     }
-                    Object field2 = EventStoreModule_DbNameFactoryInstanceHolder.getCached(-1825043564);
+                    Object field2 = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1825043564);
                     if (field2 == null) {
                         int i10 = ExpandableListView.getPackedPositionChild(0L) + 15;
                         char c = (char) (4166 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -1172,7 +1172,7 @@ public abstract class LysnContentsJSMediaContent {
         private static void decryptString(int length, char[] data, Object[] out) {
             try {
                 int i1 = 2 % 2;
-                loadActiveContexts state = new loadActiveContexts();
+                DecodeState state = new DecodeState();
                 char[] decoded = new char[data.length];
                 state.position = 0;
                 char[] block = new char[2];
@@ -1200,7 +1200,7 @@ public abstract class LysnContentsJSMediaContent {
                                     args[2] = i7;
                                     args[1] = i6;
                                     args[0] = (int) second;
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.getCached(-347044769);
+                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-347044769);
                                     if (method == null) {
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                         float pointLength = PointF.length(0.0F, 0.0F);
@@ -1229,7 +1229,7 @@ public abstract class LysnContentsJSMediaContent {
                                     args[2] = i9;
                                     args[1] = i8;
                                     args[0] = (int) firstAgain;
-                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.getCached(-347044769);
+                                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-347044769);
                                     if (method == null) {
                                         int i10 = (byte) KeyEvent.getModifierMetaStateMask() + 17;
                                         char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -1253,7 +1253,7 @@ public abstract class LysnContentsJSMediaContent {
                             decoded[state.position + 1] = block[1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.getCached(-1441670889);
+                                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1441670889);
                                 if (method == null) {
                                     int i6 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 22;
                                     char c = (char) (45422 - (android.os.Process.myTid() >> 22));
