@@ -1,20 +1,29 @@
 package app
 
 import android.os.Process
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
+import live.LivePlayerViewModel
+import o.LiveStoreApi
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import androidx.lifecycle.MediatorLiveData as Platform
 
+/**
+ * The live player model's observers (live.LivePlayerViewModel hands each its sources): the live
+ * badge and info flags, the "not a manager" flag, the stream command, the hidden like counts, the
+ * paused flag, the playback URL and the star's name. The model's launches of a force terminate, a
+ * chat report and a refresh stand in postLiveItemSubtract.2.kt.
+ */
 class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(
-        private val owner: postLiveItemSubtract,
+        private val owner: LivePlayerViewModel,
         private val target: Platform<Boolean>
     ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(live: PlayerLive): FlacExtractor {
-            postLiveItemSubtract.updateFromLive(this.target, postLiveItemSubtract.flagState(this.owner).currentValue(), live)
+            this.owner.updateLiveBadgeVisible(this.target, this.owner.isLiveOn.value, live)
             return FlacExtractor
         }
 
@@ -44,11 +53,11 @@ class postLiveItemSubtract {
     }
 
     class LiveStateObserver(
-        private val owner: postLiveItemSubtract,
+        private val owner: LivePlayerViewModel,
         private val reportChatSuccess: Platform<Boolean>
     ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(live: PlayerLive): FlacExtractor {
-            postLiveItemSubtract.updateFromLive(this.owner, this.reportChatSuccess, postLiveItemSubtract.flagState(this.owner).currentValue(), live)
+            this.owner.updateInfoVisible(this.reportChatSuccess, this.owner.isLiveOn.value, live)
             return FlacExtractor
         }
 
@@ -108,7 +117,7 @@ class postLiveItemSubtract {
             }
             // The new state is written only when it differs from the current one, so repeated
             // identical statuses do not write again.
-            if (this.play.currentValue() != play) {
+            if (this.play.value != play) {
                 this.play.setValue(play)
             }
             return FlacExtractor
@@ -124,50 +133,6 @@ class postLiveItemSubtract {
                 this.progress.setValue(-1L)
             }
             return FlacExtractor
-        }
-    }
-
-    class MediaBrowserCompatSearchResultReceiver(
-        private val owner: postLiveItemSubtract
-    ) : suspend (parsePsshAtom) -> FlacExtractor {
-        override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
-            postLiveItemSubtract.loadingState(this.owner).update(true)
-            val postLiveAndDeleteRemoteObject = postLiveItemSubtract.repository(this.owner)
-            val result = postLiveAndDeleteRemoteObject.requestForceTerminate()
-            // Loading is cleared before the result is checked, so it goes off on both the success
-            // and the error path.
-            postLiveItemSubtract.loadingState(this.owner).update(false)
-            // A result of 0 means the terminate request succeeded. Any other value shows the
-            // force-terminate error message instead.
-            if (result == 0) {
-                postLiveItemSubtract.onForceTerminated(this.owner)
-                return FlacExtractor
-            }
-            val message = setFileID(R.string.broadcast_force_terminate_error)
-            postLiveItemSubtract.errorEvent(this.owner).read(message)
-            return FlacExtractor
-        }
-
-        companion object {
-            @JvmField
-            var callCount = 0
-            @JvmField
-            var cachedMaxMemory = 0
-
-            // Re-reads the maximum heap size only once every 8813562 calls.
-            @JvmStatic
-            fun read(): Int {
-                // Call 0 reads the heap limit, and later calls use the cached value until the
-                // count is again a multiple of 8813562.
-                val count = callCount
-                val remainder = count % 8813562
-                callCount = count + 1
-                if (remainder != 0) {
-                    return cachedMaxMemory
-                }
-                cachedMaxMemory = Runtime.getRuntime().maxMemory().toInt()
-                return cachedMaxMemory
-            }
         }
     }
 
@@ -194,10 +159,10 @@ class postLiveItemSubtract {
         private val mediaId: Platform<String>
     ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(playerLive: PlayerLive): FlacExtractor {
-            val playbackUrl = playerLive.getPlaybackUrl()
+            val playbackUrl = playerLive.playbackUrl
             // The URL is written only when it changes, so the same URL arriving again does not
             // write again.
-            if (this.mediaId.currentValue() != playbackUrl) {
+            if (this.mediaId.value != playbackUrl) {
                 this.mediaId.setValue(playbackUrl)
             }
             return FlacExtractor
@@ -206,19 +171,19 @@ class postLiveItemSubtract {
 
     class RemoteActionCompatParcelizer(
         private val starUserName: Platform<String>,
-        private val repo: postLiveItemSubtract
+        private val repo: LivePlayerViewModel
     ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(playerLive: PlayerLive): FlacExtractor {
-            val starUserIdx = playerLive.getStarUserIdx()
+            val starUserIdx = playerLive.starUserIdx
             // With no star user index, starUserName keeps its old value and no user lookup is
             // made.
             if (!starUserIdx.isNullOrEmpty()) {
-                // The live source is attached before the name is read in, in the same order as the
-                // manager flag below.
-                this.starUserName.write(postLiveItemSubtract.liveSource(this.repo))
-                val starUserIdx1 = playerLive.getStarUserIdx()
-                val info = getDownloadStatus.Companion.read().getUserInfo(starUserIdx1)
-                this.starUserName.setValue(info.getUserName(postLiveItemSubtract.appContext(this.repo)))
+                // The live source is let go before the name is read in (the name is decided once),
+                // in the same order as the manager flag below.
+                this.starUserName.removeSource(this.repo.liveItem)
+                val starUserIdx1 = playerLive.starUserIdx
+                val info = UserRepository.getInstance().getUserInfo(starUserIdx1)
+                this.starUserName.setValue(info?.getUserName(this.repo.application))
             }
             return FlacExtractor
         }
@@ -226,51 +191,17 @@ class postLiveItemSubtract {
 
     class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
         private val isNotManager: Platform<Boolean>,
-        private val owner: postLiveItemSubtract
+        private val owner: LivePlayerViewModel
     ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
         override fun invoke(livePlayerModel: PlayerLive): FlacExtractor {
-            val status = livePlayerModel.getStatus()
+            val status = livePlayerModel.status
             // Only these statuses update the flag. Any other status leaves isNotManager as it was.
             if (status == "READY" || status == "PLAY" || status == "READY_PENDING" || status == "PENDING" || status == "END") {
-                this.isNotManager.write(postLiveItemSubtract.liveSource(this.owner))
+                this.isNotManager.removeSource(this.owner.liveItem)
                 // Comparing with false means only a definite "not manager" answer sets the flag.
                 // Any other result of isManager leaves it false.
-                this.isNotManager.update(livePlayerModel.isManager(postLiveItemSubtract.currentUserKey(this.owner)) == false)
+                this.isNotManager.postValue(livePlayerModel.isManager(this.owner.myUserIdx) == false)
                 return FlacExtractor
-            }
-            return FlacExtractor
-        }
-    }
-
-    class addContentView(
-        private val owner: postLiveItemSubtract
-    ) : suspend (parsePsshAtom) -> FlacExtractor {
-        override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
-            postLiveItemSubtract.refresh(this.owner)
-            return FlacExtractor
-        }
-    }
-
-    class addOnContextAvailableListener(
-        private val repo: postLiveItemSubtract,
-        private val reportType: String
-    ) : suspend (parsePsshAtom) -> FlacExtractor {
-        override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
-            postLiveItemSubtract.loadingState(this.repo).update(true)
-            val postLiveAndDeleteRemoteObject = postLiveItemSubtract.repository(this.repo)
-            val result = postLiveAndDeleteRemoteObject.reportLiveChat(this.reportType)
-            // Loading is cleared before the result is checked, so the indicator is off before
-            // either popup is emitted.
-            postLiveItemSubtract.loadingState(this.repo).update(false)
-            // A result of 0 is success. It records the report for this reportType and shows the
-            // success popup with an ok button. Any other value shows the failure popup.
-            if (result == 0) {
-                postLiveItemSubtract.onChatReported(this.repo, this.reportType)
-                val expireTime = setExpireTime(R.string.play_report_chat_success, null, null, R.string.ok)
-                postLiveItemSubtract.popupEvents(this.repo).read(expireTime.read())
-            } else {
-                val expireTime = setExpireTime(R.string.broadcast_popup_p)
-                postLiveItemSubtract.popupEvents(this.repo).read(expireTime.read())
             }
             return FlacExtractor
         }

@@ -1,6 +1,7 @@
 package live
 
 import android.app.Application
+import app.postLiveItemSubtract
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
@@ -31,7 +32,7 @@ import o.ToastMessage
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class LivePlayerViewModel @Inject constructor(
-    private val application: Application,
+    internal val application: Application,
     private val savedStateHandle: SavedStateHandle,
     private val repositoryFactory: PlayRepository.Factory,
     private val liveTextFactory: LiveTextFactory,
@@ -47,9 +48,9 @@ class LivePlayerViewModel @Inject constructor(
     private val bansWordList: Lazy<Set<String>>
     private val completion: MutableStateFlow<Boolean>
     private val userIdColor: Lazy<Int>
-    private val myUserIdx: String?
+    internal val myUserIdx: String?
     private val playerNickName: LiveData<String>
-    private val liveItem: LiveData<PlayerLive>
+    internal val liveItem: LiveData<PlayerLive>
     private val liveStatus: MediatorLiveData<String>
     private val viewCount: LiveData<Long>
     private val likeCount: LiveData<Long>
@@ -62,7 +63,7 @@ class LivePlayerViewModel @Inject constructor(
     private val progressVisible: MediatorLiveData<Boolean>
     private val inputActive: MutableLiveData<Boolean>
     private val chatInputText: MutableLiveData<SpannableStringBuilder>
-    private val isLiveOn: MediatorLiveData<Boolean>
+    internal val isLiveOn: MediatorLiveData<Boolean>
     private val optionEnabled: MutableLiveData<Boolean>
     private val expanded: MutableLiveData<Boolean>
     private val controlsVisible: MutableLiveData<Boolean>
@@ -107,7 +108,7 @@ class LivePlayerViewModel @Inject constructor(
     private val sendReady: MutableLiveData<Boolean>
     private val sendButtonEnabled: MediatorLiveData<Boolean>
     private val inputLocked: MutableLiveData<Boolean>
-    private val statusNoticeBundle: MediatorLiveData<Bundle>
+    private val statusNoticeBundle: MediatorLiveData<Boolean>
     private val chatItems: MediatorLiveData<List<ChatItem>>
     private val panelVisible: MutableLiveData<Boolean>
     private val chatItemsObserver: Observer<List<ChatItem>>
@@ -154,7 +155,7 @@ class LivePlayerViewModel @Inject constructor(
         liveStatus = liveStatusSource
 
         viewCount = liveItem.map(`postLiveItemSubtract$onSaveInstanceState`.write) as LiveData<Long>
-        likeCount = liveItem.map(`postLiveItemSubtract$addObserverForBackInvokerlambda7`.AudioAttributesCompatParcelizer) as LiveData<Long>
+        likeCount = liveItem.map(postLiveItemSubtract.TotalLikeSelector::invoke) as LiveData<Long>
         liveBan = playRepository.value.liveBan.asLiveData()
         chatBan = playRepository.value.chatBan.asLiveData()
         liveChatFlow = playRepository.value.liveChatFlow.asLiveData()
@@ -175,7 +176,7 @@ class LivePlayerViewModel @Inject constructor(
         // here. Right after construction isLiveOn.value is still null, and the update functions
         // reading it may see null.
         liveOnSource.postValue(false)
-        val onLiveOn = `postLiveItemSubtract$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver`(liveOnSource, this)
+        val onLiveOn = postLiveItemSubtract.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(liveOnSource, this)
         liveOnSource.addSource(liveItem) { onLiveOn(it) }
         isLiveOn = liveOnSource
 
@@ -217,7 +218,7 @@ class LivePlayerViewModel @Inject constructor(
                 otherFreeLikeSource.value = count
             }
         }
-        val onOtherFreeLikeVisible = `postLiveItemSubtract$MediaBrowserCompatMediaItem`(otherFreeLikeSource)
+        val onOtherFreeLikeVisible = postLiveItemSubtract.MediaBrowserCompatMediaItem(otherFreeLikeSource)
         otherFreeLikeSource.addSource(likeVisible) { onOtherFreeLikeVisible(it) }
         otherFreeLike = otherFreeLikeSource
 
@@ -230,7 +231,7 @@ class LivePlayerViewModel @Inject constructor(
                 otherPayLikeSource.value = count
             }
         }
-        val onOtherPayLikeVisible = `postLiveItemSubtract$MediaMetadataCompat`(otherPayLikeSource)
+        val onOtherPayLikeVisible = postLiveItemSubtract.MediaMetadataCompat(otherPayLikeSource)
         otherPayLikeSource.addSource(likeVisible) { onOtherPayLikeVisible(it) }
         otherPayLike = otherPayLikeSource
 
@@ -253,7 +254,7 @@ class LivePlayerViewModel @Inject constructor(
         liveBadgeSource.addSource(isLiveOn) { on ->
             updateLiveBadgeVisible(liveBadgeSource, on, liveItem.value)
         }
-        val onLiveBadgeItem = `postLiveItemSubtract$AudioAttributesImplBaseParcelizer`(this, liveBadgeSource)
+        val onLiveBadgeItem = postLiveItemSubtract.AudioAttributesImplBaseParcelizer(this, liveBadgeSource)
         liveBadgeSource.addSource(liveItem) { onLiveBadgeItem(it) }
         liveBadgeVisible = liveBadgeSource
 
@@ -298,12 +299,12 @@ class LivePlayerViewModel @Inject constructor(
         val storeStateSource = MediatorLiveData<LiveStoreApi>()
         // The store state is STOP until the first status arrives.
         storeStateSource.value = LiveStoreApi.STOP
-        val onStoreState = `postLiveItemSubtract$MediaBrowserCompatItemReceiver`(storeStateSource)
+        val onStoreState = postLiveItemSubtract.MediaBrowserCompatItemReceiver(storeStateSource)
         storeStateSource.addSource(liveStatus) { onStoreState(it) }
         storeState = storeStateSource
 
         val liveDisplayNameSource = MediatorLiveData<String>()
-        val onLiveDisplayName = `postLiveItemSubtract$addOnConfigurationChangedListener`(liveDisplayNameSource)
+        val onLiveDisplayName = postLiveItemSubtract.addOnConfigurationChangedListener(liveDisplayNameSource)
         liveDisplayNameSource.addSource(liveItem) { onLiveDisplayName(it) }
         liveDisplayName = liveDisplayNameSource
 
@@ -367,7 +368,7 @@ class LivePlayerViewModel @Inject constructor(
         likeCountText = likeCountTextSource
 
         val liveSubtitleSource = MediatorLiveData<String>()
-        val onLiveSubtitle = `postLiveItemSubtract$RemoteActionCompatParcelizer`(liveSubtitleSource, this)
+        val onLiveSubtitle = postLiveItemSubtract.RemoteActionCompatParcelizer(liveSubtitleSource, this)
         liveSubtitleSource.addSource(liveItem) { onLiveSubtitle(it) }
         liveSubtitle = liveSubtitleSource
 
@@ -393,7 +394,7 @@ class LivePlayerViewModel @Inject constructor(
 
         val infoVisibleSource = MediatorLiveData<Boolean>()
         infoVisibleSource.value = false
-        val onInfoLive = `postLiveItemSubtract$_init_lambda4`(this, infoVisibleSource)
+        val onInfoLive = postLiveItemSubtract.LiveStateObserver(this, infoVisibleSource)
         infoVisibleSource.addSource(liveItem) { onInfoLive(it) }
         infoVisibleSource.addSource(isLiveOn) { on ->
             updateInfoVisible(infoVisibleSource, on, liveItem.value)
@@ -470,8 +471,8 @@ class LivePlayerViewModel @Inject constructor(
 
         inputLocked = MutableLiveData(false)
 
-        val statusNoticeSource = MediatorLiveData<Bundle>()
-        val onStatusNotice = `postLiveItemSubtract$MediaBrowserCompatCustomActionResultReceiver`(statusNoticeSource)
+        val statusNoticeSource = MediatorLiveData<Boolean>()
+        val onStatusNotice = postLiveItemSubtract.MediaBrowserCompatCustomActionResultReceiver(statusNoticeSource)
         statusNoticeSource.addSource(liveStatus) { onStatusNotice(it) }
         statusNoticeBundle = statusNoticeSource
 
@@ -675,7 +676,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     // A manager never gets the flag; a true isLiveOn clears it (updateLivePlayState).
-    private fun updateLiveBadgeVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
+    internal fun updateLiveBadgeVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
         if (live != null && live.isManager(myUserIdx)) {
             source.setIfChanged(false)
             return
@@ -703,7 +704,7 @@ class LivePlayerViewModel @Inject constructor(
         source.setIfChanged(isOnAir(status) && on != true)
     }
 
-    private fun updateInfoVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
+    internal fun updateInfoVisible(source: MediatorLiveData<Boolean>, on: Boolean?, live: PlayerLive?) {
         updateLiveBadgeVisible(source, on, live)
     }
 
@@ -750,24 +751,6 @@ class LivePlayerViewModel @Inject constructor(
     private fun `postLiveItemSubtract$createFullyDrawnExecutor`(source: MediatorLiveData<List<ChatItem>>) =
         LivePlayViewModel.ChatFlagObserver(source)
 
-    // The live is on air while it plays.
-    private fun `postLiveItemSubtract$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver`(
-        source: MediatorLiveData<Boolean>, viewModel: LivePlayerViewModel
-    ): (PlayerLive) -> Unit = { live -> source.setIfChanged(live.status == "PLAY") }
-
-    // Hidden likes read -1.
-    private fun `postLiveItemSubtract$MediaBrowserCompatMediaItem`(source: MediatorLiveData<Long>): (Boolean?) -> Unit = { visible ->
-        if (visible == false) source.value = -1L
-    }
-
-    private fun `postLiveItemSubtract$MediaMetadataCompat`(source: MediatorLiveData<Long>): (Boolean?) -> Unit = { visible ->
-        if (visible == false) source.value = -1L
-    }
-
-    private fun `postLiveItemSubtract$AudioAttributesImplBaseParcelizer`(viewModel: LivePlayerViewModel, source: MediatorLiveData<Boolean>): (PlayerLive) -> Unit = { live ->
-        viewModel.updateLiveBadgeVisible(source, viewModel.isLiveOn.value, live)
-    }
-
     // Once the live is ready, the arguments of its start notice; other statuses clear them.
     private fun `postLiveItemSubtract$getLastCustomNonConfigurationInstance`(source: MediatorLiveData<Bundle>, viewModel: LivePlayerViewModel): (String?) -> Unit = { status ->
         if (status == "READY") {
@@ -795,49 +778,12 @@ class LivePlayerViewModel @Inject constructor(
         }
     }
 
-    // The stream plays while the live is ready, plays or is paused (the broadcaster sends its
-    // waiting picture then), and stops otherwise: the rule of the first commit's piece of this name
-    // (app/postLiveItemSubtract.kt, out with its host's other pieces).
-    private fun `postLiveItemSubtract$MediaBrowserCompatItemReceiver`(source: MediatorLiveData<LiveStoreApi>): (String?) -> Unit = { status ->
-        source.setIfChanged(if (status == "READY" || status == "PLAY" || status == "READY_PENDING") LiveStoreApi.PLAY else LiveStoreApi.STOP)
-    }
-
-    // The live is shown under its star's user index.
-    private fun `postLiveItemSubtract$addOnConfigurationChangedListener`(source: MediatorLiveData<String>): (PlayerLive) -> Unit = { live ->
-        source.setIfChanged(live.starUserIdx ?: "")
-    }
-
-    // The live's start date as "yyyy.MM.dd HH:mm".
-    private fun `postLiveItemSubtract$RemoteActionCompatParcelizer`(source: MediatorLiveData<String>, viewModel: LivePlayerViewModel): (PlayerLive) -> Unit = { live ->
-        val start = runCatching {
-            o.FormatUtils.getDateFormat(com.soldeno.lysn.live.model.LiveTime.START_DATE_FORMAT).parse(live.getStartDate())
-        }.getOrNull()
-        source.setIfChanged(if (start == null) "" else o.FormatUtils.getDateFormat("yyyy.MM.dd HH:mm").format(start))
-    }
-
-    private fun `postLiveItemSubtract$_init_lambda4`(viewModel: LivePlayerViewModel, source: MediatorLiveData<Boolean>): (PlayerLive) -> Unit = { live ->
-        viewModel.updateInfoVisible(source, viewModel.isLiveOn.value, live)
-    }
-
     private fun `postLiveItemSubtract$r8lambdaKUbBm7ckfqTc9QCgukC86fguu4`(viewModel: LivePlayerViewModel, source: MediatorLiveData<Boolean>): (PlayerLive) -> Unit = { live ->
         viewModel.updateChatAvailable(source, viewModel.liveBan.value, viewModel.chatBan.value, live, viewModel.playerNickName.value)
     }
 
-    // The notice of a paused live.
-    private fun `postLiveItemSubtract$MediaBrowserCompatCustomActionResultReceiver`(source: MediatorLiveData<Bundle>): (String?) -> Unit = { status ->
-        if (status == "PENDING" || status == "READY_PENDING") {
-            source.value = Bundle().apply { putString("status", status) }
-        } else if (source.value != null) {
-            source.value = null
-        }
-    }
-
     private object `postLiveItemSubtract$onSaveInstanceState` {
         val write: (PlayerLive) -> Long = { live -> live.getViewer() }
-    }
-
-    private object `postLiveItemSubtract$addObserverForBackInvokerlambda7` {
-        val AudioAttributesCompatParcelizer: (PlayerLive) -> Long = { live -> live.getTotalLike() }
     }
 
     private object `postLiveItemSubtract$onPictureInPictureModeChanged` {

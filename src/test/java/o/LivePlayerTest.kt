@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The live player (MainLivePlayActivity) as a room opens it through LiveJoinHelper: after the join
  * terms are agreed it opens on the wait page of the live's star with the live's chat, joins the
- * live, and once the live plays the wait page goes and the stream is handed to the surface.
+ * live, and once the live plays the wait page goes and the stream is handed to the surface; the
+ * live's managers, not its viewers, get the like counters.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerTest {
@@ -35,11 +36,11 @@ class LivePlayerTest {
         else -> null
     }
 
-    private fun openPlayer(status: String): MainLivePlayActivity {
+    private fun openPlayer(status: String, managers: String = "[]"): MainLivePlayActivity {
         LocalServer.start()
         SignedIn.`as`("u7")
         LocalServer.answer("/live/player/L1/hash", """{"code":0,"data":{"hashUrl":"h1"}}""")
-        LocalServer.answer("/live/player/info/h1", """{"code":0,"data":{"liveID":"L1","starUserIdx":"s1","status":"$status","chatFlag":true,"playbackUrl":"https://play/L1.m3u8"}}""")
+        LocalServer.answer("/live/player/info/h1", """{"code":0,"data":{"liveID":"L1","starUserIdx":"s1","status":"$status","chatFlag":true,"playbackUrl":"https://play/L1.m3u8","managerList":$managers}}""")
         LocalServer.answer("/live/player/L1/enter", if (status == "PLAY") """{"code":0,"data":{"hashUrl":"h1"}}""" else """{"code":20000}""")
         val room = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         LiveJoinHelper(room, null).joinLive("L1", null, setOf("bad"), "r1")
@@ -75,5 +76,15 @@ class LivePlayerTest {
         assertEquals(LiveStoreApi.PLAY, surface.playerCommand)
         assertNull(player.supportFragmentManager.findFragmentById(R.id.connect_and_wait_frame))
         assertTrue(player.supportFragmentManager.findFragmentById(R.id.chat_frame) is LiveChatFragment)
+        // A viewer (no manager of the live) gets no like counters.
+        MainLooper.idle()
+        assertNull(player.supportFragmentManager.findFragmentById(R.id.hit_frame))
+    }
+
+    @Test
+    fun aManagerOfAPlayingLiveGetsTheLikeCounters() {
+        val player = openPlayer("PLAY", managers = """["u7"]""")
+        idleUntil { player.supportFragmentManager.findFragmentById(R.id.hit_frame) != null }
+        assertTrue(player.supportFragmentManager.findFragmentById(R.id.hit_frame) is ViewerFragment)
     }
 }
