@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The data binding of EmoticonIcon's layout: the views it finds, and the variables that EmoticonIcon binds.
+ * The data binding of activity_broadcast (ActivityBroadcastBinding): the views it finds, and the variables that it binds.
  */
 public abstract class BroadcastBinding extends ViewDataBinding {
     public final FrameLayout broadcastFrame;

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * The app's enabled-state binding adapters (o.EmoticonIcon's): bindEnabled enables or disables a view;
+ * The app's enabled-state binding adapters (o.ActivityBroadcastBinding's): bindEnabled enables or disables a view;
  * bindEnabledAlpha does the same and dims a disabled view.
  */
 public final class EnabledBindingAdapter {

@@ -2,7 +2,7 @@ package o;
 
 /**
  * One of the parents of the broadcast settings model (o.RequestBroadcasterSettings): the clicks that
- * the broadcast screen's binding (o.EmoticonIcon) hands on, under the names it calls.
+ * the broadcast screen's binding (o.ActivityBroadcastBinding) hands on, under the names it calls.
  */
 public interface SettingsInputs {
     void onChangeCategoriesClick();

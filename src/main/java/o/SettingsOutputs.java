@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 /**
  * One of the parents of the broadcast settings model (o.RequestBroadcasterSettings): the values that the
- * broadcast screen's binding (o.EmoticonIcon) observes and shows, under the names it reads them by.
+ * broadcast screen's binding (o.ActivityBroadcastBinding) observes and shows, under the names it reads them by.
  */
 public interface SettingsOutputs {
     LiveData<Boolean> getAwayVadDetectionFlag();

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * The app's view-state binding adapters (o.EmoticonIcon's): a bound flag sets a view's selected or
+ * The app's view-state binding adapters (o.ActivityBroadcastBinding's): a bound flag sets a view's selected or
  * activated state, which its state-list drawables show.
  */
 public final class StateBindingAdapter {

@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -24,7 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The broadcast screen's binding (o.EmoticonIcon): the settings model's values reach its views, a later
+ * The broadcast screen's binding (o.ActivityBroadcastBinding, which the app's data binding mapper makes
+ * for the layout activity_broadcast): the settings model's values reach its views, a later
  * change is shown once it is observed, and clicks reach the model's handlers by their source ids.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,22 +31,12 @@ public class BroadcastScreenBindingTest {
     @Test
     public void settingsValuesAndClicksGoThroughTheBinding() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        root.setTag("layout/activity_broadcast_0");
+        // The layout as the app ships it; the views it binds carry their tags until the binding
+        // takes them.
+        View root = activity.getLayoutInflater().inflate(R.layout.activity_broadcast, null, false);
         View[] tagged = new View[27];
         for (int i = 1; i <= 26; i++) {
-            tagged[i] = i == 5 || i == 10 || i == 16 ? new LinearLayout(activity)
-                    : i == 7 || i == 9 ? new ImageView(activity) : new TextView(activity);
-            tagged[i].setTag("binding_" + i);
-            root.addView(tagged[i]);
-        }
-        for (int id : new int[] {R.id.broadcast_frame, R.id.chat_frame, R.id.hit_frame, R.id.init_option_frame,
-                R.id.guideline1, R.id.guideline2, R.id.guideline3, R.id.guideline4, R.id.prepare_desc}) {
-            View view = id == R.id.prepare_desc ? new TextView(activity)
-                    : id == R.id.guideline1 || id == R.id.guideline2 || id == R.id.guideline3 || id == R.id.guideline4
-                            ? new Guideline(activity) : new FrameLayout(activity);
-            view.setId(id);
-            root.addView(view);
+            tagged[i] = root.findViewWithTag("binding_" + i);
         }
 
         Map<String, MutableLiveData<Object>> values = new HashMap<>();
@@ -67,7 +55,7 @@ public class BroadcastScreenBindingTest {
         values.computeIfAbsent("getLowLatencyText", name -> new MutableLiveData<>()).setValue("3 s");
         values.computeIfAbsent("getView11Enabled", name -> new MutableLiveData<>()).setValue(false);
 
-        EmoticonIcon binding = new EmoticonIcon(null, root);
+        ActivityBroadcastBinding binding = DataBindingUtil.bind(root);
         binding.setLifecycleOwner(activity);
         binding.setSettings(settings);
         binding.executePendingBindings();
