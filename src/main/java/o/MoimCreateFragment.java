@@ -271,7 +271,8 @@ public class MoimCreateFragment extends Fragment {
                 this.progressView.setVisibility(View.GONE);
                 if (success && errorCode == 0) {
                     access$37400(this, this.moimIdx);
-                } else {
+                } else if (!success) {
+                    // A refusal is told by the join's reply (o.JoinMoimListener).
                     AppUtils.showToast(getContext(), ErrorCode.getErrorMessage(getContext(), errorCode, null), 0);
                 }
             });

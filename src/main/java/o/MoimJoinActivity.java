@@ -13,7 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * The join request of a moim (IntentKeys.MOIM_IDX, "mode" 1), as a moim list row's join opens it
  * for result: the moim's name and a join button. A join the server takes ends the screen with
  * result 100 and the moim and "errorCode" in its data (the list then opens the moim, or tells that
- * the join waits for the managers); a refused one shows why and stays.
+ * the join waits for the managers); a refused one stays (the join's reply tells why).
  */
 public class MoimJoinActivity extends BaseActivity {
     public static final int RESULT_JOIN_REQUESTED = 100;
@@ -65,7 +65,11 @@ public class MoimJoinActivity extends BaseActivity {
                         finish();
                         return;
                     }
-                    AppUtils.showToast(this, ErrorCode.getErrorMessage(this, errorCode, null), 0);
+                    // A refusal is told by the join's reply (o.JoinMoimListener); a request that
+                    // didn't go through is told here.
+                    if (!success) {
+                        AppUtils.showToast(this, ErrorCode.getErrorMessage(this, errorCode, null), 0);
+                    }
                 });
     }
 }

@@ -194,7 +194,9 @@ public class MoimMemberActivity extends AppCompatActivity {
                         android.content.Intent intent = new android.content.Intent(activity, MoimActivity.class);
                         intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
                         activity.startActivity(intent);
-                    } else {
+                    } else if (!success) {
+                        // A refusal is told by the join's reply (o.JoinMoimListener); a request
+                        // that didn't go through is told here.
                         AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, errorCode, null), 0);
                     }
                 });
