@@ -30,6 +30,12 @@ import app.KeyboardMenuView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base screen for a chat room. It owns the bottom panels (sticker, keyboard menu, pung), the soft
@@ -161,7 +167,11 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (!o.DownloadStatus.Companion.getInstance().isLoaded()) {
             // refresh the download status in the background
             o.DownloadStatus status = o.DownloadStatus.Companion.getInstance();
-            status.refresh();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> {
+                        status.refresh();
+                        return Unit.INSTANCE;
+                    });
         }
 
         // When this flag is set, both the delayed pung resize and refreshMessages are skipped.
