@@ -4,14 +4,21 @@ import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
 import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
-final class EmoticonDownloadTask extends AsyncTask {
+// Downloads an emoticon package in the background and reports progress and the result to the dialog.
+final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
     private static long baseOffset;
     private static char[] encodedChars;
     private static final byte[] padBytes = {};
@@ -29,6 +36,374 @@ final class EmoticonDownloadTask extends AsyncTask {
     private static char[] sourceChars;
     private TaskOwner owner;
     private com.soldeno.lysn.domains.PackageInfo packageInfo;
+    private static final byte[] STRING_KEY;
+    private static final int STRING_KEY_SHIFT;
+    private static int predicateState;
+    private static int predicateStep;
+    private EmoticonDownloadDialog dialog;
+
+    /**
+     * Keeps the dialog and package so the UI callbacks can report back to the dialog that started
+     * the download.
+     */
+    EmoticonDownloadTask(EmoticonDownloadDialog dialog, com.soldeno.lysn.domains.PackageInfo packageInfo) {
+        this.dialog = dialog;
+        this.packageInfo = packageInfo;
+    }
+
+    @Override
+    protected final String doInBackground(String... params) {
+        try {
+            int zero = 2 % 2;
+            int step = predicateStep + 13;
+            predicateState = step % 128;
+            int parity = step % 2;
+            int index = 0;
+            Object[] state;
+            // Reuses the stored check state while it is fresh, otherwise recomputes and stores it.
+            cached: {
+                recompute: {
+                    long lastValue;
+                    if (parity != 0) {
+                        Object field = ReflectionCache.lookup(1595629139);
+                        if (field == null) {
+                            int length = 12 - (ViewConfiguration.getEdgeSlop() >> 16);
+                            char key = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 42881);
+                            int offset = View.MeasureSpec.getMode(0) + 1061;
+                            byte first = (byte) (STRING_KEY_SHIFT - 2);
+                            byte third = (byte) -STRING_KEY[29];
+                            Object[] fieldName = new Object[1];
+                            decodeIntoArray(first, (byte) 76, third, fieldName);
+                            field = ReflectionCache.resolve(length, key, offset,
+                                    -241447405, false, (String) fieldName[0], null);
+                        }
+                        lastValue = ((Field) field).getLong(null);
+                        int trap = 51 / 0;
+                        // A stored value of -1 counts as "nothing stored yet", so the state is
+                        // recomputed instead of reused.
+                        if (lastValue == -1L) {
+                            break recompute;
+                        }
+                    } else {
+                        Object field = ReflectionCache.lookup(1595629139);
+                        if (field == null) {
+                            int length = (android.os.Process.myPid() >> 22) + 12;
+                            char key = (char) (42880 - (byte) KeyEvent.getModifierMetaStateMask());
+                            int offset = 1061 - View.MeasureSpec.makeMeasureSpec(0, 0);
+                            byte first = (byte) (STRING_KEY_SHIFT - 2);
+                            byte third = (byte) -STRING_KEY[29];
+                            Object[] fieldName = new Object[1];
+                            decodeIntoArray(first, (byte) 76, third, fieldName);
+                            field = ReflectionCache.resolve(length, key, offset,
+                                    -241447405, false, (String) fieldName[0], null);
+                        }
+                        lastValue = ((Field) field).getLong(null);
+                        if (lastValue == -1L) {
+                            break recompute;
+                        }
+                    }
+                    // The stored state stays valid for 1875 units past the stored value. For
+                    // example, a stored 10000 is reused while the looked-up current value is at
+                    // most 11875.
+                    long limit = lastValue + 1875L;
+                    int length = (ViewConfiguration.getFadingEdgeLength() >> 16) + 22;
+                    char key = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
+                    int offset = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
+                    Object[] className = new Object[1];
+                    decodeChars(length, key, offset, className);
+                    Class<?> targetClass = Class.forName((String) className[0]);
+                    int methodLength = 15 - (android.os.Process.myTid() >> 22);
+                    char methodKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 25889);
+                    int methodOffset = 21 - TextUtils.indexOf("", '0', 0, 0);
+                    Object[] methodName = new Object[1];
+                    decodeChars(methodLength, methodKey, methodOffset, methodName);
+                    if (limit >= ((Long) targetClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
+                        Object stateField = ReflectionCache.lookup(-1016075472);
+                        if (stateField == null) {
+                            int fieldLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 12;
+                            char fieldKey = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 42881);
+                            int fieldOffset = Color.blue(0) + 1061;
+                            byte[] keyBytes = STRING_KEY;
+                            byte second = keyBytes[55];
+                            byte third = keyBytes[11];
+                            Object[] fieldName = new Object[1];
+                            decodeIntoArray((byte) 46, second, third, fieldName);
+                            stateField = ReflectionCache.resolve(fieldLength, fieldKey, fieldOffset,
+                                    1844411248, false, (String) fieldName[0], null);
+                        }
+                        // Copies the stored entries into new holder arrays so this call's changes
+                        // to slot 3 don't write into the stored arrays.
+                        Object[] stored = (Object[]) ((Field) stateField).get(null);
+                        state = new Object[4];
+                        int[] expected = (int[]) (state[0] = new int[1]);
+                        int[] actual = (int[]) (state[2] = new int[1]);
+                        state[3] = new int[1];
+                        // Slot layout used throughout: 0 holds the expected int, 1 holds detail
+                        // strings, 2 holds the actual int, 3 holds a derived hash.
+                        int actualValue = ((int[]) stored[2])[0];
+                        int expectedValue = ((int[]) stored[0])[0];
+                        String[] details = (String[]) stored[1];
+                        actual[0] = actualValue;
+                        expected[0] = expectedValue;
+                        state[1] = details;
+                        int myTid = android.os.Process.myTid();
+                        int notTid = ~myTid;
+                        int mixed = -680996024 + (~(0xf5d1dd03 | notTid) | 0x3d490300) * -90
+                                + (~(0xf5d1dd03 | myTid) | 0xc090dc03) * -45
+                                + (~(myTid | 0xc2b6fcff) | 0xf5d1dd03 | ~(notTid | 0x3d490300)) * 45 + 1771642960;
+                        // Xorshift mixing with shifts 13, 17 and 5 spreads the thread-derived
+                        // value across all bits of slot 3.
+                        int shifted = mixed << 13 ^ mixed;
+                        int xorShift = shifted ^ shifted >>> 17;
+                        ((int[]) state[3])[0] = xorShift ^ xorShift << 5;
+                        int nextStep = predicateStep + 125;
+                        predicateState = nextStep % 128;
+                        int nextParity = nextStep % 2;
+                        break cached;
+                    }
+                }
+                int length = Color.rgb(0, 0, 0) + 16777232;
+                char key = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
+                int offset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 37;
+                Object[] className = new Object[1];
+                decodeChars(length, key, offset, className);
+                Class<?> targetClass = Class.forName((String) className[0]);
+                int methodLength = 15 - TextUtils.indexOf("", '0', 0);
+                char methodKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
+                int methodOffset = 53 - TextUtils.indexOf("", "", 0, 0);
+                Object[] methodName = new Object[1];
+                decodeChars(methodLength, methodKey, methodOffset, methodName);
+                // The seed comes from a reflective static call that receives this task as its
+                // argument.
+                int seed = ((Integer) targetClass.getMethod((String) methodName[0], Object.class).invoke(null, this)).intValue();
+                Object checker;
+                try {
+                    Object[] arguments = {1706411172};
+                    Object constructor = ReflectionCache.lookup(972975004);
+                    checker = ((Constructor) (constructor == null
+                            ? ReflectionCache.resolve(TextUtils.getOffsetBefore("",
+                            0) + 10, (char) (View.resolveSize(0, 0) + 8786), 1050 - TextUtils.lastIndexOf("", '0', 0),
+                            -1753285668, false, null, new Class[]{int.class}) : constructor)).newInstance(arguments);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                state = Integrity.Checks.Signature.Verifier.verify(seed,
+                        checker, 1771642960);
+                Object stateField = ReflectionCache.lookup(-1016075472);
+                if (stateField == null) {
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    int fieldLength = 13 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
+                    char fieldKey = (char) (42881 - TextUtils.indexOf("", "", 0));
+                    double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                    int fieldOffset = (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
+                            + 1061;
+                    byte[] keyBytes = STRING_KEY;
+                    byte second = keyBytes[55];
+                    byte third = keyBytes[11];
+                    Object[] fieldName = new Object[1];
+                    decodeIntoArray((byte) 46, second, third, fieldName);
+                    stateField = ReflectionCache.resolve(fieldLength, fieldKey, fieldOffset, 1844411248,
+                            false, (String) fieldName[0], null);
+                }
+                ((Field) stateField).set(null, state);
+                long currentValue;
+                try {
+                    int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 23;
+                    char nameKey = (char) (-1 - TextUtils.lastIndexOf("", '0'));
+                    int nameOffset = ViewConfiguration.getLongPressTimeout() >> 16;
+                    Object[] holderName = new Object[1];
+                    decodeChars(nameLength, nameKey, nameOffset, holderName);
+                    Class<?> holderClass = Class.forName((String) holderName[0]);
+                    int getterLength = 15 - View.MeasureSpec.makeMeasureSpec(0, 0);
+                    char getterKey = (char) (25889 - Color.blue(0));
+                    int getterOffset = TextUtils.getOffsetBefore("", 0) + 22;
+                    Object[] getterName = new Object[1];
+                    decodeChars(getterLength, getterKey, getterOffset, getterName);
+                    currentValue = ((Long) holderClass.getDeclaredMethod((String) getterName[0]).invoke(null)).longValue();
+                } catch (Exception e) {
+                    // Any reflective failure while reading the current value becomes a bare
+                    // RuntimeException, and the cause is dropped.
+                    throw new RuntimeException();
+                }
+                Long boxedValue = currentValue;
+                Object lastValueField = ReflectionCache.lookup(1595629139);
+                if (lastValueField == null) {
+                    int fieldLength = (ViewConfiguration.getEdgeSlop() >> 16) + 12;
+                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                    char fieldKey = (char) (42880 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
+                    int fieldOffset = 1060 - TextUtils.lastIndexOf("", '0');
+                    byte first = (byte) (STRING_KEY_SHIFT - 2);
+                    byte third = (byte) -STRING_KEY[29];
+                    Object[] fieldName = new Object[1];
+                    decodeIntoArray(first, (byte) 76, third, fieldName);
+                    lastValueField = ReflectionCache.resolve(fieldLength, fieldKey, fieldOffset, -241447405,
+                            false, (String) fieldName[0], null);
+                }
+                ((Field) lastValueField).set(null, boxedValue);
+            }
+            int expected = ((int[]) state[0])[0];
+            int actual = ((int[]) state[2])[0];
+            // Only a matching expected and actual value leads to the download. Any mismatch throws
+            // with the actual value as the message.
+            if (actual == expected) {
+                int nextStep = predicateState + 5;
+                predicateStep = nextStep % 128;
+                int nextParity = nextStep % 2;
+                Object[] nextState = new Object[4];
+                int[] nextExpected = (int[]) (nextState[0] = new int[1]);
+                int[] nextActual = (int[]) (nextState[2] = new int[1]);
+                nextState[3] = new int[1];
+                int previousHash = ((int[]) state[3])[0];
+                int actualValue = ((int[]) state[2])[0];
+                int expectedValue = ((int[]) state[0])[0];
+                String[] details = (String[]) state[1];
+                nextActual[0] = actualValue;
+                nextExpected[0] = expectedValue;
+                nextState[1] = details;
+                int identityHashCode = System.identityHashCode(this);
+                int notHash = ~identityHashCode;
+                // Slot 3 of the new state chains the previous hash with this task's identity hash.
+                int mixed = previousHash + (-300216764
+                        + (~(0xf7ff64df | identityHashCode) | 0x1120 | ~(0x3f768adc | identityHashCode)) * -754
+                        + (~(0xffffeedf | identityHashCode) | ~(0x3f769bfc | notHash)) * -754 + (notHash | 0xf7ff64df) * 754);
+                int shifted = mixed << 13 ^ mixed;
+                int xorShift = shifted ^ shifted >>> 17;
+                ((int[]) nextState[3])[0] = xorShift ^ xorShift << 5;
+                int lastStep = predicateState + 117;
+                predicateStep = lastStep % 128;
+                int lastParity = lastStep % 2;
+                return downloadPackage(params);
+            }
+            // The detail strings are collected, but the thrown exception carries only the actual
+            // value.
+            List list = new ArrayList<>();
+            String[] details = (String[]) state[1];
+            if (details != null) {
+                for (; index < details.length; index++) {
+                    list.add(details[index]);
+                }
+            }
+            throw new RuntimeException(String.valueOf(actual));
+        } catch (Throwable undeclared) {
+            // All throwables, checked ones included, leave through one unchecked path. The
+            // method's signature declares none.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    @Override
+    protected final void onPostExecute(String result) {
+        int zero = 2 % 2;
+        // If the dialog is already closed, the code skips the UI work and only refreshes the
+        // package, as shown at the end of the method.
+        if (!dialog.closed) {
+            // A cancelled task updates nothing.
+            if (!isCancelled()) {
+                EmoticonDownloadDialog owner = dialog;
+                String packageId = packageInfo.getPackageId();
+                // Both branches refresh the package and differ only in the last flag.
+                if (owner.closed) {
+                    int step = predicateState + 95;
+                    predicateStep = step % 128;
+                    if (step % 2 == 0) {
+                        EmoticonManager.getInstance().refreshPackage(owner.getActivity(), packageId, true);
+                    } else {
+                        EmoticonManager.getInstance().refreshPackage(owner.getActivity(), packageId, false);
+                    }
+                    int nextStep = predicateState + 67;
+                    predicateStep = nextStep % 128;
+                    int nextParity = nextStep % 2;
+                    return;
+                }
+                // Once the dialog's view is destroyed, the code touches no views and starts no
+                // sync.
+                if (!owner.viewDestroyed) {
+                    AsyncTask<String, Integer, String> task = owner.downloadTask;
+                    // Results are delivered only while the dialog still holds a live, uncancelled
+                    // task.
+                    if (task != null && !task.isCancelled()) {
+                        EmoticonDownloadDialog.DownloadListener listener = owner.downloadListener;
+                        if (listener != null) {
+                            // A non-null result is a success: the listener is told, the dialog
+                            // finishes, and the method returns before the progress and queue
+                            // handling below. A null result is reported as a failure for this
+                            // package.
+                            if (result != null) {
+                                listener.onDownloaded(result);
+                                owner.finishDownload();
+                                EmoticonManager.getInstance()
+                                        .refreshPackage(owner.getActivity(), packageId, false);
+                                return;
+                            }
+                            listener.onDownloadFailed(packageId);
+                        }
+                        // Clears the dialog's task reference after a failure, or when no listener
+                        // is set, so the next queued download can start.
+                        owner.downloadTask = null;
+                    }
+                    // Progress is forced to 100 even on failure, so the bar never stays
+                    // part-filled.
+                    owner.updateProgress(100);
+                    // Starts the next queued package only while no package is current. Otherwise
+                    // it shows the completion message and an OK button.
+                    if (owner.currentPackage == null && owner.packageQueue.size() > 0) {
+                        int step = predicateStep + 57;
+                        predicateState = step % 128;
+                        if (step % 2 != 0) {
+                            owner.downloadNext();
+                            ((Object) null).hashCode();
+                            throw null;
+                        }
+                        owner.downloadNext();
+                    } else {
+                        owner.messageView.setText(owner.getString(R.string.dontalk_emoticon_download_complete_message));
+                        TextView view = (TextView) owner.getView()
+                                .findViewById(R.id.tv_dontalk_emoticon_download_button);
+                        view.setText(owner.getString(R.string.ok));
+                        view.setOnClickListener(new DownloadCompleteClickListener(owner));
+                        // With auto-dismiss set, the dialog closes itself right after showing the
+                        // completion state.
+                        if (owner.autoDismiss) {
+                            owner.dismiss();
+                        }
+                    }
+                    // A sync task is submitted after every completed or failed download that
+                    // reaches this point.
+                    EmoticonManager manager = EmoticonManager.getInstance();
+                    AppExecutor.Provider.get()
+                            .submit(new EmoticonSyncTask(manager, null));
+                }
+            }
+            return;
+        }
+        EmoticonManager.getInstance()
+                .refreshPackage(dialog.getActivity(), packageInfo.getPackageId(), false);
+    }
+
+    @Override
+    protected final void onProgressUpdate(Integer... values) {
+        int zero = 2 % 2;
+        int step = predicateState + 117;
+        predicateStep = step % 128;
+        int parity = step % 2;
+        EmoticonDownloadDialog owner;
+        Number progress;
+        if (parity == 0) {
+            owner = dialog;
+            progress = values[0];
+        } else {
+            owner = dialog;
+            progress = values[0];
+        }
+        owner.updateProgress(progress.intValue());
+        int nextStep = predicateStep + 85;
+        predicateState = nextStep % 128;
+        int nextParity = nextStep % 2;
+    }
 
     static {
         seedF = 213;
