@@ -1,7 +1,7 @@
 package o;
 
 import static o.MainLooper.idle;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +35,7 @@ public class LinkedChatRoomTest {
     public void linkedRoomOpensAndShowsThePungPopupAfterTheViewer() throws Exception {
         LocalServer.start();
         SignedIn.as("u1");
+        // A signed-in user holds a certification key (else the room asks the store at once, whose address is hidden).
         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().setCerti("c1");
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("lr1");
@@ -47,9 +48,9 @@ public class LinkedChatRoomTest {
         getCheckManager activity = Robolectric.buildActivity(getCheckManager.class, chatIntent).setup().get();
         idle();
 
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
         assertNotNull(activity.views.inputBar);
-        activity.views.inputBar.editText.setText("hi");
+        assertTrue(activity.views.inputBar.editText.isShown());
 
         activity.onActivityResult(20, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
