@@ -34,16 +34,17 @@ class ContentsCollectionPageTest {
         assertEquals(2, buttons().size)
 
         // Back comes first, then select.
+        Taps.fresh()
         buttons()[1].click()
         idleUntil { texts().contains(activity.getString(R.string.cancel)) }
         assertEquals(listOf(activity.getString(R.string.string_7f10074e), activity.getString(R.string.cancel)), texts())
 
-        AppUtils.clickBlocked = false
+        Taps.fresh()
         buttons()[1].click()
         idleUntil { texts() == listOf(title) }
         assertEquals(listOf(title), texts())
 
-        AppUtils.clickBlocked = false
+        Taps.fresh()
         buttons()[0].click()
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
