@@ -25,6 +25,8 @@ import java.util.Locale;
 final class PostRoutes {
     private static final String[] POST_FIELDS = {"menuIdx", "title", "postType", "homeNoticeFlag", "userAlarmFlag",
             "commentUseFlag", "commentSecretFlag", "commentDuplicateFlag", "commentModifyFlag", "commentRemoveFlag", "emotionUseFlag"};
+    /** Comments a page. */
+    private static final int COMMENT_PAGE = 20;
     private static final String[] COMMENT_FIELDS = {"description", "secretFlag", "emoticon", "commentUserTag"};
 
     private PostRoutes() {
@@ -110,7 +112,9 @@ final class PostRoutes {
             if (req.myIdx() != null && !Store.contains(Store.list(post, "readers"), req.myIdx())) {
                 Store.list(post, "readers").add(req.myIdx());
             }
-            return data("postInfo", view(post, req.myIdx()));
+            JsonObject view = view(post, req.myIdx());
+            view.add("comments", commentPage(Store.where("comments", "postIdx", req.get("postIdx")), null, 0));
+            return data("postInfo", view);
         });
         on("PUT", "/posts/{postIdx}", req -> own(req, post -> {
             copy(post, req.body, POST_FIELDS);
@@ -177,11 +181,29 @@ final class PostRoutes {
         return data("moimUserProfileList", profiles, "pageInfo", MoimRoutes.page(profiles.size()));
     }
 
+    /**
+     * A page of a post's comments (oldest first; a cursor is a comment's place): "next" the ones
+     * before the cursor, any other type the ones from it; no type: the newest page, as the post
+     * brings it. The cursors say where the earlier (endCursor) and the later ones (startCursor)
+     * begin; -1 when the page is empty.
+     */
+    static JsonObject commentPage(List<? extends JsonElement> comments, String cursorType, long cursor) {
+        int count = comments.size();
+        int at = (int) Math.max(0, Math.min(count, cursor));
+        int from = cursorType == null ? Math.max(0, count - COMMENT_PAGE) : "next".equals(cursorType) ? Math.max(0, at - COMMENT_PAGE) : at;
+        int to = cursorType == null ? count : "next".equals(cursorType) ? at : Math.min(count, at + COMMENT_PAGE);
+        JsonObject page = obj("totalCount", count, "endCursor", from < to || cursorType == null ? from : -1,
+                "startCursor", from < to || cursorType == null ? to : -1, "hasNextPage", from > 0, "hasPreviousPage", to < count);
+        return obj("commentInfoList", array(new ArrayList<>(comments.subList(from, to))), "pageInfo", page);
+    }
+
     private static void registerComments() {
         on("GET", "/posts/{postIdx}/comments", req -> {
-            List<JsonElement> comments = new ArrayList<>(Store.where("comments", "postIdx", req.get("postIdx")));
-            JsonObject answer = MoimRoutes.paged(comments, req, "commentInfoList");
-            answer.getAsJsonObject("data").addProperty("commentCount", comments.size());
+            List<JsonObject> comments = Store.where("comments", "postIdx", req.get("postIdx"));
+            JsonObject answer = data("commentCount", comments.size());
+            JsonObject page = commentPage(comments, req.get("cursorType"), req.num("cursor"));
+            answer.getAsJsonObject("data").add("commentInfoList", page.get("commentInfoList"));
+            answer.getAsJsonObject("data").add("pageInfo", page.get("pageInfo"));
             return answer;
         });
         on("POST", "/posts/{postIdx}/comments", req -> {

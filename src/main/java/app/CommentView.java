@@ -23,6 +23,12 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.nio.charset.StandardCharsets;
 
+import o.AdminPushMessage;
+import o.AppUtils;
+import o.CenterImageSpan;
+import o.ClickGuard;
+import o.MoimProfileUtils;
+import o.MoimUtils;
 import o.RequestPostSignInValidateWithOAuth;
 import o.StickerManager;
 
@@ -62,7 +68,7 @@ public final class CommentView extends RelativeLayout {
     private View profileFrame;
     private TextView writeTimeText;
 
-    private CommentImageView imageView;
+    private PostImageView imageView;
     private com.melrevik.dontalk2.webp.WebpView iconView;
     private ImageView profileImage;
     private TextView translationText;
@@ -106,7 +112,7 @@ public final class CommentView extends RelativeLayout {
         commentText.setVisibility(GONE);
         writeTimeText = (TextView) inflate.findViewById(R.id.tv_moim_comment_view_layout_write_time);
         iconView = (com.melrevik.dontalk2.webp.WebpView) inflate.findViewById(R.id.iv_moim_comment_view_layout_icon);
-        imageView = (CommentImageView) inflate.findViewById(R.id.iv_moim_comment_view_layout_image);
+        imageView = (PostImageView) inflate.findViewById(R.id.iv_moim_comment_view_layout_image);
         commentDivider = inflate.findViewById(R.id.view_moim_comment_view_layout_comment_divider);
         commentDivider.setVisibility(VISIBLE);
         translationText = (TextView) inflate.findViewById(R.id.tv_moim_comment_view_layout_translation);
@@ -144,7 +150,7 @@ public final class CommentView extends RelativeLayout {
     private CommentView(Context context, ViewListener viewListener, byte b) {
         this(context, null, viewListener);
         if (maxImageWidth <= 0) {
-            maxImageWidth = CommonUtil.dpToPx(context, 200.0f);
+            maxImageWidth = AppUtils.dpToPx(context, 200.0f);
         }
     }
 
@@ -162,10 +168,10 @@ public final class CommentView extends RelativeLayout {
             // A comment with no creation time shows an empty time rather than keeping the previous
             // row's time.
             if (comment2.getCreated() != null) {
-                str = CommonUtil.getTimeString(getContext(), comment2.getCreated());
+                str = AppUtils.formatRelativeTime(getContext(), comment2.getCreated());
             }
             writeTimeText.setText(str);
-            boolean canView = MoimUtil.canViewComment(getContext(), moimIdx, dateDeleted, comment2);
+            boolean canView = MoimUtils.isCommentAvailable(getContext(), moimIdx, dateDeleted, comment2);
             if (canView && comment2.getCommentItemList() != null && !comment2.getCommentItemList().isEmpty()) {
                 // Only the first attachment is shown. Item type 0 is an emoticon and any other
                 // type is an image. Each branch hides the other view because the row may be
@@ -195,7 +201,7 @@ public final class CommentView extends RelativeLayout {
                     // null gives no text.
                     String translatedDescription = comment.getTranslatedDescription() != null ? comment2.getTranslatedDescription() : description;
                     if (translatedDescription != null) {
-                        commentBuilder = MoimUtil.buildLinkedText(getContext(), translatedDescription, moimIdx, true, new CommentViewCallback(this));
+                        commentBuilder = MoimUtils.getLinkifiedText(getContext(), translatedDescription, moimIdx, true, new CommentViewCallback(this));
                     } else {
                         commentBuilder = null;
                     }
@@ -243,8 +249,8 @@ public final class CommentView extends RelativeLayout {
         // Cleared first because only the artist level sets a background, and a reused row must not
         // keep one.
         profileFrame.setBackground(null);
-        MoimUtil.setProfileImage(getContext(), moimIdx, useridx, profileImage);
-        String userName = MoimUtil.getUserName(getContext(), moimIdx, comment.getUseridx());
+        MoimUtils.loadProfileImage(getContext(), moimIdx, useridx, profileImage);
+        String userName = MoimUtils.getMemberName(getContext(), moimIdx, comment.getUseridx());
         SpannableStringBuilder spannableStringBuilder = null;
         if (userName != null) {
             spannableStringBuilder = new SpannableStringBuilder(userName);
@@ -252,12 +258,12 @@ public final class CommentView extends RelativeLayout {
         // Highlights the callback's original text inside the user name, for example a search term.
         if (!(spannableStringBuilder == null || commentTextCallback == null)) {
             if (commentTextCallback.getOriginalText() != null) {
-                MoimUtil.highlightText(context, spannableStringBuilder, commentTextCallback.getOriginalText());
+                MoimUtils.highlightText(context, spannableStringBuilder, commentTextCallback.getOriginalText());
             }
         }
         // Status 4 (suspend string): clicks are removed, the avatar is dimmed and a status tag is
         // shown. The click listeners and tag are reset in the other branch for reused rows.
-        if (MoimUtil.getUserStatus(moimIdx, useridx) == 4) {
+        if (MoimUtils.getMemberStatus(moimIdx, useridx) == 4) {
             profileImage.setOnClickListener(null);
             profileImage.setColorFilter(getContext().getResources().getColor(R.color.clr_wh_60));
             TextView textView = nameTagText;
@@ -284,12 +290,12 @@ public final class CommentView extends RelativeLayout {
             nameText.setTextColor(context.getResources().getColor(R.color.clr_bk_30));
             nameText.setOnClickListener(null);
         } else {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             // Badges only exist in fan clubs, and not when the member has hidden the badge.
             if (!(spannableStringBuilder == null || moimInfo == null || !moimInfo.isFanClub())) {
-                if (!MoimUtil.isBadgeHidden(moimIdx, useridx)) {
-                    if (!MoimUtil.isStaff(context, moimInfo, useridx) && !MoimUtil.isManager(context, moimInfo, useridx)) {
-                        int memberLevel = MoimUtil.getMemberLevel(context, moimIdx, useridx);
+                if (!MoimProfileUtils.isDropOutUser(moimIdx, useridx)) {
+                    if (!MoimUtils.isMoimMaster(context, moimIdx, useridx) && !MoimUtils.isMoimManager(context, moimIdx, useridx)) {
+                        int memberLevel = MoimProfileUtils.getUserGrade(context, moimIdx, useridx);
                         // Levels 100 and 200, like staff and managers, get the staff icon. 300
                         // gets the artist icon and frame. 500 gets the supporters icon. Other
                         // levels up to 700 get a grade badge. Above 700 there is no badge.
@@ -306,15 +312,15 @@ public final class CommentView extends RelativeLayout {
                                 spannableStringBuilder.insert(0, "  ");
                                 spannableStringBuilder.setSpan(new CenterImageSpan(context, iconRes), 0, 1, 33);
                             } else if (memberLevel <= 700) {
-                                GradeInfoItem.GradeBadge badge = MoimUtil.getGradeBadge(context, moimIdx, memberLevel);
+                                GradeInfoItem.GradeBadge badge = MoimProfileUtils.getGradeBadge(context, moimIdx, memberLevel);
                                 if (badge != null) {
-                                    String gradeName = MoimUtil.getGradeName(context, moimIdx, memberLevel);
+                                    String gradeName = MoimProfileUtils.getGradeName(context, moimIdx, memberLevel);
                                     // The badge span covers only the grade name, not the trailing
                                     // space.
                                     spannableStringBuilder.insert(0, gradeName + " ");
                                     // Colors may arrive with or without '#', so "FF0000" becomes
                                     // "#FF0000" before parsing.
-                                    spannableStringBuilder.setSpan(new BadgeSpan(context, badge.getBackgroundColor().startsWith("#") ? badge.getBackgroundColor() : "#" + badge.getBackgroundColor(), badge.getTextColor().startsWith("#") ? badge.getTextColor() : "#" + badge.getTextColor()), 0, gradeName.length(), 33);
+                                    spannableStringBuilder.setSpan(new GradeBadgeSpan(context, badge.getBackgroundColor().startsWith("#") ? badge.getBackgroundColor() : "#" + badge.getBackgroundColor(), badge.getTextColor().startsWith("#") ? badge.getTextColor() : "#" + badge.getTextColor()), 0, gradeName.length(), 33);
                                 }
                             }
                         } else {
@@ -334,7 +340,7 @@ public final class CommentView extends RelativeLayout {
                 public final void onClick(View view) {
                     // Clicks are rate-limited, and the listener is read when clicked, so a later
                     // setter call still takes effect.
-                    if (CommonUtil.isClickAllowed()) {
+                    if (ClickGuard.isClickAllowed()) {
                         if (viewListener != null) {
                             viewListener.onUserClick(comment.getUseridx());
                         }
@@ -346,7 +352,7 @@ public final class CommentView extends RelativeLayout {
             nameText.setOnClickListener(new OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (CommonUtil.isClickAllowed()) {
+                    if (ClickGuard.isClickAllowed()) {
                         if (viewListener != null) {
                             viewListener.onUserClick(comment.getUseridx());
                         }
@@ -370,13 +376,13 @@ public final class CommentView extends RelativeLayout {
         if (translationEnabled && show) {
             Context context = getContext();
             sessionCounter = (counterBackup + 41) % 128;
-            if (MoimUtil.isTranslationAvailable(context, moimIdx)) {
+            if (MoimUtils.isTranslationAvailable(context, moimIdx)) {
                 translationText.setVisibility(VISIBLE);
                 // Set on every bind. The listener is looked up at click time.
                 translationText.setOnClickListener(new OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (CommonUtil.isClickAllowed()) {
+                        if (ClickGuard.isClickAllowed()) {
                             if (translationListener != null) {
                                 translationListener.onTranslateClick();
                             }

@@ -3,7 +3,7 @@ package app;
 /**
  * Relays link clicks inside comment text to the view's listener.
  */
-final class CommentViewCallback implements MoimUtil.OnTextLinkClickListener {
+final class CommentViewCallback implements o.MoimUtils.OnLinkClickListener {
     private CommentView view;
 
     CommentViewCallback(CommentView commentView) {
@@ -20,7 +20,7 @@ final class CommentViewCallback implements MoimUtil.OnTextLinkClickListener {
     }
 
     @Override
-    public final void onTextClick(String str) {
+    public final void onUserProfileClick(String str) {
         if (this.view.viewListener != null) {
             this.view.viewListener.onTextClick(str);
         }

@@ -11,13 +11,13 @@ import android.text.style.ReplacementSpan;
  * A fan club member's grade name drawn as a badge in front of the name: the text in the grade's
  * text colour on a rounded box of its background colour (both "#RRGGBB" codes).
  */
-final class GradeBadgeSpan extends ReplacementSpan {
+public final class GradeBadgeSpan extends ReplacementSpan {
     private final int backgroundColor;
     private final int textColor;
     private final float padding;
     private final float radius;
 
-    GradeBadgeSpan(Context context, String backgroundColorCode, String textColorCode) {
+    public GradeBadgeSpan(Context context, String backgroundColorCode, String textColorCode) {
         this.backgroundColor = Color.parseColor(backgroundColorCode);
         this.textColor = Color.parseColor(textColorCode);
         float density = context.getResources().getDisplayMetrics().density;

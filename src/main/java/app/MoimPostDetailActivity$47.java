@@ -53,9 +53,9 @@ public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData
 					item.setCheckStatus(3);
 			}
 			int index = outer.postItems.indexOf(item);
-			// The adapter shows one header row before the posts when headerItems is non-empty, so
+			// The adapter shows one header row before the items when it has any, so
 			// a post at index 3 is row 4.
-			int offset = outer.postAdapter.headerItems.size() > 0 ? 1 : 0;
+			int offset = outer.postAdapter.postItems.size() > 0 ? 1 : 0;
 			// If the item is no longer in postItems, indexOf gives -1 and the row is -1 or 0.
 			outer.postAdapter.notifyItemChanged(offset + index);
 			MoimPostDetailActivity.access$48000(outer, response);
@@ -70,7 +70,7 @@ public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData
 			item.setCheckStatus(1);
 		}
 		int index = outer.postItems.indexOf(item);
-		int offset = outer.postAdapter.headerItems.size() > 0 ? 1 : 0;
+		int offset = outer.postAdapter.postItems.size() > 0 ? 1 : 0;
 		outer.postAdapter.notifyItemChanged(offset + index);
 		// The two-message alert needs exactly two entries and applies only to join type 0 with
 		// joinResult 1.

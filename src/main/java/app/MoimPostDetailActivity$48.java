@@ -37,7 +37,7 @@ public final void onTranslated(TranslateInfo info){
 		position++;
 	}
 	// Comment rows start after this offset, so the row is offset plus the index in comments.
-	int offset = outer.postAdapter.getCommentOffset();
+	int offset = outer.postAdapter.getCommentStart();
 	Object[] args = {outer, true};
 	int seed = PriorityCache.currentPriority();
 	int selector = PriorityCache.currentPriority();

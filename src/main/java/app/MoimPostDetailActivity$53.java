@@ -32,7 +32,7 @@ public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData
 		// The status is taken from the server as it is, before the row is refreshed.
 		item.setCheckStatus(response.getData().checkStatus);
 		int index = outer.postItems.indexOf(item);
-		int offset = outer.postAdapter.headerItems.size() > 0 ? 1 : 0;
+		int offset = outer.postAdapter.postItems.size() > 0 ? 1 : 0;
 		Object[] args = {outer, true};
 		int seed = PriorityCache.currentPriority();
 		int selector = PriorityCache.currentPriority();

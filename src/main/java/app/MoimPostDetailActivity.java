@@ -47,16 +47,19 @@ import o.MoimUtils;
 import o.OptionDialog;
 import o.OptionDialogContent;
 import o.PostDetailActivity;
+import o.PostDetailAdapter;
 import o.RequestProvider;
 import o.ToastHelper;
 import o.TranslationManager;
 
 /**
  * A moim post's detail (o.PostDetailActivity: the post, its comments, the comment input) with what
- * its $ files add: the post's event items (joinIdx > 0) are joined from their row (an instant win
- * draws at once, an application waits for its result), their result and one's applied history are
- * asked for, a manager ends an item's event, a member opens its join detail; a comment is translated
- * on a tap; "@" in the comment input lists the moim's members to tag.
+ * its $ files add, its list's taps going to MoimPostDetailActivity$7: the post's event items
+ * (joinIdx > 0) are applied for from their apply button (an instant win draws at once, an
+ * application waits for its result), their result and one's applied history are asked for, a
+ * manager ends an item's event, a member opens its join detail (a long press); earlier and later
+ * comments come a page at a time; a comment is translated on a tap; the comment filter sets the
+ * view options (PostsViewOptionDialog); "@" in the comment input lists the moim's members to tag.
  * Extras as o.PostDetailActivity's.
  */
 public class MoimPostDetailActivity extends PostDetailActivity {
@@ -64,7 +67,6 @@ public class MoimPostDetailActivity extends PostDetailActivity {
     public final Map<Long, Boolean> translatedMap = new HashMap<>();
     /** The post list's page; a new one starts the list over. */
     public PageInfo pageInfo = new PageInfo();
-    public PostsViewOptions viewOptions;
     public View memberProgressView;
     public ListView memberListView;
     public ArrayAdapter<String> memberAdapter;
@@ -137,37 +139,18 @@ public class MoimPostDetailActivity extends PostDetailActivity {
         });
     }
 
-    // The post's event items
-
     @Override
-    public String postItemText(PostItem item) {
-        String text = super.postItemText(item);
-        if (item.joinIdx <= 0L || item.getCheckStatus() == null) {
-            return text;
-        }
-        int state;
-        switch (item.getCheckStatus()) {
-            case 1:
-                state = R.string.moim_apply_success;
-                break;
-            case 2:
-                state = R.string.moim_won_the_instant_win;
-                break;
-            case 3:
-                state = item.getJoinType() == 0 ? R.string.moim_fell_off_the_instant_win : R.string.moim_apply_result_lose;
-                break;
-            default:
-                return text;
-        }
-        return text.isEmpty() ? getString(state) : text + "\n" + getString(state);
+    protected PostDetailAdapter.Listener newListListener() {
+        return new MoimPostDetailActivity$7(this);
     }
 
+    // The post's event items (o.MoimApplyView's buttons, through MoimPostDetailActivity$7)
+
     /**
-     * An event item: one who is not in the moim is checked for joining it first; a member joins
-     * (none yet), asks for the result (applied) or sees the applied history (won).
+     * Applies for an event item: one who is not in the moim is checked for joining it first; a
+     * member's application goes out (MoimPostDetailActivity$47 takes the answer).
      */
-    @Override
-    public void onPostItemClick(PostItem item) {
+    public void applyForItem(PostItem item) {
         if (item.joinIdx <= 0L || access$50700(this)) {
             return;
         }
@@ -176,24 +159,32 @@ public class MoimPostDetailActivity extends PostDetailActivity {
             AdminPushMessage.Companion.getInstance().checkOfficialJoin(this.moimIdx, new MoimPostDetailActivity$59(this));
             return;
         }
-        Integer status = item.getCheckStatus();
-        if (status == null || status == 0) {
-            api().updateMoimData(item.joinIdx, new RequestPostApply(this.moimIdx))
-                    .enqueue(respond(new MoimPostDetailActivity$47(this, item)));
-        } else if (status == 1) {
-            api().getJoinResult(item.joinIdx, myParams()).enqueue(respond(new MoimPostDetailActivity$53(this, item)));
-        } else if (status == 2) {
-            api().getMoimList(item.joinIdx, myParams()).enqueue(respond(new MoimPostDetailActivity$51(this)));
-        } else {
-            this.progressView.setVisibility(View.GONE);
+        api().updateMoimData(item.joinIdx, new RequestPostApply(this.moimIdx))
+                .enqueue(respond(new MoimPostDetailActivity$47(this, item)));
+    }
+
+    /** An applied item's result (MoimPostDetailActivity$53). */
+    public void askJoinResult(PostItem item) {
+        if (item.joinIdx <= 0L || access$50700(this)) {
+            return;
         }
+        this.progressView.setVisibility(View.VISIBLE);
+        api().getJoinResult(item.joinIdx, myParams()).enqueue(respond(new MoimPostDetailActivity$53(this, item)));
+    }
+
+    /** One's applied history of an item (MoimPostDetailActivity$51). */
+    public void showJoinHistory(PostItem item) {
+        if (item.joinIdx <= 0L || access$50700(this)) {
+            return;
+        }
+        this.progressView.setVisibility(View.VISIBLE);
+        api().getMoimList(item.joinIdx, myParams()).enqueue(respond(new MoimPostDetailActivity$51(this)));
     }
 
     /** An event item's long press: a master or manager ends its event, a member opens its join detail. */
-    @Override
-    public boolean onPostItemLongClick(PostItem item) {
+    public void onPostItemLongClick(PostItem item) {
         if (item.joinIdx <= 0L || access$50700(this)) {
-            return false;
+            return;
         }
         String me = myUserIdx();
         if (MoimUtils.isMoimMaster(this, this.moimIdx, me) || MoimUtils.isMoimManager(this, this.moimIdx, me)) {
@@ -201,7 +192,6 @@ public class MoimPostDetailActivity extends PostDetailActivity {
         } else {
             showJoinDetailPrompt(new MoimPostDetailActivity$56(this, item.joinIdx));
         }
-        return true;
     }
 
     void showEndDialog(PostItem item) {
@@ -271,14 +261,18 @@ public class MoimPostDetailActivity extends PostDetailActivity {
         });
     }
 
-    // Comments: a tap translates one, a second tap shows it as written
+    // Comments: a tap (or the comment's translate button) translates one, a second shows it as written
 
-    @Override
-    public void onCommentClick(Comment comment) {
-        long commentIdx = comment.getCommentIdx();
+    /** The comment's translation; when it is shown already, the comment as written again. */
+    public void toggleCommentTranslation(long commentIdx) {
+        Comment comment = findComment(commentIdx);
+        if (comment == null) {
+            return;
+        }
         if (Boolean.TRUE.equals(this.translatedMap.get(commentIdx))) {
             this.translatedMap.remove(commentIdx);
-            this.postAdapter.notifyItemChanged(this.postAdapter.getCommentOffset() + this.comments.indexOf(comment));
+            comment.setTranslatedDescription(null);
+            this.postAdapter.notifyItemChanged(this.postAdapter.getCommentStart() + this.comments.indexOf(comment));
             return;
         }
         if (this.translatingCommentIdx == commentIdx || comment.getDescription() == null) {
@@ -292,20 +286,26 @@ public class MoimPostDetailActivity extends PostDetailActivity {
                 new MoimPostDetailActivity$48(this, commentIdx));
     }
 
+    Comment findComment(long commentIdx) {
+        for (Comment comment : this.comments) {
+            if (comment.getCommentIdx() == commentIdx) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
+    /** A comment's translation came (MoimPostDetailActivity$48): the comment's row shows it. */
     public void onCommentTranslated(long commentIdx) {
         if (this.translatingCommentIdx == commentIdx) {
             this.translatingCommentIdx = 0L;
         }
-    }
-
-    @Override
-    public String commentText(Comment comment) {
-        TranslateInfo info = this.translateInfoMap.get(comment.getCommentIdx());
-        if (Boolean.TRUE.equals(this.translatedMap.get(comment.getCommentIdx())) && info != null
-                && info.translated != null && !info.translated.isEmpty()) {
-            return String.join("\n", info.translated);
+        TranslateInfo info = this.translateInfoMap.get(commentIdx);
+        Comment comment = findComment(commentIdx);
+        if (comment != null && Boolean.TRUE.equals(this.translatedMap.get(commentIdx)) && info.translated != null
+                && !info.translated.isEmpty()) {
+            comment.setTranslatedDescription(String.join("\n", info.translated));
         }
-        return super.commentText(comment);
     }
 
     // Tagging members with "@"

@@ -7,6 +7,10 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
+import o.AppUtils;
+import o.FormatUtils;
+import o.MoimPostRepository;
+import o.PostDetailAdapter;
 import o.PriorityCache;
 
 import java.util.ArrayList;
@@ -17,17 +21,17 @@ import java.util.List;
  * Handles one page of comments; direction "next" prepends the page above the current list, any
  * other value appends it below.
  */
-final class CommentListCallback implements PostRepository.CommentsCallback {
+public final class CommentListCallback implements MoimPostRepository.CommentListListener {
     private PostDetailActivity activity;
     private String direction;
 
-    CommentListCallback(PostDetailActivity activity, String direction) {
+    public CommentListCallback(PostDetailActivity activity, String direction) {
         this.activity = activity;
         this.direction = direction;
     }
 
-    @Override // moim.PostRepository.CommentsCallback
-    public final void onCommentsResult(boolean z, List<? extends Comment> list, PageInfo pageInfo, int i) {
+    @Override // o.MoimPostRepository.CommentListListener
+    public final void onCommentList(boolean z, List<? extends Comment> list, PageInfo pageInfo, int i) {
         if (PostDetailActivity.access$50700(this.activity)) {
             return;
         }
@@ -45,19 +49,19 @@ final class CommentListCallback implements PostRepository.CommentsCallback {
                     PostDetailActivity.dispatch(read1, PriorityCache.currentPriority(), 1262474312, -1262474310, seed, objArr, read2);
                     if (list != null && !list.isEmpty()) {
                         // Comments are kept in ascending order of creation
-                        if (CommonUtil.toTimeMillis((Object) list.get(0).getCreated()) > CommonUtil.toTimeMillis((Object) list.get(list.size() - 1).getCreated())) {
+                        if (FormatUtils.parseTime(list.get(0).getCreated()) > FormatUtils.parseTime(list.get(list.size() - 1).getCreated())) {
                             Collections.reverse(list);
                         }
                         // Merged list takes the place of the current comments only when the merge
                         // returns a list.
-                        List mergedList = PostDetailActivity.access$30800(this.activity.commentList, list);
+                        List mergedList = PostDetailActivity.access$30800(this.activity.comments, list);
                         if (mergedList != null) {
-                            this.activity.commentList.clear();
-                            this.activity.commentList.addAll(mergedList);
-                            this.activity.commentAdapter.notifyDataSetChanged();
+                            this.activity.comments.clear();
+                            this.activity.comments.addAll(mergedList);
+                            this.activity.postAdapter.notifyDataSetChanged();
                         }
                         if (equals) {
-                            int firstPosition = this.activity.commentAdapter.getFirstCommentPosition();
+                            int firstPosition = this.activity.postAdapter.getCommentStart();
                             // Scroll position is captured before the insert so that the comment
                             // the user was looking at stays in place once older comments go above
                             // it.
@@ -65,71 +69,71 @@ final class CommentListCallback implements PostRepository.CommentsCallback {
                             if (this.activity.layoutManager != null) {
                                 View view = this.activity.layoutManager.findViewByPosition(firstPosition);
                                 int top = view != null ? view.getTop() : 0;
-                                CommentAdapter adapter = this.activity.commentAdapter;
-                                int itemOffset = adapter.itemOffsetPx;
+                                PostDetailAdapter adapter = this.activity.postAdapter;
+                                int itemOffset = adapter.cachedPadding;
                                 // A negative value means no offset has been computed yet; 16dp is
                                 // converted once and stored on the adapter.
                                 if (itemOffset < 0) {
-                                    itemOffset = CommonUtil.dpToPx(this.activity, 16.0f);
-                                    adapter.itemOffsetPx = itemOffset;
+                                    itemOffset = AppUtils.dpToPx(this.activity, 16.0f);
+                                    adapter.cachedPadding = itemOffset;
                                 }
                                 offset = top - itemOffset;
                             } else {
                                 offset = 0;
                             }
-                            this.activity.commentList.addAll(0, list);
-                            this.activity.commentAdapter.notifyItemRangeInserted(firstPosition, list.size());
+                            this.activity.comments.addAll(0, list);
+                            this.activity.postAdapter.notifyItemRangeInserted(firstPosition, list.size());
                             int size = firstPosition + list.size();
                             // The comment that used to be first, now shifted down by the page
                             // size, is redrawn.
-                            this.activity.commentAdapter.notifyItemChanged(size);
+                            this.activity.postAdapter.notifyItemChanged(size);
                             if (this.activity.layoutManager != null) {
                                 this.activity.layoutManager.scrollToPositionWithOffset(size, offset);
                             }
                         } else {
-                            int changedPosition = this.activity.commentAdapter.getLastCommentPosition();
+                            int changedPosition = this.activity.postAdapter.getLastPosition();
                             // Both values come from the same call before the insert, so one is the
                             // insert point and the other the row redrawn.
-                            int lastPosition = this.activity.commentAdapter.getLastCommentPosition();
-                            this.activity.commentList.addAll(list);
-                            this.activity.commentAdapter.notifyItemRangeInserted(lastPosition + 1, list.size());
-                            this.activity.commentAdapter.notifyItemChanged(changedPosition);
+                            int lastPosition = this.activity.postAdapter.getLastPosition();
+                            this.activity.comments.addAll(list);
+                            this.activity.postAdapter.notifyItemRangeInserted(lastPosition + 1, list.size());
+                            this.activity.postAdapter.notifyItemChanged(changedPosition);
                         }
-                        PostRepository repository = PostRepository.Companion.getInstance();
+                        MoimPostRepository repository = MoimPostRepository.companion.getInstance();
                         long postIdx = this.activity.postIdx;
-                        Post post = repository.postMap.get(postIdx);
+                        Post post = repository.postCache.get(postIdx);
                         if (post != null && post.getComments() != null) {
                             // The cached post receives a copy of the list so that later changes to
                             // the activity list do not reach it.
-                            post.getComments().setCommentInfoList(new ArrayList<>(this.activity.commentList));
+                            post.getComments().setCommentInfoList(new ArrayList<>(this.activity.comments));
                         }
                     }
                     if (pageInfo != null) {
                         if (equals) {
                             this.activity.commentPageInfo.setHasNextPage(pageInfo.isHasNextPage());
-                            this.activity.commentAdapter.hasNextPage = this.activity.commentPageInfo.isHasNextPage();
+                            this.activity.postAdapter.showMoreButton = this.activity.commentPageInfo.isHasNextPage();
                             // A negative cursor is treated as no further page, and the stored
                             // cursor and total are kept.
                             if (pageInfo.getEndCursor() >= 0L) {
                                 this.activity.commentPageInfo.setEndCursor(pageInfo.getEndCursor());
                                 this.activity.commentPageInfo.setTotalCount(pageInfo.getTotalCount());
-                                this.activity.commentAdapter.notifyItemChanged(this.activity.commentAdapter.items.size() + 3);
+                                this.activity.postAdapter.notifyItemChanged(this.activity.postAdapter.postItems.size() + 3);
                                 return;
                             }
                         } else {
                             this.activity.commentPageInfo.setHasPreviousPage(pageInfo.isHasPreviousPage());
-                            this.activity.commentAdapter.hasPreviousPage = this.activity.commentPageInfo.isHasPreviousPage();
-                            this.activity.commentAdapter.notifyItemChanged(this.activity.commentAdapter.getItemCount() - 1);
+                            this.activity.postAdapter.hideLastComment = this.activity.commentPageInfo.isHasPreviousPage();
+                            this.activity.postAdapter.notifyItemChanged(this.activity.postAdapter.getItemCount() - 1);
                             if (pageInfo.getStartCursor() >= 0L) {
                                 this.activity.commentPageInfo.setStartCursor(pageInfo.getStartCursor());
                                 this.activity.commentPageInfo.setTotalCount(pageInfo.getTotalCount());
-                                this.activity.commentAdapter.notifyItemChanged(this.activity.commentAdapter.items.size() + 2);
+                                this.activity.postAdapter.notifyItemChanged(this.activity.postAdapter.postItems.size() + 2);
                                 return;
                             }
                             // Only for a page below the list: when no new start cursor is given,
                             // the user is told there are no new comments.
                             Context context = this.activity;
-                            CommonUtil.showToast(context, context.getString(R.string.empty_new_comments_toast), 0);
+                            AppUtils.showToast(context, context.getString(R.string.empty_new_comments_toast), 0);
                         }
                     }
                 }

@@ -8,7 +8,17 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.TalkInfo;
+import o.AdminPushMessage;
+import o.AppUtils;
+import o.BroadcastHelper;
+import o.MenuSelectCallback;
+import o.MoimPostRepository;
+import o.MoimUserUtils;
+import o.MoimUtils;
 import o.PriorityCache;
+import o.getGlobalType;
+import app.ForwardActivity;
 
 import java.util.ArrayList;
 
@@ -16,10 +26,10 @@ import java.util.ArrayList;
  * Receives the post menu actions for the post shown in the detail activity and forwards each to
  * that activity.
  */
-final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
-    final PostDetailActivity activity;
+public final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
+    public final PostDetailActivity activity;
 
-    MemberInfoListCallback(PostDetailActivity activity) {
+    public MemberInfoListCallback(PostDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -62,9 +72,9 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
         this.activity.progressView.setVisibility(0);
         // The post is fetched again before sharing, so the share uses the current state on the
         // server and not the cached copy.
-        PostRepository.Companion.getInstance().requestPost(j, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostRepository.PostCallback() {
-            @Override // moim.PostRepository.PostCallback
-            public final void onPostResult(boolean z, Post post, int i) {
+        MoimPostRepository.companion.getInstance().getPost(j, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new MoimPostRepository.PostCallback() {
+            @Override // o.MoimPostRepository.PostCallback
+            public final void onResult(boolean z, Post post, int i) {
                 // The result can arrive after the activity's state has changed, so the same check
                 // is repeated before any view is touched.
                 if (PostDetailActivity.access$50700(activity)) {
@@ -75,15 +85,15 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
                     // A blinded post is not shared; listeners are told the post changed and the
                     // screen closes.
                     if (post.isBlindPost()) {
-                        PostEventNotifier postEventNotifier = PostEventNotifier.INSTANCE;
-                        PostEventNotifier.send(activity, CommonUtil.EVENT_POST_CHANGED);
-                        CommonUtil.showToast(activity, activity.getString(R.string.blind_redbell_post), 0);
+                        BroadcastHelper postEventNotifier = BroadcastHelper.INSTANCE;
+                        BroadcastHelper.send(activity, AppUtils.ACTION_UPDATE_POST);
+                        AppUtils.showToast(activity, activity.getString(R.string.blind_redbell_post), 0);
                         activity.finish();
                         return;
                     }
-                    PostRepository.Companion.getInstance();
-                    TalkInfo talkInfo = PostRepository.toTalkInfo(activity, post);
-                    Intent intent = new Intent(activity, ShareTalkActivity.class);
+                    MoimPostRepository.companion.getInstance();
+                    TalkInfo talkInfo = MoimPostRepository.toTalkInfo(activity, post);
+                    Intent intent = new Intent(activity, ForwardActivity.class);
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(talkInfo);
                     // The extra holds a list with the single converted post.
@@ -112,14 +122,14 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
         }
         // Edit, delete and report only work on a post already in the repository cache; an uncached
         // index is ignored with no feedback.
-        Post post = PostRepository.Companion.getInstance().postMap.get(j);
+        Post post = MoimPostRepository.companion.getInstance().postCache.get(j);
         if (post == null) {
             return;
         }
         this.activity.progressView.setVisibility(0);
         // Access to the post is checked first, and the edit goes on in EditPostCallback with the
         // cached post.
-        PostAccessRepository.Companion.getInstance().checkPost(post.getPostIdx(), new EditPostCallback(this, post));
+        AdminPushMessage.Companion.getInstance().requestPostsUpdateStatus(post.getPostIdx(), new getGlobalType(this, post));
     }
 
     @Override // moim.PostMenuHelper.PostMenuListener
@@ -133,7 +143,7 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
         if (PostDetailActivity.access$50700(this.activity)) {
             return;
         }
-        Post post = PostRepository.Companion.getInstance().postMap.get(j);
+        Post post = MoimPostRepository.companion.getInstance().postCache.get(j);
         if (post == null) {
             return;
         }
@@ -142,7 +152,7 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
             PostDetailActivity.access$48600(this.activity);
         }
         this.activity.progressView.setVisibility(0);
-        PostAccessRepository.Companion.getInstance().checkPost(post.getPostIdx(), new DeletePostCallback(this, j));
+        AdminPushMessage.Companion.getInstance().requestPostsUpdateStatus(post.getPostIdx(), new DeletePostCallback(this, j));
     }
 
     @Override // moim.PostMenuHelper.PostMenuListener
@@ -150,7 +160,7 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
         if (PostDetailActivity.access$50700(this.activity)) {
             return;
         }
-        Post post = PostRepository.Companion.getInstance().postMap.get(j);
+        Post post = MoimPostRepository.companion.getInstance().postCache.get(j);
         if (post == null) {
             return;
         }
@@ -172,11 +182,11 @@ final class MemberInfoListCallback implements PostMenuHelper.PostMenuListener {
             }
         }
         PostDetailActivity activity = this.activity;
-        String userName = PostMenuHelper.getUserName(activity, activity.moimIdx, post.getUseridx());
+        String userName = MoimUtils.getMemberName(activity, activity.moimIdx, post.getUseridx());
         PostDetailActivity activity2 = this.activity;
         // The chosen text goes through mention formatting with no click listener, so the report
         // carries plain display text.
-        StringBuilder content = new StringBuilder(PostMenuHelper.buildMentionText((Context) activity2, activity2.moimIdx, sb.toString(), (PostMenuHelper.MentionClickListener) null).toString());
+        StringBuilder content = new StringBuilder(MoimUserUtils.getMentionText((Context) activity2, activity2.moimIdx, sb.toString(), (MoimUserUtils.MentionListener) null).toString());
         // -1 stands in the second index slot, so this report is about the post itself and not one
         // of its comments.
         this.activity.startReport(j, -1L, userName, content.toString());

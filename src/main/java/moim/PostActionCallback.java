@@ -7,25 +7,29 @@ import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
+import o.AppUtils;
+import o.BroadcastHelper;
+import o.IntentKeys;
+import o.MoimPostRepository;
 import o.PriorityCache;
 
 /**
  * Handles a reloaded post; refresh chooses which loading indicator gets hidden, and flag is passed
  * through to updateComments.
  */
-final class PostActionCallback implements PostRepository.PostCallback {
+public final class PostActionCallback implements MoimPostRepository.PostCallback {
     private PostDetailActivity activity;
     private boolean flag;
     private boolean refresh;
 
-    PostActionCallback(PostDetailActivity activity, boolean z, boolean z2) {
+    public PostActionCallback(PostDetailActivity activity, boolean z, boolean z2) {
         this.activity = activity;
         this.refresh = z;
         this.flag = z2;
     }
 
-    @Override // moim.PostRepository.PostCallback
-    public final void onPostResult(boolean z, Post post, int i) {
+    @Override // o.MoimPostRepository.PostCallback
+    public final void onResult(boolean z, Post post, int i) {
         if (PostDetailActivity.access$50700(this.activity)) {
             return;
         }
@@ -45,17 +49,17 @@ final class PostActionCallback implements PostRepository.PostCallback {
                 PostDetailActivity.access$50600(this.activity, true);
                 if (z && i == 0 && post != null) {
                     if (post.isBlindPost()) {
-                        PostEventNotifier postEventNotifier = PostEventNotifier.INSTANCE;
-                        PostEventNotifier.send(this.activity, CommonUtil.EVENT_POST_CHANGED);
+                        BroadcastHelper postEventNotifier = BroadcastHelper.INSTANCE;
+                        BroadcastHelper.send(this.activity, AppUtils.ACTION_UPDATE_POST);
                         Context context = this.activity;
-                        CommonUtil.showToast(context, context.getString(R.string.blind_redbell_post), 0);
+                        AppUtils.showToast(context, context.getString(R.string.blind_redbell_post), 0);
                         Intent intent = new Intent(this.activity, MoimActivity.class);
-                        intent.setAction(CommonUtil.ACTION_OPEN_MOIM);
+                        intent.setAction(AppUtils.ACTION_OPEN_MOIM);
                         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an
                         // existing moim screen is reused instead of stacked.
                         intent.setFlags(603979776);
-                        intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, this.activity.moimIdx);
-                        SystemUtil.startActivityForResult(this.activity, intent, MoimActivity.REQUEST_CODE_MOIM);
+                        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.activity.moimIdx);
+                        AppUtils.startActivityForResult(this.activity, intent, MoimActivity.REQUEST_CODE_MOIM);
                         this.activity.finish();
                         return;
                     }

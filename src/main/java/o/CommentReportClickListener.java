@@ -39,9 +39,9 @@ final class CommentReportClickListener implements DialogMenuItem.OnItemClickList
         }
         // The mention spannable is flattened with toString, so the report carries display text,
         // not the raw mention markup.
-        String descriptionText = MentionTextUtil.toSpannable((Context) this.activity, this.activity.moimIdx, description, (MentionTextUtil.OnMentionClickListener) null).toString();
-        String keyText = MentionTextUtil.toPlainText(this.activity, this.activity.moimIdx, this.key);
+        String descriptionText = MoimUserUtils.getMentionText((Context) this.activity, this.activity.moimIdx, description, (MoimUserUtils.MentionListener) null).toString();
+        String keyText = MoimUserUtils.getMentionText(this.activity, this.activity.moimIdx, this.key, null).toString();
         PostDetailActivity detailActivity = this.activity;
-        detailActivity.reportComment(detailActivity.postIdx, this.comment.getCommentIdx(), keyText, descriptionText);
+        detailActivity.startReport(detailActivity.postIdx, this.comment.getCommentIdx(), keyText, descriptionText);
     }
 }

@@ -6,17 +6,17 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Item listener for the post detail list. Almost every action only refreshes the post view, and
  * each one first checks that the activity is open.
  */
-final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionListener {
+public final class MemberInfoErrorCallback implements PostDetailAdapter.Listener {
     public static int seedCounter;
     public static int seedValue;
     private PostDetailActivity host;
 
-    MemberInfoErrorCallback(PostDetailActivity host) {
+    public MemberInfoErrorCallback(PostDetailActivity host) {
         this.host = host;
     }
 
     @Override
-    public final void onHeaderClicked() {
+    public final void onHeaderClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -24,7 +24,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onLinkClicked(String str) {
+    public final void onUserProfileClick(String str) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -32,7 +32,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onVoteClicked() {
+    public final void onReadClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -40,7 +40,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onItemSelected(int position) {
+    public final void onReadClick(int position) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -49,7 +49,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onImageClicked(int index) {
+    public final void onItemClick(int index) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -57,7 +57,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onMenuClicked() {
+    public final void onEmotionCountClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -65,7 +65,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onMediaClicked(int index, int count) {
+    public final void onEmotionButtonClick(int index, int count) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -73,7 +73,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onScheduleClicked() {
+    public final void onTranslateClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -81,7 +81,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onFileClicked() {
+    public final void onPickClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -89,7 +89,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onLocationClicked() {
+    public final void onEmoticonClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -97,7 +97,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onProfileClicked() {
+    public final void onEmotionListClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -105,7 +105,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onTagClicked(String str) {
+    public final void onUserClick(String str) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -113,7 +113,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onAttachmentClicked() {
+    public final void onCheckClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -121,7 +121,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onUserClicked(long userIdx) {
+    public final void onCommentClick(long userIdx) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -132,7 +132,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
      * Long clicks are never consumed, so this always returns false.
      */
     @Override
-    public final boolean onUserLongClicked(long userIdx) {
+    public final boolean isCommentSelected(long userIdx) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return false;
         }
@@ -140,7 +140,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onMoreClicked() {
+    public final void onMoreCommentsClick() {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -148,15 +148,15 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     /**
-     * Filtering is enabled only when moim info exists and has the filter turned on.
+     * Filtering is enabled only when view options exist and have the filter turned on.
      */
     @Override
-    public final boolean isFilterEnabled() {
-        return PostDetailActivity.getMoimInfo(this.host) != null && PostDetailActivity.getMoimInfo(this.host).isUseFilter();
+    public final boolean isEmotionEnabled() {
+        return PostDetailActivity.getViewOptions(this.host) != null && PostDetailActivity.getViewOptions(this.host).isUseFilter();
     }
 
     @Override
-    public final boolean isEditMode() {
+    public final boolean isCommentAllowed() {
         return false;
     }
 
@@ -164,15 +164,15 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
      * Pick and emotion taps from items are ignored here.
      */
     @Override
-    public final void onPickClicked(int index) {
+    public final void onCommentLongClick(int index) {
     }
 
     @Override
-    public final void onEmotionClicked(int index) {
+    public final void onItemLongClick(int index) {
     }
 
     @Override
-    public final void onPostItemClicked(PostItem postItem) {
+    public final void onItemClick(PostItem postItem) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
@@ -180,7 +180,7 @@ final class MemberInfoErrorCallback implements PostDetailAdapter.OnItemActionLis
     }
 
     @Override
-    public final void onPostItemLongClicked(PostItem postItem) {
+    public final void onItemAction(PostItem postItem) {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }

@@ -85,4 +85,8 @@ public class MemberInfoListActivity extends BaseActivity {
     public static MemberInfoListActivity access$20800(MemberInfoListActivity activity) {
         return activity;
     }
+
+    /** A step of the menus' answer (o.MemberInfoListRefreshCallback) that no file shows: it changes nothing. */
+    public static void access$30800(MemberInfoListActivity activity, int value) {
+    }
 }

@@ -1,10 +1,9 @@
 package o;
 import android.view.View;
-import o.PriorityCache;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MemberInfoListRefreshCallback implements RefreshEnableSwipeLayout.OnRefreshListener, MoimApi.ResponseCallback {
+public final class MemberInfoListRefreshCallback implements RefreshEnableSwipeLayout.OnRefreshListener, MoimApi.ResponseCallback {
     private PostDetailActivity host;
 
     MemberInfoListRefreshCallback(PostDetailActivity host) {
@@ -33,10 +32,10 @@ final class MemberInfoListRefreshCallback implements RefreshEnableSwipeLayout.On
         if (!MemberInfoListActivity.access$16900(this.memberInfoList)) {
             Object[] args = {this.memberInfoList};
             int key = PriorityCache.currentPriority();
-            int key1 = ChatKeys.dispatchKey();
-            int key2 = PopupKeys.dispatchKey();
+            int key1 = PriorityCache.currentPriority();
+            int key2 = PriorityCache.currentPriority();
             // Looks up a view through the indirect dispatcher and hides it.
-            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, MoimApiKeys.dispatchKey(), key2, -2119923833)).setVisibility(8);
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(8);
             if (isSuccess && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
                 // Runs only after success with a menu list, refreshing first and then passing 2 to
                 // access$30800.

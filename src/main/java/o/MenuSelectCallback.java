@@ -6,13 +6,13 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 
 import java.util.Random;
 
-final class MenuSelectCallback implements MoimMenuDialog.OnMenuListener {
+public final class MenuSelectCallback implements MoimMenuDialog.OnMenuListener {
     public static int seedValue;
     public static int seedCounter;
-    private PostDetailActivity$3 outer;
+    private moim.MemberInfoListCallback outer;
     private long postIdx;
 
-    MenuSelectCallback(PostDetailActivity$3 outer, long postIdx) {
+    public MenuSelectCallback(moim.MemberInfoListCallback outer, long postIdx) {
         this.outer = outer;
         this.postIdx = postIdx;
     }

@@ -342,6 +342,48 @@ public final class MoimUtils {
         return moimIdx > 0;
     }
 
+    /** Loads the member's moim profile photo (the placeholder when there is none). */
+    public static void loadProfileImage(Context context, long moimIdx, String useridx, android.widget.ImageView imageView) {
+        common.ProfileImageLoader.loadMoimProfile(context, getMoimUserProfile(moimIdx, useridx), imageView);
+    }
+
+    /**
+     * Whether the signed-in user may read the comment: anyone a plain comment, a secret one its
+     * writer, the post's writer and the moim's master and managers.
+     */
+    public static boolean isCommentAvailable(Context context, long moimIdx, long postIdx, com.soldeno.lysn.moim.domain.Comment comment) {
+        if (!comment.isSecretComment()) {
+            return true;
+        }
+        String me = UserInfoManager.inst().getMyUserIdx();
+        Post post = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
+        return me != null && (me.equals(comment.getUseridx()) || post != null && me.equals(post.getUseridx())
+                || isMoimMaster(context, moimIdx, me) || isMoimManager(context, moimIdx, me));
+    }
+
+    /** Posts and comments of every moim may be translated: no file keeps a per-moim setting. */
+    public static boolean isTranslationAvailable(Context context, long moimIdx) {
+        return true;
+    }
+
+    /**
+     * A post's or comment's text as shown, its mentions as MoimUserUtils.getMentionText gives them
+     * (the listener is for tapped mentions).
+     */
+    public static android.text.SpannableStringBuilder getLinkifiedText(Context context, String text, long moimIdx, boolean linkUsers, OnLinkClickListener listener) {
+        return new android.text.SpannableStringBuilder(MoimUserUtils.getMentionText(context, moimIdx, text, null));
+    }
+
+    /** Marks each place of the searched text in the shown text (case aside) in the search result colour. */
+    public static void highlightText(Context context, android.text.SpannableStringBuilder text, String searched) {
+        String shown = text.toString().toLowerCase(java.util.Locale.ROOT);
+        String word = searched.toLowerCase(java.util.Locale.ROOT);
+        for (int at = word.isEmpty() ? -1 : shown.indexOf(word); at >= 0; at = shown.indexOf(word, at + word.length())) {
+            text.setSpan(new android.text.style.ForegroundColorSpan(context.getResources().getColor(R.color.clr_search_result)),
+                    at, at + word.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
     /** Told when a user's mention or profile in linked text is tapped. */
     public interface OnLinkClickListener {
         void onUserClick(String useridx);

@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards name and profile taps from a comment view to the adapter listener.
  */
-final class PostDetailAdapter$10 implements CommentView.OnViewListener {
+final class PostDetailAdapter$10 implements app.CommentView.ViewListener {
     private PostDetailAdapter adapter;
 
     PostDetailAdapter$10(PostDetailAdapter adapter) {
@@ -18,7 +18,7 @@ final class PostDetailAdapter$10 implements CommentView.OnViewListener {
     }
 
     @Override
-    public final void onUserProfileClick(String str) {
+    public final void onTextClick(String str) {
         if (this.adapter.listener != null) {
             this.adapter.listener.onUserProfileClick(str);
         }

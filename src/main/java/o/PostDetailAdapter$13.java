@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Listener for an apply item. position is the post item index captured at bind time. onApplyClick
  * fires only while the apply view is applicable, and reports through onReadClick.
  */
-final class PostDetailAdapter$13 implements MoimApplyView.OnMoimApplyViewListener {
+final class PostDetailAdapter$13 implements MoimApplyView.MoimApplyListener {
     private PostDetailAdapter adapter;
     private PostItemViewHolders.ItemViewHolder holder;
     private int position;
@@ -19,20 +19,20 @@ final class PostDetailAdapter$13 implements MoimApplyView.OnMoimApplyViewListene
 
     @Override
     public final void onApplyClick() {
-        if (((PostItemViewHolders.ApplyViewHolder) this.holder).applyView.isApplicable && this.adapter.listener != null) {
+        if (((PostItemViewHolders.ApplyViewHolder) this.holder).applyView.pending && this.adapter.listener != null) {
             this.adapter.listener.onReadClick(this.position);
         }
     }
 
     @Override
-    public final void onItemAction(PostItem postItem) {
+    public final void onResultClick(PostItem postItem) {
         if (this.adapter.listener != null) {
             this.adapter.listener.onItemAction(postItem);
         }
     }
 
     @Override
-    public final void onItemClick(PostItem postItem) {
+    public final void onHistoryClick(PostItem postItem) {
         if (this.adapter.listener != null) {
             this.adapter.listener.onItemClick(postItem);
         }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.Comment;
  * Translation hook for one comment, keyed by its comment idx. isTranslated returns false when no
  * listener is set.
  */
-final class PostDetailAdapter$8 implements CommentView.OnTranslationListener {
+final class PostDetailAdapter$8 implements app.CommentView.TranslationListener {
     private PostDetailAdapter adapter;
     private Comment comment;
 

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.PickInfo;
 import com.soldeno.lysn.moim.domain.Comment;
@@ -31,6 +33,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+
+import app.CommentView;
+import app.GradeBadgeSpan;
+import app.MoimPostDetailViewHolder;
 
 /**
  * RecyclerView adapter for one post's detail screen. Rows run: header at 0, one row per post item,
@@ -55,7 +61,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public abstract void onReadClick();
 
-        public abstract void onEmotionClick(int i);
+        public abstract void onItemLongClick(int i);
 
         public abstract void onTranslateClick();
 
@@ -83,7 +89,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public abstract boolean isEmotionEnabled();
 
-        public abstract void onEmotionSelected(int i);
+        public abstract void onCommentLongClick(int i);
 
         public abstract void onCheckClick();
     }
@@ -112,7 +118,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     private final int TYPE_LOCATION;
     private final int TYPE_PICK;
     private final int TYPE_VOTE;
-    private List<Comment> comments;
+    List<Comment> comments;
     public int cachedPadding = -1;
     private int itemBottomPadding = 0;
     public Listener listener;
@@ -168,14 +174,14 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             View itemView = LayoutInflater.from(context).inflate(R.layout.moim_post_header_view, viewGroup, false);
             itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             itemView.setBackgroundResource(R.drawable.white_background);
-            return new PostHeaderViewHolder(itemView);
+            return new MoimPostDetailHeaderHolder(itemView);
         } else if (viewType == this.TYPE_PICK) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.moim_post_detail_artist_pick_view, viewGroup, false);
-            return new ArtistPickViewHolder(itemView);
+            return new MoimTypeViewHolder(itemView);
         } else if (viewType == this.TYPE_EMOTION) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.moim_post_detail_fragment_emotion_layout, viewGroup, false);
             itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            return new EmotionViewHolder(itemView);
+            return new MoimPostDetailViewHolder(itemView);
         } else if (viewType == this.TYPE_COMMENT_COUNT) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.moim_previous_comment_btn_layout, viewGroup, false);
             itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -240,9 +246,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (viewType == this.TYPE_COMMENT) {
             // Comment rows are built in code and not inflated, and are sized to match the parent
             // width.
-            View itemView = new CommentView(context, (byte) 0);
+            CommentView itemView = new CommentView(context, (byte) 0);
             itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            return new CommentViewHolder(itemView);
+            return new CommentRowHolder(itemView);
         }
         switch (viewType) {
             case 100:
@@ -274,12 +280,12 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         // holder is left as it was last bound, which may be stale after recycling.
         int itemViewType = getItemViewType(position);
         if (itemViewType == this.TYPE_HEADER) {
-            bindHeader((PostHeaderViewHolder) holder);
+            bindHeader((MoimPostDetailHeaderHolder) holder);
             return;
         }
         if (itemViewType == this.TYPE_PICK) {
-            ArtistPickViewHolder pickHolder = (ArtistPickViewHolder) holder;
-            Post post = PostManager.Holder.getInstance().posts.get(this.postIdx);
+            MoimTypeViewHolder pickHolder = (MoimTypeViewHolder) holder;
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(this.postIdx);
             if (post == null) {
                 return;
             }
@@ -288,8 +294,8 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // views are rebuilt on every bind, so removeAllViews must come first to avoid
             // duplicates.
             if (post.isPick() && !this.picks.isEmpty()) {
-                pickHolder.pickLayout.setVisibility(0);
-                pickHolder.pickListLayout.removeAllViews();
+                pickHolder.artistPickLayout.setVisibility(0);
+                pickHolder.artistsLayout.removeAllViews();
                 int color = context.getResources().getColor(R.color.clr_wh_70);
                 for (PickInfo info : this.picks) {
                     // Inflated with a null parent, so layout params from the item XML root are not
@@ -299,13 +305,13 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ImageView commentIcon = (ImageView) view.findViewById(R.id.v_artist_comment_icon);
                     int commentRes = R.drawable.ic_comment;
                     float strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
-                    ((GlideRequests) Glide.with(context))
+                    ((RequestManager) Glide.with(context))
                             .load(Integer.valueOf(commentRes))
-                            .read(StrokeIconOptions.create(strokeSize, color, commentRes))
+                            .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                             .into(commentIcon);
                     ImageView emotionIcon = (ImageView) view.findViewById(R.id.v_artist_emotion_icon);
                     String useridx = info.getUseridx();
-                    MoimUtils.loadProfileThumbnail(context, this.moimIdx, useridx, profileView);
+                    MoimUtils.loadProfileImage(context, this.moimIdx, useridx, profileView);
                     profileView.setOnClickListener(new PostDetailAdapter$12(this, useridx));
                     if (info.isComment()) {
                         commentIcon.setVisibility(0);
@@ -315,30 +321,30 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (info.isEmotion()) {
                         emotionIcon.setVisibility(0);
                         int emotionRes = getEmotionIcon(info.getEmotionType());
-                        ((GlideRequests) Glide.with(context))
+                        ((RequestManager) Glide.with(context))
                                 .load(Integer.valueOf(emotionRes))
-                                .read(StrokeIconOptions.create(strokeSize, color, emotionRes))
+                                .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                                 .into(emotionIcon);
                     } else {
                         emotionIcon.setVisibility(8);
                     }
-                    pickHolder.pickListLayout.addView(view);
+                    pickHolder.artistsLayout.addView(view);
                 }
-                pickHolder.moreButton.setOnClickListener(new PostDetailAdapter$15(this));
+                pickHolder.artistPickHelpButton.setOnClickListener(new PostDetailAdapter$15(this));
                 return;
             }
-            pickHolder.pickLayout.setVisibility(8);
+            pickHolder.artistPickLayout.setVisibility(8);
             return;
         }
         if (itemViewType == this.TYPE_EMOTION) {
-            EmotionViewHolder emotionHolder = (EmotionViewHolder) holder;
-            Post post = PostManager.Holder.getInstance().posts.get(this.postIdx);
+            MoimPostDetailViewHolder emotionHolder = (MoimPostDetailViewHolder) holder;
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(this.postIdx);
             if (post == null) {
                 return;
             }
             // Users who have not joined the moim never see the emotion row.
             if (!MoimUtils.isJoinedMoim(this.moimIdx)) {
-                emotionHolder.rootLayout.setVisibility(8);
+                emotionHolder.emotionLayout.setVisibility(8);
                 return;
             }
             boolean emotionUsed = post.getEmotionUseFlag() == 1;
@@ -351,16 +357,16 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The row is hidden when emotions are off and there are no comments. A missing page
             // info counts as zero comments.
             if (!emotionUsed && commentCount <= 0L) {
-                emotionHolder.rootLayout.setVisibility(8);
+                emotionHolder.emotionLayout.setVisibility(8);
                 return;
             }
-            emotionHolder.rootLayout.setVisibility(0);
-            Context context = emotionHolder.rootLayout.getContext();
+            emotionHolder.emotionLayout.setVisibility(0);
+            Context context = emotionHolder.emotionLayout.getContext();
             long emotionCount = post.getEmotionCount();
             if (commentCount <= 0L && emotionCount <= 0L) {
-                emotionHolder.countLayout.setVisibility(8);
+                emotionHolder.likeAndCommentCountLayout.setVisibility(8);
             } else {
-                emotionHolder.countLayout.setVisibility(0);
+                emotionHolder.likeAndCommentCountLayout.setVisibility(0);
                 if (commentCount <= 0L) {
                     emotionHolder.commentCountText.setVisibility(8);
                 } else {
@@ -372,74 +378,74 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // With emotions off, only the comment count can still be shown, so bind stops here
             // before the emotion button and the user faces are set up.
             if (!emotionUsed) {
-                emotionHolder.emotionCountText.setVisibility(8);
-                emotionHolder.emotionLayout.setVisibility(8);
+                emotionHolder.likeCountText.setVisibility(8);
+                emotionHolder.likeLayout.setVisibility(8);
                 return;
             }
             if (emotionCount <= 0L) {
-                emotionHolder.emotionCountText.setVisibility(8);
+                emotionHolder.likeCountText.setVisibility(8);
             } else {
-                emotionHolder.emotionCountText.setVisibility(0);
-                emotionHolder.emotionCountText.setText(String.format("%s %d",
+                emotionHolder.likeCountText.setVisibility(0);
+                emotionHolder.likeCountText.setText(String.format("%s %d",
                         context.getString(R.string.wibeetalk_moim_emotion), Long.valueOf(emotionCount)));
             }
-            emotionHolder.emotionLayout.setVisibility(0);
+            emotionHolder.likeLayout.setVisibility(0);
             if (post.getMyEmotionInfo() != null && post.getMyEmotionInfo().getEmotionType() > 0) {
-                emotionHolder.emotionButton.setImageResource(R.drawable.btn_comm_emotion_on);
+                emotionHolder.likeButton.setImageResource(R.drawable.btn_comm_emotion_on);
             } else {
-                emotionHolder.emotionButton.setImageResource(R.drawable.btn_comm_emotion_off);
+                emotionHolder.likeButton.setImageResource(R.drawable.btn_comm_emotion_off);
             }
-            emotionHolder.emotionButton.setOnClickListener(new PostDetailAdapter$19(this));
+            emotionHolder.likeButton.setOnClickListener(new PostDetailAdapter$19(this));
             if (post.getEmotionInfoList() != null && !post.getEmotionInfoList().isEmpty()) {
-                emotionHolder.emotionUserLayout.setVisibility(0);
-                emotionHolder.emptyView.setVisibility(8);
+                emotionHolder.emotionListLayout.setVisibility(0);
+                emotionHolder.emotionNobodyText.setVisibility(8);
                 // Fills the fixed profile slots from the emotion list. Slots past the list end or
                 // holding null entries are hidden. If the list is longer than the slots, the extra
                 // entries are not shown.
-                for (int i = 0; i < emotionHolder.profileImages.size(); i++) {
+                for (int i = 0; i < emotionHolder.likeUserImages.size(); i++) {
                     if (i < post.getEmotionInfoList().size() && post.getEmotionInfoList().get(i) != null) {
-                        emotionHolder.profileFrames.get(i).setVisibility(0);
-                        emotionHolder.profileImages.get(i).setVisibility(0);
+                        emotionHolder.likeUserViews.get(i).setVisibility(0);
+                        emotionHolder.likeUserImages.get(i).setVisibility(0);
                         String userIdx = ((Emotion) post.getEmotionInfoList().get(i)).getUserIdx();
-                        MoimUtils.loadProfileImage(context, this.moimIdx, userIdx, emotionHolder.profileImages.get(i));
+                        MoimUtils.loadProfileImage(context, this.moimIdx, userIdx, emotionHolder.likeUserImages.get(i));
                         // User status 4 is drawn greyed with a 60% white filter. Every other
                         // status clears the filter, so recycled views do not keep it.
-                        if (MoimUtils.getUserStatus(this.moimIdx, userIdx) == 4) {
-                            emotionHolder.profileImages.get(i).setColorFilter(context.getResources().getColor(R.color.clr_wh_60));
+                        if (MoimUtils.getMemberStatus(this.moimIdx, userIdx) == 4) {
+                            emotionHolder.likeUserImages.get(i).setColorFilter(context.getResources().getColor(R.color.clr_wh_60));
                         } else {
-                            emotionHolder.profileImages.get(i).setColorFilter(context.getResources().getColor(android.R.color.transparent));
+                            emotionHolder.likeUserImages.get(i).setColorFilter(context.getResources().getColor(android.R.color.transparent));
                         }
-                        emotionHolder.emotionIcons.get(i).setVisibility(0);
+                        emotionHolder.likeUserEmotions.get(i).setVisibility(0);
                         int emotionRes = getEmotionIcon(((Emotion) post.getEmotionInfoList().get(i)).getEmotionType());
                         float strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
                         int color = context.getResources().getColor(R.color.clr_wh);
-                        ((GlideRequests) Glide.with(context))
+                        ((RequestManager) Glide.with(context))
                                 .load(Integer.valueOf(emotionRes))
-                                .read(StrokeIconOptions.create(strokeSize, color, emotionRes))
-                                .into(emotionHolder.emotionIcons.get(i));
+                                .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
+                                .into(emotionHolder.likeUserEmotions.get(i));
                     } else {
-                        emotionHolder.profileFrames.get(i).setVisibility(8);
-                        emotionHolder.profileImages.get(i).setVisibility(8);
-                        emotionHolder.emotionIcons.get(i).setVisibility(8);
+                        emotionHolder.likeUserViews.get(i).setVisibility(8);
+                        emotionHolder.likeUserImages.get(i).setVisibility(8);
+                        emotionHolder.likeUserEmotions.get(i).setVisibility(8);
                     }
                 }
                 // This repeats the joined check made at the top of this branch, which already
                 // returned when not joined.
                 if (!MoimUtils.isJoinedMoim(this.moimIdx)) {
-                    emotionHolder.emotionListButton.setVisibility(8);
+                    emotionHolder.moreEmotionButton.setVisibility(8);
                     return;
                 }
-                emotionHolder.emotionListButton.setVisibility(0);
-                emotionHolder.emotionListButton.setOnClickListener(new PostDetailAdapter$5(this));
+                emotionHolder.moreEmotionButton.setVisibility(0);
+                emotionHolder.moreEmotionButton.setOnClickListener(new PostDetailAdapter$5(this));
                 return;
             }
-            emotionHolder.emotionUserLayout.setVisibility(8);
-            emotionHolder.emptyView.setVisibility(0);
+            emotionHolder.emotionListLayout.setVisibility(8);
+            emotionHolder.emotionNobodyText.setVisibility(0);
             return;
         }
         if (itemViewType == this.TYPE_COMMENT_COUNT) {
             CommentButtonViewHolder buttonHolder = (CommentButtonViewHolder) holder;
-            Post post = PostManager.Holder.getInstance().posts.get(this.postIdx);
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(this.postIdx);
             if (post == null) {
                 return;
             }
@@ -456,11 +462,11 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (post.getComments() != null && post.getComments().getPageInfo() != null
                     && post.getComments().getPageInfo().getTotalCount() > 0) {
                 buttonHolder.filterButton.setVisibility(0);
-                ((GlideRequests) Glide.with(context)).clear(buttonHolder.filterButton);
+                ((RequestManager) Glide.with(context)).clear(buttonHolder.filterButton);
                 Listener currentListener = this.listener;
                 if (currentListener != null && currentListener.isEmotionEnabled()) {
-                    ((GlideRequests) Glide.with(context))
-                            .MediaBrowserCompatCustomActionResultReceiver()
+                    ((RequestManager) Glide.with(context))
+                            .asBitmap()
                             .load(Integer.valueOf(R.drawable.ic_filter_on))
                             .into(buttonHolder.filterButton);
                     // The empty hint shows when filtering is on but the local comment list is
@@ -471,8 +477,8 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         buttonHolder.filterEmptyView.setVisibility(0);
                     }
                 } else {
-                    ((GlideRequests) Glide.with(context))
-                            .MediaBrowserCompatItemReceiver()
+                    ((RequestManager) Glide.with(context))
+                            .asDrawable()
                             .load(Integer.valueOf(R.drawable.ic_filter_off))
                             .into(buttonHolder.filterButton);
                     buttonHolder.filterEmptyView.setVisibility(8);
@@ -486,7 +492,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (itemViewType == this.TYPE_FOOTER) {
             CommentButtonViewHolder footerHolder = (CommentButtonViewHolder) holder;
-            Post post = PostManager.Holder.getInstance().posts.get(this.postIdx);
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(this.postIdx);
             if (post == null) {
                 return;
             }
@@ -517,8 +523,8 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             return;
         }
         if (itemViewType == this.TYPE_COMMENT) {
-            CommentViewHolder commentHolder = (CommentViewHolder) holder;
-            Post post = PostManager.Holder.getInstance().posts.get(this.postIdx);
+            CommentRowHolder commentHolder = (CommentRowHolder) holder;
+            Post post = MoimPostRepository.companion.getInstance().postCache.get(this.postIdx);
             if (post == null) {
                 return;
             }
@@ -539,30 +545,30 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             int topPadding = index == 0 ? 0 : padding;
             int bottomPadding = 0;
             if (index == this.comments.size() - 1 && this.hideLastComment) {
-                commentHolder.commentView.dividerView.setVisibility(8);
+                commentHolder.commentView.commentDivider.setVisibility(8);
             } else {
-                commentHolder.commentView.dividerView.setVisibility(0);
+                commentHolder.commentView.commentDivider.setVisibility(0);
                 bottomPadding = padding;
             }
-            commentHolder.commentView.contentLayout.setPadding(padding, topPadding, padding, bottomPadding);
+            commentHolder.commentView.commentFrame.setPadding(padding, topPadding, padding, bottomPadding);
             commentHolder.commentView.setIOnViewListener(new PostDetailAdapter$10(this));
             // Unavailable comments get all click, long-click and translation handlers cleared, so
             // a recycled view does not keep those of an earlier comment.
             if (!MoimUtils.isCommentAvailable(context, this.moimIdx, this.postIdx, comment)) {
                 commentHolder.commentView.setOnLongClickListener(null);
-                commentHolder.commentView.messageView.setOnLongClickListener(null);
+                commentHolder.commentView.commentText.setOnLongClickListener(null);
                 commentHolder.commentView.setOnClickListener(null);
-                commentHolder.commentView.messageView.setOnClickListener(null);
+                commentHolder.commentView.commentText.setOnClickListener(null);
                 commentHolder.commentView.setIOnTranslationListener(null);
             } else {
                 // Listeners capture the comment index at bind time. The list must be rebound after
                 // comments are inserted or removed.
-                CommentLongClickListener longClickListener = new CommentLongClickListener(this, index);
+                CommentRowLongClickListener longClickListener = new CommentRowLongClickListener(this, index);
                 commentHolder.commentView.setOnLongClickListener(longClickListener);
-                commentHolder.commentView.messageView.setOnLongClickListener(longClickListener);
-                CommentClickListener clickListener = new CommentClickListener(this, index);
+                commentHolder.commentView.commentText.setOnLongClickListener(longClickListener);
+                CommentRowClickListener clickListener = new CommentRowClickListener(this, index);
                 commentHolder.commentView.setOnClickListener(clickListener);
-                commentHolder.commentView.messageView.setOnClickListener(clickListener);
+                commentHolder.commentView.commentText.setOnClickListener(clickListener);
                 commentHolder.commentView.setIOnTranslationListener(new PostDetailAdapter$8(this, comment));
             }
             commentHolder.commentView.setCommentView(this.moimIdx, this.postIdx, comment);
@@ -626,7 +632,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 StickerManager manager = StickerManager.getInstance();
                 Context context = emoticonHolder.context;
                 View view = emoticonHolder.emoticonView;
-                PostItemViewHolders$EmoticonViewHolder$3 callback = new PostItemViewHolders$EmoticonViewHolder$3(emoticonHolder, emoticon);
+                PostItemViewHolders.EmoticonLoadCallback callback = new PostItemViewHolders.EmoticonLoadCallback(emoticonHolder, emoticon);
                 // Clears the drawable tag before loading, so the callback does not see a tag from
                 // a previous bind.
                 view.setTag(R.string.sticon_drawble_tag, null);
@@ -659,7 +665,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The translated description is preferred whenever it is non-empty.
                 String text = item.getTranslatedDescription() != null && item.getTranslatedDescription().length() > 0
                         ? item.getTranslatedDescription() : description;
-                LinkifyTextView textView = descriptionHolder.descriptionText;
+                TextView textView = descriptionHolder.descriptionText;
                 textView.setText(MoimUtils.getLinkifiedText(textView.getContext(), text, currentMoimIdx, true, linkClickListener));
                 descriptionHolder.descriptionText.setOnLongClickListener(longClickListener);
                 return;
@@ -686,28 +692,28 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Binds author, badges, date, menu, check count, title and translate button. Returns with
      * nothing bound when the post or its moim is not cached.
      */
-    private void bindHeader(PostHeaderViewHolder holder) {
-        Post post = PostManager.Holder.getInstance().posts.get(this.postIdx);
+    private void bindHeader(MoimPostDetailHeaderHolder holder) {
+        Post post = MoimPostRepository.companion.getInstance().postCache.get(this.postIdx);
         if (post == null) {
             return;
         }
         long moimIdx = post.getMoimIdx();
-        MoimInfo moimInfo = MoimManager.Holder.getInstance().moimInfos.get(moimIdx);
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return;
         }
-        Context context = holder.contentView.getContext();
+        Context context = holder.itemView.getContext();
         final String userIdx = post.getUserIdx();
-        holder.profileFrame.setBackground(null);
+        holder.profileLayout.setBackground(null);
         MoimUtils.loadProfileImage(context, this.moimIdx, userIdx, holder.profileImage);
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(MoimUtils.getUserName(context, this.moimIdx, userIdx));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(MoimUtils.getMemberName(context, this.moimIdx, userIdx));
         // Suspended users (status 4) get no profile click, a greyed image and a disabled name, and
         // are shown no grade badge.
-        if (MoimUtils.getUserStatus(moimIdx, userIdx) == 4) {
+        if (MoimUtils.getMemberStatus(moimIdx, userIdx) == 4) {
             holder.profileImage.setOnClickListener(null);
             holder.profileImage.setColorFilter(context.getResources().getColor(R.color.clr_wh_60));
             holder.nameText.setEnabled(false);
-            TextView textView = holder.statusText;
+            TextView textView = holder.nameTagText;
             int resId = R.string.chat_room_user_status_suspend;
             Context textContext = textView.getContext();
             String string = textContext.getString(resId);
@@ -727,7 +733,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
             textView.setText(text);
-            holder.statusText.setEnabled(false);
+            holder.nameTagText.setEnabled(false);
         } else {
             holder.profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -741,13 +747,13 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // filter.
             holder.profileImage.setColorFilter(context.getResources().getColor(17170445));
             holder.nameText.setEnabled(true);
-            holder.statusText.setText("");
-            holder.statusText.setEnabled(true);
+            holder.nameTagText.setText("");
+            holder.nameTagText.setEnabled(true);
             // Badges appear only in fan-club moims for members still present. Masters and managers
             // always get the staff icon.
-            if (moimInfo.isFanClub() && !MoimUtils.isLeftUser(moimIdx, userIdx)) {
-                if (!MoimUtils.isMaster(context, moimInfo, userIdx) && !MoimUtils.isManager(context, moimInfo, userIdx)) {
-                    int grade = MoimUtils.getGrade(context, this.moimIdx, userIdx);
+            if (moimInfo.isFanClub() && !MoimProfileUtils.isDropOutUser(moimIdx, userIdx)) {
+                if (!MoimUtils.isMoimMaster(context, moimIdx, userIdx) && !MoimUtils.isMoimManager(context, moimIdx, userIdx)) {
+                    int grade = MoimProfileUtils.getUserGrade(context, this.moimIdx, userIdx);
                     if (grade == 100 || grade == 200) {
                         int iconRes = R.drawable.ic_staff;
                         // The two spaces are inserted so the image span has a character to
@@ -758,15 +764,15 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         int iconRes = R.drawable.ic_artist;
                         spannableStringBuilder.insert(0, "  ");
                         spannableStringBuilder.setSpan(new CenterImageSpan(context, iconRes), 0, 1, 33);
-                        holder.profileFrame.setBackgroundResource(R.drawable.ic_mark_artist);
+                        holder.profileLayout.setBackgroundResource(R.drawable.ic_mark_artist);
                     } else if (grade == 500) {
                         int iconRes = R.drawable.ic_supporters;
                         spannableStringBuilder.insert(0, "  ");
                         spannableStringBuilder.setSpan(new CenterImageSpan(context, iconRes), 0, 1, 33);
                     } else if (grade <= 700) {
-                        GradeInfoItem.GradeBadge badge = MoimUtils.getGradeBadge(context, this.moimIdx, grade);
+                        GradeInfoItem.GradeBadge badge = MoimProfileUtils.getGradeBadge(context, this.moimIdx, grade);
                         if (badge != null) {
-                            String gradeName = MoimUtils.getGradeName(context, this.moimIdx, grade);
+                            String gradeName = MoimProfileUtils.getGradeName(context, this.moimIdx, grade);
                             spannableStringBuilder.insert(0, gradeName + " ");
                             int length = gradeName.length();
                             String textColor = badge.getTextColor();
@@ -790,10 +796,10 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
         holder.nameText.setText(spannableStringBuilder);
-        holder.dateText.setText(CommonUtils.getTimeText(context, post.getCreated()));
+        holder.postingTimeText.setText(AppUtils.formatRelativeTime(context, post.getCreated()));
         if (MoimUtils.isJoinedMoim(moimIdx)) {
-            holder.menuButton.setVisibility(0);
-            holder.menuButton.setOnClickListener(new View.OnClickListener() {
+            holder.moreButton.setVisibility(0);
+            holder.moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
@@ -802,13 +808,13 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
         } else {
-            holder.menuButton.setVisibility(4);
+            holder.moreButton.setVisibility(4);
         }
         // Post types 2 and 4 show the check count, but only to the moim master or manager.
         if (post.getPostType() == 2 || post.getPostType() == 4) {
             if (MoimUtils.isMoimMaster(context, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimUtils.isMoimManager(context, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-                holder.checkLayout.setVisibility(0);
-                holder.checkLayout.setOnClickListener(new View.OnClickListener() {
+                holder.noticeReadMemberLayout.setVisibility(0);
+                holder.noticeReadMemberLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
@@ -816,12 +822,12 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
                     }
                 });
-                holder.checkCountText.setText(String.valueOf(post.getPostCheckUserCount()));
+                holder.readCountText.setText(String.valueOf(post.getPostCheckUserCount()));
             } else {
-                holder.checkLayout.setVisibility(8);
+                holder.noticeReadMemberLayout.setVisibility(8);
             }
         } else {
-            holder.checkLayout.setVisibility(8);
+            holder.noticeReadMemberLayout.setVisibility(8);
         }
         if (post.getTitle() == null || post.getTitle().length() == 0) {
             holder.titleText.setVisibility(8);
@@ -841,15 +847,15 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             PostItem postItem;
             do {
                 if (!it.hasNext()) {
-                    holder.translateButton.setVisibility(8);
+                    holder.translationButton.setVisibility(8);
                     return;
                 }
                 postItem = it.next();
             } while (postItem.getItemType() != 8 || postItem.getDescription() == null || postItem.getDescription().isEmpty());
         }
         if (MoimUtils.isTranslationAvailable(context, this.moimIdx)) {
-            holder.translateButton.setVisibility(0);
-            holder.translateButton.setOnClickListener(new View.OnClickListener() {
+            holder.translationButton.setVisibility(0);
+            holder.translationButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (ClickGuard.isClickAllowed() && PostDetailAdapter.this.listener != null) {
@@ -857,14 +863,14 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             });
-            View view = holder.translateButton;
+            View view = holder.translationButton;
             // The selected state mirrors isCommentAllowed, and a null listener leaves it
             // unselected.
             boolean z = this.listener != null && this.listener.isCommentAllowed();
             view.setSelected(z);
             return;
         }
-        holder.translateButton.setVisibility(8);
+        holder.translationButton.setVisibility(8);
     }
 
     @Override

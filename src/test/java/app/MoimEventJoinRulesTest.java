@@ -42,7 +42,7 @@ public class MoimEventJoinRulesTest {
         MoimPostDetailActivity activity = Robolectric.buildActivity(MoimPostDetailActivity.class, intent).setup().get();
         PostItem event = new PostItem();
         event.joinIdx = 9L;
-        activity.onPostItemClick(event);
+        activity.applyForItem(event);
         String check = LocalServer.next("/users/u7/moims/6/join/");
         assertTrue(String.valueOf(check), check != null && check.startsWith("GET "));
         assertNull(LocalServer.next("/join/9/", 300));

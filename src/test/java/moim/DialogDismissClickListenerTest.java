@@ -1,7 +1,6 @@
 package moim;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,8 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The post screen's dismissing menu item: on an open screen it closes its bottom menu before the keyed
- * dispatch (which resolves no member here); on a closed screen it does nothing and the menu stays.
+ * The post screen's dismissing menu item: on an open screen it closes its bottom menu, then runs the keyed
+ * dispatch (a closed menu's step, which resolves no member here and is dropped); on a closed screen it does
+ * nothing and the menu stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogDismissClickListenerTest {
@@ -30,7 +30,7 @@ public class DialogDismissClickListenerTest {
     }
 
     @Test
-    public void menuClosesBeforeDispatchOnlyWhileTheScreenIsOpen() throws Exception {
+    public void menuClosesOnlyWhileTheScreenIsOpen() throws Exception {
         LocalServer.start();
         SignedIn.as("u7");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
@@ -41,7 +41,7 @@ public class DialogDismissClickListenerTest {
         BottomMenuDialog menu = new BottomMenuDialog(activity);
         menu.show();
         DialogDismissClickListener item = new DialogDismissClickListener(activity, menu);
-        assertThrows(IllegalStateException.class, () -> item.onMenuClick(new MenuItemView(activity)));
+        item.onMenuClick(new MenuItemView(activity));
         assertFalse(menu.isShowing());
 
         BottomMenuDialog second = new BottomMenuDialog(activity);

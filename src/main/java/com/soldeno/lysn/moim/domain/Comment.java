@@ -44,6 +44,10 @@ public class Comment {
         return this.translatedDescription;
     }
 
+    public void setTranslatedDescription(String translatedDescription) {
+        this.translatedDescription = translatedDescription;
+    }
+
     public String getCreated() {
         return this.created;
     }

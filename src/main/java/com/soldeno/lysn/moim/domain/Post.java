@@ -134,6 +134,10 @@ public class Post {
         return this.translatedTitle;
     }
 
+    public void setTranslatedTitle(String translatedTitle) {
+        this.translatedTitle = translatedTitle;
+    }
+
     public String getCreated() {
         return this.created;
     }
