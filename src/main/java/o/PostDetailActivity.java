@@ -559,6 +559,13 @@ public class PostDetailActivity extends AppCompatActivity {
     public static void access$50600(PostDetailActivity activity, boolean value) {
     }
 
+    /** Steps of a report's answer (o.CommentDeleteResponseCallback: action types 1 and 2) that no file shows: they change nothing. */
+    public static void access$47800(PostDetailActivity activity) {
+    }
+
+    public static void access$49300(PostDetailActivity activity) {
+    }
+
     /**
      * The callers' keyed calls of the code's hidden member dispatch: they resolve through the hidden
      * member lookup, which holds nothing (nothing here decodes their keys).

@@ -632,7 +632,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 StickerManager manager = StickerManager.getInstance();
                 Context context = emoticonHolder.context;
                 View view = emoticonHolder.emoticonView;
-                PostItemViewHolders.EmoticonLoadCallback callback = new PostItemViewHolders.EmoticonLoadCallback(emoticonHolder, emoticon);
+                StickerLoadCallback callback = new StickerLoadCallback((PostDetailActivity) emoticonHolder.context, emoticon, emoticonHolder.emoticonView);
                 // Clears the drawable tag before loading, so the callback does not see a tag from
                 // a previous bind.
                 view.setTag(R.string.sticon_drawble_tag, null);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.webp.WebpView;
-import com.soldeno.lysn.domains.PackageItemInfo;
 
 import app.MoimEventItemView;
 import app.MoimVoteItemView;
@@ -48,31 +47,6 @@ public final class PostItemViewHolders {
         public EmoticonViewHolder(View view) {
             super(view);
             this.emoticonView = add(new WebpView(this.context));
-        }
-    }
-
-    /**
-     * The emoticon's load: once loaded, an animated item (type "2") is drawn in the row, unless the
-     * row shows another emoticon by then.
-     */
-    public static final class EmoticonLoadCallback implements StickerManager.LoadCallback {
-        private final EmoticonViewHolder holder;
-        private final String emoticon;
-
-        public EmoticonLoadCallback(EmoticonViewHolder holder, String emoticon) {
-            this.holder = holder;
-            this.emoticon = emoticon;
-        }
-
-        @Override
-        public void onLoaded() {
-            if (!this.emoticon.equals(this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag))) {
-                return;
-            }
-            PackageItemInfo info = StickerManager.getInstance().loadItemInfo(this.holder.context, this.emoticon);
-            if (info != null && "2".equals(info.getItemType())) {
-                RequestPostSignInValidateWithOAuth.loadItemImage(this.holder.context, this.holder.emoticonView, info, null);
-            }
         }
     }
 

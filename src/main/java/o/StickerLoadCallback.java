@@ -3,7 +3,7 @@ package o;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
-final class StickerLoadCallback implements StoreItemManager.OnItemLoadListener {
+final class StickerLoadCallback implements StickerManager.LoadCallback {
 
     private PostDetailActivity host;
     private String itemId;
@@ -20,11 +20,11 @@ final class StickerLoadCallback implements StoreItemManager.OnItemLoadListener {
         if (PostDetailActivity.isActivityClosed(this.host)) {
             return;
         }
-        PackageItemInfo itemInfo = StoreItemManager.getInstance().getPackageItemInfo(this.host, this.itemId);
+        PackageItemInfo itemInfo = StickerManager.getInstance().loadItemInfo(this.host, this.itemId);
         // Only type "2" items are rendered. The tag check drops the result if the view has since
         // been rebound to another item.
         if (itemInfo.getItemType().equals("2")) {
-            if (this.view.getTag(R.string.dontalk_anicon_talk_tag) == null || !this.view.getTag(R.string.dontalk_anicon_talk_tag).equals(this.itemId)) {
+            if (this.view.getTag(R.string.time_line_emoticon_tag) == null || !this.view.getTag(R.string.time_line_emoticon_tag).equals(this.itemId)) {
                 WebpView view = this.view;
                 // The view is stopped and cleared so that a recycled view does not keep animating
                 // the old item.
@@ -32,10 +32,10 @@ final class StickerLoadCallback implements StoreItemManager.OnItemLoadListener {
                     ((WebpView)view).stopWebp();
                     view.setImageDrawable(null);
                 }
-                this.view.setTag(R.string.dontalk_anicon_talk_tag, null);
+                this.view.setTag(R.string.time_line_emoticon_tag, null);
                 return;
             }
-            AniconViewHelper.showAnicon(this.host, this.view, itemInfo, null);
+            RequestPostSignInValidateWithOAuth.loadItemImage(this.host, this.view, itemInfo, null);
         }
     }
 

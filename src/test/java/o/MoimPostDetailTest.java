@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The moim post screen as the moim screen opens it, its list (o.PostDetailAdapter) drawn: a member
- * applies for an event item, earlier comments come in above, a tapped comment shows translated, and
- * "@" tags a member in the comment sent.
+ * applies for an event item, earlier comments come in above, a tapped comment shows translated, a
+ * comment is reported from its menu, and "@" tags a member in the comment sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPostDetailTest {
@@ -102,6 +102,28 @@ public class MoimPostDetailTest {
         row(activity, 6).performClick();
         MainLooper.idle();
         assertEquals("안녕하세요", ((CommentView) row(activity, 6)).commentText.getText().toString());
+    }
+
+    @Test
+    public void commentIsReportedFromItsMenu() throws Exception {
+        MoimPostDetailActivity activity = open("u8");
+        row(activity, 6).performLongClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView items = (android.widget.ListView) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            View item = items.getAdapter().getView(i, null, items);
+            if (activity.getString(R.string.redbell).equals(((android.widget.TextView) item).getText().toString())) {
+                item.performClick();
+            }
+        }
+        MainLooper.idle();
+        app.RedBellFragment sheet = (app.RedBellFragment) activity.getSupportFragmentManager().findFragmentByTag("RedBellFragment");
+        assertEquals("안녕하세요", sheet.getArguments().getString("description"));
+        // The sheet's confirmed report, as it hands it on.
+        sheet.listener.onReport("spam");
+        String report = LocalServer.next("/posts/42/redbell/comments/3/");
+        assertTrue(String.valueOf(report), report != null && report.startsWith("POST ") && report.contains("\"reporterUserIdx\":\"u7\"")
+                && report.contains("\"description\":\"spam\""));
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A moim post's detail: the post is asked for as the signed-in user, and a written comment is sent to it. */
+/** A moim post's detail: the post is asked for as the signed-in user, again on a pull, and a written comment is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
 
@@ -20,7 +20,7 @@ public class PostDetailTest {
     }
 
     @Test
-    public void postIsAskedForAndACommentIsSentToIt() throws Exception {
+    public void postIsAskedForAgainOnAPullAndACommentIsSentToIt() throws Exception {
         LocalServer.start();
         SignedIn.as("u7");
         // As the moim's file box opens a post.
@@ -29,6 +29,13 @@ public class PostDetailTest {
         PostDetailActivity activity = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
         String request = LocalServer.next("/posts/42/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /posts/42/?") && request.contains("useridx=u7"));
+
+        // A pull on the list asks for the post again.
+        java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(activity.swipeRefreshLayout)).onRefresh();
+        String again = LocalServer.next("/posts/42/");
+        assertTrue(String.valueOf(again), again != null && again.startsWith("GET /posts/42/?"));
 
         activity.commentInput.setText("  see you there ");
         activity.findViewById(R.id.tv_post_detail_send).performClick();
