@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.MainMenuActivity;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
@@ -12,19 +14,19 @@ import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
  * longer usable.
  */
 public final class BubbleResponseListener implements IOnRequestListener, IOnBubbleRequestListener {
-    public BubbleResponseListener(MainActivity mainActivity) {
+    public BubbleResponseListener(MainMenuActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    private MainActivity activity;
+    private MainMenuActivity activity;
 
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
-        MainActivity mainActivity = this.activity;
+        MainMenuActivity mainActivity = this.activity;
         ResponseGetBubble responseGetBubble = (ResponseGetBubble) baseResponse;
         // The flag is left unchanged for an unavailable activity, so no state is written to one
         // being torn down.
-        if (!ActivityChecks.isUnavailable(mainActivity)) {
+        if (!ActivityChecks.isFinishingOrDestroyed(mainActivity)) {
             mainActivity.isLoadingBubble = false;
         }
     }

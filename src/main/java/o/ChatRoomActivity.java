@@ -381,7 +381,7 @@ public class ChatRoomActivity extends BaseChatActivity {
 
     // 채팅방 화면
     private static int lastSeed;
-    private static int counter;
+    private static int counter = 1;
     private static byte flag;
     String roomId;
     boolean enabled = true;
@@ -580,7 +580,10 @@ public class ChatRoomActivity extends BaseChatActivity {
         return AppUtils.isNetworkConnected(activity) ? null : activity.getString(R.string.network_error);
     }
 
-    /** Puts a failed message back to be sent: it is no longer failed and is stored again. */
+    /**
+     * Puts a failed message back to be sent: it is no longer failed, is stored again and goes to
+     * the room's send queue (TalkManager) once more.
+     */
     static void access$49500(ChatRoomActivity activity, Context context, TalkInfo message) {
         if (message == null) {
             return;
@@ -591,6 +594,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
         message.setFailed(false);
         BaseRequest.saveChat(message);
+        TalkManager.getInstance(context).sendMessage(context, activity.presenter.getRoomIdx(), message);
     }
 
     /** The resend dialog closed: another one may be made. */

@@ -81,7 +81,7 @@ public class EnqueueTask implements Runnable {
     private static void decrypt(byte[] flags, int[] params, boolean reverse, Object[] out) {
         try {
             int zero = 2 % 2;
-            IntHolder index = new IntHolder();
+            BatchSize index = new BatchSize();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];

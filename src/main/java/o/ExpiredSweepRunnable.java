@@ -48,13 +48,13 @@ final class ExpiredSweepRunnable implements Runnable {
                             Runnable r1 = new Runnable() {
                                 @Override
                                 public final void run() {
-                                    RoomInfoManager mciMgr = RoomInfoManager.getInstance(context);
+                                    TalkManager mciMgr = TalkManager.getInstance(context);
                                     TalkInfo timeZone = expired;
                                     if (timeZone != null) {
-                                        RoomInfoManager.MessageListener cache = mciMgr.getMessageListener(timeZone.getRoomIdx());
+                                        TalkManager.RoomCallback cache = mciMgr.getRoomCallback(timeZone.getRoomIdx());
                                         expired.setFailed(true);
                                         if (cache != null) {
-                                            cache.onMessageUpdated(expired);
+                                            cache.onMessageChanged(expired);
                                         }
                                     }
                                     expired.notifyObservers("notify_update_send_fail");

@@ -30,14 +30,14 @@ final class FailureNotifyRunnable implements Runnable {
             failure.zone.notifyObservers("notify_update_send_fail");
         }
 
-        RoomInfoManager mciMgr = RoomInfoManager.getInstance(failure.callback.context);
+        TalkManager mciMgr = TalkManager.getInstance(failure.callback.context);
         TalkInfo timeZone = failure.zone;
         if (timeZone != null) {
-            RoomInfoManager.MessageListener cache = mciMgr.getMessageListener(timeZone.getRoomIdx());
+            TalkManager.RoomCallback cache = mciMgr.getRoomCallback(timeZone.getRoomIdx());
             // The failed flag is set even when no listener is registered for the room.
             timeZone.setFailed(true);
             if (cache != null){
-                cache.onMessageUpdated(timeZone);
+                cache.onMessageChanged(timeZone);
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.FileBoxApi;
+import app.FileInfoManager;
 import app.FileTransfer;
 
 import com.soldeno.lysn.TalkInfo;
@@ -27,7 +29,7 @@ final class FileUploadListener implements FileTransfer.ProgressListener {
             Runnable task = new Runnable() {
                 @Override
                 public final void run() {
-                    FileTransferRegistry.getInstance().cancelFileInfo(listener.item.getFileInfo());
+                    FileInfoManager.getInstance().cancelByCkey(listener.item.getFileInfo());
                     if (listener.callback != null) {
                         listener.callback.onDone(false, errorCode);
                     }
@@ -36,7 +38,7 @@ final class FileUploadListener implements FileTransfer.ProgressListener {
             handler.post(task);
             return;
         }
-        ServiceLocator.Companion.getService().loadFile(item, new FileLoadCallback(this));
+        FileBoxApi.companion.getInstance().uploadFile(item, new FileLoadCallback(this));
     }
 
     @Override

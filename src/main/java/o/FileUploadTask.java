@@ -1,5 +1,6 @@
 package o;
 
+import app.FileTransfer;
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
@@ -7,11 +8,11 @@ import android.os.AsyncTask;
 
 final class FileUploadTask extends AsyncTask {
     private Context context;
-    private ChatManager fileList;
-    private UiThread.ProgressListener listener;
+    private getFileList fileList;
+    private FileTransfer.ProgressListener listener;
     private TalkInfo zone;
 
-    FileUploadTask(ChatManager fileList, Context context, TalkInfo zone, UiThread.ProgressListener listener) {
+    FileUploadTask(getFileList fileList, Context context, TalkInfo zone, FileTransfer.ProgressListener listener) {
         this.fileList = fileList;
         this.context = context;
         this.zone = zone;
@@ -31,7 +32,7 @@ final class FileUploadTask extends AsyncTask {
         if (this.listener != null) {
             // The result is reported under the item key, so the listener can match it to its
             // progress updates.
-            this.listener.onResult(ChatManager.getItemKey(this.zone), num.intValue());
+            this.listener.onResult(getFileList.getItemKey(this.zone), num.intValue());
         }
     }
 }

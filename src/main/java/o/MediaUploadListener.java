@@ -23,7 +23,7 @@ final class MediaUploadListener implements FileTransfer.ProgressListener {
             public final void run() {
                 if (errorCode == 10000) {
                     listener.item.getCkey();
-                    ChatIndexStore.markAsSent(listener.item);
+                    RoomManager.getInstance().updateRoomLastChat(listener.owner.context, listener.item);
                     SendQueue.send(listener.owner, listener.item, listener.callback);
                     return;
                 }

@@ -32,10 +32,10 @@ public final class PostMessageHandler {
      */
     HashMap<String, ArrayList<TalkInfo>> zoneMap = new HashMap<>();
     /**
-     * One MessageSender per key, created lazily and removed again when its callback reports
+     * One SendQueue per key, created lazily and removed again when its callback reports
      * onRelease.
      */
-    HashMap<String, MessageSender> idMap = new HashMap<>();
+    HashMap<String, SendQueue> idMap = new HashMap<>();
 
     /**
      * The thread is started before any post, since getLooper() is only available once the thread
@@ -59,14 +59,14 @@ public final class PostMessageHandler {
                 @Override
                 public final void run() {
                     zone.getCkey();
-                    MessageSender id = postMessageHandler.idMap.get(key);
+                    SendQueue id = postMessageHandler.idMap.get(key);
                     if (id == null) {
                         Context context = context2;
                         String roomIdx = zone.getRoomIdx();
                         PostMessageHandler postMessageHandler2 = postMessageHandler;
                         // The sender is created with this key, and its callback removes the same
                         // key from idMap on release.
-                        MessageSender io = new MessageSender(context, roomIdx, key, new SendCallbackImpl(postMessageHandler2, context2, key));
+                        SendQueue io = new SendQueue(context, roomIdx, key, new SendCallbackImpl(postMessageHandler2, context2, key));
                         postMessageHandler.idMap.put(key, io);
                         id = io;
                     }
@@ -132,7 +132,7 @@ public final class PostMessageHandler {
     }
 
     /**
-     * Resends every pending message of each room that RoomInfoManager still knows; rooms it no
+     * Resends every pending message of each room that RoomManager still knows; rooms it no
      * longer has are skipped.
      */
     public final void sendAll() {
@@ -148,7 +148,7 @@ public final class PostMessageHandler {
                     for (String key : new HashSet<>(postMessageHandler.zoneMap.keySet())) {
                         ArrayList<TalkInfo> list = postMessageHandler.zoneMap.get(key);
                         RoomInfo mci = null;
-                        RoomInfoManager mciMgr = RoomInfoManager.getInstance(context2);
+                        RoomManager mciMgr = RoomManager.getInstance(context2);
                         if (key != null && mciMgr.roomInfoMap != null) {
                             mci = (RoomInfo) mciMgr.roomInfoMap.get(key);
                         }
@@ -159,12 +159,12 @@ public final class PostMessageHandler {
                             }
                             list.size();
                             TalkInfo zone = list.get(0);
-                            MessageSender id = postMessageHandler.idMap.get(key);
+                            SendQueue id = postMessageHandler.idMap.get(key);
                             if (id == null) {
                                 PostMessageHandler postMessageHandler2 = postMessageHandler;
                                 // Unlike postMessage, the room index passed here is the key
                                 // itself.
-                                MessageSender io = new MessageSender(postMessageHandler2.context, key, key, new SendCallbackImpl(postMessageHandler2, context2, key));
+                                SendQueue io = new SendQueue(postMessageHandler2.context, key, key, new SendCallbackImpl(postMessageHandler2, context2, key));
                                 postMessageHandler.idMap.put(key, io);
                                 id = io;
                             }

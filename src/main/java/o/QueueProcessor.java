@@ -1,8 +1,10 @@
 package o;
 
+import app.FileBoxApi;
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Handler;
 
 import com.soldeno.lysn.file.FileInfo;
@@ -42,14 +44,14 @@ final class QueueProcessor implements Runnable {
                         return;
                     }
                     if (chatItem.getLocalPath() != null && fileInfo.getSendType() != 2) {
-                        FileList fileList = FileList.getInstance(context);
+                        getFileList fileList = getFileList.getInstance(context);
                         FileUploadListener listener = new FileUploadListener(sendQueue, chatItem, callback, handler);
                         new FileUploadTask(fileList, context, chatItem, listener)
-                                .executeOnExecutor(ExecutorHolder.executor, new Void[0]);
+                                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         return;
                     }
-                    ServiceLocator.Companion.getService()
-                            .loadFile(chatItem, new ResultForwarder(sendQueue, callback, handler));
+                    FileBoxApi.companion.getInstance()
+                            .uploadFile(chatItem, new ResultForwarder(sendQueue, callback, handler));
                 }
                 return;
             }
@@ -59,10 +61,10 @@ final class QueueProcessor implements Runnable {
             }
             SendQueue sendQueue = owner;
             chatItem.getCkey();
-            FileList fileList = FileList.getInstance(sendQueue.context);
+            getFileList fileList = getFileList.getInstance(sendQueue.context);
             Context context = sendQueue.context;
             MediaUploadListener listener = new MediaUploadListener(sendQueue, chatItem, callback);
-            new FileUploadTask(fileList, context, chatItem, listener).executeOnExecutor(ExecutorHolder.executor, new Void[0]);
+            new FileUploadTask(fileList, context, chatItem, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             return;
         }
         owner.handler.post(new QueueEmptyTask(this));

@@ -9,7 +9,7 @@ import android.os.Looper;
 /**
  * Routes each send result for one key back onto the handler thread.
  */
-final class SendCallbackImpl implements MessageSender.Callback {
+final class SendCallbackImpl implements SendQueue.QueueListener {
     final Context context;
     private String roomKey;
     final PostMessageHandler postMessageHandler;
@@ -21,7 +21,7 @@ final class SendCallbackImpl implements MessageSender.Callback {
     }
 
     @Override
-    public final void onSendResult(int i, TalkInfo zone) {
+    public final void onItemFailed(int i, TalkInfo zone) {
         if (zone != null) {
             zone.getCkey();
             // 10000 means success; only the codes listed below, or a media message type, are
@@ -56,7 +56,7 @@ final class SendCallbackImpl implements MessageSender.Callback {
     }
 
     @Override
-    public final void onRelease() {
+    public final void onQueueEmpty() {
         postMessageHandler.idMap.remove(roomKey);
     }
 }

@@ -33,7 +33,7 @@ public final class SendQueue {
         this.roomKey = roomKey;
         this.listener = listener;
         this.handler = new Handler();
-        FileList current = AppContainer.Companion.get().fileList;
+        RoomManager current = RoomManager.getInstance(context);
         RoomInfo roomInfo = null;
         if (!(roomId == null || current.roomInfoMap == null)) {
             roomInfo = (RoomInfo) current.roomInfoMap.get(roomId);
@@ -49,7 +49,7 @@ public final class SendQueue {
                 List<String> pathList = new ArrayList<>();
                 pathList.add(chatItem.getUrl());
                 pathList.add(chatItem.getThumbUrl());
-                UploadCleaner.instance.deleteFiles(pathList);
+                UploadedFileCleaner.deleteFiles(pathList);
                 chatItem.setCanceled(true);
                 chatItem.setUploadProgressing(false);
                 chatItem.setProgressPercentage(0);
@@ -67,7 +67,7 @@ public final class SendQueue {
             if (sendQueue.isTordaNexRoom && chatItem.getIdx() <= 0L) {
                 long nextIdx;
                 if (chatItem != null && chatItem.getRoomIdx() != null && !chatItem.getRoomIdx().isEmpty()) {
-                    nextIdx = ChatIndexStore.getLastIdx(chatItem.getRoomIdx(), chatItem.getCkey()) + 1L;
+                    nextIdx = RoomManager.getInstance().getLatestIdx(chatItem.getRoomIdx(), chatItem.getCkey()) + 1L;
                 } else {
                     nextIdx = -1L;
                 }

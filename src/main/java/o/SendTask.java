@@ -1,5 +1,7 @@
 package o;
 
+import app.BubbleRoomApi;
+import app.MqttManager;
 import com.soldeno.lysn.TalkInfo;
 
 import com.soldeno.lysn.RoomInfo;
@@ -60,19 +62,19 @@ final class SendTask implements Runnable {
             if (dataMap == null) {
                 callback.onDone(false, 10010);
             } else {
-                String json = FileList.getGson().toJson(dataMap);
+                String json = GsonProvider.getGson().toJson(dataMap);
                 RequestPostBubbleRoomMessage message = new RequestPostBubbleRoomMessage(json);
-                AppContainer container = AppContainer.Companion.get();
+                TranslateResult container = TranslateResult.Companion.getInstance();
                 BubbleResponseListener listener = new BubbleResponseListener(sendQueue, callback);
-                ChatApi chatApi = (ChatApi) container.apiHolder.getApi();
-                chatApi.postBubbleMessage(message).enqueue(new BubbleCallbackAdapter(listener));
+                BubbleRoomApi chatApi = container.getBubbleApi();
+                chatApi.postRoomMessage(message).enqueue(new BubbleRequestCallback(listener));
             }
         } else {
             SendQueue sendQueue2 = this.owner;
             if (dataMap == null) {
                 callback.onDone(false, 10010);
             } else {
-                FileList current = FileList.getCurrent();
+                RoomManager current = RoomManager.getInstance();
                 RoomInfo roomInfo = null;
                 if (!(sendQueue2.roomId == null || current.roomInfoMap == null)) {
                     roomInfo = (RoomInfo) current.roomInfoMap.get(sendQueue2.roomId);
@@ -82,12 +84,12 @@ final class SendTask implements Runnable {
                 } else {
                     String publishTopic = roomInfo.getTopicInfo().getPublishTopic();
                     if (publishTopic != null && !publishTopic.isEmpty()) {
-                        String json = FileList.getGson().toJson(dataMap);
+                        String json = GsonProvider.getGson().toJson(dataMap);
                         try {
                             MqttMessage mqttMessage = new MqttMessage();
                             mqttMessage.setPayload(json.getBytes());
-                            MqttManager.instance.getMqttClient().publish(publishTopic, mqttMessage,
-                                    new MqttPublishListener(sendQueue2, callback));
+                            MqttManager.Companion.getInstance().getMqttClientField().publish(publishTopic, mqttMessage,
+                                    null, new MqttPublishListener(sendQueue2, callback));
                             return;
                         } catch (Exception e) {
                             callback.onDone(false, 10010);

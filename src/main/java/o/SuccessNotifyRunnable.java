@@ -12,14 +12,14 @@ final class SuccessNotifyRunnable implements Runnable {
     }
 
     public void run() {
-        RoomInfoManager.getInstance(sendSuccess.callback.context).onMessageSent(sendSuccess.callback.context, sendSuccess.zone);
+        TalkManager.getInstance(sendSuccess.callback.context).onMessageSent(sendSuccess.callback.context, sendSuccess.zone);
 
         sendSuccess.zone.notifyObservers("notify_update_send_success");
 
-        if (RoomInfoManager.getInstance(sendSuccess.callback.context).chatRoom != null
-                && RoomInfoManager.getInstance(sendSuccess.callback.context).chatRoom.roomData.getRoomIdx() != null
-                && RoomInfoManager.getInstance(sendSuccess.callback.context).chatRoom.roomData.getRoomIdx().equals(sendSuccess.zone.getRoomIdx())) {
-            RoomInfoManager.getInstance(sendSuccess.callback.context).chatRoom.refresh();
+        if (TalkManager.getInstance(sendSuccess.callback.context).activeChat != null
+                && TalkManager.getInstance(sendSuccess.callback.context).activeChat.roomInfo.getRoomIdx() != null
+                && TalkManager.getInstance(sendSuccess.callback.context).activeChat.roomInfo.getRoomIdx().equals(sendSuccess.zone.getRoomIdx())) {
+            TalkManager.getInstance(sendSuccess.callback.context).activeChat.refresh();
         }
     }
 }

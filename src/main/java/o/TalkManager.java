@@ -2,17 +2,9 @@ package o;
 
 import android.content.Context;
 
-import app.MqttManager;
-
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 
-import org.eclipse.paho.android.service.MqttAndroidClient;
-import org.eclipse.paho.client.mqttv3.IMqttActionListener;
-import org.eclipse.paho.client.mqttv3.IMqttToken;
-import org.eclipse.paho.client.mqttv3.MqttMessage;
-
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,9 +13,8 @@ import java.util.UUID;
 
 /**
  * The chat rooms' messages on this device: each room's talks in the order they were added, the
- * talks handed over for sending (published on the room's MQTT topic on app.MqttManager's client,
- * as the send queue's SendTask does), and the chat screen that is open (refreshed when its room
- * changes). The rooms are those RoomManager knows.
+ * talks handed over for sending (to the send queue, PostMessageHandler), and the chat screen that
+ * is open (refreshed when its room changes). The rooms are those RoomManager knows.
  */
 public final class TalkManager {
     private static TalkManager instance;
@@ -33,6 +24,8 @@ public final class TalkManager {
     public final List<TalkInfo> outbox = new ArrayList<>();
     /** The chat screen on view, or null. */
     public ActiveChat activeChat = null;
+    /** The send queue that talks are handed to, made with the first talk. */
+    private PostMessageHandler postMessageHandler = null;
 
     private TalkManager() {
     }
@@ -117,11 +110,11 @@ public final class TalkManager {
     }
 
     /**
-     * Hands the talk over for sending to the room: its map, as JSON, is published on the room's
-     * publish topic on the MQTT client itself, as the send queue's SendTask does. Without a topic
-     * or a client, or when the client can't publish (not connected: the broker is down), the talk
-     * is marked failed and stays in the outbox; the chat screen on view redraws. TordaNex rooms
-     * post through the bubble API instead, which is not in this build: their talks stay in the outbox.
+     * Hands the talk over for sending to the room: the send queue (PostMessageHandler, one
+     * SendQueue per room) publishes it on the room's topic (a TordaNex room posts it through the
+     * bubble API), uploading a file talk's file first. A talk that can't go out (no topic, no
+     * client, the broker down) is marked failed and stays in the outbox; one still pending after
+     * five minutes too. The chat screen on view redraws.
      */
     public synchronized void sendMessage(Context context, String roomIdx, TalkInfo message) {
         if (message.getRoomIdx() == null) {
@@ -130,39 +123,18 @@ public final class TalkManager {
         // A talk being sent is in the send container (2): the chat rows show its progress, or its
         // failure with a retry, until the server's copy (container 1) takes its place.
         message.setContainer(2);
-        outbox.add(message);
-        RoomInfo roomInfo = roomIdx == null ? null : RoomManager.getInstance().roomMap.get(roomIdx);
-        if (roomInfo == null && roomIdx != null) {
-            roomInfo = getFileList.getInstance(context).roomInfoMap.get(roomIdx);
+        if (!outbox.contains(message)) {
+            outbox.add(message);
         }
-        if (roomInfo != null && roomInfo.isTordaNexRoom()) {
-            return;
+        if (postMessageHandler == null) {
+            postMessageHandler = new PostMessageHandler(context);
         }
-        String publishTopic = roomInfo != null && roomInfo.getTopicInfo() != null ? roomInfo.getTopicInfo().getPublishTopic() : null;
-        MqttAndroidClient client = MqttManager.Companion.getInstance().getMqttClientField();
-        if (publishTopic == null || publishTopic.isEmpty() || client == null) {
-            failed(message);
-            return;
-        }
-        MqttMessage mqttMessage = new MqttMessage();
-        mqttMessage.setPayload(GsonProvider.lazyGson().getValue().toJson(message.chatToMap()).getBytes(StandardCharsets.UTF_8));
-        try {
-            client.publish(publishTopic, mqttMessage, null, new IMqttActionListener() {
-                @Override
-                public void onSuccess(IMqttToken asyncActionToken) {
-                    synchronized (TalkManager.this) {
-                        outbox.remove(message);
-                    }
-                }
+        postMessageHandler.postMessage(message.getRoomIdx(), message);
+    }
 
-                @Override
-                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    failed(message);
-                }
-            });
-        } catch (Exception e) {
-            failed(message);
-        }
+    /** The send queue sent the talk: it leaves the outbox. */
+    public synchronized void onMessageSent(Context context, TalkInfo message) {
+        outbox.remove(message);
     }
 
     /** The talk could not be sent: it shows as failed on the chat screen of its room. */

@@ -4,7 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
+import app.FileTransfer;
+import app.FileUploadManager;
+
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.io.File;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +51,37 @@ public final class getFileList {
 
     public static getFileList getInstance(Context context) {
         return RemoteActionCompatParcelizer(context);
+    }
+
+    /** The key that a talk's upload is told under (its progress and result): the talk's client key. */
+    public static String getItemKey(TalkInfo talk) {
+        return talk == null ? null : talk.getCkey();
+    }
+
+    /**
+     * Uploads the talk's file (its local path) to the storage bucket under its file's storage key,
+     * on the calling thread (a send queue's upload task); a null bucket is the file box's. The talk
+     * is uploading meanwhile and its percentage follows the upload (ChatManager$6); the listener
+     * hears the progress on the main thread (ChatManager$8). Returns FileUploadManager's result
+     * (10000: stored).
+     */
+    public int uploadFile(Context context, TalkInfo talk, String bucket, FileTransfer.ProgressListener listener) {
+        if (bucket == null) {
+            bucket = AppPreferences.getInstance().getFileboxBucket(context);
+        }
+        FileInfo info = talk.getFileInfo();
+        String key = info != null ? info.getFileStorageKey() : talk.getUrl();
+        UploadRequest.ProgressCallback progress = new ChatManager$6(this, 0, talk, new ChatManager$8(this, listener), getItemKey(talk), new boolean[1]);
+        talk.setUploadProgressing(true);
+        int result = FileUploadManager.getInstance(context).uploadFile(bucket, key, talk.getLocalPath() == null ? null : new File(talk.getLocalPath()));
+        if (result == FileUploadManager.RESULT_SUCCESS) {
+            progress.onProgress(1.0);
+            progress.onComplete();
+        } else {
+            progress.onError(null);
+        }
+        talk.setUploadProgressing(false);
+        return result;
     }
 
     /** The file a picked or made image is kept in under the given name: one in the app's cache dir. */

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,11 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Talks in a room go through the chat broker that the start command runs: sent in the room, they
  * come back from the broker into the room and the chats tab's room list; sent while the broker is
- * down, they are marked failed.
+ * down, they are marked failed, and the bubble's resend hands them to the send queue again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +63,10 @@ public class ChatBrokerTest {
         ((EditText) room.findViewById(o.R.id.keyboard_tool_input_field)).setText(text);
         room.findViewById(o.R.id.keyboard_tool_send).performClick();
         StartScreen.settle(1500);
+        return listed(text);
+    }
+
+    private TalkInfo listed(String text) {
         for (TalkInfo talk : room.presenter.getRoomFileLogs().logs) {
             if (text.equals(talk.getMessage())) {
                 return talk;
@@ -117,5 +123,30 @@ public class ChatBrokerTest {
         assertEquals(0L, lost.getIdx());
         // The user's bubble offers to send it again.
         assertEquals(android.view.View.VISIBLE, ((o.MyChatItemView) row(lost).chatContentsView).sendFailureView.getVisibility());
+    }
+
+    @Test
+    public void failedTalkResentFromItsBubbleGoesOutOnceTheBrokerIsBack() throws Exception {
+        broker.ChatBroker.stop();
+        StartScreen.settle(1000);
+        String text = "again " + System.nanoTime();
+        TalkInfo lost = send(text);
+        assertTrue(lost.getFailed());
+
+        broker.ChatBroker.start();
+        for (int i = 0; i < 60 && !app.MqttManager.Companion.getInstance().getMqttClientField().isConnected(); i++) {
+            StartScreen.settle(500);
+        }
+        assertTrue("not connected again", app.MqttManager.Companion.getInstance().getMqttClientField().isConnected());
+        // The bubble's retry opens the room's resend dialog; its first item sends the talk again.
+        o.Taps.fresh();
+        ((o.MyChatItemView) row(lost).chatContentsView).sendFailureView.performClick();
+        o.ActionListDialog dialog = (o.ActionListDialog) ShadowDialog.getLatestDialog();
+        dialog.adapter.getView(0, null, room.binding.chatListView).performClick();
+        StartScreen.settle(1500);
+
+        TalkInfo back = listed(text);
+        assertFalse(back.getFailed());
+        assertTrue(back.getIdx() > 0);
     }
 }

@@ -185,6 +185,8 @@ public class MainMenuActivity extends BaseActivity {
     public View moreBadge;
     private BroadcastReceiver mainReceiver = null;
     public boolean destroyed = false;
+    /** Set while the bubble artists are loading; the answer's listener (o.BubbleResponseListener) clears it. */
+    public boolean isLoadingBubble = false;
     private boolean versionChecking = false;
     public MainViewModel viewModel = null;
     private boolean permissionRequested = false;
