@@ -56,7 +56,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
      * before touching the activity, because a reply can arrive after the fragment has left its
      * host.
      */
-    boolean detached = false;
+    public boolean detached = false;
     public RefreshCallback refreshCallback;
     private View v_dontalk_chatroom_right_menu_alarm_setting;
     private View v_dontalk_chatroom_right_menu_favorite_setting;
@@ -74,7 +74,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
      * ListView.
      */
     private MemberListAdapter requestStats;
-    RoomHolderModel roomHolder;
+    public RoomHolderModel roomHolder;
     /**
      * Ordered member ids shown in the list. The open chat profile also reads its size as the
      * member count, so loadMemberList must run before updateMenuVisibility.
@@ -135,7 +135,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
         if (roomInfo != null && !roomInfo.isAvailableLeaveChatRoom()) {
             ll_dontalk_chatroom_right_menu_exit.setVisibility(View.GONE);
         } else {
-            ll_dontalk_chatroom_right_menu_exit.setOnClickListener(new LeaveRoomClickListener(this));
+            ll_dontalk_chatroom_right_menu_exit.setOnClickListener(new o.ExitChatClickListener(this));
         }
         return view;
     }

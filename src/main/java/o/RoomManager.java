@@ -532,6 +532,18 @@ public final class RoomManager {
         AlertDialogs.show(context, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE, null), listener);
     }
 
+    /**
+     * Leaves an open chat room that asks no confirm (the room menu's exit): the server takes the
+     * user out, and the listener hears the answer.
+     */
+    public static void exitOpenChatRoom(android.app.Activity activity, RoomInfo roomInfo,
+            com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> listener) {
+        if (roomInfo == null || roomInfo.getRoomIdx() == null) {
+            return;
+        }
+        TranslateResult.Companion.getInstance().deleteRoomsByIdx(roomInfo.getRoomIdx(), listener);
+    }
+
     public static RoomManager get(Context context) {
         return instance;
     }

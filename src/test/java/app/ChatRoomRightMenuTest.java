@@ -1,11 +1,14 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.ListView;
 import com.soldeno.lysn.RoomInfo;
@@ -26,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The chat room's right menu lists the room's members (me first) and sets the room's favourite
- * on the server; an open chat room's members go me, the manager, the sub managers, then the rest.
+ * on the server; an open chat room's members go me, the manager, the sub managers, then the rest;
+ * its exit, confirmed, leaves the room on the server and closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomRightMenuTest {
@@ -69,6 +75,24 @@ public class ChatRoomRightMenuTest {
             order.add(members.getAdapter().getItem(i));
         }
         assertEquals(Arrays.asList("u1", "u2", "u3", "u4"), order);
+    }
+
+    @Test
+    public void confirmedExitLeavesTheRoomAndClosesIt() throws Exception {
+        ChatRoomRightMenuFragment menu = openMenu(".u1.u2.", 0, null);
+        // The leave request is sent only with a network that reaches the internet.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        LocalServer.answer("/api/v1/chatRooms/rm1", "{\"ret\":true,\"rooms\":[]}");
+        menu.getView().findViewById(R.id.ll_dontalk_chatroom_right_menu_exit).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        Buttons.findButton(confirm.getWindow().getDecorView(), menu.getString(R.string.chatting_exit_ok)).performClick();
+        assertNotNull(LocalServer.next("/api/v1/chatRooms/rm1"));
+        waitFor(() -> menu.getActivity().isFinishing());
+        assertTrue(menu.getActivity().isFinishing());
+        assertFalse(RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.containsKey("rm1"));
     }
 
     private static ChatRoomRightMenuFragment openMenu(String members, int roomType, OpenChatInfo openChat) throws Exception {
