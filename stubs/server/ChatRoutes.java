@@ -111,6 +111,16 @@ final class ChatRoutes {
             JsonObject room = Store.put("rooms", "roomidx", obj("roomType", 0, "users", users));
             return ok("roominfo", view(room, me));
         });
+        on("DELETE", "/api/v1/chatRooms", req -> {
+            String roomIdxs = str(req.body, "roomidxs");
+            for (String roomIdx : (roomIdxs == null ? "" : roomIdxs).split(",")) {
+                JsonObject room = Store.get("rooms", roomIdx.trim());
+                if (room != null) {
+                    Store.removeValue(Store.list(room, "users"), req.myIdx());
+                }
+            }
+            return ok();
+        });
         on("DELETE", "/api/v1/chatRooms/{roomIdx}", req -> {
             JsonObject room = room(req);
             if (room == null) {

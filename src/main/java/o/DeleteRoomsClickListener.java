@@ -34,7 +34,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
         if (this.exitListener.component.roomIdxs.size() == 1) {
             String roomIdx = this.exitListener.component.roomIdxs.get(0);
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                ChatRoomRepository.Companion.getInstance().deleteChatRoom(roomIdx, new IOnRequestListener() {
+                TranslateResult.Companion.getInstance().deleteRoomsByIdx(roomIdx, new IOnRequestListener() {
                     private static final byte[] MEMBER_NAME_KEY = {};
                     private static final int MEMBER_NAME_SEED;
                     private static int decodeCount;
@@ -65,7 +65,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                     private static void decodeString(int offset, int rotation, int length, char[] encoded, boolean reverse,
                             Object[] out) throws Throwable {
                         int parity = 2 % 2;
-                        CharCursor cursor = new CharCursor();
+                        DecodeState cursor = new DecodeState();
                         char[] decoded = new char[length];
                         cursor.index = 0;
                         Throwable error;
@@ -178,7 +178,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                             int parity = 2 % 2;
                             ResponseDeleteChatRoomsByRoomIdx responseDeleteChatRoomsByRoomIdx = (ResponseDeleteChatRoomsByRoomIdx) baseResponse;
                             final ChatRoomDeleteActivity component = this.outer.exitListener.component;
-                            if (component == null || ActivityUtils.isFinishing(component)) {
+                            if (component == null || ActivityChecks.isFinishing(component)) {
                                 return;
                             }
                             this.outer.exitListener.component.loadingView.setVisibility(8);
@@ -186,11 +186,11 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                                 int next = flowCounter + 87;
                                 flowState = next % 128;
                                 if (next % 2 == 0) {
-                                    MessageUtils.showMessage(component, responseDeleteChatRoomsByRoomIdx.getMsg());
+                                    AppUtils.showToast(component, responseDeleteChatRoomsByRoomIdx.getMsg());
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
-                                MessageUtils.showMessage(component, responseDeleteChatRoomsByRoomIdx.getMsg());
+                                AppUtils.showToast(component, responseDeleteChatRoomsByRoomIdx.getMsg());
                             }
                             if (z) {
                                 // Runtime check: hashes a reflected value and the uid against a stored hash.
@@ -332,7 +332,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                                     this.outer.exitListener.component.roomIdxs.clear();
                                     this.outer.exitListener.component.refreshRoomList();
                                     this.outer.exitListener.component.updateViews();
-                                    RoomListManager.getInstance(component).refresh(component);
+                                    RoomManager.getInstance(component).notifyRoomListChanged(component);
                                     return;
                                 }
                             }
@@ -340,19 +340,19 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                                 int next = flowState + 47;
                                 flowCounter = next % 128;
                                 int nextParity = next % 2;
-                                MessageUtils.showToast(component,
+                                AppUtils.showToast(component,
                                         this.outer.exitListener.component.getString(R.string.dongwon_error_5000011),
                                         0);
                                 return;
                             }
                             if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                                MessageUtils.showToast(component,
+                                AppUtils.showToast(component,
                                         this.outer.exitListener.component.getString(R.string.dongwon_error_5000009),
                                         0);
                                 return;
                             }
-                            if (!MessageUtils.isErrorShown(component)) {
-                                MessageUtils.showDefaultError(component);
+                            if (!AppUtils.isNetworkConnected(component)) {
+                                AppUtils.showNetworkError(component);
                             }
                         } catch (Throwable undeclaredThrowable) {
                             throw rethrowUnchecked(undeclaredThrowable);
@@ -433,7 +433,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
         }
         final ArrayList<String> arrayList = new ArrayList<>(this.exitListener.component.roomIdxs);
         final RequestDeleteChatRooms requestDeleteChatRooms = new RequestDeleteChatRooms(arrayList);
-        final ChatRoomRepository repository = ChatRoomRepository.Companion.getInstance();
+        final TranslateResult repository = TranslateResult.Companion.getInstance();
         final IOnRequestListener listener = new IOnRequestListener() {
             private DeleteRoomsClickListener outer;
 
@@ -444,12 +444,12 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
             @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseDeleteChatRooms responseDeleteChatRooms = (ResponseDeleteChatRooms) baseResponse;
-                if (ActivityUtils.isFinishing(this.outer.exitListener.component)) {
+                if (ActivityChecks.isFinishing(this.outer.exitListener.component)) {
                     return;
                 }
                 this.outer.exitListener.component.loadingView.setVisibility(8);
                 if (responseDeleteChatRooms != null && responseDeleteChatRooms.getMsg() != null && !responseDeleteChatRooms.getMsg().isEmpty()) {
-                    MessageUtils.showMessage(this.outer.exitListener.component, responseDeleteChatRooms.getMsg());
+                    AppUtils.showToast(this.outer.exitListener.component, responseDeleteChatRooms.getMsg());
                 }
                 if (z) {
                     Iterator<String> it = arrayList.iterator();
@@ -460,7 +460,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                     this.outer.exitListener.component.roomIdxs.clear();
                     this.outer.exitListener.component.refreshRoomList();
                     this.outer.exitListener.component.updateViews();
-                    RoomListManager.getInstance(this.outer.exitListener.component).refresh(this.outer.exitListener.component);
+                    RoomManager.getInstance(this.outer.exitListener.component).notifyRoomListChanged(this.outer.exitListener.component);
                 }
             }
         };
@@ -469,8 +469,8 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
             listener.onResult(false, null);
             return;
         }
-        ChatRoomApi api = (ChatRoomApi) repository.apiLazy.getValue();
-        api.deleteChatRooms(requestDeleteChatRooms).enqueue(new ChatRoomRepository.ResponseCallback(listener, repository));
+        ChatRoomApi api = repository.getRoomApi();
+        api.deleteChatRooms(requestDeleteChatRooms).enqueue((retrofit2.Callback) new app.BaseResponseCallback(listener));
     }
 
     DeleteRoomsClickListener(ExitClickListener exitClickListener, ConfirmDialog dialog) {

@@ -22,10 +22,10 @@ final class ExitClickListener implements View.OnClickListener
     private static int oddCounter = 1;
     private static int evenCounter;
     private static byte xorKey = -115;
-    final RoomListEditActivity owner;
+    final ChatRoomDeleteActivity component;
     
-    ExitClickListener(final RoomListEditActivity owner) {
-        this.owner = owner;
+    ExitClickListener(final ChatRoomDeleteActivity owner) {
+        this.component = owner;
     }
     
     // Base64-decodes the text, reverses the bytes and XORs each with the key.
@@ -47,11 +47,11 @@ final class ExitClickListener implements View.OnClickListener
             return;
         }
         // With nothing selected there is nothing to leave, so no dialog is shown.
-        if (this.owner.selectedRoomIds.size() <= 0) {
+        if (this.component.roomIdxs.size() <= 0) {
             return;
         }
-        final RoomListEditActivity owner = this.owner;
-        final AbstractCollection selectedRoomIds = owner.selectedRoomIds;
+        final ChatRoomDeleteActivity owner = this.component;
+        final AbstractCollection selectedRoomIds = owner.roomIdxs;
         String message = null;
         boolean managesOpenChat = false;
         if (selectedRoomIds != null && selectedRoomIds.size() > 0) {
@@ -61,7 +61,7 @@ final class ExitClickListener implements View.OnClickListener
             evenCounter = step % 128;
             // The user index is read once before the loop and reused for every manager check.
             final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            for (final String roomId : owner.selectedRoomIds) {
+            for (final String roomId : owner.roomIdxs) {
                 final RoomManager cache = RoomManager.getInstance(owner);
                 RoomInfo info;
                 // A null id or a missing room map counts as no room info, and that room is
@@ -99,7 +99,7 @@ final class ExitClickListener implements View.OnClickListener
                 }
             }
         }
-        final Context context = this.owner;
+        final Context context = this.component;
         int titleRes;
         if (managesOpenChat) {
             final int step = evenCounter + 67;
@@ -127,16 +127,16 @@ final class ExitClickListener implements View.OnClickListener
             final int step = oddCounter + 95;
             evenCounter = step % 128;
             if (step % 2 != 0) {
-                this.owner.getString(R.string.open_chatting_room_exit_popup_message);
+                this.component.getString(R.string.open_chatting_room_exit_popup_message);
                 throw null;
             }
             // The extra message is set only for a managed open chat. Otherwise message stays null.
-            message = this.owner.getString(R.string.open_chatting_room_exit_popup_message);
+            message = this.component.getString(R.string.open_chatting_room_exit_popup_message);
         }
-        final ConfirmDialog dialog = new ConfirmDialog(this.owner);
+        final ConfirmDialog dialog = new ConfirmDialog(this.component);
         // The confirm callback gets this listener and the dialog, so it can close the dialog it
         // was opened from.
-        dialog.setContents(title, message, null, this.owner.getString(R.string.chatting_exit_ok), new DeleteRoomsClickListener(this, dialog));
+        dialog.setContents(title, message, null, this.component.getString(R.string.chatting_exit_ok), new DeleteRoomsClickListener(this, dialog));
         dialog.show();
     }
 }

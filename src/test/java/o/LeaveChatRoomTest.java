@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.RoomInfo;
@@ -23,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's rooms are listed; leaving one, once confirmed, asks the server to take the user out of that room. */
+/**
+ * The user's rooms are listed; leaving one, once confirmed, asks the server to take the user out of that room; the
+ * chat list's edit screen leaves the checked rooms together.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveChatRoomTest {
 
@@ -34,6 +39,7 @@ public class LeaveChatRoomTest {
     public void signOut() {
         SignedIn.out();
         RoomManager.getInstance().roomMap.remove("r7");
+        RoomManager.getInstance().roomMap.remove("r8");
         RoomManager.getInstance().roomMap.putAll(othersRooms);
     }
 
@@ -83,5 +89,42 @@ public class LeaveChatRoomTest {
         }
         String leave = LocalServer.next("/api/v1/chatRooms/r7");
         assertTrue(String.valueOf(leave), leave != null && leave.startsWith("DELETE /api/v1/chatRooms/r7 "));
+    }
+
+    @Test
+    public void checkedRoomsAreLeftTogether() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        RoomManager.getInstance().roomMap.clear();
+        for (String idx : new String[]{"r7", "r8"}) {
+            RoomInfo room = new RoomInfo();
+            room.setRoomIdx(idx);
+            room.setEditedName("room " + idx);
+            RoomManager.getInstance().roomMap.put(idx, room);
+        }
+        ChatRoomDeleteActivity edit = Robolectric.buildActivity(ChatRoomDeleteActivity.class).setup().get();
+        ListView list = views(edit.getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            list.performItemClick(null, i, i);
+        }
+        LocalServer.answer("/api/v1/chatRooms", "{\"ret\":true}");
+
+        Taps.fresh();
+        views(edit.getWindow().getDecorView(), Button.class, new ArrayList<>()).stream()
+                .filter(b -> b.getText().toString().equals(edit.getString(R.string.chatting_exit))).findFirst().get().performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (Button button : views(dialog, Button.class, new ArrayList<>())) {
+            if (button.getText().toString().equals(edit.getString(R.string.chatting_exit_ok))) {
+                button.performClick();
+            }
+        }
+        String leave = LocalServer.next("/api/v1/chatRooms");
+        assertTrue(String.valueOf(leave), leave != null && leave.startsWith("DELETE /api/v1/chatRooms ")
+                && (leave.contains("r7,r8") || leave.contains("r8,r7")));
+        for (int i = 0; i < 50 && !edit.roomIdxs.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, edit.roomIdxs.size());
     }
 }
