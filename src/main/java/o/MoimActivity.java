@@ -85,7 +85,7 @@ public class MoimActivity extends BaseActivity {
      */
     public void openPost(Context context, long moimIdx, long albumIdx, long postIdx) {
         this.progressView.setVisibility(View.VISIBLE);
-        MoimPostRepository.companion.getInstance().getPost(moimIdx, postIdx, "moim", null, 0L,
+        MoimPostRepository.companion.getInstance().getPost(postIdx, moimIdx, "moim", null, 0L,
                 new MoimActivity$7(this, context, moimIdx, albumIdx, postIdx));
     }
 
