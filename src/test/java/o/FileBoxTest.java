@@ -113,8 +113,10 @@ public class FileBoxTest {
         assertTrue(!menu.isShowing());
         String request = LocalServer.next("/api/v1/fileBox/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /api/v1/fileBox/"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, activity.findViewById(R.id.pb_dontalk_file_box_progress).getVisibility());
+        // The reply comes back off the main thread.
+        View progress = activity.findViewById(R.id.pb_dontalk_file_box_progress);
+        IdleUntilKt.idleUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
     }
 
     private static ListView findList(View view) {
