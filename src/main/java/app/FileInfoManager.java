@@ -103,6 +103,8 @@ public final class FileInfoManager {
     public HashMap<String, DownloadRequest> downloadRequestMap;
     public HashMap<String, FileNotificationHelper> notificationMap;
     public HashMap<String, FileNotificationHelper> ckeyNotificationMap;
+    /** The file box's entries by file id, as the action button's delete caution reads them; no file fills it. */
+    public HashMap<String, o.FileBoxEntry> entries;
     public Gson gson;
 
     public static String formatFileSize(long bytes) {

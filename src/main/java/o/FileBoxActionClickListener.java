@@ -75,7 +75,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                             }
                         }
                         ConfirmDialog dialog = new ConfirmDialog(this.owner);
-                        dialog.setContents(message, null, null, null, new DeleteConfirmListener(this, dialog));
+                        dialog.setContents(message, null, null, null, new FileBoxActionDeleteConfirmListener(this, dialog));
                         dialog.show();
                         return;
                     }

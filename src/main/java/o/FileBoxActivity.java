@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -81,11 +80,8 @@ public class FileBoxActivity extends AppCompatActivity {
         this.backButton.setOnClickListener(new FileBoxActivityBackClickListener(this));
         this.searchButton.setOnClickListener(new SearchButtonClickListener(this));
         this.closeButton.setOnClickListener(new FileBoxCloseClickListener(this));
-        this.actionButton.setOnClickListener(v -> {
-            if (ClickGuard.isClickAllowed()) {
-                onAction();
-            }
-        });
+        // The action button: send, delete (after its caution) or return what is chosen, by the mode.
+        this.actionButton.setOnClickListener(new FileBoxActionButtonClickListener(this));
         // The more menu: send, delete, and reload of the box.
         this.menuButton.setOnClickListener(new MoreMenuClickListener(this));
 
@@ -140,46 +136,6 @@ public class FileBoxActivity extends AppCompatActivity {
         return this.filterFragment != null ? this.filterFragment.selectedFileIds : null;
     }
 
-    /** The header's action button: send, delete or return what is chosen, by the mode. */
-    void onAction() {
-        ArrayList<String> ids = selectedIds();
-        com.soldeno.lysn.file.FileInfo info = this.filterFragment != null ? this.filterFragment.selectedFile : null;
-        switch (this.mode) {
-            case 1:
-                if (info != null) {
-                    TalkInfo talkInfo = new TalkInfo();
-                    talkInfo.setRoomIdx("0");
-                    talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
-                    talkInfo.setType("file");
-                    talkInfo.setMessage(info.getFileName());
-                    talkInfo.setCkey(TalkManager.newCkey());
-                    talkInfo.setFileBoxMetaData(info);
-                    ArrayList<TalkInfo> talkInfos = new ArrayList<>();
-                    talkInfos.add(talkInfo);
-                    android.content.Intent intent = new android.content.Intent(this, app.ForwardActivity.class);
-                    intent.putExtra("talkInfo", talkInfos);
-                    startActivity(intent);
-                    finish();
-                }
-                return;
-            case 2:
-                if (ids != null && ids.size() > 0) {
-                    deleteFiles(new ArrayList<>(ids));
-                    ids.clear();
-                }
-                return;
-            case 3:
-                if (info != null) {
-                    android.content.Intent result = new android.content.Intent();
-                    result.putExtra("fileInfo", info);
-                    setResult(RESULT_OK, result);
-                    finish();
-                }
-                return;
-            default:
-        }
-    }
-
     /** Asks the server for the file box; the answer goes to listener (may be null). */
     void loadFileBox(IOnRequestListener listener) {
         RequestGetFileBox request = new RequestGetFileBox(UserInfoManager.inst().getMyUserIdx(), null);
@@ -215,11 +171,6 @@ public class FileBoxActivity extends AppCompatActivity {
         RequestDeleteFileBox request = new RequestDeleteFileBox(UserInfoManager.inst().getMyUserIdx(), null,
                 TextUtils.join(",", fileIds));
         app.FileBoxApi.companion.getInstance().deleteFileBox(request, new DeleteResponseListener(this));
-    }
-
-    /** The name DeleteConfirmListener's other form uses for deleteFiles. */
-    void deleteFileBoxes(ArrayList<String> fileIds) {
-        deleteFiles(fileIds);
     }
 
     /** Shows the list again from the file box held now. */

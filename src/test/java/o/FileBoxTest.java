@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static o.IdleUntilKt.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -115,6 +116,43 @@ public class FileBoxTest {
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /api/v1/fileBox/"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(R.id.pb_dontalk_file_box_progress).getVisibility());
+    }
+
+    @Test
+    public void actionButtonDeletesTheCheckedFileOnlyAfterTheCaution() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        LocalServer.answer("/api/v1/fileBox/", "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f7\",\"fileName\":\"plan.txt\",\"fileSize\":3,\"sender\":\"u5\",\"sendTime\":\"20260101120000\"}]}");
+        // As the attachment picker opens it: mode 3, pick a kept file.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileBoxActivity.class).putExtra("mode", 3);
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
+        assertNotNull(LocalServer.next("/api/v1/fileBox/"));
+
+        // The more menu's delete turns the box to deleting; the file's row checks it.
+        Taps.fresh();
+        activity.findViewById(R.id.view_dontalk_file_box_menu).performClick();
+        ListView items = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.getAdapter().getView(1, null, items).performClick();
+        ListView rows = activity.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        Taps.fresh();
+        rows.getAdapter().getView(0, null, rows).performClick();
+        assertEquals(1, activity.filterFragment.selectedFileIds.size());
+
+        // The action button asks first; only the confirm deletes.
+        Taps.fresh();
+        activity.findViewById(R.id.tv_dontalk_file_box_action).performClick();
+        Dialog caution = ShadowDialog.getLatestDialog();
+        assertTrue(caution instanceof ConfirmDialog && caution.isShowing());
+        assertNull(LocalServer.next("/api/v1/fileBox", 300));
+        LocalServer.answer("/api/v1/fileBox/", "{\"ret\":true,\"fileInfoList\":[]}");
+        Buttons.button(caution.getWindow().getDecorView(), activity.getString(android.R.string.ok)).performClick();
+        String request = LocalServer.next("/api/v1/fileBox", 10000);
+        assertTrue(String.valueOf(request), request != null && request.startsWith("DELETE ") && request.contains("f7"));
+        assertTrue(activity.filterFragment.selectedFileIds.isEmpty());
+        // The box the server sent back is empty now; the rows are drawn while still signed in.
+        idleUntil(() -> app.FileInfoManager.getInstance().getAllFiles().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ListView findList(View view) {

@@ -4,8 +4,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.FileInfoManager;
+import app.ForwardActivity;
+import app.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,10 +20,10 @@ import java.util.Map;
  * Click handler for the main action button; what it does depends on the mode returned by
  * FileBoxActivity.dispatch.
  */
-final class MenuClickListener implements View.OnClickListener {
+final class FileBoxActionButtonClickListener implements View.OnClickListener {
     final FileBoxActivity activity;
 
-    MenuClickListener(FileBoxActivity activity) {
+    FileBoxActionButtonClickListener(FileBoxActivity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +39,7 @@ final class MenuClickListener implements View.OnClickListener {
                 FileInfo fileInfo = null;
                 // Both the selection and the chosen file stay null when no filter fragment exists;
                 // each case below checks for that.
-                ArrayList selectedKeys = this.activity.filterFragment != null ? this.activity.filterFragment.selectedKeys : null;
+                ArrayList selectedKeys = this.activity.filterFragment != null ? this.activity.filterFragment.selectedFileIds : null;
                 if (this.activity.filterFragment != null) {
                     fileInfo = this.activity.filterFragment.selectedFile;
                 }
@@ -53,7 +58,7 @@ final class MenuClickListener implements View.OnClickListener {
                         if (fileInfo != null) {
                             // The file is checked first, so a file that is no longer available is
                             // never forwarded.
-                            if (FileBoxManager.getInstance().isAvailable(this.activity, fileInfo)) {
+                            if (FileInfoManager.getInstance().isFileAvailable(this.activity, fileInfo)) {
                                 TalkInfo talkInfo = new TalkInfo();
                                 // The message is built with room index "0" and type "file", and
                                 // carries the file box metadata for ForwardActivity.
@@ -61,7 +66,7 @@ final class MenuClickListener implements View.OnClickListener {
                                 talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
                                 talkInfo.setType("file");
                                 talkInfo.setMessage(fileInfo.getFileName());
-                                talkInfo.setCkey(CkeyFactory.create());
+                                talkInfo.setCkey(TalkManager.newCkey());
                                 talkInfo.setFileBoxMetaData(fileInfo);
                                 String str = "talkInfo";
                                 Intent intent = new Intent(this.activity, ForwardActivity.class);
@@ -101,7 +106,7 @@ final class MenuClickListener implements View.OnClickListener {
                             while (it.hasNext()) {
                                 FileBoxEntry entry;
                                 String key = (String) it.next();
-                                FileBoxManager manager = FileBoxManager.getInstance();
+                                FileInfoManager manager = FileInfoManager.getInstance();
                                 Map entries = manager.entries;
                                 // Keys without a matching entry, or when the manager has no entry
                                 // map, fall back to the normal caution text.
@@ -118,10 +123,10 @@ final class MenuClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            MessageDialog confirmDialog = new MessageDialog(this.activity);
+                            ConfirmDialog confirmDialog = new ConfirmDialog(this.activity);
                             // Files are deleted only from the confirm callback, never straight
                             // from this click.
-                            confirmDialog.setup(message, null, null, null, new DeleteConfirmListener(this, confirmDialog));
+                            confirmDialog.setContents(message, null, null, null, new DeleteConfirmListener(this, confirmDialog));
                             confirmDialog.show();
                             return;
                         }
@@ -129,7 +134,7 @@ final class MenuClickListener implements View.OnClickListener {
                     case 3:
                         // Availability is checked before the null check here, so isAvailable can
                         // be called with a null file.
-                        if (FileBoxManager.getInstance().isAvailable(this.activity, fileInfo)) {
+                        if (FileInfoManager.getInstance().isFileAvailable(this.activity, fileInfo)) {
                             if (fileInfo != null) {
                                 Intent intent2 = new Intent();
                                 intent2.putExtra("fileInfo", fileInfo);
