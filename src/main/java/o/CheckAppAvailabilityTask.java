@@ -1,23 +1,26 @@
 package o;
 
-/** Tells the page when the app of the given package is installed and can be started. */
-final class CheckAppAvailabilityTask implements Runnable {
-    private final DontalkWebViewActivity.JsCommonBridge parent;
-    private final String packageName;
-
-    CheckAppAvailabilityTask(DontalkWebViewActivity.JsCommonBridge bridge, String packageName) {
-        this.parent = bridge;
-        this.packageName = packageName;
-    }
+/**
+ * Starts a plugin check for the stored value on the loader's activity, unless that activity is
+ * finishing.
+ */
+public final class CheckAppAvailabilityTask implements Runnable {
+    private DontalkWebViewActivity.JsCommonBridge loader;
+    private String value;
 
     @Override
     public final void run() {
-        DontalkWebViewActivity activity = parent.outer;
-        if (activity.destroyed) {
-            return;
+        DontalkWebViewActivity.JsCommonBridge current = loader;
+        String text = value;
+        // Skipping a finishing activity avoids starting work whose results would land on a closing
+        // screen.
+        if (!AppUtils.isInvalid(current.outer)) {
+            new PluginCheckTask(current).execute(new String[]{text});
         }
-        if (activity.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
-            parent.callOnCheckApplicationAvailability(packageName);
-        }
+    }
+
+    public CheckAppAvailabilityTask(DontalkWebViewActivity.JsCommonBridge loader, String value) {
+        CheckAppAvailabilityTask.this.loader = loader;
+        CheckAppAvailabilityTask.this.value = value;
     }
 }

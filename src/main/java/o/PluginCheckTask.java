@@ -19,14 +19,14 @@ import java.util.Map;
 
 final class PluginCheckTask extends AsyncTask {
 	private static final byte ENCODED_DATA[] = {};
-   	private ChatUserProfileMap.Loader loader;
+   	private DontalkWebViewActivity.JsCommonBridge loader;
 	private static final int SEED = 56;
 	private static char[] keyChars = new char[]{};
 	private static char keyChar = '\u5e70';
 
 	private static void decode(int length, char[] keyChars, byte key, Object[] retValues) {
 		try {
-	      	ClientMetrics m = new ClientMetrics();
+	      	common.CipherState m = new common.CipherState();
 
 			// Each key char is mapped through a reflectively resolved method
 			char[] decodedKeyChars = PluginCheckTask.keyChars;
@@ -117,7 +117,7 @@ final class PluginCheckTask extends AsyncTask {
 							}
 							throw t;
 						}
-						if(m.colA == column) {
+						if(m.secondColumn == column) {
 							int firstIndex;
 							try {
 								Object[] args = {m, m, (int) decodedKeyChar, (int) decodedKeyChar, m, m,
@@ -141,19 +141,19 @@ final class PluginCheckTask extends AsyncTask {
 								}
 								throw t;
 							}
-							int secondIndex = m.col * decodedKeyChar + m.colA;
+							int secondIndex = m.secondRow * decodedKeyChar + m.secondColumn;
 							outChars[m.index] = decodedKeyChars[firstIndex];
 							outChars[m.index + 1] = decodedKeyChars[secondIndex];
 						}
-						else if(m.row == m.col) {
-							m.colB = (m.colB + decodedKeyChar - 1) % decodedKeyChar;
-							m.colA = (m.colA + decodedKeyChar - 1) % decodedKeyChar;
-							outChars[m.index] = ((char)decodedKeyChars[m.colB + m.row * decodedKeyChar]);
-							outChars[m.index + 1] = ((char)decodedKeyChars[m.colA + m.col * decodedKeyChar]);
+						else if(m.firstRow == m.secondRow) {
+							m.firstColumn = (m.firstColumn + decodedKeyChar - 1) % decodedKeyChar;
+							m.secondColumn = (m.secondColumn + decodedKeyChar - 1) % decodedKeyChar;
+							outChars[m.index] = ((char)decodedKeyChars[m.firstColumn + m.firstRow * decodedKeyChar]);
+							outChars[m.index + 1] = ((char)decodedKeyChars[m.secondColumn + m.secondRow * decodedKeyChar]);
 						}
 						else {
-							outChars[m.index] = ((char)decodedKeyChars[m.colA + m.row * decodedKeyChar]);
-							outChars[m.index + 1] = ((char)decodedKeyChars[m.colB + m.col * decodedKeyChar]);
+							outChars[m.index] = ((char)decodedKeyChars[m.secondColumn + m.firstRow * decodedKeyChar]);
+							outChars[m.index + 1] = ((char)decodedKeyChars[m.firstColumn + m.secondRow * decodedKeyChar]);
 						}
 				  	}
 					m.index +=2;
@@ -171,7 +171,7 @@ final class PluginCheckTask extends AsyncTask {
 		}
 	}
     
-    PluginCheckTask(ChatUserProfileMap.Loader chatUserProfileMapLoader) 
+    PluginCheckTask(DontalkWebViewActivity.JsCommonBridge chatUserProfileMapLoader) 
     {
         loader = chatUserProfileMapLoader;
     }
@@ -186,7 +186,7 @@ final class PluginCheckTask extends AsyncTask {
     protected final void onPostExecute(Object result)
     {
         String s = (String)result;
-        if(loader.chatUserProfileMap.cancelled) {
+        if(loader.outer.destroyed) {
             return;
         }
         loader.callOnCheckApplicationAvailability(s);
@@ -198,13 +198,13 @@ final class PluginCheckTask extends AsyncTask {
 	    	String pn = s[0];
 	    	String csv[];
 	        csv = pn.split(",");
-	        if(loader.chatUserProfileMap.cancelled)
+	        if(loader.outer.destroyed)
 	            return null;
 	        if(csv != null && csv.length > 0)
 	        {
 	            Map map = new HashMap();
 	        	Object handle;
-	            ChatUserProfileMap chatUserProfileMap = loader.chatUserProfileMap;
+	            DontalkWebViewActivity chatUserProfileMap = loader.outer;
 	            try {
 	            	Object[] className = new Object[1];
 		            decode(22 - TextUtils.indexOf("", '0', 0, 0), "".toCharArray(),
