@@ -9,18 +9,18 @@ import com.soldeno.lysn.fragments.GroupInfo;
 
 import java.util.Iterator;
 
-final class PackageDeleteListener implements ConfirmDialogs.ClickListener {
-    private PackageListActivity.PackageAdapter adapter = null;
+final class PackageDeleteListener implements DialogCallbacks.ButtonClickListener {
+    private EmoticonSettingActivity.PackageAdapter adapter = null;
     private ConfirmDialog dialog = null;
     private PackageInfo packageInfo = null;
 
-    PackageDeleteListener(PackageListActivity.PackageAdapter packageAdapter, ConfirmDialog confirmationDialog, PackageInfo packageInfo2) {
+    PackageDeleteListener(EmoticonSettingActivity.PackageAdapter packageAdapter, ConfirmDialog confirmationDialog, PackageInfo packageInfo2) {
         this.adapter = packageAdapter;
         this.dialog = confirmationDialog;
         this.packageInfo = packageInfo2;
     }
 
-    @Override // app.ConfirmDialogs.ClickListener
+    @Override
     public final void onClick(View view) {
         // A null dialog is allowed. The deletion still runs.
         ConfirmDialog confirmDialog = this.dialog;
@@ -28,10 +28,10 @@ final class PackageDeleteListener implements ConfirmDialogs.ClickListener {
             confirmDialog.dismiss();
         }
         // The package is removed from the store before its files are deleted from disk.
-        PackageStore.getInstance().removePackage(this.adapter.this$0, this.packageInfo.getPackageId(), true);
-        PackageStore.deletePackageFiles(this.adapter.this$0, this.packageInfo.getPackageId());
+        EmoticonStore.getInstance().deletePackage(this.adapter.this$0, this.packageInfo.getPackageId(), true);
+        EmoticonStore.removeRecentItems(this.adapter.this$0, this.packageInfo.getPackageId());
         this.adapter.this$0.packages.remove(this.packageInfo);
-        PackageListActivity.PackageAdapter packageAdapter = this.adapter.this$0.adapter;
+        EmoticonSettingActivity.PackageAdapter packageAdapter = this.adapter.this$0.adapter;
         String packageId = this.packageInfo.getPackageId();
         if (packageId != null) {
             // Only the first group whose package id matches is removed. Breaking right after the
@@ -50,12 +50,12 @@ final class PackageDeleteListener implements ConfirmDialogs.ClickListener {
             }
         }
         this.adapter.this$0.adapter.notifyDataSetChanged();
-        AvailablePackageInfo availablePackage = PackageStore.getInstance().findAvailablePackage(this.packageInfo.getPackageId());
+        AvailablePackageInfo availablePackage = EmoticonStore.getInstance().getAvailablePackage(this.packageInfo.getPackageId());
         if (availablePackage != null) {
             // Status 0 is set on the matching downloadable entry, if the store lists one.
             availablePackage.setDownloadStatus(0);
         }
-        PackageListActivity.updateGroupList(this.adapter.this$0, this.adapter.this$0.adapter.groups);
+        EmoticonSettingActivity.updateGroupList(this.adapter.this$0, this.adapter.this$0.adapter.groups);
         // The id list keeps growing across deletions in this activity, so the result carries every
         // package deleted so far.
         this.adapter.this$0.deletedPackageIds.add(this.packageInfo.getPackageId());
