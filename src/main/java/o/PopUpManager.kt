@@ -1,9 +1,10 @@
 package o
 
 import o.MainApplication as ContextHolder
-import com.soldeno.lysn.data.model.api.language
 import com.soldeno.lysn.data.model.api.BaseModelKt
 import com.soldeno.lysn.domains.PopUpInfo
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.requestGetPopup
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ object PopUpManager {
         val all = fetchPopUps() ?: return null
         if (all.isEmpty()) return null
 
-        val notReshowIds = PopUpPreferences.getInstance().getNotReshowIds()
+        val notReshowIds = AppPreferences.getInstance().getMainNoticeNotReshowList()
         val notShown = all.filter { popUp ->
             popUp.version !in shownVersions &&
                     (notReshowIds == null || popUp.version !in notReshowIds) &&
@@ -49,11 +50,11 @@ object PopUpManager {
     /** Persists the given version in the not-reshow list of the shared preferences. */
     @JvmStatic
     fun saveNotReshowId(id: Long) {
-        val preferences = PopUpPreferences.getInstance()
+        val preferences = AppPreferences.getInstance()
         val context = ContextHolder.getContext() ?: return
         // The stored set is copied before adding, so the set returned by the preferences is never
         // changed in place.
-        val ids = preferences.getNotReshowIds()?.let { HashSet(it) } ?: HashSet()
+        val ids = preferences.getMainNoticeNotReshowList()?.let { HashSet(it) } ?: HashSet()
         ids.add(id)
         context.getSharedPreferences("bubblesoosoo", 0).edit()
             .putString("main_notice_not_reshow_list", Gson().toJson(ids))
@@ -61,7 +62,7 @@ object PopUpManager {
     }
 
     private suspend fun fetchPopUps(): List<PopUpInfo>? {
-        val now = PopUpPreferences.currentTime()
+        val now = AppPreferences.getServerTimeMillis()
         // The cache is reused for up to 20 minutes (1,200,000 ms). The value -1 means no fetch has
         // happened yet.
         if (lastFetchTime > 0L && now - lastFetchTime <= 20 * 60 * 1000L) {
@@ -71,14 +72,14 @@ object PopUpManager {
         // 20 minutes and returns the old cachedPopUps.
         lastFetchTime = now
 
-        val popUpRepository = PopUpRepository.getInstance()
+        val popUpRepository = UserRepository.getInstance()
         val response = withContext(Dispatchers.IO) {
-            popUpRepository.requestPopUpList()
+            requestGetPopup(popUpRepository)
         }
         if (response == null) {
             return null
         }
-        val body = response.body
+        val body = response.body()
         if (body == null) {
             return null
         }
@@ -96,7 +97,7 @@ object PopUpManager {
         cachedPopUps = list
         // The lowest version in the fetched list is added to the not-reshow ids on every fetch.
         list.minOfOrNull { it.version }?.let { minVer ->
-            PopUpPreferences.getInstance().addNotReshowId(minVer)
+            AppPreferences.getInstance().pruneMainNoticeBefore(minVer)
         }
         return cachedPopUps
     }

@@ -116,7 +116,7 @@ class PopupManager(
     }
 
     suspend fun showNotice() {
-        val list = NoticeRepository.fetchPopUpList()
+        val list = PopUpManager.getFilteredPopUps()
         if (!list.isNullOrEmpty()) {
             val url = list.first().imageUrl
             val request: ResizeMode2<android.graphics.drawable.Drawable> =

@@ -16,13 +16,48 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's notice popup: once the notice image is loaded, the notices show one card at a time, and accepting the last one closes them. */
+/**
+ * The main screen's notice popup: the screen asks the server for the notice popups (o.PopUpManager),
+ * once the notice image is loaded the notices show one card at a time, and accepting the last one
+ * closes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainNoticeTest {
 
     @After
     public void signOut() {
         SignedIn.out();
+    }
+
+    @Test
+    public void theScreenAsksForTheNoticesAndKeepsThoseNotToBeShownAgainOut() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        // Fetched at most once in 20 minutes: forget an earlier screen's fetch.
+        java.lang.reflect.Field fetched = PopUpManager.class.getDeclaredField("lastFetchTime");
+        fetched.setAccessible(true);
+        fetched.setLong(null, -1L);
+        PopUpManager.saveNotReshowId(5L);
+        PopUpManager.saveNotReshowId(12L);
+        LocalServer.answer("/api/v2/SOOSOO/popup", "{\"ret\":true,\"data\":{\"default\":["
+                + "{\"sort\":2,\"version\":11,\"imageUrl\":\"n11.png\"},{\"sort\":1,\"version\":12,\"imageUrl\":\"n12.png\"},"
+                + "{\"sort\":0,\"version\":13,\"imageUrl\":\"n13.png\"},{\"sort\":0,\"version\":14}]}}");
+        Robolectric.buildActivity(MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)).setup();
+        idle();
+        assertTrue(LocalServer.next("/api/v2/SOOSOO/popup") != null);
+
+        // Within the 20 minutes the fetched list is kept: by sort, without the one not to be shown
+        // again nor the one without an image; ids below the list's lowest version are forgotten.
+        java.util.List<PopUpInfo> shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(50);
+            shown = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, next) -> PopUpManager.INSTANCE.getFilteredPopUps(next));
+        }
+        assertEquals(2, shown.size());
+        assertEquals(13L, shown.get(0).getVersion());
+        assertEquals(11L, shown.get(1).getVersion());
+        assertEquals(java.util.Collections.singleton(12L), AppPreferences.getInstance().getMainNoticeNotReshowList());
     }
 
     @Test
