@@ -34,7 +34,7 @@ import android.util.Log;
 import o.AppUtils;
 import o.GsonProvider;
 import support.SpecialMessageInfo;
-import support.SpecialMessageInfoFactory;
+import support.SpecialMessageInfoParser;
 import app.VCard;
 import o.ContentLine;
 import app.VCardParser;
@@ -976,7 +976,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (specialMessage == null) {
             return null;
         }
-        return SpecialMessageInfoFactory.create(specialMessage);
+        return SpecialMessageInfoParser.parse(specialMessage);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.TranslateInfo
 import com.google.gson.reflect.TypeToken
 import o.GsonProvider
 import support.SpecialMessageInfo
-import support.SpecialMessageInfoFactory
+import support.SpecialMessageInfoParser
 import o.AppUtils
 import app.VCard as VCardItem
 
@@ -94,7 +94,7 @@ data class Talk(
         val userMetaDataMap = getMetaDataMap("common")
         if (userMetaDataMap != null && userMetaDataMap.isNotEmpty()) {
             val specialMessageInfo = userMetaDataMap["specialMessage"] as? Map<String, Any>
-            return SpecialMessageInfoFactory.create(specialMessageInfo)
+            return SpecialMessageInfoParser.parse(specialMessageInfo)
         }
         return null
     }

@@ -1,17 +1,18 @@
-package o;
+package support;
 
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import o.ResponsePostOIDCSignUp;
 
-public final class ResponsePostOpenChatBan {
+public final class SpecialMessageInfoParser {
     /**
      * Builds a media inspection result from a loosely typed map. Returns null for a null or empty
      * map, and for a map missing date or bgColor once the failure wrapper has been checked.
      */
-    public static final ResponsePostMediaInspect parse(Map<String, ? extends Object> map) {
+    public static final SpecialMessageInfo parse(Map<String, ? extends Object> map) {
         if (map != null && !map.isEmpty()) {
             Object result;
             try {
@@ -66,7 +67,7 @@ public final class ResponsePostOpenChatBan {
                             items.add(new ResponsePostOIDCSignUp(type, text, hash, emoticonId, url, imageRate, mediaTime, receiverName));
                         }
                     }
-                    return new ResponsePostMediaInspect(items, bgColor, date);
+                    return new SpecialMessageInfo(items, bgColor, date);
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable th) {

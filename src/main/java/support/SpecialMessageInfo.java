@@ -1,4 +1,4 @@
-package o;
+package support;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,8 +19,12 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import o.DecodeState;
+import o.cleanUp;
+import o.EventStoreModule_DbNameFactoryInstanceHolder;
+import o.ResponsePostOIDCSignUp;
 
-public final class ResponsePostMediaInspect {
+public final class SpecialMessageInfo {
 
    public final ArrayList<ResponsePostOIDCSignUp> itemList;
    final String bgColor;
@@ -98,7 +102,7 @@ public final class ResponsePostMediaInspect {
       }
    }
 
-   public ResponsePostMediaInspect(ArrayList<ResponsePostOIDCSignUp> itemList, String bgColor, String date) {
+   public SpecialMessageInfo(ArrayList<ResponsePostOIDCSignUp> itemList, String bgColor, String date) {
       Intrinsics.checkNotNullParameter(itemList, "");
       Intrinsics.checkNotNullParameter(bgColor, "");
       Intrinsics.checkNotNullParameter(date, "");
@@ -107,13 +111,17 @@ public final class ResponsePostMediaInspect {
       this.date = date;
    }
 
+   public final String getBgColor() {
+      return this.bgColor;
+   }
+
    public final String getDate() {
       try {
          int i = 2 % 2;
          int counter = parityIndexD + 59;
          parityIndexC = counter % 128;
          if(counter % 2 != 0) {
-            Object timeField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(734700978);
+            Object timeField = EventStoreModule_DbNameFactoryInstanceHolder.cached(734700978);
             if(timeField == null) {
                int lookupSize = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 15;
                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -124,7 +132,7 @@ public final class ResponsePostMediaInspect {
                byte second = (byte)table[6];
                Object[] fieldName = new Object[1];
                decodeTableA(first, (byte)first, second, fieldName);
-               timeField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -2058734094, false, (String)fieldName[0], null);
+               timeField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -2058734094, false, (String)fieldName[0], null);
             }
 
             ((Field)timeField).getLong(null);
@@ -132,7 +140,7 @@ public final class ResponsePostMediaInspect {
             throw null;
          }
 
-         Object timeField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(734700978);
+         Object timeField = EventStoreModule_DbNameFactoryInstanceHolder.cached(734700978);
          if(timeField == null) {
             int lookupSize = 15 - View.resolveSize(0, 0);
             char lookupKey = (char)(-1 - ExpandableListView.getPackedPositionChild(0L));
@@ -142,7 +150,7 @@ public final class ResponsePostMediaInspect {
             byte second = (byte)table[6];
             Object[] fieldName = new Object[1];
             decodeTableA(first, (byte)first, second, fieldName);
-            timeField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -2058734094, false, (String)fieldName[0], null);
+            timeField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -2058734094, false, (String)fieldName[0], null);
          }
 
          long cachedTime = ((Field)timeField).getLong(null);
@@ -169,7 +177,7 @@ public final class ResponsePostMediaInspect {
                   int stateCounter = parityIndexD + 21;
                   parityIndexC = stateCounter % 128;
                   int stateParity = stateCounter % 2;
-                  Object stateField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(80905431);
+                  Object stateField = EventStoreModule_DbNameFactoryInstanceHolder.cached(80905431);
                   if(stateField == null) {
                      int lookupSize = 15 - TextUtils.getOffsetBefore("", 0);
                      char lookupKey = (char)(ViewConfiguration.getLongPressTimeout() >> 16);
@@ -180,7 +188,7 @@ public final class ResponsePostMediaInspect {
                      byte second = (byte)-table[18];
                      Object[] fieldName = new Object[1];
                      decodeTableA(first, (byte)first, second, fieldName);
-                     stateField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -1437461353, false, (String)fieldName[0], null);
+                     stateField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -1437461353, false, (String)fieldName[0], null);
                   }
 
                   Object[] cachedState = (Object[])((Field)stateField).get(null);
@@ -283,7 +291,7 @@ public final class ResponsePostMediaInspect {
             }
 
             if(context != null) {
-               Object stateField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(80905431);
+               Object stateField = EventStoreModule_DbNameFactoryInstanceHolder.cached(80905431);
                if(stateField == null) {
                   double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                   int lookupSize = 15 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
@@ -295,7 +303,7 @@ public final class ResponsePostMediaInspect {
                   byte second = (byte)-table[18];
                   Object[] fieldName = new Object[1];
                   decodeTableA(first, (byte)first, second, fieldName);
-                  stateField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -1437461353, false, (String)fieldName[0], null);
+                  stateField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -1437461353, false, (String)fieldName[0], null);
                }
 
                ((Field)stateField).set(null, state);
@@ -320,7 +328,7 @@ public final class ResponsePostMediaInspect {
                }
 
                Long boxedNow = now;
-               Object storedTimeField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(734700978);
+               Object storedTimeField = EventStoreModule_DbNameFactoryInstanceHolder.cached(734700978);
                if(storedTimeField == null) {
                   int lookupSize = (ViewConfiguration.getLongPressTimeout() >> 16) + 15;
                   char lookupKey = (char)(TextUtils.indexOf("", '0', 0, 0) + 1);
@@ -330,7 +338,7 @@ public final class ResponsePostMediaInspect {
                   byte second = (byte)table[6];
                   Object[] fieldName = new Object[1];
                   decodeTableA(first, (byte)first, second, fieldName);
-                  storedTimeField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -2058734094, false, (String)fieldName[0], null);
+                  storedTimeField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -2058734094, false, (String)fieldName[0], null);
                }
 
                ((Field)storedTimeField).set(null, boxedNow);
@@ -409,8 +417,8 @@ public final class ResponsePostMediaInspect {
    public final boolean equals(Object other) {
       int i = 2 % 2;
       if(this != other) {
-         if(other instanceof ResponsePostMediaInspect) {
-            ResponsePostMediaInspect inspect = (ResponsePostMediaInspect)other;
+         if(other instanceof SpecialMessageInfo) {
+            SpecialMessageInfo inspect = (SpecialMessageInfo)other;
             if(!Intrinsics.areEqual(this.itemList, inspect.itemList)) {
                return false;
             } else if(!Intrinsics.areEqual((Object)this.bgColor, (Object)inspect.bgColor)) {
@@ -441,13 +449,13 @@ public final class ResponsePostMediaInspect {
    private static void decryptChars(int offset, int length, boolean reverse, char[] chars, int rotation, Object[] out) {
       try {
          int i = 2 % 2;
-         setMaxStorageSizeInBytes cursor = new setMaxStorageSizeInBytes();
+         DecodeState cursor = new DecodeState();
          char[] result = new char[length];
-         cursor.AudioAttributesCompatParcelizer = 0;
-         while(cursor.AudioAttributesCompatParcelizer < length) {
-            cursor.write = chars[cursor.AudioAttributesCompatParcelizer];
-            result[cursor.AudioAttributesCompatParcelizer] = (char)(offset + cursor.write);
-            int position = cursor.AudioAttributesCompatParcelizer;
+         cursor.index = 0;
+         while(cursor.index < length) {
+            cursor.current = chars[cursor.index];
+            result[cursor.index] = (char)(offset + cursor.current);
+            int position = cursor.index;
             char current = result[position];
             int seed = seedValue;
             char charValue;
@@ -455,7 +463,7 @@ public final class ResponsePostMediaInspect {
                Object[] arguments = new Object[2];
                arguments[1] = seed;
                arguments[0] = (int)current;
-               Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(400082937);
+               Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(400082937);
                if(method == null) {
                   int lookupSize = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 93;
                   long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -463,7 +471,7 @@ public final class ResponsePostMediaInspect {
                   float minVolume = AudioTrack.getMinVolume();
                   int lookupOffset = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 2454;
                   byte zero = (byte)0;
-                  method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -1185392711,
+                  method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -1185392711,
                         false, decodeString(zero, (byte)(zero | 0x17), zero), new Class[]{int.class, int.class});
                }
 
@@ -480,14 +488,14 @@ public final class ResponsePostMediaInspect {
             result[position] = charValue;
             try {
                Object[] arguments = {cursor, cursor};
-               Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1436171252);
+               Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1436171252);
                if(method == null) {
                   int lookupSize = 19 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                   char lookupKey = (char)(ViewConfiguration.getTouchSlop() >> 8);
                   long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                   int lookupOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 951;
                   byte zero = (byte)0;
-                  method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset, -82138188,
+                  method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset, -82138188,
                         false, decodeString(zero, (byte)(zero | 0x14), zero), new Class[]{Object.class, Object.class});
                }
 
@@ -503,13 +511,13 @@ public final class ResponsePostMediaInspect {
          }
 
          if(rotation > 0) {
-            cursor.RemoteActionCompatParcelizer = rotation;
+            cursor.shift = rotation;
             char[] copy = new char[length];
             System.arraycopy(result, 0, copy, 0, length);
-            System.arraycopy(copy, 0, result, length - cursor.RemoteActionCompatParcelizer,
-                  cursor.RemoteActionCompatParcelizer);
-            System.arraycopy(copy, cursor.RemoteActionCompatParcelizer, result, 0,
-                  length - cursor.RemoteActionCompatParcelizer);
+            System.arraycopy(copy, 0, result, length - cursor.shift,
+                  cursor.shift);
+            System.arraycopy(copy, cursor.shift, result, 0,
+                  length - cursor.shift);
          }
 
          if(reverse) {
@@ -518,28 +526,28 @@ public final class ResponsePostMediaInspect {
             char[] reversed;
             if(reverseCounter % 2 == 0) {
                reversed = new char[length];
-               cursor.AudioAttributesCompatParcelizer = 1;
+               cursor.index = 1;
             } else {
                reversed = new char[length];
-               cursor.AudioAttributesCompatParcelizer = 0;
+               cursor.index = 0;
             }
 
-            while(cursor.AudioAttributesCompatParcelizer < length) {
+            while(cursor.index < length) {
                int loopCounter = stepCounter + 69;
                stepIndex = loopCounter % 128;
                Throwable failure;
                if(loopCounter % 2 == 0) {
-                  reversed[cursor.AudioAttributesCompatParcelizer] = result[cursor.AudioAttributesCompatParcelizer + length + 1];
+                  reversed[cursor.index] = result[cursor.index + length + 1];
                   try {
                      Object[] arguments = {cursor, cursor};
-                     Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1436171252);
+                     Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1436171252);
                      if(method == null) {
                         int lookupSize = 19 - (android.os.Process.myTid() >> 22);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         char lookupKey = (char)(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                         int lookupOffset = 952 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         byte zero = (byte)0;
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset,
                               -82138188, false, decodeString(zero, (byte)(zero | 0x14), zero),
                               new Class[]{Object.class, Object.class});
                      }
@@ -550,10 +558,10 @@ public final class ResponsePostMediaInspect {
                      failure = e;
                   }
                } else {
-                  reversed[cursor.AudioAttributesCompatParcelizer] = result[length - cursor.AudioAttributesCompatParcelizer - 1];
+                  reversed[cursor.index] = result[length - cursor.index - 1];
                   try {
                      Object[] arguments = {cursor, cursor};
-                     Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1436171252);
+                     Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1436171252);
                      if(method == null) {
                         int lookupSize = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -561,7 +569,7 @@ public final class ResponsePostMediaInspect {
                               - 1);
                         int lookupOffset = TextUtils.indexOf("", '0', 0) + 953;
                         byte zero = (byte)0;
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset,
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset,
                               -82138188, false, decodeString(zero, (byte)(zero | 0x14), zero),
                               new Class[]{Object.class, Object.class});
                      }
@@ -616,27 +624,27 @@ public final class ResponsePostMediaInspect {
                int secondIndex;
                try {
                   Object[] arguments = {state};
-                  Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(32655287);
+                  Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(32655287);
                   if(method == null) {
                      int lookupSize = TextUtils.lastIndexOf("", '0') + 43;
                      char lookupKey = (char)(41741 - TextUtils.indexOf("", '0'));
                      int lookupOffset = Color.green(0) + 2412;
                      byte zero = (byte)0;
                      byte same = (byte)zero;
-                     method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset,
+                     method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset,
                            -1351428105, false, decodeString(zero, same, (byte)same), new Class[]{Object.class});
                   }
 
                   firstIndex = (Integer)((java.lang.reflect.Method)method).invoke(null, arguments);
                   Object[] secondArguments = {state};
-                  Object secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-685557653);
+                  Object secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.cached(-685557653);
                   if(secondMethod == null) {
                      int lookupSize = 13 - TextUtils.getCapsMode("", 0, 0);
                      char lookupKey = (char)((KeyEvent.getMaxKeyCode() >> 16) + 27135);
                      int lookupOffset = 1248 - Color.green(0);
                      byte zero = (byte)0;
                      byte one = (byte)(zero + 1);
-                     secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset,
+                     secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset,
                            2040768555, false, decodeString(zero, one, (byte)(one - 1)), new Class[]{Object.class});
                   }
 
@@ -653,14 +661,14 @@ public final class ResponsePostMediaInspect {
                   arguments[2] = (int)tableChar;
                   arguments[1] = scaledKey;
                   arguments[0] = state;
-                  Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1722908867);
+                  Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1722908867);
                   if(method == null) {
                      int lookupSize = (ViewConfiguration.getPressedStateDuration() >> 16) + 17;
                      char lookupKey = (char)(ViewConfiguration.getPressedStateDuration() >> 16);
                      long elapsedRealtime = SystemClock.elapsedRealtime();
                      int lookupOffset = 1153 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                      byte zero = (byte)0;
-                     method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset,
+                     method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset,
                            936308605, false, decodeString(zero, (byte)(zero | 6), zero),
                            new Class[]{Object.class, int.class, int.class});
                   }
@@ -678,14 +686,14 @@ public final class ResponsePostMediaInspect {
                   Object[] arguments = new Object[2];
                   arguments[1] = (int)secondTableChar;
                   arguments[0] = scaledSecondKey;
-                  Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1500894693);
+                  Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1500894693);
                   if(method == null) {
                      int lookupSize = 31 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                      char lookupKey = (char)(45240 - Gravity.getAbsoluteGravity(0, 0));
                      float complexToFloat = TypedValue.complexToFloat(0);
                      int lookupOffset = 900 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                      byte zero = (byte)0;
-                     method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupSize, lookupKey, lookupOffset,
+                     method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupSize, lookupKey, lookupOffset,
                            134920795, false, decodeString(zero, (byte)(zero | 8), zero), new Class[]{int.class, int.class});
                   }
 
