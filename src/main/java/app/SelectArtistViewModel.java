@@ -43,8 +43,6 @@ public final class SelectArtistViewModel extends ViewModel {
     public final MutableLiveData<BaseResponse> selectResult = new MutableLiveData<>();
     public final MutableLiveData<BaseResponse> errorResponse = new MutableLiveData<>();
 
-    private final ArrayList<OpenChatUserProfile> selection = new ArrayList<>();
-
     public SelectArtistViewModel(String orderId) {
         this.orderId = orderId;
     }
@@ -55,34 +53,39 @@ public final class SelectArtistViewModel extends ViewModel {
 
     /** Shows the loaded order; without one (no order id) the choice is only cleared. */
     public final void updateOrderInfo(TordaNexVoucherInfo info) {
-        selection.clear();
+        ArrayList<OpenChatUserProfile> selection = new ArrayList<>();
         if (info != null) {
             if (info.getStarMappingInfoList() != null) {
                 selection.addAll(info.getStarMappingInfoList());
             }
             starInfo.postValue(info);
         }
-        selectedArtists.postValue(new ArrayList<>(selection));
+        selectedArtists.postValue(selection);
     }
 
-    /** Adds an artist to the choice, or takes it out when it is chosen already; the voucher's count bounds it. */
-    public final void toggleArtist(OpenChatUserProfile artist) {
-        if (selection.remove(artist)) {
-            selectedArtists.setValue(new ArrayList<>(selection));
-            return;
-        }
-        TordaNexVoucherInfo info = starInfo.getVoucherInfo();
-        if (info != null && selection.size() >= info.getAvailableCnt()) {
-            return;
-        }
-        selection.add(artist);
-        selectedArtists.setValue(new ArrayList<>(selection));
-    }
-
+    /** Takes an artist out of the choice (the chosen strip's mark). */
     public final void removeArtist(OpenChatUserProfile artist) {
-        if (selection.remove(artist)) {
-            selectedArtists.setValue(new ArrayList<>(selection));
+        List<OpenChatUserProfile> chosen = selectedArtists.getValue();
+        if (chosen != null && chosen.contains(artist)) {
+            ArrayList<OpenChatUserProfile> selection = new ArrayList<>(chosen);
+            selection.remove(artist);
+            selectedArtists.setValue(selection);
         }
+    }
+
+    /** A chosen artist tapped again in the list (ArtistClickListener) leaves the choice. */
+    public final void onProfileAlreadySelected(OpenChatUserProfile artist) {
+        removeArtist(artist);
+    }
+
+    /**
+     * A tap the voucher refuses (ArtistClickListener): 1 when its artists are all chosen, 2 for an
+     * artist of another voucher. The screen shows it as it shows the save's refusals (selectResult).
+     */
+    public final void showError(int errorCode) {
+        BaseResponse refusal = new BaseResponse();
+        refusal.setErrorCode(errorCode);
+        selectResult.setValue(refusal);
     }
 
     /** Saves the choice: the chosen artists' user indexes go to the order. */
@@ -91,6 +94,7 @@ public final class SelectArtistViewModel extends ViewModel {
             return;
         }
         ArrayList<String> userIdxList = new ArrayList<>();
+        List<OpenChatUserProfile> selection = selectedArtists.getValue() != null ? selectedArtists.getValue() : new ArrayList<>();
         for (OpenChatUserProfile artist : selection) {
             userIdxList.add(artist.getUseridx());
         }

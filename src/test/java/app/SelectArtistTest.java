@@ -18,8 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 import o.LocalServer;
 
 /**
- * The voucher's artist choice lists the order's artists; a tapped artist is chosen, and saving a
- * first choice asks the server's check with the chosen artist, then sends it to the order.
+ * The voucher's artist choice lists the order's artists; a tapped artist is chosen (app.ArtistClickListener:
+ * not past the voucher's count, tapped again it leaves), and saving a first choice asks the server's
+ * check with the chosen artist, then sends it to the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectArtistTest {
@@ -50,7 +51,7 @@ public class SelectArtistTest {
         assertEquals(3, artists.getAdapter().getItemCount());
         artists.measure(0, 0);
         artists.layout(0, 0, 1080, 1920);
-        artists.findViewHolderForAdapterPosition(1).itemView.performClick();
+        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((TextView) fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count)).getText().toString());
 
@@ -69,6 +70,40 @@ public class SelectArtistTest {
         assertTrue(String.valueOf(save), save != null && save.contains("a1"));
     }
     @Test
+    public void aTapPastTheVouchersCountIsRefusedAndAChosenArtistTappedAgainLeaves() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/api/v1/starTalk/o9/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o9\","
+                + "\"name\":\"Team\",\"availableCnt\":1,\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
+                + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TordaNexSelectArtistFragment fragment = new TordaNexSelectArtistFragment();
+        Bundle args = new Bundle();
+        args.putString("orderID", "o9");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
+        idleUntil(() -> artists.getAdapter().getItemCount() == 3);
+        artists.measure(0, 0);
+        artists.layout(0, 0, 1080, 1920);
+        TextView count = fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count);
+        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", count.getText().toString());
+
+        // The voucher holds one artist: a second is refused (code 1, the screen's "no more" notice).
+        artists.layout(0, 0, 1080, 1920);
+        artists.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", count.getText().toString());
+        assertEquals(1, fragment.viewModel.selectResult.getValue().getErrorCode());
+
+        artists.layout(0, 0, 1080, 1920);
+        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("0", count.getText().toString());
+    }
+
+    @Test
     public void chosenArtistShowsInTheStripAndItsMarkTakesItOut() throws Exception {
         LocalServer.start();
         LocalServer.answer("/api/v1/starTalk/o8/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o8\","
@@ -84,7 +119,7 @@ public class SelectArtistTest {
         idleUntil(() -> artists.getAdapter().getItemCount() == 3);
         artists.measure(0, 0);
         artists.layout(0, 0, 1080, 1920);
-        artists.findViewHolderForAdapterPosition(1).itemView.performClick();
+        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
         ShadowLooper.idleMainLooper();
 
         RecyclerView strip = fragment.requireView().findViewById(R.id.recycler_selected_my_artist);

@@ -1,11 +1,11 @@
-package o;
+package app;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A tap on an artist's thumbnail in {@link TordaNexArtistAdapter}: the row's artist goes to the
+ * A tap on an artist's thumbnail in {@link ArtistSelectAdapter}: the row's artist goes to the
  * adapter's listener (the screen that picks artists).
  */
 final class ArtistThumbnailClickListener implements View.OnClickListener {
@@ -20,8 +20,8 @@ final class ArtistThumbnailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.Adapter<?> adapter = holder.getBindingAdapter();
-        if (adapter instanceof TordaNexArtistAdapter && ((TordaNexArtistAdapter) adapter).listener != null) {
-            ((TordaNexArtistAdapter) adapter).listener.onArtistClick(profile);
+        if (adapter instanceof ArtistSelectAdapter && ((ArtistSelectAdapter) adapter).listener != null) {
+            ((ArtistSelectAdapter) adapter).listener.onArtistClick(profile);
         }
     }
 }
